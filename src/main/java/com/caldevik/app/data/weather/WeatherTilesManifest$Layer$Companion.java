@@ -1,0 +1,13 @@
+package com.caldevik.app.data.weather;
+
+import unnamed.PayloadSerializer;
+import unnamed.WeatherTilesLayerSerializer;
+
+/**
+ * Exposes the single shared serializer used to read and write one manifest layer payload.
+ */
+public final class WeatherTilesManifest$Layer$Companion {
+    public final PayloadSerializer serializer() {
+        return WeatherTilesLayerSerializer.INSTANCE;
+    }
+}

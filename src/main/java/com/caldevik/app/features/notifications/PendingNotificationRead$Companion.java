@@ -1,0 +1,14 @@
+package com.caldevik.app.features.notifications;
+
+import unnamed.PayloadSerializer;
+import unnamed.PendingNotificationReadSerializer;
+
+/**
+ * Exposes the single shared serializer for a PendingNotificationRead payload, always the same
+ * instance.
+ */
+public final class PendingNotificationRead$Companion {
+    public final PayloadSerializer serializer() {
+        return PendingNotificationReadSerializer.INSTANCE;
+    }
+}

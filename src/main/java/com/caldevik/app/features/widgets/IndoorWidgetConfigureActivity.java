@@ -1,0 +1,233 @@
+package com.caldevik.app.features.widgets;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import com.caldevik.app.R;
+import com.caldevik.app.CaldevikApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AccountRepository;
+import unnamed.CollectionSizes;
+import unnamed.ComposeActivity;
+import unnamed.ComposeHost;
+import unnamed.ConfigureScreenContent;
+import unnamed.ContentRenderer;
+import unnamed.Device;
+import unnamed.DeviceLabels;
+import unnamed.DeviceList;
+import unnamed.EmptyList;
+import unnamed.EmptyState;
+import unnamed.JsonConfig;
+import unnamed.ListUtil;
+import unnamed.LoadedState;
+import unnamed.MapUtil;
+import unnamed.MeasurementType;
+import unnamed.MeasurementTypeMappings;
+import unnamed.PublicationStore;
+import unnamed.PublishedConditions;
+import unnamed.RoomChoice;
+import unnamed.RoomSample;
+import unnamed.SensorReading;
+import unnamed.SignedOutState;
+import unnamed.UiHelpers;
+import unnamed.WhenBranches;
+import unnamed.WidgetEntry;
+import unnamed.WidgetState;
+import unnamed.WidgetStorage;
+
+public final class IndoorWidgetConfigureActivity extends ComposeActivity {
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = getIntent();
+        BaseBundle extras;
+        int widgetId;
+        if (intent != null && (extras = intent.getExtras()) != null) {
+            widgetId = extras.getInt("appWidgetId", 0);
+        } else {
+            widgetId = 0;
+        }
+        // The canceled result is set before anything else, so backing out or finishing early
+        // leaves the widget unplaced; the widget id must travel with it.
+        setResult(0, new Intent().putExtra("appWidgetId", widgetId));
+        // Zero means no widget id was supplied, so there is nothing to configure.
+        if (widgetId == 0) {
+            finish();
+            return;
+        }
+        Application application = getApplication();
+        AccountRepository repository = ((CaldevikApplication) application).accountRepository();
+        WidgetStorage storage = WidgetStorage.cache.get(this);
+        String accountId = repository.sessionStore.currentAccountId();
+        SensorReading account = repository.getAccount();
+        JsonConfig json = PublicationStore.json;
+        PublishedConditions published = MapUtil.storeFor(this).latest();
+        boolean fixtureMode = repository.fixtureMode;
+        WidgetEntry entry = storage.entryFor(widgetId);
+        WidgetState state;
+        // In fixture mode a missing account id shows the signed-out screen instead of a room list.
+        if (fixtureMode && accountId == null) {
+            state = SignedOutState.INSTANCE;
+        } else {
+            // Rooms from the account's device list take precedence over published ones.
+            DeviceList deviceList;
+            Iterable<Device> devices;
+            List<RoomChoice> accountRooms;
+            if (account != null && (deviceList = account.deviceList) != null && (devices = deviceList.devices) != null) {
+                // Capacity is the device count when known, otherwise 10.
+                ArrayList<RoomChoice> choices = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
+                for (Device device : devices) {
+                    int number = device.number;
+                    // The numbered label is only a fallback for devices without a display name of
+                    // their own.
+                    String fallback = getString(R.string.widget_room_device_number, number);
+                    choices.add(new RoomChoice(number, DeviceLabels.displayName(device, fallback)));
+                }
+                accountRooms = choices;
+            } else {
+                accountRooms = null;
+            }
+            List<RoomChoice> publishedRooms;
+            if (published != null) {
+                PublishedConditions current;
+                // Published conditions belong to one account; data saved for a different account
+                // is ignored so its rooms never leak into this one.
+                if (UiHelpers.equal(published.accountId, accountId)) {
+                    current = published;
+                } else {
+                    current = null;
+                }
+                if (current != null) {
+                    Iterable<RoomSample> samples = current.samples;
+                    if (samples != null) {
+                        ArrayList<RoomChoice> choices = new ArrayList<>();
+                        for (RoomSample sample : samples) {
+                            Number deviceNumber = sample.deviceNumber;
+                            RoomChoice choice;
+                            // Samples without a device number cannot be picked as a room and are
+                            // skipped.
+                            if (deviceNumber != null) {
+                                int number = deviceNumber.intValue();
+                                MeasurementType type = sample.type;
+                                int branch;
+                                // A null type takes the -1 path and uses the sample's own name as
+                                // its label.
+                                if (type == null) {
+                                    branch = -1;
+                                } else {
+                                    branch = MeasurementTypeMappings.$SwitchMap$unnamed$MeasurementType[type.ordinal()];
+                                }
+                                String label;
+                                if (branch != -1) {
+                                    if (branch != 1) {
+                                        if (branch != 2) {
+                                            // Any measurement type outside the two mapped branches
+                                            // ends onCreate without setting content.
+                                            WhenBranches.noMatch();
+                                            return;
+                                        }
+                                        label = getString(R.string.widget_room_indoor_air);
+                                    } else {
+                                        label = getString(R.string.widget_room_device_number,
+                                                Integer.valueOf(number));
+                                    }
+                                } else {
+                                    label = sample.name;
+                                }
+                                choice = new RoomChoice(number, label);
+                            } else {
+                                choice = null;
+                            }
+                            if (choice != null) {
+                                choices.add(choice);
+                            }
+                        }
+                        publishedRooms = choices;
+                    } else {
+                        publishedRooms = null;
+                    }
+                } else {
+                    publishedRooms = null;
+                }
+            } else {
+                publishedRooms = null;
+            }
+            // Account rooms are used when present, even if empty; published rooms are used only
+            // when the account has no device list.
+            List<RoomChoice> rooms = accountRooms;
+            if (rooms == null) {
+                rooms = publishedRooms;
+            }
+            if (rooms == null) {
+                rooms = EmptyList.INSTANCE;
+            }
+            if (!rooms.isEmpty()) {
+                DeviceList selection;
+                Integer preferredRoom;
+                // The account's selected device wins; the published selection is used only when it
+                // belongs to the current account.
+                if (account == null || (selection = account.deviceList) == null || (preferredRoom = selection.selectedId) == null) {
+                    if (published != null && UiHelpers.equal(published.accountId, accountId)) {
+                        preferredRoom = published.selectedRoom;
+                    } else {
+                        preferredRoom = null;
+                    }
+                }
+                Integer storedRoom;
+                // A room saved for this widget under another account is not reused.
+                if (entry != null && UiHelpers.equal(entry.accountId, accountId)) {
+                    storedRoom = entry.roomId;
+                } else {
+                    storedRoom = null;
+                }
+                // A stored room that is no longer offered is dropped.
+                if (storedRoom != null) {
+                    boolean stillListed = false;
+                    for (RoomChoice choice : rooms) {
+                        if (choice.id == storedRoom.intValue()) {
+                            stillListed = true;
+                            break;
+                        }
+                    }
+                    if (!stillListed) {
+                        storedRoom = null;
+                    }
+                }
+                RoomChoice preferred = null;
+                for (RoomChoice choice : rooms) {
+                    if (preferredRoom != null && choice.id == preferredRoom.intValue()) {
+                        preferred = choice;
+                        break;
+                    }
+                }
+                String preferredLabel;
+                // When the preferred room is not in the list or has no label, the first room's
+                // label is shown, which may itself be null.
+                if (preferred == null || (preferredLabel = preferred.label) == null) {
+                    RoomChoice first = (RoomChoice) ListUtil.firstOrNull(rooms);
+                    preferredLabel = first != null ? first.label : null;
+                }
+                state = new LoadedState(rooms, storedRoom, preferredLabel);
+            } else {
+                // An empty room list, including after falling back to an empty list, shows the
+                // empty screen.
+                state = EmptyState.INSTANCE;
+            }
+        }
+        ConfigureScreenContent content = new ConfigureScreenContent(state, storage, widgetId, accountId, repository, this, 0);
+        // The number passed here is a fixed key for the rendered content and must stay stable
+        // across builds.
+        ComposeHost.setContent(this, new ContentRenderer(573581788, content, true));
+    }
+}

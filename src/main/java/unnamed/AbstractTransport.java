@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that adds no members to BaseTransport.
+ */
+public abstract class AbstractTransport extends BaseTransport {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single no-argument operation.
+ */
+public interface Action {
+   void perform();
+}

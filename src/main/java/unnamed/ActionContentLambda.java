@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Variants 0 and 1 both render Section and any other value renders Panel, all with the same
+ * repository and flags 9.
+ */
+public final class ActionContentLambda implements y62 {
+    public final int variant;
+    public final AccountRepository content;
+
+    /**
+     * The middle argument is unused; the last one selects the variant.
+     */
+    public ActionContentLambda(AccountRepository accountRepository, int i, int i2) {
+        this.variant = i2;
+        this.content = accountRepository;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.variant;
+        ju5 unit = ju5.a;
+        AccountRepository accountRepository = this.content;
+        w72 composer = (w72) obj;
+        ((Integer) obj2).getClass();
+        switch (i) {
+            case 0:
+                BorderStyle.Section(accountRepository, composer, MaskUtil.updateFlags(9));
+                return unit;
+            case 1:
+                BorderStyle.Section(accountRepository, composer, MaskUtil.updateFlags(9));
+                return unit;
+            default:
+                GeometryUtils.Panel(accountRepository, composer, MaskUtil.updateFlags(9));
+                return unit;
+        }
+    }
+}

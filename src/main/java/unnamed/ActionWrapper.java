@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Composable call with two shapes chosen by variant; primary and secondary change type with it.
+ */
+public final class ActionWrapper implements ComposableFunction {
+    public final int variant;
+    public final long packedValue;
+    public final Object primary;
+    public final Object secondary;
+    public final float weight;
+    public final boolean enabled;
+
+    /**
+     * Variant 0 holds a modifier chain and item list; the changed argument is not stored.
+     */
+    public ActionWrapper(float weight, long packedValue, boolean enabled, ModifierChain modifierChain, List items, int changed) {
+        this.variant = 0;
+        this.weight = weight;
+        this.packedValue = packedValue;
+        this.enabled = enabled;
+        this.primary = modifierChain;
+        this.secondary = items;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.variant) {
+            case 0:
+                ((Integer) changed).getClass();
+                // Each branch passes its own fixed flag mask to the renderer it calls.
+                int packFlags = MaskUtil.packFlags(3073);
+                ContentRenderer.render(this.weight, this.packedValue, this.enabled, (ModifierChain) this.primary, (List) this.secondary, (w72) composer, packFlags);
+                return ju5.a;
+            default:
+                ((Integer) changed).getClass();
+                int packFlags2 = MaskUtil.packFlags(1);
+                StringResolver.resolve((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (w72) composer, packFlags2);
+                return ju5.a;
+        }
+    }
+
+    /**
+     * Variant 1 holds two strings for StringResolver.
+     */
+    public ActionWrapper(String primary, String secondary, long packedValue, boolean enabled, float weight, int changed) {
+        this.variant = 1;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.packedValue = packedValue;
+        this.enabled = enabled;
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+/**
+ * Composable card body. o receives the column scope, the card state, the composer and the
+ * changed-flags int, in that order.
+ */
+public final class AirQualityCardContent implements a72 {
+    public final AirSnapshot callback;
+    public final Integer count;
+    public final String primaryText;
+    public final String secondaryText;
+    public final long timeMillis;
+    public final AirPresentation airQuality;
+    public final float progress;
+    public final String value;
+    public final boolean compact;
+    public final Overlay overlay;
+    public final boolean selected;
+    public final String body;
+    public final String title;
+
+    public AirQualityCardContent(String str, String str2, boolean z, String str3, String str4, long j, boolean z2, AirPresentation airPresentation, float f, String str5, Integer num, Overlay overlay, AirSnapshot airSnapshot) {
+        this.title = str;
+        this.body = str2;
+        this.compact = z;
+        this.primaryText = str3;
+        this.secondaryText = str4;
+        this.timeMillis = j;
+        this.selected = z2;
+        this.airQuality = airPresentation;
+        this.progress = f;
+        this.value = str5;
+        this.count = num;
+        this.overlay = overlay;
+        this.callback = airSnapshot;
+    }
+
+    @Override
+    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+        ef0 columnScopeHolder = (ef0) obj;
+        x3 cardState = (x3) obj2;
+        w72 composer = (w72) obj3;
+        int iIntValue = ((Number) obj4).intValue();
+        columnScopeHolder.getClass();
+        cardState.getClass();
+        // When bits 0x30 are both clear, the state's change is not known yet, so it is computed
+        // here: 32 means changed and 16 means unchanged.
+        if ((iIntValue & 0x30) == 0) {
+            iIntValue |= composer.f(cardState) ? 32 : 16;
+        }
+        // The flags masked with 0x91 equal 0x90 only when nothing changed. In that case S may skip
+        // the whole body, and V() is called instead.
+        if (composer.S(iIntValue & 1, (iIntValue & 0x91) != 144)) {
+            yc3 companion = yc3.a;
+            bd3 modifierFill = p65.d(companion, 1.0F);
+            b10 centerVertically = jc2.q;
+            tn4 rowPolicy = sn4.a(wr.d, centerVertically, composer, 54);
+            int iHashCode = Long.hashCode(composer.T);
+            i24 compositionLocalContext = composer.l();
+            bd3 modifierMaterializeModifier = g01.C(composer, modifierFill);
+            ts0.d.getClass();
+            qt0 tagLabel = ss0.b;
+            // Every node opened with f0 must be closed by a later p(true). This one is closed
+            // right after the value text.
+            composer.f0();
+            if (composer.S) {
+                composer.k(tagLabel);
+            } else {
+                composer.p0();
+            }
+            xa2.f0(ss0.f, composer, rowPolicy);
+            xa2.f0(ss0.e, composer, compositionLocalContext);
+            Integer numValueOf = iHashCode;
+            xa2.f0(ss0.g, composer, numValueOf);
+            xa2.c0(composer, ss0.h);
+            xa2.f0(ss0.d, composer, modifierMaterializeModifier);
+            String eyebrow = b82.M(R.string.air_eyebrow, composer);
+            long textColor = ke5.d;
+            LayoutNodes.renderText(eyebrow, ne0.b(0.58F, textColor), composer, 0, 0);
+            Integer num = this.count;
+            long jWithAlpha2;
+            if (num != null) {
+                int goodLevel = AirPalette.goodLevel;
+                // With count 3 the value is drawn in textColor. Counts of 2 or less, and a null
+                // count, use AirPalette.goodColor.
+                jWithAlpha2 = num.intValue() <= 2 ? AirPalette.goodColor : textColor;
+            } else {
+                jWithAlpha2 = AirPalette.goodColor;
+            }
+            AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
+            composer.p(true);
+            zj5.b(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, xa2.R(28), d32.k, null, 0L, null, xa2.R(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
+            zj5.b(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            // Compact cards use size 38 instead of 56.
+            long jSpSize = xa2.R(this.compact ? 38 : 56);
+            bd3 modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            String str = this.primaryText;
+            String str2 = this.secondaryText;
+            long j2 = this.timeMillis;
+            boolean z = this.selected;
+            // The card-state change bits move into the 0xE000 slot. For example, 32 << 9 = 0x4000,
+            // ORed with the fixed 0x30000.
+            Coroutines.FontScaledLabel(str, str2, j2, z, cardState, modifierPadding, jSpSize, composer, (iIntValue << 9) & 57344 | 0x30000);
+            String provenance = null;
+            AirPresentation airPresentation = this.airQuality;
+            ProviderKind providerKind = airPresentation.source;
+            // The chip is dropped unless the source is non-null and the overlay has a label, or is
+            // OverlayNone, or is OverlayLabeled with a non-null label.
+            if (providerKind == null || (this.overlay.getLabel() == null && !(this.overlay instanceof OverlayNone) && (!(this.overlay instanceof OverlayLabeled) || ((OverlayLabeled) this.overlay).label == null))) {
+                providerKind = null;
+            }
+            if (providerKind == null) {
+                // Each b0 group key is matched by a p(false) in every branch, so the composer's
+                // group stack stays balanced whichever branch runs.
+                composer.b0(691268102);
+                composer.p(false);
+            } else {
+                composer.b0(691268103);
+                String string;
+                if (providerKind.equals(GoogleProvider.INSTANCE)) {
+                    string = StringBuilders.resolveString(composer, 88381326, R.string.air_provider_google, composer, false);
+                } else if (providerKind.equals(OpenMeteoProvider.INSTANCE)) {
+                    string = StringBuilders.resolveString(composer, 88383698, R.string.air_provider_open_meteo, composer, false);
+                } else if (providerKind instanceof CustomProvider) {
+                    composer.b0(88386118);
+                    composer.p(false);
+                    string = ((CustomProvider) providerKind).name;
+                } else {
+                    // A provider kind other than the three handled above fails rendering with an
+                    // exception rather than showing no chip.
+                    throw HashCombine.invalidState(composer, 88380199, false);
+                }
+                ParticleAge particleAge = airPresentation.ageInfo;
+                // Without age info the chip shows the provider name alone. With it, the name and
+                // the formatted age are combined through the air_provenance string.
+                if (particleAge == null) {
+                    composer.b0(-600514172);
+                } else {
+                    composer.b0(-600514171);
+                    provenance = b82.N(R.string.air_provenance, new Object[]{string, AirQualityComposablesKt.formatAirAge(particleAge, composer)}, composer);
+                }
+                composer.p(false);
+                if (provenance != null) {
+                    string = provenance;
+                }
+                bd3 surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
+                tn4 providerRowPolicy = sn4.a(wr.c, centerVertically, composer, 54);
+                int iHashCode2 = Long.hashCode(composer.T);
+                i24 compositionLocalContext2 = composer.l();
+                bd3 modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(tagLabel);
+                } else {
+                    composer.p0();
+                }
+                xa2.f0(ss0.f, composer, providerRowPolicy);
+                xa2.f0(ss0.e, composer, compositionLocalContext2);
+                StringBuilders.applyKeyHash(iHashCode2, composer, ss0.g, composer, ss0.h);
+                xa2.f0(ss0.d, composer, modifierMaterializeModifier2);
+                bd5.a(null, en4.a(999.0F), AirPalette.surfaceColor, 0L, 0.0F, 0.0F, null, a56.Y(-1144670701, new ProviderChipContent(1, string, this.callback), composer), composer, 12582912, 121);
+                // The first call closes the provider row node and the second closes the group
+                // opened with key 691268103.
+                composer.p(true);
+                composer.p(false);
+            }
+            ContentRenderer.render(this.progress, this.timeMillis, this.selected, g01.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, composer, 3072);
+        } else {
+            composer.V();
+        }
+        return ju5.a;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Reads and writes schema_version and session_schema_version, both optional, and session, which is
+ * required.
+ */
+public final class AiringSessionResponseSerializer implements StructSerializer {
+    public static final AiringSessionResponseSerializer INSTANCE;
+    private static final Descriptor descriptor;
+
+    public final PayloadSerializer[] childSerializers() {
+        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+        return new PayloadSerializer[]{LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), AiringSessionSerializer.INSTANCE};
+    }
+
+    public final Object deserialize(ValueDecoder decoder) {
+        Descriptor desc = descriptor;
+        StructureDecoder composite = decoder.beginStructure(desc);
+        // Bit mask of elements seen: 1 schema_version, 2 session_schema_version, 4 session. Only
+        // session present gives 4. The mask is passed to the constructor.
+        int i = 0;
+        boolean running = true;
+        AiringSession airingSession = null;
+        String schemaVersion = null;
+        String sessionSchemaVersion = null;
+        while (running) {
+            // -1 ends the structure. Any index outside 0 to 2 goes to unknownIndex, and null is
+            // returned if that call comes back.
+            int index = composite.decodeElementIndex(desc);
+            if (index == -1) {
+                running = false;
+            } else if (index == 0) {
+                schemaVersion = (String) composite.decodeSerializableElement(desc, 0, TextSerializer.INSTANCE, schemaVersion);
+                i |= 1;
+            } else if (index == 1) {
+                sessionSchemaVersion = (String) composite.decodeSerializableElement(desc, 1, TextSerializer.INSTANCE, sessionSchemaVersion);
+                i |= 2;
+            } else if (index == 2) {
+                airingSession = (AiringSession) composite.decodeNullableSerializableElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSession);
+                i |= 4;
+            } else {
+                CoroutineErrors.unknownIndex(index);
+                return null;
+            }
+        }
+        composite.endStructure(desc);
+        return new AiringSessionResponse(i, schemaVersion, sessionSchemaVersion, airingSession);
+    }
+
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        AiringSessionResponse airingSessionResponse = (AiringSessionResponse) obj;
+        // getClass() throws if obj is null, before anything is written.
+        airingSessionResponse.getClass();
+        String sessionSchemaVersion = airingSessionResponse.sessionSchemaVersion;
+        String schemaVersion = airingSessionResponse.schemaVersion;
+        Descriptor desc = descriptor;
+        ValueEncoder b = encoder.beginStructure(desc);
+        // The version strings are written only when non-null or when the format asks for defaults;
+        // session is always written.
+        if (b.shouldEncodeDefaults(desc) || schemaVersion != null) {
+            b.encodeOptionalElement(desc, 0, TextSerializer.INSTANCE, schemaVersion);
+        }
+        if (b.shouldEncodeDefaults(desc) || sessionSchemaVersion != null) {
+            b.encodeOptionalElement(desc, 1, TextSerializer.INSTANCE, sessionSchemaVersion);
+        }
+        b.encodeElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSessionResponse.session);
+        b.endStructure(desc);
+    }
+
+    static {
+        AiringSessionResponseSerializer airingSessionResponseSerializer = new AiringSessionResponseSerializer();
+        INSTANCE = airingSessionResponseSerializer;
+        // Element order fixes indices 0, 1 and 2 used above; true marks an element optional.
+        GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.caldevik.app.data.api.AiringSessionResponse", airingSessionResponseSerializer, 3);
+        serialDescriptor.addElement("schema_version", true);
+        serialDescriptor.addElement("session_schema_version", true);
+        serialDescriptor.addElement("session", false);
+        descriptor = serialDescriptor;
+    }
+}

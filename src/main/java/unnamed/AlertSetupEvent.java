@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Steps of the alert setup flow.
+ */
+public enum AlertSetupEvent {
+  EnableAlerts, SetupSuccess
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BooleanUtil.
+ */
+public abstract class BaseDelegate extends BooleanUtil {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to Observable.
+ */
+public interface BaseMarker extends Observable {
+}

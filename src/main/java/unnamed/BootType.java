@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal(), so reordering changes any stored or compared ordinal.
+ */
+public enum BootType {
+    Full,
+    Boot,
+    Unknown
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Constructor parameters map to fields of other names, by position. For example rowHeight goes to
+ * midWidth and itemsPerRow to cornerRadius.
+ */
+public final class BorderStyle extends StyleBase {
+    public final String label;
+    public final List<String> stops;
+    public final int steps;
+    public final AnimationDriver startBrush;
+    public final float startWidth;
+    public final AnimationDriver endBrush;
+    public final float endWidth;
+    public final float midWidth;
+    public final int cornerRadius;
+    public final int segments;
+    
+    public final float pivotX;
+    public final float pivotY;
+    public final float offsetX;
+    public final float offsetY;
+
+    public BorderStyle(String label, List<String> availableAddons, int steps, AnimationDriver startBrush, float startWidth, AnimationDriver endBrush, float endWidth, float rowHeight, int itemsPerRow, int primaryIconSize, float titlePaddingPx, float iconSizePx, float restingElevationPx, float pressedElevationPx) {
+        this.label = label;
+        this.stops = availableAddons;
+        this.steps = steps;
+        this.startBrush = startBrush;
+        this.startWidth = startWidth;
+        this.endBrush = endBrush;
+        this.endWidth = endWidth;
+        this.midWidth = rowHeight;
+        this.cornerRadius = itemsPerRow;
+        this.segments = primaryIconSize;
+        this.pivotX = titlePaddingPx;
+        this.pivotY = iconSizePx;
+        this.offsetX = restingElevationPx;
+        this.offsetY = pressedElevationPx;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        // An exact class match, so subclasses never compare equal to a BorderStyle.
+        if (other == null || BorderStyle.class != other.getClass()) return false;
+
+        BorderStyle cmp = (BorderStyle)other;
+        if (!this.label.equals(cmp.label)) return false;
+        if (!HttpResponsePart.safeEquals(this.startBrush, cmp.startBrush)) return false;
+        // Floats are compared with !=, so NaN never equals itself here, while Float.hashCode
+        // treats NaN values alike. An object holding NaN is then not equal to itself.
+        if (this.startWidth != cmp.startWidth) return false;
+        if (!HttpResponsePart.safeEquals(this.endBrush, cmp.endBrush)) return false;
+        if (this.endWidth != cmp.endWidth) return false;
+        if (this.midWidth != cmp.midWidth) return false;
+        if (this.cornerRadius != cmp.cornerRadius) return false;
+        if (this.segments != cmp.segments) return false;
+        if (this.pivotX != cmp.pivotX) return false;
+        if (this.pivotY != cmp.pivotY) return false;
+        if (this.offsetX != cmp.offsetX) return false;
+        if (this.offsetY != cmp.offsetY) return false;
+        if (this.steps != cmp.steps) return false;
+        // stops is compared null-safely here, but hashCode calls stops.hashCode directly, so a
+        // null stops throws there.
+        if (!HttpResponsePart.safeEquals(this.stops, cmp.stops)) return false;
+        
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.label.hashCode();
+        // Fields are hashed in a different order from the equals checks. This is fine, since only
+        // which fields are included matters.
+        hash = 31 * hash + this.stops.hashCode();
+        hash = 31 * hash + (this.startBrush != null ? this.startBrush.hashCode() : 0);
+        hash = 31 * hash + Float.hashCode(this.startWidth);
+        hash = 31 * hash + (this.endBrush != null ? this.endBrush.hashCode() : 0);
+        hash = 31 * hash + Float.hashCode(this.endWidth);
+        hash = 31 * hash + Float.hashCode(this.midWidth);
+        hash = 31 * hash + Integer.hashCode(this.cornerRadius);
+        hash = 31 * hash + Integer.hashCode(this.segments);
+        hash = 31 * hash + Float.hashCode(this.pivotX);
+        hash = 31 * hash + Float.hashCode(this.pivotY);
+        hash = 31 * hash + Float.hashCode(this.offsetX);
+        hash = 31 * hash + Float.hashCode(this.offsetY);
+        hash = 31 * hash + Integer.hashCode(this.steps);
+        
+        return hash;
+    }
+}

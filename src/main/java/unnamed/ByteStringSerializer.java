@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Serializes a byte array value one byte element at a time.
+ */
+public final class ByteStringSerializer extends AbstractSerializer {
+   public static final ByteStringSerializer DEFAULT_INSTANCE = new ByteStringSerializer(EmptyBytes.INSTANCE);
+
+   public ByteStringSerializer(PayloadSerializer elementSerializer) {
+      super(elementSerializer);
+   }
+
+   @Override
+   public Object toBuilder(Object message) {
+      byte[] bytes = ((ByteArrayValue)message).bytes;
+      ByteArrayBuilder builder = new ByteArrayBuilder();
+      builder.buffer = bytes;
+      builder.size = bytes.length;
+      // The builder starts with the existing bytes and room for at least 10.
+      builder.ensureCapacity(10);
+      return builder;
+   }
+
+   @Override
+   public int getSerializedSize(Object message) {
+      return ((ByteArrayValue)message).bytes.length;
+   }
+
+   @Override
+   public void readFrom(StructureDecoder decoder, int index, Object builder) {
+      ByteArrayBuilder target = (ByteArrayBuilder)builder;
+      byte value = decoder.decodeInlineElement(descriptor, index).decodeByte();
+      // Grows the buffer before writing so appending past capacity cannot overflow.
+      ArrayBuilders.ensureRoom(target);
+      target.buffer[target.size++] = value;
+   }
+
+   @Override
+   public void writeTo(StructureEncoder encoder, Object message, int size) {
+      byte[] bytes = ((ByteArrayValue)message).bytes;
+
+      // Writes only the first size bytes; size must not exceed the array length.
+      for(int index = 0; index < size; ++index) {
+         encoder.encodeInlineElement(descriptor, index).encodeByte(bytes[index]);
+      }
+
+   }
+
+   @Override
+   public Object getDefaultInstance() {
+      return new ByteArrayValue(new byte[0]);
+   }
+}

@@ -1,0 +1,1176 @@
+package unnamed
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.inputmethod.ExtractedText
+import com.caldevik.app.R
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.util.logging.Level
+import java.util.logging.Logger
+
+abstract class CachedIcon(
+    @JvmField val kind: Int
+) {
+    /**
+     * For kind 18 the hash follows toString, which is the class display name, so all instances of
+     * one class hash alike. Other kinds keep identity hashing.
+     */
+    override fun hashCode(): Int = when (this.kind) {
+        18 -> this.toString().hashCode()
+        else -> super.hashCode()
+    }
+
+    override fun toString(): String = when (this.kind) {
+        18 -> EventModel.classOf(this.javaClass).displayName()
+        else -> super.toString()
+    }
+
+    companion object {
+        const val CODE_NINE: Int = 9
+
+        const val CODE_TEN: Int = 10
+
+        const val CODE_TWELVE: Int = 12
+
+        @JvmField
+        var primaryIconCache: ImageVectorRef? = null
+
+        @JvmField
+        var notificationsActiveCache: ImageVectorRef? = null
+
+        @JvmField
+        var secondaryIconCache: ImageVectorRef? = null
+
+        @JvmField
+        var tertiaryIconCache: ImageVectorRef? = null
+
+        @JvmField
+        var quaternaryIconCache: ImageVectorRef? = null
+
+        @JvmField
+        var quinaryIconCache: ImageVectorRef? = null
+
+        @JvmField
+        var wbSunnyCache: ImageVectorRef? = null
+
+        /**
+         * Stored codes start at 0 while returned values start at 1. The fallback 0 is returned
+         * only if Errors.fail returns.
+         */
+        @JvmStatic
+        fun toOutOfQuotaPolicy(code: Int): Int = when (code) {
+            0 -> 1
+
+            1 -> 2
+
+            else -> {
+                Errors.fail(FloatUtil.format(code, "Could not convert ", " to OutOfQuotaPolicy"))
+                0
+            }
+        }
+
+        /**
+         * Same shift for State: stored 0..5 become 1..6.
+         */
+        @JvmStatic
+        fun toState(code: Int): Int = when (code) {
+            0 -> 1
+
+            1 -> 2
+
+            2 -> 3
+
+            3 -> 4
+
+            4 -> 5
+
+            5 -> 6
+
+            else -> {
+                Errors.fail(FloatUtil.format(code, "Could not convert ", " to State"))
+                0
+            }
+        }
+
+        /**
+         * Multiplies the color's alpha by fraction. NaN and fractions of 1 or more return the
+         * color unchanged. Example: alpha 0.8 with fraction 0.5 gives alpha 0.4.
+         */
+        @JvmStatic
+        fun scaleAlpha(fraction: Float, color: Long): Long {
+            if (!fraction.isNaN() && !(fraction >= 1.0f)) {
+                return ColorValues.withAlpha(ColorValues.alpha(color) * fraction, color)
+            }
+            return color
+        }
+
+        @JvmStatic
+        suspend fun runTransition(
+            transitionName: Transition,
+            initialValue: TransitionTarget
+        ) {
+            // shouldAnimate is false only when the fraction is exactly 1.0.
+            val index: Int = transitionName.index()
+            val shouldAnimate: Boolean = !(1.0f == transitionName.fraction())
+            EventTrackerCoroutine.wait(
+                transitionName.scope,
+                TransitionBody(transitionName, initialValue, index, shouldAnimate, null)
+            )
+        }
+
+        /**
+         * Runs block directly in the caller's frame and returns either its result or
+         * COROUTINE_SUSPENDED. A value is handed back only once completeOnce has settled the
+         * coroutine's state. While that state is still PENDING, the caller gets the suspended
+         * marker instead.
+         */
+        @JvmStatic
+        fun awaitResult(
+            coroutine: CoroutineScope2,
+            callerFrame: Boolean,
+            completion: CoroutineScope2,
+            block: BinaryFunction
+        ): Any? {
+            var completionResult: Any? =
+                try {
+                    if (block !is BaseContinuation) {
+                        UiHelpers.invokeSafe(block, completion, coroutine)
+                    } else {
+                        CollectionUtils.checkFunctionArity(2, block)
+                        block.invoke(completion, coroutine)
+                    }
+                } catch (e: DispatchFailure) {
+                    val failure: Throwable = e.failure
+                    coroutine.resumeWithResult(CompletedExceptionally(failure, false))
+                    throw failure
+                } catch (e: Throwable) {
+                    CompletedExceptionally(e, false)
+                }
+            val suspended: CoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (completionResult !== suspended) {
+                val state: Any? = coroutine.completeOnce(completionResult)
+                if (state !== CollectionUtils.PENDING) {
+                    coroutine.afterUndispatchedCompletion()
+                    if (state is CompletedExceptionally) {
+                        // With callerFrame set, every exceptional state is rethrown as its cause
+                        // without the timeout check below.
+                        if (!callerFrame) {
+                            val originError: Throwable = state.cause
+                            // A timeout raised by this very coroutine hands back the block's own result.
+                            if (originError is RouteError && originError.coroutine === coroutine) {
+                                if (completionResult is CompletedExceptionally) {
+                                    throw completionResult.cause
+                                }
+                                return completionResult
+                            }
+                        }
+                        throw state.cause
+                    }
+                    completionResult = CollectionUtils.unwrap(state)
+                    return completionResult
+                }
+            }
+            return suspended
+        }
+
+        /**
+         * Code 0 is rejected with NullPointerException before mapping. Mapped values 0 to 5 pass
+         * through unchanged. Anything else reaches noWhenBranchMatched and yields 0 only if that
+         * call returns.
+         */
+        @JvmStatic
+        fun toResultCode(code: Int): Int {
+            if (code == 0) {
+                throw NullPointerException()
+            }
+            val chain: Int = EventDatastore.toCode(code)
+            return when (chain) {
+                0 -> 0
+
+                1 -> 1
+
+                2 -> 2
+
+                3 -> 3
+
+                4 -> 4
+
+                5 -> 5
+
+                else -> {
+                    Logger2.noWhenBranchMatched()
+                    0
+                }
+            }
+        }
+
+        /**
+         * Expects a serialized int count followed by that many ints, and the same again for the
+         * second array. Empty input yields SelectionRange(null). An IOException from a short or
+         * malformed stream is not caught here, and a negative count fails when the array is
+         * allocated.
+         */
+        @JvmStatic
+        fun decodeSelectionRange(bytes: ByteArray): SelectionRange {
+            if (bytes.isEmpty()) {
+                return SelectionRange(null)
+            }
+            ByteArrayInputStream(bytes).use { stream ->
+                ObjectInputStream(stream).use { input ->
+                    val firstSize: Int = input.readInt()
+                    val first: IntArray = IntArray(firstSize)
+                    for (index in 0 until firstSize) {
+                        first[index] = input.readInt()
+                    }
+                    val secondSize: Int = input.readInt()
+                    val second: IntArray = IntArray(secondSize)
+                    for (index in 0 until secondSize) {
+                        second[index] = input.readInt()
+                    }
+                    // The arrays are passed in reverse order, with the second block read going
+                    // first.
+                    return MediaTypeExtensionsKt.fromArrays(second, first)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun pointerIdToString(value: Long): String =
+            "PointerId(value=" + value + ")"
+
+        /**
+         * Replaces each "%s" in order with the next argument via safeToString. Placeholders left
+         * without an argument stay literal, and surplus arguments are appended in brackets.
+         * Example: "a %s b %s" with 1 gives "a 1 b %s", and "x %s" with 1, 2, 3 gives "x 1 [2,
+         * 3]".
+         */
+        @JvmStatic
+        fun formatTemplate(template: String, vararg args: Any?): String {
+            // Reserves 16 characters per argument as a first guess; the builder grows past that if
+            // needed.
+            val builder: StringBuilder = StringBuilder(template.length + args.size * 16)
+            var argIndex: Int = 0
+            var templateStart: Int = 0
+            while (argIndex < args.size) {
+                val placeholderStart: Int = template.indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append(template, templateStart, placeholderStart)
+                builder.append(safeToString(args[argIndex]))
+                // Skips the two characters of "%s".
+                templateStart = placeholderStart + 2
+                argIndex++
+            }
+            builder.append(template, templateStart, template.length)
+            if (argIndex < args.size) {
+                var separator: String = " ["
+                while (argIndex < args.size) {
+                    builder.append(separator)
+                    builder.append(safeToString(args[argIndex]))
+                    argIndex++
+                    separator = ", "
+                }
+                builder.append(']')
+            }
+            return builder.toString()
+        }
+
+        /**
+         * A throwing toString never escapes as an Exception. Null gives "null", and a failing call
+         * yields "<Name@hash threw ExceptionName>" built from the fully qualified class name and
+         * the identity hash. Throwables that are not Exceptions still propagate.
+         */
+        @JvmStatic
+        fun safeToString(o: Any?): String {
+            if (o == null) {
+                return "null"
+            }
+            try {
+                return o.toString()
+            } catch (the: Exception) {
+                val simpleName: String = o.javaClass.name
+                val hex: String = Integer.toHexString(System.identityHashCode(o))
+                val objectToString: String =
+                    FloatUtil.buildWith(StringBuilder(simpleName.length + 1 + hex.length),
+                        simpleName, "@", hex)
+                // The failure is logged at WARNING with the exception attached before the
+                // placeholder text is returned.
+                Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING,
+                    "com.google.common.base.Strings", "lenientToString",
+                    "Exception during lenientFormat for " + objectToString, the)
+                val exceptionName: String = the.javaClass.name
+                val builder: StringBuilder = StringBuilder(objectToString.length + 8 + exceptionName.length + 1)
+                StringBuilders.appendAll(builder, "<", objectToString, " threw ", exceptionName)
+                return builder.append(">").toString()
+            }
+        }
+
+        /**
+         * A column holding the title and a dimmer copy line. maxLines limits only the copy text.
+         */
+        @JvmStatic
+        fun TodayBanner(maxLines: Int, changed: Int, composer: UiComposer) {
+            composer.startRestartGroup(14826902)
+            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val policy: ColumnMeasure = ColumnPolicies.columnPolicy(
+                    SpacedArrangement(3.0f, true, Errors(2)), Alignments.start, composer, 6)
+                val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val locals: LocalsMap = composer.currentLocals()
+                val updater: UiModifier = ModifierOps.materialize(composer, EmptyModifier.INSTANCE)
+                val factory: NodeFactory = NodeSetters.nodeFactory
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                UiUtil.setNodeValue(NodeSetters.setMeasurePolicy, composer, policy)
+                UiUtil.setNodeValue(NodeSetters.setLocals, composer, locals)
+                UiUtil.setNodeValue(NodeSetters.setKeyHash, composer, keyHash)
+                UiUtil.initKeyHash(composer, NodeSetters.keyHashInit)
+                UiUtil.setNodeValue(NodeSetters.setModifier, composer, updater)
+                val updatedObserver: String =
+                    StringResolver.resolve(R.string.today_banner_title, composer)
+                val color: Long = AppColors.primaryText
+                TextBlock.StyledText(updatedObserver, null, color, null, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0,
+                    TextStyleFactory.style(UiUtil.textSp(12.5), FontWeights.semiBold, 1.26f, 0L, 24),
+                    composer, 0, 0, 131066)
+                // The copy uses the title's color at 52% alpha.
+                TextBlock.StyledText(StringResolver.resolve(R.string.today_banner_copy, composer), null,
+                    ColorValues.withAlpha(0.52f, color), null, 0L, null, null, 0L, null, 0L, 0,
+                    false, maxLines, 0,
+                    TextStyleFactory.style(UiUtil.textSp(10.5), FontWeights.normal, 1.26f, 0L, 24),
+                    composer, 0, 24576, 114682)
+                composer.endNodeGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = IntPairRestarter(maxLines, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun DismissButton(onDismiss: ClickAction, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-2031675010)
+            // Bits 1 and 2 of dirty describe onDismiss: 4 if the lambda instance changed, 2 if it
+            // did not. The body is skipped only when those bits read 2 and bit 0 is clear.
+            val dirty: Int = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val label: String = StringResolver.resolve(R.string.today_banner_dismiss, composer)
+                val root: EmptyModifier = EmptyModifier.INSTANCE
+                val clipped: UiModifier = Clipping.clip(Sizing.size(root, 44.0f), Shapes.circle)
+                val labelChanged: Boolean = composer.changed(label)
+                // The semantics block is remembered and rebuilt only when the label changes or the
+                // slot is still empty.
+                var semantics: Any? = composer.rememberedValue()
+                if (labelChanged || semantics === EmptySlot.EMPTY) {
+                    semantics = SemanticsLabeler(9, label)
+                    composer.updateRememberedValue(semantics)
+                }
+                val clickable: UiModifier = ClickableOps.clickable(
+                    Semantics.apply(clipped, false, semantics as SemanticsBlock),
+                    false, null, RoleValue(0), onDismiss, 11)
+                val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
+                val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val locals: LocalsMap = composer.currentLocals()
+                val materialized: UiModifier = ModifierOps.materialize(composer, clickable)
+                val factory: NodeFactory = NodeSetters.nodeFactory
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                UiUtil.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                UiUtil.setNodeValue(NodeSetters.setLocals, composer, locals)
+                UiUtil.setNodeValue(NodeSetters.setKeyHash, composer, keyHash)
+                UiUtil.initKeyHash(composer, NodeSetters.keyHashInit)
+                UiUtil.setNodeValue(NodeSetters.setModifier, composer, materialized)
+                val icon: ImageVectorRef = ClickableOps.closeIcon()
+                val tint: Long = AppColors.secondaryIcon
+                IconView.Icon(icon, null, Sizing.size(root, 12.0f), tint, composer, 432, 0)
+                composer.endNodeGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = ActionRestarter(onDismiss, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun TodayBannerCard(
+            onSet: ClickAction,
+            onDismiss: ClickAction,
+            modifier: UiModifier,
+            composer: UiComposer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-757210599)
+            // Each parameter sets a flag pair in dirty: 4 or 2 for onSet, 32 or 16 for onDismiss,
+            // 256 or 128 for modifier, where the higher value marks a change. Mask 0x93 keeps bit
+            // 0 and the three lower flags. The value 146 means all three parameters were
+            // unchanged, and only that case skips.
+            val dirty: Int = changed or (if (composer.changedInstance(onSet)) 4 else 2) or
+                (if (composer.changedInstance(onDismiss)) 32 else 16) or
+                (if (composer.changed(modifier)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val largeText: Boolean =
+                    (composer.consume(UiLocals.density) as DensityInfo).fontScale() >= 1.3f
+                CardSurface.Surface(Sizing.fillMaxWidth(modifier, 1.0f), Shapes.rounded(19.0f),
+                    AppColors.cardBackground, 0L, 0.0f, 0.0f, BorderStrokes.stroke(1.0f, AppColors.cardBorder),
+                    ComposableLambdas.rememberLambda(1326520692, BannerContent(largeText, onSet, onDismiss), composer),
+                    composer, 12582912, 56)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = BannerCardRestarter(onSet, onDismiss, modifier, changed, 11)
+            }
+        }
+
+        @JvmStatic
+        fun PinDropBadge(changed: Int, composer: UiComposer) {
+            composer.startRestartGroup(597852332)
+            // With no parameters, skipping is possible only when changed is 0.
+            if (composer.shouldExecute(changed and 1, changed != 0)) {
+                val root: EmptyModifier = EmptyModifier.INSTANCE
+                val sized: UiModifier = Sizing.size(root, 30.0f)
+                val circle: RoundedShape = Shapes.circle
+                val decorated: UiModifier = Backgrounds.border(
+                    Backgrounds.background(Clipping.clip(sized, circle),
+                        ColorValues.withAlpha(0.1f, ColorFactory.argb(4281061726L)), Clipping.rectangleShape),
+                    1.0f, ColorValues.withAlpha(0.14f, ColorFactory.argb(4281061726L)), circle)
+                val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
+                val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val locals: LocalsMap = composer.currentLocals()
+                val materialized: UiModifier = ModifierOps.materialize(composer, decorated)
+                val factory: NodeFactory = NodeSetters.nodeFactory
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                UiUtil.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy)
+                UiUtil.setNodeValue(NodeSetters.setLocals, composer, locals)
+                UiUtil.setNodeValue(NodeSetters.setKeyHash, composer, keyHash)
+                UiUtil.initKeyHash(composer, NodeSetters.keyHashInit)
+                UiUtil.setNodeValue(NodeSetters.setModifier, composer, materialized)
+                // The icon is built on the first composition and stored in
+                // MediaTypeExtensionsKt.pinDropIcon for later reuse.
+                var icon: ImageVectorRef? = MediaTypeExtensionsKt.pinDropIcon
+                if (icon == null) {
+                    val builder: IconBuilder =
+                        IconBuilder("Outlined.PinDrop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val black: Long = ColorValues.BLACK
+                    val fill: SolidFill = SolidFill(black)
+                    val pin: PathBuilder = PathBuilder(1)
+                    pin.moveTo(12.0f, 4.0f)
+                    pin.curveToRelative(1.93f, 0.0f, 5.0f, 1.4f, 5.0f, 5.15f)
+                    pin.curveToRelative(0.0f, 2.16f, -1.72f, 4.67f, -5.0f, 7.32f)
+                    pin.curveToRelative(-3.28f, -2.65f, -5.0f, -5.17f, -5.0f, -7.32f)
+                    pin.curveTo(7.0f, 5.4f, 10.07f, 4.0f, 12.0f, 4.0f)
+                    val pinNodes = pin.nodes
+                    // This move node is added straight to the node list, so the outer outline
+                    // after it continues in the same path as the inner one.
+                    pinNodes.add(RelativeMoveNode(0.0f, -2.0f))
+                    pin.curveTo(8.73f, 2.0f, 5.0f, 4.46f, 5.0f, 9.15f)
+                    pin.curveToRelative(0.0f, 3.12f, 2.33f, 6.41f, 7.0f, 9.85f)
+                    pin.curveToRelative(4.67f, -3.44f, 7.0f, -6.73f, 7.0f, -9.85f)
+                    pin.curveTo(19.0f, 4.46f, 15.27f, 2.0f, 12.0f, 2.0f)
+                    pin.close()
+                    IconBuilder.addPath(builder, pinNodes, fill)
+                    val secondFill: SolidFill = SolidFill(black)
+                    val dot: PathBuilder = PathBuilder(1)
+                    dot.moveTo(12.0f, 7.0f)
+                    dot.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                    dot.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f)
+                    val dotNodes = dot.nodes
+                    // The arc closes the radius-2 circle begun by the two curves above. The bar
+                    // below is a further subpath in the same node list.
+                    dotNodes.add(RelativeArcNode(2.0f, 2.0f, 0.0f, true, false, 0.0f, -4.0f))
+                    dot.close()
+                    dot.moveTo(5.0f, 20.0f)
+                    dot.horizontalLineToRelative(14.0f)
+                    dot.verticalLineToRelative(2.0f)
+                    dot.horizontalLineTo(5.0f)
+                    dot.verticalLineToRelative(-2.0f)
+                    dot.close()
+                    IconBuilder.addPath(builder, dotNodes, secondFill)
+                    icon = builder.build()
+                    MediaTypeExtensionsKt.pinDropIcon = icon
+                }
+                val tint: Long = AppColors.accent
+                IconView.Icon(icon, null, Sizing.size(root, 15.0f), tint, composer, 432, 0)
+                composer.endNodeGroup(true)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = IntRestarter(changed, 16)
+            }
+        }
+
+        @JvmStatic
+        fun SetLocationChip(
+            onClick: ClickAction,
+            modifier: UiModifier,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(1914080856)
+            var dirty: Int = changed or (if (composer.changedInstance(onClick)) 4 else 2)
+            val modifierDefaulted: Int = defaults and 2
+            var chipModifier: UiModifier = modifier
+            // Bit 2 of defaults marks modifier as omitted. It is then flagged static (0x30) and
+            // replaced by EmptyModifier inside the body. When the caller already set bits in 0x30
+            // they are used as given; otherwise the modifier is compared.
+            if (modifierDefaulted != 0) {
+                dirty = dirty or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            }
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                if (modifierDefaulted != 0) {
+                    chipModifier = EmptyModifier.INSTANCE
+                }
+                val description: String = StringResolver.resolve(R.string.today_banner_set_description, composer)
+                val label: String = StringResolver.resolve(R.string.today_banner_set, composer)
+                val color: Long = AppColors.accent
+                val style: TextStyleSpec =
+                    TextStyleFactory.style(TextStyleFactory.labelSize, FontWeights.semiBold, 1.26f, 0L, 24)
+                val sized: UiModifier = Sizing.heightIn(0.0f, 48.0f, 1, chipModifier)
+                val descriptionChanged: Boolean = composer.changed(description)
+                var semantics: Any? = composer.rememberedValue()
+                if (descriptionChanged || semantics === EmptySlot.EMPTY) {
+                    semantics = SemanticsLabeler(8, description)
+                    composer.updateRememberedValue(semantics)
+                }
+                val clickable: UiModifier = Sizing.wrapContentSize(ClickableOps.clickable(
+                    Semantics.apply(sized, false, semantics as SemanticsBlock),
+                    false, null, RoleValue(0), onClick, 11))
+                val circle: RoundedShape = Shapes.circle
+                TextBlock.StyledText(label,
+                    ModifierOps.padding(Backgrounds.border(
+                        Backgrounds.background(Clipping.clip(clickable, circle),
+                            ColorValues.withAlpha(0.1f, ColorFactory.argb(4281061726L)), Clipping.rectangleShape),
+                        1.0f, ColorValues.withAlpha(0.14f, ColorFactory.argb(4281061726L)), circle), 10.0f, 7.0f),
+                    color, null, 0L, null, null, 0L, TextAlignment(3), 0L, 0,
+                    false, 0, 0, style, composer, 0, 0, 130040)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                // The restart receives chipModifier, which is EmptyModifier when it was defaulted,
+                // together with the original defaults.
+                scope.updateBlock = ChipRestarter(onClick, chipModifier, changed, defaults)
+            }
+        }
+
+        /**
+         * Each side must lie in 0..32767. ArgChecks.fail reports any value outside that range
+         * before packing.
+         */
+        @JvmStatic
+        fun packInsets(start: Int, top: Int, end: Int, bottom: Int): Long {
+            if (start < 0 || start >= 32768) {
+                ArgChecks.fail("Start must be in the range of 0 .. 32767")
+            }
+            if (top < 0 || top >= 32768) {
+                ArgChecks.fail("Top must be in the range of 0 .. 32767")
+            }
+            if (end < 0 || end >= 32768) {
+                ArgChecks.fail("End must be in the range of 0 .. 32767")
+            }
+            if (bottom < 0 || bottom >= 32768) {
+                ArgChecks.fail("Bottom must be in the range of 0 .. 32767")
+            }
+            return PackedInsets.pack(start, top, end, bottom)
+        }
+
+        @JvmStatic
+        fun selectionFromLayout(layout: SelectionLayout, boundary: BoundaryFunction): Selection {
+            val crossed: Boolean = layout.crossStatus() == CrossStatus.CROSSED
+            return Selection(
+                anchorFor(layout.startInfo(), crossed, true, layout.startSlot(), boundary),
+                anchorFor(layout.endInfo(), crossed, false, layout.endSlot(), boundary),
+                crossed
+            )
+        }
+
+        /**
+         * Suspends until a matching event arrives in which every change is pressed, then returns
+         * that event's first change. Events failing either test are dropped and waiting continues.
+         */
+        @JvmStatic
+        suspend fun awaitPress(scope: PointerScope): Any? {
+            while (true) {
+                val event: PointerEvent = scope.awaitEvent(PointerPass.Main) as PointerEvent
+                val type: Int = event.type
+                val changes: List<*> = event.changes
+                // Only press-type events are inspected; the first change is returned once all are down.
+                if ((type and 0x42) != 0) {
+                    val size: Int = changes.size
+                    var index: Int = 0
+                    while (true) {
+                        if (index >= size) {
+                            return changes[0]
+                        }
+                        if (!InputMath.isPressed(changes[index] as PointerChange)) {
+                            break
+                        }
+                        index++
+                    }
+                }
+            }
+        }
+
+        /**
+         * Binary search for the interval whose startIndex is the largest one not above index.
+         * Intervals must be sorted by ascending startIndex. Example: with starts 0, 5, 9 and index
+         * 7, mid is 1 (start 5), low becomes 2, and since 7 < 9 the result is 1. An empty list
+         * returns 0 without reading items.
+         */
+        @JvmStatic
+        fun findIntervalIndex(index: Int, intervals: IntervalList): Int {
+            var high: Int = intervals.size - 1
+            var low: Int = 0
+            while (low < high) {
+                // Written as (high - low) / 2 + low so the midpoint cannot overflow Int.
+                val mid: Int = (high - low) / 2 + low
+                val items: Array<Any?> = intervals.items
+                val start: Int = (items[mid] as Interval).startIndex
+                if (start == index) {
+                    return mid
+                }
+                if (start >= index) {
+                    high = mid - 1
+                    continue
+                }
+                low = mid + 1
+                // low is mid + 1 and mid < high, so items[low] is in range. An index before that
+                // start means mid is the answer.
+                if (index < (items[low] as Interval).startIndex) {
+                    return mid
+                }
+            }
+            return low
+        }
+
+        /**
+         * Always reports the whole text. startOffset 0 and partialStartOffset -1 follow
+         * ExtractedText's convention for a full replacement. Start and end come from min and max,
+         * so a reversed selection still yields start <= end.
+         */
+        @JvmStatic
+        fun toExtractedText(value: EditorValue): ExtractedText {
+            val text: ExtractedText = ExtractedText()
+            val content: String = value.annotated.text
+            text.text = content
+            text.startOffset = 0
+            text.partialEndOffset = content.length
+            text.partialStartOffset = -1
+            val selection: Long = value.selection
+            text.selectionStart = TextRanges.min(selection)
+            text.selectionEnd = TextRanges.max(selection)
+            // 1 marks single-line text.
+            text.flags = if (!TextSearch.containsChar(value.annotated.text, '\n')) 1 else 0
+            return text
+        }
+
+        /**
+         * Decides where a dragged selection handle lands. The raw offset is used when the handle
+         * sits in another slot or the selection is shrinking. The snapped anchor from AnchorInit
+         * is used when the handle moves to another selectable or another line, or grows away from
+         * a previous anchor that sat on a word edge.
+         */
+        @JvmStatic
+        fun adjustAnchor(layout: SelectionLayout, info: SelectableInfo, previous: SelectionAnchor): SelectionAnchor {
+            val offset: Int = if (layout.isStartHandle()) info.rawStartOffset else info.rawEndOffset
+            val slot: Int = if (layout.isStartHandle()) layout.startSlot() else layout.endSlot()
+            val infoSlot: Int = info.slot
+            val textLayout: TextLayout = info.textLayout
+            val previousOffset: Int = info.rawPreviousOffset
+            if (slot != infoSlot) {
+                return info.anchorForOffset(offset)
+            }
+            val mode: LazyMode = LazyMode.NONE
+            // Both values are lazy, so the line index and the snapped anchor are computed only on
+            // the paths that read them.
+            val lineLazy: LazyValue = UiUtil.lazyOf(mode, LineIndexInit(info, offset))
+            val otherOffset: Int = if (layout.isStartHandle()) info.rawEndOffset else info.rawStartOffset
+            val snappedLazy: LazyValue =
+                UiUtil.lazyOf(mode, AnchorInit(info, offset, otherOffset, layout, lineLazy))
+            if (info.selectableId != previous.selectableId) {
+                return snappedLazy.value as SelectionAnchor
+            }
+            // If the offset is the same as last time, the previous anchor is kept unchanged.
+            if (offset == previousOffset) {
+                return previous
+            }
+            val previousLine: Int = textLayout.paragraphs.lineIndexOf(previousOffset)
+            if ((lineLazy.value as Number).toInt() != previousLine) {
+                return snappedLazy.value as SelectionAnchor
+            }
+            val anchorOffset: Int = previous.offset
+            val word: Long = textLayout.wordBoundary(anchorOffset)
+            val isStart: Boolean = layout.isStartHandle()
+            // A previous offset of -1 means there is no earlier position. Otherwise this branch
+            // runs when the handle moves outward: the start handle leftward and the end handle
+            // rightward, with both directions swapped when the selection is crossed.
+            if (previousOffset == -1 || offset != previousOffset &&
+                (if (isStart xor (info.crossStatus() == CrossStatus.CROSSED)) offset < previousOffset
+                else offset > previousOffset)
+            ) {
+                // word holds one word edge in its high 32 bits and the other in its low 32 bits. A
+                // previous anchor on neither edge was inside a word, so the raw offset is used.
+                if (anchorOffset != (word shr 32).toInt() && anchorOffset != (word and 0xffffffffL).toInt()) {
+                    return info.anchorForOffset(offset)
+                }
+                return snappedLazy.value as SelectionAnchor
+            }
+            // A handle moving inward follows the raw offset without snapping.
+            return info.anchorForOffset(offset)
+        }
+
+        /**
+         * Picks one edge of the boundary range, which holds one offset in its high 32 bits and the
+         * other in its low 32 bits. A handle outside info's slot takes its raw offset unsnapped.
+         */
+        @JvmStatic
+        fun anchorFor(
+            info: SelectableInfo,
+            crossed: Boolean,
+            isStart: Boolean,
+            slot: Int,
+            boundary: BoundaryFunction
+        ): SelectionAnchor {
+            val offset: Int = if (isStart) info.rawStartOffset else info.rawEndOffset
+            if (slot != info.slot) {
+                return info.anchorForOffset(offset)
+            }
+            val range: Long = boundary.getBoundary(info, offset)
+            // The high half is chosen when exactly one of crossed and isStart is true. That covers
+            // an uncrossed start handle and a crossed end handle; the other two cases take the low
+            // half.
+            val edge: Long = if (crossed xor isStart) {
+                range shr 32
+            } else {
+                0xffffffffL and range
+            }
+            return info.anchorForOffset(edge.toInt())
+        }
+
+        /**
+         * Reads a count, then for each entry a UTF string parsed as a Uri and a boolean. Empty
+         * input gives an empty set. On IOException the trace is printed and the entries read so
+         * far are returned. The LinkedHashSet keeps them in read order.
+         */
+        @JvmStatic
+        fun decodeContentUriTriggers(bytes: ByteArray): LinkedHashSet<ContentUriTrigger> {
+            val set: LinkedHashSet<ContentUriTrigger> = LinkedHashSet()
+            if (bytes.isEmpty()) {
+                return set
+            }
+            ByteArrayInputStream(bytes).use { stream ->
+                try {
+                    ObjectInputStream(stream).use { input ->
+                        val count: Int = input.readInt()
+                        for (index in 0 until count) {
+                            val uri: Uri = Uri.parse(input.readUTF())
+                            val readBoolean: Boolean = input.readBoolean()
+                            set.add(ContentUriTrigger(readBoolean, uri))
+                        }
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+            }
+            return set
+        }
+
+        @JvmStatic
+        fun anchorAt(anchor: SelectionAnchor, info: SelectableInfo, offset: Int): SelectionAnchor {
+            val direction: ResolvedDirection = info.textLayout.paragraphDirection(offset)
+            val selectableId: Long = anchor.selectableId
+            return SelectionAnchor(direction, offset, selectableId)
+        }
+
+        /**
+         * Parallelism must be at least 1. Zero and negative values are reported through
+         * Errors.illegalArgument.
+         */
+        @JvmStatic
+        fun checkParallelism(parallelism: Int) {
+            if (parallelism >= 1) {
+                return
+            }
+            Errors.illegalArgument(FloatUtil.prefixed(parallelism, "Expected positive parallelism level, but got "))
+        }
+
+        /**
+         * unmarshall leaves the Parcel positioned at the end of the data, so it is rewound to 0
+         * before createFromParcel reads it. The creator must produce a SafeParcel, or the cast
+         * throws ClassCastException.
+         */
+        @JvmStatic
+        fun unparcel(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcel {
+            SupportUtil.checkNotNull(creator)
+            val parcel: Parcel = Parcel.obtain()
+            parcel.unmarshall(bytes, 0, bytes.size)
+            parcel.setDataPosition(0)
+            val result: SafeParcel = creator.createFromParcel(parcel) as SafeParcel
+            parcel.recycle()
+            return result
+        }
+
+        /**
+         * Importance values 2, 3 and 4 are the platform's LOW, DEFAULT and HIGH. Calling this
+         * again with the same IDs creates no duplicates; the system updates an existing channel's
+         * name and description.
+         */
+        @JvmStatic
+        fun createNotificationChannels(context: Context) {
+            // The !! throws if the NotificationManager service is not available.
+            val systemService: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
+            val channel: NotificationChannel = NotificationChannel("indoor_air_status",
+                context.getString(R.string.notif_channel_status_name), 3)
+            channel.description = context.getString(R.string.notif_channel_status_desc)
+            systemService.createNotificationChannel(channel)
+            val channel1: NotificationChannel = NotificationChannel("caldevik_alerts",
+                context.getString(R.string.notif_channel_alerts_name), 4)
+            channel1.description = context.getString(R.string.notif_channel_alerts_desc)
+            systemService.createNotificationChannel(channel1)
+            val channel2: NotificationChannel = NotificationChannel("caldevik_routine",
+                context.getString(R.string.notif_channel_routine_name), 2)
+            channel2.description = context.getString(R.string.notif_channel_routine_desc)
+            systemService.createNotificationChannel(channel2)
+            val channel3: NotificationChannel = NotificationChannel("caldevik_security",
+                context.getString(R.string.notif_channel_security_name), 4)
+            channel3.description = context.getString(R.string.notif_channel_security_desc)
+            systemService.createNotificationChannel(channel3)
+        }
+
+        @JvmStatic
+        fun pointerIdEquals(first: Long, second: Long): Boolean = first == second
+
+        /**
+         * Returns constraints with zero minimum width and height and the incoming max height. The
+         * new max width is the rounded intrinsic width clamped between the incoming min width and
+         * an upper bound. If the min width equals that bound, the bound is used directly. Example:
+         * min 100 and bound 300 give 180 for intrinsic 180.4, 300 for 400, and 100 for 50.
+         */
+        @JvmStatic
+        fun fitConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+            // The bound is Int.MAX_VALUE when the text neither soft-wraps nor uses overflow 2, 4
+            // or 5, or when the incoming width is unbounded. Otherwise it is the incoming max
+            // width.
+            val maxWidth: Int =
+                if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 ||
+                    !ConstraintBits.hasBoundedWidth(constraints)
+                ) {
+                    Int.MAX_VALUE
+                } else {
+                    ConstraintBits.maxWidth(constraints)
+                }
+            return ConstraintBuilder.create(
+                0,
+                if (ConstraintBits.minWidth(constraints) != maxWidth) {
+                    RangeMath.clampInt(InputMath.roundToInt(maxIntrinsicWidth),
+                        ConstraintBits.minWidth(constraints), maxWidth)
+                } else {
+                    maxWidth
+                },
+                0,
+                ConstraintBits.maxHeight(constraints)
+            )
+        }
+
+        /**
+         * Matching is exact and case-sensitive. Null is returned only if Logger2.illegalArgument
+         * returns.
+         */
+        @JvmStatic
+        fun parseProtocol(protocol: String): HttpProtocol? {
+            if (protocol == "http/1.0") {
+                return HttpProtocol.HTTP_1_0
+            }
+            if (protocol == "http/1.1") {
+                return HttpProtocol.HTTP_1_1
+            }
+            if (protocol == "h2_prior_knowledge") {
+                return HttpProtocol.H2_PRIOR_KNOWLEDGE
+            }
+            if (protocol == "h2") {
+                return HttpProtocol.HTTP_2
+            }
+            if (protocol == "spdy/3.1") {
+                return HttpProtocol.SPDY_3
+            }
+            if (protocol == "quic") {
+                return HttpProtocol.QUIC
+            }
+            Logger2.illegalArgument("Unexpected protocol: " + protocol)
+            return null
+        }
+
+        /**
+         * Built on the first call and cached in VectorIconCache.wifi. There is no lock, so
+         * concurrent first calls may each build one and the last store remains.
+         */
+        @JvmStatic
+        fun wifiIcon(): ImageVectorRef {
+            val cached: ImageVectorRef? = VectorIconCache.wifi
+            if (cached != null) {
+                return cached
+            }
+            val builder: IconBuilder = IconBuilder("Filled.Wifi", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill: SolidFill = SolidFill(ColorValues.BLACK)
+            val path: PathBuilder = PathBuilder(1)
+            path.moveTo(1.0f, 9.0f)
+            path.lineToRelative(2.0f, 2.0f)
+            path.curveToRelative(4.97f, -4.97f, 13.03f, -4.97f, 18.0f, 0.0f)
+            path.lineToRelative(2.0f, -2.0f)
+            path.curveTo(16.93f, 2.93f, 7.08f, 2.93f, 1.0f, 9.0f)
+            path.close()
+            path.moveTo(9.0f, 17.0f)
+            path.lineToRelative(3.0f, 3.0f)
+            path.lineToRelative(3.0f, -3.0f)
+            path.curveToRelative(-1.65f, -1.66f, -4.34f, -1.66f, -6.0f, 0.0f)
+            path.close()
+            path.moveTo(5.0f, 13.0f)
+            path.lineToRelative(2.0f, 2.0f)
+            path.curveToRelative(2.76f, -2.76f, 7.24f, -2.76f, 10.0f, 0.0f)
+            path.lineToRelative(2.0f, -2.0f)
+            path.curveTo(15.14f, 9.14f, 8.87f, 9.14f, 5.0f, 13.0f)
+            path.close()
+            IconBuilder.addPath(builder, path.nodes, fill)
+            val built: ImageVectorRef = builder.build()
+            VectorIconCache.wifi = built
+            return built
+        }
+
+        /**
+         * Uses the same build-once caching as wifiIcon, stored in notificationsActiveCache.
+         */
+        @JvmStatic
+        fun notificationsActiveIcon(): ImageVectorRef {
+            val cached: ImageVectorRef? = notificationsActiveCache
+            if (cached != null) {
+                return cached
+            }
+            val builder: IconBuilder =
+                IconBuilder("Filled.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill: SolidFill = SolidFill(ColorValues.BLACK)
+            val path: PathBuilder = PathBuilder(1)
+            path.moveTo(7.58f, 4.08f)
+            path.lineTo(6.15f, 2.65f)
+            path.curveTo(3.75f, 4.48f, 2.17f, 7.3f, 2.03f, 10.5f)
+            path.horizontalLineToRelative(2.0f)
+            path.curveToRelative(0.15f, -2.65f, 1.51f, -4.97f, 3.55f, -6.42f)
+            path.close()
+            path.moveTo(19.97f, 10.5f)
+            path.horizontalLineToRelative(2.0f)
+            path.curveToRelative(-0.15f, -3.2f, -1.73f, -6.02f, -4.12f, -7.85f)
+            path.lineToRelative(-1.42f, 1.43f)
+            path.curveToRelative(2.02f, 1.45f, 3.39f, 3.77f, 3.54f, 6.42f)
+            path.close()
+            path.moveTo(18.0f, 11.0f)
+            path.curveToRelative(0.0f, -3.07f, -1.64f, -5.64f, -4.5f, -6.32f)
+            path.lineTo(13.5f, 4.0f)
+            path.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
+            path.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f)
+            path.verticalLineToRelative(0.68f)
+            path.curveTo(7.63f, 5.36f, 6.0f, 7.92f, 6.0f, 11.0f)
+            path.verticalLineToRelative(5.0f)
+            path.lineToRelative(-2.0f, 2.0f)
+            path.verticalLineToRelative(1.0f)
+            path.horizontalLineToRelative(16.0f)
+            path.verticalLineToRelative(-1.0f)
+            path.lineToRelative(-2.0f, -2.0f)
+            path.verticalLineToRelative(-5.0f)
+            path.close()
+            path.moveTo(12.0f, 22.0f)
+            path.curveToRelative(0.14f, 0.0f, 0.27f, -0.01f, 0.4f, -0.04f)
+            path.curveToRelative(0.65f, -0.14f, 1.18f, -0.58f, 1.44f, -1.18f)
+            path.curveToRelative(0.1f, -0.24f, 0.15f, -0.5f, 0.15f, -0.78f)
+            path.horizontalLineToRelative(-4.0f)
+            path.curveToRelative(0.01f, 1.1f, 0.9f, 2.0f, 2.01f, 2.0f)
+            path.close()
+            IconBuilder.addPath(builder, path.nodes, fill)
+            val built: ImageVectorRef = builder.build()
+            notificationsActiveCache = built
+            return built
+        }
+
+        /**
+         * Returns the handle position as two floats packed into a Long: x's raw bits in the high
+         * 32 and y's in the low 32. x is clamped to the layout width. y is the bottom of the
+         * offset's line, clamped to the layout height.
+         */
+        @JvmStatic
+        fun cursorOffset(layout: TextLayout, offset: Int, isStart: Boolean, crossed: Boolean): Long {
+            val paragraphs: ParagraphStack = layout.paragraphs
+            val size: Long = layout.size
+            val line: Int = paragraphs.lineIndexOf(offset)
+            if (line >= paragraphs.lineCount) {
+                // Packed form of an unspecified offset.
+                return 9205357640488583168L
+            }
+            // The start of an uncrossed selection and the end of a crossed one read the direction
+            // at offset itself. The other cases read the character before it, clamped to 0. When
+            // that paragraph direction matches the bidi run direction the primary horizontal
+            // position is used, otherwise the secondary one.
+            val usePrimary: Boolean = layout.paragraphDirection(
+                if (isStart && !crossed || !isStart && crossed) offset else Math.max(offset - 1, 0)
+            ) == layout.bidiRunDirection(offset)
+            paragraphs.checkOffset(offset)
+            val length: Int = (paragraphs.intrinsics.annotatedString as AnnotatedText).text.length
+            val infos: List<*> = paragraphs.paragraphInfos
+            // An offset equal to the text length is mapped to the last paragraph.
+            val info: ParagraphInfo = infos[
+                if (offset == length) Lists.lastIndex(infos) else SupportUtil.findParagraphIndex(infos, offset)
+            ] as ParagraphInfo
+            val paragraph: TextParagraph = info.paragraph
+            val localOffset: Int = info.toLocalOffset(offset)
+            val lineLayout: LineLayout = paragraph.layout
+            val x: Float = RangeMath.clamp(
+                if (usePrimary) lineLayout.primaryHorizontal(localOffset, false)
+                else lineLayout.secondaryHorizontal(localOffset, false),
+                0.0f, (size shr 32).toInt())
+            val y: Float = RangeMath.clamp(paragraphs.lineBottom(line), 0.0f, (size and 0xffffffffL).toInt())
+            return (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+        }
+
+        /**
+         * Uses the same build-once caching, stored in wbSunnyCache.
+         */
+        @JvmStatic
+        fun wbSunnyIcon(): ImageVectorRef {
+            val cached: ImageVectorRef? = wbSunnyCache
+            if (cached != null) {
+                return cached
+            }
+            val builder: IconBuilder = IconBuilder("Filled.WbSunny", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill: SolidFill = SolidFill(ColorValues.BLACK)
+            val path: PathBuilder = PathBuilder(1)
+            path.moveTo(6.76f, 4.84f)
+            path.lineToRelative(-1.8f, -1.79f)
+            path.lineToRelative(-1.41f, 1.41f)
+            path.lineToRelative(1.79f, 1.79f)
+            path.lineToRelative(1.42f, -1.41f)
+            path.close()
+            path.moveTo(4.0f, 10.5f)
+            path.lineTo(1.0f, 10.5f)
+            path.verticalLineToRelative(2.0f)
+            path.horizontalLineToRelative(3.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.close()
+            path.moveTo(13.0f, 0.55f)
+            path.horizontalLineToRelative(-2.0f)
+            path.lineTo(11.0f, 3.5f)
+            path.horizontalLineToRelative(2.0f)
+            path.lineTo(13.0f, 0.55f)
+            path.close()
+            path.moveTo(20.45f, 4.46f)
+            path.lineToRelative(-1.41f, -1.41f)
+            path.lineToRelative(-1.79f, 1.79f)
+            path.lineToRelative(1.41f, 1.41f)
+            path.lineToRelative(1.79f, -1.79f)
+            path.close()
+            path.moveTo(17.24f, 18.16f)
+            path.lineToRelative(1.79f, 1.8f)
+            path.lineToRelative(1.41f, -1.41f)
+            path.lineToRelative(-1.8f, -1.79f)
+            path.lineToRelative(-1.4f, 1.4f)
+            path.close()
+            path.moveTo(20.0f, 10.5f)
+            path.verticalLineToRelative(2.0f)
+            path.horizontalLineToRelative(3.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.horizontalLineToRelative(-3.0f)
+            path.close()
+            path.moveTo(12.0f, 5.5f)
+            path.curveToRelative(-3.31f, 0.0f, -6.0f, 2.69f, -6.0f, 6.0f)
+            path.reflectiveCurveToRelative(2.69f, 6.0f, 6.0f, 6.0f)
+            path.reflectiveCurveToRelative(6.0f, -2.69f, 6.0f, -6.0f)
+            path.reflectiveCurveToRelative(-2.69f, -6.0f, -6.0f, -6.0f)
+            path.close()
+            path.moveTo(11.0f, 22.45f)
+            path.horizontalLineToRelative(2.0f)
+            path.lineTo(13.0f, 19.5f)
+            path.horizontalLineToRelative(-2.0f)
+            path.verticalLineToRelative(2.95f)
+            path.close()
+            path.moveTo(3.55f, 18.54f)
+            path.lineToRelative(1.41f, 1.41f)
+            path.lineToRelative(1.79f, -1.8f)
+            path.lineToRelative(-1.41f, -1.41f)
+            path.lineToRelative(-1.79f, 1.8f)
+            path.close()
+            IconBuilder.addPath(builder, path.nodes, fill)
+            val built: ImageVectorRef = builder.build()
+            wbSunnyCache = built
+            return built
+        }
+
+        /**
+         * Same shift for BackoffPolicy: 0 and 1 become 1 and 2.
+         */
+        @JvmStatic
+        fun toBackoffPolicy(code: Int): Int = when (code) {
+            0 -> 1
+
+            1 -> 2
+
+            else -> {
+                Errors.fail(FloatUtil.format(code, "Could not convert ", " to BackoffPolicy"))
+                0
+            }
+        }
+
+        @JvmStatic
+        fun toNetworkType(code: Int): Int {
+            if (code == 0) {
+                return 1
+            }
+            if (code == 1) {
+                return 2
+            }
+            if (code == 2) {
+                return 3
+            }
+            if (code == 3) {
+                return 4
+            }
+            if (code == 4) {
+                return 5
+            }
+            // Code 5 maps to 6 only on API 30 or later; on older versions it falls through to the
+            // failure.
+            if (Build.VERSION.SDK_INT >= 30 && code == 5) {
+                return 6
+            }
+            Errors.fail(FloatUtil.format(code, "Could not convert ", " to NetworkType"))
+            return 0
+        }
+    }
+}

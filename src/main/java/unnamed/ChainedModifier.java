@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class ChainedModifier implements ModifierChain {
+    public final ModifierChain outer;
+    public final ModifierChain inner;
+
+    public ChainedModifier(ModifierChain outer, ModifierChain inner) {
+        this.outer = outer;
+        this.inner = inner;
+    }
+
+    @Override // unnamed.ModifierChain
+    public final Object fold(Callable2 operation, Object initial) {
+        // Outer is folded first, then inner continues from that result.
+        Object folded = this.outer.fold(operation, initial);
+        return this.inner.fold(operation, folded);
+    }
+
+    @Override // unnamed.ModifierChain
+    public final boolean all(ValueTransform predicate) {
+        // Inner is not checked if outer fails.
+        return this.outer.all(predicate) && this.inner.all(predicate);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if ((obj instanceof ChainedModifier) && this.outer.equals(((ChainedModifier) obj).outer) && SharedHelpers.areEqual(this.inner, ((ChainedModifier) obj).inner)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return (this.inner.hashCode() * 31) + this.outer.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Elements are joined by ELEMENT_JOINER, starting from an empty string, and wrapped in
+        // brackets.
+        return '[' + ((String) fold(ComposerSlot.ELEMENT_JOINER, "")) + ']';
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Draw lambda with two modes picked by kind: 0 paints a segmented score bar with a marker, 1
+ * paints bars.
+ */
+public final class ChartPainter implements u62 {
+    public final int kind;
+    public final List points;
+    public final long duration;
+    public final Object source;
+
+    public ChartPainter(long j, aa5 stateValue, List rangeColors) {
+        this.kind = 0;
+        this.points = rangeColors;
+        this.duration = j;
+        this.source = stateValue;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        int kind = this.kind;
+        ju5 unit = ju5.a;
+        Object obj2 = this.source;
+        switch (kind) {
+            case 0: {
+                aa5 progress = (aa5) obj2;
+                zf1 drawScope = (zf1) obj;
+                // The low 32 bits of the packed size hold the height; half of it is the corner
+                // radius and the vertical center.
+                float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
+                float f = intBitsToFloat / 2.0f;
+                // sizes and offsets are packed as two floats: x in the high bits, y in the low bits
+                long cornerRadius = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
+                ArrayList arrayList = ScenarioScoring.ranges;
+                int size = arrayList.size();
+                List list = this.points;
+                for (int i = 0; i < size; i++) {
+                    ScoreRange scoreRange = (ScoreRange) arrayList.get(i);
+                    float start = scoreRange.start;
+                    // The range index is clamped into the list's bounds, so more ranges than
+                    // colors reuse the last color.
+                    long withAlpha = ne0.b(0.92f, ((ne0) list.get(d92.k(scoreRange.index, 0, yo3.E(list)))).a);
+                    long topLeft = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * start)) << 32);
+                    float span = scoreRange.end - start;
+                    // The extra 0.5 px widens each segment to hide seams between neighbouring
+                    // segments.
+                    long segmentSize = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * span + 0.5f)) << 32) | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L);
+                    int rangeIndex = scoreRange.index;
+                    long radius;
+                    // Only ranges 0 and 5 get rounded corners, which caps the two ends of the bar.
+                    if (rangeIndex != 0 && rangeIndex != 5) {
+                        radius = 0L;
+                    } else {
+                        radius = cornerRadius;
+                    }
+                    drawScope.y(withAlpha, topLeft, segmentSize, radius);
+                }
+                long withAlpha2 = ne0.b(0.92f, ((ne0) list.get(0)).a);
+                long floatToRawIntBits4 = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+                float intBitsToFloat4 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 6.0f;
+                // Flat patches over the first and last sixth, inset by the radius, square off the
+                // inner sides of the rounded end segments. For a width of 600 and a height of 20,
+                // the first patch spans x from 10 to 100.
+                zf1.D(drawScope, withAlpha2, floatToRawIntBits4, (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat4 - f)) << 32), 0.0f, 120);
+                long withAlpha3 = ne0.b(0.92f, ((ne0) list.get(list.size() - 1)).a);
+                float intBitsToFloat5 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 5.0f;
+                long floatToRawIntBits5 = Float.floatToRawIntBits(0.0f) & 4294967295L;
+                float intBitsToFloat6 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 6.0f;
+                zf1.D(drawScope, withAlpha3, floatToRawIntBits5 | (((long) Float.floatToRawIntBits(intBitsToFloat5 / 6.0f)) << 32), (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat6 - f)) << 32), 0.0f, 120);
+                ArrayList arrayList2 = ScenarioScoring.weights;
+                int size2 = arrayList2.size();
+                for (int i2 = 0; i2 < size2; i2++) {
+                    float floatValue = ((Number) arrayList2.get(i2)).floatValue();
+                    long withAlpha4 = ne0.b(0.3f, xc4.h(4278587659L));
+                    // Each weight is a fraction of the width at which a 1 dp divider line is
+                    // drawn.
+                    long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * floatValue)) << 32;
+                    long floatToRawIntBits7 = Float.floatToRawIntBits(0.0f) & 4294967295L;
+                    zf1.D(drawScope, withAlpha4, floatToRawIntBits6 | floatToRawIntBits7, (((long) Float.floatToRawIntBits(drawScope.B(1.0f))) << 32) | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L), 0.0f, 120);
+                }
+                float px = drawScope.B(5.5f);
+                float intBitsToFloat7 = Float.intBitsToFloat((int) (drawScope.d() >> 32));
+                // The marker center is clamped so that the full 5.5 dp marker radius stays inside
+                // the bar.
+                float coerceInFloat = d92.j(((Number) progress.getValue()).floatValue() * intBitsToFloat7, px, Float.intBitsToFloat((int) (drawScope.d() >> 32)) - px);
+                long center = (((long) Float.floatToRawIntBits(coerceInFloat)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
+                jt3[] colorStops = new jt3[2];
+                Float valueOf = Float.valueOf(0.0f);
+                long j3 = this.duration;
+                ne0 color = new ne0(ne0.b(0.42f, j3));
+                colorStops[0] = new jt3(valueOf, color);
+                Float valueOf2 = Float.valueOf(1.0f);
+                ne0 transparent = new ne0(ne0.f);
+                colorStops[1] = new jt3(valueOf2, transparent);
+                // The glow reaches 2.6 times the marker radius and fades from 42% alpha to
+                // transparent.
+                float f2 = 2.6f * px;
+                drawScope.Q(rv.y(colorStops, center, f2), f2, center);
+                // Drawing order is glow, outer ring, filled dot, then inner stroke; later layers
+                // cover earlier ones.
+                zf1.j0(drawScope, ne0.b(0.88f, ne0.b), drawScope.B(1.5f) + px, center, 0.0f, new ob5(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                zf1.j0(drawScope, j3, px, center, 0.0f, null, 0, 120);
+                zf1.j0(drawScope, ne0.b(0.92f, ne0.c), px, center, 0.0f, new ob5(drawScope.B(2.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                return unit;
+            }
+            default: {
+                Float height = (Float) obj2;
+                zf1 drawScope2 = (zf1) obj;
+                List list4 = this.points;
+                if (!list4.isEmpty()) {
+                    ArrayList concat = he0.H0(he0.u0(list4), he0.u0(ti1.f));
+                    float floatValue;
+                    if (height != null) {
+                        floatValue = height.floatValue();
+                    } else {
+                        // Without an explicit height, the maximum of the points and ti1.f is used,
+                        // or 1 when there is none.
+                        Float f3 = he0.F0(concat);
+                        floatValue = f3 != null ? f3.floatValue() : 1.0f;
+                    }
+                    // The scale is at least 1, which avoids division by zero and inflated bars for
+                    // tiny values.
+                    float max = Math.max(floatValue, 1.0f);
+                    LayoutNodes.drawBars(drawScope2, list4, ne0.b(0.95f, this.duration), max, drawScope2.B(2.4f));
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ChartPainter(List list, Float f, long j) {
+        this.kind = 1;
+        this.points = list;
+        this.source = f;
+        this.duration = j;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * Recomposition callback that re-invokes one of three renderers with saved arguments.
+ */
+public final class ComposableLambdaImpl2 implements BiTransform {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final boolean enabled;
+   public final Callable2 callback;
+   public final int changed;
+   public final int defaults;
+
+   public ComposableLambdaImpl2(Object first, Object second, boolean enabled, Callable2 callback, int changed, int defaults, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.enabled = enabled;
+      this.callback = callback;
+      this.changed = changed;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.kind;
+      UnitValue result = UnitValue.INSTANCE;
+      int changed = this.changed;
+      Object second = this.second;
+      Object first = this.first;
+      switch (kind) {
+         case 0:
+            {
+               ComposerScope composer = (ComposerScope)composerArg;
+               // Bit 1 is set so the renderer runs again instead of skipping, and the saved flags
+               // are adjusted for the new call.
+               int flags = AnchorType.updateChangedFlags(changed | 1);
+               // Kinds 0 and 1 expect first to be the label text and second its modifier.
+               LabelComposables.renderLabelRow((String)first, (ModifierChain)second, this.enabled, this.callback, composer, flags, this.defaults);
+               return result;
+            }
+         case 1:
+            {
+               ComposerScope composer = (ComposerScope)composerArg;
+               int flags = AnchorType.updateChangedFlags(changed | 1);
+               LabelComposables.renderLabelBlock((String)first, (ModifierChain)second, this.enabled, this.callback, composer, flags, this.defaults);
+               return result;
+            }
+         default:
+            {
+               // The default kind expects first to be a SyncCoordinator and second a SyncState.
+               SyncCoordinator coordinator = (SyncCoordinator)first;
+               SyncState state = (SyncState)second;
+               ComposerScope composer = (ComposerScope)composerArg;
+               int flags = AnchorType.updateChangedFlags(changed | 1);
+               // The enabled flag, callback and defaults pass through unchanged in every kind.
+               ExecutorFactory.runSync(coordinator, state, this.enabled, this.callback, composer, flags, this.defaults);
+               return result;
+            }
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Immutable range configuration with attributes and a listener.
+ */
+public final class ConfigSnapshot implements RangeConfig {
+    public final int minValue;
+    public final int maxValue;
+    public final Map attributes;
+    public final AuthProvider listener;
+
+    public ConfigSnapshot(int minValue, int maxValue, Map attributes, AuthProvider listener) {
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.attributes = attributes;
+        this.listener = listener;
+    }
+
+    @Override
+    public final Map getAttributes() {
+        return this.attributes;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final int getMaxValue() {
+        return this.maxValue;
+    }
+
+    @Override
+    public final AuthProvider getListener() {
+        return this.listener;
+    }
+
+    @Override
+    public final int getMinValue() {
+        return this.minValue;
+    }
+}

@@ -1,0 +1,341 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+import java.time.Instant;
+import java.util.Iterator;
+
+/**
+ * One composable lambda class serving four bodies, picked by mode; source and extra are cast to a
+ * different type in each branch, so they must match the mode.
+ */
+public final class ContentLambda3 implements ComposableFunction3 {
+    public final Object source;
+    public final Object extra;
+    public final boolean isCompact;
+    public final int mode;
+
+    public ContentLambda3(int mode, Object source, Object extra, boolean isCompact) {
+        this.mode = mode;
+        this.isCompact = isCompact;
+        this.source = source;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes mode to 1, so source must be the status text and extra the episode.
+     */
+    public ContentLambda3(String status, EpisodePresentation episodePresentation, boolean isCompact) {
+        this.mode = 1;
+        this.source = status;
+        this.extra = episodePresentation;
+        this.isCompact = isCompact;
+    }
+
+    /**
+     * Fixes mode to 3, which reaches the default branch; source is the slider holder and extra the
+     * connector.
+     */
+    public ContentLambda3(SliderStateHolder sliderStateHolder, boolean isCompact, BleConnector bleConnector) {
+        this.mode = 3;
+        this.source = sliderStateHolder;
+        this.isCompact = isCompact;
+        this.extra = bleConnector;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = ComposerEmptyMarker.EMPTY;
+        Object extra = this.extra;
+        boolean isCompact = this.isCompact;
+        Object source = this.source;
+        // Modes 0 to 2 take the composer and change flags from o1 and o2; the default branch reads
+        // only o1.
+        switch (mode) {
+            case 0:
+                {
+                    StateProvider2 intent = (StateProvider2) source;
+                    EntryRefresher refresher = (EntryRefresher) extra;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // When (changed & 0x11) is 16, the inputs are unchanged, so the body is
+                    // skipped and the previous output is kept.
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        // One pill-shaped report button is emitted per DeviceNameRequest entry, in
+                        // enum order.
+                        Iterator iterator = DeviceNameRequest.entries.iterator();
+                        while (iterator.hasNext()) {
+                            Object[] args = new Object[1];
+                            DeviceNameRequest request = (DeviceNameRequest) iterator.next();
+                            String label = StringResolver.get(request.labelRes, composer);
+                            args[0] = label;
+                            String description = StringResolver.format(R.string.episode_label_report_description, args, composer);
+                            CornerShape shape = TypeUtil.rounded(999.0F);
+                            long baseColor = ColorUtil.OVERLAY_BASE;
+                            // Fill and border come from the same overlay base colour at 7% and 14%
+                            // alpha, so the border stays a little stronger than the fill.
+                            long fillColor = ColorUtil.withAlpha(0.07F, baseColor);
+                            BorderSpec border = DrawContextHolder.border(1.0F, ColorUtil.withAlpha(0.14F, baseColor));
+                            // In compact mode the button is drawn at half opacity and disabled,
+                            // while keeping its 48 minimum height.
+                            ModifierChain modifier = PaddingModifier.alpha(SizeModifier.minSize(0.0F, 48.0F, 1, Modifier.a), isCompact ? 0.5F : 1.0F);
+                            boolean enabled = !isCompact;
+                            ClickableOptions role = new ClickableOptions(0);
+                            // The click handler is rebuilt only when the intent, the refresher or
+                            // the request ordinal changes; otherwise the remembered one is reused.
+                            boolean keysChanged = composer.h(intent) | composer.h(refresher) | composer.d(request.ordinal());
+                            Object onClick = composer.P();
+                            if (keysChanged || onClick == empty) {
+                                onClick = new ReportClickLambda(intent, refresher, request, 9);
+                                composer.m0(onClick);
+                            }
+                            ModifierChain clickable = ClickableHelper.clickable(modifier, enabled, description, role, (Action) onClick, 8);
+                            // The semantics block is keyed on the description so that
+                            // accessibility text follows the current locale string.
+                            boolean descriptionChanged = composer.f(description);
+                            Object semantics = composer.P();
+                            if (descriptionChanged || semantics == empty) {
+                                semantics = new DescriptionSemantics(0, description);
+                                composer.m0(semantics);
+                            }
+                            SurfaceComposable.surface(PointerInput.semantics(clickable, false, (ValueTransform) semantics), shape, fillColor, 0L, 0.0F, 0.0F, border,
+                                    ComposableLambdaFactory.create(-788463034, new ScreenContentLambda(12, label), composer), composer, 14156160, 56);
+                        }
+                    } else {
+                        // Skipping tells the composer to keep what was emitted last time.
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    String status = (String) source;
+                    EpisodePresentation episode = (EpisodePresentation) extra;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        // The phase colour depends on the enum ordinal, so reordering the phase
+                        // enum changes the colours.
+                        int ordinal = episode.phase.ordinal();
+                        String confidenceLabel = null;
+                        chips: {
+                            long phaseColor;
+                            switch (ordinal) {
+                                // Ordinals 0 and 6 share the neutral colour, and 4 and 5 share
+                                // tertiary.
+                                case 0:
+                                case 6:
+                                    phaseColor = ColorTokens.NEUTRAL;
+                                    break;
+                                case 1:
+                                    phaseColor = ColorTokens.PRIMARY;
+                                    break;
+                                case 2:
+                                    phaseColor = ColorTokens.SECONDARY;
+                                    break;
+                                case 3:
+                                    phaseColor = ColorUtil.withAlpha(0.45F, ColorTokens.ACCENT);
+                                    break;
+                                case 4:
+                                case 5:
+                                    phaseColor = ColorTokens.TERTIARY;
+                                    break;
+                                default:
+                                    Logger2.noBranchMatched();
+                                    // An unknown ordinal exits the chips block and returns null,
+                                    // not Unit.
+                                    break chips;
+                            }
+                            EpisodeComponents.chip(status, phaseColor, true, false, false, composer, 384, 24);
+                            // Every optional chip opens a group with its own key and closes it
+                            // with p(false) on both paths, so the group structure stays the same
+                            // across recompositions.
+                            if (!episode.isOpen) {
+                                composer.b0(-295947057);
+                                EpisodeComponents.chip(StringResolver.get(R.string.episode_chip_history, composer), ColorTokens.MUTED, false, false, false, composer, 384, 24);
+                            } else {
+                                composer.b0(-584335761);
+                            }
+                            composer.p(false);
+                            if (isCompact) {
+                                composer.b0(-295943344);
+                                EpisodeComponents.chip(StringResolver.get(R.string.episode_chip_last_known, composer), ColorTokens.NEUTRAL, false, false, false, composer, 384,
+                                        24);
+                            } else {
+                                composer.b0(-584219697);
+                            }
+                            composer.p(false);
+                            Instant asOf = episode.asOf;
+                            // A missing timestamp skips the "as of" chip and emits no chip for it.
+                            if (asOf == null) {
+                                composer.b0(-584188388);
+                            } else {
+                                composer.b0(-584188387);
+                                Object[] args = new Object[1];
+                                args[0] = EpisodeComponents.timeFormatter.format(asOf);
+                                EpisodeComponents.chip(StringResolver.format(R.string.episode_chip_as_of, args, composer), ColorTokens.MUTED, false, false, false, composer, 384, 24);
+                            }
+                            composer.p(false);
+                            ConfidenceLevel confidence = episode.confidence;
+                            if (confidence == null) {
+                                composer.b0(-584044889);
+                            } else {
+                                composer.b0(-295934822);
+                                int confidenceOrdinal = confidence.ordinal();
+                                int labelRes;
+                                // Confidence ordinals 0, 1 and 2 map to high, medium and low; any
+                                // other value leaves the block and the lambda returns null.
+                                if (confidenceOrdinal != 0) {
+                                    if (confidenceOrdinal != 1) {
+                                        if (confidenceOrdinal != 2) {
+                                            Logger2.noBranchMatched();
+                                            break chips;
+                                        }
+                                        labelRes = R.string.episode_confidence_low;
+                                    } else {
+                                        labelRes = R.string.episode_confidence_medium;
+                                    }
+                                } else {
+                                    labelRes = R.string.episode_confidence_high;
+                                }
+                                confidenceLabel = StringResolver.get(labelRes, composer);
+                            }
+                            composer.p(false);
+                            // The confidence chip appears only when a confidence was set.
+                            if (confidenceLabel == null) {
+                                composer.b0(-584034411);
+                            } else {
+                                composer.b0(-584034410);
+                                EpisodeComponents.chip(confidenceLabel, ColorTokens.MUTED, false, false, false, composer, 384, 24);
+                            }
+                            composer.p(false);
+                            return unit;
+                        }
+                        // An unmatched enum branch leaves the lambda without a result.
+                        return null;
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    WifiPairingController controller = (WifiPairingController) source;
+                    ReadableState settingsState = (SnapshotState) extra;
+                    Composer composer = (Composer) o1;
+                    int changed = (Integer) o2;
+                    // Each preference row reads the current settings state and is disabled in
+                    // compact mode.
+                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                        String quietTitle = StringResolver.get(R.string.pairing_pref_quiet_hours, composer);
+                        String quietSubtitle = StringResolver.get(R.string.pairing_pref_quiet_hours_subtitle, composer);
+                        boolean quietHours = ((PairingUiState) settingsState.getValue()).preferences.quietHours;
+                        boolean enabled = !isCompact;
+                        boolean quietChanged = composer.h(controller);
+                        Object onQuietHours = composer.P();
+                        // Every row's callback is remembered against the controller; the int tells
+                        // PairingPrefLambda which preference it writes.
+                        if (quietChanged || onQuietHours == empty) {
+                            onQuietHours = new PairingPrefLambda(controller, 9);
+                            composer.m0(onQuietHours);
+                        }
+                        PairingPrefRows.switchRow(quietTitle, quietSubtitle, quietHours, enabled, (ValueTransform) onQuietHours, composer, 0);
+                        String brightnessTitle = StringResolver.get(R.string.pairing_pref_auto_brightness, composer);
+                        String brightnessSubtitle = StringResolver.get(R.string.pairing_pref_auto_brightness_subtitle, composer);
+                        boolean autoBrightness = ((PairingUiState) settingsState.getValue()).preferences.autoBrightness;
+                        boolean brightnessChanged = composer.h(controller);
+                        Object onAutoBrightness = composer.P();
+                        if (brightnessChanged || onAutoBrightness == empty) {
+                            onAutoBrightness = new PairingPrefLambda(controller, 1);
+                            composer.m0(onAutoBrightness);
+                        }
+                        PairingPrefRows.switchRow(brightnessTitle, brightnessSubtitle, autoBrightness, enabled, (ValueTransform) onAutoBrightness, composer, 0);
+                        String ledTitle = StringResolver.get(R.string.pairing_pref_quiet_led, composer);
+                        float quietLed = ((PairingUiState) settingsState.getValue()).preferences.quietLed;
+                        // The quiet LED slider takes its bounds from QuietLedLimits; the display
+                        // slider is fixed at 10 to 255 and volume at 0 to 10.
+                        FloatBounds ledBounds = QuietLedLimits.RANGE;
+                        float ledMin = ledBounds.min;
+                        float ledMax = ledBounds.max;
+                        FloatInterval ledRange = new FloatInterval(ledMin, ledMax);
+                        boolean ledChanged = composer.h(controller);
+                        Object onQuietLed = composer.P();
+                        if (ledChanged || onQuietLed == empty) {
+                            onQuietLed = new PairingPrefLambda(controller, 2);
+                            composer.m0(onQuietLed);
+                        }
+                        PairingPrefRows.sliderRow(ledTitle, quietLed, ledRange, enabled, (ValueTransform) onQuietLed, composer, 0);
+                        String displayTitle = StringResolver.get(R.string.pairing_pref_display, composer);
+                        float displayBrightness = ((PairingUiState) settingsState.getValue()).preferences.displayBrightness;
+                        FloatInterval displayRange = new FloatInterval(10.0F, 255.0F);
+                        boolean displayChanged = composer.h(controller);
+                        Object onDisplay = composer.P();
+                        if (displayChanged || onDisplay == empty) {
+                            onDisplay = new PairingPrefLambda(controller, 3);
+                            composer.m0(onDisplay);
+                        }
+                        PairingPrefRows.sliderRow(displayTitle, displayBrightness, displayRange, enabled, (ValueTransform) onDisplay, composer, 0);
+                        String volumeTitle = StringResolver.get(R.string.pairing_pref_volume, composer);
+                        float volume = ((PairingUiState) settingsState.getValue()).preferences.volume;
+                        FloatInterval volumeRange = new FloatInterval(0.0F, 10.0F);
+                        boolean volumeChanged = composer.h(controller);
+                        Object onVolume = composer.P();
+                        if (volumeChanged || onVolume == empty) {
+                            onVolume = new PairingPrefLambda(controller, 4);
+                            composer.m0(onVolume);
+                        }
+                        PairingPrefRows.sliderRow(volumeTitle, volume, volumeRange, enabled, (ValueTransform) onVolume, composer, 0);
+                    } else {
+                        composer.V();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    SliderStateHolder holder = (SliderStateHolder) source;
+                    FloatState orientationState = holder.orientation;
+                    BleConnector interactionSource = (BleConnector) extra;
+                    Composer composer = (Composer) o1;
+                    // This branch opens its own replaceable group and closes it before returning
+                    // the modifier.
+                    composer.b0(-2137546592);
+                    boolean isRtl = composer.j(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+                    // Reversal applies to every vertical slider and to horizontal ones in
+                    // left-to-right layout; horizontal in right-to-left is not reversed.
+                    boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
+                    boolean holderChanged = composer.f(holder);
+                    Object deltaSource = composer.P();
+                    if (holderChanged || deltaSource == empty) {
+                        deltaSource = new HolderLambda(23, holder);
+                        composer.m0(deltaSource);
+                    }
+                    // rememberUpdated lets the scroll target created once below always call the
+                    // latest delta lambda without being rebuilt.
+                    SnapshotState latest = LazyFunctionsKt.rememberUpdated((ValueTransform) deltaSource, composer);
+                    Object target = composer.P();
+                    // The scroll target is created only on first composition and never re-keyed;
+                    // it reaches the holder only through the state.
+                    if (target == empty) {
+                        StateCallbackLambda callback = new StateCallbackLambda(latest, 17);
+                        CallbackScrollTarget created = new CallbackScrollTarget(callback);
+                        composer.m0(created);
+                        target = created;
+                    }
+                    ScrollTarget scrollTarget = (ScrollTarget) target;
+                    boolean delegateChanged = composer.f(scrollTarget) | composer.f(holder);
+                    Object delegate = composer.P();
+                    if (delegateChanged || delegate == empty) {
+                        delegate = new ScrollDelegate(scrollTarget, holder);
+                        composer.m0(delegate);
+                    }
+                    // Scrolling is only enabled when allowed and there is room to scroll.
+                    ModifierChain result = ScrollModifiers.scrollable((ScrollDelegate) delegate, (Orientation) orientationState.getValue(),
+                            isCompact && holder.maximum.floatValue() != 0.0F, reverse, interactionSource);
+                    composer.p(false);
+                    return result;
+                }
+        }
+    }
+}

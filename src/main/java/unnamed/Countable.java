@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An Element that reports a count of items.
+ */
+public interface Countable extends Element {
+    int size();
+}

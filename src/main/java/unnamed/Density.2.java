@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Holds a density and a font scale.
+ */
+public final class Density implements LayoutDirectionRef {
+    public final float density;
+
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return this.density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.fontScale;
+    }
+
+    @Override
+    public String toString() {
+        // The text says DensityImpl while the class is Density.
+        return ("DensityImpl(density=" + density) + ", fontScale=" + fontScale + ')';
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Density)) return false;
+        Density that = (Density) other;
+        // Float.compare treats NaN as equal to itself and 0.0 apart from -0.0, keeping equals
+        // consistent with hashCode.
+        if (Float.compare(density, that.density) != 0)
+            return false;
+        if (Float.compare(fontScale, that.fontScale) != 0)
+            return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Float.hashCode(density);
+        result = 31 * result + Float.hashCode(fontScale);
+
+        return result;
+    }
+}

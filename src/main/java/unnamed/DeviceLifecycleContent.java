@@ -1,0 +1,377 @@
+package unnamed;
+
+import com.caldevik.app.R;
+import com.caldevik.app.data.api.MobileBootResponse$Companion;
+import com.caldevik.app.data.api.RemovedDevice$Companion;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One composable body shared by three screens; mode picks the branch, and each branch reads the
+ * six stored fields as different types, so the constructor used must match the mode.
+ */
+public final class DeviceLifecycleContent implements ComposableLambda3 {
+    public final int mode;
+    public final Object context;
+    public final Object state;
+    public final Object host;
+    public final Object scope;
+    public final Object callback;
+    public final StateValue valueState;
+
+    /**
+     * This constructor always sets mode 1, which casts context to ConnectionController, state to
+     * RoomDevice, host to MobileBootResponse, scope to AccountRepository and callback to
+     * ComposableFunction.
+     */
+    public DeviceLifecycleContent(ConnectionController connectionController, RoomDevice roomDevice, MobileBootResponse bootResponse, AccountRepository accountRepository, ComposableFunction function2, BooleanState booleanState) {
+        this.mode = 1;
+        this.context = connectionController;
+        this.state = roomDevice;
+        this.host = bootResponse;
+        this.scope = accountRepository;
+        this.callback = function2;
+        this.valueState = booleanState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Every branch returns this unit value, whether it drew content or skipped.
+        UnitValue unit = UnitValue.a;
+        switch (this.mode) {
+            case 0:
+                ConnectionController controller = (ConnectionController) this.context;
+                SessionStatus status = (SessionStatus) this.host;
+                UriLoader urlRepository = (UriLoader) this.scope;
+                MaintenanceTargetSnapshot snapshot = (MaintenanceTargetSnapshot) this.callback;
+                RoomDevice txtDevice = (RoomDevice) this.state;
+                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int i2 = ((Integer) obj3).intValue();
+                columnScopeHolder.getClass();
+                // Bit 0 of the changed mask is passed on, and the second argument is false only
+                // when the masked value equals 16; in that case S may return false and the branch
+                // calls V instead of drawing.
+                int i3 = i2 & 17;
+                if (composer.S(i2 & 1, i3 != 16)) {
+                    SubscriptionEntry icon = SubscriptionEntry.FirmwareUpdate;
+                    // The firmware icon is built once and cached in a static field; later calls
+                    // reuse it, so path edits only show on a fresh process.
+                    ImageVectorRef firmwareIcon = MapUtil.g;
+                    if (firmwareIcon == null) {
+                        // Viewport and size are both 24 by 24, so the path coordinates below are
+                        // in icon units.
+                        ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int iconColor = IconDefaults.a;
+                        SolidColorBrush iconColorBrush = new SolidColorBrush(ColorUtil.b);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
+                        pathBuilder.j(17.0F, 1.01F);
+                        pathBuilder.h(7.0F, 1.0F);
+                        pathBuilder.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        pathBuilder.o(18.0F);
+                        pathBuilder.e(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        pathBuilder.g(10.0F);
+                        pathBuilder.e(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        pathBuilder.h(19.0F, 3.0F);
+                        pathBuilder.e(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F);
+                        pathBuilder.c();
+                        pathBuilder.j(17.0F, 19.0F);
+                        pathBuilder.h(7.0F, 19.0F);
+                        pathBuilder.h(7.0F, 5.0F);
+                        pathBuilder.g(10.0F);
+                        pathBuilder.o(14.0F);
+                        pathBuilder.c();
+                        pathBuilder.j(16.0F, 13.0F);
+                        pathBuilder.g(-3.0F);
+                        pathBuilder.h(13.0F, 8.0F);
+                        pathBuilder.g(-2.0F);
+                        pathBuilder.o(5.0F);
+                        pathBuilder.h(8.0F, 13.0F);
+                        pathBuilder.i(4.0F, 4.0F);
+                        pathBuilder.i(4.0F, -4.0F);
+                        pathBuilder.c();
+                        ImageVectorBuilder.a(iconBuilder, pathBuilder.a, iconColorBrush);
+                        firmwareIcon = iconBuilder.b();
+                        MapUtil.g = firmwareIcon;
+                    }
+                    Map variants = (Map) this.valueState.getValue();
+                    // A device with no m value shows "Unknown" rather than passing null to the
+                    // card.
+                    String string = txtDevice.m;
+                    if (string == null) {
+                        string = "Unknown";
+                    }
+                    // The card takes the firmware title and copy resources; 286726 and 0 are the
+                    // changed masks passed through unchanged.
+                    MaintenanceCards.f(icon, firmwareIcon, R.string.dmt_firmware_update_title, R.string.dmt_firmware_update_copy, null, controller, status, variants, urlRepository, snapshot, string, composer, 286726, 0);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            case 1:
+                boolean flag = false;
+                ConnectionController snapshot2 = (ConnectionController) this.context;
+                RoomDevice roomDevice = (RoomDevice) this.state;
+                MobileBootResponse bootResponse = (MobileBootResponse) this.host;
+                AccountRepository accountRepository = (AccountRepository) this.scope;
+                ComposableFunction function2 = (ComposableFunction) this.callback;
+                BooleanState complete = (BooleanState) this.valueState;
+                ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int i4 = ((Integer) obj3).intValue();
+                columnScopeHolder2.getClass();
+                int i5 = i4;
+                // When the low two bits say nothing is known about the column scope, ask the
+                // composer whether it changed and record 4 for changed or 2 for unchanged.
+                if ((i4 & 6) == 0) {
+                    i5 = i4 | (composer2.f(columnScopeHolder2) ? 4 : 2);
+                }
+                // Drawing is skipped only when the masked value equals exactly 18.
+                if (composer2.S(i5 & 1, (i5 & 19) != 18 ? true : flag)) {
+                    UiHelpers.k(snapshot2, (SessionStatus) complete.getValue(), roomDevice, composer2, 520);
+                    String str = snapshot2.g;
+                    MobileBootResponse$Companion companion = MobileBootResponse.Companion;
+                    Duration afterLastCompletedChapter = AccountRepository.R;
+                    // The low four bits of the column scope state go through together with the
+                    // fixed 33344 mask.
+                    UiHelpers.s(columnScopeHolder2, roomDevice, bootResponse, str, accountRepository, function2, composer2, (i5 & 14) | 33344);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            default:
+                BooleanState deviceListResult = (BooleanState) this.context;
+                DeviceActions archiveActions = (DeviceActions) this.host;
+                BooleanState selectedRemovalId = (BooleanState) this.scope;
+                BooleanState pendingRemovalId = (BooleanState) this.callback;
+                BooleanState expandedHistoryId = (BooleanState) this.state;
+                BooleanState releasingRemovalId = (BooleanState) this.valueState;
+                ColumnScopeHolder columnScopeHolder3 = (ColumnScopeHolder) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int i6 = ((Integer) obj3).intValue();
+                columnScopeHolder3.getClass();
+                if (composer3.S(i6 & 1, (i6 & 17) != 16)) {
+                    // Exactly one status block is emitted per state: loading text, empty text,
+                    // failure with retry, or nothing for loaded. Any other state type throws.
+                    DeviceListState deviceListState = (DeviceListState) deviceListResult.getValue();
+                    boolean z = UiHelpers.safeEquals(deviceListState, DeviceListLoading.a);
+                    ModifierRoot companion2 = ModifierRoot.a;
+                    Marker changedInstance = ComposerEmptyMarker.a;
+                    if (z) {
+                        composer3.b0(531636120);
+                        ContentSurface.StyledText(StringResolver.M(R.string.device_lifecycle_loading_devices, composer3), null, ColorTokens.e, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
+                        composer3.p(false);
+                    } else if (UiHelpers.safeEquals(deviceListState, DeviceListEmpty.a)) {
+                        composer3.b0(531640947);
+                        ContentSurface.StyledText(StringResolver.M(R.string.device_lifecycle_no_devices, composer3), null, ColorTokens.e, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
+                        composer3.p(false);
+                    } else if (deviceListState instanceof DeviceListFailed) {
+                        composer3.b0(531646064);
+                        ImageVectorRef errorIcon = StatusIcons.y();
+                        String failureTitle = StringResolver.M(R.string.device_lifecycle_archive_failed_title, composer3);
+                        String msg = ((DeviceListFailed) deviceListState).a;
+                        String retryLabel = StringResolver.M(R.string.device_lifecycle_retry, composer3);
+                        long errorColor = ColorTokens.u;
+                        ModifierChain retryBase = SizeModifier.f(48.0F, 2, companion2);
+                        ClickableOptions retryOptions = new ClickableOptions(0);
+                        Object retryAction = composer3.P();
+                        // The retry action is remembered once and reused on later recompositions;
+                        // it is rebuilt only when the slot is still empty.
+                        if (retryAction == changedInstance) {
+                            retryAction = new IndexedCallback(archiveActions, 3);
+                            composer3.m0(retryAction);
+                        }
+                        TextSection.w(errorIcon, failureTitle, msg, retryLabel, errorColor, ClickableHelper.g(retryBase, false, null, retryOptions, (NoArgFunction) retryAction, 11), composer3, 0, 0);
+                        composer3.p(false);
+                    } else {
+                        // DeviceListLoaded draws nothing here; its rows come from the loop below.
+                        if (!(deviceListState instanceof DeviceListLoaded)) {
+                            throw ComposerErrors.f(composer3, 531634561, false);
+                        }
+                        composer3.b0(531660591);
+                        composer3.p(false);
+                    }
+                    composer3.b0(531664155);
+                    // Every state is iterated through a(), so rows are drawn for any state whose
+                    // a() returns items, not only for loaded.
+                    for (RemovedDevice deviceSection : (List<RemovedDevice>) ((DeviceListState) deviceListResult.getValue()).a()) {
+                        int deviceId = deviceSection.b;
+                        boolean isExpanded = deviceSection.h;
+                        boolean lockEnabled = deviceSection.g;
+                        Integer num = (Integer) selectedRemovalId.getValue();
+                        // A row counts as selected only when a removal id is selected and it
+                        // equals this device id; a null selection selects nothing.
+                        boolean flag2 = num != null && deviceId == num.intValue();
+                        ImageVectorRef removeReceipt = lockEnabled ? GeometryUtils.C() : StatusIcons.y();
+                        RemovedDevice$Companion companion3 = RemovedDevice.Companion;
+                        String statusIcon = TextSection.F(deviceSection, composer3);
+                        RemovalReason reason = deviceSection.f;
+                        reason.getClass();
+                        RemovalReason reason2 = RemovalDefaults.e;
+                        // Lost and Stolen share one label; every other reason uses the generic
+                        // removed label.
+                        String string2 = StringResolver.M(reason == RemovalReason.Lost || reason == RemovalReason.Stolen ? R.string.device_lifecycle_lost_stolen : R.string.device_lifecycle_removed_label, composer3);
+                        Instant removedAt = deviceSection.e;
+                        // The removal time is shown in the device's current zone, using a medium
+                        // date and short time. A missing time leaves the date empty, so the
+                        // subtitle ends with the separator.
+                        ZonedDateTime localDateTime = removedAt != null ? removedAt.atZone(ZoneId.systemDefault()) : null;
+                        String formattedDate;
+                        if (localDateTime == null || (formattedDate = localDateTime.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT))) == null) {
+                            formattedDate = "";
+                        }
+                        String itemSubtitle = StringBuilders.o(string2, " \u00b7 ", formattedDate);
+                        if (isExpanded) {
+                            composer3.b0(-1095098958);
+                            // Rows marked h get the ready-to-readd prefix in front of the reason
+                            // and date.
+                            itemSubtitle = StringResolver.M(R.string.device_lifecycle_ready_to_readd, composer3) + " \u00b7 " + itemSubtitle;
+                        } else {
+                            composer3.b0(-1095095907);
+                        }
+                        composer3.p(false);
+                        // The precedence is protected, then ready-to-readd, then selected, then
+                        // history, and it must match the string resource chosen on the next line.
+                        int textRes = lockEnabled ? -552248463 : isExpanded ? -552244714 : flag2 ? -552241172 : -552238123;
+                        int stringRes = lockEnabled ? R.string.device_lifecycle_protected : isExpanded ? R.string.device_lifecycle_ready_to_readd : flag2 ? R.string.device_lifecycle_open : R.string.device_lifecycle_history_title;
+                        String actionText = StringBuilders.n(composer3, textRes, stringRes, composer3, false);
+                        // Selection does not change the colour; only the protected and
+                        // ready-to-readd states do.
+                        long actionColor = lockEnabled ? ColorTokens.s : isExpanded ? ColorTokens.p : ColorTokens.f;
+                        ModifierChain itemBase = SizeModifier.f(48.0F, 2, companion2);
+                        ClickableOptions itemOptions = new ClickableOptions(0);
+                        // Both checks are always evaluated because a non-short-circuit OR is used;
+                        // the click action is rebuilt when the selection or the device changes, so
+                        // it never captures stale values.
+                        boolean itemChanged = composer3.g(flag2) | composer3.h(deviceSection);
+                        Object itemAction = composer3.P();
+                        if (itemChanged || itemAction == changedInstance) {
+                            itemAction = new RemovedDeviceClickAction(flag2, deviceSection, selectedRemovalId, pendingRemovalId, expandedHistoryId);
+                            composer3.m0(itemAction);
+                        }
+                        TextSection.w(removeReceipt, statusIcon, itemSubtitle, actionText, actionColor, ClickableHelper.g(itemBase, false, null, itemOptions, (NoArgFunction) itemAction, 11), composer3, 0, 0);
+                        // Protected devices get an extra release row, whose action is keyed on the
+                        // device.
+                        if (lockEnabled) {
+                            composer3.b0(-552214247);
+                            ImageVectorRef releaseIcon = GeometryUtils.C();
+                            String releaseTitle = StringResolver.M(R.string.device_lifecycle_release_protection, composer3);
+                            String releaseCopy = StringResolver.M(R.string.device_lifecycle_release_protection_copy, composer3);
+                            String releaseLabel = StringResolver.M(R.string.device_lifecycle_release, composer3);
+                            long releaseColor = ColorTokens.s;
+                            ModifierChain releaseBase = SizeModifier.f(48.0F, 2, companion2);
+                            ClickableOptions releaseOptions = new ClickableOptions(0);
+                            boolean releaseChanged = composer3.h(deviceSection);
+                            Object releaseAction = composer3.P();
+                            if (releaseChanged || releaseAction == changedInstance) {
+                                releaseAction = new TaskRunnable(21, deviceSection, releasingRemovalId);
+                                composer3.m0(releaseAction);
+                            }
+                            TextSection.w(releaseIcon, releaseTitle, releaseCopy, releaseLabel, releaseColor, ClickableHelper.g(releaseBase, false, null, releaseOptions, (NoArgFunction) releaseAction, 11), composer3, 0, 0);
+                            composer3.p(false);
+                        } else {
+                            composer3.b0(61703224);
+                            composer3.p(false);
+                        }
+                        if (isExpanded) {
+                            composer3.b0(-552197235);
+                            // This information row gets no click modifier, so it cannot be tapped.
+                            TextSection.w(GeometryUtils.C(), StringResolver.M(R.string.device_lifecycle_recovery_reservation, composer3), StringResolver.M(R.string.device_lifecycle_recovery_transfer_rule, composer3), StringResolver.M(R.string.device_lifecycle_ready_to_readd, composer3), ColorTokens.p, null, composer3, 0, 32);
+                            composer3.p(false);
+                        } else {
+                            composer3.b0(62126808);
+                            composer3.p(false);
+                        }
+                    }
+
+                    composer3.p(false);
+                    // The refresh row is hidden only while loading; empty, failed and loaded
+                    // states all offer it.
+                    if (!((DeviceListState) deviceListResult.getValue() instanceof DeviceListLoading)) {
+                        composer3.b0(-695982316);
+                        ImageVectorRef archiveIcon = Coroutines.F;
+                        // The devices icon is cached in the same way as the firmware icon, in its
+                        // own static field.
+                        if (archiveIcon == null) {
+                            ImageVectorBuilder iconBuilder2 = new ImageVectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int iconColor = IconDefaults.a;
+                            SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtil.b);
+                            VectorPathBuilder pathBuilder2 = new VectorPathBuilder(1);
+                            pathBuilder2.j(4.0F, 6.0F);
+                            pathBuilder2.g(18.0F);
+                            pathBuilder2.h(22.0F, 4.0F);
+                            pathBuilder2.h(4.0F, 4.0F);
+                            pathBuilder2.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            pathBuilder2.o(11.0F);
+                            pathBuilder2.h(0.0F, 17.0F);
+                            pathBuilder2.o(3.0F);
+                            pathBuilder2.g(14.0F);
+                            pathBuilder2.o(-3.0F);
+                            pathBuilder2.h(4.0F, 17.0F);
+                            pathBuilder2.h(4.0F, 6.0F);
+                            pathBuilder2.c();
+                            pathBuilder2.j(23.0F, 8.0F);
+                            pathBuilder2.g(-6.0F);
+                            pathBuilder2.e(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
+                            pathBuilder2.o(10.0F);
+                            pathBuilder2.e(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
+                            pathBuilder2.g(6.0F);
+                            pathBuilder2.e(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+                            pathBuilder2.h(24.0F, 9.0F);
+                            pathBuilder2.e(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+                            pathBuilder2.c();
+                            pathBuilder2.j(22.0F, 17.0F);
+                            pathBuilder2.g(-4.0F);
+                            pathBuilder2.o(-7.0F);
+                            pathBuilder2.g(4.0F);
+                            pathBuilder2.o(7.0F);
+                            pathBuilder2.c();
+                            ImageVectorBuilder.a(iconBuilder2, pathBuilder2.a, solidColorBrush);
+                            ImageVectorRef imageVector = iconBuilder2.b();
+                            Coroutines.F = imageVector;
+                            archiveIcon = imageVector;
+                        }
+                        String label = StringResolver.M(R.string.device_lifecycle_archive_refresh, composer3);
+                        String description = StringResolver.M(R.string.device_lifecycle_archive_refresh_copy, composer3);
+                        String actionRes = StringResolver.M(R.string.device_lifecycle_refresh, composer3);
+                        ModifierChain refreshBase = SizeModifier.f(48.0F, 2, companion2);
+                        ClickableOptions refreshOptions = new ClickableOptions(0);
+                        Object refreshAction = composer3.P();
+                        if (refreshAction == changedInstance) {
+                            refreshAction = new IndexedCallback(archiveActions, 4);
+                            composer3.m0(refreshAction);
+                        }
+                        TextSection.w(archiveIcon, label, description, actionRes, 0L, ClickableHelper.g(refreshBase, false, null, refreshOptions, (NoArgFunction) refreshAction, 11), composer3, 0, 16);
+                        composer3.p(false);
+                    } else {
+                        composer3.b0(-695518153);
+                        composer3.p(false);
+                    }
+                } else {
+                    composer3.V();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * General constructor; note that its argument order puts host before state, unlike the field
+     * order.
+     */
+    public DeviceLifecycleContent(Object context, Object host, Object scope, Object callback, Object state, BooleanState valueState, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.host = host;
+        this.scope = scope;
+        this.callback = callback;
+        this.state = state;
+        this.valueState = valueState;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.time.Instant;
+
+/**
+ * Serializer for DeviceSettingsShadowUpdateRequest; element order here fixes the indexes used by
+ * deserialize, serialize and childSerializers.
+ */
+public final class DeviceShadowUpdateRequestSerializer implements GeneratedSerializer {
+   public static final DeviceShadowUpdateRequestSerializer INSTANCE = new DeviceShadowUpdateRequestSerializer();
+   private static final Descriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.DeviceSettingsShadowUpdateRequest", INSTANCE, 7);
+      generatedDescriptor.addElement("firmware_ver", true);
+      generatedDescriptor.addElement("hardware_ver", true);
+      generatedDescriptor.addElement("settings_schema_ver", true);
+      generatedDescriptor.addElement("ble_contract_ver", true);
+      // preferences is the only required element; every other one may be absent and is then null.
+      generatedDescriptor.addElement("preferences", false);
+      generatedDescriptor.addElement("integrations", true);
+      generatedDescriptor.addElement("observed_at", true);
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Descriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      boolean decoding = true;
+      // Bit n is set when element n was read, so the constructor can tell absent from explicit
+      // null, e.g. only preferences and observed_at gives 16 | 64 = 80.
+      int seenMask = 0;
+      String firmwareVer = null;
+      String hardwareVer = null;
+      Integer settingsSchemaVer = null;
+      Integer bleContractVer = null;
+      StateFlowHolder2 preferences = null;
+      StateFlowHolder2 integrations = null;
+      Instant observedAt = null;
+
+      while(decoding) {
+         int index = composite.decodeElementIndex(desc);
+         switch(index) {
+         // -1 means the input has no more elements.
+         case -1:
+            decoding = false;
+            break;
+         case 0:
+            // The current value is passed back in, so a repeated key is decoded against what was
+            // read before.
+            firmwareVer = (String)composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firmwareVer);
+            seenMask |= 1;
+            break;
+         case 1:
+            hardwareVer = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, hardwareVer);
+            seenMask |= 2;
+            break;
+         case 2:
+            settingsSchemaVer = (Integer)composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, settingsSchemaVer);
+            seenMask |= 4;
+            break;
+         case 3:
+            bleContractVer = (Integer)composite.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, bleContractVer);
+            seenMask |= 8;
+            break;
+         case 4:
+            // Non-nullable decode: a null preferences value fails here instead of being stored.
+            preferences = (StateFlowHolder2)composite.decodeSerializableElement(desc, 4, StateFlowHolder2Serializer.INSTANCE, preferences);
+            seenMask |= 16;
+            break;
+         case 5:
+            integrations = (StateFlowHolder2)composite.decodeNullableSerializableElement(desc, 5, StateFlowHolder2Serializer.INSTANCE, integrations);
+            seenMask |= 32;
+            break;
+         case 6:
+            observedAt = (Instant)composite.decodeNullableSerializableElement(desc, 6, InstantSerializer.INSTANCE, observedAt);
+            seenMask |= 64;
+            break;
+         // Any index outside 0..6 is rejected; the return only satisfies the compiler.
+         default:
+            CoroutineErrors.throwUnknownField(index);
+            return null;
+         }
+      }
+
+      composite.endStructure(desc);
+      return new DeviceSettingsShadowUpdateRequest(seenMask, firmwareVer, hardwareVer, settingsSchemaVer, bleContractVer, preferences, integrations, observedAt);
+   }
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      DeviceSettingsShadowUpdateRequest request = (DeviceSettingsShadowUpdateRequest)value;
+      Integer bleContractVer = request.bleContractVer;
+      Integer settingsSchemaVer = request.settingsSchemaVer;
+      String hardwareVer = request.hardwareVer;
+      String firmwareVer = request.firmwareVer;
+      Descriptor desc = descriptor;
+      Encoder composite = encoder.beginStructure(desc);
+      // Null optional fields are omitted unless the format asks for defaults to be written.
+      if (composite.shouldEncodeElementDefault(desc) || firmwareVer != null) {
+         composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firmwareVer);
+      }
+
+      if (composite.shouldEncodeElementDefault(desc) || hardwareVer != null) {
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, hardwareVer);
+      }
+
+      if (composite.shouldEncodeElementDefault(desc) || settingsSchemaVer != null) {
+         composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, settingsSchemaVer);
+      }
+
+      if (composite.shouldEncodeElementDefault(desc) || bleContractVer != null) {
+         composite.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, bleContractVer);
+      }
+
+      StateFlowHolder2Serializer payloadSerializer = StateFlowHolder2Serializer.INSTANCE;
+      StateFlowHolder2 preferences = request.preferences;
+      Instant observedAt = request.observedAt;
+      StateFlowHolder2 integrations = request.integrations;
+      // preferences is always written, matching its required flag in the descriptor.
+      composite.encodeSerializableElement(desc, 4, payloadSerializer, preferences);
+      if (composite.shouldEncodeElementDefault(desc) || integrations != null) {
+         composite.encodeNullableSerializableElement(desc, 5, payloadSerializer, integrations);
+      }
+
+      if (composite.shouldEncodeElementDefault(desc) || observedAt != null) {
+         composite.encodeNullableSerializableElement(desc, 6, InstantSerializer.INSTANCE, observedAt);
+      }
+
+      composite.endStructure(desc);
+   }
+
+   @Override
+   public final PayloadSerializer[] childSerializers() {
+      // Order must match the descriptor indexes; only index 4 is not wrapped as nullable.
+      return new PayloadSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), StateFlowHolder2Serializer.INSTANCE, LayoutNodes.nullable(StateFlowHolder2Serializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE)};
+   }
+}

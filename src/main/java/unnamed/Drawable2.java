@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Observable marker type with no extra members.
+ */
+public interface Drawable2 extends Observable {
+}

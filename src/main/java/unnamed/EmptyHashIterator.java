@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members and behaves exactly as HashIterator.
+ */
+public final class EmptyHashIterator extends HashIterator {
+}

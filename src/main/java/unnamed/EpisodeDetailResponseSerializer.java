@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * Serializer for EpisodeDetailResponse with eight elements in a fixed order; element indices here,
+ * in the descriptor and in the response constructor must stay aligned.
+ */
+public final class EpisodeDetailResponseSerializer implements GeneratedSerializer {
+   public static final EpisodeDetailResponseSerializer INSTANCE = new EpisodeDetailResponseSerializer();
+   private static final Descriptor descriptor;
+
+   @Override
+   public PayloadSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      PayloadSerializer generatedAtSerializer = MessageRenderer.nullable(InstantSerializer.INSTANCE);
+      PayloadSerializer recommendationSerializer = MessageRenderer.nullable(PoSerializerHolder.INSTANCE);
+      PayloadSerializer policyVersionSerializer = MessageRenderer.nullable(stringSerializer);
+      PayloadSerializer policySourceSerializer = MessageRenderer.nullable(stringSerializer);
+      // Order must match descriptor indices 0..7; nullable wrappers mark generated_at,
+      // recommendation, policy_version and policy_source as optional-null.
+      return new PayloadSerializer[]{stringSerializer, generatedAtSerializer, EpisodeSerializer.INSTANCE, recommendationSerializer, ObservationListSerializer.INSTANCE, TimelineListSerializer.INSTANCE, policyVersionSerializer, policySourceSerializer};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      Descriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      // Bit i is set when element i was read, so the constructor can tell absent fields from
+      // present ones and apply defaults.
+      int mask = 0;
+      boolean reading = true;
+      Instant generatedAt = null;
+      Episode episode = null;
+      String schemaVersion = null;
+      String policyVersion = null;
+      Recommendation recommendation = null;
+      String policySource = null;
+      List observations = null;
+      List timeline = null;
+
+      // Elements may arrive in any order; -1 signals the end of the structure.
+      while(reading) {
+         int index = composite.decodeElementIndex(desc);
+         switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               schemaVersion = composite.decodeStringElement(desc, 0);
+               mask |= 1;
+               break;
+            case 1:
+               // The previous value is passed back so a repeated key in the input replaces or
+               // merges with the earlier read.
+               generatedAt = (Instant)composite.decodeNullableSerializableElement(desc, 1, InstantSerializer.INSTANCE, generatedAt);
+               mask |= 2;
+               break;
+            case 2:
+               episode = (Episode)composite.decodeSerializableElement(desc, 2, EpisodeSerializer.INSTANCE, episode);
+               mask |= 4;
+               break;
+            case 3:
+               recommendation = (Recommendation)composite.decodeNullableSerializableElement(desc, 3, PoSerializerHolder.INSTANCE, recommendation);
+               mask |= 8;
+               break;
+            case 4:
+               observations = (List)composite.decodeSerializableElement(desc, 4, ObservationListSerializer.INSTANCE, observations);
+               mask |= 16;
+               break;
+            case 5:
+               timeline = (List)composite.decodeSerializableElement(desc, 5, TimelineListSerializer.INSTANCE, timeline);
+               mask |= 32;
+               break;
+            case 6:
+               policyVersion = (String)composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, policyVersion);
+               mask |= 64;
+               break;
+            case 7:
+               policySource = (String)composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, policySource);
+               mask |= 128;
+               break;
+            // An index outside 0..7 means the descriptor and this switch disagree, which is
+            // treated as an error.
+            default:
+               CoroutineErrors.throwUnknownIndex(index);
+               return null;
+         }
+      }
+
+      composite.endStructure(desc);
+      // The mask goes first so the constructor can reject input missing schema_version or episode.
+      return new EpisodeDetailResponse(mask, schemaVersion, generatedAt, episode, recommendation, observations, timeline, policyVersion, policySource);
+   }
+
+   @Override
+   public Descriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      EpisodeDetailResponse response = (EpisodeDetailResponse)value;
+      // Forces a NullPointerException up front if the value is null.
+      response.getClass();
+      Descriptor desc = descriptor;
+      Encoder composite = encoder.beginStructure(desc);
+      composite.encodeStringElement(desc, 0, response.schemaVersion);
+      // Null optional fields are skipped unless the format asks for defaults, keeping output
+      // minimal while still readable back.
+      if (composite.shouldEncodeDefaults(desc) || response.generatedAt != null) {
+         composite.encodeNullableSerializableElement(desc, 1, InstantSerializer.INSTANCE, response.generatedAt);
+      }
+
+      composite.encodeSerializableElement(desc, 2, EpisodeSerializer.INSTANCE, response.episode);
+      if (composite.shouldEncodeDefaults(desc) || response.recommendation != null) {
+         composite.encodeNullableSerializableElement(desc, 3, PoSerializerHolder.INSTANCE, response.recommendation);
+      }
+
+      // An empty list is treated as the default, so it is omitted like a null field.
+      if (composite.shouldEncodeDefaults(desc) || !UiHelpers.safeEquals(response.observations, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(desc, 4, ObservationListSerializer.INSTANCE, response.observations);
+      }
+
+      if (composite.shouldEncodeDefaults(desc) || !UiHelpers.safeEquals(response.timeline, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(desc, 5, TimelineListSerializer.INSTANCE, response.timeline);
+      }
+
+      if (composite.shouldEncodeDefaults(desc) || response.policyVersion != null) {
+         composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, response.policyVersion);
+      }
+
+      if (composite.shouldEncodeDefaults(desc) || response.policySource != null) {
+         composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, response.policySource);
+      }
+
+      composite.endStructure(desc);
+   }
+
+   static {
+      // The second argument of addElement marks the element optional; only schema_version and
+      // episode are required.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.EpisodeDetailResponse", INSTANCE, 8);
+      serialDescriptor.addElement("schema_version", false);
+      serialDescriptor.addElement("generated_at", true);
+      serialDescriptor.addElement("episode", false);
+      serialDescriptor.addElement("recommendation", true);
+      serialDescriptor.addElement("observations", true);
+      serialDescriptor.addElement("timeline", true);
+      // Lets "events" be accepted as an alternate input name for timeline; output still uses
+      // "timeline".
+      serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"events"}));
+      serialDescriptor.addElement("policy_version", true);
+      serialDescriptor.addElement("policy_source", true);
+      descriptor = serialDescriptor;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Shared holder that wraps the serializer of SerializableItem, reached through INSTANCE.
+ */
+public final class EpisodeSerializerHolder extends SerializerWrapper {
+    public static final EpisodeSerializerHolder INSTANCE = new EpisodeSerializerHolder(SerializableItem.Companion.serializer());
+
+    public EpisodeSerializerHolder(PayloadSerializer payloadSerializer) {
+        super(payloadSerializer);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Helpers that always throw; no method here ever returns normally.
+ */
+public abstract class Failures {
+    public static final void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * The Void return type lets callers write it where an expression is expected.
+     */
+    public static final Void failStateVoid(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void failIndex(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class FillPropertyKeys {
+    /**
+     * The order of these keys is their index order, so reordering changes which index selects
+     * which key.
+     */
+    public static final d56 keys = d56.u("nm", "c", "o", "fillEnabled", "r", "hd");
+}

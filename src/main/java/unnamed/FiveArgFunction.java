@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that takes five untyped arguments and returns an untyped result.
+ */
+public interface FiveArgFunction extends BaseFunction {
+    public Object invoke(Object first, Object second, Object third, Object fourth, Object fifth);
+}

@@ -1,0 +1,3240 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.view.View
+import android.view.Window
+import android.view.inputmethod.HandwritingGesture
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.caldevik.app.R
+import com.caldevik.app.features.widgets.IndoorWidgetRefreshWorker
+import java.io.InputStream
+import java.io.Serializable
+import java.net.ProtocolException
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Arrays
+import java.util.Collections
+import java.util.Locale
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+var _cachedIcon: ei2? = null
+
+fun PointerArea(
+    isStartHandle: Boolean,
+    direction: sh4,
+    state: gj5,
+    composer: w72,
+    changed: Int,
+) {
+    composer.d0(-1344558920)
+    // Each parameter owns a 3-bit field in changed and dirty: bits 1-3 for isStartHandle, 4-6 for
+    // direction, 7-9 for state. A field whose low bits are 0 in changed is filled here with 4 or 2
+    // (32/16 and 256/128 for the later fields) from the composer check. Otherwise the caller's
+    // bits are kept.
+    var dirty = if ((changed and 6) == 0) (if (composer.g(isStartHandle)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.d(direction.ordinal)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(state)) 256 else 128)
+    }
+    // The second argument is false only when bit 0 is clear and all three fields hold the lower
+    // value: 2 + 16 + 128 = 146 under mask 0x93.
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val startFlag = dirty and 0xe
+        val empty = zs0.a
+        var observerSlot = composer.P()
+        // The drag observer is rebuilt when isStartHandle's field holds 4, when composer.f(state)
+        // is true, or when the slot is still empty. Otherwise the stored lu4 is reused.
+        if ((startFlag == 4 or composer.f(state)) || observerSlot === empty) {
+            observerSlot = lu4(state, isStartHandle)
+            composer.m0(observerSlot)
+        }
+        val dragObserver = observerSlot as gi5
+        var offsetSlot = composer.P()
+        // The offset provider follows the same rule, but tests state with composer.h.
+        if ((composer.h(state) or (startFlag == 4)) || offsetSlot === empty) {
+            offsetSlot = hj5(state, isStartHandle)
+            composer.m0(offsetSlot)
+        }
+        val offsetProvider = offsetSlot as dn3
+        val reversed = mk5.g(state.n().b)
+        // Start handles follow the selection start (high bits), end handles the selection end (low bits).
+        val offset = (if (isStartHandle) state.n().b shr 32 else state.n().b and 0xffffffffL).toInt()
+        val layout = state.d
+        val layoutResult = layout?.d()
+        // Without a layout result the line height passed on is 0.
+        val lineHeight = if (layoutResult != null) r82.B(layoutResult.a, offset) else 0.0f
+        val observerChanged = composer.h(dragObserver)
+        var handlerSlot = composer.P()
+        // The pointer handler is rebuilt when composer.h(dragObserver) is true or on first use, so
+        // it wraps the observer chosen above.
+        if (observerChanged || handlerSlot === empty) {
+            handlerSlot = qt4(dragObserver, 1)
+            composer.m0(handlerSlot)
+        }
+        val handler = handlerSlot as PointerInputEventHandler
+        g01.p(
+            offsetProvider,
+            isStartHandle,
+            direction,
+            reversed,
+            0L,
+            lineHeight,
+            jd5.a(yc3.a, dragObserver, handler),
+            composer,
+            (dirty shl 3) and 0x3f0,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ag(isStartHandle, direction, state, changed)
+    }
+}
+
+fun TotpCodeForm(
+    actions: gq,
+    requiresTotp: vp5,
+    composer: w72,
+    changed: Int,
+) {
+    composer.d0(-1909081964)
+    // Unlike PointerArea, the composer results for actions (bits 1-3) and requiresTotp (bits 4-6)
+    // are ORed in whatever changed already holds.
+    val dirty = changed or (if (composer.h(actions)) 4 else 2) or (if (composer.f(requiresTotp)) 32 else 16)
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val empty = zs0.a
+        var scopeSlot = composer.P()
+        if (scopeSlot === empty) {
+            scopeSlot = l73.w(composer)
+            composer.m0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as nx0
+        val challengeFlag = dirty and 0x70
+        var codeSlot = composer.P()
+        // The typed code and the error are recreated empty whenever requiresTotp's field holds 32.
+        // The coroutine scope and the submitting flag are kept.
+        if (challengeFlag == 32 || codeSlot === empty) {
+            codeSlot = a92.y0("")
+            composer.m0(codeSlot)
+        }
+        val inputState = codeSlot as gh3
+        var errorSlot = composer.P()
+        if (challengeFlag == 32 || errorSlot === empty) {
+            errorSlot = a92.y0(null)
+            composer.m0(errorSlot)
+        }
+        val errorState = errorSlot as gh3
+        var submittingSlot = composer.P()
+        if (submittingSlot === empty) {
+            submittingSlot = a92.y0(false)
+            composer.m0(submittingSlot)
+        }
+        val submittingState = submittingSlot as gh3
+        val accountName = requiresTotp.b
+        var prompt: String? = null
+        // With no account name the generic auth_totp_prompt is used; otherwise the name is
+        // formatted into auth_totp_prompt_for.
+        if (accountName == null) {
+            composer.b0(496487744)
+        } else {
+            composer.b0(496487745)
+            prompt = b82.N(R.string.auth_totp_prompt_for, arrayOf<Any?>(accountName), composer)
+        }
+        composer.p(false)
+        val promptText: String
+        if (prompt == null) {
+            promptText = jq3.n(composer, -676717967, R.string.auth_totp_prompt, composer, false)
+        } else {
+            composer.b0(-676721377)
+            composer.p(false)
+            promptText = prompt
+        }
+        zj5.b(promptText, null, ke5.e, null, xa2.R(13), null, null, 0L, null, xa2.R(18), 0, false, 0, 0, null,
+            composer, 24576, 48, 260074)
+        val label = b82.M(R.string.auth_field_code, composer)
+        val code = inputState.value as String
+        val inputChanged = composer.f(inputState)
+        var onCodeChange = composer.P()
+        if (inputChanged || onCodeChange === empty) {
+            onCodeChange = o6(inputState, 26)
+            composer.m0(onCodeChange)
+        }
+        xa2.e(label, code, onCodeChange as u62, false, 3, uv0.g, !(submittingState.value as Boolean), composer,
+            24576, 8)
+        val error = errorState.value as pv5?
+        if (error == null) {
+            composer.b0(497046116)
+        } else {
+            composer.b0(497046117)
+            zj5.b(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, xa2.R(11), d32.j, null, 0L, null,
+                xa2.R(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
+        }
+        composer.p(false)
+        val buttonText = b82.M(
+            if (submittingState.value as Boolean) R.string.auth_button_verifying else R.string.auth_button_verify_code,
+            composer,
+        )
+        // Submitting needs exactly 6 characters and no submission in progress. Only the length is
+        // checked here, not which characters were typed.
+        val canSubmit = !(submittingState.value as Boolean) && (inputState.value as String).length == 6
+        val actionsFlag = dirty and 0xe
+        // onSubmit captures the error, scope, actions and code states, so it is rebuilt when any
+        // of their checks reports a change.
+        val submitChanged = composer.f(errorState) or composer.h(coroutineScope) or
+            (actionsFlag == 4 || composer.h(actions)) or composer.f(inputState)
+        var onSubmit = composer.P()
+        if (submitChanged || onSubmit === empty) {
+            onSubmit = o05(coroutineScope, submittingState, errorState, actions, inputState, 1)
+            composer.m0(onSubmit)
+        }
+        xa2.b(0, onSubmit as j62, composer, buttonText, canSubmit)
+        val backText = b82.M(R.string.auth_button_back_to_sign_in, composer)
+        // Going back is disabled while a submission is in progress.
+        val backEnabled = !(submittingState.value as Boolean)
+        val backChanged = actionsFlag == 4 || composer.h(actions)
+        var onBack = composer.P()
+        if (backChanged || onBack === empty) {
+            onBack = sn(actions, 3)
+            composer.m0(onBack)
+        }
+        xa2.d(0, onBack as j62, composer, backText, backEnabled)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ox2(changed, 19, actions, requiresTotp)
+    }
+}
+
+/**
+ * Requests a Google credential with a fresh nonce, first limited to authorized accounts and,
+ * if that fails with no credential, again for all accounts.
+ */
+suspend fun requestCredentialWithNonce(
+    credentialManager: hy0,
+    context: Context,
+    serverClientId: String,
+): qd? {
+    // 32 random bytes each become one character, so the nonce is always 32 characters long.
+    val seed = ByteArray(32).apply { SecureRandom().nextBytes(this) }
+    val alphabet = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz-._"
+    // "and 0xff" turns a signed byte into 0..255 before the modulo over the 65-character alphabet.
+    // For example, byte -56 becomes 200, and 200 % 65 = 5 selects '5'.
+    val nonce = String(CharArray(32) { i -> alphabet[(seed[i].toInt() and 0xff) % alphabet.length] })
+    // The first request restricts to authorized accounts. Only a dj3 thrown by it leads to the
+    // second request with the flag false; any other exception propagates. Both attempts use the
+    // same nonce, so the returned qd carries the nonce whose hash went into the request.
+    return try {
+        fetchGoogleCredential(credentialManager, context, serverClientId, nonce, true)
+    } catch (e: dj3) {
+        // Failures of this second attempt, including another dj3, propagate to the caller.
+        fetchGoogleCredential(credentialManager, context, serverClientId, nonce, false)
+    }
+}
+
+/**
+ * NaN counts as near zero. The bound is strict, so 0.4999 is near zero and both 0.5 and -0.5 are
+ * not.
+ */
+fun isNearZero(number: Float) = number.isNaN() || Math.abs(number) < 0.5f
+
+fun accountTitle(
+    authState: mu,
+    composer: w72,
+): String {
+    // A ku with a null name falls back to settings_signed_in_title, and lu.a gives
+    // settings_signed_out. Any other mu is passed to px1.f and thrown.
+    if (authState is ku) {
+        composer.b0(-1536872040)
+        val name = authState.a
+        val title: String
+        if (name == null) {
+            title = jq3.n(composer, -603765257, R.string.settings_signed_in_title, composer, false)
+        } else {
+            composer.b0(-603765846)
+            composer.p(false)
+            title = name
+        }
+        composer.p(false)
+        return title
+    }
+    if (authState != lu.a) {
+        throw px1.f(composer, -603767240, false)
+    }
+    return jq3.n(composer, -603762158, R.string.settings_signed_out, composer, false)
+}
+
+fun deviceDisplayName(
+    device: vg4,
+    composer: w72,
+): String {
+    // Field c wins over d. Each is trimmed and skipped when empty, so "  " in c falls through to
+    // d. When both are missing, the numbered fallback uses device.a.
+    val name =
+        device.c?.trim()?.takeIf { it.isNotEmpty() }
+            ?: device.d?.trim()?.takeIf { it.isNotEmpty() }
+    if (name == null) {
+        composer.b0(896521258)
+        val fallback = b82.N(R.string.device_lifecycle_device_number, arrayOf<Any?>(device.a), composer)
+        composer.p(false)
+        return fallback
+    }
+    composer.b0(896517135)
+    composer.p(false)
+    return name
+}
+
+fun currentThreadId(): Long = Thread.currentThread().id
+
+fun matchesParenthesized(
+    value: String,
+    fallback: String,
+): Boolean {
+    // An exact match succeeds without any parenthesis check.
+    if (value == fallback) return true
+    if (value.isEmpty()) return false
+
+    // Otherwise value must be a single parenthesized group: it starts with '(' and depth first
+    // returns to 0 at its last character. "(abc)" and "( abc )" match fallback "abc". "(a)(b)"
+    // fails because depth reaches 0 at index 2.
+    var depth = 0
+    value.forEachIndexed { index, char ->
+        if (index == 0 && char != '(') return false
+        if (char == '(') {
+            depth += 1
+        } else if (char == ')') {
+            depth -= 1
+            if (depth == 0 && index != value.lastIndex) return false
+        }
+    }
+
+    // Only the outer pair is stripped, so "((abc))" matches "(abc)", not "abc". An unbalanced
+    // "(abc" ends with depth 1 and fails.
+    return depth == 0 && value.substring(1, value.lastIndex).trim() == fallback
+}
+
+fun pointDistance(
+    x1: Float,
+    y1: Float,
+    x2: Float,
+    y2: Float,
+): Float {
+    // The differences are widened to Double before squaring. For example, (0,0) to (3,4) gives
+    // 5.0.
+    val dx = (x1 - x2).toDouble()
+    val dy = (y1 - y2).toDouble()
+    return Math.sqrt(dy * dy + dx * dx).toFloat()
+}
+
+fun pointDistanceInt(
+    x1: Int,
+    y1: Int,
+    x2: Int,
+    y2: Int,
+): Float {
+    // For example, (1,1) to (4,5) gives 5.0.
+    val dx = (x1 - x2).toDouble()
+    val dy = (y1 - y2).toDouble()
+    return Math.sqrt(dy * dy + dx * dx).toFloat()
+}
+
+fun handleHandwritingGesture(gesture: HandwritingGesture, baseInputConnection: ey3): Int {
+    // 3: gesture failed, 5: fell back to inserting the fallback text.
+    val fallbackText = gesture.fallbackText ?: return 3
+    // The gesture type is not examined; any gesture that has fallback text returns 5.
+    baseInputConnection.h(yp0(1, fallbackText))
+    return 5
+}
+
+/**
+ * Returns the first dr5 reached whose s() equals key, or null. The walk starts at receiver.f.j and
+ * follows j. It then moves to layoutNode.u() and continues from that node's K.e.
+ */
+fun findAncestorModifier(
+    receiver: p41,
+    key: Any,
+): dr5? {
+    if (!receiver.f.s) {
+        xk2.b("visitAncestors called on an unattached node")
+    }
+    var current: ad3? = receiver.f.j
+    var layoutNode: av2? = a83.E0(receiver)
+    while (layoutNode != null) {
+        // 0x40000 is the bit the search filters on. A layout node whose K.f.i lacks it is skipped
+        // whole; inside a chain, only nodes with the bit in h are examined.
+        if ((layoutNode.K.f.i and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.h and 0x40000) != 0) {
+                    var candidate: ad3? = current
+                    var stack: ih3? = null
+                    while (candidate != null) {
+                        // This check is not exclusive with the p41 branch below. A dr5 whose key
+                        // differs is still searched through its children when it is also a flagged
+                        // p41.
+                        if (candidate is dr5) {
+                            if (key == candidate.s()) {
+                                return candidate
+                            }
+                        }
+                        // Of a p41's children, only flagged ones count. A single one replaces
+                        // candidate directly. With two or more, all of them, the first included,
+                        // go on stack (created on demand with room for 16), and candidate becomes
+                        // null.
+                        if ((candidate.h and 0x40000) != 0 && candidate is p41) {
+                            var child: ad3? = candidate.u
+                            var count = 0
+                            while (child != null) {
+                                if ((child.h and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = ih3(arrayOfNulls<ad3>(16))
+                                        }
+                                        if (candidate != null) {
+                                            stack.b(candidate)
+                                            candidate = null
+                                        }
+                                        stack.b(child)
+                                    }
+                                }
+                                child = child.k
+                            }
+                            // With exactly one flagged child the loop goes on with it and stack is
+                            // untouched.
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        // With no flagged child, or several, the next candidate comes from
+                        // a83.a0(stack).
+                        candidate = a83.a0(stack)
+                    }
+                }
+                current = current.j
+            }
+        }
+        layoutNode = layoutNode.u()
+        // Each step to an ancestor layout node restarts current at that node's K.e.
+        current = layoutNode?.K?.e
+    }
+    return null
+}
+
+fun getBooleanValue(map: LinkedHashMap<String, Any>, s: String): Boolean? {
+    // v73.M must yield an mi4, and its f must be a ki4, which maps to null, or a Boolean; anything
+    // else throws ClassCastException.
+    val value = (v73.M(s, map) as mi4).f
+    return (if (value is ki4) null else value) as Boolean?
+}
+
+/**
+ * The view itself is checked first, then each View returned by v73.H. The first tag holding a wp4
+ * wins; the walk returns null at the first non-View.
+ */
+fun findSavedStateOwner(view: View): wp4? {
+    var current: View? = view
+    while (current != null) {
+        (current.getTag(R.id.view_tree_saved_state_registry_owner) as? wp4)?.let { return it }
+        current = (v73.H(current) as? View)
+    }
+    return null
+}
+
+/**
+ * Two Floats are packed as raw bits, x in the high 32 and y in the low 32. For example, x 10 and y
+ * 4 become x 5 and y 2, packed the same way.
+ */
+fun halveVector(packedHalfSize: Long): Long {
+    val x = Float.fromBits((packedHalfSize shr 32).toInt()) / 2f
+    val y = Float.fromBits((packedHalfSize and 0xffffffffL).toInt()) / 2f
+    // y's bits are masked to 32 before the or. A negative y would otherwise sign-extend and
+    // overwrite x's half.
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+}
+
+fun getOrDefaultCopy(
+    value: wg3,
+    key: j64,
+    default: Serializable,
+): Any {
+    // A stored ByteArray is returned as a copy, so writes by the caller do not reach the stored
+    // array; other values are returned as stored. default is used only when the lookup yields
+    // null.
+    val stored = value.a.get(key)
+    val copied =
+        when (stored) {
+            is ByteArray -> Arrays.copyOf(stored, stored.size)
+            else -> stored
+        }
+    return copied ?: default
+}
+
+fun getConfigValueOrNull(node: tu4, key: gv4): Any? = node.f.g(key)
+
+var _refreshIcon: ei2? = null
+
+val refreshIcon: ei2
+    get() {
+        // The icon is built on first access and kept in _refreshIcon; later reads return the same
+        // ei2.
+        _refreshIcon?.let { return it }
+
+        val builder = di2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = q85(ne0.b)
+        val path = jq3.k(17.65f, 6.35f)
+        path.d(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f)
+        path.e(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f)
+        path.l(3.57f, 8.0f, 7.99f, 8.0f)
+        path.e(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f)
+        path.g(-2.08f)
+        path.e(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f)
+        path.e(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f)
+        path.l(2.69f, -6.0f, 6.0f, -6.0f)
+        path.e(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f)
+        path.h(13.0f, 11.0f)
+        path.g(7.0f)
+        path.n(4.0f)
+        path.i(-2.35f, 2.35f)
+        path.c()
+        di2.a(builder, path.a, fill)
+        val icon = builder.b()
+        _refreshIcon = icon
+        return icon
+    }
+
+var _scheduleIcon: ei2? = null
+
+val scheduleIcon: ei2
+    get() {
+        // The icon is built on first access and kept in _scheduleIcon; later reads return the same
+        // ei2.
+        _scheduleIcon?.let { return it }
+
+        val builder = di2("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val fill = q85(ne0.b)
+        val path = jq3.k(11.99f, 2.0f)
+        path.d(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+        path.l(4.47f, 10.0f, 9.99f, 10.0f)
+        path.d(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f)
+        path.k(17.52f, 2.0f, 11.99f, 2.0f)
+        path.c()
+        path.j(12.0f, 20.0f)
+        path.e(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f)
+        path.l(3.58f, -8.0f, 8.0f, -8.0f)
+        path.l(8.0f, 3.58f, 8.0f, 8.0f)
+        path.l(-3.58f, 8.0f, -8.0f, 8.0f)
+        path.c()
+        path.j(12.5f, 7.0f)
+        path.h(11.0f, 7.0f)
+        path.o(6.0f)
+        path.i(5.25f, 3.15f)
+        path.i(0.75f, -1.23f)
+        path.i(-4.5f, -2.67f)
+        path.c()
+        di2.a(builder, path.a, fill)
+        val icon = builder.b()
+        _scheduleIcon = icon
+        return icon
+    }
+
+/**
+ * dateStyle and timeStyle use 0..3 for full, long, medium and short, as java.text.DateFormat does.
+ * Any other value is reported through qr.g and gives null.
+ */
+fun buildDateFormat(dateStyle: Int, timeStyle: Int): SimpleDateFormat? {
+    val datePattern: String =
+        when (dateStyle) {
+            0 -> "EEEE, MMMM d, yyyy"
+            1 -> "MMMM d, yyyy"
+            2 -> "MMM d, yyyy"
+            3 -> "M/d/yy"
+            else -> {
+                qr.g(px1.k(dateStyle, "Unknown DateFormat style: "))
+                return null
+            }
+        }
+
+    val timePattern: String =
+        when (timeStyle) {
+            // Styles 0 and 1 share one pattern, the only one that includes the zone.
+            0, 1 -> "h:mm:ss a z"
+            2 -> "h:mm:ss a"
+            3 -> "h:mm a"
+            else -> {
+                qr.g(px1.k(timeStyle, "Unknown DateFormat style: "))
+                return null
+            }
+        }
+
+    // The patterns are fixed and Locale.US is used, so the output does not follow the device
+    // locale. For example, (1, 3) gives "MMMM d, yyyy h:mm a".
+    return SimpleDateFormat("$datePattern $timePattern", Locale.US)
+}
+
+suspend fun fetchGoogleCredential(
+    credentialManager: hy0,
+    context: Context,
+    serverClientId: String,
+    nonce: String,
+    filterByAuthorizedAccounts: Boolean,
+): qd? {
+    // An empty serverClientId ends the call with null after qr.g, before any request is built.
+    // Null is not an exception, so requestCredentialWithNonce returns it without the second
+    // attempt.
+    if (serverClientId.isEmpty()) {
+        qr.g("serverClientId should not be empty")
+        return null
+    }
+
+    // The request carries the lowercase hex SHA-256 of the nonce (64 characters), while the raw
+    // nonce is kept for qd. "%02x" prints a Byte unsigned, so -1 becomes "ff" and every byte
+    // yields exactly two digits.
+    val sha256Nonce =
+        MessageDigest.getInstance("SHA-256")
+            .digest(nonce.toByteArray(ma0.a))
+            .joinToString("") { "%02x".format(it) }
+
+    val googleIdOption = b92(serverClientId, sha256Nonce, filterByAuthorizedAccounts, filterByAuthorizedAccounts)
+    val credentialOptions = mutableListOf<b92>().apply {
+        add(googleIdOption)
+    }
+    val request = y82(credentialOptions.toList())
+
+    val response =
+        suspendCancellableCoroutine<z82> { continuation ->
+            val signal = CancellationSignal()
+            // Cancelling the coroutine cancels the CancellationSignal handed to onGetCredential,
+            // so the cancellation reaches the provider.
+            continuation.invokeOnCancellation { signal.cancel() }
+            val callback = g92(continuation)
+            val executor = ir(1)
+            val provider = da2.a(da2(context, 1), request)
+            // When da2.a finds no provider, the callback receives the v82 error directly and
+            // onGetCredential is not called.
+            if (provider == null) {
+                callback.h(
+                    v82(
+                        "getCredentialAsync no provider dependencies found - please ensure the desired provider dependencies are added",
+                        3,
+                    ),
+                )
+            } else {
+                provider.onGetCredential(context, request, signal, executor, callback)
+            }
+        }
+
+    val credential = response.a
+    // Anything other than a tz0 whose type is one of the two Google ID token types is rejected
+    // with the same unsupported-credential gt.
+    val custom =
+        (if (credential is tz0) credential else null)
+            ?: throw gt(R.string.auth_err_google_unsupported_credential, "Google returned an unsupported credential.")
+    val credentialType = custom.a as String
+    if (
+        credentialType !=
+        "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL" &&
+        credentialType !=
+        "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL"
+    ) {
+        throw gt(R.string.auth_err_google_unsupported_credential, "Google returned an unsupported credential.")
+    }
+
+    // A z92 from reading the bundle becomes the invalid-token gt; other exceptions pass through
+    // unchanged.
+    val idTokenCredential =
+        try {
+            x92.r(custom.b as Bundle)
+        } catch (_: z92) {
+            throw gt(R.string.auth_err_google_invalid_token, "Google returned an invalid account token.")
+        }
+
+    // A blank ID token counts as missing and throws. A blank display name or avatar URL is not an
+    // error and becomes null.
+    val idToken =
+        idTokenCredential.c.takeUnless { it.isBlank() }
+            ?: throw gt(
+                R.string.auth_err_google_missing_token,
+                "Google did not return the account token needed to sign in.",
+            )
+    val displayName = idTokenCredential.e?.takeUnless { it.isBlank() }
+    val avatarUrl = idTokenCredential.d?.takeUnless { it.isBlank() }
+    return qd(idToken, displayName, avatarUrl, nonce)
+}
+
+fun isSocketNameError(e: AssertionError): Boolean {
+    val message = e.message
+    // Both a cause and a message are required; an AssertionError with the text but no cause
+    // returns false.
+    return if (e.cause != null && message != null) {
+        message.contains("getsockname failed")
+    } else {
+        false
+    }
+}
+
+/**
+ * UTF-8 continuation bytes are 0x80..0xBF, which as signed Bytes are -128..-65. So 0xBF (-65)
+ * gives false, while 0xC0 (-64) and every ASCII byte give true.
+ */
+fun isNotContinuationByte(byte: Byte) = byte > -65
+
+fun toCredentialFlow(
+    context: ex0,
+    block: y62,
+): t70 =
+    t2.I(
+        yy0(context, qx0.DEFAULT, block, 2),
+    )
+
+fun metricLabel(metric: kr, composer: w72): String {
+    // The label follows the ordinal; an ordinal above 3 throws NoWhenBranchMatchedException.
+    val labelRes =
+        when (metric.ordinal) {
+            0 -> R.string.device_lifecycle_metric_co2
+            1 -> R.string.device_lifecycle_metric_pm25
+            2 -> R.string.device_lifecycle_metric_temperature
+            3 -> R.string.device_lifecycle_metric_humidity
+            else -> throw NoWhenBranchMatchedException()
+        }
+    return b82.M(labelRes, composer)
+}
+
+fun DeviceHistorySection(
+    deviceHistory: nr,
+    latestState: vg4,
+    metric: kr,
+    selectMetric: u62,
+    composer: w72,
+    changed: Int,
+) {
+    val history = deviceHistory.c
+    composer.d0(1765644718)
+    val dirty = changed or (if (composer.f(deviceHistory)) 4 else 2) or (if (composer.h(latestState)) 32 else 16) or
+        (if (composer.d(metric.ordinal)) 256 else 128)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val range = deviceHistory.b
+        val samples = history.d
+        val sampleCount = samples.size
+        val sampleCountText =
+            b82.J(R.plurals.device_lifecycle_history_samples, sampleCount, arrayOf<Any?>(samples.size), composer)
+        val rangeRes =
+            when (range.ordinal) {
+                0 -> R.string.device_lifecycle_history_range_24h
+                1 -> R.string.device_lifecycle_history_range_7d
+                2 -> R.string.device_lifecycle_history_range_30d
+                else -> throw NoWhenBranchMatchedException()
+            }
+        val rangeLabelText = b82.M(rangeRes, composer)
+        // Without latestState.e the updated part is empty, so the summary ends with " · " and
+        // nothing after it.
+        val updatedText =
+            latestState.e
+                ?.atZone(ZoneId.systemDefault())
+                ?.format(
+                    DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
+                ) ?: ""
+        zj5.b("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, xa2.R(12), null,
+            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+        // An empty sample list shows only the summary and the empty message, then returns early.
+        // scope.d is set here, with 0, because the end of the function is not reached.
+        if (history.d.isEmpty()) {
+            composer.b0(-142162472)
+            zj5.b(b82.M(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, xa2.R(12), null,
+                null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            composer.p(false)
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = s05(deviceHistory, latestState, metric, selectMetric, changed, 0)
+            }
+            return
+        }
+        composer.b0(-142012556)
+        composer.p(false)
+        // Row of selectable metric labels.
+        val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
+        val compositeKey = composer.T.hashCode()
+        val locals = composer.l()
+        val modifierRoot = yc3.a
+        val materialized = g01.C(composer, modifierRoot)
+        val constructor = ss0.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(ss0.f, composer, rowPolicy)
+        xa2.f0(ss0.e, composer, locals)
+        xa2.f0(ss0.g, composer, compositeKey)
+        xa2.c0(composer, ss0.h)
+        xa2.f0(ss0.d, composer, materialized)
+        composer.b0(1850318571)
+        val entries = j0(0, kr.k)
+        val empty = zs0.a
+        while (entries.hasNext()) {
+            val candidate = entries.next() as kr
+            val label = metricLabel(candidate, composer)
+            val color = if (candidate == metric) candidate.b() else ke5.e
+            val fontSize = xa2.R(12)
+            val weight = d32.j
+            val sizeModifier = p65.f(48.0f, 2, modifierRoot)
+            val role = pj4(0)
+            val candidateChanged = composer.d(candidate.ordinal)
+            var onClick = composer.P()
+            if (candidateChanged || onClick === empty) {
+                onClick = ar2(25, selectMetric, candidate)
+                composer.m0(onClick)
+            }
+            val clickable = zn2.g(sizeModifier, false, null, role, onClick as j62, 11)
+            // The semantics lambda depends on whether candidate is the selected metric, so the
+            // metric field is part of its key.
+            val semanticsChanged = composer.f(label) or composer.d(candidate.ordinal) or ((dirty and 0x380) == 256)
+            var semantics = composer.P()
+            if (semanticsChanged || semantics === empty) {
+                semantics = wt4(label, candidate, metric, 5)
+                composer.m0(semantics)
+            }
+            zj5.b(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as u62)), color, null, fontSize,
+                weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
+        }
+        composer.p(false)
+        composer.p(true)
+        // The chart is rebuilt when samples, the metric field or range.ordinal changes. Zone and
+        // locale are read only at that point, so a change to either alone keeps the old chart.
+        val chartChanged = composer.f(samples) or ((dirty and 0x380) == 256) or composer.d(range.ordinal)
+        var chartSlot = composer.P()
+        if (chartChanged || chartSlot === empty) {
+            val zone = ZoneId.systemDefault()
+            val locale = Locale.getDefault()
+            val values = samples.map { metric.c(it as xb3) }
+            // Fewer than two non-null values gives a null chart, which shows the not-enough
+            // message instead. Samples without a timestamp are placed at Instant.EPOCH.
+            val valueCount = values.count { it != null }
+            chartSlot =
+                if (valueCount < 2) {
+                    null
+                } else {
+                    val timestamps = samples.map { (it as xb3).a ?: Instant.EPOCH }
+                    ud4.d(metric.f, values, metric.b(), range, timestamps, metric::a, null, zone, locale, null, null,
+                        1600)
+                }
+            composer.m0(chartSlot)
+        }
+        val chartModel = chartSlot as nm5?
+        val latestValue = samples.asReversed().firstNotNullOfOrNull { metric.c(it as xb3) }
+        // latestValue is the last sample with a non-null value for this metric, which is not
+        // necessarily the last sample.
+        val latestValueText = if (latestValue != null) "${metric.a(latestValue.toDouble())} ${metric.g}" else null
+        val totalSamples = samples.size
+        val metricLabelText = metricLabel(metric, composer)
+        val totalSamplesArg = samples.size
+        val historyValueText: String
+        if (latestValueText == null) {
+            historyValueText =
+                jq3.n(composer, 272549978, R.string.device_lifecycle_no_measurement, composer, false)
+        } else {
+            composer.b0(272549668)
+            composer.p(false)
+            historyValueText = latestValueText
+        }
+        // The plural count is the total number of samples, including those with no value for this
+        // metric.
+        val chartDescription =
+            b82.J(
+                R.plurals.device_lifecycle_history_chart_description,
+                totalSamples,
+                arrayOf<Any?>(metricLabelText, totalSamplesArg, historyValueText),
+                composer,
+            )
+        if (chartModel == null) {
+            composer.b0(-140777950)
+            zj5.b(b82.M(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, xa2.R(12),
+                null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            composer.p(false)
+        } else {
+            composer.b0(-140627724)
+            val descriptionChanged = composer.f(chartDescription)
+            var chartSemantics = composer.P()
+            if (descriptionChanged || chartSemantics === empty) {
+                chartSemantics = cw4(2, chartDescription)
+                composer.m0(chartSemantics)
+            }
+            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as u62), null, 150.0f, 0L, 0.0f, false,
+                false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
+            composer.p(false)
+        }
+        val latestMetricLabel = metricLabel(metric, composer)
+        val latestText: String
+        if (latestValueText == null) {
+            latestText = jq3.n(composer, 272566362, R.string.device_lifecycle_no_measurement, composer, false)
+        } else {
+            composer.b0(272566052)
+            composer.p(false)
+            latestText = latestValueText
+        }
+        zj5.b(b82.N(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
+            null, ke5.e, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+        zj5.b(b82.N(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
+            ke5.f, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t() ?: return
+    scope.d = s05(deviceHistory, latestState, metric, selectMetric, changed, 1)
+}
+
+fun openUrl(
+    context: Context,
+    url: String,
+) {
+    // Every Throwable from startActivity is dropped, so a URL no installed app can open does
+    // nothing.
+    try {
+        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+    } catch (_: Throwable) {
+    }
+}
+
+fun ActionButton(
+    label: String,
+    accent: String,
+    primary: Long,
+    emphasized: Boolean,
+    onClick: j62,
+    composer: w72,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.d0(-1574758572)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(accent)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.e(primary)) 256 else 128)
+    }
+    // Defaults bit 8 means emphasized was omitted. Its field is forced to 0xc00 and true is used
+    // below.
+    val emphasizedDefault = defaults and 8
+    if (emphasizedDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.g(emphasized)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 16384 else 8192)
+    }
+    var isEmphasized = true
+    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (emphasizedDefault == 0) {
+            isEmphasized = emphasized
+        }
+        bd5.a(
+            zn2.g(p65.d(yc3.a, 1.0f), isEmphasized, null, null, onClick, 14),
+            en4.a(999.0f),
+            ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
+            0L,
+            0.0f,
+            0.0f,
+            ec.b(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
+            a56.Y(1229069721, nn(label, accent, isEmphasized), composer),
+            composer,
+            12582912,
+            56,
+        )
+    } else {
+        composer.V()
+        // On the skip path isEmphasized is the raw argument, even when defaults bit 8 is set.
+        isEmphasized = emphasized
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = r05(label, accent, primary, isEmphasized, onClick, changed, defaults)
+    }
+}
+
+/**
+ * Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" status lines. "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and
+ * "OK". "ICY 200 OK" keeps HTTP_1_0. "HTTP/1.1 404" gives an empty message.
+ */
+@Throws(ProtocolException::class)
+fun parseStatusLine(statusLine: String): vd {
+    var protocol = f94.HTTP_1_0
+    val codeStart: Int
+    if (statusLine.startsWith("HTTP/1.")) {
+        codeStart = 9
+        // The length check runs first so that reading index 8 here, and index 7 below, cannot go
+        // out of range.
+        if (statusLine.length < 9 || statusLine[8] != ' ') {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        // Any minor digit other than 0 or 1, such as "HTTP/1.2", is rejected.
+        val minorVersion = statusLine[7] - '0'
+        if (minorVersion != 0) {
+            if (minorVersion != 1) {
+                throw ProtocolException("Unexpected status line: $statusLine")
+            }
+            protocol = f94.HTTP_1_1
+        }
+    } else {
+        if (!statusLine.startsWith("ICY ")) {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        codeStart = 4
+    }
+    // The code is exactly three characters; a line that ends inside them is rejected.
+    val codeEnd = codeStart + 3
+    if (statusLine.length < codeEnd) {
+        throw ProtocolException("Unexpected status line: $statusLine")
+    }
+    val code =
+        try {
+            // A non-numeric code such as "2x0" surfaces as a ProtocolException, never as a
+            // NumberFormatException.
+            Integer.parseInt(statusLine.substring(codeStart, codeEnd))
+        } catch (e: NumberFormatException) {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+    val message: String
+    // Text after the code must start with a space. That space is skipped, so the message begins at
+    // codeStart + 4.
+    if (statusLine.length > codeEnd) {
+        if (statusLine[codeEnd] != ' ') {
+            throw ProtocolException("Unexpected status line: $statusLine")
+        }
+        message = statusLine.substring(codeStart + 4)
+    } else {
+        message = ""
+    }
+    return vd(protocol, code, message)
+}
+
+fun ErrorCard(issue: pv5?, composer: w72, changed: Int) {
+    composer.d0(-1426324874)
+    val dirty = (if (composer.f(issue)) 4 else 2) or changed
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        // A null issue renders nothing. The early return sets scope.d itself because the end of
+        // the function is not reached.
+        if (issue == null) {
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = m05(issue, changed, 0)
+            }
+            return
+        }
+        // The dismissed flag is recreated as false whenever issue's field holds 4, so a dismissal
+        // lasts only until that happens.
+        val issueChanged = (dirty and 0xe) == 4
+        var dismissedSlot = composer.P()
+        if (issueChanged || dismissedSlot === zs0.a) {
+            dismissedSlot = a92.y0(false)
+            composer.m0(dismissedSlot)
+        }
+        val dismissed: aa5 = dismissedSlot as gh3
+        // Once dismissed, nothing is drawn until the flag is recreated.
+        if (dismissed.value as Boolean) {
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = m05(issue, changed, 1)
+            }
+            return
+        }
+        val modifier = p65.d(yc3.a, 1.0f)
+        val shape = en4.a(999.0f)
+        val warning = ke5.s
+        bd5.a(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.24f, warning)),
+            a56.Y(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t() ?: return
+    scope.d = m05(issue, changed, 2)
+}
+
+fun selectWordGesture(
+    range: Long,
+    text: aj,
+    adjustSelection: Boolean,
+    baseInputConnection: ey3,
+) {
+    // range packs start in the high 32 bits and end in the low 32.
+    var selection = range
+    if (adjustSelection) {
+        var start = (selection shr 32).toInt()
+        var end = (selection and 0xffffffffL).toInt()
+        var after = 10
+        // Outside the text, on either side, the code point reads as 10, a line feed.
+        var before = if (start > 0) Character.codePointBefore(text, start) else 10
+        if (end < text.g.length) {
+            after = Character.codePointAt(text, end)
+        }
+        // Extend the range over adjacent whitespace next to a word boundary or punctuation.
+        if (rv5.h0(before) && (rv5.g0(after) || rv5.e0(after))) {
+            // Extension stops at index 0 or when the preceding code point fails rv5.h0. charCount
+            // keeps surrogate pairs whole.
+            do {
+                start -= Character.charCount(before)
+                if (start == 0) {
+                    break
+                }
+                before = Character.codePointBefore(text, start)
+            } while (rv5.h0(before))
+            selection = ea2.d(start, end)
+        } else if (rv5.h0(after) && (rv5.g0(before) || rv5.e0(before))) {
+            while (true) {
+                // Extension stops at text.g.length or when the next code point fails rv5.h0.
+                end += Character.charCount(after)
+                if (end != text.g.length) {
+                    after = Character.codePointAt(text, end)
+                    if (rv5.h0(after)) {
+                        continue
+                    }
+                }
+                selection = ea2.d(start, end)
+                break
+            }
+        }
+    }
+    // The cursor is placed at the selection end.
+    val cursor = (0xffffffffL and selection).toInt()
+    val commands = arrayOf<hh1>(vx4(cursor, cursor), e51(mk5.d(selection), 0))
+    baseInputConnection.h(rb2(commands))
+}
+
+fun ReferenceBandCard(
+    band: b5,
+    compact: Boolean,
+    composer: w72,
+    changed: Int,
+) {
+    composer.d0(-2013982720)
+    val dirty = changed or (if (composer.f(band)) 4 else 2) or (if (composer.g(compact)) 32 else 16)
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val index = band.a
+        val titles = ic2.i
+        // Titles and marker colors clamp the index into their lists, while notes map 0..4 directly
+        // and send every other index, negatives included, to note 5. So index -1 shows the first
+        // title and color with note 5.
+        val title = b82.M((titles[index.coerceIn(0, titles.lastIndex)] as Number).toInt(), composer)
+        val note =
+            b82.M(
+                when (index) {
+                    0 -> R.string.today_index_reference_band_note_0
+                    1 -> R.string.today_index_reference_band_note_1
+                    2 -> R.string.today_index_reference_band_note_2
+                    3 -> R.string.today_index_reference_band_note_3
+                    4 -> R.string.today_index_reference_band_note_4
+                    else -> R.string.today_index_reference_band_note_5
+                },
+                composer,
+            )
+        var semanticsSlot = composer.P()
+        if (semanticsSlot === zs0.a) {
+            semanticsSlot = of1(17)
+            composer.m0(semanticsSlot)
+        }
+        val mergeSemantics = semanticsSlot as u62
+        val a = yc3.a
+        val columnModifier = vu4.b(a, true, mergeSemantics)
+        val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
+        val columnKey = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = g01.C(composer, columnModifier)
+        val constructor = ss0.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        val setMeasurePolicy = ss0.f
+        xa2.f0(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = ss0.e
+        xa2.f0(setLocals, composer, columnLocals)
+        val setCompositeKey = ss0.g
+        xa2.f0(setCompositeKey, composer, columnKey)
+        val setReuse = ss0.h
+        xa2.c0(composer, setReuse)
+        val setModifier = ss0.d
+        xa2.f0(setModifier, composer, columnMaterialized)
+        val bd2 = g01.I(0.0f, 11.0f, 1, p65.d(a, 1.0f))
+        val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
+        val rowKey = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = g01.C(composer, bd2)
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(setMeasurePolicy, composer, rowPolicy)
+        xa2.f0(setLocals, composer, rowLocals)
+        jq3.x(rowKey, composer, setCompositeKey, composer, setReuse)
+        xa2.f0(setModifier, composer, rowMaterialized)
+        val markerModifier = j11.u(p65.i(g01.K(a, 0.0f, 3.0f, 0.0f, 0.0f, 13), 12.0f), en4.a(4.0f))
+        val markerColors = ic2.m
+        val color = ke5.e((markerColors[index.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
+        val rectangle = j11.n
+        o40.a(t76.m(markerModifier, color, rectangle), composer, 0)
+        val onSurface = ke5.d
+        val titleStyle = le5.a(xa2.R(14), d32.j, 1.26f, 0L, 24)
+        zj5.b(title, p65.m(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+            composer, 48, 0, 131064)
+        val rangeColor = ne0.b(0.5f, onSurface)
+        val rangeStyle = le5.a(xa2.Q(11.5), d32.j, 1.26f, 0L, 8)
+        zj5.b(band.b, p65.m(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
+            composer, 48, 0, 131064)
+        val noteColor = ne0.b(0.55f, onSurface)
+        val noteStyle = le5.a(xa2.Q(11.5), d32.h, 1.26f, 0L, 24)
+        zj5.b(note, pv2(1.0f, true), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+            composer, 0, 0, 131064)
+        composer.p(true)
+        // Divider below every band except when the flag is set.
+        if (!compact) {
+            composer.b0(-916633857)
+            o40.a(t76.m(p65.e(p65.d(a, 1.0f), 1.0f), ne0.b(0.05f, ne0.c), rectangle), composer, 6)
+        } else {
+            composer.b0(1649203192)
+        }
+        composer.p(false)
+        composer.p(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = qw0(band, compact, changed, 2)
+    }
+}
+
+/**
+ * Halves round away from zero: 2.5 gives 3, -2.5 gives -3, 1.4 gives 1. toInt truncates toward
+ * zero after the shift, and NaN gives 0.
+ */
+fun roundHalfAway(value: Float): Int = (value + (if (value < 0.0f) -0.5f else 0.5f)).toInt()
+
+fun SituationCard(
+    eyebrow: String,
+    title: String,
+    body: String,
+    icon: ei2,
+    tone: n11,
+    onClick: j62?,
+    clickLabel: String?,
+    detail: String?,
+    composer: w72,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.d0(1941339221)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(eyebrow)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(body)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(icon)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.d(tone.ordinal)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(clickLabel)) 1048576 else 524288)
+    }
+    // Defaults bit 0x80 means detail was omitted, and it is then treated as null.
+    val detailDefault = defaults and 0x80
+    var detailText = detail
+    if (detailDefault != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((0xc00000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(detail)) 8388608 else 4194304)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        if (detailDefault != 0) {
+            detailText = null
+        }
+        val accent = tone.f
+        // Null parts are dropped before joining, e.g. "Eyebrow. Title. Body" when there is no
+        // detail.
+        val description = listOfNotNull(eyebrow, title, body, detailText).joinToString(". ")
+        val shape = en4.a(21.0f)
+        val a = yc3.a
+        // Without onClick the card is not clickable and clickLabel is unused.
+        val clickModifier: bd3 =
+            if (onClick != null) {
+                zn2.g(a, false, clickLabel, pj4(0), onClick, 9)
+            } else {
+                a
+            }
+        val sized = j11.u(p65.b(0.0f, 108.0f, 1, p65.d(a, 1.0f)), shape)
+        val surface = ke5.g
+        val rectangle = j11.n
+        val background = t76.m(sized, surface, rectangle)
+        val gradientStops = arrayOf(
+            jt3(0.0f, ne0(ne0.b(0.1f, accent))),
+            jt3(0.5f, ne0(ne0.f)),
+        )
+        val framed = t76.n(t76.l(background, rv.p(gradientStops, 0.0f, 0.0f, 14), null, 6), 1.0f,
+            ne0.b(0.2f, accent), shape)
+        val descriptionChanged = composer.f(description)
+        var semanticsSlot = composer.P()
+        if (descriptionChanged || semanticsSlot === zs0.a) {
+            semanticsSlot = mr3(22, description)
+            composer.m0(semanticsSlot)
+        }
+        val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as u62).c(clickModifier), 13.0f))
+        val rowPolicy = sn4.a(wr.a, jc2.p, composer, 48)
+        val rowKey = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = g01.C(composer, cardModifier)
+        val constructor = ss0.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        val setMeasurePolicy = ss0.f
+        xa2.f0(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ss0.e
+        xa2.f0(setLocals, composer, rowLocals)
+        val setCompositeKey = ss0.g
+        xa2.f0(setCompositeKey, composer, rowKey)
+        val setReuse = ss0.h
+        xa2.c0(composer, setReuse)
+        val setModifier = ss0.d
+        xa2.f0(setModifier, composer, rowMaterialized)
+        o40.a(t76.m(j11.u(p65.c(p65.m(g01.I(0.0f, 2.0f, 1, a), 3.0f), 1.0f), en4.a(2.0f)), accent, rectangle),
+            composer, 0)
+        val textColumnModifier = g01.K(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
+        val columnPolicy = bf0.a(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnKey = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = g01.C(composer, textColumnModifier)
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(setMeasurePolicy, composer, columnPolicy)
+        xa2.f0(setLocals, composer, columnLocals)
+        jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
+        xa2.f0(setModifier, composer, columnMaterialized)
+        val headerPolicy = sn4.a(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
+        val headerKey = composer.T.hashCode()
+        val headerLocals = composer.l()
+        val headerMaterialized = g01.C(composer, a)
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(setMeasurePolicy, composer, headerPolicy)
+        xa2.f0(setLocals, composer, headerLocals)
+        jq3.x(headerKey, composer, setCompositeKey, composer, setReuse)
+        xa2.f0(setModifier, composer, headerMaterialized)
+        val badgeSize = p65.i(a, 26.0f)
+        val circle = en4.a
+        val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
+            ne0.b(0.42f, accent), circle)
+        val boxPolicy = o40.d(jc2.k, false)
+        val boxKey = composer.T.hashCode()
+        val boxLocals = composer.l()
+        val boxMaterialized = g01.C(composer, badge)
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(setMeasurePolicy, composer, boxPolicy)
+        xa2.f0(setLocals, composer, boxLocals)
+        jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
+        xa2.f0(setModifier, composer, boxMaterialized)
+        // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
+        // qh2.a.
+        qh2.a(icon, null, p65.i(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
+        composer.p(true)
+        // Locale.ROOT keeps the uppercase result the same whatever the device locale.
+        val eyebrowText = eyebrow.uppercase(Locale.ROOT)
+        val eyebrowColor = ne0.b(0.92f, accent)
+        val labelSize = le5.f
+        val semiBold = d32.l
+        zj5.b(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+            le5.a(labelSize, semiBold, 1.26f, le5.l, 16), composer, 0, 24960, 110586)
+        composer.p(true)
+        val onSurface = ke5.d
+        // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
+        // the same way.
+        zj5.b(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            le5.a(xa2.Q(16.5), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+        zj5.b(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            le5.a(xa2.Q(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+        if (detailText == null) {
+            composer.b0(1457749478)
+            composer.p(false)
+        } else {
+            composer.b0(1457749479)
+            zj5.b(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                le5.a(xa2.Q(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
+            composer.p(false)
+        }
+        composer.p(true)
+        composer.p(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = hm4(eyebrow, title, body, icon, tone, onClick, clickLabel, detailText, changed, defaults)
+    }
+}
+
+fun scheduleWidgetRefresh(context: Context) {
+    val builder: h35 = uo3(IndoorWidgetRefreshWorker::class.java, 1)
+    val spec = builder.b as k56
+    // Every 15 minutes with a flex window clamped between 5 and 15 minutes.
+    spec.h = 900000L
+    // Clamping the constant 900000 to 300000..900000 leaves 900000, so spec.i equals spec.h.
+    spec.i = 900000L.coerceIn(300000L, 900000L)
+    val request = builder.b() as e24
+    val workManager = y46.a(context)
+    t46(workManager, "caldevik_indoor_widget_refresh", 2, Collections.singletonList(request), 0).a()
+}
+
+fun DeleteAccountScreen(actions: gq, composer: w72, changed: Int) {
+    composer.d0(1960621009)
+    // Bit 8 of changed selects composer.h instead of composer.f for the actions check.
+    val dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        val empty = zs0.a
+        var scopeSlot = composer.P()
+        if (scopeSlot === empty) {
+            scopeSlot = l73.w(composer)
+            composer.m0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as nx0
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val contextChanged = composer.f(context)
+        var managerSlot = composer.P()
+        if (contextChanged || managerSlot === empty) {
+            managerSlot = hy0(context)
+            composer.m0(managerSlot)
+        }
+        val credentialManager = managerSlot as hy0
+        var passwordSlot = composer.P()
+        if (passwordSlot === empty) {
+            passwordSlot = a92.y0("")
+            composer.m0(passwordSlot)
+        }
+        val password = passwordSlot as gh3
+        var confirmationSlot = composer.P()
+        if (confirmationSlot === empty) {
+            confirmationSlot = a92.y0("")
+            composer.m0(confirmationSlot)
+        }
+        val confirmation = confirmationSlot as gh3
+        var errorSlot = composer.P()
+        if (errorSlot === empty) {
+            errorSlot = a92.y0(null)
+            composer.m0(errorSlot)
+        }
+        val error = errorSlot as gh3
+        var submittingSlot = composer.P()
+        if (submittingSlot === empty) {
+            submittingSlot = a92.y0(false)
+            composer.m0(submittingSlot)
+        }
+        val submitting = submittingSlot as gh3
+        var hasPasswordSlot = composer.P()
+        if (hasPasswordSlot === empty) {
+            hasPasswordSlot = a92.y0(null)
+            composer.m0(hasPasswordSlot)
+        }
+        val hasPassword = hasPasswordSlot as gh3
+        val actionsChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.h(actions))
+        var effectSlot = composer.P()
+        if (actionsChanged || effectSlot === empty) {
+            effectSlot = q6(actions, hasPassword, null)
+            composer.m0(effectSlot)
+        }
+        l73.i(effectSlot as y62, composer, actions)
+        // hasPassword starts as null, and only an explicit false drops the password requirement.
+        // While it is null or true, a password is required.
+        val withoutPassword = (hasPassword.value as Boolean?) == false
+        val requiresPassword = !withoutPassword
+        // Deletion needs no submission in progress, a non-blank password unless withoutPassword,
+        // and confirmation exactly "DELETE", case-sensitive and untrimmed.
+        val canDelete = !(submitting.value as Boolean) &&
+            (withoutPassword || !(password.value as String).isBlank()) &&
+            (confirmation.value as String?) == "DELETE"
+        pz4.l(
+            b82.M(R.string.privacy_delete_title, composer),
+            b82.M(
+                if (!withoutPassword) R.string.privacy_delete_page_subtitle_password
+                else R.string.privacy_delete_subtitle_confirm,
+                composer,
+            ),
+            composer,
+            0,
+        )
+        pz4.n(b82.M(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
+        pz4.f(
+            a56.Y(1948779919,
+                i05(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
+                    requiresPassword, canDelete), composer),
+            composer,
+            6,
+        )
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = nj0(actions, changed, 7)
+    }
+}
+
+fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
+    val sdk = Build.VERSION.SDK_INT
+    // The newest path is tried first: 35 and up use u1.f, 30 to 34 use u1.e, and older releases
+    // fall back to systemUiVisibility.
+    if (sdk >= 35) {
+        u1.f(window, decorFitsSystemWindows)
+        return
+    }
+    if (sdk >= 30) {
+        u1.e(window, decorFitsSystemWindows)
+        return
+    }
+    val decorView = window.decorView
+    val systemUiVisibility = decorView.systemUiVisibility
+    // Only the 0x700 bits change: fitting clears them and not fitting sets them. All other flags
+    // are preserved.
+    decorView.systemUiVisibility =
+        if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
+}
+
+fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: w72, changed: Int) {
+    composer.d0(1007155687)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onNavigate)) 32 else 16)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        pz4.l(b82.M(R.string.auth_forgot_title, composer), b82.M(R.string.auth_forgot_subtitle, composer), composer,
+            0)
+        pz4.f(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = l6(changed, 18, actions, onNavigate)
+    }
+}
+
+fun inputStreamSource(stream: InputStream): vs = vs(stream, qm5())
+
+fun InfoRow(icon: ei2, title: String, body: String, composer: w72, changed: Int) {
+    composer.d0(-1347187106)
+    val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
+        (if (composer.f(body)) 256 else 128)
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        val a = yc3.a
+        val padded = g01.I(0.0f, 8.0f, 1, p65.d(a, 1.0f))
+        var semanticsSlot = composer.P()
+        if (semanticsSlot === zs0.a) {
+            semanticsSlot = of1(16)
+            composer.m0(semanticsSlot)
+        }
+        val rowModifier = vu4.b(padded, true, semanticsSlot as u62)
+        val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
+        val rowKey = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = g01.C(composer, rowModifier)
+        val constructor = ss0.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        val setMeasurePolicy = ss0.f
+        xa2.f0(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ss0.e
+        xa2.f0(setLocals, composer, rowLocals)
+        val setCompositeKey = ss0.g
+        xa2.f0(setCompositeKey, composer, rowKey)
+        val setReuse = ss0.h
+        xa2.c0(composer, setReuse)
+        val setModifier = ss0.d
+        xa2.f0(setModifier, composer, rowMaterialized)
+        val badgeShape = j11.u(p65.i(a, 30.0f), en4.a)
+        val tint = ke5.o
+        val badge = t76.m(badgeShape, ne0.b(0.1f, tint), j11.n)
+        val boxPolicy = o40.d(jc2.k, false)
+        val boxKey = composer.T.hashCode()
+        val boxLocals = composer.l()
+        val boxMaterialized = g01.C(composer, badge)
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(setMeasurePolicy, composer, boxPolicy)
+        xa2.f0(setLocals, composer, boxLocals)
+        jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
+        xa2.f0(setModifier, composer, boxMaterialized)
+        // dirty and 0xe passes icon's field unchanged, since icon is also qh2.a's first argument.
+        qh2.a(icon, null, p65.i(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
+        composer.p(true)
+        val columnPolicy = bf0.a(ur(3.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnKey = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = g01.C(composer, a)
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(setMeasurePolicy, composer, columnPolicy)
+        xa2.f0(setLocals, composer, columnLocals)
+        jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
+        xa2.f0(setModifier, composer, columnMaterialized)
+        val onSurface = ke5.d
+        zj5.b(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            le5.a(xa2.R(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+        zj5.b(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            le5.a(xa2.Q(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+        composer.p(true)
+        wx4.n(composer, p65.m(a, 0.0f))
+        composer.p(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = mf2(icon, title, body, changed)
+    }
+}
+
+/**
+ * An empty array gives 0. Overflow wraps as Int arithmetic does: Int.MAX_VALUE plus 1 gives
+ * Int.MIN_VALUE.
+ */
+fun sumInts(values: IntArray): Int {
+    var total = 0
+    for (value in values) {
+        total += value
+    }
+    return total
+}
+
+fun NavigationIconButton(onClick: j62, composer: w72, changed: Int) {
+    composer.d0(932622478)
+    val dirty = changed or (if (composer.h(onClick)) 4 else 2)
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        // dirty and 0xe passes onClick's field unchanged, since onClick is also tc3.a's first
+        // argument.
+        tc3.a(onClick, null, null, 0.0f, false, null, ke5.l, 0L, 0L, null, null, null, ao2.c, composer, dirty and 0xe,
+            8126)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = y5(onClick, changed, 6)
+    }
+}
+
+/**
+ * Calls visitor for each dr5 reached whose s() equals key, walking in the same order as
+ * findAncestorModifier. A false result stops the whole walk; non-matching dr5 nodes never stop it.
+ */
+fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
+    if (!(node as ad3).f.s) {
+        xk2.b("visitAncestors called on an unattached node")
+    }
+    var current: ad3? = (node as ad3).f.j
+    var layoutNode: av2? = a83.E0(node)
+    while (layoutNode != null) {
+        if ((layoutNode.K.f.i and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.h and 0x40000) != 0) {
+                    var candidate: ad3? = current
+                    var stack: ih3? = null
+                    while (candidate != null) {
+                        // This branch excludes the p41 branch below, so a dr5 is not searched
+                        // through its delegated children here.
+                        if (candidate is dr5) {
+                            var proceed = true
+                            if (key == candidate.s()) {
+                                proceed = visitor.h(candidate) as Boolean
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((candidate.h and 0x40000) != 0 && candidate is p41) {
+                            var child: ad3? = candidate.u
+                            var count = 0
+                            while (child != null) {
+                                if ((child.h and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = ih3(arrayOfNulls<ad3>(16))
+                                        }
+                                        if (candidate != null) {
+                                            stack.b(candidate)
+                                            candidate = null
+                                        }
+                                        stack.b(child)
+                                    }
+                                }
+                                child = child.k
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = a83.a0(stack)
+                    }
+                }
+                current = current.j
+            }
+        }
+        layoutNode = layoutNode.u()
+        current = layoutNode?.K?.e
+    }
+}
+
+fun CallbackHost(onDismiss: j62, modifier: bd3, state: pw2, properties: dx2, composer: w72, changed: Int) {
+    composer.d0(1055276397)
+    val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
+        (if (composer.f(state)) 256 else 128) or (if (composer.f(properties)) 2048 else 1024)
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val currentOnDismiss = a92.A0(onDismiss, composer)
+        fc2.e(a56.Y(-933153643, iw2(state, modifier, properties, currentOnDismiss, 0), composer), composer, 6)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = ys(onDismiss, modifier, state, properties, changed)
+    }
+}
+
+/**
+ * Like visitAncestorsWithKey, but a dr5 matches by the key and class of node itself instead of a
+ * given key.
+ */
+fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
+    val start = node as ad3
+    if (!start.f.s) {
+        xk2.b("visitAncestors called on an unattached node")
+    }
+    var current: ad3? = start.f.j
+    var layoutNode: av2? = a83.E0(node)
+    while (layoutNode != null) {
+        if ((layoutNode.K.f.i and 0x40000) != 0) {
+            while (current != null) {
+                if ((current.h and 0x40000) != 0) {
+                    var candidate: ad3? = current
+                    var stack: ih3? = null
+                    while (candidate != null) {
+                        if (candidate is dr5) {
+                            var proceed = true
+                            // A match needs both an equal s() and the same runtime class as node.
+                            if (node.s() == candidate.s() && node.javaClass == candidate.javaClass) {
+                                proceed = visitor.h(candidate) as Boolean
+                            }
+                            if (!proceed) {
+                                return
+                            }
+                        } else if ((candidate.h and 0x40000) != 0 && candidate is p41) {
+                            var child: ad3? = candidate.u
+                            var count = 0
+                            while (child != null) {
+                                if ((child.h and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = ih3(arrayOfNulls<ad3>(16))
+                                        }
+                                        if (candidate != null) {
+                                            stack.b(candidate)
+                                            candidate = null
+                                        }
+                                        stack.b(child)
+                                    }
+                                }
+                                child = child.k
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = a83.a0(stack)
+                    }
+                }
+                current = current.j
+            }
+        }
+        layoutNode = layoutNode.u()
+        current = layoutNode?.K?.e
+    }
+}
+
+fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: w72, changed: Int) {
+    composer.d0(-553596231)
+    val dirty = changed or (if (composer.h(notice)) 4 else 2) or (if (composer.h(actions)) 32 else 16) or
+        (if (composer.h(onNavigate)) 256 else 128)
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        var deviceName: String? = notice.c
+        // A blank device name is treated like a missing one and gets the fallback label.
+        if (deviceName == null || deviceName.isBlank()) {
+            deviceName = null
+        }
+        val displayName: String
+        if (deviceName == null) {
+            displayName =
+                jq3.n(composer, 569973230, R.string.device_lifecycle_cleanup_device_fallback, composer, false)
+        } else {
+            composer.b0(569971711)
+            composer.p(false)
+            displayName = deviceName
+        }
+        val status = notice.d
+        val message: String
+        if (status is o13) {
+            composer.b0(569978995)
+            message = b82.N(R.string.device_lifecycle_cleanup_no_association, arrayOf<Any?>(displayName), composer)
+            composer.p(false)
+        } else if (status is n13) {
+            composer.b0(569983435)
+            message = b82.N(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
+            composer.p(false)
+        } else {
+            // Status must be o13, n13 or m13; anything else is passed to px1.f and thrown.
+            if (status !is m13) {
+                throw px1.f(composer, 569976814, false)
+            }
+            composer.b0(569987627)
+            message = b82.N(R.string.device_lifecycle_cleanup_failed, arrayOf<Any?>(displayName), composer)
+            composer.p(false)
+        }
+        val icon = as5.w()
+        val title = b82.M(R.string.device_lifecycle_cleanup_title, composer)
+        val openLabel = b82.M(R.string.dsf_open, composer)
+        val warning = ke5.s
+        val sized = p65.f(48.0f, 2, yc3.a)
+        val role = pj4(0)
+        // The open handler captures onNavigate and notice, so it is rebuilt when either one's
+        // field reports a change.
+        val openChanged = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4 || composer.h(notice))
+        var openSlot = composer.P()
+        val empty = zs0.a
+        if (openChanged || openSlot === empty) {
+            openSlot = ar2(24, onNavigate, notice)
+            composer.m0(openSlot)
+        }
+        ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as j62, 11),
+            composer, 0, 0)
+        val dismissTitle = b82.M(R.string.device_lifecycle_cleanup_dismiss, composer)
+        val dismissBody = b82.M(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
+        val muted = ke5.f
+        val dismissChanged = (dirty and 0x70) == 32 || composer.h(actions)
+        var dismissSlot = composer.P()
+        if (dismissChanged || dismissSlot === empty) {
+            dismissSlot = sn(actions, 4)
+            composer.m0(dismissSlot)
+        }
+        // defaults 8 marks emphasized as omitted, so ActionButton uses true despite the false
+        // passed here.
+        ActionButton(dismissTitle, dismissBody, muted, false, dismissSlot as j62, composer, 0, 8)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = n05(notice, actions, onNavigate, changed, 1)
+    }
+}
+
+/**
+ * Visits the dr5 nodes below node whose s() equals key. visitor returns a cr5 that decides how the
+ * walk goes on. Non-matching dr5 nodes count as ContinueTraversal.
+ */
+fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
+    if (!node.f.s) {
+        xk2.b("visitSubtreeIf called on an unattached node")
+    }
+    val branches = ih3(arrayOfNulls<ad3>(16))
+    val root = node.f
+    val firstChild = root.k
+    if (firstChild == null) {
+        a83.W(branches, root)
+    } else {
+        branches.b(firstChild)
+    }
+    branchLoop@ while (true) {
+        var size = branches.h
+        if (size == 0) {
+            return
+        }
+        size--
+        val branch = branches.k(size) as ad3
+        if ((branch.i and 0x40000) != 0) {
+            var current: ad3? = branch
+            // The chain walk stops at the first node whose s is false.
+            while (current != null && current.s) {
+                if ((current.h and 0x40000) != 0) {
+                    var candidate: ad3? = current
+                    var stack: ih3? = null
+                    while (candidate != null) {
+                        if (candidate is dr5) {
+                            val action =
+                                if (key == candidate.s()) {
+                                    visitor.h(candidate) as cr5
+                                } else {
+                                    cr5.ContinueTraversal
+                                }
+                            // Cancel returns at once; entries still in branches are not visited.
+                            if (action == cr5.CancelTraversal) {
+                                return
+                            }
+                            // Skip abandons the rest of this chain and also skips the a83.W call
+                            // for this branch.
+                            if (action == cr5.SkipSubtreeAndContinueTraversal) {
+                                continue@branchLoop
+                            }
+                        } else if ((candidate.h and 0x40000) != 0 && candidate is p41) {
+                            var child: ad3? = candidate.u
+                            var count = 0
+                            while (child != null) {
+                                if ((child.h and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = ih3(arrayOfNulls<ad3>(16))
+                                        }
+                                        if (candidate != null) {
+                                            stack.b(candidate)
+                                            candidate = null
+                                        }
+                                        stack.b(child)
+                                    }
+                                }
+                                child = child.k
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = a83.a0(stack)
+                    }
+                }
+                current = current.k
+            }
+        }
+        a83.W(branches, branch)
+    }
+}
+
+fun PrivacyScreen(onNavigate: y62, composer: w72, changed: Int) {
+    composer.d0(-2116365182)
+    val dirty = if ((changed and 6) == 0) (if (composer.h(onNavigate)) 4 else 2) or changed else changed
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        pz4.l(b82.M(R.string.settings_privacy_title, composer), b82.M(R.string.privacy_page_subtitle, composer),
+            composer, 0)
+        pz4.n(b82.M(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
+            composer, 48)
+        pz4.n(b82.M(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
+            composer, 48)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = kn(changed, 4, onNavigate)
+    }
+}
+
+fun visitSubtreeOfSameType(node: dr5, visitor: u62) {
+    val start = node as ad3
+    if (!start.f.s) {
+        xk2.b("visitSubtreeIf called on an unattached node")
+    }
+    val branches = ih3(arrayOfNulls<ad3>(16))
+    val root = start.f
+    val firstChild = root.k
+    if (firstChild == null) {
+        a83.W(branches, root)
+    } else {
+        branches.b(firstChild)
+    }
+    branchLoop@ while (true) {
+        var size = branches.h
+        if (size == 0) {
+            return
+        }
+        size--
+        val branch = branches.k(size) as ad3
+        if ((branch.i and 0x40000) != 0) {
+            var current: ad3? = branch
+            while (current != null && current.s) {
+                if ((current.h and 0x40000) != 0) {
+                    var candidate: ad3? = current
+                    var stack: ih3? = null
+                    while (candidate != null) {
+                        if (candidate is dr5) {
+                            // A match needs both an equal s() and the same runtime class as node.
+                            val action =
+                                if (node.s() == candidate.s() && node.javaClass == candidate.javaClass) {
+                                    visitor.h(candidate) as cr5
+                                } else {
+                                    cr5.ContinueTraversal
+                                }
+                            if (action == cr5.CancelTraversal) {
+                                return
+                            }
+                            if (action == cr5.SkipSubtreeAndContinueTraversal) {
+                                continue@branchLoop
+                            }
+                        } else if ((candidate.h and 0x40000) != 0 && candidate is p41) {
+                            var child: ad3? = candidate.u
+                            var count = 0
+                            while (child != null) {
+                                if ((child.h and 0x40000) != 0) {
+                                    count++
+                                    if (count == 1) {
+                                        candidate = child
+                                    } else {
+                                        if (stack == null) {
+                                            stack = ih3(arrayOfNulls<ad3>(16))
+                                        }
+                                        if (candidate != null) {
+                                            stack.b(candidate)
+                                            candidate = null
+                                        }
+                                        stack.b(child)
+                                    }
+                                }
+                                child = child.k
+                            }
+                            if (count == 1) {
+                                continue
+                            }
+                        }
+                        candidate = a83.a0(stack)
+                    }
+                }
+                current = current.k
+            }
+        }
+        a83.W(branches, branch)
+    }
+}
+
+fun DeviceArchiveScreen(actions: gq, composer: w72, changed: Int) {
+    composer.d0(1633078074)
+    val dirty =
+        if ((changed and 6) == 0) {
+            changed or (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2)
+        } else {
+            changed
+        }
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        val resources = composer.j(AndroidCompositionLocals_androidKt.c) as Resources
+        val empty = zs0.a
+        var devicesSlot = composer.P()
+        if (devicesSlot === empty) {
+            devicesSlot = a92.y0(sg4.a)
+            composer.m0(devicesSlot)
+        }
+        val devicesState: aa5 = devicesSlot as gh3
+        var refreshSlot = composer.P()
+        if (refreshSlot === empty) {
+            refreshSlot = fz3(0)
+            composer.m0(refreshSlot)
+        }
+        val refreshTrigger = refreshSlot as fz3
+        var selectedIdSlot = composer.P()
+        if (selectedIdSlot === empty) {
+            selectedIdSlot = a92.y0(null)
+            composer.m0(selectedIdSlot)
+        }
+        val selectedDeviceId = selectedIdSlot as gh3
+        var rangeSlot = composer.P()
+        if (rangeSlot === empty) {
+            // The screen starts with range Last24h, metric Co2 and no selected device.
+            rangeSlot = a92.y0(pa3.Last24h)
+            composer.m0(rangeSlot)
+        }
+        val selectedRange = rangeSlot as gh3
+        var metricSlot = composer.P()
+        if (metricSlot === empty) {
+            metricSlot = a92.y0(kr.Co2)
+            composer.m0(metricSlot)
+        }
+        val selectedMetric = metricSlot as gh3
+        var historySlot = composer.P()
+        if (historySlot === empty) {
+            historySlot = a92.y0(mr.a)
+            composer.m0(historySlot)
+        }
+        val historyState = historySlot as gh3
+        var historyTriggerSlot = composer.P()
+        if (historyTriggerSlot === empty) {
+            historyTriggerSlot = fz3(0)
+            composer.m0(historyTriggerSlot)
+        }
+        val historyTrigger = historyTriggerSlot as fz3
+        var pendingSlot = composer.P()
+        if (pendingSlot === empty) {
+            pendingSlot = a92.y0(null)
+            composer.m0(pendingSlot)
+        }
+        val pendingCleanup = pendingSlot as gh3
+        var inProgressSlot = composer.P()
+        if (inProgressSlot === empty) {
+            inProgressSlot = a92.y0(false)
+            composer.m0(inProgressSlot)
+        }
+        val cleanupInProgress = inProgressSlot as gh3
+        var cleanupErrorSlot = composer.P()
+        if (cleanupErrorSlot === empty) {
+            cleanupErrorSlot = a92.y0(null)
+            composer.m0(cleanupErrorSlot)
+        }
+        val cleanupError = cleanupErrorSlot as gh3
+        var scopeSlot = composer.P()
+        if (scopeSlot === empty) {
+            scopeSlot = l73.w(composer)
+            composer.m0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as nx0
+        val refreshKey = refreshTrigger.g()
+        val actionsFlag = dirty and 0xe
+        val loadChanged = (actionsFlag == 4 || ((dirty and 8) != 0 && composer.h(actions))) or composer.h(resources)
+        var loadEffect = composer.P()
+        if (loadChanged || loadEffect === empty) {
+            loadEffect = za1(actions, null, devicesState, selectedDeviceId, historyState, resources)
+            composer.m0(loadEffect)
+        }
+        // The load effect reruns when refreshTrigger's value changes.
+        l73.i(loadEffect as y62, composer, refreshKey)
+        var selectedDevice: vg4? = null
+        // The device shown is the first in the list whose b equals the selected id. A null id, or
+        // an id no longer in the list, shows none.
+        for (candidate in (devicesState.value as tg4).a()) {
+            val id = (candidate as vg4).b
+            val selectedId = selectedDeviceId.value as Int?
+            if (selectedId != null && id == selectedId) {
+                selectedDevice = candidate
+                break
+            }
+        }
+        val selectedId = selectedDeviceId.value as Int?
+        val range = selectedRange.value as pa3
+        val historyKey = historyTrigger.g()
+        val historyChanged =
+            (actionsFlag == 4 || ((dirty and 8) != 0 && composer.h(actions))) or composer.h(resources)
+        var historyEffect = composer.P()
+        if (historyChanged || historyEffect === empty) {
+            historyEffect = h34(actions, null, selectedDeviceId, historyState, selectedRange, resources)
+            composer.m0(historyEffect)
+        }
+        // The history effect reruns when the selected id, the range or historyTrigger's value
+        // changes.
+        l73.k(selectedId, range, historyKey, historyEffect as y62, composer)
+        TitledPage(
+            b82.M(R.string.device_lifecycle_archive_title, composer),
+            b82.M(R.string.device_lifecycle_archive_subtitle, composer),
+            a56.Y(1140216747,
+                e91(devicesState, refreshTrigger, selectedDeviceId, selectedRange, selectedMetric, pendingCleanup, 2),
+                composer),
+            composer,
+            384,
+        )
+        if (selectedDevice != null) {
+            composer.b0(1941151134)
+            a83.J(null, 0.0f, 0L,
+                a56.Y(1234674147,
+                    k6(selectedDevice, selectedRange, historyState, historyTrigger, selectedMetric, 2), composer),
+                composer, 3072, 7)
+            composer.p(false)
+        } else {
+            composer.b0(1943098120)
+            composer.p(false)
+        }
+        // The cleanup dialog is shown only while pendingCleanup holds a device.
+        val cleanupDevice = pendingCleanup.value as vg4?
+        if (cleanupDevice == null) {
+            composer.b0(1943173604)
+            composer.p(false)
+        } else {
+            composer.b0(1943173605)
+            var dismissSlot = composer.P()
+            if (dismissSlot === empty) {
+                dismissSlot = sa1(cleanupInProgress, pendingCleanup, 3)
+                composer.m0(dismissSlot)
+            }
+            j11.a(
+                dismissSlot as j62,
+                a56.Y(951690019,
+                    y61(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
+                        resources), composer),
+                null,
+                a56.Y(703721825, ua1(cleanupInProgress, pendingCleanup, 1), composer),
+                j11.j,
+                a56.Y(-1815714114, ge(cleanupError, 7), composer),
+                null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,
+            )
+            composer.p(false)
+        }
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = nj0(actions, changed, 6)
+    }
+}
+
+/**
+ * Returns normally when 0 <= index < size. A negative index is reported before size is looked at,
+ * and index >= size throws IndexOutOfBoundsException.
+ */
+fun checkElementIndex(index: Int, size: Int) {
+    if (index >= 0 && index < size) {
+        return
+    }
+    val message: String
+    if (index >= 0) {
+        if (size < 0) {
+            qr.g(px1.k(size, "negative size: "))
+            return
+        }
+        message = rv5.t0("%s (%s) must be less than size (%s)", "index", index, size)
+    } else {
+        message = rv5.t0("%s (%s) must not be negative", "index", index)
+    }
+    throw IndexOutOfBoundsException(message)
+}
+
+fun AddDeviceCard(changed: Int, onClick: j62, composer: w72, modifier: bd3) {
+    composer.d0(658645103)
+    var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        val title = b82.M(R.string.rooms_add_device_title, composer)
+        val hint = b82.M(R.string.rooms_add_device_hint, composer)
+        val sized = p65.b(0.0f, 48.0f, 1, p65.d(modifier, 1.0f))
+        val titleChanged = composer.f(title)
+        var semanticsSlot = composer.P()
+        if (titleChanged || semanticsSlot === zs0.a) {
+            semanticsSlot = mr3(21, title)
+            composer.m0(semanticsSlot)
+        }
+        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as u62), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
+            ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
+            composer, 12582912, 56)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = l6(changed, onClick, modifier)
+    }
+}
+
+fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+    // Valid when 0 <= start <= end <= size. The message blames start when it lies outside 0..size,
+    // otherwise end when it lies outside 0..size, otherwise their order. For example, start 3, end
+    // 1, size 5 reports end below start.
+    if (start < 0 || end < start || end > size) {
+        throw IndexOutOfBoundsException(
+            if (start >= 0 && start <= size) {
+                if (end >= 0 && end <= size) {
+                    rv5.t0("end index (%s) must not be less than start index (%s)", end, start)
+                } else {
+                    badPositionIndex(end, size, "end index")
+                }
+            } else {
+                badPositionIndex(start, size, "start index")
+            },
+        )
+    }
+}
+
+fun StatusCard(status: wn0, modifier: bd3, onAction: y62, composer: w72, changed: Int) {
+    composer.d0(-1407727514)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(status) else composer.h(status)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onAction)) 256 else 128)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        // rn0.a renders nothing. scope.d is set before returning because the end of the function
+        // is not reached.
+        if (status == rn0.a) {
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = im4(status, modifier, onAction, changed, 0)
+            }
+            return
+        }
+        bd5.a(p65.d(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
+            a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t() ?: return
+    scope.d = im4(status, modifier, onAction, changed, 1)
+}
+
+fun badPositionIndex(index: Int, size: Int, desc: String): String? {
+    // A negative index is reported before any comparison with size.
+    if (index < 0) {
+        return rv5.t0("%s (%s) must not be negative", desc, index)
+    }
+    if (size >= 0) {
+        return rv5.t0("%s (%s) must not be greater than size (%s)", desc, index, size)
+    }
+    qr.g(px1.k(size, "negative size: "))
+    return null
+}
+
+fun RoomDecisionSection(
+    state: pm4,
+    onOpenSituation: u62,
+    onAddDevice: j62,
+    modifier: bd3,
+    composer: w72,
+    changed: Int,
+) {
+    val suggestionBody = state.p
+    val suggestionTitle = state.o
+    composer.d0(-281596899)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onOpenSituation)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onAddDevice)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val columnModifier = p65.d(modifier, 1.0f)
+        val columnPolicy = bf0.a(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnKey = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = g01.C(composer, columnModifier)
+        val constructor = ss0.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(ss0.f, composer, columnPolicy)
+        xa2.f0(ss0.e, composer, columnLocals)
+        xa2.f0(ss0.g, composer, columnKey)
+        xa2.c0(composer, ss0.h)
+        xa2.f0(ss0.d, composer, columnMaterialized)
+        val driver = state.n
+        val driverLabel = b82.M(R.string.rooms_driver_label, composer)
+        val driverTitle = ea2.M(state.l, composer)
+        val driverBody = ea2.M(state.m, composer)
+        val driverIcon = x92.F()
+        val watchTone = n11.Watch
+        val empty = zs0.a
+        var affectedRooms: String? = null
+        // A null driver leaves the driver card without a click action.
+        val openDriver: j62?
+        if (driver == null) {
+            composer.b0(1412614140)
+            composer.p(false)
+            openDriver = null
+        } else {
+            composer.b0(1412614141)
+            val driverChanged = ((dirty and 0x70) == 32) or composer.h(driver)
+            var openSlot = composer.P()
+            if (driverChanged || openSlot === empty) {
+                openSlot = w71(onOpenSituation, driver, 2)
+                composer.m0(openSlot)
+            }
+            openDriver = openSlot as j62
+            composer.p(false)
+        }
+        SituationCard(driverLabel, driverTitle, driverBody, driverIcon, watchTone, openDriver,
+            b82.M(R.string.rooms_decision_situation_hint, composer), null, composer, 24576, 128)
+        val situation = state.q
+        // Pairing takes precedence: the add-first-device card shows even when state.q holds a
+        // situation.
+        if (state.r == jm4.Pairing) {
+            composer.b0(-1062800946)
+            SituationCard(
+                b82.M(R.string.rooms_suggestion_label, composer),
+                b82.M(R.string.rooms_add_first_device_title, composer),
+                b82.M(R.string.rooms_add_first_device_copy, composer),
+                zl2.n(),
+                n11.Neutral,
+                onAddDevice,
+                b82.M(R.string.rooms_add_device_hint, composer),
+                null,
+                composer,
+                ((dirty shl 9) and 0x70000) or 0x6000,
+                128,
+            )
+            composer.p(false)
+        } else if (situation != null) {
+            composer.b0(1413425876)
+            val label = b82.M(R.string.rooms_suggestion_label, composer)
+            val title = ea2.M(suggestionTitle, composer)
+            val body = ea2.M(suggestionBody, composer)
+            val icon = ea2.A()
+            val calmTone = n11.Calm
+            composer.b0(1009259820)
+            val roomNames = situation.g.map { (it as ql4).c }
+            // Name the first rooms and summarize how many more are affected.
+            if (roomNames.size >= 2) {
+                // moreCount counts rooms beyond two, so 5 rooms give 3. With fewer than two rooms
+                // this block is skipped, affectedRooms stays null, and the card has no detail
+                // line.
+                var moreCount = roomNames.size - 2
+                if (moreCount < 0) {
+                    moreCount = 0
+                }
+                if (moreCount > 0) {
+                    composer.b0(2088462803)
+                    affectedRooms = v73.w(roomNames) + " " +
+                        b82.J(R.plurals.situation_affected_rooms_more, moreCount, arrayOf<Any?>(moreCount), composer)
+                    composer.p(false)
+                } else {
+                    composer.b0(2088595917)
+                    composer.p(false)
+                    affectedRooms = v73.w(roomNames)
+                }
+            }
+            composer.p(false)
+            val hint = b82.M(R.string.rooms_decision_situation_hint, composer)
+            val situationChanged = ((dirty and 0x70) == 32) or composer.h(situation)
+            var openSlot = composer.P()
+            if (situationChanged || openSlot === empty) {
+                openSlot = w71(onOpenSituation, situation, 3)
+                composer.m0(openSlot)
+            }
+            SituationCard(label, title, body, icon, calmTone, openSlot as j62, hint, affectedRooms, composer, 24576, 0)
+            composer.p(false)
+        } else {
+            composer.b0(-1062766506)
+            // Without a situation the suggestion card is not clickable.
+            SituationCard(b82.M(R.string.rooms_suggestion_label, composer), ea2.M(suggestionTitle, composer),
+                ea2.M(suggestionBody, composer), ea2.A(), n11.Neutral, null, null, null, composer, 1794048, 128)
+            composer.p(false)
+        }
+        composer.p(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = s7(state, onOpenSituation, onAddDevice, modifier, changed, 10)
+    }
+}
+
+fun ReferenceScaleBar(modifier: bd3, composer: w72, changed: Int) {
+    composer.d0(-51552878)
+    if (composer.S(changed and 1, (changed and 3) != 2)) {
+        // Seven stops bound six bands, so band i runs from stops[i] to stops[i + 1]; band 4, for
+        // example, covers 0.4 to 0.6. Adding a band needs one more stop.
+        val stops = listOf(0.0f, 0.1f, 0.2f, 0.3f, 0.4f, 0.6f, 1.0f)
+        // Each band paints a solid color between its two stops.
+        val colorStops =
+            (0..5).flatMap { band ->
+                val markerColors = ic2.m
+                // Band indexes past the end of the color list reuse its last color.
+                val color = ke5.e((markerColors[band.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
+                listOf(jt3(stops[band], ne0(color)), jt3(stops[band + 1], ne0(color)))
+            }
+        val description = b82.M(R.string.today_index_reference_scale_description, composer)
+        val sized = p65.d(modifier, 1.0f)
+        val descriptionChanged = composer.f(description)
+        var semanticsSlot = composer.P()
+        if (descriptionChanged || semanticsSlot === zs0.a) {
+            semanticsSlot = ok1(13, description)
+            composer.m0(semanticsSlot)
+        }
+        bd5.a(vu4.b(sized, true, semanticsSlot as u62), en4.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
+            a56.Y(-713992659, vk1(colorStops), composer), composer, 12582912, 56)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = lf2(modifier, changed, 0)
+    }
+}
+
+fun SectionLabel(text: String, composer: w72, changed: Int) {
+    composer.d0(1286482825)
+    val dirty = changed or (if (composer.f(text)) 4 else 2)
+    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+        // Locale.ROOT keeps the uppercase result the same whatever the device locale.
+        val upper = text.uppercase(Locale.ROOT)
+        val color = ne0.b(0.5f, ke5.d)
+        val style = le5.a(le5.f, d32.l, 0.0f, le5.k, 20)
+        zj5.b(upper, g01.K(yc3.a, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
+            0, 0, style, composer, 48, 0, 131064)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = h5(changed, 19, text)
+    }
+}
+
+fun DeviceListScreen(
+    devices: List<*>,
+    actions: gq,
+    onNavigate: y62,
+    onSelectDevice: u62?,
+    composer: w72,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.d0(1553633670)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(devices) else composer.h(devices)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(actions) else composer.h(actions)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.h(onNavigate)) 256 else 128)
+    }
+    var selectDevice = onSelectDevice
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if ((defaults and 8) == 0 && composer.h(onSelectDevice)) 2048 else 1024)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.X()
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.V()
+        } else if ((defaults and 8) != 0) {
+            // When onSelectDevice is omitted (defaults bit 8), ye1(2, onNavigate) is used instead.
+            // It is rebuilt when onNavigate's field holds 256.
+            val navigateChanged = (dirty and 0x380) == 256
+            var selectSlot = composer.P()
+            if (navigateChanged || selectSlot === zs0.a) {
+                selectSlot = ye1(2, onNavigate)
+                composer.m0(selectSlot)
+            }
+            selectDevice = selectSlot as u62
+        }
+        composer.q()
+        pz4.l(b82.M(R.string.settings_devices_title, composer),
+            b82.J(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
+            composer, 0)
+        val cleanup = actions.k.value as l13?
+        if (cleanup == null) {
+            composer.b0(1734140018)
+            composer.p(false)
+        } else {
+            composer.b0(1734140019)
+            a83.J(null, 0.0f, 0L, a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
+            composer.p(false)
+        }
+        pz4.n(b82.M(R.string.settings_section_choose_device, composer),
+            a56.Y(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
+        pz4.n(b82.M(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
+            composer, 48)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = k05(devices, actions, onNavigate, selectDevice, changed, defaults)
+    }
+}
+
+fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, composer: w72, changed: Int) {
+    composer.d0(798511482)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x40) == 0) composer.f(authState) else composer.h(authState)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(actions) else composer.h(actions)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.h(onNavigate)) 2048 else 1024)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val empty = zs0.a
+        var scopeSlot = composer.P()
+        if (scopeSlot === empty) {
+            scopeSlot = l73.w(composer)
+            composer.m0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as nx0
+        var profileSlot = composer.P()
+        if (profileSlot === empty) {
+            profileSlot = a92.y0(null)
+            composer.m0(profileSlot)
+        }
+        val profile = profileSlot as gh3
+        val effectChanged =
+            ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.h(authState))) or
+                ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.h(actions)))
+        var effectSlot = composer.P()
+        if (effectChanged || effectSlot === empty) {
+            effectSlot = qa(authState, actions, profile, null, 9)
+            composer.m0(effectSlot)
+        }
+        l73.i(effectSlot as y62, composer, authState)
+        val profileValue = profile.value as nt?
+        var accountName: String? = profileValue?.b
+        // A blank account name from the profile falls back to accountTitle.
+        if (accountName == null || accountName.isBlank()) {
+            accountName = null
+        }
+        val displayName: String
+        if (accountName == null) {
+            composer.b0(-1429578639)
+            displayName = accountTitle(authState, composer)
+        } else {
+            composer.b0(-1429580065)
+            displayName = accountName
+        }
+        composer.p(false)
+        val deviceCount = state.a.size
+        val eyebrow = b82.M(R.string.settings_eyebrow, composer)
+        val title = b82.M(R.string.settings_title, composer)
+        val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
+        // The header status reads as setup when there are no devices, and live otherwise.
+        pz4.g(eyebrow, title,
+            b82.N(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
+            b82.M(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
+            composer, 0)
+        pz4.n(b82.M(R.string.settings_section_account_settings, composer),
+            a56.Y(309475521,
+                j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
+                composer),
+            composer, 48)
+        pz4.n(b82.M(R.string.settings_section_support_privacy, composer),
+            a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
+        pz4.n(b82.M(R.string.settings_section_about, composer), j11.h, composer, 48)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = s7(state, authState, actions, onNavigate, changed, 14)
+    }
+}
+
+fun TitledPage(title: String, subtitle: String, content: tr0, composer: w72, changed: Int) {
+    composer.d0(883008941)
+    val dirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(subtitle)) 32 else 16)
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        // dirty and 0x7e passes title's and subtitle's fields unchanged, since they are also
+        // pz4.l's first two arguments.
+        pz4.l(title, subtitle, composer, dirty and 0x7e)
+        a83.J(null, 0.0f, 0L, content, composer, 3072, 7)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = n05(title, subtitle, content, changed, 0)
+    }
+}
+
+fun SettingsRoute(
+    route: q72,
+    boot: ga3?,
+    authState: mu,
+    actions: gq,
+    routeArgument: String?,
+    onNavigate: y62,
+    composer: w72,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.d0(-61814026)
+    var dirty = if ((changed and 6) == 0) (if (composer.d(route.ordinal)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(boot) else composer.h(boot)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x200) == 0) composer.f(authState) else composer.h(authState)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x1000) == 0) composer.f(actions) else composer.h(actions)) 2048 else 1024)
+    }
+    val argumentDefault = defaults and 0x10
+    var argument = routeArgument
+    if (argumentDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.f(routeArgument)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.h(onNavigate)) 131072 else 65536)
+    }
+    if ((defaults and 0x40) != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.d(-1)) 1048576 else 524288)
+    }
+    if ((defaults and 0x80) != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x1000000) == 0) composer.f(null) else composer.h(null)) 8388608 else 4194304)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        // Defaults bit 0x10 means routeArgument was omitted, and null is used.
+        if (argumentDefault != 0) {
+            argument = null
+        }
+        val nullArgumentFlag = dirty and 0x1c00000
+        val pickerChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.f(null))
+        var pickerSlot = composer.P()
+        val empty = zs0.a
+        if (pickerChanged || pickerSlot === empty) {
+            composer.m0(null)
+            pickerSlot = null
+        }
+        val pickerState = pickerSlot as ti2?
+        val launcherChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.f(null))
+        var launcherSlot = composer.P()
+        if (launcherChanged || launcherSlot === empty) {
+            composer.m0(null)
+            launcherSlot = null
+        }
+        val launcher = launcherSlot as ta?
+        val loadingTitle = b82.M(R.string.settings_loading_title, composer)
+        val loadingSubtitle = b82.M(R.string.settings_loading_subtitle, composer)
+        // A c74.a value from the composition takes precedence over actions.v() as the clock.
+        val clockOverride = composer.j(c74.a) as z64?
+        val now = c74.a(clockOverride ?: actions.v(), null, composer, 2)
+        val zone = actions.w()
+        val stateChanged = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.f(boot))) or
+            composer.f(zone) or composer.f(now) or composer.f(loadingTitle) or composer.f(loadingSubtitle)
+        var stateSlot = composer.P()
+        // Without boot, the state is a placeholder built from the loading title and subtitle.
+        if (stateChanged || stateSlot === empty) {
+            stateSlot =
+                if (boot != null) {
+                    um4.c(boot, zone, now, null, null, 56)
+                } else {
+                    val placeholder = nt5.b
+                    rv5.J(tt5(loadingTitle), tt5(loadingSubtitle), placeholder, placeholder, null)
+                }
+            composer.m0(stateSlot)
+        }
+        val state = stateSlot as pm4
+        val columnModifier = g01.J(yc3.a, 16.0f, 8.0f, 16.0f, 14.0f)
+        val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
+        val columnKey = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = g01.C(composer, columnModifier)
+        val constructor = ss0.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(ss0.f, composer, columnPolicy)
+        xa2.f0(ss0.e, composer, columnLocals)
+        xa2.f0(ss0.g, composer, columnKey)
+        xa2.c0(composer, ss0.h)
+        xa2.f0(ss0.d, composer, columnMaterialized)
+        // The flags handed to each screen are dirty's fields shifted to that call's argument
+        // positions. actions sits in bits 10-12 here, and (dirty shr 9) and 0xe moves it to bits
+        // 1-3.
+        when (route.ordinal) {
+            4, 28 -> {
+                composer.b0(-1879595003)
+                DeviceListScreen(state.a, actions, onNavigate, null, composer,
+                    ((dirty shr 6) and 0x70) or 0x40 or ((dirty shr 9) and 0x380), 8)
+                composer.p(false)
+            }
+            3 -> {
+                composer.b0(-1879598878)
+                val shifted = dirty shr 3
+                SettingsOverview(state, authState, actions, onNavigate, composer,
+                    (shifted and 0x380) or ((shifted and 0x70) or 0x200) or ((dirty shr 6) and 0x1c00))
+                composer.p(false)
+            }
+            // Routes 5 and 12 render nothing inside the column.
+            5, 12 -> {
+                composer.b0(-1879499632)
+                composer.p(false)
+            }
+            6, 7, 8, 9, 10, 11 -> {
+                composer.b0(-1879574311)
+                var section: bb1? = null
+                for (candidate in bb1.j) {
+                    if ((candidate as bb1).f == route) {
+                        section = candidate
+                        break
+                    }
+                }
+                // The section is the bb1 whose f equals route, or Overview when none matches. A
+                // blank argument is passed on as null.
+                val resolvedSection = section ?: bb1.Overview
+                val sectionArgument = if (argument != null && !argument.isBlank()) argument else null
+                ao2.m(ef0.a, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
+                    ((dirty shl 9) and 0xe000) or 0x48006 or (0x70000 and (dirty shl 6)) or
+                        (0x380000 and (dirty shl 3)))
+                composer.p(false)
+            }
+            13 -> {
+                composer.b0(-1879552497)
+                SignInScreen(actions, onNavigate, false, composer,
+                    ((dirty shr 9) and 0xe) or 8 or ((dirty shr 12) and 0x70), 4)
+                composer.p(false)
+            }
+            14 -> {
+                composer.b0(-1879547799)
+                SignInScreen(actions, onNavigate, true, composer,
+                    ((dirty shr 9) and 0xe) or 0x188 or ((dirty shr 12) and 0x70), 0)
+                composer.p(false)
+            }
+            15 -> {
+                composer.b0(-1879544713)
+                ForgotPasswordScreen(actions, onNavigate, composer,
+                    ((dirty shr 9) and 0xe) or 8 or ((dirty shr 12) and 0x70))
+                composer.p(false)
+            }
+            16 -> {
+                composer.b0(-1879542165)
+                PrivacyScreen(onNavigate, composer, (dirty shr 15) and 0xe)
+                composer.p(false)
+            }
+            17 -> {
+                composer.b0(-1879539798)
+                DeleteAccountScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.p(false)
+            }
+            18 -> {
+                composer.b0(-1879537649)
+                val shifted = dirty shr 6
+                SignOutScreen(authState, actions, composer, (shifted and 0x70) or ((shifted and 0xe) or 0x40))
+                composer.p(false)
+            }
+            19 -> {
+                composer.b0(-1879524764)
+                // Route 19 passes its own ye1(1, onNavigate) as the selector. Routes 4 and 28 pass
+                // null with defaults 8, so DeviceListScreen uses its ye1(2, onNavigate).
+                val devices = state.a
+                val navigateChanged = (dirty and 0x70000) == 131072
+                var selectSlot = composer.P()
+                if (navigateChanged || selectSlot === empty) {
+                    selectSlot = ye1(1, onNavigate)
+                    composer.m0(selectSlot)
+                }
+                DeviceListScreen(devices, actions, onNavigate, selectSlot as u62, composer,
+                    0x40 or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380), 0)
+                composer.p(false)
+            }
+            20 -> {
+                composer.b0(-1879516661)
+                g01.a(onNavigate, composer, (dirty shr 15) and 0xe)
+                composer.p(false)
+            }
+            21 -> {
+                composer.b0(-1879514513)
+                x92.e(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.p(false)
+            }
+            22 -> {
+                composer.b0(-1879512181)
+                wx4.h(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.p(false)
+            }
+            23 -> {
+                composer.b0(-1879562549)
+                DeviceArchiveScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.p(false)
+            }
+            24 -> {
+                composer.b0(-1879556660)
+                q66.k(if (argument != null && !argument.isBlank()) argument else null, onNavigate, pickerState,
+                    launcher, composer, ((dirty shr 12) and 0x70) or 0x200)
+                composer.p(false)
+            }
+            25 -> {
+                composer.b0(-1879509803)
+                wx4.b(actions.N, null, composer, (dirty shr 15) and 0x70)
+                composer.p(false)
+            }
+            else -> {
+                composer.b0(-1879498782)
+                val shifted = dirty shr 3
+                SettingsOverview(state, authState, actions, onNavigate, composer,
+                    (shifted and 0x380) or ((shifted and 0x70) or 0x200) or ((dirty shr 6) and 0x1c00))
+                composer.p(false)
+            }
+        }
+        composer.p(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = be2(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
+    }
+}
+
+fun ActionRow(
+    icon: ei2,
+    title: String,
+    body: String,
+    action: String,
+    accent: Long,
+    modifier: bd3,
+    composer: w72,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.d0(-1493269609)
+    var dirty = if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(title)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.f(body)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.f(action)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(accent)) 16384 else 8192)
+    }
+    val modifierDefault = defaults and 0x20
+    var rowModifier = modifier
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 131072 else 65536)
+    }
+    var accentColor = accent
+    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.X()
+        val a = yc3.a
+        if ((changed and 1) != 0 && !composer.B()) {
+            composer.V()
+            if ((defaults and 0x10) != 0) {
+                dirty = dirty and 0xe000.inv()
+            }
+        } else {
+            // An omitted accent (defaults 0x10) becomes ke5.p and an omitted modifier (0x20)
+            // becomes yc3.a. Accent's field bits 0xe000 are cleared from dirty in both branches.
+            if ((defaults and 0x10) != 0) {
+                accentColor = ke5.p
+                dirty = dirty and 0xe000.inv()
+            }
+            if (modifierDefault != 0) {
+                rowModifier = a
+            }
+        }
+        composer.q()
+        val padded = g01.I(0.0f, 3.0f, 1, p65.d(rowModifier, 1.0f))
+        val rowPolicy = sn4.a(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
+        val rowKey = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = g01.C(composer, padded)
+        val constructor = ss0.b
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        val setMeasurePolicy = ss0.f
+        xa2.f0(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ss0.e
+        xa2.f0(setLocals, composer, rowLocals)
+        val setCompositeKey = ss0.g
+        xa2.f0(setCompositeKey, composer, rowKey)
+        val setReuse = ss0.h
+        xa2.c0(composer, setReuse)
+        val setModifier = ss0.d
+        xa2.f0(setModifier, composer, rowMaterialized)
+        val iconModifier = g01.K(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+        val shifted = dirty shr 3
+        qh2.a(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
+        val weight = pv2(1.0f, true)
+        val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
+        val columnKey = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = g01.C(composer, weight)
+        composer.f0()
+        if (composer.S) {
+            composer.k(constructor)
+        } else {
+            composer.p0()
+        }
+        xa2.f0(setMeasurePolicy, composer, columnPolicy)
+        xa2.f0(setLocals, composer, columnLocals)
+        jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
+        xa2.f0(setModifier, composer, columnMaterialized)
+        zj5.b(title, null, ke5.d, null, xa2.R(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            (shifted and 0xe) or 0x186000, 0, 262058)
+        val bodyColor = ke5.e
+        val bodySize = xa2.R(12)
+        val bodyLineHeight = xa2.R(17)
+        val shiftedBody = dirty shr 6
+        zj5.b(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
+            composer, (shiftedBody and 0xe) or 0x6000, 48, 260074)
+        composer.p(true)
+        zj5.b(action, null, accentColor, null, xa2.R(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            ((dirty shr 9) and 0xe) or 0x186000 or (shiftedBody and 0x380), 0, 262058)
+        composer.p(true)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = t05(icon, title, body, action, accentColor, rowModifier, changed, defaults)
+    }
+}
+
+fun SignInScreen(
+    actions: gq,
+    onNavigate: y62,
+    startInSignUp: Boolean,
+    composer: w72,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.d0(-1534128161)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.h(onNavigate)) 32 else 16)
+    }
+    val signUpDefault = defaults and 4
+    if (signUpDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(startInSignUp)) 256 else 128)
+    }
+    var signUp = startInSignUp
+    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+        // An omitted startInSignUp (defaults bit 4) means false.
+        if (signUpDefault != 0) {
+            signUp = false
+        }
+        val challenge = actions.o.value as vp5?
+        val empty = zs0.a
+        var modeSlot = composer.P()
+        // signUpMode is seeded from signUp only while the slot is empty; a later startInSignUp
+        // does not reset it.
+        if (modeSlot === empty) {
+            modeSlot = a92.y0(signUp)
+            composer.m0(modeSlot)
+        }
+        val signUpMode = modeSlot as gh3
+        // While a challenge is pending, the sign-in title is shown even in sign-up mode.
+        pz4.l(
+            b82.M(
+                if (challenge == null && isSignUpMode(signUpMode)) R.string.auth_signup_title
+                else R.string.auth_sign_in_title,
+                composer,
+            ),
+            b82.M(
+                if (challenge != null) R.string.auth_sign_in_subtitle_totp
+                else if (isSignUpMode(signUpMode)) R.string.auth_signup_subtitle
+                else R.string.auth_sign_in_page_subtitle,
+                composer,
+            ),
+            composer,
+            0,
+        )
+        ErrorCard(actions.p.value as pv5?, composer, 0)
+        // A pending challenge in actions.o replaces both forms with the j6 content. This path
+        // returns early and sets scope.d itself, because the end of the function is not reached.
+        if (challenge != null) {
+            composer.b0(-463657976)
+            pz4.f(a56.Y(1953333564, j6(11, actions, challenge), composer), composer, 6)
+            composer.p(false)
+            val scope = composer.t()
+            if (scope != null) {
+                scope.d = f05(actions, onNavigate, signUp, changed, defaults, 0)
+            }
+            return
+        }
+        composer.b0(-463570525)
+        composer.p(false)
+        var scopeSlot = composer.P()
+        if (scopeSlot === empty) {
+            scopeSlot = l73.w(composer)
+            composer.m0(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as nx0
+        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+        val contextChanged = composer.f(context)
+        var managerSlot = composer.P()
+        if (contextChanged || managerSlot === empty) {
+            managerSlot = hy0(context)
+            composer.m0(managerSlot)
+        }
+        val credentialManager = managerSlot as hy0
+        var emailSlot = composer.P()
+        if (emailSlot === empty) {
+            emailSlot = a92.y0("")
+            composer.m0(emailSlot)
+        }
+        val email = emailSlot as gh3
+        var passwordSlot = composer.P()
+        if (passwordSlot === empty) {
+            passwordSlot = a92.y0("")
+            composer.m0(passwordSlot)
+        }
+        val password = passwordSlot as gh3
+        var nameSlot = composer.P()
+        if (nameSlot === empty) {
+            nameSlot = a92.y0("")
+            composer.m0(nameSlot)
+        }
+        val displayName = nameSlot as gh3
+        var errorSlot = composer.P()
+        if (errorSlot === empty) {
+            errorSlot = a92.y0(null)
+            composer.m0(errorSlot)
+        }
+        val error = errorSlot as gh3
+        var submittingSlot = composer.P()
+        if (submittingSlot === empty) {
+            submittingSlot = a92.y0(false)
+            composer.m0(submittingSlot)
+        }
+        val submitting = submittingSlot as gh3
+        pz4.f(a56.Y(-1550853279,
+            eg5(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
+            composer, 6)
+        pz4.f(a56.Y(456387352,
+            g05(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
+            composer), composer, 6)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t() ?: return
+    scope.d = f05(actions, onNavigate, signUp, changed, defaults, 1)
+}
+
+fun isSignUpMode(state: gh3): Boolean = state.value as Boolean
+
+fun SignOutScreen(authState: mu, actions: gq, composer: w72, changed: Int) {
+    composer.d0(-122835963)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.f(authState) else composer.h(authState)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(actions) else composer.h(actions)) 32 else 16)
+    }
+    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+        TitledPage(b82.M(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
+            a56.Y(1538556404, j6(14, authState, actions), composer), composer, 384)
+    } else {
+        composer.V()
+    }
+    val scope = composer.t()
+    if (scope != null) {
+        scope.d = l6(changed, 19, authState, actions)
+    }
+}
+
+abstract class ScreenHelpers {
+    abstract fun resolve(): ke4
+}

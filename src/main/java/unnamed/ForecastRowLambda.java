@@ -1,0 +1,158 @@
+package unnamed;
+
+import java.time.Instant;
+
+/**
+ * Composable lambda with three bodies selected by variant; each constructor fixes the variant and
+ * field types.
+ */
+public final class ForecastRowLambda implements y62 {
+    public final int variant;
+    public final String label;
+    public final Object source;
+    public final Object modifier;
+    public final Object detail;
+    public final boolean enabled;
+
+    /**
+     * Variant 0 delegates to a divider row; the changed argument is not stored, and the call
+     * passes a fixed flag value instead.
+     */
+    public ForecastRowLambda(ForecastRowItem rowItem, boolean enabled, String label, Instant instant, ModifierChain modifierChain, int changed) {
+        this.variant = 0;
+        this.source = rowItem;
+        this.enabled = enabled;
+        this.label = label;
+        this.detail = instant;
+        this.modifier = modifierChain;
+    }
+
+    public ForecastRowLambda(ToggleRowIcon icon, String label, String description, boolean enabled, ValueTransform valueTransform, int changed) {
+        this.variant = 2;
+        this.source = icon;
+        this.label = label;
+        this.detail = description;
+        this.enabled = enabled;
+        this.modifier = valueTransform;
+    }
+
+    /**
+     * Variant 1 draws a column with a coloured dot, caption and label; the label falls back to
+     * fallbackLabel when null.
+     */
+    public ForecastRowLambda(String label, String fallbackLabel, boolean enabled, SeriesKey seriesKey, String caption) {
+        this.variant = 1;
+        this.label = label;
+        this.source = fallbackLabel;
+        this.enabled = enabled;
+        this.detail = seriesKey;
+        this.modifier = caption;
+    }
+
+    @Override
+    public final Object g(Object o, Object changed) {
+        int i = this.variant;
+        ju5 unit = ju5.a;
+        Object modifierValue = this.modifier;
+        Object detailValue = this.detail;
+        Object sourceValue = this.source;
+        switch (i) {
+            case 0:
+                ForecastRowItem rowItem = (ForecastRowItem) sourceValue;
+                Instant instant = (Instant) detailValue;
+                ModifierChain modifierChain = (ModifierChain) modifierValue;
+                w72 composer = (w72) o;
+                ((Integer) changed).intValue();
+                DividerRow.s(rowItem, this.enabled, this.label, instant, modifierChain, composer, MaskUtil.W(9));
+                return unit;
+            case 1:
+                String fallbackLabel = (String) sourceValue;
+                SeriesKey seriesKey = (SeriesKey) detailValue;
+                String caption = (String) modifierValue;
+                w72 composer2 = (w72) o;
+                int changedFlags = ((Integer) changed).intValue();
+                // Bit 0 forces composition; low bits equal to 2 mean unchanged inputs, so the body
+                // is skipped.
+                if (composer2.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    yc3 modifier = yc3.a;
+                    ModifierChain paddedModifier = PaddingModifier.G(modifier, 9.0f);
+                    ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
+                    int keyHash = Long.hashCode(composer2.T);
+                    i24 localMap = composer2.l();
+                    ModifierChain materializedModifier = PaddingModifier.C(composer2, paddedModifier);
+                    ComposeNodeCompanion.d.getClass();
+                    LayoutApplier layoutApplier = ComposerSlots.b;
+                    // Opens the outer column node; the p(true) after the label closes it.
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(layoutApplier);
+                    } else {
+                        composer2.p0();
+                    }
+                    ComposerSlot slotF = ComposerSlots.f;
+                    ComposeRuntimeHelper.updateIfChanged(slotF, composer2, columnPolicy);
+                    ComposerSlot slotE = ComposerSlots.e;
+                    ComposeRuntimeHelper.updateIfChanged(slotE, composer2, localMap);
+                    ComposerSlot slotG = ComposerSlots.g;
+                    Integer keyHashBoxed = keyHash;
+                    ComposeRuntimeHelper.updateIfChanged(slotG, composer2, keyHashBoxed);
+                    ComposerKey slotH = ComposerSlots.h;
+                    ComposeRuntimeHelper.addSideEffect(composer2, slotH);
+                    ComposerSlot slotD = ComposerSlots.d;
+                    ComposeRuntimeHelper.updateIfChanged(slotD, composer2, materializedModifier);
+                    RowLayoutPolicy rowPolicy = RowLayoutPolicies.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), ShapeTokens.q, composer2, 54);
+                    int rowKeyHash = Long.hashCode(composer2.T);
+
+                    i24 rowLocalMap = composer2.l();
+                    ModifierChain rowModifier = PaddingModifier.C(composer2, modifier);
+                    // Opens the inner row node for the dot and caption; the first p(true) closes
+                    // it before the label is drawn.
+                    composer2.f0();
+                    if (composer2.S) {
+                        composer2.k(layoutApplier);
+                    } else {
+                        composer2.p0();
+                    }
+                    ComposeRuntimeHelper.updateIfChanged(slotF, composer2, rowPolicy);
+                    ComposeRuntimeHelper.updateIfChanged(slotE, composer2, rowLocalMap);
+                    // Applies the row key hash and side effect in the same slot order as the
+                    // column above.
+                    StringBuilders.x(rowKeyHash, composer2, slotG, composer2, slotH);
+                    ComposeRuntimeHelper.updateIfChanged(slotD, composer2, rowModifier);
+
+                    // Dot colour comes from the series key, fully opaque when enabled and at 0.4
+                    // alpha otherwise.
+                    ModifierChain dotModifier = BackgroundModifiers.m(BorderStyle.u(SizeModifier.i(modifier, 7.0f), DimensionFactory.a), ColorUtil.b(this.enabled ? 1.0f : 0.4f, MapUtil.E(seriesKey)), BorderStyle.n);
+                    ShapeBox.a(dotModifier, composer2, 0);
+
+                    int styleValue = TextStyleFactory.m;
+                    tk5 captionStyle = TextStyleFactory.a(ComposeRuntimeHelper.R(9), d32.l, 1.26f, 0L, 24);
+                    // The caption is dimmer than the label, 0.6 versus 0.35 alpha by enabled
+                    // state.
+                    long captionColor = ColorUtil.b(this.enabled ? 0.6f : 0.35f, ColorTokens.d);
+                    // The caption is limited to two lines.
+                    TextBlock.StyledText(caption, null, captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer2, 0, 24960, 110586);
+                    composer2.p(true);
+                    String shownLabel = this.label;
+                    if (shownLabel == null) {
+                        shownLabel = fallbackLabel;
+                    }
+                    tk5 labelStyle = TextStyleFactory.a(ComposeRuntimeHelper.R(15), d32.k, 1.26f, 0L, 8);
+                    TextBlock.StyledText(shownLabel, null, ColorUtil.b(this.enabled ? 1.0f : 0.4f, ColorTokens.d), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer2, 0, 24576, 114682);
+                    composer2.p(true);
+                } else {
+                    composer2.V();
+                }
+                return unit;
+            default:
+                ToggleRowIcon icon = (ToggleRowIcon) sourceValue;
+                String description = (String) detailValue;
+                ValueTransform valueTransform = (ValueTransform) modifierValue;
+                w72 composer3 = (w72) o;
+                ((Integer) changed).intValue();
+                // Variant 2 delegates to a settings toggle row with a fixed flag value.
+                SettingsComponents.ToggleRow(icon, this.label, description, this.enabled, valueTransform, composer3, MaskUtil.W(1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The supported graphics backends.
+ */
+public enum GraphicsApi {
+    OPENGL,
+    VULKAN;
+
+    private GraphicsApi() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.IInterface;
+
+// Binder-side receiver for com.google.android.gms.identitycredentials.internal.IIdentityCredentialCallbacks.
+public final class IdentityCredentialCallbackStub extends BinderBase
+        implements IInterface
+{
+
+    public final ResultCallback callback;
+
+    public final int apiVersion;
+
+    public IdentityCredentialCallbackStub(ResultCallback receiver, int apiVersion) {
+        // The argument given to BinderBase is 5.
+        super(5);
+        this.apiVersion = apiVersion;
+        this.callback = receiver;
+        // Registering the descriptor lets queryLocalInterface hand back this object within the
+        // same process.
+        attachInterface(
+                this, "com.google.android.gms.identitycredentials.internal.IIdentityCredentialCallbacks");
+    }
+}

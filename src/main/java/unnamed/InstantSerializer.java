@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.time.Instant;
+
+/**
+ * Writes an Instant as its ISO-8601 toString text and reads it back through the parser.
+ */
+public final class InstantSerializer implements PayloadSerializer {
+    public static final InstantSerializer INSTANCE = new InstantSerializer();
+    public static final PrimitiveDescriptor descriptor = Descriptors.INSTANT;
+
+    @Override // unnamed.PayloadSerializer
+    public final Object deserialize(ValueDecoder decoder) {
+        Instant instant = TimestampParser.parseInstant(decoder.decodeString());
+        if (instant != null) {
+            return instant;
+        }
+        // Null from the parser means the string was not a valid timestamp; this throws instead of
+        // returning null.
+        throw new SerializationError("Expected a valid timestamp");
+    }
+
+    @Override // unnamed.PayloadSerializer
+    public final Descriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // unnamed.PayloadSerializer
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        Instant value = (Instant) obj;
+        String string = value.toString();
+        encoder.encodeString(string);
+    }
+}

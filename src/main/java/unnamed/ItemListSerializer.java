@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * List serializer whose elements use the observation serializer.
+ */
+public final class ItemListSerializer extends ListSerializerBase {
+    public static final ItemListSerializer INSTANCE = new ItemListSerializer(EpisodeObservation.Companion.serializer());
+
+    public ItemListSerializer(PayloadSerializer payloadSerializer) {
+        super(payloadSerializer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond Observable.
+ */
+public interface LayoutScope extends Observable {}

@@ -1,0 +1,233 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import org.maplibre.android.camera.CameraPosition;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.maps.renderer.MapRenderer;
+import org.maplibre.android.style.layers.CircleLayer;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.RasterLayer;
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.RasterSource;
+import org.maplibre.geojson.Point;
+
+public final class MapController {
+    public static final Logger2 logger = new Logger2(21);
+
+    public org.maplibre.android.maps.f mapLibreMap;
+    public org.maplibre.android.maps.j mapView;
+    public ErrorCodeEntry pendingCamera;
+    public WeatherMapOptions pendingOptions;
+    public FocusChangeEvent pendingFocus;
+    public WeatherMapRenderState pendingState;
+    public org.maplibre.android.maps.l style;
+    public MapStyle currentStyle;
+    public GeoPoint homeLocation;
+    public WeatherState weatherState;
+    public boolean destroyed;
+    public boolean started;
+    public boolean rendererActive;
+
+    /**
+     * Rebuilds the home pin only when the home point changed or its layer is gone, and the weather
+     * raster only when its state changed or its layer is gone.
+     */
+    public final void updateOverlays(org.maplibre.android.maps.l loadedStyle, WeatherMapRenderState state) {
+        GeoPoint geoPoint = state.home;
+        int homeZoom = state.maxZoom;
+
+        // The old layers are removed before their source, and the halo is added before the pin so
+        // the pin draws on top.
+        if (!geoPoint.equals(homeLocation) || loadedStyle.e("ts-home-pin") == null) {
+            loadedStyle.f("ts-home-pin");
+            loadedStyle.f("ts-home-halo");
+            loadedStyle.g("ts-home-source");
+            homeLocation = geoPoint;
+
+            loadedStyle.c(new GeoJsonSource(Point.fromLngLat(geoPoint.longitude, geoPoint.latitude)));
+
+            Layer halo = new CircleLayer("ts-home-halo");
+            halo.b(new PaintProperty[] {
+                new PaintProperty("circle-radius", Float.valueOf(9.0f)),
+                new PaintProperty("circle-color", "#06110B")
+            });
+            loadedStyle.a(halo);
+
+            Layer pin = new CircleLayer("ts-home-pin");
+            pin.b(new PaintProperty[] {
+                new PaintProperty("circle-radius", Float.valueOf(5.5f)),
+                new PaintProperty("circle-color", "#8DFFAD")
+            });
+            loadedStyle.a(pin);
+        }
+
+        WeatherLayer weatherTile = state.weather.layer;
+        String tileUrl = null;
+
+        if (weatherTile != null) {
+            String apiBase = state.apiBaseUrl;
+            if (apiBase != null) {
+                String trimmed = StringUtils.trimTrailing(apiBase, '/');
+                if (trimmed != null) {
+                    tileUrl = trimmed + "/v1/mobile/weather-tile/" + weatherTile.tileId + "/{z}/{x}/{y}.png";
+                }
+            }
+        }
+
+        WeatherState newState = new WeatherState(weatherTile, tileUrl, homeZoom, state.weatherFrame);
+        // An unchanged state with no URL needs no layer, so the layer is only checked for when a
+        // URL exists.
+        if (newState.equals(weatherState) && (tileUrl == null || loadedStyle.e("ts-weather-layer") != null)) {
+            return;
+        }
+
+        loadedStyle.f("ts-weather-layer");
+        loadedStyle.g("ts-weather-source");
+        // The new state is recorded even when no layer is added, so a later identical state
+        // returns early.
+        weatherState = newState;
+
+        if (weatherTile == null || tileUrl == null) {
+            return;
+        }
+
+        String[] tiles = Arrays.copyOf(new String[]{tileUrl}, 1);
+        RasterSource source = new RasterSource();
+        HashMap sourceOptions = new HashMap();
+        sourceOptions.put("tilejson", "2.2.0");
+        sourceOptions.put("tiles", tiles);
+        sourceOptions.put("minzoom", Float.valueOf(0.0f));
+        // The source's maxzoom comes from state.maxZoom.
+        sourceOptions.put("maxzoom", Float.valueOf((float) homeZoom));
+        source.initialize("ts-weather-source", sourceOptions, 256);
+        loadedStyle.c(source);
+
+        RasterLayer rasterLayer = new RasterLayer();
+        rasterLayer.initialize("ts-weather-layer", "ts-weather-source");
+        rasterLayer.b(new PaintProperty[] {
+            new PaintProperty("raster-opacity", Float.valueOf(0.72f)),
+            new PaintProperty("raster-resampling", "linear")
+        });
+
+        // Branches on whether the halo layer exists, using b when it does and a otherwise.
+        if (loadedStyle.e("ts-home-halo") != null) {
+            loadedStyle.b(rasterLayer);
+        } else {
+            loadedStyle.a(rasterLayer);
+        }
+    }
+
+    /**
+     * Calls made before the map exists are kept as pendingCamera; the latest one replaces any
+     * earlier one.
+     */
+    public final void moveCamera(CameraTarget target, boolean animate) {
+        if (destroyed) {
+            return;
+        }
+        org.maplibre.android.maps.f map = mapLibreMap;
+        if (map == null) {
+            pendingCamera = new ErrorCodeEntry(target, Boolean.valueOf(animate));
+            return;
+        }
+
+        LatLng latLng = new LatLng(target.latitude, target.longitude);
+        double zoom = target.zoom;
+        // This always evaluates to 0, so tilt stays 0.
+        double tilt = Math.max(0.0, Math.min(60.0, 0.0));
+        CameraMove update = CameraUpdates.fromPosition(new CameraPosition(latLng, zoom, tilt, 0.0, null));
+
+        if (animate) {
+            map.a(update);
+        } else {
+            map.c();
+            map.d.f(map, update);
+        }
+    }
+
+    /**
+     * Idempotent. All references are cleared before tearing down the view, so later calls return
+     * early on destroyed.
+     */
+    public final void release() {
+        if (destroyed) {
+            return;
+        }
+        destroyed = true;
+        pendingFocus = null;
+        pendingOptions = null;
+
+        org.maplibre.android.maps.j view = mapView;
+        mapView = null;
+        mapLibreMap = null;
+        style = null;
+        pendingState = null;
+        pendingCamera = null;
+
+        if (view == null) {
+            return;
+        }
+
+        // The pause and b calls run only for the renderer and start states actually recorded,
+        // before the final a call.
+        if (rendererActive) {
+            MapRenderer renderer = view.n;
+            if (renderer != null) {
+                renderer.onPause();
+            }
+        }
+        if (started) {
+            view.b();
+        }
+        rendererActive = false;
+        started = false;
+        view.a();
+    }
+
+    public final void applyStyle(WeatherMapRenderState state) {
+        MapStyle basemap = state.basemap;
+        if (destroyed) {
+            return;
+        }
+        org.maplibre.android.maps.f map = mapLibreMap;
+        if (map == null) {
+            pendingState = state;
+            return;
+        }
+
+        // If the same basemap is already loaded, only the overlays are refreshed.
+        if (UiHelpers.safeEquals(basemap, currentStyle)) {
+            org.maplibre.android.maps.l loadedStyle = this.style;
+            if (loadedStyle != null) {
+                updateOverlays(loadedStyle, state);
+                return;
+            }
+        }
+
+        currentStyle = basemap;
+        // Clearing these forces updateOverlays to rebuild both overlays on the new style.
+        weatherState = null;
+        homeLocation = null;
+        this.style = null;
+
+        StyleBuilder builder;
+        if (basemap instanceof UrlStyle) {
+            builder = new StyleBuilder(13);
+            builder.styleUri = ((UrlStyle) basemap).url;
+        } else {
+            if (!UiHelpers.safeEquals(basemap, BlankStyle.INSTANCE)) {
+                // Only UrlStyle and BlankStyle are handled. Any other basemap fails here.
+                Logger2.fail();
+                return;
+            }
+            builder = new StyleBuilder(13);
+            builder.styleJson = "{\"version\":8,\"sources\":{},\"layers\":[{\"id\":\"ts-bg\",\"type\":\"background\",\"paint\":{\"background-color\":\"#09141A\"}}]}";
+        }
+
+        map.e(builder, new StyleLoadCallback(this, state));
+        // The state is kept as pending while the style loads asynchronously.
+        pendingState = state;
+    }
+}

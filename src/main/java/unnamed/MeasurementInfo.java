@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface MeasurementInfo {
+    /**
+     * Timestamp of the measurement in nanoseconds.
+     */
+    long getTimeNanos();
+
+    Brush getBounds();
+
+    float getScale();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Kinds of measurement; ordinals shift if entries are reordered.
+ */
+public enum MeasurementType {
+    IndoorAir,
+    DeviceNumber;
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.caldevik.app.data.api.MobilePreferencesPatch$Companion;
+
+/**
+ * Partial preferences update in which a null setting is left out of the patch.
+ */
+public final class MobilePreferencesPatch {
+    public static final MobilePreferencesPatch$Companion Companion = new MobilePreferencesPatch$Companion();
+    public final PreferenceSetting intelligence;
+    public final PreferenceSetting language;
+    public final PreferenceSetting notifications;
+    public final PreferenceSetting privacy;
+    public final PreferenceSetting widgets;
+
+    /**
+     * Deserialization constructor. Bits 1, 2, 4, 8 and 16 mark language, privacy, notifications,
+     * widgets and intelligence. No bit is required, so i = 0 yields an all-null patch.
+     */
+    public MobilePreferencesPatch(int i, PreferenceSetting language, PreferenceSetting privacy, PreferenceSetting notifications, PreferenceSetting widgets, PreferenceSetting intelligence) {
+        if ((i & 1) == 0) {
+            this.language = null;
+        } else {
+            this.language = language;
+        }
+        if ((i & 2) == 0) {
+            this.privacy = null;
+        } else {
+            this.privacy = privacy;
+        }
+        if ((i & 4) == 0) {
+            this.notifications = null;
+        } else {
+            this.notifications = notifications;
+        }
+        if ((i & 8) == 0) {
+            this.widgets = null;
+        } else {
+            this.widgets = widgets;
+        }
+        if ((i & 16) == 0) {
+            this.intelligence = null;
+        } else {
+            this.intelligence = intelligence;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MobilePreferencesPatch) {
+                MobilePreferencesPatch patch = (MobilePreferencesPatch) other;
+                return AnimatedListKt.safeEquals(this.language, patch.language) && AnimatedListKt.safeEquals(this.privacy, patch.privacy) && AnimatedListKt.safeEquals(this.notifications, patch.notifications) && AnimatedListKt.safeEquals(this.widgets, patch.widgets) && AnimatedListKt.safeEquals(this.intelligence, patch.intelligence);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes each setting's value rather than the setting itself, with a null setting adding 0.
+     */
+    public final int hashCode() {
+        PreferenceSetting language = this.language;
+        int i = 0;
+        int result = (language == null ? 0 : language.value.hashCode()) * 31;
+        PreferenceSetting privacy = this.privacy;
+        result = (result + (privacy == null ? 0 : privacy.value.hashCode())) * 31;
+        PreferenceSetting notifications = this.notifications;
+        result = (result + (notifications == null ? 0 : notifications.value.hashCode())) * 31;
+        PreferenceSetting widgets = this.widgets;
+        result = (result + (widgets == null ? 0 : widgets.value.hashCode())) * 31;
+        PreferenceSetting intelligence = this.intelligence;
+        if (intelligence != null) {
+            i = intelligence.value.hashCode();
+        }
+        return result + i;
+    }
+
+    public final String toString() {
+        return "MobilePreferencesPatch(language=" + this.language + ", privacy=" + this.privacy + ", notifications=" + this.notifications + ", widgets=" + this.widgets + ", intelligence=" + this.intelligence + ")";
+    }
+
+    public MobilePreferencesPatch(PreferenceSetting language, PreferenceSetting privacy, PreferenceSetting notifications, PreferenceSetting widgets, PreferenceSetting intelligence) {
+        this.language = language;
+        this.privacy = privacy;
+        this.notifications = notifications;
+        this.widgets = widgets;
+        this.intelligence = intelligence;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Shared instance delegating to the SerializableModel companion serializer.
+ */
+public final class ModelSerializerHolder extends DelegatingSerializer {
+    public static final ModelSerializerHolder INSTANCE;
+    
+    static {
+        INSTANCE = new ModelSerializerHolder(SerializableModel.Companion.serializer());
+    }
+    
+    public ModelSerializerHolder(final PayloadSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

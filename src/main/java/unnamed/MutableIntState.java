@@ -1,0 +1,12 @@
+package unnamed;
+
+final public class MutableIntState implements IntStateHolder {
+    public final iz3 state;
+
+    /**
+     * Wraps the starting value in observable state, so reads of the value can be tracked.
+     */
+    public MutableIntState(int value) {
+        this.state = LazyFunctionsKt.createState(new IntStateImpl(value));
+    }
+}

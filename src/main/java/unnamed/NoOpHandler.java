@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Accepts any value and does nothing with it.
+ */
+public final class NoOpHandler implements BleDeviceRef {
+    public static final NoOpHandler INSTANCE = new NoOpHandler();
+
+    @Override
+    public Object ignore(Object event, Continuation cont) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NoteTagListSerializer implements PayloadSerializer {
+   public static final NoteTagListSerializer INSTANCE = new NoteTagListSerializer();
+   public static final PayloadListSerializer listSerializer;
+   public static final Descriptor descriptor;
+
+   static {
+      listSerializer = LayoutNodes.listOf(NoteTag.Companion.serializer());
+      descriptor = listSerializer.descriptor;
+   }
+
+   @Override
+   public final Object deserialize(PayloadDecoder decoder) {
+      JsonPayloadDecoder jsonDecoder;
+      if (decoder instanceof JsonPayloadDecoder) {
+         jsonDecoder = (JsonPayloadDecoder)decoder;
+      } else {
+         jsonDecoder = null;
+      }
+
+      if (jsonDecoder == null) {
+         return (List)listSerializer.deserialize(decoder);
+      }
+
+      JsonNode element = jsonDecoder.readElement();
+      JsonNodeArray array;
+      if (element instanceof JsonNodeArray) {
+         array = (JsonNodeArray)element;
+      } else {
+         array = null;
+      }
+
+      if (array == null) {
+         // Any non-array JSON element yields an empty list instead of an error.
+         return EmptyItems.INSTANCE;
+      }
+
+      ArrayList tags = new ArrayList<>();
+      // Entries are read one by one so a bad entry drops only itself, not the whole list.
+      for (JsonNode item : (List<JsonNode>)array.items) {
+         NoteTag tag;
+         if (item instanceof JsonNodePrimitive) {
+            // only string primitives become tags
+            if (!((JsonNodePrimitive)item).isString()) {
+               item = null;
+            }
+
+            JsonNodePrimitive primitive = (JsonNodePrimitive)item;
+            if (primitive != null) {
+               String content = primitive.getContent();
+               if (content != null) {
+                  String trimmed = TextUtil.trim(content).toString();
+                  if (trimmed != null) {
+                     // Strings that are empty after trimming are dropped, e.g. "  " gives no tag.
+                     if (trimmed.length() <= 0) {
+                        trimmed = null;
+                     }
+
+                     if (trimmed != null) {
+                        // A string entry becomes a tag holding the trimmed text.
+                        tag = new NoteTag(trimmed);
+                     } else {
+                        tag = null;
+                     }
+                  } else {
+                     tag = null;
+                  }
+               } else {
+                  tag = null;
+               }
+            } else {
+               tag = null;
+            }
+         } else if (item instanceof JsonObjectWrapper) {
+            Object decoded;
+            try {
+               decoded = (NoteTag)jsonDecoder.getJson().decodeFromElement((PayloadSerializer)NoteTag.Companion.serializer(), item);
+            } catch (Throwable failure) {
+               decoded = new FailureResult(failure);
+            }
+
+            // objects that fail to decode are skipped
+            if (decoded instanceof FailureResult) {
+               decoded = null;
+            }
+
+            tag = (NoteTag)decoded;
+         } else {
+            // Numbers, booleans, nulls and nested arrays are ignored.
+            tag = null;
+         }
+
+         if (tag != null) {
+            tags.add(tag);
+         }
+      }
+
+      return tags;
+   }
+
+   @Override
+   public final Descriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(PayloadEncoder encoder, Object value) {
+      List tags = (List)value;
+      listSerializer.serialize(encoder, tags);
+   }
+}

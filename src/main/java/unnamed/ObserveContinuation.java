@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspend state machine for refresh; the id and entry survive across suspension.
+ */
+public final class ObserveContinuation extends BaseContinuation {
+    public String id;
+    public EntryData entry;
+    public Object result;
+    public int label;
+    public final EntryRefresher owner;
+
+    public ObserveContinuation(EntryRefresher owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resume of refresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface OffsetResolver {
+    /**
+     * Maps an offset within the character source to a packed long result.
+     */
+    long resolveOffset(CharSource char32Iterator, int offset);
+}

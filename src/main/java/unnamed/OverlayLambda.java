@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class OverlayLambda implements Function4 {
+    public final TrackingManager state;
+    public final ScreenSection owner;
+
+    public OverlayLambda(TrackingManager state, ScreenSection owner) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object original, Object presentation, Object composer, Object flags) {
+        ColumnScopeHolder scope = (ColumnScopeHolder) original;
+        EpisodePresentation overlaySpec = (EpisodePresentation) presentation;
+        Composer composerArg = (Composer) composer;
+        int flags2 = (Integer) flags;
+        scope.getClass();
+        overlaySpec.getClass();
+        // When neither the 16 bit nor the 32 bit is set yet, exactly one of them is filled in from
+        // composerArg.f(overlaySpec).
+        if ((flags2 & 48) == 0) {
+            flags2 |= composerArg.f(overlaySpec) ? 32 : 16;
+        }
+        // Stays false when the episode has no cache entry or the entry holds no episode.
+        boolean dismissed = false;
+        if (composerArg.S(flags2 & 1, (flags2 & 145) != 144)) {
+            StateHolder holder = this.owner.stateHolder;
+            int episodeId = overlaySpec.episodeId;
+            EpisodeEntry entry = holder.store.cache.lookup(episodeId);
+            if (entry != null) {
+                Episode episode = entry.episode;
+                if (episode != null) {
+                    dismissed = episode.trackingDismissed;
+                }
+            }
+
+            TrackingManager trackingManager = this.state;
+            WeakHashMap sharedCache = TrackingManager.sharedCache;
+            CollectionUtils.renderEpisode(
+                    trackingManager,
+                    overlaySpec,
+                    dismissed,
+                    composerArg,
+                    (flags2 & 112) | 8
+            );
+        } else {
+            composerArg.V();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

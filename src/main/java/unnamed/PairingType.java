@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-constant enum; Pairing is its only value.
+ */
+public enum PairingType {
+    Pairing
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two slots, in this declaration order.
+ */
+public enum PanelSlot {
+    Primary,
+    Secondary
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.caldevik.app.R;
+import com.caldevik.app.data.api.MobileBootResponse$Companion;
+
+import java.time.Duration;
+
+/**
+ * Content lambda for two screens. Kind 0 draws the password-reset form, and any other kind draws
+ * the sign-in route.
+ */
+public final class PasswordResetContent implements z62 {
+    public final int kind;
+    public final HomeService $authViewModel;
+    public final y62 $navigateBack;
+
+    public PasswordResetContent(HomeService authViewModel, y62 navigateBack, int kind) {
+        this.kind = kind;
+        this.$authViewModel = authViewModel;
+        this.$navigateBack = navigateBack;
+    }
+
+    @Override
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        ju5 unit = ju5.a;
+        switch(this.kind) {
+            case 0: {
+                ColumnScopeHolder scope = (ColumnScopeHolder) scopeArg;
+                w72 composer = (w72) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // The body runs only when the composer does not skip it. Otherwise V() skips the
+                // whole group.
+                if(composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    // Remembered slots are read in a fixed order. Reordering these P()/m0 pairs,
+                    // or making one conditional, shifts every later slot.
+                    Object scopeSlot = composer.P();
+                    rv empty = zs0.a;
+                    if(scopeSlot == empty) {
+                        scopeSlot = LogUtil.rememberScope(composer);
+                        composer.m0(scopeSlot);
+                    }
+                    StateProvider2 coroutineScope = (StateProvider2) scopeSlot;
+                    ClickAction localAction = (ClickAction) composer.j(SettingsComponents.cache);
+                    Object emailSlot = composer.P();
+                    if(emailSlot == empty) {
+                        // The email starts as an empty string, the error as null and the sending
+                        // flag as false.
+                        emailSlot = a92.y0("");
+                        composer.m0(emailSlot);
+                    }
+                    LoadingFlag emailState = (LoadingFlag) emailSlot;
+                    Object errorSlot = composer.P();
+                    if(errorSlot == empty) {
+                        errorSlot = a92.y0(null);
+                        composer.m0(errorSlot);
+                    }
+                    LoadingFlag errorState = (LoadingFlag) errorSlot;
+                    Object sendingSlot = composer.P();
+                    if(sendingSlot == empty) {
+                        sendingSlot = a92.y0(Boolean.FALSE);
+                        composer.m0(sendingSlot);
+                    }
+                    LoadingFlag sendingState = (LoadingFlag) sendingSlot;
+                    String emailLabel = StringResolver.getString(R.string.auth_field_email, composer);
+                    String email = (String) emailState.getValue();
+                    Object onEmailChangeSlot = composer.P();
+                    if(onEmailChangeSlot == empty) {
+                        onEmailChangeSlot = new ValueSetter(emailState, 24);
+                        composer.m0(onEmailChangeSlot);
+                    }
+                    AuthProvider onEmailChange = (AuthProvider) onEmailChangeSlot;
+                    vv0.a.getClass();
+                    // The email field is disabled while a send is in progress.
+                    ComposeRuntimeHelper.AirQualityCard(emailLabel, email, onEmailChange, false, 6, uv0.c, !(Boolean) sendingState.getValue(), composer, 24960, 8);
+                    ErrorMessage error = (ErrorMessage) errorState.getValue();
+                    if(error == null) {
+                        // The two group keys differ so the error branch and the empty branch get
+                        // distinct groups. Both groups are closed by p(false) below.
+                        composer.b0(-507649937);
+                    }
+                    else {
+                        composer.b0(-507649936);
+                        TextBlock.StyledText(ApiErrorMessages.resolve(error, composer), null, ColorUtil.withAlpha(0.68F, ColorTokens.error), null, ComposeRuntimeHelper.sp(11), FontFamilyRef.primary, null, 0L, null, ComposeRuntimeHelper.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                    }
+                    composer.p(false);
+                    String buttonLabel = StringResolver.getString(((Boolean) sendingState.getValue()).booleanValue() ? R.string.auth_button_sending : R.string.auth_button_send_reset, composer);
+                    boolean buttonEnabled = !(Boolean) sendingState.getValue();
+                    // Uses `|` rather than `||` so both change checks always run. The send action
+                    // is rebuilt only when the coroutine scope or view model changes.
+                    boolean sendChanged = composer.h(coroutineScope) | composer.h(this.$authViewModel);
+                    Object sendSlot = composer.P();
+                    if(sendChanged || sendSlot == empty) {
+                        SendResetAction sendAction = new SendResetAction(coroutineScope, sendingState, errorState, this.$authViewModel, emailState, 0);
+                        composer.m0(sendAction);
+                        sendSlot = sendAction;
+                    }
+                    ComposeRuntimeHelper.SelectableChip(0, (ClickAction) sendSlot, composer, buttonLabel, buttonEnabled);
+                    String backLabel = StringResolver.getString(R.string.auth_button_back_to_sign_in, composer);
+                    // The back button is disabled while sending, like the email field and the send
+                    // button.
+                    boolean backEnabled = !(Boolean) sendingState.getValue();
+                    boolean backChanged = composer.f(localAction) | composer.f(this.$navigateBack);
+                    Object backSlot = composer.P();
+                    if(backChanged || backSlot == empty) {
+                        backSlot = new TaskRunnable(22, localAction, this.$navigateBack);
+                        composer.m0(backSlot);
+                    }
+                    ComposeRuntimeHelper.ToggleChip(0, (ClickAction) backSlot, composer, backLabel, backEnabled);
+                }
+                else {
+                    composer.V();
+                }
+                return unit;
+            }
+            default: {
+                ColumnScopeHolder scope = (ColumnScopeHolder) scopeArg;
+                w72 composer = (w72) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if(composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    // The sign-in route gets the account and auth state read from the view model
+                    // during this composition.
+                    SettingsRoute route = SettingsRoute.SignIn;
+                    HomeService authViewModel = this.$authViewModel;
+                    BootResponse account = authViewModel.getAccount();
+                    AuthState authState = authViewModel.getAuthState();
+                    MobileBootResponse$Companion companion = BootResponse.Companion;
+                    Duration duration = HomeService.DEFAULT_DURATION;
+                    FloatChecks.RouteContent(route, account, authState, authViewModel, null, this.$navigateBack, composer, 4166, 208);
+                }
+                else {
+                    composer.V();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Pairs a key with a mutable attempt count and value.
+ */
+public final class PendingResult {
+    public final ScopeKey key;
+    public int attempts;
+    public Object value;
+
+    public PendingResult(ScopeKey scopeKey, int i, Object obj) {
+        this.key = scopeKey;
+        this.attempts = i;
+        this.value = obj;
+    }
+}

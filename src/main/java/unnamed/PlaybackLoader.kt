@@ -1,0 +1,20 @@
+package unnamed
+
+import java.time.Duration
+
+class PlaybackLoader(
+    val repository: AccountRepository,
+    val maxAttempts: Int,
+) {
+    suspend fun fetch(observation: FirmwareSnapshotObservation): Any? {
+        // Returns null without a repository call when no snapshot exists.
+        val snapshot = observation.latestSnapshot() ?: return null
+        // The attempt limit is passed through to the repository fetch.
+        val result = repository.fetchSnapshot(repository.connection(), maxAttempts, snapshot)
+        return ResultsKt.combine(snapshot, result.payload)
+    }
+
+    companion object {
+        private val READ_RETRY_DELAY: Duration = AccountRepository.defaultDelay
+    }
+}

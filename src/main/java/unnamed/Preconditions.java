@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Static helpers that throw the standard argument and state exceptions with a message.
+ */
+public abstract class Preconditions {
+    public static final void throwIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void throwIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,521 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+
+import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Bundles unrelated callback roles in one class; apiLevel is the only state, and only the profile
+ * install log methods read it.
+ */
+public class ProfileInstallerHelper implements LifecycleCallback, MapCallback, HitTestPolicy, PacketSink, IndexMapping, BoundsProvider, ProfileInstallListener {
+    public final int apiLevel;
+
+    /*
+     * Binary search over a newline-separated, sorted table of suffixes; returns the
+     * matching entry for the labels starting at labelIndex, or null.
+     */
+    public static final String binarySearchLabels(byte[] database, byte[][] labels, int labelIndex) {
+        // Bounds are byte offsets into the table, not entry indices, so each probe must first find
+        // the edges of the line holding mid.
+        int high = database.length;
+        int low = 0;
+        while (low < high) {
+            int mid = (low + high) / 2;
+            // back up to the start of the line holding the midpoint
+            while (mid > -1 && database[mid] != 10) {
+                mid--;
+            }
+            int start = mid + 1;
+            int lineLength = 1;
+            // Starts at length 1 because an entry is never empty, and expects the table to end
+            // with a newline or the scan runs past the array.
+            while (database[start + lineLength] != 10) {
+                lineLength++;
+            }
+            int end = start + lineLength;
+            int suffixLength = end - start;
+            int currentLabel = labelIndex;
+            boolean expectDot = false;
+            int labelByte = 0;
+            int suffixByte = 0;
+            int compare;
+            // Compares the labels as if joined with dots against the entry, one byte at a time,
+            // without building the joined string.
+            while (true) {
+                int labelValue;
+                if (expectDot) {
+                    // 46 is '.', put in before each label after the first so multi-label input
+                    // lines up with dotted entries.
+                    labelValue = 46;
+                    expectDot = false;
+                } else {
+                    labelValue = labels[currentLabel][labelByte] & 255;
+                }
+                compare = labelValue - (database[start + suffixByte] & 255);
+                if (compare != 0) {
+                    break;
+                }
+                suffixByte++;
+                labelByte++;
+                if (suffixByte == suffixLength) {
+                    break;
+                }
+                if (labels[currentLabel].length != labelByte) {
+                    continue;
+                }
+                if (currentLabel == labels.length - 1) {
+                    break;
+                }
+                currentLabel++;
+                // -1 because the next pass emits the dot without moving on, and the increment then
+                // lands on byte 0 of the new label.
+                labelByte = -1;
+                expectDot = true;
+            }
+            // A positive compare means the labels sort after this entry, so the search moves past
+            // its end; a negative one falls through to high = mid.
+            if (compare >= 0) {
+                if (compare > 0) {
+                    low = end + 1;
+                    continue;
+                }
+                // All bytes compared so far are equal, so which side is longer decides the order:
+                // a longer label sequence sorts after, a shorter one before.
+                int suffixBytesLeft = suffixLength - suffixByte;
+                int labelBytesLeft = labels[currentLabel].length - labelByte;
+                for (int next = currentLabel + 1; next < labels.length; next++) {
+                    labelBytesLeft += labels[next].length;
+                }
+                if (labelBytesLeft >= suffixBytesLeft) {
+                    if (labelBytesLeft <= suffixBytesLeft) {
+                        // A match needs the labels used up exactly when the entry ends, e.g.
+                        // labels {"co","uk"} against entry "co.uk".
+                        return new String(database, start, suffixLength, StandardCharsets.UTF_8);
+                    }
+                    low = end + 1;
+                    continue;
+                }
+            }
+            high = mid;
+        }
+        return null;
+    }
+
+    /**
+     * Drops HTTP_1_0 before mapping to wire names, so it never shows up in the result.
+     */
+    public static ArrayList toProtocolNames(List protocols) {
+        ArrayList kept = new ArrayList();
+        for (Object item : protocols) {
+            Protocol protocol = (Protocol) item;
+            if (protocol != Protocol.HTTP_1_0) {
+                kept.add(item);
+            }
+        }
+        // Capacity hint only. The result holds one name per kept protocol, in input order.
+        ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(kept, 10));
+        Iterator it = kept.iterator();
+        while (it.hasNext()) {
+            names.add(((Protocol) it.next()).f);
+        }
+        return names;
+    }
+
+    /**
+     * A null or empty family with style 0 and Normal weight gives Typeface.DEFAULT without
+     * creating anything. A null weight reaches weight.weight below and throws.
+     */
+    public static Typeface createTypeface(String family, FontWeight weight, int style) {
+        Typeface typeface;
+        Typeface DEFAULT;
+        if (style == 0 && UiHelpers.safeEquals(weight, FontWeight.Normal)) {
+            if (family == null || family.length() == 0) {
+                DEFAULT = Typeface.DEFAULT;
+                return DEFAULT;
+            }
+        }
+        if (family == null) {
+            typeface = Typeface.DEFAULT;
+        } else {
+            typeface = Typeface.create(family, 0);
+        }
+        // The italic flag is set only when style is 1; any other style value gives upright.
+        Typeface result = Typeface.create(typeface, weight.weight, style == 1);
+        return result;
+    }
+
+    /**
+     * i is a default mask: bit 4 clears updatedAt and bit 8 clears smokeAge. Bit 16 unset picks
+     * Inert, set picks Unavailable, unless kind is Historical, which always gives OutOfDate.
+     */
+    public static WindowStatus createStatus(StatusKind kind, WindReading wind, Instant updatedAt, ParticleAge smokeAge, int i) {
+        Instant instant = (i & 4) != 0 ? null : updatedAt;
+        ParticleAge particleAge = (i & 8) != 0 ? null : smokeAge;
+        boolean inert = (i & 16) == 0;
+        boolean historical = kind == StatusKind.Historical;
+        EmptyList emptyList = EmptyList.f;
+        return new WindowStatus(kind, historical ? AirQualityStatus.OutOfDate : inert ? AirQualityStatus.Inert : AirQualityStatus.Unavailable, wind, instant, particleAge, null, null, false, null, null, null, emptyList, emptyList, null, null);
+    }
+
+    public static EnumByName findByName(String wire) {
+        if (wire != null) {
+            // The input is trimmed but compared case-sensitively against each wireName. The first
+            // match wins, and no match gives null.
+            String trimmed = StringUtils.trim(wire).toString();
+            EntryIterator it = new EntryIterator(0, EnumByName.entries);
+            while (it.hasNext()) {
+                Object next = it.next();
+                if (((EnumByName) next).wireName.equals(trimmed)) {
+                    return (EnumByName) next;
+                }
+            }
+            return null;
+        } else {
+            return null;
+        }
+    }
+
+    public static boolean isDalvikVm() {
+        return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    private final void noOpInit() {
+    }
+
+    private final void noOpLog(int i, Object value) {
+    }
+
+    /**
+     * Explicit title or body override the meta values only when not blank. Every other field comes
+     * from meta, trimmed, with blank treated as missing.
+     */
+    public static AlertData parseAlert(HashMap meta, String titleOverride, String bodyOverride, String extra) {
+        Number number;
+        String value = getTrimmedValue(meta, "category");
+        String severityLabel = getTrimmedValue(meta, "severity");
+        // "severity" wins over "band" when both are present; only one of them is used.
+        String band = severityLabel == null ? getTrimmedValue(meta, "band") : severityLabel;
+        String tier = getTrimmedValue(meta, "tier");
+        String importance = getTrimmedValue(meta, "importance");
+        String title = titleOverride == null ? null : !StringUtils.isBlank(titleOverride) ? titleOverride : null;
+        String title2 = title == null ? getTrimmedValue(meta, "title") : title;
+        String body = bodyOverride == null ? null : !StringUtils.isBlank(bodyOverride) ? bodyOverride : null;
+        String body2 = body == null ? getTrimmedValue(meta, "body") : body;
+        String eventType = getTrimmedValue(meta, "type");
+        Iterable securityKeys = (Iterable) AlertCategory.securityKeys;
+        String key = value != null ? StringUtils.trim(value).toString() : null;
+        // Category matching is trimmed and case-insensitive against securityKeys. Anything else,
+        // including a missing value, counts as Environmental.
+        boolean isSecurity = ListUtil.contains(securityKeys, key != null ? key.toLowerCase(Locale.ROOT) : null);
+        AlertCategory alertCategory = AlertCategory.Environmental;
+        if (isSecurity) {
+            alertCategory = AlertCategory.AccountSecurity;
+        }
+        AlertSeverity alertSeverity = AlertSeverity.Unknown;
+        // A numeric band maps 0..5 onto a fixed scale, e.g. 3 gives Red. Numbers outside 0..5 stay
+        // Unknown.
+        if (band != null && (number = StringParser.toIntOrNull(StringUtils.trim(band).toString())) != null) {
+            int intValue = number.intValue();
+            alertSeverity = intValue != 0 ? intValue != 1 ? intValue != 2 ? intValue != 3 ? intValue != 4 ? intValue != 5 ? alertSeverity : AlertSeverity.Hazardous : AlertSeverity.VeryPoor : AlertSeverity.Red : AlertSeverity.Warning : AlertSeverity.Watch : AlertSeverity.Good;
+        } else if (band != null) {
+            // A band given as text matches case-insensitively. Unlisted words leave Unknown, and
+            // "poor" shares Red with "critical".
+            switch (StringUtils.trim(band).toString().toLowerCase(Locale.ROOT)) {
+                case "clear":
+                case "good":
+                case "ok":
+                    alertSeverity = AlertSeverity.Good;
+                    break;
+                case "critical":
+                case "red":
+                case "action_urgent":
+                    alertSeverity = AlertSeverity.Red;
+                    break;
+                case "elevated_low":
+                case "watch":
+                    alertSeverity = AlertSeverity.Watch;
+                    break;
+                case "hazardous":
+                case "severe":
+                    alertSeverity = AlertSeverity.Hazardous;
+                    break;
+                case "poor":
+                    alertSeverity = AlertSeverity.Red;
+                    break;
+                case "verypoor":
+                case "very_poor":
+                    alertSeverity = AlertSeverity.VeryPoor;
+                    break;
+                case "elevated":
+                case "warn":
+                case "warning":
+                case "intervention_recommended":
+                    alertSeverity = AlertSeverity.Warning;
+                    break;
+            }
+        }
+        AlertBand alertBand = null;
+        if (tier != null) {
+            String tierKey = StringUtils.trim(tier).toString().toLowerCase(Locale.ROOT);
+            if (tierKey.length() > 0) {
+                Number tierNumber = StringParser.toIntOrNull(tierKey);
+                if (tierNumber != null) {
+                    int level = tierNumber.intValue();
+                    // Only numeric tiers 1 through 4 make a band. Other numbers give null and are
+                    // not tried as names.
+                    if (1 <= level && level < 5) {
+                        alertBand = new NumericBand(level);
+                    }
+                } else if (BandNames.known.contains(tierKey)) {
+                    alertBand = new NamedBand(tierKey);
+                }
+            }
+        }
+        String key2 = importance != null ? StringUtils.trim(importance).toString().toLowerCase(Locale.ROOT) : null;
+        Priority priority = null;
+        if (key2 != null) {
+            switch (key2) {
+                case "urgent":
+                    priority = Priority.Urgent;
+                    break;
+                case "important":
+                    priority = Priority.Important;
+                    break;
+                case "routine":
+                    priority = Priority.Routine;
+                    break;
+            }
+        }
+        // A whitespace-only extra becomes null, like the other text fields.
+        String extraText = extra == null ? null : StringUtils.trim(extra).toString();
+        if (extraText != null && extraText.length() <= 0) {
+            extraText = null;
+        }
+        // The raw band and tier strings are passed along with their parsed forms, so callers can
+        // see input that did not parse.
+        return new AlertData(title2, body2, eventType, value, alertCategory, band, alertSeverity, tier, alertBand, importance, priority, getTrimmedValue(meta, "episode_id"), getTrimmedValue(meta, "event_id"), getTrimmedValue(meta, "device_id"), getTrimmedValue(meta, "home_id"), getTrimmedValue(meta, "recipient_user_id"), getTrimmedValue(meta, "deeplink"), parseBooleanFlag((String) meta.get("overnight_alerts")), parseBooleanFlag((String) meta.get("rest_active")), extraText, getTrimmedValue(meta, "notification_transition"));
+    }
+
+    /**
+     * Returns null for a missing key and for a value that is only whitespace, so callers need to
+     * check one case only.
+     */
+    public static final String getTrimmedValue(HashMap map, String key) {
+        String raw = (String) map.get(key);
+        if (raw != null) {
+            String trimmed = StringUtils.trim(raw).toString();
+            if (trimmed == null || trimmed.length() <= 0) {
+                return null;
+            }
+            return trimmed;
+        }
+        return null;
+    }
+
+    /**
+     * Accepts only 0/1/true/false after trimming and lowercasing. Anything else, including "yes",
+     * gives null rather than false.
+     */
+    public static Boolean parseBooleanFlag(String value) {
+        String key = value == null ? null : StringUtils.trim(value).toString();
+        if (key != null) {
+            key = key.toLowerCase(Locale.ROOT);
+        }
+        if (key == null) {
+            return null;
+        }
+        // Switching on the hash and then checking equals is the usual string-switch pattern; the
+        // equals call guards against hash collisions.
+        switch (key.hashCode()) {
+            case 48:
+                if (key.equals("0")) {
+                    return Boolean.FALSE;
+                }
+                return null;
+            case 49:
+                if (key.equals("1")) {
+                    return Boolean.TRUE;
+                }
+                return null;
+            case 3569038:
+                if (!key.equals("true")) {
+                    return null;
+                }
+                return Boolean.TRUE;
+            case 97196323:
+                if (key.equals("false")) {
+                    return Boolean.FALSE;
+                }
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    @Override // unnamed.HitTestPolicy
+    public boolean intercepts(NodeElement node) {
+        return false;
+    }
+
+    @Override // unnamed.HitTestPolicy
+    public int nodeKind() {
+        return 8;
+    }
+
+    @Override // unnamed.HitTestPolicy
+    public boolean accepts(NodeElement node) {
+        // Accepts a node only when its config holds a true ButtonRow flag; a missing flag counts
+        // as false.
+        return BooleanUtil.isTrue(ButtonRow.find(MessageRenderer.configOf(node), false));
+    }
+
+    @Override // unnamed.HitTestPolicy
+    public void hitTestChild(CoordinateHost offset, long position, HitResult coords, int i, boolean inLayer) {
+        CoordinatorChain chain = offset.chain;
+        Coordinator outer = chain.outer;
+        long localPosition = outer.toLocal(position);
+        // The position is converted into the outer coordinator's local space before the hit test
+        // is handed on.
+        chain.outer.hitTest(Coordinator.NESTED_POLICY, localPosition, coords, 1, inLayer);
+    }
+
+    @Override // unnamed.ProfileInstallListener
+    public void onDiagnosticReceived() {
+        // An apiLevel of 23 silences all profile-installer logging. Every other value logs.
+        switch (this.apiLevel) {
+            case 23:
+                return;
+            default:
+                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
+                return;
+        }
+    }
+
+    @Override // unnamed.HitTestPolicy
+    public boolean consumes(HitResult coords, CoordinateHost offset) {
+        return false;
+    }
+
+    @Override // unnamed.ProfileInstallListener
+    public void onResultReceived(int code, Object error) {
+        String message;
+        switch (this.apiLevel) {
+            case 23:
+                return;
+            default:
+                switch (code) {
+                    case 1:
+                        message = "RESULT_INSTALL_SUCCESS";
+                        break;
+                    case 2:
+                        message = "RESULT_ALREADY_INSTALLED";
+                        break;
+                    case 3:
+                        message = "RESULT_UNSUPPORTED_ART_VERSION";
+                        break;
+                    case 4:
+                        message = "RESULT_NOT_WRITABLE";
+                        break;
+                    case 5:
+                        message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                        break;
+                    case 6:
+                        message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                        break;
+                    case 7:
+                        message = "RESULT_IO_EXCEPTION";
+                        break;
+                    case 8:
+                        message = "RESULT_PARSE_EXCEPTION";
+                        break;
+                    case 10:
+                        message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                        break;
+                    case 11:
+                        message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                        break;
+                    default:
+                        message = "";
+                        break;
+                }
+                // Only codes 6, 7 and 8 are logged as errors with error cast to Throwable. Other
+                // codes log at debug, and unknown codes log an empty message.
+                if (code != 6 && code != 7 && code != 8) {
+                    Log.d("ProfileInstaller", message);
+                    return;
+                }
+                Log.e("ProfileInstaller", message, (Throwable) error);
+                return;
+        }
+    }
+
+    @Override // unnamed.HitTestPolicy
+    public boolean shouldVisitChildren(CoordinateHost coordinateHost) {
+        Settings2 settings = coordinateHost.settings();
+        // Children are visited unless settings exist and block them; missing settings allow the
+        // visit.
+        return !(settings != null && settings.blocksChildren);
+    }
+
+    @Override // unnamed.IndexMapping
+    public int mapForward(int i) {
+        return i;
+    }
+
+    @Override // unnamed.IndexMapping
+    public int mapBack(int i) {
+        return i;
+    }
+
+    /**
+     * Synchronized because notifyAll needs this monitor. Waiters are expected to wait on this same
+     * object and re-check done.
+     */
+    public synchronized void markReady(Waiter waiter) {
+        waiter.done = true;
+        notifyAll();
+    }
+
+    public ProfileInstallerHelper(org.maplibre.android.maps.j map) {
+        // The map argument is ignored; this constructor only fixes apiLevel at 6.
+        this.apiLevel = 6;
+    }
+
+    public ProfileInstallerHelper(int i) {
+        this.apiLevel = i;
+    }
+
+    /**
+     * Writes each name as a one-byte length followed by its bytes, e.g. "h2" becomes 2,'h','2'.
+     * The length comes from the char count, so names must be ASCII and under 256 chars.
+     */
+    public static byte[] encodeProtocolList(List list) throws EOFException {
+        Buffer2 buffer = new Buffer2();
+        Iterator it = toProtocolNames(list).iterator();
+        while (it.hasNext()) {
+            String protocol = (String) it.next();
+            buffer.writeByte(protocol.length());
+            buffer.writeUtf8(protocol);
+        }
+        return buffer.readByteArray(buffer.size);
+    }
+
+    @Override // unnamed.BoundsProvider
+    public void getBounds(View view, Rect pool) {
+        DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
+        // Bounds cover the whole display size, not the view's own size or position.
+        pool.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ProviderFactory2 {
+    /**
+     * Builds a cancelable request from the given configuration.
+     */
+    CancelableRequest create(RequestConfig pair);
+}

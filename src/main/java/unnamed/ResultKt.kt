@@ -1,0 +1,2957 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.format.DateFormat
+import androidx.compose.ui.platform.LocalContext
+import com.caldevik.app.R
+import java.io.File
+import java.io.IOException
+import java.lang.reflect.Modifier
+import java.nio.charset.StandardCharsets
+import java.time.Instant
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Arrays
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.Objects
+import java.util.TreeMap
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+var cachedIconOne: ImageVectorRef? = null
+
+var lightModeIcon: ImageVectorRef? = null
+
+var cachedIconTwo: ImageVectorRef? = null
+
+var cachedIconThree: ImageVectorRef? = null
+
+var warningIcon: ImageVectorRef? = null
+
+/**
+ * Fails unless reading stopped exactly at end position i, as returned by readObjectHeader. The
+ * builder capacity is the 26-character prefix plus the digits of i.
+ */
+fun checkParcelEnd(parcel: Parcel, i: Int) {
+    if (parcel.dataPosition() != i) {
+        val i1 = i.toString().length + 26
+        val s = StringBuilder(i1).append("Overread allowed size end=").append(i).toString()
+        throw ParcelReadException(s, parcel)
+    }
+}
+
+/**
+ * Maps a pairing error to the failure screen: a title, a primary action and its label, and an
+ * optional secondary action whose label is null with it. With z set, Wi-Fi failures add RetryClaim
+ * as a second action, and unmatched errors lead with RetryClaim and offer ReenterWifi. Without z,
+ * each of these offers a single action.
+ */
+fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
+    val titleTryAgain: Int? = R.string.pairing_status_try_again
+    val titleRepair: Int? = R.string.pairing_repair_pairing
+    // Missing permission and unavailable Bluetooth share the permission screen, as do the wrapped
+    // BLE permission and disabled causes below.
+    return if (ix == PermissionMissingError.instance || ix == BluetoothUnavailableError.instance) {
+        PairingDisplay(
+            R.string.pairing_failure_title_permission,
+            ValueCategoryEnum.GrantPermissions,
+            R.string.pairing_allow_bluetooth_title,
+            ValueCategoryEnum.Rescan,
+            titleTryAgain
+        )
+    } else if (ix is WrappedPairingError) {
+        // Wrapped errors are classified by cause. Any cause other than permission, disabled or
+        // scan is shown like a passkey failure and offers repairing.
+        when (ix.cause) {
+            is BlePermissionFailure, is BleDisabledFailure ->
+                PairingDisplay(
+                    R.string.pairing_failure_title_permission,
+                    ValueCategoryEnum.GrantPermissions,
+                    R.string.pairing_allow_bluetooth_title,
+                    ValueCategoryEnum.Rescan,
+                    titleTryAgain
+                )
+
+            is BleScanFailure ->
+                PairingDisplay(
+                    R.string.pairing_failure_title_scan,
+                    ValueCategoryEnum.Rescan,
+                    R.string.pairing_status_try_again,
+                    null,
+                    null
+                )
+
+            else ->
+                PairingDisplay(
+                    R.string.pairing_failure_title_passkey,
+                    ValueCategoryEnum.Rescan,
+                    R.string.pairing_status_try_again,
+                    ValueCategoryEnum.RepairPairing,
+                    titleRepair
+                )
+        }
+    } else if (ix == DeviceNotFoundError.instance) {
+        PairingDisplay(
+            R.string.pairing_failure_title_not_found,
+            ValueCategoryEnum.Rescan,
+            R.string.pairing_status_try_again,
+            null,
+            null
+        )
+    } else if (ix == PasskeyMismatchError.instance || ix == PairingRejectedError.instance || ix == BondLostError.instance || ix is ConnectionFailedError || ix == PairingTimeoutError.instance) {
+        PairingDisplay(
+            R.string.pairing_failure_title_passkey,
+            ValueCategoryEnum.Rescan,
+            R.string.pairing_status_try_again,
+            ValueCategoryEnum.RepairPairing,
+            titleRepair
+        )
+    } else if (ix is WifiJoinFailedError || ix == WifiTimeoutError.instance || ix == WifiWrongPasswordError.instance || ix == WifiNotFoundError.instance) {
+        if (z) {
+            PairingDisplay(
+                R.string.pairing_failure_title_wifi,
+                ValueCategoryEnum.ReenterWifi,
+                R.string.pairing_action_reenter_wifi_title,
+                ValueCategoryEnum.RetryClaim,
+                R.string.pairing_action_retry_claim_title
+            )
+        } else {
+            PairingDisplay(
+                R.string.pairing_failure_title_wifi,
+                ValueCategoryEnum.ReenterWifi,
+                R.string.pairing_back_to_wifi,
+                null,
+                null
+            )
+        }
+    } else if (z) {
+        PairingDisplay(
+            R.string.pairing_failure_title_claim,
+            ValueCategoryEnum.RetryClaim,
+            R.string.pairing_status_try_again,
+            ValueCategoryEnum.ReenterWifi,
+            R.string.pairing_action_reenter_wifi_title
+        )
+    } else {
+        PairingDisplay(
+            R.string.pairing_failure_title_claim,
+            ValueCategoryEnum.Rescan,
+            R.string.pairing_status_try_again,
+            null,
+            null
+        )
+    }
+}
+
+/**
+ * Returns an entry matching the direction, the resolved style, the density and the font resolver.
+ * r10 is tried first, then the single shared entry, and only then is a new one created. Direction
+ * and resolver are compared by identity, the style by equality.
+ */
+fun resolveCachedLayout(r10: LayoutCacheEntry?, ju: LayoutDirection?, tk: TextStyle?, j: LayoutDirectionRef, d: FontFamilyResolver?): LayoutCacheEntry {
+    if (r10 != null && ju === r10.layoutDirection && CoreUtils.resolveStyle(tk, ju) == r10.textStyle && j.density() == r10.density.value && d === r10.fontResolver) {
+        return r10
+    }
+    val h = LayoutCacheEntry.last
+    if (h != null && ju === h.layoutDirection && CoreUtils.resolveStyle(tk, ju) == h.textStyle && j.density() == h.density.value && d === h.fontResolver) {
+        return h
+    }
+    val tk1 = CoreUtils.resolveStyle(tk, ju)
+    val b = j.density()
+    val o = j.fontScale()
+    val m = Density2(b, o)
+    val created = LayoutCacheEntry(ju, tk1, m, d)
+    // Only one entry is shared, and each newly created entry replaces it.
+    LayoutCacheEntry.last = created
+    return created
+}
+
+/**
+ * Built on the first call and stored in lightModeIcon; later calls return that same instance.
+ */
+fun getLightModeIcon(): ImageVectorRef {
+    lightModeIcon?.let { return it }
+    val di = ImageVectorBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val a = VectorDefaults.defaultFillType
+    val q = SolidColorBrush(ColorUtil.black)
+    val ec1 = ComposeHelpers.pathStartingAt(12.0f, 7.0f)
+    ec1.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
+    ec1.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
+    ec1.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f)
+    ec1.reflectiveCurveTo(14.76f, 7.0f, 12.0f, 7.0f)
+    ec1.lineTo(12.0f, 7.0f)
+    ec1.close()
+    ec1.moveTo(2.0f, 13.0f)
+    ec1.lineToRelative(2.0f, 0.0f)
+    ec1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+    ec1.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+    ec1.lineToRelative(-2.0f, 0.0f)
+    ec1.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+    ec1.reflectiveCurveTo(1.45f, 13.0f, 2.0f, 13.0f)
+    ec1.close()
+    ec1.moveTo(20.0f, 13.0f)
+    ec1.lineToRelative(2.0f, 0.0f)
+    ec1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+    ec1.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
+    ec1.lineToRelative(-2.0f, 0.0f)
+    ec1.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+    ec1.reflectiveCurveTo(19.45f, 13.0f, 20.0f, 13.0f)
+    ec1.close()
+    ec1.moveTo(11.0f, 2.0f)
+    ec1.verticalLineToRelative(2.0f)
+    ec1.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+    ec1.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+    ec1.verticalLineTo(2.0f)
+    ec1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+    ec1.reflectiveCurveTo(11.0f, 1.45f, 11.0f, 2.0f)
+    ec1.close()
+    ec1.moveTo(11.0f, 20.0f)
+    ec1.verticalLineToRelative(2.0f)
+    ec1.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+    ec1.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
+    ec1.verticalLineToRelative(-2.0f)
+    ec1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+    ec1.curveTo(11.45f, 19.0f, 11.0f, 19.45f, 11.0f, 20.0f)
+    ec1.close()
+    ec1.moveTo(5.99f, 4.58f)
+    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
+    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
+    ec1.lineToRelative(1.06f, 1.06f)
+    ec1.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
+    ec1.reflectiveCurveToRelative(0.39f, -1.03f, 0.0f, -1.41f)
+    ec1.lineTo(5.99f, 4.58f)
+    ec1.close()
+    ec1.moveTo(18.36f, 16.95f)
+    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
+    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
+    ec1.lineToRelative(1.06f, 1.06f)
+    ec1.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
+    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
+    ec1.lineTo(18.36f, 16.95f)
+    ec1.close()
+    ec1.moveTo(19.42f, 5.99f)
+    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
+    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
+    ec1.lineToRelative(-1.06f, 1.06f)
+    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
+    ec1.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f)
+    ec1.lineTo(19.42f, 5.99f)
+    ec1.close()
+    ec1.moveTo(7.05f, 18.36f)
+    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
+    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
+    ec1.lineToRelative(-1.06f, 1.06f)
+    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
+    ec1.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f)
+    ec1.lineTo(7.05f, 18.36f)
+    ec1.close()
+    ImageVectorBuilder.addPath(di, ec1.nodes, q)
+    lightModeIcon = di.build()
+    return lightModeIcon!!
+}
+
+/**
+ * The sentinel marks an absent segment and is reported through AlignmentHelper.illegalState. Null
+ * is returned only if that call returns.
+ */
+fun castToSegment(obj: Any?): SegmentValue? {
+    if (obj !== EffectHelpers.noSegment) {
+        return obj as SegmentValue?
+    }
+    AlignmentHelper.illegalState("Does not contain segment")
+    return null
+}
+
+/**
+ * Built on the first call and stored in warningIcon; later calls return that same instance.
+ */
+fun getWarningIcon(): ImageVectorRef {
+    warningIcon?.let { return it }
+    val di = ImageVectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val a = VectorDefaults.defaultFillType
+    val q = SolidColorBrush(ColorUtil.black)
+    val ec1 = PathBuilder(1)
+    ec1.moveTo(1.0f, 21.0f)
+    ec1.horizontalLineToRelative(22.0f)
+    ec1.lineTo(12.0f, 2.0f)
+    ec1.lineTo(1.0f, 21.0f)
+    ec1.close()
+    ec1.moveTo(13.0f, 18.0f)
+    ec1.horizontalLineToRelative(-2.0f)
+    ec1.verticalLineToRelative(-2.0f)
+    ec1.horizontalLineToRelative(2.0f)
+    ec1.verticalLineToRelative(2.0f)
+    ec1.close()
+    ec1.moveTo(13.0f, 14.0f)
+    ec1.horizontalLineToRelative(-2.0f)
+    ec1.verticalLineToRelative(-4.0f)
+    ec1.horizontalLineToRelative(2.0f)
+    ec1.verticalLineToRelative(4.0f)
+    ec1.close()
+    ImageVectorBuilder.addPath(di, ec1.nodes, q)
+    warningIcon = di.build()
+    return warningIcon!!
+}
+
+/**
+ * Combines the name, the type-parameter descriptors, the element names in index order and the
+ * element kinds in index order. Each sequence uses the 31-multiplier list scheme starting at 1,
+ * and a null name or kind counts as 0. Descriptors that agree on all four parts hash equal.
+ */
+fun computeDescriptorHash(gx: SerialDescriptor, gxs: Array<SerialDescriptor>): Int {
+    val i = gx.name().hashCode() * 31 + Arrays.hashCode(gxs)
+    var i1 = 1
+    var d = gx.elementCount()
+    while (d > 0) {
+        val d1 = gx.elementCount()
+        val i3 = d - 1
+        // d counts down from elementCount, so elementCount - d walks the indices upward from 0.
+        val gx1 = gx.elementAt(d1 - d)
+        val i4 = i1 * 31
+        val s = gx1.name()
+        val i2 = s?.hashCode() ?: 0
+        i1 = i4 + i2
+        d = i3
+    }
+    var d1 = gx.elementCount()
+    var i2 = 1
+    while (d1 > 0) {
+        val d2 = gx.elementCount()
+        val i3 = d1 - 1
+        val na = gx.elementAt(d2 - d1).kind()
+        i2 = i2 * 31 + (na?.hashCode() ?: 0)
+        d1 = i3
+    }
+    return (i * 31 + i1) * 31 + i2
+}
+
+fun isSentinel(obj: Any?): Boolean = obj === EffectHelpers.noSegment
+
+/**
+ * True for a host with lookahead whose parent has none, or whose layout is forced to be a root.
+ */
+fun isMeasuredRoot(av: CoordinateHost): Boolean {
+    if (av.lookahead != null) {
+        val av1 = av.parentHost()
+        if ((av1?.lookahead) == null || av.layout.forcedRoot) return true
+    }
+    return false
+}
+
+/**
+ * The holder is passed both as receiver and as completion, and its continuation is set before it
+ * is returned.
+ */
+fun createStateHolder(y1: ComposableFunction?): CoroutineScopeHolder {
+    val bx = CoroutineScopeHolder()
+    bx.continuation = CoreUtils.startBlock(bx, bx, y1)
+    return bx
+}
+
+/**
+ * Moves the WorkManager database and its extra files into the no-backup directory.
+ */
+fun migrateWorkDatabase(context: Context) {
+    // Nothing happens unless a database still exists at the old location, so calls after a
+    // successful move do nothing.
+    val databasePath = context.getDatabasePath("androidx.work.workdb")
+    if (databasePath.exists()) {
+        LogUtil.get().debug(WorkDatabasePaths.TAG, "Migrating WorkDatabase to the no-backup directory")
+        val originalDatabase = context.getDatabasePath("androidx.work.workdb")
+        val newDatabase = File(Objects.requireNonNull(context.noBackupFilesDir), "androidx.work.workdb")
+        val extras = WorkDatabasePaths.extraFiles
+        val capacity = ArrayMath.mapCapacity(extras.size)
+        val tempMap: MutableMap<File, File> = LinkedHashMap(if (capacity < 16) 16 else capacity)
+        for (extra in extras) {
+            // Each extra name is appended to the full database path, once for the source and once
+            // for the target.
+            tempMap[File(originalDatabase.path + extra)] = File(newDatabase.path + extra)
+        }
+        val migration: Map<File, File>
+        if (tempMap.isEmpty()) {
+            migration = Collections.singletonMap(originalDatabase, newDatabase)
+        } else {
+            // The main database is inserted after the extras, so it is renamed last.
+            val map2 = LinkedHashMap(tempMap)
+            migration = map2
+            map2[originalDatabase] = newDatabase
+        }
+        for (entry in migration.entries) {
+            val key = entry.key
+            val value = entry.value
+            // Missing source files are skipped. A failed rename is only logged, and the remaining
+            // files are still attempted.
+            if (key.exists()) {
+                if (value.exists()) {
+                    LogUtil.get().warning(WorkDatabasePaths.TAG, "Over-writing contents of $value")
+                }
+                val message = if (key.renameTo(value))
+                    "Migrated " + key + "to " + value
+                else
+                    "Renaming $key to $value failed"
+                LogUtil.get().debug(WorkDatabasePaths.TAG, message)
+            }
+        }
+    }
+}
+
+/**
+ * Least-squares fit of y = c0 + c1*x + c2*x^2 through the first i points, with x in fs and y in
+ * fs1, writing c0 up to c_deg into fs2. The degree is i - 1, capped at 2, so one point gives a
+ * constant and two points give a line. fs and fs1 must hold at least i values, and fs2 at least
+ * deg + 1. Example: points (0, 1) and (1, 3) give fs2 = [1, 2], that is y = 1 + 2x.
+ */
+fun fitPolynomialCoefficients(
+    fs: FloatArray,
+    fs1: FloatArray,
+    i: Int,
+    fs2: FloatArray
+) {
+    if (i == 0) {
+        Failures.illegalArgument("At least one point must be provided")
+    }
+    val deg = if (2 < i) 2 else i - 1
+    val n = deg + 1
+    // design[d][p] holds x_p raised to the power d; row 0 is all ones and carries the constant
+    // term.
+    val design = Array(n) { FloatArray(i) }
+    for (p in 0 until i) {
+        design[0][p] = 1f
+        for (d in 1 until n) {
+            design[d][p] = design[d - 1][p] * fs[p]
+        }
+    }
+    // Gram-Schmidt QR: the basis rows become the orthonormal Q, and coeffs becomes the
+    // upper-triangular R with R[d][c] = q_d · design[c].
+    val basis = Array(n) { FloatArray(i) }
+    val coeffs = Array(n) { FloatArray(n) }
+    for (d in 0 until n) {
+        val basisVector = basis[d]
+        java.lang.System.arraycopy(design[d], 0, basisVector, 0, i)
+        // Each projection is taken against the vector as already reduced, not against the original
+        // column, so earlier rounding errors are not carried forward.
+        for (j in 0 until d) {
+            val basisProjection = basis[j]
+            val dotProductResult = dotProduct(basisVector, basisProjection)
+            for (k in 0 until i) {
+                basisVector[k] -= basisProjection[k] * dotProductResult
+            }
+        }
+        var basisMagSqrt = Math.sqrt(dotProduct(basisVector, basisVector).toDouble()).toFloat()
+        // Repeated x values make a column dependent and its residual close to zero; the floor
+        // keeps the reciprocal below finite.
+        if (basisMagSqrt < 1.0E-6f) {
+            basisMagSqrt = 1.0E-6f
+        }
+        val reciprocalBasisMagSqrt = 1f / basisMagSqrt
+        for (p in 0 until i) {
+            basisVector[p] *= reciprocalBasisMagSqrt
+        }
+        val coeffVector = coeffs[d]
+        for (c1 in 0 until n) {
+            // Entries left of the diagonal are zero by construction, so they are stored as 0
+            // rather than computed.
+            coeffVector[c1] = if (c1 < d) 0f else dotProduct(basisVector, design[c1])
+        }
+    }
+    // back substitution over the upper triangular coefficient matrix
+    for (r in deg downTo 0) {
+        // The right-hand side is q_r · y. Coefficients above r are already solved and are
+        // subtracted before dividing by the diagonal R[r][r].
+        var dotProductResult = dotProduct(basis[r], fs1)
+        val coeffRow = coeffs[r]
+        val next = r + 1
+        if (next <= deg) {
+            var c2 = deg
+            while (true) {
+                dotProductResult -= coeffRow[c2] * fs2[c2]
+                if (c2 == next) {
+                    break
+                }
+                c2--
+            }
+        }
+        fs2[r] = dotProductResult / coeffRow[r]
+    }
+}
+
+/**
+ * Closes groups until i lies strictly inside the current parent, or both are the root at 0. Each
+ * closed node group also moves the applier up one level, so its depth stays in step with the
+ * editor.
+ */
+fun processPositionsUpTo(
+    m: SlotEditor,
+    er1: NodeApplier,
+    i: Int
+) {
+    while (true) {
+        val v = m.parentIndex
+        if (i > v && i < m.parentEnd || v == 0 && i == 0) {
+            return
+        }
+        m.skipToGroupEnd()
+        if (m.isNodeGroup(m.parentIndex)) {
+            er1.moveUp()
+        }
+        m.endGroup()
+    }
+}
+
+/**
+ * Stored as a 4-byte int; any non-zero value reads as true.
+ */
+fun readBoolean(parcel: Parcel, i: Int): Boolean {
+    checkFieldSize(parcel, i, 4)
+    return parcel.readInt() != 0
+}
+
+fun readInt(parcel: Parcel, i: Int): Int {
+    checkFieldSize(parcel, i, 4)
+    return parcel.readInt()
+}
+
+fun readLong(parcel: Parcel, i: Int): Long {
+    checkFieldSize(parcel, i, 8)
+    return parcel.readLong()
+}
+
+// The field size sits in the upper 16 bits of the header, or in the next int when those are all set.
+fun readHeaderSize(parcel: Parcel, i: Int): Int {
+    return if ((i and -0x10000) != -0x10000) {
+        ((i shr 16) and 0xFFFF).toChar().code
+    } else {
+        // When the upper half is all ones, the real size follows in the next int, and reading it
+        // advances the position by 4.
+        parcel.readInt()
+    }
+}
+
+/**
+ * Math.round rounds halves up, so 0.5 becomes 1 and -0.5 becomes 0.
+ */
+fun roundToIntRect(ke: FloatRect): IntRect {
+    return IntRect(Math.round(ke.left), Math.round(ke.top), Math.round(ke.right), Math.round(ke.bottom))
+}
+
+/**
+ * l packs x in its high 32 bits and y in its low 32; l1 packs width and height the same way.
+ * Example: l = (10 << 32) | 20 and l1 = (30 << 32) | 40 give IntRect(10, 20, 40, 60).
+ */
+fun unpackIntRect(l: Long, l1: Long): IntRect {
+    val x = (l shr 32).toInt()
+    val y = (l and 0xFFFFFFFFL).toInt()
+    val right = (l1 shr 32).toInt() + x
+    val bottom = (l1 and 0xFFFFFFFFL).toInt() + y
+    return IntRect(x, y, right, bottom)
+}
+
+/**
+ * Skips the field by its declared size, leaving the position just after its payload.
+ */
+fun skipUnknownField(parcel: Parcel, i: Int) {
+    val i1 = readHeaderSize(parcel, i)
+    parcel.setDataPosition(parcel.dataPosition() + i1)
+}
+
+fun rethrowIfFailure(obj: Any?) {
+    if (obj is Failure) throw obj.exception
+}
+
+/**
+ * Produces name( … ) with one entry per element index, from 0 to elementCount - 1, separated by ",
+ * ".
+ */
+fun descriptorToString(gx: SerialDescriptor): String =
+    UiHelpers.joinToString(
+        RouteUtils.rangeUntil(0, gx.elementCount()),
+        ", ",
+        gx.name() + "(",
+        ")",
+        LambdaAdapter(1, gx),
+        24
+    )
+
+/**
+ * Parses a decimal string into a UInt. It returns null instead of throwing on an empty string, a
+ * lone "+", a "-" sign, any non-digit character, or a value above 4294967295.
+ */
+fun parseUnsignedInt(s: String): UInt? {
+    RuntimeHelpers.checkRadix(10)
+    val length = s.length
+    if (length == 0) return null
+
+    var number = 0
+    val firstChar = s[0]
+    var i: Int
+    if (firstChar < '0') {
+        // only a leading '+' is accepted as sign
+        i = 1
+        if (length == 1 || firstChar != '+') return null
+    } else {
+        i = 0
+    }
+
+    // first-pass overflow limit is the unsigned maximum divided by 36
+    var limitNumber = 119304647
+    while (i < length) {
+        val digit = Character.digit(s[i].code, 10)
+        if (digit < 0) return null
+
+        // Past the first limit the value may still fit, so the limit is raised once to the
+        // unsigned maximum divided by 10 (429496729). Exceeding that too means the next multiply
+        // by 10 would wrap.
+        if (Integer.compareUnsigned(number, limitNumber) > 0) {
+            if (limitNumber != 119304647) return null
+            limitNumber = Integer.divideUnsigned(-1, 10)
+            if (Integer.compareUnsigned(number, limitNumber) > 0) return null
+        }
+
+        val newNumber = number * 10
+        number = digit + newNumber
+        // Adding the digit can still wrap past the maximum, and a wrapped sum is smaller than the
+        // product. Example: "4294967296" gives 4294967290 + 6, which wraps to 0 and is rejected.
+        if (Integer.compareUnsigned(number, newNumber) < 0) return null
+        i++
+    }
+
+    return number.toUInt()
+}
+
+/**
+ * Same rules as parseUnsignedInt over the 64-bit range, up to 18446744073709551615.
+ */
+fun parseUnsignedLong(s: String): ULong? {
+    RuntimeHelpers.checkRadix(10)
+    val length = s.length
+    if (length == 0) return null
+
+    var i = 0
+    val firstChar = s[0]
+    if (firstChar < '0') {
+        // only a leading '+' is accepted as sign
+        i = 1
+        if (length == 1 || firstChar != '+') return null
+    }
+
+    var number = 0L
+    // first-pass overflow limit is the unsigned maximum divided by 36
+    var limitNumber = 512409557603043100L
+    while (i < length) {
+        val digit = Character.digit(s[i].code, 10)
+        if (digit < 0) return null
+
+        // The second limit is the unsigned maximum divided by 10, 1844674407370955161; beyond it,
+        // multiplying by 10 would wrap.
+        if (java.lang.Long.compareUnsigned(number, limitNumber) > 0) {
+            if (limitNumber != 512409557603043100L) return null
+            limitNumber = java.lang.Long.divideUnsigned(-1L, 10L)
+            if (java.lang.Long.compareUnsigned(number, limitNumber) > 0) return null
+        }
+
+        val newNumber = number * 10L
+        number = (digit.toLong() and 0xffffffffL) + newNumber
+        // A wrapped sum is smaller than the product it was added to, so the result is rejected
+        // rather than returned modulo 2^64.
+        if (java.lang.Long.compareUnsigned(number, newNumber) < 0) return null
+        i++
+    }
+
+    return number.toULong()
+}
+
+/**
+ * Reads an object header and returns the absolute end position of the object's payload. After all
+ * fields are read, that value is passed to checkParcelEnd.
+ */
+fun readObjectHeader(parcel: Parcel): Int {
+    val readInt = parcel.readInt()
+    // The size must be read before dataPosition is captured, because an extended size consumes one
+    // more int that is not part of the payload.
+    val i = readHeaderSize(parcel, readInt)
+    val dataPosition = parcel.dataPosition()
+    // The low 16 bits must equal the fixed object-header marker 20293; any other value means the
+    // parcel is not at an object start.
+    if ((readInt and 0xFFFF) != 20293) {
+        throw ParcelReadException("Expected object header. Got 0x" + Integer.toHexString(readInt), parcel)
+    }
+    val i1 = i + dataPosition
+    // end < start catches int overflow from a very large size. The end must also lie within the
+    // parcel's data.
+    if (i1 < dataPosition || i1 > parcel.dataSize()) {
+        // The capacity is the 32 characters of fixed text plus the digits of both numbers.
+        val i2 = dataPosition.toString().length + 32 + i1.toString().length
+        val s = StringBuilder(i2).append("Size read is invalid start=").append(dataPosition).append(" end=")
+            .append(i1).toString()
+        throw ParcelReadException(s, parcel)
+    }
+    return i1
+}
+
+/**
+ * Checks that the size stored in the field header matches the expected size.
+ */
+fun checkFieldSize(parcel: Parcel, i: Int, i1: Int) {
+    // The declared size must match exactly. For example, an int field that declares 8 bytes is
+    // rejected rather than read as 4.
+    val i2 = readHeaderSize(parcel, i)
+    if (i2 == i1) {
+        return
+    }
+    val s = Integer.toHexString(i2)
+    throw ParcelReadException(
+        "Expected size $i1 got $i2 (0x$s)",
+        parcel
+    )
+}
+
+/**
+ * Decodes one CBOR data item, recursing into arrays and maps. Only canonical input is accepted:
+ * shortest-form arguments, and map keys in strictly ascending order. Any IOException or
+ * RuntimeException raised while decoding is rethrown as a CborDecodingException.
+ */
+fun decodeCborValue(dd: CborDecoder): CborValue {
+    val cd: CborHeader? =
+        try {
+            // Peeking first lets an empty input (null header) be told apart from a malformed one.
+            dd.peekHeader()
+        } catch (e: IOException) {
+            throw CborDecodingException(e)
+        }
+    if (cd == null) {
+        throw CborDecodingException("Parser being asked to parse an empty input stream")
+    }
+    try {
+        val b = cd.additionalInfo
+        // the major type is kept in the top three bits
+        val a = cd.majorType.toInt()
+        var i = 0
+        // The major type sits in the top three bits, so as a signed byte types 0 to 7 read 0, 32,
+        // 64, 96, -128, -96, -64 and -32. Arrays (-128) are handled after this block, and maps
+        // (-96) at its end.
+        if (a != -128) {
+            if (a != -96) {
+                if (a == -64) {
+                    throw CborDecodingException("Tags are currently unsupported")
+                }
+                // -32 is major type 7, from which only booleans are read here.
+                if (a != -32) {
+                    // 0 and 32 are the unsigned and negative integer types, both read as one
+                    // signed long.
+                    if (a != 0 && a != 32) {
+                        if (a != 64) {
+                            if (a != 96) {
+                                throw CborDecodingException("Unidentifiable major type: " + ((a shr 5) and 7))
+                            }
+                            dd.expectMajorType(96.toByte())
+                            val value = String(dd.readBytes(), StandardCharsets.UTF_8)
+                            validateCborAdditionalInfo(b, value.length.toLong())
+                            return TextValue(value)
+                        }
+                        dd.expectMajorType(64.toByte())
+                        val bytes = dd.readBytes()
+                        val length = bytes.size
+                        validateCborAdditionalInfo(b, length.toLong())
+                        return ByteStringValue(ByteBlock.copyOf(length, bytes))
+                    }
+                    val number = dd.readLong()
+                    // A negative integer n is encoded with argument -1 - n, and inv() recovers
+                    // that argument. Example: -25 carries 24, which must use the 0x18 one-byte
+                    // form.
+                    validateCborAdditionalInfo(b, if (number > 0L) number else number.inv())
+                    return SignedLongValue(number)
+                }
+                val value = dd.readBoolean()
+                return BoolValue(value)
+            }
+            val numPairs = dd.readMapLength()
+            // The 1000-entry cap is checked before allocating, so a large declared length cannot
+            // force a large allocation. The same cap applies to arrays.
+            if (numPairs > 1000L) {
+                throw CborDecodingException("Parser being asked to read a large CBOR map")
+            }
+            validateCborAdditionalInfo(b, numPairs)
+            val size = numPairs.toInt()
+            val entries = arrayOfNulls<MapEntry>(size)
+            var lastKey: CborValue? = null
+            var i2 = 0
+            while (i2 < numPairs) {
+                val key = decodeCborValue(dd)
+                // Keys must be strictly ascending, so an equal key fails here as well as an
+                // out-of-order one.
+                if (lastKey != null && key.compareTo(lastKey) <= 0) {
+                    throw CborException(
+                        "Keys in CBOR Map not in strictly ascending natural order:\nPrevious key: " +
+                            lastKey.toString() + "\nCurrent key: " + key.toString()
+                    )
+                }
+                // The value is decoded only after its key has passed the order check.
+                entries[i2] = MapEntry(17, key, decodeCborValue(dd))
+                i2++
+                lastKey = key
+            }
+            val canonicalMap = TreeMap<CborValue, CborValue>()
+            while (i < size) {
+                val entry = entries[i]!!
+                if (canonicalMap.containsKey(entry.key as CborValue)) {
+                    throw CborException("Attempted to add duplicate key to canonical CBOR Map.")
+                }
+                canonicalMap[entry.key as CborValue] = entry.value as CborValue
+                i++
+            }
+            return MapValue(SortedMapCopier.copyOf(canonicalMap))
+        }
+        val numElements = dd.readArrayLength()
+        if (numElements > 1000L) {
+            throw CborDecodingException("Parser being asked to read a large CBOR array")
+        }
+        validateCborAdditionalInfo(b, numElements)
+        val items = arrayOfNulls<CborValue>(numElements.toInt())
+        while (i < numElements) {
+            items[i] = decodeCborValue(dd)
+            i++
+        }
+        return ArrayValue(ImmutableLists.copyOf(items))
+    } catch (e: IOException) {
+        throw CborDecodingException(e)
+    } catch (e: RuntimeException) {
+        throw CborDecodingException(e)
+    }
+}
+
+fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: UiComposer, i: Int) {
+    w.startRestartGroup(-897702082)
+    // Each parameter takes a slot in the change mask: 4, 32 and 256 mark s, s2 and j as changed,
+    // while 2, 16 and 128 mark them unchanged. (i1 and 0x93) equals 146 only when all three read
+    // unchanged and bit 0 is clear, and only then is false passed to shouldExecute.
+    val i1 = i or (if (w.changed(s)) 4 else 2) or (if (w.changed(s2)) 32 else 16) or (if (w.changedInstance(j)) 256 else 128)
+    if (w.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+        SettingsRows.divider(0, w)
+        // The icon path is built once and kept in NodeUpdater.notificationsOffIcon for every later
+        // row.
+        var c = NodeUpdater.notificationsOffIcon
+        if (c == null) {
+            val di = ImageVectorBuilder("Filled.NotificationsOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val a = VectorDefaults.defaultFillType
+            val q = SolidColorBrush(ColorUtil.black)
+            val ec1 = PathBuilder(1)
+            ec1.moveTo(20.0f, 18.69f)
+            ec1.lineTo(7.84f, 6.14f)
+            ec1.lineTo(5.27f, 3.49f)
+            ec1.lineTo(4.0f, 4.76f)
+            ec1.lineToRelative(2.8f, 2.8f)
+            ec1.verticalLineToRelative(0.01f)
+            ec1.curveToRelative(-0.52f, 0.99f, -0.8f, 2.16f, -0.8f, 3.42f)
+            ec1.verticalLineToRelative(5.0f)
+            ec1.lineToRelative(-2.0f, 2.0f)
+            ec1.verticalLineToRelative(1.0f)
+            ec1.horizontalLineToRelative(13.73f)
+            ec1.lineToRelative(2.0f, 2.0f)
+            ec1.lineTo(21.0f, 19.72f)
+            ec1.lineToRelative(-1.0f, -1.03f)
+            ec1.close()
+            ec1.moveTo(12.0f, 22.0f)
+            ec1.curveToRelative(1.11f, 0.0f, 2.0f, -0.89f, 2.0f, -2.0f)
+            ec1.horizontalLineToRelative(-4.0f)
+            ec1.curveToRelative(0.0f, 1.11f, 0.89f, 2.0f, 2.0f, 2.0f)
+            ec1.close()
+            ec1.moveTo(18.0f, 14.68f)
+            ec1.lineTo(18.0f, 11.0f)
+            ec1.curveToRelative(0.0f, -3.08f, -1.64f, -5.64f, -4.5f, -6.32f)
+            ec1.lineTo(13.5f, 4.0f)
+            ec1.curveToRelative(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f)
+            ec1.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f)
+            ec1.verticalLineToRelative(0.68f)
+            ec1.curveToRelative(-0.15f, 0.03f, -0.29f, 0.08f, -0.42f, 0.12f)
+            ec1.curveToRelative(-0.1f, 0.03f, -0.2f, 0.07f, -0.3f, 0.11f)
+            ec1.horizontalLineToRelative(-0.01f)
+            ec1.curveToRelative(-0.01f, 0.0f, -0.01f, 0.0f, -0.02f, 0.01f)
+            ec1.curveToRelative(-0.23f, 0.09f, -0.46f, 0.2f, -0.68f, 0.31f)
+            ec1.curveToRelative(0.0f, 0.0f, -0.01f, 0.0f, -0.01f, 0.01f)
+            ec1.lineTo(18.0f, 14.68f)
+            ec1.close()
+            ImageVectorBuilder.addPath(di, ec1.nodes, q)
+            c = di.build()
+            NodeUpdater.notificationsOffIcon = c
+        }
+        // Shifting by 3 moves the change bits of s and s2 into the slots of infoRow's second and
+        // third parameters, where they are passed.
+        SettingsRows.infoRow(c, s, s2, StringResolver.string(R.string.notif_channel_off, w), w, (i1 shl 3) and 0x3f0)
+        val bd = ModifierChain.padding(EmptyModifier.instance, 13.0f, 10.0f)
+        val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i2 = w.currentLocals()
+        val bd1 = ModifierChain.materialize(w, bd)
+        val b = NodeSetters.nodeFactory
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
+        NodeUpdater.set(NodeSetters.setLocals, w, i2)
+        val integer: Int = hashCode
+        NodeUpdater.set(NodeSetters.setHash, w, integer)
+        NodeUpdater.applyHash(w, NodeSetters.applyHash)
+        NodeUpdater.set(NodeSetters.setModifier, w, bd1)
+        // Shifting by 6 moves j's change bits into the fifth-parameter slot, matching j's position
+        // in actionRow.
+        ActionButtons.actionRow(
+            StringResolver.string(R.string.notif_open_channel_settings, w),
+            StringResolver.string(R.string.notif_open_channel_settings_subtitle, w), ColorTokens.link, false, j, w,
+            (i1 shl 6) and 0xe000, 8
+        )
+        w.end(true)
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        // The restart block recomposes this row alone with the same arguments.
+        sd.block = GroupLambda(s, s2, j, i, 17)
+    }
+}
+
+/**
+ * Rejects a length or integer argument that uses more bytes than it needs. Additional info 0x18,
+ * 0x19, 0x1a and 0x1b mean 1, 2, 4 and 8 following bytes, and values below 24 belong in the
+ * initial byte itself. Example: 200 sent with 0x19 (two bytes) fails because it fits in one. Other
+ * additional-info values are not checked.
+ */
+fun validateCborAdditionalInfo(
+    b: Byte,
+    numberOfElements: Long
+) {
+    when (b.toInt()) {
+        0x18 ->
+            if (numberOfElements < 0x18) {
+                ValueErrors.failNonCanonical(numberOfElements, " after add info could have been represented in 0 additional bytes, but used 1")
+            }
+        0x19 ->
+            if (numberOfElements < 0x100) {
+                ValueErrors.failNonCanonical(numberOfElements, " after add info could have been represented in 0-1 additional bytes, but used 2")
+            }
+        0x1a ->
+            if (numberOfElements < 0x10000L) {
+                ValueErrors.failNonCanonical(numberOfElements, " after add info could have been represented in 0-2 additional bytes, but used 4")
+            }
+        0x1b ->
+            if (numberOfElements < 0x100000000L) {
+                ValueErrors.failNonCanonical(numberOfElements, " after add info could have been represented in 0-4 additional bytes, but used 8")
+            }
+        else -> {}
+    }
+}
+
+fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: UiComposer, i: Int) {
+    w.startRestartGroup(1652848684)
+    val i1 = i or (if (w.changed(mh)) 4 else 2)
+    if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        val a = EmptyModifier.instance
+        val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
+        val df = ColumnPolicies.columnPolicy(SpacedArrangement(6.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i2 = w.currentLocals()
+        val bd1 = ModifierChain.materialize(w, bd)
+        val b = NodeSetters.nodeFactory
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        val f = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(f, w, df)
+        val e = NodeSetters.setLocals
+        NodeUpdater.set(e, w, i2)
+        val integer: Int = hashCode
+        val g = NodeSetters.setHash
+        NodeUpdater.set(g, w, integer)
+        val h = NodeSetters.applyHash
+        NodeUpdater.applyHash(w, h)
+        val d = NodeSetters.setModifier
+        NodeUpdater.set(d, w, bd1)
+        val bd2 = SizeModifier.fillMaxWidth(a, 1.0f)
+        val tn = RowPolicies.rowPolicy(Arrangements.rowDefault, Alignments.top, w, 6)
+        val hashCode1 = w.compoundKeyHash.hashCode()
+        val i3 = w.currentLocals()
+        val bd4 = ModifierChain.materialize(w, bd2)
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.set(f, w, tn)
+        NodeUpdater.set(e, w, i3)
+        ComposeHelpers.updateHash(hashCode1, w, g, w, h)
+        NodeUpdater.set(d, w, bd4)
+        TextRenderer.text(
+            StringResolver.string(R.string.notif_effective_title, w), null, ColorUtil.withAlpha(0.68f, ColorTokens.textPrimary), null,
+            NodeUpdater.spInt(11), FontWeight.semiBold, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
+        )
+        val a1 = mh.policy
+        val b1 = a1.sourceKey
+        // Finds the first source whose key equals sourceKey, never matching UNKNOWN itself. When
+        // nothing matches, UNKNOWN is used.
+        val iterator = PolicySource.ALL.iterator()
+        var di: PolicySource
+        var o: Any?
+        while (true) {
+            val hasNext = iterator.hasNext()
+            di = PolicySource.UNKNOWN
+            if (!hasNext) {
+                o = null
+                break
+            }
+            o = iterator.next()
+            val di1 = o as PolicySource
+            if (di1 !== di && di1.key == b1) {
+                break
+            }
+        }
+        val di3 = o as PolicySource?
+        val ordinal = (di3 ?: di).ordinal
+        val i4: Int
+        // Ordinals 0 to 3 map to the member, home, system and unknown source labels.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        Unreachable.noWhenBranch()
+                        return
+                    }
+                    i4 = R.string.notif_effective_source_unknown
+                } else {
+                    i4 = R.string.notif_effective_source_system
+                }
+            } else {
+                i4 = R.string.notif_effective_source_home
+            }
+        } else {
+            i4 = R.string.notif_effective_source_member
+        }
+        TextRenderer.text(
+            StringResolver.string(i4, w), null, ColorUtil.withAlpha(0.54f, ColorTokens.textPrimary), null, NodeUpdater.spDouble(10.5),
+            FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
+        )
+        w.end(true)
+        val d1 = a1.windows
+        val list = ArrayList<String>(CollectionHelpers.sizeOrDefault(d1, 10))
+        for (fi in d1 as Iterable<TimeWindow>) {
+            val formatter = TimeFormatUtils.formatter
+            // Minutes are wrapped into 0..1439, negatives included. Example: -30 becomes 1410
+            // (23:30), and 1500 becomes 60 (01:00).
+            val i5 = (fi.startMinutes % 1440 + 1440) % 1440
+            val s = TimeFormatUtils.format(i5 / 60, i5 % 60)
+            val i6 = (fi.endMinutes % 1440 + 1440) % 1440
+            list.add(s + "\u2013" + TimeFormatUtils.format(i6 / 60, i6 % 60))
+        }
+        // With no windows, a single "no window" line replaces the list.
+        if (list.isEmpty()) {
+            w.startReplaceGroup(-377619394)
+            TextRenderer.text(
+                StringResolver.string(R.string.notif_effective_no_window, w), null, ColorUtil.withAlpha(0.48f, ColorTokens.textPrimary), null,
+                NodeUpdater.spDouble(10.5), FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
+            )
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-377314788)
+            val s = StringResolver.string(R.string.notif_effective_every_day, w)
+            val size = list.size
+            var i5 = 0
+            while (i5 < size) {
+                val s2 = list[i5]
+                i5++
+                val os = arrayOf<Any?>(s2)
+                val s3 = StringResolver.format(R.string.notif_effective_window_a11y, os, w)
+                val s4 = ComposeHelpers.concat(s, "  ", s2)
+                val b2 = ColorUtil.withAlpha(0.58f, ColorTokens.textPrimary)
+                val l = NodeUpdater.spDouble(10.5)
+                val j = FontWeight.medium
+                val l1 = NodeUpdater.spInt(14)
+                val f1 = w.changed(s3)
+                var o2 = w.rememberedValue()
+                // Each row's accessibility label is remembered and rebuilt only when the formatted
+                // text changes.
+                if (f1 || o2 === ComposerSentinels.EMPTY) {
+                    o2 = SemanticsLabelLambda(25, s3)
+                    w.updateRememberedValue(o2)
+                }
+                TextRenderer.text(
+                    s4, SemanticsModifiers.semantics(a, false, o2 as ValueTransform), b2, null, l, j, TextFeatures.tabular, 0L, null, l1,
+                    0, false, 0, 0, null, w, 1597440, 48, 259880
+                )
+            }
+            w.end(false)
+        }
+        w.end(true)
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = PolicyRestartLambda(i, 1, mh)
+    }
+}
+
+fun TodayIndexLinkRow(
+    i: Int,
+    j: ClickAction?,
+    w: UiComposer,
+    bd: UiModifier
+) {
+    w.startRestartGroup(1840750725)
+    val i1 = i or (if (w.changedInstance(j)) 4 else 2)
+    if (w.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        val s = StringResolver.string(R.string.today_index_reference_link_hint, w)
+        // The whole row is clickable, and the hint string is used as its click label.
+        val bd1 =
+            ModifierChain.paddingWithDefaults(
+                2.0f, 0.0f, 2,
+                Clickables.clickable(
+                    SizeModifier.heightIn(0.0f, 48.0f, 1, SizeModifier.fillMaxWidth(bd, 1.0f)), false,
+                    s, SemanticRole(0), j, 9
+                )
+            )
+        val q = Alignments.centerVertically
+        val tn = RowPolicies.rowPolicy(SpacedArrangement(5.0f, true, AlignmentHelper(2)), q, w, 54)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i2 = w.currentLocals()
+        val bd2 = ModifierChain.materialize(w, bd1)
+        val b = NodeSetters.nodeFactory
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.set(NodeSetters.setMeasurePolicy, w, tn)
+        NodeUpdater.set(NodeSetters.setLocals, w, i2)
+        val integer: Int = hashCode
+        NodeUpdater.set(NodeSetters.setHash, w, integer)
+        NodeUpdater.applyHash(w, NodeSetters.applyHash)
+        NodeUpdater.set(NodeSetters.setModifier, w, bd2)
+        // The outlined info icon is built once and kept in SaveableHelpers.infoIcon.
+        var a = SaveableHelpers.infoIcon
+        if (a == null) {
+            val di = ImageVectorBuilder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val a1 = VectorDefaults.defaultFillType
+            val q1 = SolidColorBrush(ColorUtil.black)
+            val ec1 = PathBuilder(1)
+            ec1.moveTo(11.0f, 7.0f)
+            ec1.horizontalLineToRelative(2.0f)
+            ec1.verticalLineToRelative(2.0f)
+            ec1.horizontalLineToRelative(-2.0f)
+            ec1.close()
+            ec1.moveTo(11.0f, 11.0f)
+            ec1.horizontalLineToRelative(2.0f)
+            ec1.verticalLineToRelative(6.0f)
+            ec1.horizontalLineToRelative(-2.0f)
+            ec1.close()
+            ec1.moveTo(12.0f, 2.0f)
+            ec1.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+            ec1.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+            ec1.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+            ec1.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+            ec1.close()
+            ec1.moveTo(12.0f, 20.0f)
+            ec1.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+            ec1.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+            ec1.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+            ec1.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+            ec1.close()
+            ImageVectorBuilder.addPath(di, ec1.nodes, q1)
+            a = di.build()
+            SaveableHelpers.infoIcon = a
+        }
+        val d = ColorTokens.textPrimary
+        val b1 = ColorUtil.withAlpha(0.46f, d)
+        IconImage.render(a, null, SizeModifier.size(EmptyModifier.instance, 12.0f), b1, w, 432, 0)
+        val s2 = StringResolver.string(R.string.today_index_reference_link, w)
+        val b2 = ColorUtil.withAlpha(0.46f, d)
+        val m = LocalTypography.styleMask
+        TextRenderer.text(
+            s2, null, b2, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            LocalTypography.style(NodeUpdater.spDouble(10.5), FontWeight.medium, 1.26f, 0L, 24), w, 0, 0, 131066
+        )
+        w.end(true)
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = LinkRestartLambda(j, bd, i, 2)
+    }
+}
+
+fun NotificationPageContent(gq1: AccountRepository, w: UiComposer, i: Int) {
+    w.startRestartGroup(-596786379)
+    val i1: Int
+    if ((i and 6) == 0) {
+        i1 = (if (if ((i and 8) == 0) w.changed(gq1) else w.changedInstance(gq1)) 4 else 2) or i
+    } else {
+        i1 = i
+    }
+    if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        val i2 = i1 and 0xe
+        // The remembered model is looked up again only when the account changes.
+        val i3 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
+        var o = w.rememberedValue()
+        if (i3 != 0 || o === ComposerSentinels.EMPTY) {
+            // one settings model per account, shared across compositions
+            val models = NotificationSettingsModel.instances
+            synchronized(models) {
+                var o1 = models.get(gq1)
+                if (o1 == null) {
+                    val pq1 = AccountPreferences(gq1)
+                    val pc = RouteUtils.newSupervisorJob()
+                    val a = DispatcherProvider.defaultDispatcher
+                    val cw = CoreHelpers.scopeOf(ModifierChain.plusContext(pc, MainDispatchers.main.immediate))
+                    val created = NotificationSettingsModel(pq1, cw)
+                    o1 = created
+                    models.put(gq1, created)
+                }
+                o = o1 as NotificationSettingsModel
+            }
+            w.updateRememberedValue(o)
+        }
+        val el = o as NotificationSettingsModel
+        val gh = StateCollectors.collectAsState(el.state, w)
+        val context = w.consume(LocalContext) as Context
+        val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
+        var o1 = w.rememberedValue()
+        if (i4 != 0 || o1 === ComposerSentinels.EMPTY) {
+            val q = NotificationPermissionController.instances
+            val applicationContext = context.applicationContext
+            // The permission controller receives the application context rather than the
+            // composition's context.
+            o1 = PermissionControllers.obtain(gq1, applicationContext)
+            w.updateRememberedValue(o1)
+        }
+        val mb = o1 as NotificationPermissionController
+        var c1: Any? = mb.statusProvider
+        val a = ComposerSentinels.EMPTY
+        val f = w.changed(c1)
+        val o2 = w.rememberedValue()
+        // The remembered provider is kept unless statusProvider reports a change.
+        if (!f && o2 !== a) {
+            c1 = o2
+        } else {
+            w.updateRememberedValue(c1)
+        }
+        val sk = c1 as NotificationStatusProvider
+        val h = w.changedInstance(sk)
+        var o3 = w.rememberedValue()
+        if (h || o3 === a) {
+            o3 = DisposableLambda(24, sk)
+            w.updateRememberedValue(o3)
+        }
+        // The provider is tied to the lifecycle through the remembered disposable lambda.
+        RouteUtils.observeLifecycle(sk, null, o3 as ValueTransform, w, 0)
+        val aa = StateCollectors.collectAsState(mb.uiState, w)
+        val a1 = (aa.value as UiState).snapshot
+        val z = !a1.isGranted()
+        var o4 = w.rememberedValue()
+        if (o4 === a) {
+            o4 = StateFactories.mutableState(java.lang.Boolean.FALSE)
+            w.updateRememberedValue(o4)
+        }
+        val gh1 = o4 as MutableStateRef
+        var o5 = w.rememberedValue()
+        if (o5 === a) {
+            o5 = StateFactories.mutableState(null)
+            w.updateRememberedValue(o5)
+        }
+        val gh2 = o5 as MutableStateRef
+        val s = StringResolver.string(R.string.notif_permission_granted, w)
+        val s2 = StringResolver.string(R.string.notif_permission_not_granted, w)
+        val s3 = StringResolver.string(R.string.notif_permission_already, w)
+        val s4 = StringResolver.string(R.string.notif_denied_notice, w)
+        val s5 = StringResolver.string(R.string.notif_channels_notice, w)
+        val b = (aa.value as UiState).requestGranted
+        val d = (aa.value as UiState).requestShown
+        val z2 = w.changed(aa) or w.changed(s) or w.changed(s2)
+        var o6 = w.rememberedValue()
+        if (z2 || o6 === a) {
+            o6 = PermissionResultEffect(s, s2, gh1, aa, gh2, null, 1)
+            w.updateRememberedValue(o6)
+        }
+        // The permission-result effect restarts whenever requestGranted or requestShown changes.
+        EffectHelpers.launchedEffect(b, d, o6 as ComposableFunction, w)
+        val z3 = w.changedInstance(mb) or w.changed(s3) or w.changed(s4)
+        var o7 = w.rememberedValue()
+        if (z3 || o7 === a) {
+            o7 = RequestPermissionAction(mb, s3, s4, gh1, gh2)
+            w.updateRememberedValue(o7)
+        }
+        val j = o7 as ClickAction
+        val s6 = StringResolver.string(R.string.notif_loading, w)
+        var o8 = w.rememberedValue()
+        if (o8 === a) {
+            o8 = StateFactories.mutableState(null)
+            w.updateRememberedValue(o8)
+        }
+        val gh4 = o8 as MutableStateRef
+        val z4 = w.changed(gh) or w.changed(s6)
+        var o9 = w.rememberedValue()
+        if (z4 || o9 === a) {
+            o9 = LoadingMessageLambda(s6, gh, gh4, 21)
+            w.updateRememberedValue(o9)
+        }
+        val u = o9 as ValueTransform
+        val b1 = (gh.value as NotificationScreenState).prefs
+        val a3 = b1.push
+        SettingsRows.pageHeader(
+            StringResolver.string(R.string.notif_page_title, w),
+            StringResolver.string(R.string.notif_page_subtitle, w), w, 0
+        )
+        w.startReplaceGroup(2014008399)
+        val c3 = ListBuilders.newBuilder()
+        // The denied notice appears when permission is missing and can no longer be requested.
+        // Silenced channels get their own notice, and otherwise neither is shown.
+        if (!a1.isGranted() && !a1.shouldRequest) {
+            w.startReplaceGroup(1956499073)
+            c3.add(RuntimeHelpers.composableLambda(1462843483, DeniedNoticeContent(7, s4, context), w))
+            w.end(false)
+        } else if (a1.status() == NotificationStatus.ChannelsSilenced) {
+            w.startReplaceGroup(1957357060)
+            c3.add(RuntimeHelpers.composableLambda(-613179196, ChannelsNoticeContent(5, s5), w))
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1957514664)
+            w.end(false)
+        }
+        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, a1, u, z, j, el), w))
+        c3.add(RuntimeHelpers.composableLambda(1889231671, PushOptionContent(a3, u, el, 0), w))
+        c3.add(RuntimeHelpers.composableLambda(848939832, PushOptionContent(a3, u, el, 1), w))
+        // The two extra push options appear only when advanced settings are enabled.
+        if (a3.advancedEnabled) {
+            w.startReplaceGroup(1958960070)
+            c3.add(RuntimeHelpers.composableLambda(825920402, PushOptionContent(a3, u, el, 2), w))
+            c3.add(RuntimeHelpers.composableLambda(1650982665, PushOptionContent(a3, u, el, 3), w))
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1959638536)
+            w.end(false)
+        }
+        // The status row is omitted only when saving is idle, no features were dropped, and
+        // neither the loading message nor the permission message is set.
+        if (CoreHelpers.areEqual((gh.value as NotificationScreenState).saveStatus, SaveIdle.instance) &&
+            (gh.value as NotificationScreenState).droppedFeatures.isEmpty() &&
+            gh4.value as String? == null && gh2.value as String? == null
+        ) {
+            w.startReplaceGroup(1960307144)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1959936198)
+            c3.add(RuntimeHelpers.composableLambda(-214371437, ScreenContent(el, gh, gh4, gh2), w))
+            w.end(false)
+        }
+        val c4 = ListBuilders.build(c3)
+        w.end(false)
+        val s7 = StringResolver.string(R.string.notif_section_push, w)
+        val zs = c4.toArray(arrayOfNulls<ComposableContent>(0))
+        CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), w, 0)
+        w.startReplaceGroup(2014136211)
+        val c5 = ListBuilders.newBuilder()
+        c5.add(RuntimeHelpers.composableLambda(1236845050, ToggleRowContent(a3, z, u, el, 0), w))
+        c5.add(RuntimeHelpers.composableLambda(848719857, PrefRowContent(b1, u, el, 0), w))
+        val c6 = (gh.value as NotificationScreenState).effectivePolicy
+        if (c6 == null) {
+            w.startReplaceGroup(849050708)
+        } else {
+            w.startReplaceGroup(849050709)
+            c5.add(RuntimeHelpers.composableLambda(-1522349252, EffectivePolicyContent(9, c6), w))
+        }
+        w.end(false)
+        val c7 = ListBuilders.build(c5)
+        w.end(false)
+        val s8 = StringResolver.string(R.string.notif_section_rest, w)
+        val zs1 = c7.toArray(arrayOfNulls<ComposableContent>(0))
+        CoreHelpers.settingsSection(s8, Arrays.copyOf(zs1, zs1.size), w, 0)
+        val gu = NotificationFeature.SUMMARIES
+        val contains = b1.features.contains(gu)
+        w.startReplaceGroup(2014181665)
+        val c8 = ListBuilders.newBuilder()
+        c8.add(RuntimeHelpers.composableLambda(-726261380, PrefRowContent(b1, u, el, 1), w))
+        c8.add(RuntimeHelpers.composableLambda(-1311925211, ToggleRowContent(b1, contains, u, el, 1), w))
+        // The third routine row needs both the summaries feature and an enabled summary.
+        if (contains && b1.summary.enabled) {
+            w.startReplaceGroup(-1173255534)
+            c8.add(RuntimeHelpers.composableLambda(670827649, PrefRowContent(b1, u, el, 2), w))
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-1172903808)
+            w.end(false)
+        }
+        val c9 = ListBuilders.build(c8)
+        w.end(false)
+        val s9 = StringResolver.string(R.string.notif_section_routine, w)
+        val zs2 = c9.toArray(arrayOfNulls<ComposableContent>(0))
+        CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), w, 0)
+        SettingsRows.section(
+            StringResolver.string(R.string.notif_section_permission, w),
+            RuntimeHelpers.composableLambda(-1112859396, ScreenContent(a1, j, context, aa, 6), w), w, 48
+        )
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = NotificationPageRestart(gq1, i, 2)
+    }
+}
+
+fun ChannelPermissionSection(
+    ef: ColumnScopeHolder?,
+    rk: NotificationPermissionSnapshot,
+    hb: RegistrationState?,
+    j: ClickAction?,
+    j1: ClickAction?,
+    u: ValueTransform?,
+    w: UiComposer,
+    i: Int
+) {
+    val s = Alignments.start
+    w.startRestartGroup(1302522618)
+    var i1: Int
+    if ((i and 0x30) == 0) {
+        i1 = (if (if ((i and 0x40) == 0) w.changed(rk) else w.changedInstance(rk)) 32 else 16) or i
+    } else {
+        i1 = i
+    }
+    if ((i and 0x180) == 0) {
+        i1 = i1 or (if (if ((i and 0x200) == 0) w.changed(hb) else w.changedInstance(hb)) 256 else 128)
+    }
+    if ((i and 0xc00) == 0) {
+        i1 = i1 or (if (w.changedInstance(j)) 2048 else 1024)
+    }
+    if ((i and 0x6000) == 0) {
+        i1 = i1 or (if (w.changedInstance(j1)) 16384 else 8192)
+    }
+    if ((0x30000 and i) == 0) {
+        i1 = i1 or (if (w.changedInstance(u)) 131072 else 65536)
+    }
+    if (w.shouldExecute(i1 and 1, (0x12491 and i1) != 74896)) {
+        val tk = rk.status()
+        val c = rk.shouldRequest
+        val ordinal = tk.ordinal
+        val i2: Int
+        // Ordinals 0 to 3 map to the allowed, not-asked, off and channels-off labels.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        Unreachable.noWhenBranch()
+                        return
+                    }
+                    i2 = R.string.notif_permission_channels_off
+                } else {
+                    i2 = R.string.notif_permission_off
+                }
+            } else {
+                i2 = R.string.notif_permission_not_asked
+            }
+        } else {
+            i2 = R.string.notif_permission_allowed
+        }
+        var ei = Clickables.appSettingsIcon
+        if (ei == null) {
+            val di = ImageVectorBuilder("Filled.AppSettingsAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val a = VectorDefaults.defaultFillType
+            val q = SolidColorBrush(ColorUtil.black)
+            val ec1 = PathBuilder(1)
+            ec1.moveTo(21.81f, 12.74f)
+            ec1.lineToRelative(-0.82f, -0.63f)
+            ec1.verticalLineToRelative(-0.22f)
+            ec1.lineToRelative(0.8f, -0.63f)
+            ec1.curveToRelative(0.16f, -0.12f, 0.2f, -0.34f, 0.1f, -0.51f)
+            ec1.lineToRelative(-0.85f, -1.48f)
+            ec1.curveToRelative(-0.07f, -0.13f, -0.21f, -0.2f, -0.35f, -0.2f)
+            ec1.curveToRelative(-0.05f, 0.0f, -0.1f, 0.01f, -0.15f, 0.03f)
+            ec1.lineToRelative(-0.95f, 0.38f)
+            ec1.curveToRelative(-0.08f, -0.05f, -0.11f, -0.07f, -0.19f, -0.11f)
+            ec1.lineToRelative(-0.15f, -1.01f)
+            ec1.curveToRelative(-0.03f, -0.21f, -0.2f, -0.36f, -0.4f, -0.36f)
+            ec1.horizontalLineToRelative(-1.71f)
+            ec1.curveToRelative(-0.2f, 0.0f, -0.37f, 0.15f, -0.4f, 0.34f)
+            ec1.lineToRelative(-0.14f, 1.01f)
+            ec1.curveToRelative(-0.03f, 0.02f, -0.07f, 0.03f, -0.1f, 0.05f)
+            ec1.lineToRelative(-0.09f, 0.06f)
+            ec1.lineToRelative(-0.95f, -0.38f)
+            ec1.curveToRelative(-0.05f, -0.02f, -0.1f, -0.03f, -0.15f, -0.03f)
+            ec1.curveToRelative(-0.14f, 0.0f, -0.27f, 0.07f, -0.35f, 0.2f)
+            ec1.lineToRelative(-0.85f, 1.48f)
+            ec1.curveToRelative(-0.1f, 0.17f, -0.06f, 0.39f, 0.1f, 0.51f)
+            ec1.lineToRelative(0.8f, 0.63f)
+            ec1.verticalLineToRelative(0.23f)
+            ec1.lineToRelative(-0.8f, 0.63f)
+            ec1.curveToRelative(-0.16f, 0.12f, -0.2f, 0.34f, -0.1f, 0.51f)
+            ec1.lineToRelative(0.85f, 1.48f)
+            ec1.curveToRelative(0.07f, 0.13f, 0.21f, 0.2f, 0.35f, 0.2f)
+            ec1.curveToRelative(0.05f, 0.0f, 0.1f, -0.01f, 0.15f, -0.03f)
+            ec1.lineToRelative(0.95f, -0.37f)
+            ec1.curveToRelative(0.08f, 0.05f, 0.12f, 0.07f, 0.2f, 0.11f)
+            ec1.lineToRelative(0.15f, 1.01f)
+            ec1.curveToRelative(0.03f, 0.2f, 0.2f, 0.34f, 0.4f, 0.34f)
+            ec1.horizontalLineToRelative(1.71f)
+            ec1.curveToRelative(0.2f, 0.0f, 0.37f, -0.15f, 0.4f, -0.34f)
+            ec1.lineToRelative(0.15f, -1.01f)
+            ec1.curveToRelative(0.03f, -0.02f, 0.07f, -0.03f, 0.1f, -0.05f)
+            ec1.lineToRelative(0.09f, -0.06f)
+            ec1.lineToRelative(0.95f, 0.38f)
+            ec1.curveToRelative(0.05f, 0.02f, 0.1f, 0.03f, 0.15f, 0.03f)
+            ec1.curveToRelative(0.14f, 0.0f, 0.27f, -0.07f, 0.35f, -0.2f)
+            ec1.lineToRelative(0.85f, -1.48f)
+            ec1.curveToRelative(0.1f, -0.17f, 0.06f, -0.39f, -0.1f, -0.51f)
+            ec1.close()
+            ec1.moveTo(18.0f, 13.5f)
+            ec1.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f)
+            ec1.reflectiveCurveToRelative(0.67f, -1.5f, 1.5f, -1.5f)
+            ec1.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f)
+            ec1.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f)
+            ec1.close()
+            ec1.moveTo(17.0f, 17.0f)
+            ec1.horizontalLineToRelative(2.0f)
+            ec1.verticalLineToRelative(4.0f)
+            ec1.curveToRelative(0.0f, 1.1f, -0.9f, 2.0f, -2.0f, 2.0f)
+            ec1.horizontalLineTo(7.0f)
+            ec1.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f)
+            ec1.verticalLineTo(3.0f)
+            ec1.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f)
+            ec1.horizontalLineToRelative(10.0f)
+            ec1.curveToRelative(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f)
+            ec1.verticalLineToRelative(4.0f)
+            ec1.horizontalLineToRelative(-2.0f)
+            ec1.verticalLineTo(6.0f)
+            ec1.horizontalLineTo(7.0f)
+            ec1.verticalLineToRelative(12.0f)
+            ec1.horizontalLineToRelative(10.0f)
+            ec1.verticalLineToRelative(-1.0f)
+            ec1.close()
+            ImageVectorBuilder.addPath(di, ec1.nodes, q)
+            ei = di.build()
+            Clickables.appSettingsIcon = ei
+        }
+        SettingsRows.infoRow(
+            ei,
+            StringResolver.string(R.string.notif_permission_title, w),
+            StringResolver.string(R.string.notif_permission_subtitle, w),
+            StringResolver.string(i2, w), w, 0
+        )
+        val a = EmptyModifier.instance
+        // When the permission can be requested, an allow action is shown; when it is denied and
+        // cannot be requested, a link to system settings is shown instead.
+        if (c) {
+            w.startReplaceGroup(-1577204724)
+            SettingsRows.divider(0, w)
+            val bd = ModifierChain.padding(a, 13.0f, 10.0f)
+            val df = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, AlignmentHelper(2)), s, w, 6)
+            val hashCode = w.compoundKeyHash.hashCode()
+            val i3 = w.currentLocals()
+            val bd1 = ModifierChain.materialize(w, bd)
+            val b = NodeSetters.nodeFactory
+            w.startReusableNode()
+            if (w.inserting) {
+                w.createNode(b)
+            } else {
+                w.useNode()
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
+            NodeUpdater.set(NodeSetters.setLocals, w, i3)
+            val integer: Int = hashCode
+            NodeUpdater.set(NodeSetters.setHash, w, integer)
+            NodeUpdater.applyHash(w, NodeSetters.applyHash)
+            NodeUpdater.set(NodeSetters.setModifier, w, bd1)
+            TextRenderer.text(
+                StringResolver.string(R.string.notif_allow_context, w), null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null,
+                null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0, null, w, 24576, 48, 260074
+            )
+            ActionButtons.actionRow(
+                StringResolver.string(R.string.notif_allow_title, w), StringResolver.string(R.string.notif_allow_subtitle, w),
+                ColorTokens.accent, false, j, w, (i1 shl 3) and 0xe000, 8
+            )
+            w.end(true)
+            w.end(false)
+        } else if (!rk.isGranted() && !c) {
+            w.startReplaceGroup(-1576725185)
+            SettingsRows.divider(0, w)
+            val bd = ModifierChain.padding(a, 13.0f, 10.0f)
+            val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, s, w, 0)
+            val hashCode = w.compoundKeyHash.hashCode()
+            val i3 = w.currentLocals()
+            val bd1 = ModifierChain.materialize(w, bd)
+            val b = NodeSetters.nodeFactory
+            w.startReusableNode()
+            if (w.inserting) {
+                w.createNode(b)
+            } else {
+                w.useNode()
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
+            NodeUpdater.set(NodeSetters.setLocals, w, i3)
+            val integer: Int = hashCode
+            NodeUpdater.set(NodeSetters.setHash, w, integer)
+            NodeUpdater.applyHash(w, NodeSetters.applyHash)
+            NodeUpdater.set(NodeSetters.setModifier, w, bd1)
+            ActionButtons.actionRow(
+                StringResolver.string(R.string.notif_open_settings, w), StringResolver.string(R.string.notif_open_settings_subtitle, w),
+                ColorTokens.link, false, j1, w, i1 and 0xe000, 8
+            )
+            w.end(true)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-1576378264)
+            w.end(false)
+        }
+        val d = rk.alertsChannel
+        val a1 = ComposerSentinels.EMPTY
+        val ea = ChannelState.Disabled
+        if (d == ea) {
+            w.startReplaceGroup(-1576309847)
+            val s2 = StringResolver.string(R.string.notif_channel_alerts_title, w)
+            val s3 = StringResolver.string(R.string.notif_channel_alerts_subtitle, w)
+            // True when u's slot reports a change, which rebuilds the remembered callback.
+            val i3 = if ((i1 and 0x70000) == 131072) 1 else 0
+            var o = w.rememberedValue()
+            if (i3 != 0 || o === a1) {
+                o = CallbackLambda(u, 6)
+                w.updateRememberedValue(o)
+            }
+            ChannelOffRow(s2, s3, o as ClickAction, w, 0)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-1576034040)
+            w.end(false)
+        }
+        if (rk.securityChannel == ea) {
+            w.startReplaceGroup(-1575963453)
+            val s2 = StringResolver.string(R.string.notif_channel_security_title, w)
+            val s3 = StringResolver.string(R.string.notif_channel_security_subtitle, w)
+            val i3 = if ((i1 and 0x70000) == 131072) 1 else 0
+            var o = w.rememberedValue()
+            if (i3 != 0 || o === a1) {
+                o = CallbackLambda(u, 7)
+                w.updateRememberedValue(o)
+            }
+            ChannelOffRow(s2, s3, o as ClickAction, w, 0)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-1575681880)
+            w.end(false)
+        }
+        val jt: PairValue
+        if (CoreHelpers.areEqual(hb, RegistrationInactive.instance)) {
+            jt = PairValue(R.string.notif_registration_inactive, null)
+        } else if (CoreHelpers.areEqual(hb, RegistrationPending.instance)) {
+            jt = PairValue(R.string.notif_registration_pending, null)
+        } else if (CoreHelpers.areEqual(hb, RegistrationRegistering.instance)) {
+            jt = PairValue(R.string.notif_registration_registering, null)
+        } else if (CoreHelpers.areEqual(hb, RegistrationRegistered.instance)) {
+            jt = PairValue(R.string.notif_registration_registered, null)
+        } else if (hb is RetryState) {
+            val integer: Int? = R.string.notif_registration_retry
+            // The retry label is formatted with the attempt number and 3 as its two arguments.
+            val jt1 = PairValue(hb.attempt, 3)
+            jt = PairValue(integer, jt1)
+        } else if (CoreHelpers.areEqual(hb, RegistrationTokenUnavailable.instance)) {
+            jt = PairValue(R.string.notif_registration_token_unavailable, null)
+        } else if (CoreHelpers.areEqual(hb, RegistrationFailed.instance)) {
+            jt = PairValue(R.string.notif_registration_failed, null)
+        } else {
+            // Any registration state not listed above ends the composition through noWhenBranch.
+            if (!CoreHelpers.areEqual(hb, RegistrationDenied.instance)) {
+                Unreachable.noWhenBranch()
+                return
+            }
+            jt = PairValue(R.string.notif_registration_denied, null)
+        }
+        val intValue = (jt.first as Number).toInt()
+        val g = jt.second as PairValue?
+        SettingsRows.divider(0, w)
+        val ei1 = CoreUtils.registrationIcon()
+        val s2 = StringResolver.string(R.string.notif_registration_title, w)
+        val s3 = StringResolver.string(R.string.notif_registration_subtitle, w)
+        val s4: String?
+        if (g == null) {
+            s4 = ComposeHelpers.groupString(w, 1888874969, intValue, w, false)
+        } else {
+            w.startReplaceGroup(1888876188)
+            s4 = StringResolver.format(intValue, arrayOf<Any?>(g.first, g.second), w)
+            w.end(false)
+        }
+        SettingsRows.infoRow(ei1, s2, s3, s4, w, 0)
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = PermissionRestartLambda(ef, rk, hb, j, j1, u, i, 2)
+    }
+}
+
+fun NotificationCardContent(
+    ei: ImageVectorRef?,
+    s: String?,
+    s2: String?,
+    z: Boolean,
+    z2: Boolean,
+    s3: String?,
+    u: ValueTransform?,
+    w: UiComposer,
+    i: Int,
+    i1: Int
+) {
+    var z2 = z2
+    w.startRestartGroup(-89046124)
+    val i2 = i or (if (w.changed(ei)) 4 else 2) or (if (w.changed(s)) 32 else 16) or (if (w.changed(s2)) 256 else 128) or
+        (if (w.changedBoolean(z)) 2048 else 1024)
+    // Bit 0x10 of i1 means z2 was omitted and defaults to true; bit 0x20 means s3 was omitted and
+    // defaults to null.
+    val i3 = i1 and 0x10
+    val i4 = if (i3 != 0) i2 or 0x6000 else i2 or (if (w.changedBoolean(z2)) 16384 else 8192)
+    val i5 = i1 and 0x20
+    val i6: Int
+    var s4: String?
+    if (i5 != 0) {
+        i6 = i4 or 0x30000
+        s4 = s3
+    } else {
+        s4 = s3
+        i6 = i4 or (if (w.changed(s3)) 131072 else 65536)
+    }
+    val i7 = i6 or (if (w.changedInstance(u)) 1048576 else 524288)
+    if (w.shouldExecute(i7 and 1, (0x92493 and i7) != 599186)) {
+        if (i3 != 0) {
+            z2 = true
+        }
+        if (i5 != 0) {
+            s4 = null
+        }
+        val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0f)))
+        val i8 = 0xe000 and i7
+        // The toggle semantics are rebuilt when z2 or the reason text changes.
+        val i9 = (if (i8 == 16384) 1 else 0) or (if ((0x70000 and i7) == 131072) 1 else 0)
+        var o = w.rememberedValue()
+        if (i9 != 0 || o === ComposerSentinels.EMPTY) {
+            o = ToggleSemantics(z2, s4)
+            w.updateRememberedValue(o)
+        }
+        val bd1 = SemanticsModifiers.semantics(bd, false, o as ValueTransform)
+        val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i11 = w.currentLocals()
+        val bd2 = ModifierChain.materialize(w, bd1)
+        val b = NodeSetters.nodeFactory
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        val f = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(f, w, tn)
+        val e = NodeSetters.setLocals
+        NodeUpdater.set(e, w, i11)
+        val integer: Int = hashCode
+        val g = NodeSetters.setHash
+        NodeUpdater.set(g, w, integer)
+        val h = NodeSetters.applyHash
+        NodeUpdater.applyHash(w, h)
+        val d = NodeSetters.setModifier
+        NodeUpdater.set(d, w, bd2)
+        val i12 = i7 shr 9
+        IconBadges.leadingIcon(ei, z2, null, w, (i7 and 0xe) or (i12 and 0x70))
+        val pv = WeightModifier(1.0f, true)
+        val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
+        val hashCode1 = w.compoundKeyHash.hashCode()
+        val i13 = w.currentLocals()
+        val bd4 = ModifierChain.materialize(w, pv)
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.set(f, w, df)
+        NodeUpdater.set(e, w, i13)
+        ComposeHelpers.updateHash(hashCode1, w, g, w, h)
+        NodeUpdater.set(d, w, bd4)
+        TextRenderer.text(
+            s, null, if (z2) ColorTokens.textPrimary else ColorTokens.textDisabled, null, NodeUpdater.spInt(14), FontWeight.medium, null,
+            0L, null, 0L, 0, false, 0, 0, null, w, ((i7 shr 3) and 0xe) or 0x186000, 0, 262058
+        )
+        TextRenderer.text(
+            s2, null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null, null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0,
+            null, w, ((i7 shr 6) and 0xe) or 0x6000, 48, 260074
+        )
+        // The reason text is shown only when the row is disabled and a reason is present.
+        if (!z2 && s4 != null) {
+            w.startReplaceGroup(-756541929)
+            TextRenderer.text(
+                s4, null, ColorTokens.textDisabled, null, NodeUpdater.spInt(11), null, null, 0L, null, NodeUpdater.spInt(15), 0, false, 0, 0,
+                null, w, ((i7 shr 15) and 0xe) or 0x6000, 48, 260074
+            )
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-756433336)
+            w.end(false)
+        }
+        w.end(true)
+        // The switch shows z as its checked state and follows z2 for enabled.
+        ToggleSwitch.render(z, u, null, z2, null, w, (i12 and 0xe) or ((i7 shr 15) and 0x70) or i8, 108)
+        w.end(true)
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = ToggleRowRestart(ei, s, s2, z, z2, s4, u, i, i1)
+    }
+}
+
+fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: UiComposer, i: Int) {
+    w.startRestartGroup(754084924)
+    val i1 = i or (if (w.changed(cl)) 4 else 2) or (if (w.changedInstance(j)) 32 else 16)
+    if (w.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+        val d = cl.saveStatus
+        val f = cl.droppedFeatures
+        val s: String?
+        if (CoreHelpers.areEqual(d, SaveIdle.instance)) {
+            w.startReplaceGroup(-2029754975)
+            w.end(false)
+            s = null
+        } else if (CoreHelpers.areEqual(d, Saving.instance)) {
+            s = ComposeHelpers.groupString(w, -1173852607, R.string.notif_saving, w, false)
+        } else if (CoreHelpers.areEqual(d, Saved.instance)) {
+            s = ComposeHelpers.groupString(w, -1173849600, R.string.notif_saved, w, false)
+        } else {
+            if (d !is SaveFailed) {
+                throw StringHelpers.invalidBranch(w, -1173856418, false)
+            }
+            w.startReplaceGroup(-2029321935)
+            // If resolving the reason falls back to the generic failure string, only that string
+            // is shown; any other result is inserted into the detail format.
+            val pv = ErrorTexts.resolve(R.string.notif_save_failed, d.reason)
+            if (pv is ResourceErrorText) {
+                w.startReplaceGroup(-1173836466)
+                if (pv.resId == R.string.notif_save_failed) {
+                    s = ComposeHelpers.groupString(w, -1173835130, R.string.notif_save_failed, w, false)
+                } else {
+                    w.startReplaceGroup(-1173832932)
+                    s = StringResolver.format(R.string.notif_save_failed_detail, arrayOf<Any?>(ErrorTexts.text(pv, w)), w)
+                    w.end(false)
+                }
+                w.end(false)
+            } else {
+                if (pv !is RawErrorText) {
+                    throw StringHelpers.invalidBranch(w, -1173840655, false)
+                }
+                w.startReplaceGroup(-1173829478)
+                s = StringResolver.format(R.string.notif_save_failed_detail, arrayOf<Any?>(pv.text), w)
+                w.end(false)
+            }
+            w.end(false)
+        }
+        if (s == null) {
+            w.startReplaceGroup(-2028862826)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-2028862825)
+            // The error color is used only for a failed save; other states use secondary text.
+            val l = if (d is SaveFailed) ColorTokens.error else ColorTokens.textSecondary
+            val l1 = NodeUpdater.spInt(12)
+            val l2 = NodeUpdater.spInt(17)
+            val f1 = w.changed(s)
+            var o = w.rememberedValue()
+            if (f1 || o === ComposerSentinels.EMPTY) {
+                o = SemanticsLabelLambda(24, s)
+                w.updateRememberedValue(o)
+            }
+            val u = o as ValueTransform
+            TextRenderer.text(
+                s, SemanticsModifiers.semantics(EmptyModifier.instance, false, u), l, null, l1, null, null, 0L, null, l2, 0, false, 0, 0,
+                null, w, 24576, 48, 260072
+            )
+            w.end(false)
+        }
+        // Retry is offered only after a failed save that canRetry allows.
+        if (d is SaveFailed && cl.canRetry) {
+            w.startReplaceGroup(-2028479882)
+            ActionButtons.actionRow(
+                StringResolver.string(R.string.notif_retry, w), StringResolver.string(R.string.notif_retry_subtitle, w), ColorTokens.link,
+                false, j, w, (i1 shl 9) and 0xe000, 8
+            )
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-2028341498)
+            w.end(false)
+        }
+        if (!f.isEmpty()) {
+            w.startReplaceGroup(-2028287682)
+            w.startReplaceGroup(-1173806143)
+            val list = ArrayList<String>(CollectionHelpers.sizeOrDefault(f, 10))
+            for (gu in f as Iterable<NotificationFeature>) {
+                // Ordinals 0 to 2 map to the override, intensity and summary titles.
+                val ordinal = gu.ordinal
+                val i2: Int
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            Unreachable.noWhenBranch()
+                            return
+                        }
+                        i2 = R.string.notif_summary_title
+                    } else {
+                        i2 = R.string.notif_intensity_title
+                    }
+                } else {
+                    i2 = R.string.notif_override_title
+                }
+                list.add(StringResolver.string(i2, w))
+            }
+            w.end(false)
+            TextRenderer.text(
+                StringResolver.format(R.string.notif_dropped_by_server, arrayOf<Any?>(UiHelpers.joinToString(list, ", ", null, null, null, 62)), w),
+                null, ColorTokens.warning, null, NodeUpdater.spInt(12), null, null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0, null, w,
+                24576, 48, 260074
+            )
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-2028003226)
+            w.end(false)
+        }
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = SaveStatusRestart(i, 2, cl, j)
+    }
+}
+
+fun TimeWindowRow(
+    ei: ImageVectorRef?,
+    s: String?,
+    s2: String?,
+    s3: String?,
+    u: ValueTransform?,
+    w: UiComposer,
+    i: Int
+) {
+    val integer: Int? = 0
+    w.startRestartGroup(-1913769741)
+    val i1 = i or (if (w.changed(ei)) 4 else 2) or (if (w.changed(s)) 32 else 16) or (if (w.changed(s2)) 256 else 128)
+    val s4 = s3
+    val i2 = i1 or (if (w.changed(s3)) 2048 else 1024) or (if (w.changedInstance(u)) 16384 else 8192)
+    if (w.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+        val context = w.consume(LocalContext) as Context
+        var o = w.rememberedValue()
+        val a = ComposerSentinels.EMPTY
+        if (o === a) {
+            o = StateFactories.mutableState(java.lang.Boolean.FALSE)
+            w.updateRememberedValue(o)
+        }
+        val gh = o as MutableStateRef
+        val i3 = if ((i2 and 0x1c00) == 2048) 1 else 0
+        var o1 = w.rememberedValue()
+        if (i3 != 0 || o1 === a) {
+            // When s3 cannot be parsed, or LocalTime.of rejects its hour or minute, the raw s3 is
+            // shown instead of a localized time.
+            val jt = TimeFormatUtils.parse(s3)
+            if (jt == null) {
+                o1 = s4
+            } else {
+                val intValue = (jt.first as Number).toInt()
+                val intValue1 = (jt.second as Number).toInt()
+                val o2: Any? =
+                    try {
+                        LocalTime.of(intValue, intValue1).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
+                    } catch (th: Throwable) {
+                        Failure(th)
+                    }
+                o1 = (if (o2 is Failure) s4 else o2) as String?
+            }
+            w.updateRememberedValue(o1)
+        }
+        val s5 = o1 as String?
+        val os = arrayOf<Any?>(s, s5)
+        val s6 = StringResolver.format(R.string.notif_time_row_a11y, os, w)
+        val bd = SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0f))
+        var o2 = w.rememberedValue()
+        if (o2 === a) {
+            o2 = StateToggleLambda(gh, 26)
+            w.updateRememberedValue(o2)
+        }
+        val bd1 = Clickables.clickable(bd, false, s, null, o2 as ClickAction, 13)
+        val f = w.changed(s6)
+        var o3 = w.rememberedValue()
+        if (f || o3 === a) {
+            o3 = SemanticsLabelLambda(26, s6)
+            w.updateRememberedValue(o3)
+        }
+        val bd2 = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SemanticsModifiers.semantics(bd1, false, o3 as ValueTransform))
+        val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i4 = w.currentLocals()
+        val bd4 = ModifierChain.materialize(w, bd2)
+        val b = NodeSetters.nodeFactory
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        val f1 = NodeSetters.setMeasurePolicy
+        NodeUpdater.set(f1, w, tn)
+        val e = NodeSetters.setLocals
+        NodeUpdater.set(e, w, i4)
+        val integer1: Int = hashCode
+        val g = NodeSetters.setHash
+        NodeUpdater.set(g, w, integer1)
+        val h = NodeSetters.applyHash
+        NodeUpdater.applyHash(w, h)
+        val d = NodeSetters.setModifier
+        NodeUpdater.set(d, w, bd4)
+        IconBadges.leadingIcon(ei, true, null, w, (i2 and 0xe) or 0x30)
+        val pv = WeightModifier(1.0f, true)
+        val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
+        val hashCode1 = w.compoundKeyHash.hashCode()
+        val i5 = w.currentLocals()
+        val bd5 = ModifierChain.materialize(w, pv)
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.set(f1, w, df)
+        NodeUpdater.set(e, w, i5)
+        ComposeHelpers.updateHash(hashCode1, w, g, w, h)
+        NodeUpdater.set(d, w, bd5)
+        TextRenderer.text(
+            s, null, ColorTokens.textPrimary, null, NodeUpdater.spInt(14), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, w,
+            ((i2 shr 3) and 0xe) or 0x186000, 0, 262058
+        )
+        TextRenderer.text(
+            s2, null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null, null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0,
+            null, w, (0xe and (i2 shr 6)) or 0x6000, 48, 260074
+        )
+        w.end(true)
+        TextRenderer.text(
+            s5, null, ColorTokens.link, null, NodeUpdater.spInt(12), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, w,
+            1597440, 0, 262058
+        )
+        w.end(true)
+        if (gh.value as Boolean) {
+            w.startReplaceGroup(-1717317390)
+            var jt = TimeFormatUtils.parse(s3)
+            if (jt == null) {
+                // An unparsable time opens the picker at 00:00.
+                jt = PairValue(integer, integer)
+            }
+            val km = TimePickers.rememberState(
+                (jt.first as Number).toInt(), (jt.second as Number).toInt(), w,
+                DateFormat.is24HourFormat(context)
+            )
+            var o4 = w.rememberedValue()
+            val gh1: MutableStateRef
+            if (o4 === a) {
+                gh1 = gh
+                o4 = StateToggleLambda(gh1, 27)
+                w.updateRememberedValue(o4)
+            } else {
+                gh1 = gh
+            }
+            DialogHelpers.timeDialog(
+                o4 as ClickAction, RuntimeHelpers.composableLambda(-171315456, GroupLambda(u, km, gh1), w), null,
+                RuntimeHelpers.composableLambda(-2094565886, DismissLambda(gh1, 5), w),
+                RuntimeHelpers.composableLambda(277150980, TitleLambda(23, s), w),
+                RuntimeHelpers.composableLambda(-684474235, TimePickerContent(km, 1), w), null, 0L, 0L, 0L, 0L,
+                null, w, 1772598, 16276
+            )
+            w.end(false)
+        } else {
+            w.startReplaceGroup(-1716489969)
+            w.end(false)
+        }
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = TimeRowRestart(ei, s, s2, s3, u, i, 5)
+    }
+}
+
+/**
+ * Today screen body: a status model derived from the snapshot, an optional banner, the headline
+ * card, insight cards with an optional room prompt, actions for alerting or elevated states,
+ * recommendations and alerts, plus the insight sheet and reference dialog.
+ */
+fun TodayStatusContent(
+    bd: UiModifier?,
+    ga: HomeSnapshot?,
+    h: TodayHealth?,
+    map: Map<*, *>?,
+    instant: Instant?,
+    z: Boolean,
+    s: String?,
+    j: ClickAction?,
+    u: ValueTransform?,
+    u1: ValueTransform?,
+    u2: ValueTransform?,
+    gq1: AccountRepository?,
+    w: UiComposer,
+    i: Int,
+    i1: Int
+) {
+    w.startRestartGroup(1530802497)
+    var i2 = i or 6
+    if ((i and 0x30) == 0) {
+        i2 = i2 or (if (if ((i and 0x40) == 0) w.changed(ga) else w.changedInstance(ga)) 32 else 16)
+    }
+    if ((i and 0x180) == 0) {
+        i2 = i2 or (if (if ((i and 0x200) == 0) w.changed(h) else w.changedInstance(h)) 256 else 128)
+    }
+    if ((i and 0xc00) == 0) {
+        i2 = i2 or (if (if ((i and 0x1000) == 0) w.changed(map) else w.changedInstance(map)) 2048 else 1024)
+    }
+    if ((i and 0x6000) == 0) {
+        i2 = i2 or (if (w.changedInstance(instant)) 16384 else 8192)
+    }
+    if ((0x30000 and i) == 0) {
+        i2 = i2 or (if (w.changedBoolean(z)) 131072 else 65536)
+    }
+    if ((i and 0x180000) == 0) {
+        i2 = i2 or (if (if ((i and 0x200000) == 0) w.changed(null) else w.changedInstance(null)) 1048576 else 524288)
+    }
+    if ((i and 0xc00000) == 0) {
+        i2 = i2 or (if (w.changed(s)) 8388608 else 4194304)
+    }
+    if ((i and 0x6000000) == 0) {
+        i2 = i2 or (if (w.changedInstance(j)) 67108864 else 33554432)
+    }
+    if ((i and 0x30000000) == 0) {
+        i2 = i2 or (if (w.changedInstance(u)) 536870912 else 268435456)
+    }
+    var i3 = i1 or 6
+    if ((i1 and 0x30) == 0) {
+        i3 = i3 or (if (w.changedInstance(u2)) 32 else 16)
+    }
+    val i4 = if ((i1 and 0x180) == 0) i3 or (if (if ((i1 and 0x200) == 0) w.changed(gq1) else w.changedInstance(gq1)) 256 else 128) else i3
+    val bd1: UiModifier?
+    val u3: ValueTransform?
+    if (w.shouldExecute(i2 and 1, (i2 and 0x12492493) != 306783378 || (i4 and 0x93) != 146)) {
+        w.startDefaults()
+        val a = EmptyModifier.instance
+        val a1 = ComposerSentinels.EMPTY
+        // When called with defaults already applied and still valid, the caller's bd and u1 are
+        // kept. Otherwise bd becomes the empty modifier and u1 a remembered no-op.
+        if ((i and 1) != 0 && !w.defaultsInvalid()) {
+            w.skipToGroupEnd()
+            bd1 = bd
+            u3 = u1
+        } else {
+            var o = w.rememberedValue()
+            if (o === a1) {
+                o = NoOpCallback(6)
+                w.updateRememberedValue(o)
+            }
+            u3 = o as ValueTransform
+            bd1 = a
+        }
+        w.endDefaults()
+        val z2 = ((i2 and 0x70) == 32 || (i2 and 0x40) != 0 && w.changed(ga)) or
+            ((i2 and 0x380) == 256 || (i2 and 0x200) != 0 && w.changed(h))
+        val z3 = ((i2 and 0x1c00) == 2048 || (i2 and 0x1000) != 0 && w.changed(map)) or z2 or
+            ((0x380000 and i2) == 1048576 || (i2 and 0x200000) != 0 && w.changed(null)) or ((0x70000 and i2) == 131072) or
+            w.changed(instant)
+        var o = w.rememberedValue()
+        // The model is rebuilt when the snapshot, health, map, flag z or instant changes.
+        if (z3 || o === a1) {
+            if (ga != null) {
+                val a3 = TodayStates.knownKinds
+                o = TodayStates.fromSnapshot(ga, h, map, instant, z)
+            } else {
+                o = null
+            }
+            // A null snapshot, or one that yields no model, shows the loading placeholder instead
+            // of an empty screen.
+            if (o == null) {
+                val a3 = TodayStates.knownKinds
+                val rt = TextRes(R.string.today_status_waiting)
+                val rt1 = TextRes(R.string.today_headline_loading)
+                val rt2 = TextRes(R.string.today_copy_loading)
+                o = TodayStates.placeholder(TodayLoading.instance, rt, rt1, rt2, false, null, 112)
+            }
+            w.updateRememberedValue(o)
+        }
+        val yn = o as TodayModel
+        // This content is not supported in inspection mode and stops there.
+        if (w.consume(InspectionLocals.inspectionMode) != null) {
+            AlignmentHelper.throwUnsupported()
+            return
+        }
+        val a3 = yn.kind
+        val f = yn.alerts
+        val c = yn.cards
+        val a4 = yn.kind
+        val b = yn.headline
+        val e = yn.recommendations
+        val z4 = w.changed(null) or w.changedInstance(yn)
+        var o1 = w.rememberedValue()
+        if (z4 || o1 === a1) {
+            o1 = TodayEffectLambda(yn, null, 9)
+            w.updateRememberedValue(o1)
+        }
+        EffectHelpers.launchedEffect(null, a3, o1 as ComposableFunction, w)
+        var o2 = w.rememberedValue()
+        if (o2 === a1) {
+            o2 = StateFactories.mutableState(null)
+            w.updateRememberedValue(o2)
+        }
+        val gh = o2 as MutableStateRef
+        val os = arrayOfNulls<Any>(0)
+        var o3 = w.rememberedValue()
+        if (o3 === a1) {
+            o3 = SaveableFactory(5)
+            w.updateRememberedValue(o3)
+        }
+        val gh1 = SaveableHelpers.rememberSaveable(os, o3 as ClickAction, w, 48) as MutableStateRef
+        val i5 = i2 and 0x70000000
+        val i6 = (if ((i4 and 0xe) == 4) 1 else 0) or (if (i5 == 536870912) 1 else 0)
+        var o4 = w.rememberedValue()
+        if (i6 != 0 || o4 === a1) {
+            o4 = CardClickLambda(u3, u, gh, 11)
+            w.updateRememberedValue(o4)
+        }
+        val u4 = o4 as ValueTransform
+        val context = w.consume(LocalContext) as Context
+        val f1 = w.changed(context)
+        var o5 = w.rememberedValue()
+        if (f1 || o5 === a1) {
+            o5 = BannerPreferences(context)
+            w.updateRememberedValue(o5)
+        }
+        val fd = o5 as BannerPreferences
+        val os1 = arrayOf<Any?>(s)
+        val h1 = w.changedInstance(fd)
+        val i7 = i2 and 0x1c00000
+        val z5 = h1 or (i7 == 8388608)
+        var o6 = w.rememberedValue()
+        if (z5 || o6 === a1) {
+            o6 = BoundLambda(4, fd, s)
+            w.updateRememberedValue(o6)
+        }
+        val aa = SaveableHelpers.rememberSaveable(os1, o6 as ClickAction, w, 0) as MutableStateRef
+        // The banner needs showBanner and at least one recommendation. Its dismissal is saved per
+        // s through BannerPreferences, so a dismissed banner stays hidden across recompositions.
+        val i8 = if (yn.showBanner && !e.isEmpty() && !(aa.value as Boolean)) 1 else 0
+        val bd2 = ModifierChain.padding(bd1, 16.0f, 8.0f)
+        val df = ColumnPolicies.columnPolicy(SpacedArrangement(0.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i9 = w.currentLocals()
+        val bd4 = ModifierChain.materialize(w, bd2)
+        val b1 = NodeSetters.nodeFactory
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b1)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
+        NodeUpdater.set(NodeSetters.setLocals, w, i9)
+        val integer: Int = hashCode
+        NodeUpdater.set(NodeSetters.setHash, w, integer)
+        NodeUpdater.applyHash(w, NodeSetters.applyHash)
+        NodeUpdater.set(NodeSetters.setModifier, w, bd4)
+        if (i8 != 0) {
+            w.startReplaceGroup(1107873324)
+            val i11 = if (i5 == 536870912) 1 else 0
+            var o7 = w.rememberedValue()
+            if (i11 != 0 || o7 === a1) {
+                o7 = CallbackLambda(u, 10)
+                w.updateRememberedValue(o7)
+            }
+            val j1 = o7 as ClickAction
+            val z6 = w.changed(aa) or w.changedInstance(fd) or (i7 == 8388608)
+            var o8 = w.rememberedValue()
+            if (z6 || o8 === a1) {
+                o8 = BannerDismissLambda(fd, s, aa, 22)
+                w.updateRememberedValue(o8)
+            }
+            UiKind.dismissibleBanner(j1, o8 as ClickAction, ModifierChain.paddingEdges(a, 0.0f, 0.0f, 0.0f, 8.0f, 7), w, 0)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1108222167)
+            w.end(false)
+        }
+        val q = b.action
+        val j1: ClickAction?
+        if (q != null && q != NoAction.instance) {
+            w.startReplaceGroup(1108393721)
+            val z6 = (i5 == 536870912) or w.changedInstance(q)
+            var o7 = w.rememberedValue()
+            if (z6 || o7 === a1) {
+                o7 = BoundLambda(5, u, q)
+                w.updateRememberedValue(o7)
+            }
+            j1 = o7 as ClickAction
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1108459378)
+            w.end(false)
+            j1 = null
+        }
+        val s2 = TodayHeadline.flags
+        StateFactories.headlineCard(a4, b, j1, j, null, w, (i2 shr 15) and 0x1c00)
+        if (RouteUtils.headlineState(a4, b) is ReferenceHeadline) {
+            w.startReplaceGroup(1108727002)
+            val f2 = w.changed(gh1)
+            var o7 = w.rememberedValue()
+            if (f2 || o7 === a1) {
+                o7 = StateResetLambda(gh1, 17)
+                w.updateRememberedValue(o7)
+            }
+            TodayIndexLinkRow(48, o7 as ClickAction, w, ModifierChain.paddingEdges(a, 0.0f, 4.0f, 0.0f, 0.0f, 13))
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1108847127)
+            w.end(false)
+        }
+        if (!c.isEmpty()) {
+            w.startReplaceGroup(1108927634)
+            DialogHelpers.insightList(c, u4, ModifierChain.paddingEdges(a, 0.0f, 12.0f, 0.0f, 0.0f, 13), w, 0)
+            // first highlighted card whose insight names at least one room
+            val iterator = c.iterator()
+            var o7: Any?
+            l1@ while (true) {
+                if (!iterator.hasNext()) {
+                    o7 = null
+                    break
+                }
+                o7 = iterator.next()
+                val xm = o7 as TodayCard
+                if (!xm.highlighted) {
+                    continue
+                }
+                val f2 = xm.insight ?: continue
+                val i11 = f2.points
+                if (i11.isEmpty()) {
+                    continue
+                }
+                val iterator1 = i11.iterator()
+                do {
+                    if (!iterator1.hasNext()) {
+                        continue@l1
+                    }
+                } while ((iterator1.next() as InsightPoint).roomId == null)
+                break
+            }
+            // The room comes from the first point that names one, on the card chosen above; a5
+            // stays null when no highlighted card has such a point.
+            val xm = o7 as TodayCard?
+            var a5: Int? = null
+            if (xm != null) {
+                val f2 = xm.insight
+                if (f2 != null) {
+                    val iterator1 = f2.points.iterator()
+                    while (iterator1.hasNext()) {
+                        val roomId = (iterator1.next() as InsightPoint).roomId
+                        if (roomId != null) {
+                            a5 = roomId
+                            break
+                        }
+                    }
+                }
+            }
+            val insight = xm?.insight
+            val h2: Iterable<*>? = insight?.actions
+            var f3: List<*> = EmptyList.instance
+            val iterable = h2 ?: f3
+            val list = ArrayList<RoomAction>()
+            for (s3 in iterable as Iterable<InsightAction>) {
+                // Locale.ROOT keeps the uppercasing independent of the device locale, so the
+                // substring checks below see the same letters on every device.
+                val s4 = s3.code.uppercase(Locale.ROOT)
+                // Codes are matched by substring in this order, and the first match wins.
+                // "OPEN_AIR_PURIFIER" therefore maps to OpenedWindows, and any code containing
+                // "FAN" maps to ExhaustFanOn before cooling is checked. Codes matching no rule are
+                // dropped.
+                val qj: RoomAction?
+                if (TextSearch.contains(s4, "OPEN", false) && (TextSearch.contains(s4, "WINDOW", false) || TextSearch.contains(s4, "VENTILAT", false) ||
+                        TextSearch.contains(s4, "AIR", false))
+                ) {
+                    qj = RoomAction.OpenedWindows
+                } else if (TextSearch.contains(s4, "CLOSE", false) && TextSearch.contains(s4, "WINDOW", false)) {
+                    qj = RoomAction.ClosedWindows
+                } else if (TextSearch.contains(s4, "PURIFIER", false)) {
+                    qj = RoomAction.PurifierOn
+                } else if (!TextSearch.contains(s4, "EXHAUST", false) && !TextSearch.contains(s4, "FAN", false)) {
+                    // "AC" counts only as "AC_" or a trailing "_AC". So "AC_ON" and "TURN_ON_AC"
+                    // map to AcOn, while "PLACE" does not.
+                    if (!TextSearch.contains(s4, "COOL", false) && !TextSearch.contains(s4, "AC_", false) && !s4.endsWith("_AC")) {
+                        if (TextSearch.contains(s4, "HEAT", false)) {
+                            qj = RoomAction.HeatOn
+                        } else {
+                            qj = null
+                        }
+                    } else {
+                        qj = RoomAction.AcOn
+                    }
+                } else {
+                    qj = RoomAction.ExhaustFanOn
+                }
+                if (qj != null) {
+                    list.add(qj)
+                }
+            }
+            val list1 = UiHelpers.dedupe(list)
+            val details = ga?.details
+            val b2: List<*>? = details?.rooms
+            if (b2 != null) {
+                f3 = b2
+            }
+            // Set to 1 only when that room is listed in the snapshot and its zone equals the
+            // snapshot's zoneId. A null zone on either side means no prompt.
+            var i11 = 0
+            if (!f3.isEmpty()) {
+                for (ka in f3 as List<RoomInfo>) {
+                    val a6 = ka.id
+                    if (a5 == null || a6 != a5) {
+                        continue
+                    }
+                    val j2: Int? = ga?.zoneId
+                    if (j2 != null) {
+                        val j3 = ka.zoneId
+                        val intValue = j2
+                        if (j3 == null || j3 != intValue) {
+                            continue
+                        }
+                        i11 = 1
+                        break
+                    }
+                }
+            }
+            // The room prompt needs an account, a resolved room in the current zone, and at least
+            // one recognised action.
+            if (gq1 != null && a5 != null && i11 != 0 && !list1.isEmpty()) {
+                w.startReplaceGroup(1109767238)
+                val intValue = a5
+                val integer1 = ga?.zoneId
+                val duration = AccountRepository.pollInterval
+                RoomActionPrompt.render(gq1, intValue, integer1, list1, null, null, w, 8 or ((i4 shr 6) and 0xe), 48)
+                w.end(false)
+            } else {
+                w.startReplaceGroup(1109998839)
+                w.end(false)
+            }
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1110008759)
+            w.end(false)
+        }
+        // The actions block appears only for the alerting and elevated kinds.
+        if (a4 != TodayAlerting.instance && a4 != TodayElevated.instance) {
+            w.startReplaceGroup(1110465079)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1110075564)
+            val d = yn.actions
+            val g = yn.showBanner
+            val bd5 = ModifierChain.paddingEdges(a, 0.0f, 13.0f, 0.0f, 0.0f, 13)
+            val z6 = (i5 == 536870912) or w.changedInstance(yn)
+            var o7 = w.rememberedValue()
+            if (z6 || o7 === a1) {
+                o7 = BoundLambda(6, u, yn)
+                w.updateRememberedValue(o7)
+            }
+            val j2 = o7 as ClickAction
+            val i11 = if (i5 == 536870912) 1 else 0
+            var o8 = w.rememberedValue()
+            if (i11 != 0 || o8 === a1) {
+                o8 = CallbackLambda(u, 11)
+                w.updateRememberedValue(o8)
+            }
+            ArrayMath.todayActions(d, instant, j2, o8 as ClickAction, bd5, g, null, w, 0x6008 or ((i2 shr 9) and 0x70))
+            w.end(false)
+        }
+        if (!e.isEmpty()) {
+            w.startReplaceGroup(1110653156)
+            val i11 = if (i5 == 536870912) 1 else 0
+            var o7 = w.rememberedValue()
+            if (i11 != 0 || o7 === a1) {
+                o7 = CallbackLambda(u, 12)
+                w.updateRememberedValue(o7)
+            }
+            val j2 = o7 as ClickAction
+            val i12 = if (i5 == 536870912) 1 else 0
+            var o8 = w.rememberedValue()
+            if (i12 != 0 || o8 === a1) {
+                o8 = ItemCallbackLambda(u, 6)
+                w.updateRememberedValue(o8)
+            }
+            StateCollectors.recommendationList(3072, j2, o8 as ValueTransform, w, ModifierChain.paddingEdges(a, 0.0f, 17.0f, 0.0f, 0.0f, 13), e)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1110948183)
+            w.end(false)
+        }
+        if (!f.isEmpty()) {
+            w.startReplaceGroup(1110994900)
+            ModifierChain.alertList(f, u4, ModifierChain.paddingEdges(a, 0.0f, 12.0f, 0.0f, 0.0f, 13), w, 0)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(1111120791)
+            w.end(false)
+        }
+        w.end(true)
+        val value = gh.value as CardInsight?
+        if (value == null) {
+            w.startReplaceGroup(181202966)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(181202967)
+            var o7 = w.rememberedValue()
+            if (o7 === a1) {
+                o7 = StateResetLambda(gh, 18)
+                w.updateRememberedValue(o7)
+            }
+            ArrayMath.insightSheet(value, o7 as ClickAction, u2, w, 0x30 or ((i4 shl 3) and 0x380))
+            w.end(false)
+        }
+        // gh1 is kept with rememberSaveable, so the reference dialog stays open across recreation
+        // until its dismiss lambda resets it.
+        if (gh1.value as Boolean) {
+            w.startReplaceGroup(181367887)
+            val f2 = w.changed(gh1)
+            var o7 = w.rememberedValue()
+            if (f2 || o7 === a1) {
+                o7 = StateResetLambda(gh1, 19)
+                w.updateRememberedValue(o7)
+            }
+            ComposeCalls.referenceDialog(o7 as ClickAction, w, 0)
+            w.end(false)
+        } else {
+            w.startReplaceGroup(181446689)
+            w.end(false)
+        }
+    } else {
+        w.skipToGroupEnd()
+        bd1 = bd
+        u3 = u1
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = TodayRestart(bd1, ga, h, map, instant, z, s, j, u, u3, u2, gq1, i, i1)
+    }
+}
+
+/**
+ * Feeds pointer event p into the velocity tracker, shifting each position by offset l. A down
+ * event clears both sample buffers first. An up event adds no sample of its own.
+ */
+fun updateVelocityTracker(
+    c: TransformHandle,
+    p: PointerEvent,
+    l: Long
+) {
+    val g = c.tracker as TokenRecord
+    val c2 = g.secondaryBuffer as SampleBuffer
+    val b = g.primaryBuffer as SampleBuffer
+    val p1 = PaddingCheck.changedToDown(p)
+    val b1 = p.uptime
+    if (p1) {
+        ArrayFill.fillWithNull(b.samples, null)
+        b.index = 0
+        ArrayFill.fillWithNull(c2.samples, null)
+        c2.index = 0
+        g.lastTime = 0L
+    }
+    if (!PaddingCheck.changedToUp(p)) {
+        var m = p.historical
+        if (m == null) {
+            m = EmptyList.instance
+        }
+        val size = m.size
+        // Historical samples are added before the current one so that sample times stay ascending.
+        for (i in 0 until size) {
+            val rc = m[i] as HistoricalSample
+            g.addSample(rc.uptime, OffsetMath.offsetBy(rc.position, l))
+        }
+        g.addSample(b1, OffsetMath.offsetBy(p.position, l))
+    }
+    if (PaddingCheck.changedToUp(p) && b1 - g.lastTime > 40L) {
+        // no movement for more than 40 ms before release: start over
+        ArrayFill.fillWithNull(b.samples, null)
+        b.index = 0
+        ArrayFill.fillWithNull(c2.samples, null)
+        c2.index = 0
+        g.lastTime = 0L
+    }
+    // Updated on every event, so the 40 ms check on release compares against the time of the last
+    // event before it.
+    g.lastTime = b1
+}
+
+/**
+ * For each anchor, the first slot of its group is read when the group has any, and if it holds a
+ * RestartScope, that scope's owner is set to lt.
+ */
+fun applyLookaheadRoots(m: SlotEditor, list: List<*>, lt: LookaheadTarget?) {
+    if (list.isNotEmpty()) {
+        val size = list.size
+        for (i in 0 until size) {
+            val c = m.anchorIndex(list[i] as GroupAnchor)
+            val r1 = m.groupIndexToAddress(c)
+            val i1 = m.slotStart(m.groups, r1)
+            val o =
+                if (i1 < m.slotEnd(m.groups, m.groupIndexToAddress(c + 1))) {
+                    val h = m.dataIndexToAddress(i1)
+                    m.slots[h]
+                } else {
+                    ComposerSentinels.EMPTY
+                }
+            val sd = o as? RestartScope
+            if (sd != null) {
+                sd.owner = lt
+            }
+        }
+    }
+}
+
+/**
+ * Suspends until the producer's channel is closed or the coroutine is cancelled. It must be called
+ * from the producer's own job.
+ */
+suspend fun awaitProducerClose(h: ProducerScopeRef, i: ClickAction) {
+    if (coroutineContext[JobKeys.job] !== h) {
+        AlignmentHelper.illegalState("awaitClose() can only be invoked from the producer context")
+        return
+    }
+    try {
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            val v = CancellableCont(1, CoreUtils.intercepted(cont))
+            v.initCancellability()
+            val f = CloseHandler(v, 0)
+            h.channel.invokeOnClose(f)
+            v.getResult()
+        }
+    } finally {
+        // Runs in both the close and the cancellation cases, but not when the context check above
+        // fails.
+        i.run()
+    }
+}
+
+/**
+ * Collects descendant nodes that pass every registered filter, with separator markers collapsed:
+ * none at the start or end, and never two in a row. Example: [sep, A, sep, sep, B, sep], with A
+ * and B accepted, gives [A, sep, B].
+ */
+fun collectFilteredNodes(o: SemanticsOwner?): FilteredNodes {
+    val kh1 = FilterCollector()
+    val r1 =
+        BoundFunctionRef(
+            1,
+            kh1,
+            FilterCollector::class.java,
+            "addFilter",
+            "addFilter\$foundation(Lkotlin/jvm/functions/Function1;)V",
+            0,
+            0,
+            23
+        )
+    val ey = LambdaAdapter(21, kh1)
+    val ey1 = LambdaAdapter(ey, r1)
+    ComposeCalls.visitDescendants(o, TraversalKey.instance, ey1)
+    val sg = GrowableList()
+    val a = kh1.nodes
+    val a1 = a.content
+    val b = a.size
+    var i = 0
+    var i1 = 1
+    var lh: Any? = null
+    val b1 = NodeMarkers.separator
+    while (i < b) {
+        val lh2 = a1[i]
+        // While i1 is still 1, no node has been accepted or rejected yet, so leading separators
+        // are dropped here.
+        if (i1 == 0 || lh2 !== b1) {
+            var accepted = false
+            // a separator is kept only between accepted nodes, never twice in a row
+            if (lh2 !== b1 || lh !== b1) {
+                accepted = true
+                if (lh2 !== b1) {
+                    val b2 = kh1.filters
+                    val a3 = b2.content
+                    val b3 = b2.size
+                    for (i2 in 0 until b3) {
+                        // A node must pass every filter; the first one that returns false rejects
+                        // it.
+                        if (!((a3[i2] as ValueTransform).apply(lh2) as Boolean)) {
+                            accepted = false
+                            break
+                        }
+                    }
+                }
+                if (accepted) {
+                    sg.add(lh2)
+                    i1 = 0
+                    lh = lh2
+                }
+            }
+            if (!accepted) {
+                i1 = 0
+            }
+        }
+        i++
+    }
+    val last = if (!sg.isEmpty()) sg.content[sg.size - 1] else null
+    // A separator can only be accepted after a node, so at most one trails and is removed here.
+    if (last === b1) {
+        sg.removeAt(sg.size - 1)
+    }
+    // The list view is created once and cached on the list, then reused.
+    var c = sg.asListCache
+    if (c == null) {
+        c = ListView(0, sg)
+        sg.asListCache = c
+    }
+    return FilteredNodes(c)
+}
+
+/**
+ * A declared size of 0 means the field was written as null and no payload follows.
+ */
+fun readBundle(parcel: Parcel, i: Int): Bundle? {
+    val i1 = readHeaderSize(parcel, i)
+    // Captured after readHeaderSize, so the start excludes an extended-size int.
+    val dataPosition = parcel.dataPosition()
+    if (i1 == 0) {
+        return null
+    }
+    val bundle = parcel.readBundle()
+    // The position is moved to start + size whatever the reader consumed, so the next field header
+    // is found even if the payload had padding.
+    parcel.setDataPosition(dataPosition + i1)
+    return bundle
+}
+
+fun readByteArray(parcel: Parcel, i: Int): ByteArray? {
+    val i1 = readHeaderSize(parcel, i)
+    val dataPosition = parcel.dataPosition()
+    if (i1 == 0) {
+        return null
+    }
+    val bs = parcel.createByteArray()
+    parcel.setDataPosition(dataPosition + i1)
+    return bs
+}
+
+fun wrapAsFailure(e: Throwable): Failure = Failure(e)
+
+/**
+ * The ID and the ID token are required; a missing one throws inside the try and surfaces as a
+ * GoogleCredentialException. The name, picture and phone fields may be null.
+ */
+fun parseCredentialBundle(bundle: Bundle): GoogleIdCredential {
+    try {
+        val string = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID")
+        val string1 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
+        val string2 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME")
+        val string3 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME")
+        val string4 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME")
+        val uri: Uri? =
+            if (Build.VERSION.SDK_INT >= 33) {
+                ParcelableCompat.profilePictureUri(bundle) as Uri?
+            } else {
+                bundle.getParcelable<Parcelable>("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI") as Uri?
+            }
+        val string5 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER")
+        return GoogleIdCredential(
+            Objects.requireNonNull(string),
+            Objects.requireNonNull(string1),
+            string2,
+            string3,
+            string4,
+            uri,
+            string5
+        )
+    } catch (e: Exception) {
+        throw GoogleCredentialException(e)
+    }
+}
+
+fun readParcelable(parcel: Parcel, i: Int, creator: Parcelable.Creator<*>): Parcelable? {
+    // Same null and repositioning rules as readBundle; creator reads the object from the current
+    // position.
+    val i1 = readHeaderSize(parcel, i)
+    val dataPosition = parcel.dataPosition()
+    if (i1 == 0) {
+        return null
+    }
+    val parcelable = creator.createFromParcel(parcel) as Parcelable
+    parcel.setDataPosition(dataPosition + i1)
+    return parcelable
+}
+
+fun readString(parcel: Parcel, i: Int): String? {
+    val i1 = readHeaderSize(parcel, i)
+    val dataPosition = parcel.dataPosition()
+    if (i1 == 0) {
+        return null
+    }
+    val s = parcel.readString()
+    parcel.setDataPosition(dataPosition + i1)
+    return s
+}
+
+/**
+ * Same null and repositioning rules as readBundle, for an array of creator-built items.
+ */
+fun <T> readTypedArray(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): Array<T>? {
+    val i1 = readHeaderSize(parcel, i)
+    val dataPosition = parcel.dataPosition()
+    if (i1 == 0) {
+        return null
+    }
+    val os = parcel.createTypedArray(creator)
+    parcel.setDataPosition(dataPosition + i1)
+    return os
+}
+
+/**
+ * Same null and repositioning rules as readBundle, for an ArrayList of creator-built items.
+ */
+fun <T> readTypedList(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
+    val i1 = readHeaderSize(parcel, i)
+    val dataPosition = parcel.dataPosition()
+    if (i1 == 0) {
+        return null
+    }
+    val list = parcel.createTypedArrayList(creator)
+    parcel.setDataPosition(dataPosition + i1)
+    return list
+}
+
+/**
+ * Instantiates [c] through its public no-argument constructor.
+ */
+fun createInstance(c: Class<*>): ReflectedModel? {
+    val declaredConstructor =
+        try {
+            c.getDeclaredConstructor()
+        } catch (e: NoSuchMethodException) {
+            ValueErrors.cannotCreate("Cannot create an instance of ", c, e)
+            return null
+        }
+    // A non-public constructor throws directly, while a missing constructor is reported through
+    // cannotCreate and yields null.
+    if (!Modifier.isPublic(declaredConstructor.modifiers)) throw RuntimeException("Cannot create an instance of $c")
+    return try {
+        // Exceptions thrown by the constructor itself are not caught here and propagate.
+        declaredConstructor.newInstance() as ReflectedModel
+    } catch (e: InstantiationException) {
+        ValueErrors.cannotCreate("Cannot create an instance of ", c, e)
+        null
+    } catch (e: IllegalAccessException) {
+        ValueErrors.cannotCreate("Cannot create an instance of ", c, e)
+        null
+    }
+}
+
+suspend fun launchAndAwait(
+    t: PointerScopeRef?,
+    gi: CancelSignalListener?
+) {
+    // coroutineScope returns only after the gesture block and all of its children complete.
+    CoreHelpers.coroutineScope(GestureBlock(t, gi, null, 9))
+}
+
+/**
+ * The loop runs over fs's length, so fs1 must be at least as long.
+ */
+fun dotProduct(fs: FloatArray, fs1: FloatArray): Float {
+    var dotProductResult = 0f
+    val length = fs.size
+    for (i in 0 until length) {
+        dotProductResult += fs[i] * fs1[i]
+    }
+    return dotProductResult
+}
+
+fun drawTextBlock(zf: DrawScopeRef, ek: ChartData, l: Long) {
+    val g = ColorUtil.unspecified
+    val a = ek.input.style.spanStyle
+    val n = a.shadow
+    val m = a.decoration
+    val p = a.drawStyle
+    val e = zf.drawContext()
+    val q = e.size()
+    // The canvas is saved before the try and restored on both the normal and the throwing path, so
+    // a failed draw leaves the translation and clip undone.
+    e.canvas().save()
+    try {
+        val f = e.transform as TransformHandle
+        // l packs the x and y offsets as float bits in its high and low 32 bits.
+        f.translate(
+            java.lang.Float.intBitsToFloat((l shr 32).toInt()),
+            java.lang.Float.intBitsToFloat((l and 0xFFFFFFFFL).toInt())
+        )
+        val e1 = ek.hasVisualOverflow()
+        val b = ek.paragraphs
+        val a1 = ek.input
+        if (e1 && a1.overflow != 3) {
+            val c = ek.size
+            // The clip uses the layout's integer width and height, packed in the high and low
+            // halves of size.
+            f.clipRect(
+                0f,
+                0f,
+                (c shr 32).toInt(),
+                (c and 0xFFFFFFFFL).toInt(),
+                1
+            )
+        }
+        val b1 = a1.style
+        val s = b1.spanStyle.foreground.brush()
+        val f1 = Float.NaN
+        if (s != null && g == 16L) {
+            b.paintWithBrush(
+                zf.drawContext().canvas(),
+                s,
+                if (java.lang.Float.isNaN(Float.NaN)) b1.spanStyle.foreground.alpha() else f1,
+                n,
+                m,
+                p
+            )
+        } else {
+            b.paintWithColor(
+                zf.drawContext().canvas(),
+                UiKind.colorWithAlpha(
+                    Float.NaN,
+                    if (g != 16L) g else b1.color()
+                ),
+                n,
+                m,
+                p
+            )
+        }
+    } catch (th: Throwable) {
+        ComposeHelpers.restoreDraw(e, q)
+        throw th
+    }
+    ComposeHelpers.restoreDraw(e, q)
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended call to fetch on owner; completion, callback, scope and
+ * result hold values kept across suspension points.
+ */
+public final class ResumeContinuation3 extends ContinuationImpl {
+    public Callable2 completion;
+    public ValueTransform callback;
+    public SensorReading scope;
+    public Object result;
+    public int label;
+    public final Fetcher owner;
+
+    public ResumeContinuation3(Fetcher fetcher, ContinuationImpl baseContinuation) {
+        super(baseContinuation);
+        this.owner = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so fetch reuses it instead of
+        // wrapping it in a new one.
+        this.label |= Integer.MIN_VALUE;
+        this.owner.fetch(null, null, this);
+        // Always reports suspension; the re-entered fetch call delivers the real result through
+        // this continuation.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,167 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+import java.util.List;
+import java.util.Map;
+
+public final class RoomCareSection implements z62 {
+    public final SettingsCommand state;
+    public final boolean readOnlyFlag;
+    public final gh3 firstState;
+    public final gh3 secondState;
+    public final gh3 thirdState;
+    public final gh3 fourthState;
+    public final RoomCareResponse sectionState;
+    public final gh3 conflictState;
+    public final nx0 navigator;
+    public final HomeSettingsCoordinator callbackState;
+    public final gh3 highlightState;
+    public final String label;
+    public final fz3 action;
+    public RoomCareSection(SettingsCommand settingsCommand, boolean z, gh3 firstState, gh3 secondState, gh3 thirdState, gh3 fourthState, RoomCareResponse roomCareResponse, gh3 conflictState, nx0 navigator, HomeSettingsCoordinator homeSettingsCoordinator, gh3 highlightState, String str, fz3 action) {
+        this.state = settingsCommand;
+        this.readOnlyFlag = z;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.sectionState = roomCareResponse;
+        this.conflictState = conflictState;
+        this.navigator = navigator;
+        this.callbackState = homeSettingsCoordinator;
+        this.highlightState = highlightState;
+        this.label = str;
+        this.action = action;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        ef0 scope = (ef0) obj;
+        w72 composer = (w72) obj2;
+        int flags = ((Integer) obj3).intValue();
+        scope.getClass();
+        // When the composer can skip, only V runs, and none of the rows below are emitted.
+        if (composer.S(flags & 1, (flags & 17) != 16)) {
+            String pollenLabel = b82.M(R.string.room_care_pollen_sensitive, composer);
+            SettingsCommand settingsCommand = this.state;
+            boolean pollenSensitive = ao2.y(settingsCommand.pollenSensitive, Boolean.TRUE);
+            boolean changedFirst = composer.f(this.firstState);
+            gh3 second = this.secondState;
+            boolean changedSecond = changedFirst | composer.f(second);
+            gh3 third = this.thirdState;
+            boolean changedThird = changedSecond | composer.f(third);
+            gh3 fourth = this.fourthState;
+            // The pollen callback captures the command and all four states, so a change to any of
+            // them rebuilds it.
+            boolean changedState = changedThird | composer.f(fourth) | composer.h(settingsCommand);
+            Object remembered = composer.P();
+            rv empty = zs0.a;
+            if (changedState || remembered == empty) {
+                remembered = new CredentialFlowTask(settingsCommand, this.firstState, second, third, fourth, 4);
+                composer.m0(remembered);
+            }
+            u62 onPollenChange = (u62) remembered;
+            boolean z = this.readOnlyFlag;
+            ComposeUtils.switchRow(pollenLabel, pollenSensitive, z, onPollenChange, composer, 0);
+            // b0 and p calls must pair up as groups. The room loop group is closed by p(false)
+            // once the loop ends.
+            composer.b0(1698325077);
+            for (RoomCareRoom roomCareRoom : (List<RoomCareRoom>) this.sectionState.rooms) {
+                Map map = settingsCommand.roomSettings;
+                RoomCareSetting setting = map != null ? (RoomCareSetting) map.get(roomCareRoom.id) : null;
+                // A room with no saved setting falls back to a default one with priority off, so
+                // its rows still render.
+                if (setting == null) {
+                    setting = new RoomCareSetting(false, null);
+                }
+                df0 measurePolicy = bf0.a(new ur(8.0f, true, new qr(2)), jc2.s, composer, 6);
+                int hashCode = Long.hashCode(composer.T);
+                i24 locals = composer.l();
+                bd3 modifier = g01.C(composer, yc3.a);
+                ts0.d.getClass();
+                qt0 factory = ss0.b;
+                // Starts an inline layout node. A new node is created while inserting, otherwise
+                // the existing one is reused. The measure policy, locals, hash and modifier are
+                // then applied in that order.
+                composer.f0();
+                if (composer.S) {
+                    composer.k(factory);
+                } else {
+                    composer.p0();
+                }
+                xa2.f0(ss0.f, composer, measurePolicy);
+                xa2.f0(ss0.e, composer, locals);
+                xa2.f0(ss0.g, composer, Integer.valueOf(hashCode));
+                xa2.c0(composer, ss0.h);
+                xa2.f0(ss0.d, composer, modifier);
+                zj5.b(roomCareRoom.name, null, ColorTokens.textPrimary, null, xa2.R(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                String priorityLabel = b82.M(R.string.room_care_priority, composer);
+                boolean priority = setting.priority;
+                boolean changedStates = composer.f(this.firstState) | composer.f(this.secondState) | composer.f(this.thirdState);
+                gh3 fourthHolder = this.fourthState;
+                boolean changedFourth = changedStates | composer.f(fourthHolder);
+                gh3 fourthForAction = this.fourthState;
+                // The priority callback also depends on this room and its setting, so each room
+                // gets its own remembered callback.
+                boolean changedRoom = changedFourth | composer.h(settingsCommand) | composer.h(roomCareRoom) | composer.h(setting);
+                Object rememberedPriority = composer.P();
+                if (changedRoom || rememberedPriority == empty) {
+                    rememberedPriority = new ChartFunction(settingsCommand, roomCareRoom, setting, this.firstState, this.secondState, this.thirdState, fourthForAction, 0);
+                    composer.m0(rememberedPriority);
+                }
+                ComposeUtils.switchRow(priorityLabel, priority, z, (u62) rememberedPriority, composer, 0);
+                zj5.b(b82.M(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, xa2.R(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                t2.l(null, new ur(6.0f, true, new qr(2)), new ur(6.0f, true, new qr(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
+                // Closes the node begun by f0 above for this room.
+                composer.p(true);
+            }
+            composer.p(false);
+            gh3 conflict = this.conflictState;
+            // Saving needs z to be true and no conflict to be flagged.
+            boolean saveEnabled = z && !((Boolean) conflict.getValue()).booleanValue();
+            boolean changedConflict = composer.f(conflict) | composer.f(this.thirdState) | composer.f(this.fourthState);
+            nx0 nav = this.navigator;
+            boolean changedNavigator = changedConflict | composer.h(nav);
+            HomeSettingsCoordinator homeSettingsCoordinator = this.callbackState;
+            boolean changedCallback = changedNavigator | composer.h(homeSettingsCoordinator);
+            RoomCareResponse roomCareResponse = this.sectionState;
+            boolean changedSection = changedCallback | composer.h(roomCareResponse) | composer.f(this.firstState);
+            gh3 highlight = this.highlightState;
+            boolean changedHighlight = changedSection | composer.f(highlight) | composer.f(this.secondState);
+            String str = this.label;
+            boolean changedLabel = changedHighlight | composer.f(str);
+            fz3 actionHolder = this.action;
+            boolean changedAction = changedLabel | composer.f(actionHolder);
+            Object rememberedSave = composer.P();
+            // The save action captures almost every input, so a change to any of them recreates
+            // it.
+            if (changedAction || rememberedSave == empty) {
+                RoomCareSaveAction callback = new RoomCareSaveAction(nav, conflict, this.thirdState, this.fourthState, homeSettingsCoordinator, roomCareResponse, str, this.firstState, highlight, this.secondState, actionHolder);
+                composer.m0(callback);
+                rememberedSave = callback;
+            }
+            a56.f((j62) rememberedSave, null, saveEnabled, null, null, null, null, BackgroundModifiers.saveButtonContent, composer, 805306368, 506);
+            // Each branch opens its own group key, and one shared p(false) closes it. The
+            // read-only note shows only when writing is not allowed.
+            if (roomCareResponse.canWrite) {
+                composer.b0(1110895122);
+            } else {
+                composer.b0(1698401576);
+                ComposeUtils.noteText(b82.M(R.string.room_care_read_only, composer), 0L, composer, 0, 2);
+            }
+            composer.p(false);
+            // The conflict warning depends on secondState, not on conflictState.
+            if (((Boolean) this.secondState.getValue()).booleanValue()) {
+                composer.b0(1698404247);
+                ComposeUtils.noteText(b82.M(R.string.room_care_conflict, composer), ColorTokens.warning, composer, 0, 0);
+            } else {
+                composer.b0(1110992338);
+            }
+            composer.p(false);
+        } else {
+            composer.V();
+        }
+        return ju5.a;
+    }
+}

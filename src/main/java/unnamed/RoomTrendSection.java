@@ -1,0 +1,91 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class RoomTrendSection implements z62 {
+    public final gh3 activeState;
+    public final gh3 selectedState;
+    public final gh3 firstState;
+    public final gh3 secondState;
+    public final nx0 scrubState;
+    public final HomeSettingsCoordinator hoverState;
+    public final Integer limitState;
+    public final int countState;
+    public final u62 startState;
+    public final u62 endState;
+    public final List items;
+    public RoomTrendSection(List list, gh3 selectedState, gh3 firstState, gh3 secondState, nx0 scrubState, HomeSettingsCoordinator homeSettingsCoordinator, Integer num, int i, gh3 activeState, u62 startAction, u62 endAction) {
+        this.items = list;
+        this.selectedState = selectedState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.scrubState = scrubState;
+        this.hoverState = homeSettingsCoordinator;
+        this.limitState = num;
+        this.countState = i;
+        this.activeState = activeState;
+        this.startState = startAction;
+        this.endState = endAction;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        WindowState windowState;
+        p02 scope = (p02) obj;
+        w72 composer = (w72) obj2;
+        int flags = ((Integer) obj3).intValue();
+        scope.getClass();
+        // Skips the whole body and only calls V when the flags say nothing changed and
+        // recomposition may be skipped.
+        if (composer.S(flags & 1, (flags & 17) != 16)) {
+            Iterator it = this.items.iterator();
+            while (it.hasNext()) {
+                WindowState option = (WindowState) it.next();
+                // Each option is selected only when it is the current value of activeState.
+                boolean selected = this.activeState.getValue() == option;
+                // Options are disabled while selectedState holds any value, and the selected
+                // option is always disabled.
+                boolean enabled = this.selectedState.getValue() == null && !selected;
+                // Every captured input is checked for change, so the remembered SessionSetup is
+                // rebuilt whenever any of them differs. Leaving one out would keep a callback
+                // bound to a stale value.
+                boolean changedOrdinal = composer.f(this.selectedState) | composer.d(option.ordinal());
+                gh3 first = this.firstState;
+                boolean changedFirst = changedOrdinal | composer.f(first);
+                gh3 second = this.secondState;
+                boolean changedSecond = changedFirst | composer.f(second);
+                nx0 scrub = this.scrubState;
+                boolean changedScrub = changedSecond | composer.h(scrub);
+                HomeSettingsCoordinator homeSettingsCoordinator = this.hoverState;
+                boolean changedHover = changedScrub | composer.h(homeSettingsCoordinator);
+                Integer num = this.limitState;
+                boolean changedLimit = changedHover | composer.f(num);
+                int i = this.countState;
+                boolean changedCount = changedLimit | composer.d(i) | composer.f(this.activeState);
+                u62 startAction = this.startState;
+                boolean changedStart = changedCount | composer.f(startAction);
+                u62 endAction = this.endState;
+                boolean changedEnd = changedStart | composer.f(endAction);
+                Object remembered = composer.P();
+                // zs0.a marks an empty slot, so a callback is built on first composition even when
+                // nothing changed.
+                if (changedEnd || remembered == zs0.a) {
+                    windowState = option;
+                    gh3 selectedHolder = this.selectedState;
+                    SessionSetup sessionSetup = new SessionSetup(option, scrub, selectedHolder, first, second, homeSettingsCoordinator, num, i, startAction, endAction, this.activeState);
+                    composer.m0(sessionSetup);
+                    remembered = sessionSetup;
+                } else {
+                    windowState = option;
+                }
+                // The remembered SessionSetup is passed as the click action, and the option label
+                // is built lazily through the a56.Y key.
+                ib0.b(selected, (j62) remembered, a56.Y(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+            }
+        } else {
+            composer.V();
+        }
+        return ju5.a;
+    }
+}

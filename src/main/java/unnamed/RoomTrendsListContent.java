@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Both variants make the identical RoomTrendsList call, so the variant does not change the output.
+ */
+public final class RoomTrendsListContent implements y62 {
+    public final int variant;
+    public final ValueTransform callback;
+    public final int flags;
+    public final List items;
+    public final ModifierChain modifier;
+    public final j62 shape;
+
+    public RoomTrendsListContent(List list, ValueTransform valueTransform, j62 shapeTokens, ModifierChain modifierChain, int i, int i2) {
+        this.variant = i2;
+        this.items = list;
+        this.callback = valueTransform;
+        this.shape = shapeTokens;
+        this.modifier = modifierChain;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                w72 composer = (w72) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 is always set before the flags go on; for example, 6 becomes 7.
+                int i = this.flags | 1;
+                MapUtil.RoomTrendsList(MaskUtil.updateFlags(i), this.shape, this.callback, composer, this.modifier, this.items);
+                return ju5.a;
+            default:
+                w72 composer2 = (w72) obj;
+                ((Integer) obj2).getClass();
+                int i2 = this.flags | 1;
+                MapUtil.RoomTrendsList(MaskUtil.updateFlags(i2), this.shape, this.callback, composer2, this.modifier, this.items);
+                return ju5.a;
+        }
+    }
+}

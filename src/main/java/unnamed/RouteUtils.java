@@ -1,0 +1,1250 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.text.Layout;
+
+import com.caldevik.app.R;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public abstract class RouteUtils {
+    public static ModifierChain iconCache;
+    public static String cachedText;
+    public static Boolean cachedFlag;
+    public static ModifierChain secondIconCache;
+    public static ModifierChain thirdIconCache;
+    public static ModifierChain sensorsIcon;
+    public static ModifierChain fourthIconCache;
+
+    /**
+     * True for the Unicode punctuation categories: dash, start, end, connector and other
+     * punctuation, plus initial and final quote.
+     */
+    public static boolean isPunctuation(int codePointAt) {
+        switch (Character.getType(codePointAt)) {
+            case 20:
+            case 21:
+            case 22:
+            case 23:
+            case 24:
+            case 29:
+            case 30:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    public static final Config2 launchOnExecutor(final BrushFactory brushFactory, final String str, final Executor executor, final Callable2 callable2) {
+        Unit unit = Unit.INSTANCE;
+        brushFactory.getClass();
+        executor.getClass();
+        final CancelToken cancelToken = new CancelToken(0);
+        final ResultHolder resultHolder = new ResultHolder();
+        resultHolder.signal = new Signal();
+        final HolderRef holderRef = new HolderRef(resultHolder);
+        resultHolder.ref = holderRef;
+        resultHolder.kind = StringBuilders.class;
+        try {
+            executor.execute(new LaunchTask(brushFactory, str, callable2, cancelToken, resultHolder));
+            resultHolder.kind = unit;
+        } catch (Exception e) {
+            holderRef.sink.fail(e);
+        }
+        return new Config2(15);
+    }
+
+    /**
+     * Builds the canonical link for a destination. Query values are URL-encoded, so parseDeepLink
+     * can decode them back. UnknownDestination and unhandled types give null.
+     */
+    public static String toDeepLink(DeepLink DeepLink) {
+        try {
+            if (DeepLink.equals(TodayDestination.INSTANCE)) {
+                return "caldevik://today";
+            }
+            if (DeepLink instanceof EpisodeDestination) {
+                StringBuilder sb = new StringBuilder("caldevik://episode?id=");
+                EpisodeDestination episodeDestination = (EpisodeDestination) DeepLink;
+                sb.append(episodeDestination.id);
+                String str = episodeDestination.device;
+                if (str != null) {
+                    sb.append("&device=");
+                    String encode = URLEncoder.encode(str, "UTF-8");
+                    sb.append(encode);
+                }
+                return sb.toString();
+            }
+            if (Intrinsics.areEqual(DeepLink, RoomsDestination.INSTANCE)) {
+                return "caldevik://rooms";
+            }
+            if (DeepLink instanceof RoomsForDevice) {
+                String encode2 = URLEncoder.encode(((RoomsForDevice) DeepLink).device, "UTF-8");
+                return "caldevik://rooms?device=".concat(encode2);
+            }
+            if (Intrinsics.areEqual(DeepLink, AirDestination.INSTANCE)) {
+                return "caldevik://air";
+            }
+            if (Intrinsics.areEqual(DeepLink, SettingsDestination.INSTANCE)) {
+                return "caldevik://settings";
+            }
+            if (DeepLink instanceof UnknownDestination) {
+                return null;
+            }
+            Logger2.logUnexpected();
+            return null;
+        } catch (Throwable th) {
+            // Rethrows checked exceptions such as UnsupportedEncodingException without declaring
+            // or wrapping them.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Maps the whole file read-only. The mapping stays valid after the descriptor is closed.
+     * Returns null if the resolver gives no descriptor or opening fails.
+     */
+    public static MappedByteBuffer mapFileToBuffer(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try {
+            ParcelFileDescriptor openFileDescriptor = contentResolver.openFileDescriptor(uri, "r", null);
+            if (openFileDescriptor == null) {
+                return null;
+            }
+            MappedByteBuffer map;
+            try {
+                FileInputStream fileInputStream = new FileInputStream(openFileDescriptor.getFileDescriptor());
+                try {
+                    FileChannel channel = fileInputStream.getChannel();
+                    map = channel.map(FileChannel.MapMode.READ_ONLY, 0L, channel.size());
+                } catch (Throwable th) {
+                    try {
+                        fileInputStream.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+                fileInputStream.close();
+            } catch (Throwable th3) {
+                try {
+                    openFileDescriptor.close();
+                } catch (Throwable th4) {
+                    th3.addSuppressed(th4);
+                }
+                throw th3;
+            }
+            openFileDescriptor.close();
+            return map;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Parses an app deep link into a destination. Several aliases map to each destination, and the
+     * inverse is toDeepLink.
+     */
+    public static DeepLink parseDeepLink(String str) {
+        String lowerCase;
+        RoomsForDevice roomsForDevice = null;
+        String str3 = str != null ? StringUtils.trim(str).toString() : null;
+        if (str3 == null || str3.length() == 0) {
+            str3 = null;
+        }
+        // Only links using this app's scheme are routed. The scheme is matched case-insensitively,
+        // and blank or null input yields null.
+        if (str3 == null || !StringParser.startsWithIgnoreCase(str3, "caldevik://", true)) {
+            return null;
+        }
+        String substring = str3.substring(14);
+        int length = substring.length();
+        int i = 0;
+        // The route name ends at the first path, query or fragment separator.
+        while (true) {
+            if (i < length) {
+                if (StringUtils.containsChar("/?#", substring.charAt(i))) {
+                    lowerCase = substring.substring(0, i);
+                    break;
+                }
+                i++;
+            } else {
+                lowerCase = substring;
+                break;
+            }
+        }
+        // Route names are compared case-insensitively using the root locale, so device locale
+        // rules such as the Turkish dotless i cannot change the match.
+        String lowerCase2 = lowerCase.toLowerCase(Locale.ROOT);
+        String str4 = "";
+        // The query is everything after the first '?', and any fragment after '#' is cut off next.
+        // With no '?', the query is empty and every parameter lookup returns null.
+        int indexOfChar = StringUtils.indexOfChar(substring, '?', 0, 6);
+        if (indexOfChar != -1) {
+            str4 = substring.substring(indexOfChar + 1, substring.length());
+        }
+        String substringBefore = StringUtils.substringBefore(str4, '#');
+        switch (lowerCase2) {
+            case "outdoor":
+                return AirDestination.INSTANCE;
+            case "air":
+                return AirDestination.INSTANCE;
+            case "settings":
+            case "account":
+                return SettingsDestination.INSTANCE;
+            case "device":
+            case "sensor":
+            case "room":
+            case "rooms":
+                // "device" takes precedence over "room" when both are present.
+                String findQueryParam = findQueryParam(substringBefore, "device");
+                if (findQueryParam == null) {
+                    findQueryParam = findQueryParam(substringBefore, "room");
+                }
+                // An episode id in the query wins over the device-only rooms route. The device is
+                // carried along with the episode.
+                EpisodeDestination parseEpisodeLink = parseEpisodeLink(substringBefore, findQueryParam);
+                if (parseEpisodeLink != null) {
+                    return parseEpisodeLink;
+                }
+                if (findQueryParam != null) {
+                    roomsForDevice = new RoomsForDevice(findQueryParam);
+                }
+                if (roomsForDevice != null) {
+                    return roomsForDevice;
+                }
+                return RoomsDestination.INSTANCE;
+            case "today":
+                EpisodeDestination parseEpisodeLink2 = parseEpisodeLink(substringBefore, null);
+                if (parseEpisodeLink2 != null) {
+                    return parseEpisodeLink2;
+                }
+                return TodayDestination.INSTANCE;
+            case "episode":
+            case "situation":
+            case "episodes":
+                String findQueryParam2 = findQueryParam(substringBefore, "device");
+                if (findQueryParam2 == null) {
+                    findQueryParam2 = findQueryParam(substringBefore, "room");
+                }
+                EpisodeDestination parseEpisodeLink3 = parseEpisodeLink(substringBefore, findQueryParam2);
+                if (parseEpisodeLink3 != null) {
+                    return parseEpisodeLink3;
+                }
+                // Episode routes without a valid positive id fall back to the today screen rather
+                // than failing.
+                return TodayDestination.INSTANCE;
+            // Unknown route names yield null, not a default destination.
+            default:
+                return null;
+        }
+    }
+
+    // Adds an integer pair to a packed float pair, component by component.
+    public static final long addFloatPairs(long j, long j2) {
+        float f = Float.intBitsToFloat((int) (j >> 32)) + ((int) (j2 >> 32));
+        float f2 = Float.intBitsToFloat((int) (4294967295L & j)) + ((int) (4294967295L & j2));
+        return (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+    }
+
+    /**
+     * Returns the first non-empty value for a key. Keys are matched case-insensitively after
+     * lowercasing, but the key argument must already be lowercase. A pair without '=' has an empty
+     * value and is skipped.
+     */
+    public static String findQueryParam(String str, String str2) {
+        Iterator iterator = StringUtils.split(str, new char[]{'&'}).iterator();
+        while (iterator.hasNext()) {
+            String str3 = (String) iterator.next();
+            int indexOfChar = StringUtils.indexOfChar(str3, '=', 0, 6);
+            String substring = indexOfChar >= 0 ? str3.substring(0, indexOfChar) : str3;
+            String lowerCase = substring.toLowerCase(Locale.ROOT);
+            if (Intrinsics.areEqual(lowerCase, str2)) {
+                String str4 = "";
+                if (indexOfChar >= 0) {
+                    str4 = str3.substring(indexOfChar + 1);
+                }
+                Object decoded;
+                try {
+                    decoded = URLDecoder.decode(str4, "UTF-8");
+                } catch (Throwable th) {
+                    decoded = new FailedResult(th);
+                }
+                // A value that cannot be decoded is used as it is.
+                String str5 = decoded instanceof FailedResult ? str4 : (String) decoded;
+                // Empty values are ignored, so a later duplicate key with a value can still match.
+                if (str5.length() > 0) {
+                    return str5;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns null and logs an error when the header claims too many tables, or when no 'meta'
+     * table or matching data entry exists.
+     */
+    public static Mp4Metadata parseMp4Metadata(MappedByteBuffer mappedByteBuffer) {
+        // A duplicate keeps the caller's buffer position and byte order unchanged while this
+        // parser moves the cursor and switches order.
+        ByteBuffer duplicate = mappedByteBuffer.duplicate();
+        duplicate.order(ByteOrder.BIG_ENDIAN);
+        // Skips the 4-byte version field. The table count is read as an unsigned 16-bit value.
+        duplicate.position(duplicate.position() + 4);
+        int i = duplicate.getShort() & 65535;
+        // More than 100 tables is treated as a malformed header rather than scanned.
+        if (i <= 100) {
+            // Skips the remaining 6 header bytes, so each loop pass then reads one 16-byte table
+            // record.
+            duplicate.position(duplicate.position() + 6);
+            long j = -1;
+            for (int i2 = 0; i2 < i; i2++) {
+                int i3 = duplicate.getInt();
+                // Skips the checksum. The offset is kept unsigned by masking into a long.
+                duplicate.position(duplicate.position() + 4);
+                long j2 = duplicate.getInt() & 4294967295L;
+                duplicate.position(duplicate.position() + 4);
+                // Table tag 'meta'.
+                if (1835365473 == i3) {
+                    j = j2;
+                    break;
+                }
+            }
+            // j stays -1 when no 'meta' table was found, and that case falls through to the error
+            // log.
+            if (j != -1) {
+                // Moves the cursor to the absolute offset stored in the table entry. The int cast
+                // assumes the offset fits in an int, which the mapped buffer needs anyway.
+                int position = (int) (j - duplicate.position());
+                duplicate.position(duplicate.position() + position);
+                // Skips the header fields of the 'meta' table that come before the count of data
+                // maps.
+                duplicate.position(duplicate.position() + 12);
+                long j3 = duplicate.getInt() & 4294967295L;
+                // Each data map entry is three 32-bit fields: tag, offset from the table start,
+                // and length. The length is read and dropped.
+                for (int i4 = 0; i4 < j3; i4++) {
+                    int i5 = duplicate.getInt();
+                    long j4 = duplicate.getInt() & 4294967295L;
+                    duplicate.getInt();
+                    // Data tags 'Emji' and 'emji'.
+                    if (1164798569 == i5 || 1701669481 == i5) {
+                        // The data offset is relative to the start of the 'meta' table, so the
+                        // table offset j is added back.
+                        duplicate.position((int) (j4 + j));
+                        Mp4Metadata metadata = new Mp4Metadata();
+                        // The metadata payload is little-endian, unlike the big-endian font tables
+                        // around it. The order must switch before the root offset is read.
+                        duplicate.order(ByteOrder.LITTLE_ENDIAN);
+                        // The root offset is read without moving the cursor, so tablePosition is
+                        // relative to the payload start.
+                        int rootOffset = duplicate.getInt(duplicate.position());
+                        int tablePosition = duplicate.position() + rootOffset;
+                        metadata.buffer = duplicate;
+                        metadata.tablePosition = tablePosition;
+                        // The vtable sits before the table, at a distance given by the signed int
+                        // stored at the table position.
+                        int vtableStart = metadata.vtableStart = tablePosition - duplicate.getInt(tablePosition);
+                        metadata.vtableSize = ((ByteBuffer) metadata.buffer).getShort(vtableStart);
+                        return metadata;
+                    }
+                }
+            }
+            Logger2.logError("Cannot read metadata.");
+            return null;
+        }
+        Logger2.logError("Cannot read metadata.");
+        return null;
+    }
+
+    /**
+     * Unchecked generic cast trick. The caller's "throw" is never reached, because this method
+     * always throws the original throwable.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    public static final long roundFloatPair(long j) {
+        // Rounds each packed float half to an int and keeps the same high/low layout. For example,
+        // (1.6f, 2.4f) gives (2, 2).
+        return (Math.round(Float.intBitsToFloat((int) (4294967295L & j))) & 4294967295L) | (((long) Math.round(Float.intBitsToFloat((int) (j >> 32)))) << 32);
+    }
+
+    /**
+     * Accepts only trimmed strings made entirely of digits with a value above zero. A sign, a
+     * blank string or zero gives null. Overflow handling depends on StringParser.parseInt.
+     */
+    public static Integer parsePositiveInt(String str) {
+        String obj;
+        Integer parseInt;
+        if (str != null && (obj = StringUtils.trim(str).toString()) != null) {
+            if (!(obj.length() > 0)) {
+                obj = null;
+            } else {
+                int length = obj.length();
+                int i = 0;
+                while (true) {
+                    if (i >= length) {
+                        break;
+                    } else if (!Character.isDigit(obj.charAt(i))) {
+                        obj = null;
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+            if (obj != null && (parseInt = StringParser.parseInt(obj)) != null && parseInt.intValue() > 0) {
+                return parseInt;
+            }
+        }
+        return null;
+    }
+
+    public static IntProgression withStep(IntRange intRange, int i) {
+        intRange.getClass();
+        boolean z = false;
+        // The step must be positive. The new progression keeps the direction of the original range
+        // by negating the step when that range descends.
+        if (i > 0) {
+            z = true;
+        }
+        if (z) {
+            return new IntProgression(intRange.first, intRange.last, intRange.step > 0 ? i : -i);
+        }
+        throw new IllegalArgumentException("Step must be positive, was: " + i + '.');
+    }
+
+    public static final void throwUnknownIndices(int i, int i2, Descriptor Descriptor) {
+        Descriptor.getClass();
+        ArrayList arrayList = new ArrayList();
+        // Collects the bits set in i2 but not in i, mapping each bit position to an element name.
+        // Only 32 elements fit in one mask.
+        int i3 = i2 & (~i);
+        for (int i4 = 0; i4 < 32; i4++) {
+            if ((i3 & 1) != 0) {
+                arrayList.add(Descriptor.getElementName(i4));
+            }
+            i3 >>>= 1;
+        }
+        // Always throws. The list is in bit order and may be empty if i2 has no extra bits.
+        throw new UnknownIndicesException(Descriptor.getSerialName(), arrayList);
+    }
+
+    public static String toTextOverflowName(int i) {
+        if (i == 1) {
+            return "Clip";
+        }
+        if (i == 2) {
+            return "Ellipsis";
+        }
+        if (i == 5) {
+            return "MiddleEllipsis";
+        }
+        if (i == 3) {
+            return "Visible";
+        }
+        if (i == 4) {
+            return "StartEllipsis";
+        }
+        return "Invalid";
+    }
+
+    public static final void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static IntRange intRangeTo(int i, int i2) {
+        // The range is half-open. An end of Integer.MIN_VALUE would underflow when 1 is
+        // subtracted, so it returns the empty range instead.
+        if (i2 <= Integer.MIN_VALUE) {
+            return IntRange.EMPTY;
+        }
+        return new IntRange(i, i2 - 1, 1);
+    }
+
+    /**
+     * Produces a C-style escaped string. Printable ASCII passes through, and any other byte
+     * becomes a three-digit octal escape; for example, byte 200 becomes \310.
+     */
+    public static String escapeString(ByteSequence ByteSequence) {
+        StringBuilder sb = new StringBuilder(ByteSequence.size());
+        for (int i = 0; i < ByteSequence.size(); i++) {
+            int i2 = ByteSequence.byteAt(i) & 255;
+            if (i2 != 34) {
+                if (i2 != 39) {
+                    if (i2 != 92) {
+                        switch (i2) {
+                            case 7:
+                                sb.append("\\a");
+                                continue;
+                            case 8:
+                                sb.append("\\b");
+                                continue;
+                            case 9:
+                                sb.append("\\t");
+                                continue;
+                            case 10:
+                                sb.append("\\n");
+                                continue;
+                            case 11:
+                                sb.append("\\v");
+                                continue;
+                            case 12:
+                                sb.append("\\f");
+                                continue;
+                            case 13:
+                                sb.append("\\r");
+                                continue;
+                            default:
+                                if (i2 >= 32 && i2 <= 126) {
+                                    sb.append((char) i2);
+                                } else {
+                                    // Three-digit octal escape.
+                                    sb.append('\\');
+                                    // Masking with 3 keeps only bits 6 and 7 of the byte, so the
+                                    // first digit is never above 3.
+                                    sb.append((char) ((i2 >>> 6 & 3) + 48));
+                                    sb.append((char) ((i2 >>> 3 & 7) + 48));
+                                    sb.append((char) ((i2 & 7) + 48));
+                                }
+                                break;
+                        }
+                    } else {
+                        sb.append("\\\\");
+                    }
+                } else {
+                    sb.append("\\'");
+                }
+            } else {
+                sb.append("\\\"");
+            }
+        }
+        String sb2 = sb.toString();
+        return sb2;
+    }
+
+    // Packs a float into the high 32 bits and the two flags into the lowest bits.
+    public static final long packFloatWithFlags(float f, boolean z, boolean z2) {
+        // The float's raw bits fill the high word. Bit 0 holds z and bit 1 holds z2, so (1.0f,
+        // true, true) has a low word of 3.
+        return ((z2 ? 2L : 0L) | (z ? 1L : 0L)) & 4294967295L | (((long) Float.floatToRawIntBits(f)) << 32);
+    }
+
+    public static final void ThemedContent(final Object obj, ScopeHolder scopeHolder, final ValueTransform valueTransform, Composer Composer, final int i) {
+        int i2;
+        Composer.startRestartGroup(1220373486);
+        ScopeHolder scopeHolder2 = scopeHolder;
+        // The Compose change mask uses two bits per parameter. When the caller left a slot as
+        // uncertain (0), changed() decides it: 4 means changed and 2 means same.
+        if ((i & 6) == 0) {
+            if (Composer.changed(obj)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i2 |= i;
+        } else {
+            i2 = i;
+        }
+        // Bit 16 marks the second parameter as unchanged, because it is reloaded from
+        // LocalScopeHolder rather than compared.
+        int i3 = i2 | 16;
+        if ((i & 384) == 0) {
+            i3 |= Composer.changed(valueTransform) ? 256 : 128;
+        }
+        // 146 means every tracked parameter is reported unchanged. In that case the body may be
+        // skipped when recomposition allows it.
+        if (Composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+            Composer.startDefaults();
+            if ((i & 1) != 0 && !Composer.getDefaultsInvalid()) {
+                Composer.skipToGroupEnd();
+            } else {
+                scopeHolder2 = (ScopeHolder) Composer.consume(LocalScopeHolder.INSTANCE);
+            }
+            // Clears the bits for the second parameter after the defaults are resolved, so the
+            // inner call does not see stale change information.
+            int i4 = i3 & (-113);
+            Composer.endDefaults();
+            boolean changedInstance = Composer.changedInstance(obj) | Composer.changedInstance(scopeHolder2);
+            Object rememberedValue = Composer.rememberedValue();
+            // The ScopeState is rebuilt when the key object or holder instance changes. Otherwise
+            // the remembered one is kept across recompositions.
+            if (changedInstance || rememberedValue == ComposerEmptyMarker.EMPTY) {
+                rememberedValue = new ScopeState(scopeHolder2.getScope());
+                Composer.updateRememberedValue(rememberedValue);
+            }
+            ThemedContentInner(scopeHolder2, (ScopeState) rememberedValue, valueTransform, Composer, i4 & 896);
+        } else {
+            Composer.skipToGroupEnd();
+        }
+        final ScopeHolder scopeHolder3 = scopeHolder2;
+        RecomposeScope endRestartGroup = Composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Registers the restart lambda so this function can recompose on its own with the same
+            // arguments.
+            endRestartGroup.updateBlock = new ScopeUpdate(obj, scopeHolder3, valueTransform, i, 14);
+        }
+    }
+
+    public static final void ThemedContentInner(ScopeHolder scopeHolder, ScopeState scopeState, ValueTransform valueTransform, Composer Composer, int i) {
+        int i2;
+        Composer.startRestartGroup(912823238);
+        if ((i & 6) == 0) {
+            i2 = (Composer.changed(scopeHolder) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= Composer.changed(scopeState) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= Composer.changed(valueTransform) ? 256 : 128;
+        }
+        if (Composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            // The transform counts as changed only when its two-bit slot equals 256, meaning it
+            // was reported as changed.
+            boolean changed = Composer.changed(scopeState) | ((i2 & 896) == 256) | Composer.changed(scopeHolder);
+            Object rememberedValue = Composer.rememberedValue();
+            if (changed || rememberedValue == ComposerEmptyMarker.EMPTY) {
+                rememberedValue = new StateMachineLambda(scopeHolder, scopeState, valueTransform);
+                Composer.updateRememberedValue(rememberedValue);
+            }
+            Coroutines.runScoped(scopeHolder, scopeState, (ValueTransform) rememberedValue, Composer);
+        } else {
+            Composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = Composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ScopeUpdate(scopeHolder, scopeState, valueTransform, i, 15);
+        }
+    }
+
+    public static EmptyValue createEmpty() {
+        return new EmptyValue(null);
+    }
+
+    public static final void ContentHost(final MemoizedLambda memoizedLambda, Composer Composer, final int i) {
+        Composer.startRestartGroup(451808095);
+        if (Composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            AppTheme.Content(ComposableLambdaFactory.composableLambda(914175873, new ContentCardUpdate(memoizedLambda, 0), Composer), Composer, 6);
+        } else {
+            Composer.skipToGroupEnd();
+        }
+        RecomposeScope endRestartGroup = Composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ContentCardUpdate(memoizedLambda, i, 11);
+        }
+    }
+
+    // Packs two floats into one long, the first in the high 32 bits.
+    public static final long packFloatPair(float f, float f2) {
+        // Raw bits are used so NaN payloads survive. The low half is masked so that sign extension
+        // cannot clobber the high float.
+        return (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(f2) & 4294967295L);
+    }
+
+    public static final float selectExtreme(DrawTarget drawTarget, boolean z, ScoredItem[] items, float f) {
+        float f2 = Float.NaN;
+        for (ScoredItem item : items) {
+            float measureOf = drawTarget.measureOf(item);
+            // With z true this keeps the largest measure, and with z false the smallest. The first
+            // value always seeds the result.
+            if (Float.isNaN(f2) || z == measureOf > f2) {
+                f2 = measureOf;
+            }
+        }
+        // An empty array, or measures that are all NaN, return the fallback f.
+        return Float.isNaN(f2) ? f : f2;
+    }
+
+    public static NotificationResult resolveNotificationPolicy(PolicyKey policyKey, TodayHeroSnapshot state) {
+        policyKey.getClass();
+        state.getClass();
+        if (Intrinsics.areEqual(policyKey, PolicyAll.INSTANCE)) {
+            return AllowAll.INSTANCE;
+        }
+        if (Intrinsics.areEqual(policyKey, PolicyNone.INSTANCE)) {
+            return BlockAll.INSTANCE;
+        }
+        if (Intrinsics.areEqual(policyKey, PolicyQuiet.INSTANCE)) {
+            return AllowDefault.INSTANCE;
+        }
+        if (Intrinsics.areEqual(policyKey, PolicyUrgent.INSTANCE)) {
+            return Urgent.INSTANCE;
+        }
+        if (Intrinsics.areEqual(policyKey, PolicyCustom.INSTANCE)) {
+            if (state.petals.isEmpty()) {
+                return AllowDefault.INSTANCE;
+            }
+            // Custom mode with no petals falls back to default behaviour. Otherwise the flag tells
+            // whether an air index value is present.
+            return new Custom(!(state.airIndex.value == null));
+        }
+        // An unrecognised policy key logs and returns null.
+        Logger2.logUnexpected();
+        return null;
+    }
+
+    /**
+     * Clamps a value to the range [d2, d3]. Throws when d2 > d3.
+     */
+    public static double coerceInDouble(double d, double d2, double d3) {
+        if (d2 <= d3) {
+            if (d < d2) {
+                return d2;
+            }
+            if (d > d3) {
+                return d3;
+            }
+            return d;
+        }
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + d3 + " is less than minimum " + d2 + '.');
+    }
+
+    public static float coerceInFloat(float f, float f2, float f3) {
+        if (f2 <= f3) {
+            if (f < f2) {
+                return f2;
+            }
+            if (f > f3) {
+                return f3;
+            }
+            return f;
+        }
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + f3 + " is less than minimum " + f2 + '.');
+    }
+
+    public static int coerceInInt(int i, int i2, int i3) {
+        if (i2 <= i3) {
+            if (i < i2) {
+                return i2;
+            }
+            if (i > i3) {
+                return i3;
+            }
+            return i;
+        }
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + i3 + " is less than minimum " + i2 + '.');
+    }
+
+    /**
+     * Float ranges go through the comparable path so their bounds compare as floats. Other ranges
+     * compare as ints.
+     */
+    public static int coerceInIntRange(int i, ClosedRange closedRange) {
+        closedRange.getClass();
+        if (closedRange instanceof ClosedFloatRange) {
+            return ((Number) coerceInFloatRange(Integer.valueOf(i), (ClosedFloatRange) closedRange)).intValue();
+        }
+        if (!closedRange.isEmpty()) {
+            return i < ((Number) closedRange.getStart()).intValue() ? ((Number) closedRange.getStart()).intValue() : i > ((Number) closedRange.getEndInclusive()).intValue() ? ((Number) closedRange.getEndInclusive()).intValue() : i;
+        }
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedRange + '.');
+    }
+
+    public static long coerceInLong(long j, long j2, long j3) {
+        if (j2 <= j3) {
+            if (j < j2) {
+                return j2;
+            }
+            if (j > j3) {
+                return j3;
+            }
+            return j;
+        }
+        throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + j3 + " is less than minimum " + j2 + '.');
+    }
+
+    public static Comparable coerceInFloatRange(Comparable comparable, ClosedFloatRange closedFloatRange) {
+        closedFloatRange.getClass();
+        float endInclusive = closedFloatRange.endInclusive;
+        float start = closedFloatRange.start;
+        if (closedFloatRange.isEmpty()) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedFloatRange + '.');
+        }
+        // Comparing in both directions makes values equal to a bound count as inside, and values
+        // that are not comparable are returned unchanged.
+        if (ClosedFloatRange.lessThanOrEquals(comparable, start) && !ClosedFloatRange.lessThanOrEquals(start, comparable)) {
+            return start;
+        }
+        return ClosedFloatRange.lessThanOrEquals(Float.valueOf(endInclusive), comparable) && !ClosedFloatRange.lessThanOrEquals(comparable, Float.valueOf(endInclusive)) ? Float.valueOf(endInclusive) : comparable;
+    }
+
+    /**
+     * Either bound may be null, leaving that side open. Inverted bounds log and return null
+     * instead of throwing, unlike the numeric variants.
+     */
+    public static Comparable coerceInDateTime(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, ZonedDateTime zonedDateTime3) {
+        zonedDateTime.getClass();
+        if (zonedDateTime2 == null || zonedDateTime3 == null) {
+            if (zonedDateTime2 != null && zonedDateTime.compareTo(zonedDateTime2) < 0) {
+                return zonedDateTime2;
+            }
+            if (zonedDateTime3 != null && zonedDateTime.compareTo(zonedDateTime3) > 0) {
+                return zonedDateTime3;
+            }
+        } else if (zonedDateTime2.compareTo(zonedDateTime3) > 0) {
+            Logger2.logCoercion("Cannot coerce value to an empty range: maximum ", zonedDateTime3, " is less than minimum ", zonedDateTime2, 46);
+            return null;
+        } else if (zonedDateTime.compareTo(zonedDateTime2) < 0) {
+            return zonedDateTime2;
+        } else {
+            if (zonedDateTime.compareTo(zonedDateTime3) > 0) {
+                return zonedDateTime3;
+            }
+        }
+        return zonedDateTime;
+    }
+
+    /**
+     * Maps a credential DOM-exception type string to an exception with a matching code. Any
+     * unknown type becomes a generic exception that keeps the raw type string.
+     */
+    public static MessageException toDomException(String str, String str2) {
+        Object obj;
+        try {
+            GetPublicKeyCredentialException getPublicKeyCredentialException = new GetPublicKeyCredentialException(new DomErrorCode(26), null);
+            if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ABORT_ERROR")) {
+                obj = Event.create(new DomErrorCode(0), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_CONSTRAINT_ERROR")) {
+                obj = Event.create(new DomErrorCode(1), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_CLONE_ERROR")) {
+                obj = Event.create(new DomErrorCode(2), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_DATA_ERROR")) {
+                obj = Event.create(new DomErrorCode(3), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_ENCODING_ERROR")) {
+                obj = Event.create(new DomErrorCode(4), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_HIERARCHY_REQUEST_ERROR")) {
+                obj = Event.create(new DomErrorCode(5), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_IN_USE_ATTRIBUTE_ERROR")) {
+                obj = Event.create(new DomErrorCode(6), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_CHARACTER_ERROR")) {
+                obj = Event.create(new DomErrorCode(7), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_MODIFICATION_ERROR")) {
+                obj = Event.create(new DomErrorCode(8), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_NODE_TYPE_ERROR")) {
+                obj = Event.create(new DomErrorCode(9), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_INVALID_STATE_ERROR")) {
+                obj = Event.create(new DomErrorCode(10), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NAMESPACE_ERROR")) {
+                obj = Event.create(new DomErrorCode(11), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NETWORK_ERROR")) {
+                obj = Event.create(new DomErrorCode(12), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NO_MODIFICATION_ALLOWED_ERROR")) {
+                obj = Event.create(new DomErrorCode(13), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_ALLOWED_ERROR")) {
+                obj = Event.create(new DomErrorCode(14), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_FOUND_ERROR")) {
+                obj = Event.create(new DomErrorCode(15), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_READABLE_ERROR")) {
+                obj = Event.create(new DomErrorCode(16), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_NOT_SUPPORTED_ERROR")) {
+                obj = Event.create(new DomErrorCode(17), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPERATION_ERROR")) {
+                obj = Event.create(new DomErrorCode(18), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_OPT_OUT_ERROR")) {
+                obj = Event.create(new DomErrorCode(19), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR")) {
+                obj = Event.create(new DomErrorCode(20), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_READ_ONLY_ERROR")) {
+                obj = Event.create(new DomErrorCode(21), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SECURITY_ERROR")) {
+                obj = Event.create(new DomErrorCode(22), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_SYNTAX_ERROR")) {
+                obj = Event.create(new DomErrorCode(23), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TIMEOUT_ERROR")) {
+                obj = Event.create(new DomErrorCode(24), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_TRANSACTION_INACTIVE_ERROR")) {
+                obj = Event.create(new DomErrorCode(25), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_UNKNOWN_ERROR")) {
+                obj = Event.create(new DomErrorCode(26), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_VERSION_ERROR")) {
+                obj = Event.create(new DomErrorCode(27), str2, getPublicKeyCredentialException);
+            } else if (str.equals("androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/androidx.credentials.TYPE_WRONG_DOCUMENT_ERROR")) {
+                obj = Event.create(new DomErrorCode(28), str2, getPublicKeyCredentialException);
+            } else {
+                // Used only as a jump to the generic fallback below.
+                throw new UnmatchedTypeException();
+            }
+            return (MessageException) obj;
+        } catch (UnmatchedTypeException unused) {
+            return new GenericDomException(str2, str);
+        }
+    }
+
+    public static final void drawFadedBar(DrawScope drawScope, long j, float f, float f2, long j2, float f3) {
+        // The rectangle is drawn at height f and then scaled vertically by f2/f, so the gradient
+        // stops keep their proportions at the target height.
+        float f4 = f2 / f;
+        Fetcher drawContext = drawScope.getDrawContext();
+        long size = drawContext.getSize();
+        drawContext.getLayerState().apply();
+        try {
+            ((DrawResult) drawContext.drawResult).scaleAbout(1.0f, f4, j);
+            // The gradient goes from colour j2 at 0 to the fade colour at f3, then holds the fade
+            // colour to the end.
+            drawScope.drawRectWith(BrushFactory.gradient(new ErrorCodeEntry[]{new ErrorCodeEntry(Float.valueOf(0.0f), new ConstantsSource(j2)), new ErrorCodeEntry(Float.valueOf(f3), new ConstantsSource(ConstantsSource.FADE_COLOR)), new ErrorCodeEntry(Float.valueOf(1.0f), new ConstantsSource(ConstantsSource.FADE_COLOR))}, j, f), f, j);
+        } finally {
+            // Restores the transform and size even if drawing throws. Without it the scale would
+            // leak into later draws.
+            StringBuilders.restore(drawContext, size);
+        }
+    }
+
+    /**
+     * Looks for an id under "episode", then "event", then "id", stopping at the first key that is
+     * present even if its value is invalid. Only the "event" key also yields an event id.
+     */
+    public static EpisodeDestination parseEpisodeLink(String str, String str2) {
+        Iterator it = ChannelLookup.listOf((Object[]) new String[]{"episode", "event", "id"}).iterator();
+        ErrorCodeEntry obj;
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            String str3 = (String) it.next();
+            String findQueryParam = RouteUtils.findQueryParam(str, str3);
+            if (findQueryParam != null) {
+                obj = new ErrorCodeEntry(str3, findQueryParam);
+                break;
+            }
+        }
+        if (obj != null) {
+            String str4 = (String) obj.key;
+            // Non-numeric, zero or negative ids give null rather than a destination.
+            Integer parsePositiveInt = parsePositiveInt((String) obj.value);
+            if (parsePositiveInt != null) {
+                int intValue = parsePositiveInt;
+                return new EpisodeDestination(intValue, Intrinsics.areEqual(str4, "event") ? new EpisodeEventId(intValue) : null, str2);
+            }
+        }
+        return null;
+    }
+
+    public static HeroText pairingHeroFor(PairingStep step, Success success) {
+        HeroText heroText;
+        // Relies on the enum declaration order of PairingStep. Reordering its constants changes
+        // which text is shown.
+        switch (step.ordinal()) {
+            case 0:
+                heroText = new HeroText(R.string.pairing_hero_scan_title, R.string.pairing_hero_scan_copy);
+                break;
+            case 1:
+                heroText = new HeroText(R.string.pairing_hero_found_title, R.string.pairing_hero_found_copy);
+                break;
+            case 2:
+                heroText = new HeroText(R.string.pairing_hero_passkey_title, R.string.pairing_hero_passkey_copy);
+                break;
+            case 3:
+                heroText = new HeroText(R.string.pairing_hero_wifi_title, R.string.pairing_hero_wifi_copy);
+                break;
+            case 4:
+                heroText = new HeroText(R.string.pairing_hero_claiming_title, R.string.pairing_hero_claiming_copy);
+                break;
+            case 5:
+                heroText = new HeroText(R.string.pairing_hero_success_title, R.string.pairing_hero_success_copy);
+                break;
+            case 6:
+                heroText = new HeroText(R.string.pairing_hero_failure_title, R.string.pairing_hero_failure_copy);
+                break;
+            default:
+                Logger2.logUnexpected();
+                return null;
+        }
+        // A successful step can be replaced by text for local-only setup, for commercial setup
+        // status, or for an unsaved placement.
+        if (step == PairingStep.Success && success != null) {
+            PlacementOutcome placementOutcome = success.outcome;
+            SetupKind setupKind = success.kind;
+            if (setupKind == SetupKind.LocalOnly) {
+                return new HeroText(R.string.pairing_result_hero_local_only, R.string.pairing_result_hero_local_only_copy);
+            }
+            if (setupKind == SetupKind.Commercial) {
+                CommercialRecord commercialRecord = placementOutcome.commercial;
+                CommissionState commissionState = null;
+                if (commercialRecord != null) {
+                    commissionState = commercialRecord.state;
+                }
+                // A commercial setup without a record is shown as still waiting.
+                if (commissionState == null || commissionState == CommissionState.WAITING) {
+                    return new HeroText(R.string.pairing_result_hero_commercial_waiting, R.string.pairing_result_hero_commercial_waiting_copy);
+                }
+                if (commissionState == CommissionState.COMMISSIONED) {
+                    return new HeroText(R.string.pairing_result_hero_commercial_commissioned, R.string.pairing_result_hero_commercial_commissioned_copy);
+                }
+                Logger2.logUnexpected();
+                return null;
+            }
+            if (placementOutcome.isUnsaved()) {
+                return new HeroText(R.string.pairing_result_hero_placement_unsaved, R.string.pairing_result_hero_placement_unsaved_copy);
+            }
+        }
+        return heroText;
+    }
+
+    /**
+     * Every missing or wrongly typed field falls back to a default: push is on, and quiet hours
+     * run from 22:00 to 07:00. Email and overnight alerts stay null when absent. The input may
+     * itself be null.
+     */
+    public static NotificationPolicyPrefs fromMap(JsonObject jsonObject) {
+        Object obj;
+        Object intensity = null;
+        JsonElement jsonElement;
+        JsonElement jsonElement2;
+        JsonElement jsonElement3;
+        JsonElement jsonElement4;
+        if (jsonObject != null) {
+            jsonElement = (JsonElement) jsonObject.get("rest");
+        } else {
+            jsonElement = null;
+        }
+        JsonObject asObjectOrNull = jsonElement instanceof JsonObject ? (JsonObject) jsonElement : null;
+        if (asObjectOrNull != null) {
+            jsonElement2 = (JsonElement) asObjectOrNull.get("override");
+        } else {
+            jsonElement2 = null;
+        }
+        JsonObject asObjectOrNull2 = jsonElement2 instanceof JsonObject ? (JsonObject) jsonElement2 : null;
+        if (jsonObject != null) {
+            jsonElement3 = (JsonElement) jsonObject.get("summaries");
+        } else {
+            jsonElement3 = null;
+        }
+        JsonObject asObjectOrNull3 = jsonElement3 instanceof JsonObject ? (JsonObject) jsonElement3 : null;
+        ArrayList arrayList = new ArrayList();
+        EntryList alertTypes = AlertType.ALL;
+        alertTypes.getClass();
+        EntryIterator it = new EntryIterator(0, alertTypes);
+        while (it.hasNext()) {
+            Object next = it.next();
+            // The enabled alert types are those whose key is present in the map, whatever its
+            // value.
+            if (jsonObject != null && jsonObject.containsKey(((AlertType) next).key)) {
+                arrayList.add(next);
+            }
+        }
+        Set set = ListUtil.toSet(arrayList);
+        Set defaultAlerts = AlertsSettings.defaultAlerts;
+        if (jsonObject != null) {
+            jsonElement4 = (JsonElement) jsonObject.get("quiet_hours");
+        } else {
+            jsonElement4 = null;
+        }
+        JsonObject asObjectOrNull4 = jsonElement4 instanceof JsonObject ? (JsonObject) jsonElement4 : null;
+        Boolean pushEnabled = AppSettingsKt.booleanOrNull(jsonObject, "push_enabled");
+        boolean push = pushEnabled != null ? pushEnabled.booleanValue() : true;
+        Boolean emailEnabled = AppSettingsKt.booleanOrNull(jsonObject, "email_enabled");
+        Boolean decisionChangeOnly = AppSettingsKt.booleanOrNull(jsonObject, "decision_change_only");
+        boolean decisionOnly = decisionChangeOnly != null ? decisionChangeOnly.booleanValue() : false;
+        Boolean quietHoursEnabled = AppSettingsKt.booleanOrNull(asObjectOrNull4, "enabled");
+        boolean quietEnabled = quietHoursEnabled != null ? quietHoursEnabled.booleanValue() : false;
+        String quietStart = AppSettingsKt.stringOrNull(asObjectOrNull4, "start");
+        String quietHoursStart = quietStart == null ? "22:00" : quietStart;
+        String quietEnd = AppSettingsKt.stringOrNull(asObjectOrNull4, "end");
+        String quietHoursEnd = quietEnd == null ? "07:00" : quietEnd;
+        Boolean overnightAlerts = AppSettingsKt.booleanOrNull(jsonObject, "overnight_alerts");
+        AlertsSettings alertsSettings = new AlertsSettings(push, emailEnabled, decisionOnly, quietEnabled, quietHoursStart, quietHoursEnd, overnightAlerts);
+        String asStringOrNull = AppSettingsKt.stringOrNull(asObjectOrNull2, "mode");
+        RestOverride.Companion.getClass();
+        Iterator it2 = RestOverride.ENTRIES.iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it2.next();
+            String str = ((RestOverride) obj).apiValue;
+            // Entries with a null apiValue never match, so a missing mode gives AUTOMATIC.
+            if (str == null || !str.equals(asStringOrNull)) {
+                obj = null;
+            }
+            if (obj != null) {
+                break;
+            }
+        }
+        RestOverride restOverride = (RestOverride) obj;
+        if (restOverride == null) {
+            restOverride = RestOverride.AUTOMATIC;
+        }
+        String asStringOrNull2 = AppSettingsKt.stringOrNull(jsonObject, "routine_intensity");
+        RoutineIntensity.Companion.getClass();
+        Iterator it3 = RoutineIntensity.ENTRIES.iterator();
+        while (true) {
+            if (it3.hasNext()) {
+                Object next2 = it3.next();
+                if (((RoutineIntensity) next2).apiValue.equals(asStringOrNull2)) {
+                    intensity = next2;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        RoutineIntensity routineIntensity = (RoutineIntensity) intensity;
+        if (routineIntensity == null) {
+            routineIntensity = RoutineIntensity.STANDARD;
+        }
+        boolean summariesEnabled = false;
+        Boolean summariesFlag = AppSettingsKt.booleanOrNull(asObjectOrNull3, "enabled");
+        if (summariesFlag != null) {
+            summariesEnabled = summariesFlag;
+        }
+        String asStringOrNull3 = AppSettingsKt.stringOrNull(asObjectOrNull3, "time");
+        String normalizeTimeOrNull;
+        // A summary time that is present but unparseable is also replaced by 08:00.
+        if (asStringOrNull3 == null || (normalizeTimeOrNull = InstantsKt.normalizeTimeOrNull(asStringOrNull3)) == null) {
+            normalizeTimeOrNull = "08:00";
+        }
+        SummaryPrefs summaryPrefs = new SummaryPrefs(summariesEnabled, normalizeTimeOrNull);
+        return new NotificationPolicyPrefs(alertsSettings, restOverride, routineIntensity, summaryPrefs, set);
+    }
+
+    public static final float leftEllipsisOffset(Layout layout, int i, Paint paint) {
+        float lineLeft = layout.getLineLeft(i);
+        ThreadLocal threadLocal = LayoutCache.cache;
+        // Applies only to ellipsized left-to-right lines that start left of zero. The result moves
+        // the line back so that the text plus the ellipsis fit in the width.
+        if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != 1 || lineLeft >= 0.0f) {
+            return 0.0f;
+        }
+        int lineStart = layout.getLineStart(i);
+        float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart) - lineLeft;
+        float measureText = paint.measureText("\u2026") + primaryHorizontal;
+        Layout.Alignment sAlignment = layout.getParagraphAlignment(i);
+        return sAlignment == Layout.Alignment.ALIGN_CENTER ? (((layout.getWidth() - measureText) / 2.0f) + Math.abs(lineLeft)) : ((layout.getWidth() - measureText) + Math.abs(lineLeft));
+    }
+
+    public static final float rightEllipsisOffset(Layout layout, int i, Paint paint) {
+        ThreadLocal threadLocal = LayoutCache.cache;
+        // The mirror case of leftEllipsisOffset applies to right-to-left lines that extend past
+        // the layout width.
+        if (layout.getEllipsisCount(i) <= 0 || layout.getParagraphDirection(i) != -1 || layout.getWidth() >= layout.getLineRight(i)) {
+            return 0.0f;
+        }
+        int lineStart = layout.getLineStart(i);
+        float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart);
+        float lineRight = layout.getLineRight(i);
+        float measureText = paint.measureText("\u2026") + (lineRight - primaryHorizontal);
+        Layout.Alignment sAlignment = layout.getParagraphAlignment(i);
+        return sAlignment == Layout.Alignment.ALIGN_CENTER ? ((layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - measureText) / 2.0f)) : ((layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - measureText));
+    }
+
+    public static final Class javaClassOf(KClassRef KClassRef) {
+        Class javaClass = KClassRef.getJavaClass();
+        javaClass.getClass();
+        return javaClass;
+    }
+
+    public static final Class boxedClassOf(KClassRef KClassRef) {
+        KClassRef.getClass();
+        Class RuntimeClass = ((KClassImpl) KClassRef).getJavaClass();
+        if (!RuntimeClass.isPrimitive()) {
+            return RuntimeClass;
+        }
+        String name = RuntimeClass.getName();
+        // Switches on the name's hash, with an equals check guarding against collisions. Any
+        // non-matching primitive is returned as is.
+        switch (name.hashCode()) {
+            case -1325958191:
+                return !name.equals("double") ? RuntimeClass : Double.class;
+            case 104431:
+                return !name.equals("int") ? RuntimeClass : Integer.class;
+            case 3039496:
+                return !name.equals("byte") ? RuntimeClass : Byte.class;
+            case 3052374:
+                return !name.equals("char") ? RuntimeClass : Character.class;
+            case 3327612:
+                return !name.equals("long") ? RuntimeClass : Long.class;
+            case 3625364:
+                return !name.equals("void") ? RuntimeClass : Void.class;
+            case 64711720:
+                return !name.equals("boolean") ? RuntimeClass : Boolean.class;
+            case 97526364:
+                return !name.equals("float") ? RuntimeClass : Float.class;
+            case 109413500:
+                return !name.equals("short") ? RuntimeClass : Short.class;
+            default:
+                return RuntimeClass;
+        }
+    }
+
+    public static final ModifierChain getFilledSensors() {
+        // Built once and cached in a static field. This is not synchronized, so concurrent first
+        // calls may each build an icon.
+        ModifierChain modifierChain = sensorsIcon;
+        if (modifierChain != null) {
+            return modifierChain;
+        }
+        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Sensors", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultValue = Defaults3.DEFAULT_VALUE;
+        SolidColorBrush solidColorBrush = new SolidColorBrush(ConstantsSource.DEFAULT_COLOR);
+        PathBuilder startPath = StringBuilders.startPath(7.76f, 16.24f);
+        startPath.curveTo(6.67f, 15.16f, 6.0f, 13.66f, 6.0f, 12.0f);
+        startPath.reflectiveCurveToRelative(0.67f, -3.16f, 1.76f, -4.24f);
+        startPath.lineToRelative(1.42f, 1.42f);
+        startPath.curveTo(8.45f, 9.9f, 8.0f, 10.9f, 8.0f, 12.0f);
+        startPath.curveToRelative(0.0f, 1.1f, 0.45f, 2.1f, 1.17f, 2.83f);
+        startPath.lineTo(7.76f, 16.24f);
+        startPath.close();
+        startPath.moveTo(16.24f, 16.24f);
+        startPath.curveTo(17.33f, 15.16f, 18.0f, 13.66f, 18.0f, 12.0f);
+        startPath.reflectiveCurveToRelative(-0.67f, -3.16f, -1.76f, -4.24f);
+        startPath.lineToRelative(-1.42f, 1.42f);
+        startPath.curveTo(15.55f, 9.9f, 16.0f, 10.9f, 16.0f, 12.0f);
+        startPath.curveToRelative(0.0f, 1.1f, -0.45f, 2.1f, -1.17f, 2.83f);
+        startPath.lineTo(16.24f, 16.24f);
+        startPath.close();
+        startPath.moveTo(12.0f, 10.0f);
+        startPath.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+        startPath.reflectiveCurveToRelative(0.9f, 2.0f, 2.0f, 2.0f);
+        startPath.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f);
+        startPath.reflectiveCurveTo(13.1f, 10.0f, 12.0f, 10.0f);
+        startPath.close();
+        startPath.moveTo(20.0f, 12.0f);
+        startPath.curveToRelative(0.0f, 2.21f, -0.9f, 4.21f, -2.35f, 5.65f);
+        startPath.lineToRelative(1.42f, 1.42f);
+        startPath.curveTo(20.88f, 17.26f, 22.0f, 14.76f, 22.0f, 12.0f);
+        startPath.reflectiveCurveToRelative(-1.12f, -5.26f, -2.93f, -7.07f);
+        startPath.lineToRelative(-1.42f, 1.42f);
+        startPath.curveTo(19.1f, 7.79f, 20.0f, 9.79f, 20.0f, 12.0f);
+        startPath.close();
+        startPath.moveTo(6.35f, 6.35f);
+        startPath.lineTo(4.93f, 4.93f);
+        startPath.curveTo(3.12f, 6.74f, 2.0f, 9.24f, 2.0f, 12.0f);
+        startPath.reflectiveCurveToRelative(1.12f, 5.26f, 2.93f, 7.07f);
+        startPath.lineToRelative(1.42f, -1.42f);
+        startPath.curveTo(4.9f, 16.21f, 4.0f, 14.21f, 4.0f, 12.0f);
+        startPath.reflectiveCurveTo(4.9f, 7.79f, 6.35f, 6.35f);
+        startPath.close();
+        ImageVectorBuilder.addPath(imageVectorBuilder, startPath.nodes, solidColorBrush);
+        ModifierChain build = imageVectorBuilder.build();
+        sensorsIcon = build;
+        return build;
+    }
+
+    public static final void closeDialog(DialogOwner dialogOwner) {
+        LayoutNodes.dialogHost(dialogOwner).dismiss();
+    }
+}

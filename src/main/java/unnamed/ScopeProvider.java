@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the bh0 scope for the implementing object.
+ */
+public interface ScopeProvider {
+    bh0 getScope();
+}

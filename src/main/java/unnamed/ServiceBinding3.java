@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base for a bound reference. All arguments pass straight to ReferenceBase.
+ */
+public abstract class ServiceBinding3 extends ReferenceBase {
+    public ServiceBinding3(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface for binder interfaces.
+ */
+public interface ServiceInterface extends IInterface {
+}

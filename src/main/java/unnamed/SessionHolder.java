@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SessionHolder {
+
+    public final ConnectionController session;
+    public int retryCount;
+    public SessionHandle state;
+
+    public SessionHolder(ConnectionController sessionInput) {
+        // Throws a NullPointerException on a null session.
+        sessionInput.getClass();
+        this.session = sessionInput;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * States of a session.
+ */
+public enum SessionState2 {
+  Room, Unavailable, SignedOut
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.time.Instant;
+import java.util.List;
+
+/**
+ * Serializer for SituationsResponse. Element indices 0..11 must stay aligned across the
+ * descriptor, childSerializers, deserialize and serialize.
+ */
+public final class SituationsResponseSerializer implements GeneratedSerializer {
+   public static final SituationsResponseSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // Indices 3, 5, 7 and 8 use lazily created serializers taken from SituationsResponse.
+      Lazy[] serializers = SituationsResponse.childSerializers;
+      return new KSerializer[]{StringSerializer.INSTANCE, LayoutNodes.getNullable(InstantSerializer.INSTANCE), HomeHolderSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), LayoutNodes.getNullable(PrimarySituationSerializer.INSTANCE), (KSerializer) serializers[5].getValue(), SituationMorningPlanSerializer.INSTANCE, (KSerializer) serializers[7].getValue(), LayoutNodes.getNullable((KSerializer) serializers[8].getValue()), LayoutNodes.getNullable(SerializedTypeAdapter.DEFAULT), LayoutNodes.getNullable(OutlookHolderSerializer.INSTANCE), LayoutNodes.getNullable(CopyHolderSerializer.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] serializers = SituationsResponse.childSerializers;
+      CopyHolder copy = null;
+      OutlookHolder outlook = null;
+      IntelligenceBootBlock intelligence = null;
+      List airScores = null;
+      List digest = null;
+      String schemaVersion = null;
+      Instant generatedAt = null;
+      HomeHolder home = null;
+      List situations = null;
+      PrimarySituation primary = null;
+      List secondary = null;
+      MorningPlanHolder morningPlan = null;
+      boolean reading = true;
+      // Bit i records that element i appeared, e.g. 0b101 means indices 0 and 2. The mask is
+      // passed on together with the values.
+      int seen = 0;
+
+      while(reading) {
+         // -1 marks the end of the structure.
+         int index = input.decodeElementIndex(descriptor);
+         switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               schemaVersion = input.decodeStringElement(descriptor, 0);
+               seen |= 1;
+               break;
+            case 1:
+               generatedAt = (Instant)input.decodeNullableSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, generatedAt);
+               seen |= 2;
+               break;
+            case 2:
+               home = (HomeHolder)input.decodeSerializableElement(descriptor, 2, HomeHolderSerializer.INSTANCE, home);
+               seen |= 4;
+               break;
+            case 3:
+               situations = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), situations);
+               seen |= 8;
+               break;
+            case 4:
+               primary = (PrimarySituation)input.decodeNullableSerializableElement(descriptor, 4, PrimarySituationSerializer.INSTANCE, primary);
+               seen |= 16;
+               break;
+            case 5:
+               secondary = (List)input.decodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), secondary);
+               seen |= 32;
+               break;
+            case 6:
+               morningPlan = (MorningPlanHolder)input.decodeSerializableElement(descriptor, 6, SituationMorningPlanSerializer.INSTANCE, morningPlan);
+               seen |= 64;
+               break;
+            case 7:
+               digest = (List)input.decodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), digest);
+               seen |= 128;
+               break;
+            case 8:
+               airScores = (List)input.decodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), airScores);
+               seen |= 256;
+               break;
+            case 9:
+               intelligence = (IntelligenceBootBlock)input.decodeNullableSerializableElement(descriptor, 9, SerializedTypeAdapter.DEFAULT, intelligence);
+               seen |= 512;
+               break;
+            case 10:
+               outlook = (OutlookHolder)input.decodeNullableSerializableElement(descriptor, 10, OutlookHolderSerializer.INSTANCE, outlook);
+               seen |= 1024;
+               break;
+            case 11:
+               copy = (CopyHolder)input.decodeNullableSerializableElement(descriptor, 11, CopyHolderSerializer.INSTANCE, copy);
+               seen |= 2048;
+               break;
+            // Any index outside 0..11 is rejected.
+            default:
+               CoroutineErrors.throwUnknownIndex(index);
+               return null;
+         }
+      }
+
+      input.endStructure(descriptor);
+      return new SituationsResponse(seen, schemaVersion, generatedAt, home, situations, primary, secondary, morningPlan, digest, airScores, intelligence, outlook, copy);
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      SituationsResponse response = (SituationsResponse)value;
+      CopyHolder copy = response.copy;
+      OutlookHolder outlook = response.outlook;
+      Encoder output = encoder.beginStructure(descriptor);
+      Lazy[] serializers = SituationsResponse.childSerializers;
+      String schemaVersion = response.schemaVersion;
+      IntelligenceBootBlock intelligence = response.intelligence;
+      List airScores = response.airScores;
+      List digest = response.digest;
+      MorningPlanHolder morningPlan = response.morningPlan;
+      List secondary = response.secondary;
+      PrimarySituation primary = response.primary;
+      List situations = response.situations;
+      HomeHolder home = response.home;
+      Instant generatedAt = response.generatedAt;
+      // schema_version is required, so it is always written.
+      output.encodeStringElement(descriptor, 0, schemaVersion);
+      // Values that differ from their default are always written. A default (null, the empty list,
+      // or a freshly constructed holder) is written only when the encoder asks for defaults.
+      if (output.shouldEncodeElementDefault(descriptor) || generatedAt != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, generatedAt);
+      }
+
+      // home and morningPlan count as default when they equal a new instance, so their equals
+      // decides whether they are omitted.
+      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(home, new HomeHolder())) {
+         output.encodeSerializableElement(descriptor, 2, HomeHolderSerializer.INSTANCE, home);
+      }
+
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+      EmptyList emptyList = EmptyList.INSTANCE;
+      if (encodeDefaults || !UiHelpers.safeEquals(situations, emptyList)) {
+         output.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), situations);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || primary != null) {
+         output.encodeNullableSerializableElement(descriptor, 4, PrimarySituationSerializer.INSTANCE, primary);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(secondary, emptyList)) {
+         output.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), secondary);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(morningPlan, new MorningPlanHolder())) {
+         output.encodeSerializableElement(descriptor, 6, SituationMorningPlanSerializer.INSTANCE, morningPlan);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(digest, emptyList)) {
+         output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), digest);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || airScores != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), airScores);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || intelligence != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, SerializedTypeAdapter.DEFAULT, intelligence);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || outlook != null) {
+         output.encodeNullableSerializableElement(descriptor, 10, OutlookHolderSerializer.INSTANCE, outlook);
+      }
+
+      if (output.shouldEncodeElementDefault(descriptor) || copy != null) {
+         output.encodeNullableSerializableElement(descriptor, 11, CopyHolderSerializer.INSTANCE, copy);
+      }
+
+      output.endStructure(descriptor);
+   }
+
+   static {
+      INSTANCE = new SituationsResponseSerializer();
+      // The names map to indices 0..11 in order. The boolean marks an element optional, so only
+      // schema_version must be present when decoding.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.SituationsResponse", INSTANCE, 12);
+      serialDescriptor.addElement("schema_version", false);
+      serialDescriptor.addElement("generated_at", true);
+      serialDescriptor.addElement("home", true);
+      serialDescriptor.addElement("situations", true);
+      serialDescriptor.addElement("primary", true);
+      serialDescriptor.addElement("secondary", true);
+      serialDescriptor.addElement("morning_plan", true);
+      serialDescriptor.addElement("digest", true);
+      serialDescriptor.addElement("air_scores", true);
+      serialDescriptor.addElement("intelligence", true);
+      serialDescriptor.addElement("outlook", true);
+      serialDescriptor.addElement("copy", true);
+      descriptor = serialDescriptor;
+   }
+}

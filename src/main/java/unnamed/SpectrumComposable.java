@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+import java.util.List;
+
+/**
+ * The constructor fixes kind. kind 0 draws the spectrum bar, kind 1 calls formatAirAge and kind 2
+ * calls renderNode.
+ */
+public final class SpectrumComposable implements ComposableFunction {
+
+    public final int kind;
+
+    public final Object firstArg;
+
+    public final Object secondArg;
+    public final long numericArg;
+
+    public SpectrumComposable(long sc, StateValue stateValue, List airScore) {
+        this.kind = 0;
+        this.firstArg = airScore;
+        this.secondArg = stateValue;
+        this.numericArg = sc;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+
+        switch (kind) {
+            case 1: {
+                DispatchLambda lambda3 = (DispatchLambda) this.firstArg;
+                ModifierChain modifier = (ModifierChain) this.secondArg;
+                Composer composable2 = (Composer) composerArg;
+
+                ((Integer) changedArg).getClass();
+                // The incoming changed value is only null-checked. The flags always come from the
+                // fixed value 1.
+                int flags = MaskUtil.updateChangedFlags(1);
+                AirQualityComposablesKt.formatAirAge(lambda3, modifier, this.numericArg, composable2, flags);
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                ModifierChain lambda1 = (ModifierChain) this.firstArg;
+                long airScore = this.numericArg;
+                MemoizedLambda stateValue = (MemoizedLambda) this.secondArg;
+                Composer composable = (Composer) composerArg;
+
+                ((Integer) changedArg).getClass();
+                int i2 = MaskUtil.updateChangedFlags(0x181);
+                LayoutNodes.renderNode(lambda1, airScore, stateValue, composable, i2);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                Composer composable2 = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+
+                // Low two bits equal to 2 allow skipping, and skipToGroupEnd then keeps the slot
+                // table aligned.
+                if (composable2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    List airScore = (List) this.firstArg;
+                    StateValue stateValue = (StateValue) this.secondArg;
+
+                    // Height is capped at 26 with 8 of horizontal padding.
+                    ModifierChain heightModifier = SizeModifier.heightIn(0.0F, 26.0F, 1, ModifierHelpers.paddingHorizontalVerticalDefault(8.0F, 0.0F, 2, EmptyModifier.INSTANCE));
+
+                    ClipShape roundedShape = ClipShapeFactory.create(new RoundedShapeConfig(8.0F, true, new Errors(2)),
+                            WindowBoundsProvider.CenterVerticalBias, composable2, 0x36);
+                    int keyHash = Long.hashCode(composable2.compoundKeyHash);
+
+                    PersistentMap localMap = composable2.currentCompositionLocalMap();
+                    ModifierChain depth = ModifierHelpers.applyDefaultBackgroundGroup(composable2, heightModifier);
+                    ComposeNodeCompanion.INSTANCE.getClass();
+
+                    LocalDefaults state = ChartStyles.textStyle;
+                    // startReusableNode is paired with end(true) below. A node is created only
+                    // while inserting and reused otherwise.
+                    composable2.startReusableNode();
+                    if (composable2.inserting) {
+                        composable2.createNode(state);
+                    } else {
+                        composable2.useNode();
+                    }
+                    HomeUiHelpers.updateIfChanged(ChartStyles.shape, composable2, roundedShape);
+                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composable2, localMap);
+                    HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composable2, keyHash);
+                    HomeUiHelpers.addSideEffect(composable2, ChartStyles.subtitleStyle);
+                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable2, depth);
+
+                    // Children are emitted in order: low label, bar, high label, which fixes their
+                    // layout order.
+                    TextLabels.label(BootstrapStrings.stringResource(R.string.air_spectrum_low, composable2), composable2, 0);
+
+                    ModifierChain horizontalModifier = SizeModifier.height(new WeightModifier(1.0F, true), 13.0F);
+
+                    // The non-short-circuit | makes every changed call run. Each call consumes a
+                    // slot, so skipping one would shift later slots.
+                    boolean inputsChanged = composable2.changedInstance(airScore) | composable2.changed(stateValue);
+                    long sc = this.numericArg;
+                    inputsChanged = composable2.changed(sc) | inputsChanged;
+                    Object drawLambda = composable2.rememberedValue();
+                    // The drawer is rebuilt only when the list instance, state or sc changes, or
+                    // nothing is remembered yet.
+                    if (inputsChanged || drawLambda == ComposerEmptyMarker.EMPTY) {
+                        drawLambda = new SpectrumBarDrawer(sc, stateValue, airScore);
+                        composable2.updateRememberedValue(drawLambda);
+                    }
+
+                    UiHelpers.flipOrientation(horizontalModifier, (ComposableFunction1) drawLambda, composable2, 0);
+
+                    TextLabels.label(BootstrapStrings.stringResource(R.string.air_spectrum_high, composable2), composable2, 0);
+
+                    composable2.end(true);
+                } else {
+                    composable2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * kind 1. The trailing int is not stored.
+     */
+    public SpectrumComposable(DispatchLambda lambda3, ModifierChain modifier, long sc, int i) {
+        this.kind = 1;
+        this.firstArg = lambda3;
+        this.secondArg = modifier;
+        this.numericArg = sc;
+    }
+
+    /**
+     * kind 2. The trailing int is not stored.
+     */
+    public SpectrumComposable(ModifierChain lambda1, long sc, MemoizedLambda stateValue, int i) {
+        this.kind = 2;
+        this.firstArg = lambda1;
+        this.numericArg = sc;
+        this.secondArg = stateValue;
+    }
+}

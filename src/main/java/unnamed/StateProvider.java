@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes an observable state.
+ */
+public interface StateProvider {
+   ObservableState getState();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingCall3 extends fw0 {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public SuspendingCall3(ApiClient apiClient, fw0 completion) {
+        super(completion);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call. requestById reads its real state from this object, so
+        // the arguments passed here are placeholders.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.requestById(0, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives each pending task.
+ */
+public interface TaskHandler {
+    void handle(PendingTask pendingTask);
+}

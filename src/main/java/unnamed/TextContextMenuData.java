@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+   /**
+    * Shared instance with no components.
+    */
+   public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyListHolder.INSTANCE);
+   public final List components;
+
+   public TextContextMenuData(List components) {
+      this.components = components;
+   }
+
+   @Override
+   public final String toString() {
+      // Lists each component on its own tab-indented line.
+      return "TextContextMenuData(components=" + CollectionText.joinToString(this.components, "\n\t", null, 56) + ")";
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The positions in text that a selection can refer to.
+ */
+public enum TextSelectionKind {
+    Cursor,
+    SelectionStart,
+    SelectionEnd;
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+
+/**
+ * Composable body whose variant picks the layout: 0 renders ItemRows, 1 renders ItemColumn, any
+ * other value renders the index scale bar.
+ */
+public final class TodayIndexContent implements y62 {
+    public final int variant;
+    public final ArrayList items;
+
+    /**
+     * This constructor always selects variant 2, the scale bar.
+     */
+    public TodayIndexContent(ArrayList arrayList) {
+        this.variant = 2;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int i = this.variant;
+        ju5 unit = ju5.a;
+        ArrayList arrayList = this.items;
+        switch (i) {
+            case 0:
+                w72 composer = (w72) obj;
+                ((Integer) obj2).getClass();
+                SectionComposables.ItemRows(arrayList, composer, MaskUtil.updateFlags(1));
+                return unit;
+            case 1:
+                w72 composer2 = (w72) obj;
+                ((Integer) obj2).getClass();
+                SectionComposables.ItemColumn(arrayList, composer2, MaskUtil.updateFlags(1));
+                return unit;
+            default:
+                w72 composer3 = (w72) obj;
+                int flags = (Integer) obj2;
+                // Bit 0 of flags and whether the low two bits equal 2 go to S. When it returns
+                // false, V is called and nothing below is emitted.
+                if (composer3.S(flags & 1, (flags & 3) != 2)) {
+                    yc3 modifier = yc3.a;
+                    // The outer column is padded by 16 and spaces its children 9 apart.
+                    ModifierChain padded = g01.G(modifier, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
+                    int hash = Long.hashCode(composer3.T);
+                    i24 locals = composer3.l();
+                    ModifierChain columnModifier = g01.C(composer3, padded);
+                    LayoutApplier nodeFactory = ChartStyles.nodeFactory;
+                    // Each of the three nested layouts opens with this same sequence and is closed
+                    // by p(true). The column and the two rows need exactly three closes.
+                    composer3.f0();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.p0();
+                    }
+                    NodeSetter setPolicy = ChartStyles.setPolicy;
+                    HomeUiHelpers.set(setPolicy, composer3, columnPolicy);
+                    NodeSetter setLocals = ChartStyles.setLocals;
+                    HomeUiHelpers.set(setLocals, composer3, locals);
+                    NodeSetter setHash = ChartStyles.setCompositeHash;
+                    HomeUiHelpers.set(setHash, composer3, Integer.valueOf(hash));
+                    ComposerKey applyHash = ChartStyles.applyHash;
+                    HomeUiHelpers.apply(composer3, applyHash);
+                    NodeSetter setModifier = ChartStyles.setModifier;
+                    HomeUiHelpers.set(setModifier, composer3, columnModifier);
+
+                    // scale end labels
+                    ModifierChain scaleRow = SizeModifier.widthFraction(modifier, 1.0f);
+                    RowAlignment rowAlign = AlignmentDefaults.rowAlign;
+                    RowArrangement rowArrangement = Arrangements.rowDefault;
+                    RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
+                    int hash2 = Long.hashCode(composer3.T);
+                    i24 locals2 = composer3.l();
+                    ModifierChain scaleModifier = g01.C(composer3, scaleRow);
+                    composer3.f0();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.p0();
+                    }
+                    HomeUiHelpers.set(setPolicy, composer3, rowPolicy);
+                    HomeUiHelpers.set(setLocals, composer3, locals2);
+                    StringBuilders.updateCompositeHash(hash2, composer3, setHash, composer3, applyHash);
+                    HomeUiHelpers.set(setModifier, composer3, scaleModifier);
+                    long colorLightGrey = AppColors.colorLightGrey;
+                    long scaleColor = ConstantsSource.withAlpha(0.55f, colorLightGrey);
+                    long scaleSize = HomeUiHelpers.sp(15);
+                    d32 scaleWeight = d32.k;
+                    // Scale endpoints 0 and 100, at 15sp in light grey at 55% alpha.
+                    ContentSurface.StyledText("0", null, scaleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleFactory.create(scaleSize, scaleWeight, 0.0f, 0L, 12), composer3, 6, 0, 131066);
+                    ContentSurface.StyledText("100", null, ConstantsSource.withAlpha(0.55f, colorLightGrey), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleFactory.create(HomeUiHelpers.sp(15), scaleWeight, 0.0f, 0L, 12), composer3, 6, 0, 131066);
+                    composer3.p(true);
+
+                    // gradient bar filled with the item colors
+                    ModifierChain barModifier = BorderStyle.withShape(SizeModifier.height(SizeModifier.widthFraction(modifier, 1.0f), 11.0f), ShapePresets.DEFAULT);
+                    // Every item must be a ColorValue, or the array store fails. The gradient uses
+                    // the colors in list order.
+                    ColorValue[] colors = (ColorValue[]) arrayList.toArray(new ColorValue[0]);
+                    // The bar spans the full width and is 11 high.
+                    BlockView.draw(Event.fill(barModifier, BrushFactory.gradient(Arrays.copyOf(colors, colors.length), 0.0f, 0.0f, 14), null, 6), composer3, 0);
+
+                    // reference labels under the bar
+                    ModifierChain labelRow = SizeModifier.widthFraction(modifier, 1.0f);
+                    RowPolicy labelPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
+                    int hash3 = Long.hashCode(composer3.T);
+                    i24 locals3 = composer3.l();
+                    ModifierChain labelModifier = g01.C(composer3, labelRow);
+                    composer3.f0();
+                    if (composer3.S) {
+                        composer3.k(nodeFactory);
+                    } else {
+                        composer3.p0();
+                    }
+                    HomeUiHelpers.set(setPolicy, composer3, labelPolicy);
+                    HomeUiHelpers.set(setLocals, composer3, locals3);
+                    StringBuilders.updateCompositeHash(hash3, composer3, setHash, composer3, applyHash);
+                    HomeUiHelpers.set(setModifier, composer3, labelModifier);
+                    String cleanest = LogUtil.stringRes(R.string.today_index_reference_cleanest, composer3);
+                    Locale locale = Locale.ROOT;
+                    // Locale.ROOT keeps upper-casing independent of the device language.
+                    String upperCase = cleanest.toUpperCase(locale);
+                    // Reference labels are smaller and fainter than the scale: 9sp at 40% alpha.
+                    long labelColor = ConstantsSource.withAlpha(0.4f, colorLightGrey);
+                    long labelSize = HomeUiHelpers.sp(9);
+                    d32 labelWeight = d32.l;
+                    long labelSpacing = TextStyleFactory.defaultSpacing;
+                    ContentSurface.StyledText(upperCase, null, labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleFactory.create(labelSize, labelWeight, 0.0f, labelSpacing, 20), composer3, 0, 0, 131066);
+                    String upperCase2 = LogUtil.stringRes(R.string.today_index_reference_hazardous, composer3).toUpperCase(locale);
+                    ContentSurface.StyledText(upperCase2, null, ConstantsSource.withAlpha(0.4f, colorLightGrey), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            TextStyleFactory.create(HomeUiHelpers.sp(9), labelWeight, 0.0f, labelSpacing, 20), composer3, 0, 0, 131066);
+                    composer3.p(true);
+                    // Closes the label row first, then the outer column.
+                    composer3.p(true);
+                } else {
+                    composer3.V();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * The middle argument is unused; the last one selects the variant.
+     */
+    public TodayIndexContent(ArrayList arrayList, int i, int i2) {
+        this.variant = i2;
+        this.items = arrayList;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Maps a float to a value within the given scope.
+ */
+public interface ValueProvider {
+
+    Object getValue(ValueScope scope, float value);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies one ProvidedValue on demand.
+ */
+public interface ValueSupplier {
+
+    ProvidedValue provide();
+}

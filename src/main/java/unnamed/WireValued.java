@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implemented by values that have a fixed string form used on the wire.
+ */
+public interface WireValued {
+    public static final ActionParser DEFAULT = ActionParser.instance;
+
+    public String getWireValue();
+}

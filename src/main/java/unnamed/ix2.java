@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Modifier element that only holds its kx2.
+ */
+public final class ix2 implements zc3 {
+    public ix2(final kx2 a) {
+        this.a = a;
+    }
+
+    public final kx2 a;
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * List iterator with two kinds. Kind 0 walks an Object array within the bounds passed to n0. Kind
+ * 1 yields one object as a one-element list starting at index i.
+ */
+public final class x50 extends n0 {
+    public final int h;
+    public final Object i;
+
+    public x50(int i, Object obj) {
+        super(i, 1);
+        this.h = 1;
+        this.i = obj;
+    }
+
+    public x50(Object[] objArr, int i, int i2) {
+        super(i, i2);
+        this.h = 0;
+        this.i = objArr;
+    }
+
+    @Override
+    public final Object next() {
+        int kind = this.h;
+        Object obj = this.i;
+        switch (kind) {
+            case 0:
+                // Past the end, su1.l() is called. The null return is reached only if that call
+                // returns.
+                if (hasNext()) {
+                    int i2 = this.f;
+                    this.f = i2 + 1;
+                    return ((Object[]) obj)[i2];
+                }
+                su1.l();
+                return null;
+            default:
+                if (hasNext()) {
+                    this.f++;
+                    return obj;
+                }
+                su1.l();
+                return null;
+        }
+    }
+
+    @Override
+    public final Object previous() {
+        int kind = this.h;
+        Object obj = this.i;
+        switch (kind) {
+            case 0:
+                if (hasPrevious()) {
+                    // The index is lowered before the read, so alternating next and previous
+                    // returns the same element twice.
+                    int i2 = this.f - 1;
+                    this.f = i2;
+                    return ((Object[]) obj)[i2];
+                }
+                su1.l();
+                return null;
+            default:
+                if (hasPrevious()) {
+                    this.f--;
+                    return obj;
+                }
+                su1.l();
+                return null;
+        }
+    }
+}
