@@ -1,0 +1,346 @@
+/*
+ * Stand-in for the app's backend API server, which can't be had here: a small HTTP server on
+ * localhost (the JDK's com.sun.net.httpserver) with the endpoints that MobileApiClient calls. It
+ * keeps what it is sent and answers from that, or from its starting data (api-server.json beside
+ * this class: a signed-up user and a home with a device, rooms and readings). Failures come back in
+ * the error envelope that the app parses: {"error", "code", "message"}.
+ */
+package com.caldevik.stub;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class ApiServer {
+    /** Seconds that an access token lives. */
+    public static final long TOKEN_TTL = 3600;
+
+    private final HttpServer http;
+    private final SecureRandom random = new SecureRandom();
+    /** Users by email: id, email, name, password, verified, code (e-mail code), reset (reset token). */
+    private final Map<String, Map<String, String>> users = new ConcurrentHashMap<>();
+    /** Access tokens to [user id, expiry second]; refresh tokens to user id. */
+    private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Documents by path: what GET answers and what writes change. */
+    private final Map<String, JsonElement> documents = new ConcurrentHashMap<>();
+    private volatile long clockOffset;
+    private int nextId = 1000;
+
+    public ApiServer(int port) throws IOException {
+        try (InputStream in = ApiServer.class.getResourceAsStream("api-server.json")) {
+            JsonObject seed = (JsonObject) Json.Default.parseToJsonElement(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (JsonElement user : (JsonArray) seed.get("users")) {
+                Map<String, String> fields = new ConcurrentHashMap<>();
+                ((JsonObject) user).forEach((key, value) -> fields.put(key, text(value)));
+                users.put(fields.get("email"), fields);
+            }
+            documents.putAll((JsonObject) seed.get("documents"));
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+    }
+
+    public ApiServer start() {
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Moves the server's clock on, so that tokens it issued expire. */
+    public void advanceClock(long seconds) {
+        clockOffset += seconds;
+    }
+
+    /** The e-mail code that the server would have mailed to this user. */
+    public String verificationCode(String email) {
+        return users.get(email).get("code");
+    }
+
+    public static void main(String[] args) throws IOException {
+        ApiServer server = new ApiServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080).start();
+        System.out.println("API server stand-in listening at " + server.baseUrl());
+    }
+
+    private long now() {
+        return System.currentTimeMillis() / 1000 + clockOffset;
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = new LinkedHashMap<>();
+        String rawQuery = exchange.getRequestURI().getQuery();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                query.put(eq < 0 ? pair : pair.substring(0, eq), eq < 0 ? "" : pair.substring(eq + 1));
+            }
+        }
+        Reply reply;
+        try {
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            JsonObject body = raw.length == 0 ? new JsonObject(Map.of()) : (JsonObject) Json.Default.parseToJsonElement(new String(raw, StandardCharsets.UTF_8));
+            Map<String, String> user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            if (path.startsWith("/v1/auth/")) {
+                reply = auth(method, path.substring(9), body, user, exchange.getRequestHeaders().getFirst("Authorization"));
+            } else if (user == null) {
+                reply = error(401, "unauthorized", "Sign in to continue.");
+            } else {
+                reply = resource(method, path, query, body);
+            }
+        } catch (RuntimeException e) {
+            reply = error(400, "bad_request", "The request could not be read: " + e.getMessage());
+        }
+        byte[] out = reply.body == null ? new byte[0] : reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(reply.status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Map<String, String> userOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Bearer ")) return null;
+        Object[] grant = accessTokens.get(authorization.substring(7));
+        if (grant == null || (Long) grant[1] <= now()) return null;
+        for (Map<String, String> user : users.values()) {
+            if (user.get("id").equals(grant[0])) return user;
+        }
+        return null;
+    }
+
+    private Reply auth(String method, String route, JsonObject body, Map<String, String> user, String authorization) {
+        String email = text(body.get("email"));
+        Map<String, String> named = email == null ? null : users.get(email.trim().toLowerCase());
+        switch (route) {
+            case "register": {
+                String password = text(body.get("password"));
+                if (email == null || password == null || password.length() < 8) {
+                    return error(422, "validation_failed", "An email and a password of 8 characters or more are needed.");
+                }
+                if (named != null) return error(409, "email_taken", "An account with that email already exists.");
+                Map<String, String> fresh = new ConcurrentHashMap<>();
+                fresh.put("id", "u-" + UUID.randomUUID());
+                fresh.put("email", email.trim().toLowerCase());
+                fresh.put("password", password);
+                fresh.put("verified", "false");
+                fresh.put("code", newCode());
+                if (body.get("name") instanceof JsonPrimitive) fresh.put("name", text(body.get("name")));
+                users.put(fresh.get("email"), fresh);
+                return new Reply(201, object("status", "verification_required", "email", fresh.get("email")));
+            }
+            case "verify-email":
+            case "verify-code": {
+                String code = text(body.get(route.equals("verify-code") ? "code" : "token"));
+                for (Map<String, String> candidate : users.values()) {
+                    if ((named == null || named == candidate) && code != null && code.equals(candidate.get("code"))) {
+                        candidate.put("verified", "true");
+                        candidate.remove("code");
+                        return new Reply(200, object("status", "verified"));
+                    }
+                }
+                return error(400, "invalid_token", "The code is not valid.");
+            }
+            case "resend-verify":
+                if (named != null && !"true".equals(named.get("verified"))) named.put("code", newCode());
+                return new Reply(202, object("status", "sent"));
+            case "login":
+                if (named == null || !named.get("password").equals(text(body.get("password")))) {
+                    return error(401, "invalid_credentials", "Invalid email or password.");
+                }
+                if (!"true".equals(named.get("verified"))) {
+                    return error(403, "email_verification_required", "Verify your email first.");
+                }
+                return issueTokens(named);
+            case "oauth/google": {
+                String idToken = text(body.get("id_token"));
+                if (idToken == null) idToken = text(body.get("identity_token"));
+                if (idToken == null || idToken.isBlank()) return error(401, "invalid_provider_credentials", "No identity token.");
+                String googleEmail = idToken.contains("@") ? idToken : "google-" + Integer.toHexString(idToken.hashCode()) + "@caldevik.test";
+                Map<String, String> account = users.computeIfAbsent(googleEmail, key -> {
+                    Map<String, String> fresh = new ConcurrentHashMap<>();
+                    fresh.put("id", "u-" + UUID.randomUUID());
+                    fresh.put("email", key);
+                    fresh.put("password", "");
+                    fresh.put("verified", "true");
+                    return fresh;
+                });
+                return issueTokens(account);
+            }
+            case "2fa/verify":
+                return error(400, "invalid_token", "No two-factor sign-in is waiting.");
+            case "refresh": {
+                String userId = refreshTokens.remove(String.valueOf(text(body.get("refresh_token"))));
+                for (Map<String, String> candidate : users.values()) {
+                    if (candidate.get("id").equals(userId)) return issueTokens(candidate);
+                }
+                return error(401, "invalid_token", "The session has ended. Sign in again.");
+            }
+            case "reset-request":
+                if (named != null) named.put("reset", newCode());
+                return new Reply(202, object("status", "sent"));
+            case "reset-confirm": {
+                String token = text(body.get("token"));
+                for (Map<String, String> candidate : users.values()) {
+                    if (token != null && token.equals(candidate.get("reset")) && text(body.get("password")) != null) {
+                        candidate.put("password", text(body.get("password")));
+                        candidate.remove("reset");
+                        return new Reply(200, object("status", "reset"));
+                    }
+                }
+                return error(400, "invalid_token", "The reset link is not valid.");
+            }
+            default:
+                break;
+        }
+        if (user == null) return error(401, "unauthorized", "Sign in to continue.");
+        if (route.equals("logout")) {
+            accessTokens.remove(authorization.substring(7));
+            refreshTokens.values().removeIf(user.get("id")::equals);
+            return new Reply(204, null);
+        }
+        if (route.equals("me")) {
+            if (!method.equals("GET")) {
+                if (!user.get("password").equals(text(body.get("password")))) return error(401, "invalid_credentials", "Invalid password.");
+                if (email != null) {
+                    users.remove(user.get("email"));
+                    user.put("email", email.trim().toLowerCase());
+                    users.put(user.get("email"), user);
+                }
+            }
+            Map<String, JsonElement> me = new LinkedHashMap<>();
+            me.put("user_id", JsonElementKt.JsonPrimitive(user.get("id")));
+            me.put("email", JsonElementKt.JsonPrimitive(user.get("email")));
+            me.put("name", user.containsKey("name") ? JsonElementKt.JsonPrimitive(user.get("name")) : JsonNull.INSTANCE);
+            me.put("verified", JsonElementKt.JsonPrimitive(Boolean.parseBoolean(user.get("verified"))));
+            me.put("has_password", JsonElementKt.JsonPrimitive(!user.get("password").isEmpty()));
+            return new Reply(200, new JsonObject(me));
+        }
+        return error(404, "not_found", "No such endpoint.");
+    }
+
+    private Reply issueTokens(Map<String, String> user) {
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, new Object[] {user.get("id"), now() + TOKEN_TTL});
+        refreshTokens.put(refresh, user.get("id"));
+        Map<String, JsonElement> tokens = new LinkedHashMap<>();
+        tokens.put("access_token", JsonElementKt.JsonPrimitive(access));
+        tokens.put("refresh_token", JsonElementKt.JsonPrimitive(refresh));
+        tokens.put("expires_in", JsonElementKt.JsonPrimitive(TOKEN_TTL));
+        tokens.put("user_id", JsonElementKt.JsonPrimitive(user.get("id")));
+        tokens.put("email", JsonElementKt.JsonPrimitive(user.get("email")));
+        return new Reply(200, new JsonObject(tokens));
+    }
+
+    /**
+     * Everything outside /v1/auth: GET answers the stored document of the path (a search filters
+     * its "results" by q), PUT stores the body, PATCH merges it into the stored object, POST adds
+     * it with a new id to the path's list (or stores it where the path holds an object), and
+     * DELETE removes the document.
+     */
+    private synchronized Reply resource(String method, String path, Map<String, String> query, JsonObject body) {
+        JsonElement stored = documents.get(path);
+        switch (method) {
+            case "GET":
+                if (stored == null) return error(404, "not_found", "Nothing is stored at " + path + ".");
+                String q = query.get("q");
+                if (q != null && stored instanceof JsonObject && ((JsonObject) stored).get("results") instanceof JsonArray) {
+                    List<JsonElement> hits = new ArrayList<>();
+                    for (JsonElement hit : (JsonArray) ((JsonObject) stored).get("results")) {
+                        if (hit.toString().toLowerCase().contains(q.toLowerCase())) hits.add(hit);
+                    }
+                    Map<String, JsonElement> filtered = new LinkedHashMap<>((JsonObject) stored);
+                    filtered.put("results", new JsonArray(hits));
+                    return new Reply(200, new JsonObject(filtered));
+                }
+                return new Reply(200, stored);
+            case "PUT":
+                documents.put(path, body);
+                return new Reply(200, body);
+            case "PATCH": {
+                Map<String, JsonElement> merged = new LinkedHashMap<>(stored instanceof JsonObject ? (JsonObject) stored : Map.of());
+                merged.putAll(body);
+                documents.put(path, new JsonObject(merged));
+                return new Reply(200, documents.get(path));
+            }
+            case "POST": {
+                if (stored instanceof JsonObject && !(((JsonObject) stored).get("items") instanceof JsonArray)) {
+                    documents.put(path, body);
+                    return new Reply(200, body);
+                }
+                Map<String, JsonElement> item = new LinkedHashMap<>(body);
+                item.put("id", JsonElementKt.JsonPrimitive(++nextId));
+                List<JsonElement> items = new ArrayList<>();
+                if (stored instanceof JsonObject) items.addAll((JsonArray) ((JsonObject) stored).get("items"));
+                items.add(new JsonObject(item));
+                documents.put(path, new JsonObject(Map.of("items", new JsonArray(items))));
+                return new Reply(201, new JsonObject(item));
+            }
+            case "DELETE":
+                documents.remove(path);
+                return new Reply(204, null);
+            default:
+                return error(405, "method_not_allowed", method + " is not served.");
+        }
+    }
+
+    private String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    private static String text(JsonElement element) {
+        return element instanceof JsonPrimitive && !(element instanceof JsonNull) ? ((JsonPrimitive) element).getContent() : null;
+    }
+
+    private static JsonObject object(String... keysAndValues) {
+        Map<String, JsonElement> fields = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            fields.put(keysAndValues[i], JsonElementKt.JsonPrimitive(keysAndValues[i + 1]));
+        }
+        return new JsonObject(fields);
+    }
+
+    private static Reply error(int status, String code, String message) {
+        return new Reply(status, object("error", code, "code", code, "message", message));
+    }
+
+    private static final class Reply {
+        final int status;
+        final JsonElement body;
+
+        Reply(int status, JsonElement body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+}
