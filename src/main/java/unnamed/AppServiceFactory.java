@@ -22,7 +22,7 @@ public final class AppServiceFactory implements Callable2 {
          case 0: {
             // Reads the static before building the services; the value itself is unused.
             int flag = CaldevikApplication.initFlag;
-            PendingReadSource source = new PendingReadSource(application);
+            PendingReadsPrefs source = new PendingReadsPrefs(application);
             return new PendingReadStore(source);
          }
          default: {

@@ -3,14 +3,17 @@ package unnamed
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import com.caldevik.app.features.notifications.PendingNotificationRead as PendingRead
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
-class PendingReadStore(private val storage: PendingReadsPrefs) {
-    private val clock: () -> Instant = { Instant.now() }
+class PendingReadStore(@JvmField val storage: PendingReadsPrefs) {
+    @JvmField val clock: () -> Instant = { Instant.now() }
     private val mutex = Mutex()
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     // Drops reads older than maxAge, keeps at most 100 and writes the list back when it changed.
     fun loadPendingReads(): List<PendingRead> = synchronized(lock) {
@@ -25,7 +28,7 @@ class PendingReadStore(private val storage: PendingReadsPrefs) {
             ?.let { runCatching { Json.decodeFromString(storage.serializer, it) }.getOrNull() }
             .orEmpty()
         pendingReads
-            .filter { it.timestamp > minTimestamp }
+            .filter { it.createdAtEpochSeconds > minTimestamp }
             .take(100)
             .also {
                 // Writes back only when filtering or the cap removed entries, so an unchanged load
@@ -49,7 +52,7 @@ class PendingReadStore(private val storage: PendingReadsPrefs) {
 
         // Works on a snapshot taken once; a read is removed only after its action succeeds, so a
         // failed one stays stored for a later run.
-        for (it in loadPendingReads().filter { it.id == noteId }) {
+        for (it in loadPendingReads().filter { it.episodeId == noteId }) {
             try {
                 action(it)
 
@@ -66,6 +69,24 @@ class PendingReadStore(private val storage: PendingReadsPrefs) {
             } catch (err: Throwable) {
                 // Any other error ends the run and leaves the remaining reads stored.
                 return
+            }
+        }
+    }
+
+    fun clear() = synchronized(lock) { storage.save(emptyList()) }
+
+    // Sends every stored read on context; a sent read is removed, a failed one stays for a later run.
+    suspend fun sync(context: CoroutineContext, send: suspend (PendingRead) -> Unit): Unit = withContext(context) {
+        mutex.withLock {
+            for (it in loadPendingReads()) {
+                try {
+                    send(it)
+                    removeRead(it)
+                } catch (err: CancellationException) {
+                    throw err
+                } catch (err: Throwable) {
+                    continue
+                }
             }
         }
     }

@@ -278,7 +278,7 @@ public class ProfileInstallerHelper implements LifecycleCallback, MapCallback, H
                     if (1 <= level && level < 5) {
                         alertBand = new NumericBand(level);
                     }
-                } else if (BandNames.known.contains(tierKey)) {
+                } else if (NotificationLevels.levels.contains(tierKey)) {
                     alertBand = new NamedBand(tierKey);
                 }
             }

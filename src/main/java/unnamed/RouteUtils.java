@@ -75,7 +75,7 @@ public abstract class RouteUtils {
      * Builds the canonical link for a destination. Query values are URL-encoded, so parseDeepLink
      * can decode them back. UnknownDestination and unhandled types give null.
      */
-    public static String toDeepLink(DeepLink DeepLink) {
+    public static String toDeepLink(Route DeepLink) {
         try {
             if (DeepLink.equals(TodayDestination.INSTANCE)) {
                 return "caldevik://today";
@@ -105,7 +105,7 @@ public abstract class RouteUtils {
             if (Intrinsics.areEqual(DeepLink, SettingsDestination.INSTANCE)) {
                 return "caldevik://settings";
             }
-            if (DeepLink instanceof UnknownDestination) {
+            if (DeepLink instanceof RouteEmpty) {
                 return null;
             }
             Logger2.logUnexpected();
@@ -162,7 +162,7 @@ public abstract class RouteUtils {
      * Parses an app deep link into a destination. Several aliases map to each destination, and the
      * inverse is toDeepLink.
      */
-    public static DeepLink parseDeepLink(String str) {
+    public static Route parseDeepLink(String str) {
         String lowerCase;
         RoomsForDevice roomsForDevice = null;
         String str3 = str != null ? StringUtils.trim(str).toString() : null;
@@ -174,7 +174,7 @@ public abstract class RouteUtils {
         if (str3 == null || !StringParser.startsWithIgnoreCase(str3, "caldevik://", true)) {
             return null;
         }
-        String substring = str3.substring(14);
+        String substring = str3.substring(11);
         int length = substring.length();
         int i = 0;
         // The route name ends at the first path, query or fragment separator.

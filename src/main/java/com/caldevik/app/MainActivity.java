@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import com.caldevik.app.features.notifications.PendingNotificationRead;
+
 import unnamed.AlertData;
 import unnamed.BaseActivity;
 import unnamed.CollectionSizes;
@@ -22,14 +24,13 @@ import unnamed.DeviceRoute;
 import unnamed.DeviceUuid;
 import unnamed.DeviceUuidParser;
 import unnamed.DispatchingSuspendLambda;
+import unnamed.EpisodeDestination;
 import unnamed.EpisodeEventId;
-import unnamed.EpisodeRoute;
 import unnamed.FloatState;
 import unnamed.LazyFunctionsKt;
 import unnamed.ListUtil;
 import unnamed.MapUtil;
 import unnamed.MemoizedLambda;
-import unnamed.PendingRead;
 import unnamed.PendingReadStore;
 import unnamed.ProfileInstallerHelper;
 import unnamed.RecipientRoute;
@@ -178,10 +179,10 @@ public final class MainActivity extends BaseActivity {
 
             if (hasExtras) {
                 AlertData parsed = ProfileInstallerHelper.parseAlert(extras, null, null, null);
-                String recipientId = parsed.recipientId;
-                Route fromDeepLink = RouteUtils.parseDeepLink(parsed.deepLink);
-                Integer episodeId = RouteUtils.parsePositiveInt(parsed.episodeNumber);
-                Integer eventId = RouteUtils.parsePositiveInt(parsed.eventNumber);
+                String recipientId = parsed.recipientUserId;
+                Route fromDeepLink = RouteUtils.parseDeepLink(parsed.deeplink);
+                Integer episodeId = RouteUtils.parsePositiveInt(parsed.episodeId);
+                Integer eventId = RouteUtils.parsePositiveInt(parsed.eventId);
                 Route constructed;
                 Integer primaryId;
 
@@ -207,7 +208,7 @@ public final class MainActivity extends BaseActivity {
                     }
 
                     int epIdInt = primaryId.intValue();
-                    constructed = new EpisodeRoute(epIdInt, epEvtId, recipientId);
+                    constructed = new EpisodeDestination(epIdInt, epEvtId, recipientId);
                 } else {
                     constructed = null;
                 }
@@ -269,14 +270,14 @@ public final class MainActivity extends BaseActivity {
         // The read-check-save sequence runs under the store lock, so concurrent intents cannot
         // both append the same entry or overwrite each other's list.
         synchronized (lock) {
-            String episodeStr = parsed.episodeKey;
+            String episodeStr = parsed.episodeId;
             // Each of these returns leaves the method before the coroutine launch at the end runs.
             if (episodeStr == null) return;
             Integer episodeId = StringParser.parseIntOrNull(episodeStr);
             // Episode and event ids must both parse as integers greater than zero.
             if (episodeId == null || episodeId.intValue() <= 0) return;
 
-            String eventStr = parsed.eventKey;
+            String eventStr = parsed.eventId;
             if (eventStr == null) return;
             Integer rawEventId = StringParser.parseIntOrNull(eventStr);
             if (rawEventId == null || rawEventId.intValue() <= 0) return;
@@ -310,7 +311,7 @@ public final class MainActivity extends BaseActivity {
                     while (true) {
                         if (pendingIterator.hasNext()) {
                             Object element = pendingIterator.next();
-                            PendingRead pending = (PendingRead) element;
+                            PendingNotificationRead pending = (PendingNotificationRead) element;
                             // A duplicate means the same episode, event and device. Such an entry
                             // keeps its original first-seen time and is not saved again.
                             if (pending.episodeId == episodeId.intValue()
@@ -331,10 +332,10 @@ public final class MainActivity extends BaseActivity {
 
                 int episodeIdInt = episodeId.intValue();
                 int rawEventIdInt = rawEventId.intValue();
-                long firstSeenEpoch = ((Instant) store.clock.now()).getEpochSecond();
+                long firstSeenEpoch = ((Instant) store.clock.invoke()).getEpochSecond();
                 List updated = ListUtil.plus(
                     (Iterable) executed,
-                    new PendingRead(
+                    new PendingNotificationRead(
                         episodeIdInt,
                         rawEventIdInt,
                         firstSeenEpoch,

@@ -1,0 +1,6 @@
+package unnamed
+
+import java.io.IOException
+
+/** A backend answer with a status other than 2xx. */
+class HttpStatusException(@JvmField val code: Int, message: String?) : IOException(message)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A typed id of the app. */
+public interface Identifier {
+}
