@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    /** A decoder reported an element index that the serializer's descriptor does not have. */
+    public static void throwUnknownIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+}

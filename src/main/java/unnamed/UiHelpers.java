@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Small helpers shared by the app's models and screens.
+ */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise the first one's equals decides. */
+    public static boolean safeEquals(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
