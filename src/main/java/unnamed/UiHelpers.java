@@ -1,11 +1,13 @@
 package unnamed;
 
-/** Small helpers shared by the app's classes. */
+/**
+ * Small helpers shared by the app's models and screens.
+ */
 public final class UiHelpers {
     private UiHelpers() {
     }
 
-    /** Equality that accepts nulls on either side. */
+    /** Null-safe equality: two nulls are equal, otherwise the first one's equals decides. */
     public static boolean safeEquals(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
