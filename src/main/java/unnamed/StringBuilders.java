@@ -9,4 +9,9 @@ public final class StringBuilders {
     public static String buildString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Appends an int and a char to the builder and returns the whole text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char c) {
+        return builder.append(value).append(c).toString();
+    }
 }
