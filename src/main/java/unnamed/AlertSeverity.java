@@ -8,5 +8,8 @@ public enum AlertSeverity {
     Warning,
     Red,
     VeryPoor,
-    Hazardous
+    Hazardous;
+
+    /** The band number, 0 (Good) to 5 (Hazardous); -1 when Unknown. */
+    public final int level = ordinal() - 1;
 }

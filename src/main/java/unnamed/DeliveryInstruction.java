@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DeliveryInstruction {
     public final boolean piercesRest;
-    public final DeliveryReason reason;
+    public final DeliveryOutcome reason;
 
-    public DeliveryInstruction(boolean z, DeliveryReason deliveryReason) {
+    public DeliveryInstruction(boolean z, DeliveryOutcome deliveryReason) {
         this.piercesRest = z;
         this.reason = deliveryReason;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Wraps the reason for a suppression.
  */
 public final class Suppress {
-   public final SuppressReason reason;
+   public final DeliveryOutcome reason;
 
-   public Suppress(SuppressReason reason) {
+   public Suppress(DeliveryOutcome reason) {
       super();
       this.reason = reason;
    }

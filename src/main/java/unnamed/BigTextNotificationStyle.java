@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The expanded text of a notification. */
+public final class BigTextNotificationStyle {
+    public CharSequence bigText;
+}
