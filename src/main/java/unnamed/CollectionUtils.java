@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** List helpers shared by the app's classes. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** A read-only list of the elements. */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

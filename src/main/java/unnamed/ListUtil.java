@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+/** Collection helpers shared by the app's classes (Kotlin's collection functions for Java callers). */
+public final class ListUtil {
+    private ListUtil() {
+    }
+
+    public static boolean contains(Iterable items, Object item) {
+        return CollectionsKt.contains(items, item);
+    }
+
+    /** A new list: the items, then the element. */
+    public static List plus(Iterable items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /** The last n items, all of them when there are fewer. */
+    public static List takeLast(List items, int n) {
+        return CollectionsKt.takeLast(items, n);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+}

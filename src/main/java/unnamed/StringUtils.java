@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** String helpers shared by the app's classes (Kotlin's text functions for Java callers). */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** The string without leading and trailing whitespace. */
+    public static CharSequence trim(String value) {
+        return StringsKt.trim((CharSequence) value);
+    }
+
+    /** True when the string is empty or only whitespace. */
+    public static boolean isBlank(String value) {
+        return StringsKt.isBlank(value);
+    }
+
+    public static boolean containsChar(String chars, char c) {
+        return chars.indexOf(c) >= 0;
+    }
+
+    /** Index of c at or after start, or -1; mask marks the arguments left at their defaults. */
+    public static int indexOfChar(String value, char c, int start, int mask) {
+        return value.indexOf(c, (mask & 2) != 0 ? 0 : start);
+    }
+
+    /** The part before the first delimiter, or the whole string without one. */
+    public static String substringBefore(String value, char delimiter) {
+        return StringsKt.substringBefore(value, delimiter, value);
+    }
+
+    public static List<String> split(String value, char[] delimiters) {
+        return StringsKt.split(value, Arrays.copyOf(delimiters, delimiters.length), false, 0);
+    }
+}
