@@ -1,0 +1,134 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for the layout and drawing renderer: a node of the composed UI tree that measures and
+ * draws nothing. dump() prints the tree as indented text (each text, each button with its label,
+ * each field with its value, each image or icon with its description); click() and type() deliver
+ * a click or a typed value to the node's own handler.
+ */
+public final class UiNode implements Composer.NodeChildren {
+    public final String kind;
+    public String text;
+    public Modifier modifier = Modifier.INSTANCE;
+    public Function0 onClick;
+    public Function1 onValueChange;
+    public final ArrayList<UiNode> children = new ArrayList<>();
+
+    public UiNode(String kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void setChildren(List<Object> nodes) {
+        children.clear();
+        for (Object node : nodes) {
+            children.add((UiNode) node);
+        }
+    }
+
+    /** The node's click handler: its own, else the one a clickable modifier holds. */
+    public Function0 clickHandler() {
+        if (onClick != null) {
+            return onClick;
+        }
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof ClickHandler) {
+                return ((ClickHandler) element).clickHandler();
+            }
+        }
+        return null;
+    }
+
+    public void click() {
+        Function0 handler = clickHandler();
+        if (handler == null) {
+            throw new IllegalStateException(kind + " is not clickable");
+        }
+        handler.invoke();
+    }
+
+    /** Types value into a field: its handler receives the new value. */
+    public void type(String value) {
+        if (onValueChange == null) {
+            throw new IllegalStateException(kind + " takes no input");
+        }
+        onValueChange.invoke(value);
+    }
+
+    /** The texts of the node and of all below it, joined by spaces (a button's label). */
+    public String label() {
+        StringBuilder out = new StringBuilder();
+        collectText(out);
+        return out.toString().trim();
+    }
+
+    private void collectText(StringBuilder out) {
+        if (text != null) {
+            out.append(text).append(' ');
+        }
+        for (UiNode child : children) {
+            child.collectText(out);
+        }
+    }
+
+    /** The first node, depth first, whose line in the dump contains text. */
+    public UiNode find(String text) {
+        if (line().contains(text)) {
+            return this;
+        }
+        for (UiNode child : children) {
+            UiNode found = child.find(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private String line() {
+        String line = kind;
+        if ("Button".equals(kind)) {
+            line += " \"" + label() + "\"";
+        } else if (text != null) {
+            line += " \"" + text + "\"";
+        }
+        if (clickHandler() != null && !"Button".equals(kind)) {
+            line += " (clickable)";
+        }
+        return line;
+    }
+
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        dump(out, 0);
+        return out.toString();
+    }
+
+    private void dump(StringBuilder out, int depth) {
+        for (int i = 0; i < depth; i++) {
+            out.append("  ");
+        }
+        out.append(line()).append('\n');
+        if (!"Button".equals(kind)) {
+            for (UiNode child : children) {
+                child.dump(out, depth + 1);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return dump();
+    }
+
+    /** A modifier element that makes its node clickable. */
+    public interface ClickHandler {
+        Function0 clickHandler();
+    }
+}
