@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.caldevik.app.features.notifications.PendingNotificationRead;
-
 /**
  * Serializer for PendingNotificationRead with four required elements in fixed index order:
  * recipient, homeId, transition, createdAtEpochSeconds.
@@ -80,9 +78,9 @@ public final class PendingNotificationReadSerializer implements DependencySource
         SerialDescriptor descriptor = PendingNotificationReadSerializer.descriptor;
         Encoder composite = encoder.beginStructure(descriptor);
         // Encoding order and indexes must match the descriptor elements added in the static block.
-        composite.encodeIntElement(0, r.episodeId, descriptor);
-        composite.encodeIntElement(1, r.eventId, descriptor);
-        composite.encodeStringElement(descriptor, 2, r.deviceId);
+        composite.encodeIntElement(0, r.recipient, descriptor);
+        composite.encodeIntElement(1, r.homeId, descriptor);
+        composite.encodeStringElement(descriptor, 2, r.transition);
         composite.encodeLongElement(descriptor, 3, r.createdAtEpochSeconds);
         composite.endStructure(descriptor);
     }

@@ -3,7 +3,6 @@ package unnamed
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
-import com.caldevik.app.features.notifications.PendingNotificationRead as PendingRead
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
@@ -16,7 +15,7 @@ class PendingReadStore(@JvmField val storage: PendingReadsPrefs) {
     @JvmField val lock = Any()
 
     // Drops reads older than maxAge, keeps at most 100 and writes the list back when it changed.
-    fun loadPendingReads(): List<PendingRead> = synchronized(lock) {
+    fun loadPendingReads(): List<PendingNotificationRead> = synchronized(lock) {
         // A read is kept only when its timestamp is strictly after now minus seven days, in epoch
         // seconds.
         val minTimestamp = clock()
@@ -37,7 +36,7 @@ class PendingReadStore(@JvmField val storage: PendingReadsPrefs) {
             }
     }
 
-    fun removeRead(read: PendingRead) = synchronized(lock) {
+    fun removeRead(read: PendingNotificationRead) = synchronized(lock) {
         // Removes every entry equal to read, not just the first, and also saves the aged-out
         // filtering.
         storage.save(loadPendingReads().filter { it != read })
@@ -45,7 +44,7 @@ class PendingReadStore(@JvmField val storage: PendingReadsPrefs) {
 
     suspend fun removeAllById(
         noteId: Int?,
-        action: suspend (PendingRead) -> Unit,
+        action: suspend (PendingNotificationRead) -> Unit,
     ): Unit = mutex.withLock {
         // A null id does nothing and never calls action.
         if (noteId == null) return
@@ -76,7 +75,7 @@ class PendingReadStore(@JvmField val storage: PendingReadsPrefs) {
     fun clear() = synchronized(lock) { storage.save(emptyList()) }
 
     // Sends every stored read on context; a sent read is removed, a failed one stays for a later run.
-    suspend fun sync(context: CoroutineContext, send: suspend (PendingRead) -> Unit): Unit = withContext(context) {
+    suspend fun sync(context: CoroutineContext, send: suspend (PendingNotificationRead) -> Unit): Unit = withContext(context) {
         mutex.withLock {
             for (it in loadPendingReads()) {
                 try {

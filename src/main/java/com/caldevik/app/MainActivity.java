@@ -11,8 +11,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import com.caldevik.app.features.notifications.PendingNotificationRead;
-
 import unnamed.AlertData;
 import unnamed.BaseActivity;
 import unnamed.CollectionSizes;
@@ -31,6 +29,7 @@ import unnamed.LazyFunctionsKt;
 import unnamed.ListUtil;
 import unnamed.MapUtil;
 import unnamed.MemoizedLambda;
+import unnamed.PendingNotificationRead;
 import unnamed.PendingReadStore;
 import unnamed.ProfileInstallerHelper;
 import unnamed.RecipientRoute;
