@@ -1,10 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+
 /** A shared client object, one per kind. */
 public final class DownloadClient {
     public final int kind;
 
     public DownloadClient(int kind) {
         this.kind = kind;
+    }
+
+    /** The widget settings storage (kind 12), created on first use. */
+    public final synchronized WidgetStorage get(Context context) {
+        if (WidgetStorage.instance == null) {
+            WidgetStorage.instance = new WidgetStorage(new PreferencesWrapper(context, "caldevik_widget_configuration"));
+        }
+        return WidgetStorage.instance;
     }
 }

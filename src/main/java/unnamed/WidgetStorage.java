@@ -2,13 +2,18 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class WidgetStorage {
     public static final DownloadClient cache = new DownloadClient(12);
-    public static final JsonConfig serializer = JsonFactory.create(new BuilderLambda(27));
+    public static final Json serializer = JsonKt.Json(Json.Default, new BuilderLambda(27));
 
     public static WidgetStorage instance;
     public final PreferencesWrapper prefsStore;
@@ -28,13 +33,13 @@ public final class WidgetStorage {
     public final List getWidgets() {
         // Keys are copied to a list first so preference changes during iteration cannot disturb
         // the key set.
-        Iterable allKeys = CollectionsContains.toList(this.prefsStore.prefs.getAll().keySet());
+        Iterable allKeys = CollectionsKt.toList(this.prefsStore.preferences.getAll().keySet());
         ArrayList widgetKeys = new ArrayList();
 
         Iterator iterator = allKeys.iterator();
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
-            if (NumberParser.startsWith(key, "widget_", false)) {
+            if (StringsKt.startsWith(key, "widget_", false)) {
                 widgetKeys.add(key);
             }
         }
@@ -43,8 +48,8 @@ public final class WidgetStorage {
         Iterator keyIterator = widgetKeys.iterator();
         while (keyIterator.hasNext()) {
             String key = (String) keyIterator.next();
-            String idStr = StringHelper.removePrefix(key, "widget_");
-            Number idNum = NumberParser.parseIntOrNull(idStr);
+            String idStr = StringsKt.removePrefix(key, "widget_");
+            Number idNum = StringsKt.toIntOrNull(idStr);
 
             WidgetConfig config = null;
             if (idNum != null) {
@@ -57,18 +62,18 @@ public final class WidgetStorage {
         }
 
         // For example, keys "widget_3" and "widget_x" give at most one config, for id 3.
-        return CollectionsContains.sortedBy(widgets, new ComparatorFactory(26));
+        return CollectionsKt.sortedWith(widgets, new ComparatorFactory(26));
     }
 
     public final void clearWidgets() {
         PreferencesWrapper prefs = this.prefsStore;
-        Iterable allKeys = CollectionsContains.toList(prefs.prefs.getAll().keySet());
+        Iterable allKeys = CollectionsKt.toList(prefs.preferences.getAll().keySet());
         ArrayList widgetKeys = new ArrayList();
 
         Iterator iterator = allKeys.iterator();
         while (iterator.hasNext()) {
             String key = (String) iterator.next();
-            if (NumberParser.startsWith(key, "widget_", false)) {
+            if (StringsKt.startsWith(key, "widget_", false)) {
                 widgetKeys.add(key);
             }
         }
@@ -88,14 +93,14 @@ public final class WidgetStorage {
      */
     public final WidgetConfig loadWidget(int widgetId) {
         String key = widgetKey(widgetId);
-        SharedPreferences preferences = this.prefsStore.prefs;
+        SharedPreferences preferences = this.prefsStore.preferences;
         String json = preferences.getString(key, null);
 
         if (json == null) return null;
 
         Object parsed;
         try {
-            StringFormat s = WidgetStorage.serializer;
+            Json s = WidgetStorage.serializer;
             parsed = (WidgetConfig) s.decodeFromString(WidgetConfig.Companion.serializer(), json);
         } catch (Throwable e) {
             parsed = new Failure(e);

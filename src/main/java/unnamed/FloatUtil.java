@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FloatUtil {
+    private FloatUtil() {
+    }
+
+    /** The prefix followed by the number, as in "widget_3". */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+}
