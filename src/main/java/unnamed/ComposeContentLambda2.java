@@ -76,14 +76,14 @@ public final class ComposeContentLambda2 implements Function2 {
             List intentKeys = MainActivity.intentKeys;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                MainScreenEffects.Launch(0, composer);
-               RouteValue route = (RouteValue)activity.routeState.getValue();
+               Object route = activity.routeState.getValue();
                // Each route type opens a replace group with its own key. Switching routes then
                // replaces the recorded content instead of reusing slots from the other branch.
-               if (route instanceof RouteContent) {
+               if (route instanceof RouteValue) {
                   composer.startReplaceGroup(1028510523);
-                  HomeService service = application.getAppScope();
-                  RouteContent content = (RouteContent)route;
-                  Duration duration = HomeService.DEFAULT_DURATION;
+                  AccountRepository service = application.getAppScope();
+                  RouteValue content = (RouteValue)route;
+                  Duration duration = AccountRepository.DEFAULT_DURATION;
                   NavigationScreensKt.renderMainScreen(service, content, composer, 8);
                   composer.end(false);
                } else {
@@ -97,11 +97,11 @@ public final class ComposeContentLambda2 implements Function2 {
                   // ends must stay balanced.
                   composer.startReplaceGroup(1819176601);
                   composer.startReplaceGroup(1819543145);
-                  HomeService service = application.getAppScope();
+                  AccountRepository service = application.getAppScope();
                   // An empty route is rendered as content built from EmptyRoutes with index 0. The
                   // call passes flags 72 rather than the 8 used for a real route.
-                  RouteContent content = new RouteContent(EmptyRoutes.INSTANCE, 0);
-                  Duration duration = HomeService.DEFAULT_DURATION;
+                  RouteValue content = new RouteValue(RouteEmpty.EMPTY, 0);
+                  Duration duration = AccountRepository.DEFAULT_DURATION;
                   NavigationScreensKt.renderMainScreen(service, content, composer, 72);
                   composer.end(false);
                   composer.end(false);

@@ -861,7 +861,7 @@ public abstract class NavigationScreensKt {
      * Root screen: owns page state, navigation callbacks, session, permission and lifecycle
      * effects, and the main scaffold.
      */
-    public static final void renderMainScreen(HomeService homeService, UiState uiState, UiComposer composer, int flags) {
+    public static final void renderMainScreen(AccountRepository homeService, RouteValue uiState, UiComposer composer, int flags) {
         homeService.getClass();
         boolean guestAllowed = homeService.allowGuest;
         composer.startRestartGroup(-2126462128);
