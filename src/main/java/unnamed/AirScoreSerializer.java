@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for AirScore with 13 elements. The element index must match across four places: the
  * descriptor order, the decode switch, the encode calls and childSerializers.
@@ -7,11 +20,11 @@ package unnamed;
 public final class AirScoreSerializer implements GeneratedSerializer {
 
     public static final AirScoreSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder compositeDec = decoder.beginStructure(serialDesc);
 
         boolean loop = true;
@@ -108,7 +121,7 @@ public final class AirScoreSerializer implements GeneratedSerializer {
                 // Any index outside 0–12 goes to Errors.throwUnknownIndex. Nothing is built from a
                 // partial read in that case.
                 default:
-                    Errors.throwUnknownIndex(i);
+                    CoroutineErrors.throwUnknownIndex(i);
                     return null;
             }
         }
@@ -119,7 +132,7 @@ public final class AirScoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -127,63 +140,63 @@ public final class AirScoreSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // Passing anything but an AirScore throws ClassCastException.
         AirScore value = (AirScore) obj;
-        Descriptor serialDesc = descriptor;
-        Encoder compositeEnc = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEnc = encoder.beginStructure(serialDesc);
 
         // elements holding their default value are only written when the format asks for defaults
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.score != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 0) || value.score != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, value.score);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.band != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 1) || value.band != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.band);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.word != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 2) || value.word != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.word);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.driver != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 3) || value.driver != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.driver);
         }
 
         // home_state is a non-null string whose skipped value is "UNKNOWN". Any other string is
         // always written.
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || !UiHelpers.safeEquals(value.homeState, "UNKNOWN")) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 4) || !UiHelpers.safeEquals(value.homeState, "UNKNOWN")) {
             compositeEnc.encodeStringElement(serialDesc, 4, value.homeState);
         }
 
         // Double.compare separates -0.0 from 0.0, so -0.0 is written while 0.0 is skipped unless
         // defaults are requested.
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || Double.compare(value.confidence, 0.0) != 0) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 5) || Double.compare(value.confidence, 0.0) != 0) {
             compositeEnc.encodeDoubleElement(serialDesc, 5, value.confidence);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.ranged) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 6) || value.ranged) {
             compositeEnc.encodeBooleanElement(serialDesc, 6, value.ranged);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.moldSignal != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 7) || value.moldSignal != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.moldSignal);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.driverDeviceId != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 8) || value.driverDeviceId != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, value.driverDeviceId);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.deviceCount != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 9) || value.deviceCount != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 9, IntSerializer.INSTANCE, value.deviceCount);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.scoredDeviceCount != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 10) || value.scoredDeviceCount != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 10, IntSerializer.INSTANCE, value.scoredDeviceCount);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.index != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 11) || value.index != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 11, IntSerializer.INSTANCE, value.index);
         }
 
-        if (compositeEnc.shouldEncodeElementDefault(serialDesc) || value.indexColor != null) {
+        if (compositeEnc.shouldEncodeElementDefault(serialDesc, 12) || value.indexColor != null) {
             compositeEnc.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, value.indexColor);
         }
         compositeEnc.endStructure(serialDesc);
@@ -212,10 +225,10 @@ public final class AirScoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices. Only home_state, confidence and ranged are
         // non-nullable.
-        return new PayloadSerializer[]{
+        return new KSerializer[]{
                 LayoutNodes.nullable(DoubleSerializer.INSTANCE),
                 LayoutNodes.nullable(IntSerializer.INSTANCE),
                 LayoutNodes.nullable(StringSerializer.INSTANCE),

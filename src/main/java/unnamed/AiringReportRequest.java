@@ -51,14 +51,14 @@ public final class AiringReportRequest {
    @Override
    public final int hashCode() {
       // Combines deviceId, sessionKey and homeId with multiplier 31; a null homeId adds 0.
-      int result = DataClassHelpers.combineHash(Integer.hashCode(deviceId) * 31, 31, sessionKey);
+      int result = HashBuilder.combine(Integer.hashCode(deviceId) * 31, 31, sessionKey);
       Integer homeId = this.homeId;
       return result + (homeId == null ? 0 : homeId.hashCode());
    }
 
    @Override
    public final String toString() {
-      return DataClassHelpers.appendFields(deviceId, "AiringReportRequest(deviceId=", ", sessionKey=", sessionKey, ", homeId=").append(homeId).append(")")
+      return HashBuilder.startToString(deviceId, "AiringReportRequest(deviceId=", ", sessionKey=", sessionKey, ", homeId=").append(homeId).append(")")
               .toString();
    }
 

@@ -1,19 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for {@link AiringReportRequest}: device_id and session_key are required,
  * home_id is optional.
  */
-public final class AiringReportRequestSerializer implements ModelSerializer {
+public final class AiringReportRequestSerializer implements GeneratedSerializer {
     /**
      * Single shared instance; the static block below builds the descriptor passing this instance,
      * so it must be declared first or the descriptor would hold null.
      */
     public static final AiringReportRequestSerializer INSTANCE = new AiringReportRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedTypeDescriptor generated = new GeneratedTypeDescriptor("com.caldevik.app.data.api.AiringReportRequest", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.AiringReportRequest", INSTANCE, 3);
         generated.addElement("device_id", false);
         generated.addElement("session_key", false);
         // The true flag marks home_id as optional, matching serialize, which may leave it out.
@@ -22,18 +34,18 @@ public final class AiringReportRequestSerializer implements ModelSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        ValueSerializer nullableInt = LayoutNodes.nullable(intSerializer);
+    public final KSerializer[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        KSerializer nullableInt = LayoutNodes.nullable(intSerializer);
         // Order must follow element indices 0, 1, 2: int device_id, string session_key, nullable
         // int home_id.
-        return new ValueSerializer[]{intSerializer, StringValueSerializer.INSTANCE, nullableInt};
+        return new KSerializer[]{intSerializer, StringSerializer.INSTANCE, nullableInt};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder input) {
-        TypeDescriptor descriptor = AiringReportRequestSerializer.descriptor;
-        StructureDecoder decoder = input.beginStructure(descriptor);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor descriptor = AiringReportRequestSerializer.descriptor;
+        CompositeDecoder decoder = input.beginStructure(descriptor);
         int reading = 1;
         // Bit mask of fields actually read: 1 for device_id, 2 for session_key, 4 for home_id; for
         // example, all three present gives 7. The constructor receives it to tell missing fields
@@ -49,7 +61,7 @@ public final class AiringReportRequestSerializer implements ModelSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            homeId = (Integer) decoder.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, homeId);
+                            homeId = (Integer) decoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, homeId);
                             mask |= 4;
                             continue;
                         }
@@ -74,22 +86,22 @@ public final class AiringReportRequestSerializer implements ModelSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         AiringReportRequest request = (AiringReportRequest) value;
-        TypeDescriptor descriptor = AiringReportRequestSerializer.descriptor;
-        ValueEncoder encoder = output.beginStructure(descriptor);
+        SerialDescriptor descriptor = AiringReportRequestSerializer.descriptor;
+        CompositeEncoder encoder = output.beginStructure(descriptor);
         int deviceId = request.deviceId;
         Integer homeId = request.homeId;
-        encoder.encodeIntElement(0, deviceId, descriptor);
+        encoder.encodeIntElement(descriptor, 0, deviceId);
         encoder.encodeStringElement(descriptor, 1, request.sessionKey);
         // home_id is written only when it is set or when defaults are encoded.
-        if (encoder.shouldEncodeElementDefault(descriptor) || homeId != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, homeId);
+        if (encoder.shouldEncodeElementDefault(descriptor, 2) || homeId != null) {
+            encoder.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, homeId);
         }
         encoder.endStructure(descriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.AiringSession$Companion;
 
 import java.time.Instant;
@@ -40,7 +42,7 @@ public final class AiringSession {
         if (189 != (mask & 189)) {
             // Reports which required fields are missing against the serializer's descriptor. The
             // following throw is only reached if that call returns normally.
-            RouteUtils.throwUnknownIndices(mask, 189, AiringSessionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 189, AiringSessionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -185,11 +187,11 @@ public final class AiringSession {
         int result = Integer.hashCode(this.id) * 31;
         String str = this.sessionKey;
         int result2 = (result + (str == null ? 0 : str.hashCode())) * 31;
-        int result3 = IntHash.combine(this.homeId, result2, 31);
-        int result4 = IntHash.combine(this.deviceId, result3, 31);
-        int result5 = HashBuilder.hashString(IntHash.combine(this.version, result4, 31), 31, this.phase);
+        int result3 = HashCombine.combine(this.homeId, result2, 31);
+        int result4 = HashCombine.combine(this.deviceId, result3, 31);
+        int result5 = HashBuilder.combine(HashCombine.combine(this.version, result4, 31), 31, this.phase);
         String roomLabel = this.roomLabel;
-        int result6 = HashBuilder.hashBoolean((result5 + (roomLabel == null ? 0 : roomLabel.hashCode())) * 31, 31, this.closureConfirmed);
+        int result6 = HashBuilder.combine((result5 + (roomLabel == null ? 0 : roomLabel.hashCode())) * 31, 31, this.closureConfirmed);
         Boolean bool = this.cautionsAcknowledged;
         int result7 = (result6 + (bool == null ? 0 : bool.hashCode())) * 31;
         String str4 = this.assessmentStatus;

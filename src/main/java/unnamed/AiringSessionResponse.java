@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.AiringSessionResponse$Companion;
 
 /**
@@ -18,7 +20,7 @@ public final class AiringSessionResponse {
      */
     public AiringSessionResponse(int i, String str, String str2, AiringSession airingSession) {
         if (4 != (i & 4)) {
-            RouteUtils.throwUnknownIndices(i, 4, AiringSessionResponseSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4, AiringSessionResponseSerializer.INSTANCE.descriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,21 +1,32 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes schema_version and session_schema_version, both optional, and session, which is
  * required.
  */
-public final class AiringSessionResponseSerializer implements StructSerializer {
+public final class AiringSessionResponseSerializer implements GeneratedSerializer {
     public static final AiringSessionResponseSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
-    public final PayloadSerializer[] childSerializers() {
-        TextSerializer stringSerializer = TextSerializer.INSTANCE;
-        return new PayloadSerializer[]{LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), AiringSessionSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), AiringSessionSerializer.INSTANCE};
     }
 
-    public final Object deserialize(ValueDecoder decoder) {
-        Descriptor desc = descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // Bit mask of elements seen: 1 schema_version, 2 session_schema_version, 4 session. Only
         // session present gives 4. The mask is passed to the constructor.
         int i = 0;
@@ -30,16 +41,16 @@ public final class AiringSessionResponseSerializer implements StructSerializer {
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                schemaVersion = (String) composite.decodeSerializableElement(desc, 0, TextSerializer.INSTANCE, schemaVersion);
+                schemaVersion = (String) composite.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
                 i |= 1;
             } else if (index == 1) {
-                sessionSchemaVersion = (String) composite.decodeSerializableElement(desc, 1, TextSerializer.INSTANCE, sessionSchemaVersion);
+                sessionSchemaVersion = (String) composite.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
                 i |= 2;
             } else if (index == 2) {
                 airingSession = (AiringSession) composite.decodeNullableSerializableElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSession);
                 i |= 4;
             } else {
-                CoroutineErrors.unknownIndex(index);
+                CoroutineErrors.throwUnknownIndex(index);
                 return null;
             }
         }
@@ -47,25 +58,25 @@ public final class AiringSessionResponseSerializer implements StructSerializer {
         return new AiringSessionResponse(i, schemaVersion, sessionSchemaVersion, airingSession);
     }
 
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AiringSessionResponse airingSessionResponse = (AiringSessionResponse) obj;
         // getClass() throws if obj is null, before anything is written.
         airingSessionResponse.getClass();
         String sessionSchemaVersion = airingSessionResponse.sessionSchemaVersion;
         String schemaVersion = airingSessionResponse.schemaVersion;
-        Descriptor desc = descriptor;
-        ValueEncoder b = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder b = encoder.beginStructure(desc);
         // The version strings are written only when non-null or when the format asks for defaults;
         // session is always written.
-        if (b.shouldEncodeDefaults(desc) || schemaVersion != null) {
-            b.encodeOptionalElement(desc, 0, TextSerializer.INSTANCE, schemaVersion);
+        if (b.shouldEncodeElementDefault(desc, 0) || schemaVersion != null) {
+            b.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
         }
-        if (b.shouldEncodeDefaults(desc) || sessionSchemaVersion != null) {
-            b.encodeOptionalElement(desc, 1, TextSerializer.INSTANCE, sessionSchemaVersion);
+        if (b.shouldEncodeElementDefault(desc, 1) || sessionSchemaVersion != null) {
+            b.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
         }
         b.encodeElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSessionResponse.session);
         b.endStructure(desc);
@@ -75,7 +86,7 @@ public final class AiringSessionResponseSerializer implements StructSerializer {
         AiringSessionResponseSerializer airingSessionResponseSerializer = new AiringSessionResponseSerializer();
         INSTANCE = airingSessionResponseSerializer;
         // Element order fixes indices 0, 1 and 2 used above; true marks an element optional.
-        GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("com.caldevik.app.data.api.AiringSessionResponse", airingSessionResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.AiringSessionResponse", airingSessionResponseSerializer, 3);
         serialDescriptor.addElement("schema_version", true);
         serialDescriptor.addElement("session_schema_version", true);
         serialDescriptor.addElement("session", false);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
@@ -8,7 +20,7 @@ import java.time.Instant;
  */
 public final class AiringSessionSerializer implements GeneratedSerializer {
    public static final AiringSessionSerializer INSTANCE = new AiringSessionSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The 18 must equal the number of addElement calls below; the second argument of each marks
@@ -38,32 +50,32 @@ public final class AiringSessionSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final PayloadSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      PayloadSerializer nullableSessionKey = LayoutNodes.nullable(stringSerializer);
-      PayloadSerializer nullableRoomLabel = LayoutNodes.nullable(stringSerializer);
+      KSerializer nullableSessionKey = LayoutNodes.nullable(stringSerializer);
+      KSerializer nullableRoomLabel = LayoutNodes.nullable(stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      PayloadSerializer nullableCautionsAcknowledged = LayoutNodes.nullable(booleanSerializer);
-      PayloadSerializer nullableAssessmentStatus = LayoutNodes.nullable(stringSerializer);
-      PayloadSerializer nullableCautionsChanged = LayoutNodes.nullable(booleanSerializer);
-      PayloadSerializer nullableCurrent = LayoutNodes.nullable(WindowCurrentSerializer.INSTANCE);
+      KSerializer nullableCautionsAcknowledged = LayoutNodes.nullable(booleanSerializer);
+      KSerializer nullableAssessmentStatus = LayoutNodes.nullable(stringSerializer);
+      KSerializer nullableCautionsChanged = LayoutNodes.nullable(booleanSerializer);
+      KSerializer nullableCurrent = LayoutNodes.nullable(WindowCurrentSerializer.INSTANCE);
       InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
-      PayloadSerializer nullableNextCheckAt = LayoutNodes.nullable(instantSerializer);
-      PayloadSerializer nullableLastAssessedAt = LayoutNodes.nullable(instantSerializer);
-      PayloadSerializer nullableLastObservedAt = LayoutNodes.nullable(instantSerializer);
-      PayloadSerializer nullableOpenedReportedAt = LayoutNodes.nullable(instantSerializer);
-      PayloadSerializer nullableClosedReportedAt = LayoutNodes.nullable(instantSerializer);
-      PayloadSerializer nullableStopReason = LayoutNodes.nullable(stringSerializer);
+      KSerializer nullableNextCheckAt = LayoutNodes.nullable(instantSerializer);
+      KSerializer nullableLastAssessedAt = LayoutNodes.nullable(instantSerializer);
+      KSerializer nullableLastObservedAt = LayoutNodes.nullable(instantSerializer);
+      KSerializer nullableOpenedReportedAt = LayoutNodes.nullable(instantSerializer);
+      KSerializer nullableClosedReportedAt = LayoutNodes.nullable(instantSerializer);
+      KSerializer nullableStopReason = LayoutNodes.nullable(stringSerializer);
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       // Only phase and closure_confirmed are non-null non-int; the four ints share one
       // IntSerializer.
-      return new PayloadSerializer[]{intSerializer, nullableSessionKey, intSerializer, intSerializer, intSerializer, stringSerializer, nullableRoomLabel, booleanSerializer, nullableCautionsAcknowledged, nullableAssessmentStatus, nullableCautionsChanged, nullableCurrent, nullableNextCheckAt, nullableLastAssessedAt, nullableLastObservedAt, nullableOpenedReportedAt, nullableClosedReportedAt, nullableStopReason
+      return new KSerializer[]{intSerializer, nullableSessionKey, intSerializer, intSerializer, intSerializer, stringSerializer, nullableRoomLabel, booleanSerializer, nullableCautionsAcknowledged, nullableAssessmentStatus, nullableCautionsChanged, nullableCurrent, nullableNextCheckAt, nullableLastAssessedAt, nullableLastObservedAt, nullableOpenedReportedAt, nullableClosedReportedAt, nullableStopReason
       };
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor serialDescriptor = this.getDescriptor();
+      SerialDescriptor serialDescriptor = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(serialDescriptor);
       String roomLabel = null;
       Boolean cautionsAcknowledged = null;
@@ -182,17 +194,17 @@ public final class AiringSessionSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ElementEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AiringSession session = (AiringSession)value;
       session.getClass();
       String stopReason = session.stopReason;
-      Descriptor serialDescriptor = this.getDescriptor();
-      ElementEncoder output = encoder.beginStructure(serialDescriptor);
+      SerialDescriptor serialDescriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       int id = session.id;
       Instant closedReportedAt = session.closedReportedAt;
       Instant openedReportedAt = session.openedReportedAt;
@@ -205,59 +217,59 @@ public final class AiringSessionSerializer implements GeneratedSerializer {
       Boolean cautionsAcknowledged = session.cautionsAcknowledged;
       String roomLabel = session.roomLabel;
       String sessionKey = session.sessionKey;
-      output.encodeIntElement(0, id, serialDescriptor);
+      output.encodeIntElement(serialDescriptor, 0, id);
       // A null optional field is omitted, so decoding it yields the constructor default rather
       // than an explicit null.
-      if (output.shouldEncodeElementDefault(serialDescriptor) || sessionKey != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || sessionKey != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sessionKey);
       }
 
-      output.encodeIntElement(2, session.homeId, serialDescriptor);
-      output.encodeIntElement(3, session.deviceId, serialDescriptor);
-      output.encodeIntElement(4, session.version, serialDescriptor);
+      output.encodeIntElement(serialDescriptor, 2, session.homeId);
+      output.encodeIntElement(serialDescriptor, 3, session.deviceId);
+      output.encodeIntElement(serialDescriptor, 4, session.version);
       output.encodeStringElement(serialDescriptor, 5, session.phase);
-      if (output.shouldEncodeElementDefault(serialDescriptor) || roomLabel != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 6) || roomLabel != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, roomLabel);
       }
 
       output.encodeBooleanElement(serialDescriptor, 7, session.closureConfirmed);
-      if (output.shouldEncodeElementDefault(serialDescriptor) || cautionsAcknowledged != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 8) || cautionsAcknowledged != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 8, BooleanSerializer.INSTANCE, cautionsAcknowledged);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || assessmentStatus != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 9) || assessmentStatus != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, assessmentStatus);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || cautionsChanged != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 10) || cautionsChanged != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, cautionsChanged);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || current != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 11) || current != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 11, WindowCurrentSerializer.INSTANCE, current);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || nextCheckAt != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 12) || nextCheckAt != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 12, InstantSerializer.INSTANCE, nextCheckAt);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || lastAssessedAt != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 13) || lastAssessedAt != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 13, InstantSerializer.INSTANCE, lastAssessedAt);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || lastObservedAt != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 14) || lastObservedAt != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 14, InstantSerializer.INSTANCE, lastObservedAt);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || openedReportedAt != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 15) || openedReportedAt != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 15, InstantSerializer.INSTANCE, openedReportedAt);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || closedReportedAt != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 16) || closedReportedAt != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 16, InstantSerializer.INSTANCE, closedReportedAt);
       }
 
-      if (output.shouldEncodeElementDefault(serialDescriptor) || stopReason != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 17) || stopReason != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, stopReason);
       }
 

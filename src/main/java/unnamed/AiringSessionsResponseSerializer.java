@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 public final class AiringSessionsResponseSerializer implements GeneratedSerializer {
     public static final AiringSessionsResponseSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AiringSessionsResponseSerializer airingSessionsResponseSerializer = new AiringSessionsResponseSerializer();
@@ -18,18 +30,18 @@ public final class AiringSessionsResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The sessions serializer is resolved lazily from the shared table so this class does not
         // have to build it during static init.
-        LazyValue[] lazySerializers = AiringSessionsResponse.serializers;
-        return new PayloadSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), (PayloadSerializer) lazySerializers[2].getValue()};
+        Lazy[] lazySerializers = AiringSessionsResponse.serializers;
+        return new KSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[2].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = AiringSessionsResponse.serializers;
+        Lazy[] lazySerializers = AiringSessionsResponse.serializers;
         // Elements may arrive in any order; -1 marks the end of the structure.
         boolean reading = true;
         // Bits 1, 2 and 4 record which of elements 0, 1 and 2 were present, so the constructor can
@@ -56,7 +68,7 @@ public final class AiringSessionsResponseSerializer implements GeneratedSerializ
                     Failures.unknownIndex(index);
                     return null;
                 }
-                list = (List) structureDecoder.decodeSerializableElement(descriptor2, 2, (PayloadSerializer) lazySerializers[2].getValue(), list);
+                list = (List) structureDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), list);
                 seenMask |= 4;
             }
         }
@@ -65,7 +77,7 @@ public final class AiringSessionsResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,20 +85,20 @@ public final class AiringSessionsResponseSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object obj) {
         AiringSessionsResponse response = (AiringSessionsResponse) obj;
         response.getClass();
-        Descriptor descriptor2 = descriptor;
-        Encoder structureEncoder = encoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = AiringSessionsResponse.serializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        Lazy[] lazySerializers = AiringSessionsResponse.serializers;
         // Unless defaults are forced, a null version or an empty session list is left out of the
         // output.
-        if (structureEncoder.shouldWriteDefaults(descriptor2) || response.schemaVersion != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 0) || response.schemaVersion != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, response.schemaVersion);
         }
-        if (structureEncoder.shouldWriteDefaults(descriptor2) || response.sessionSchemaVersion != null) {
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 1) || response.sessionSchemaVersion != null) {
             structureEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, response.sessionSchemaVersion);
         }
         // Only a sessions value equal to the empty list is skipped; any other value is written.
-        if (structureEncoder.shouldWriteDefaults(descriptor2) || !UiHelpers.safeEquals(response.sessions, EmptyList.INSTANCE)) {
-            structureEncoder.encodeSerializableElement(descriptor2, 2, (PayloadSerializer) lazySerializers[2].getValue(), response.sessions);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || !UiHelpers.safeEquals(response.sessions, EmptyList.INSTANCE)) {
+            structureEncoder.encodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), response.sessions);
         }
         structureEncoder.endStructure(descriptor2);
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.ApiErrorEnvelope$Companion;
 
 import java.util.Map;
@@ -12,11 +17,11 @@ public final class ApiErrorEnvelope {
    * One slot per property in declaration order; only fieldErrors, the fourth, needs its own
    * serializer, built lazily.
    */
-  public static final LazyValue[] childSerializers = {
+  public static final Lazy[] childSerializers = {
       null,
       null,
       null,
-      HomeUiHelpers.createSheet(LazyMode.PUBLICATION,
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
           new LazyInitializer(3)),
       null
   };
@@ -32,7 +37,7 @@ public final class ApiErrorEnvelope {
     // Bit 1 of seen marks that error was present; it is required, so a missing error is reported
     // and construction never completes.
     if ((seen & 1) == 0) {
-      RouteUtils.throwUnknownIndices(seen, 1, Serializers.descriptor.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializers.descriptor.getDescriptor());
       throw null;
     }
     this.error = error;

@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Element 0, password, is optional and nullable. Element 1, confirmation, is required.
  */
 public final class AuthAccountDeleteRequestSerializer implements GeneratedSerializer {
     public static final AuthAccountDeleteRequestSerializer instance;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AuthAccountDeleteRequestSerializer authAccountDeleteRequestSerializer = new AuthAccountDeleteRequestSerializer();
@@ -18,14 +28,14 @@ public final class AuthAccountDeleteRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
-        PayloadSerializer[] payloadSerializerArr = {LayoutNodes.nullable(StringSerializer.instance), StringSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] payloadSerializerArr = {LayoutNodes.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         return payloadSerializerArr;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String password = null;
         String confirmation = null;
@@ -40,13 +50,13 @@ public final class AuthAccountDeleteRequestSerializer implements GeneratedSerial
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is reported and ends decoding with null.
-                        CoroutineErrors.unknownIndex(index);
+                        CoroutineErrors.throwUnknownIndex(index);
                         return null;
                     }
                     confirmation = beginStructure.decodeStringElement(descriptor2, 1);
                     mask |= 2;
                 } else {
-                    password = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.instance, password);
+                    password = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, password);
                     mask |= 1;
                 }
             } else {
@@ -58,7 +68,7 @@ public final class AuthAccountDeleteRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,11 +76,11 @@ public final class AuthAccountDeleteRequestSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object value) {
         CredentialsPayload credentialsPayload = (CredentialsPayload) value;
         String password = credentialsPayload.password;
-        Descriptor descriptor2 = descriptor;
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A null password is left out unless the format asks for defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || password != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.instance, password);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || password != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, password);
         }
         beginStructure.encodeStringElement(descriptor2, 1, credentialsPayload.confirmation);
         beginStructure.endStructure(descriptor2);

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
@@ -8,7 +20,7 @@ import java.time.Instant;
  */
 public final class AuthMeResponseSerializer implements GeneratedSerializer {
    public static final AuthMeResponseSerializer INSTANCE = new AuthMeResponseSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Element order here fixes the index each field uses in childSerializers, deserialize and
@@ -25,23 +37,23 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final PayloadSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Array position must match the descriptor index: user_id is slot 0 and device_count is slot
       // 6.
-      PayloadSerializer userIdSerializer = LayoutNodes.nullable(UserIdSerializer.INSTANCE);
+      KSerializer userIdSerializer = LayoutNodes.nullable(UserIdSerializer.INSTANCE);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      PayloadSerializer emailSerializer = LayoutNodes.nullable(stringSerializer);
-      PayloadSerializer nameSerializer = LayoutNodes.nullable(stringSerializer);
+      KSerializer emailSerializer = LayoutNodes.nullable(stringSerializer);
+      KSerializer nameSerializer = LayoutNodes.nullable(stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      PayloadSerializer verifiedSerializer = LayoutNodes.nullable(booleanSerializer);
-      PayloadSerializer hasPasswordSerializer = LayoutNodes.nullable(booleanSerializer);
-      PayloadSerializer createdAtSerializer = LayoutNodes.nullable(InstantSerializer.INSTANCE);
-      return new PayloadSerializer[]{userIdSerializer, emailSerializer, nameSerializer, verifiedSerializer, hasPasswordSerializer, createdAtSerializer, LayoutNodes.nullable(IntSerializer.INSTANCE)};
+      KSerializer verifiedSerializer = LayoutNodes.nullable(booleanSerializer);
+      KSerializer hasPasswordSerializer = LayoutNodes.nullable(booleanSerializer);
+      KSerializer createdAtSerializer = LayoutNodes.nullable(InstantSerializer.INSTANCE);
+      return new KSerializer[]{userIdSerializer, emailSerializer, nameSerializer, verifiedSerializer, hasPasswordSerializer, createdAtSerializer, LayoutNodes.nullable(IntSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor descriptor = AuthMeResponseSerializer.descriptor;
+      SerialDescriptor descriptor = AuthMeResponseSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       // one bit per element that was present in the input
@@ -94,7 +106,7 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
             // An index outside 0..6 is reported through unknownField; the null return is reached
             // only if that call returns normally.
             default:
-               CoroutineErrors.unknownField(index);
+               CoroutineErrors.throwUnknownIndex(index);
                return null;
          }
       }
@@ -106,7 +118,7 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -120,35 +132,35 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
       String name = response.name;
       String email = response.email;
       StateFlowHolder2 userId = response.userId;
-      Descriptor descriptor = AuthMeResponseSerializer.descriptor;
-      Encoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = AuthMeResponseSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is skipped unless the encoder asks for defaults, so absent keys stay absent
       // on output and decode back as null.
-      if (output.shouldEncodeDefaults(descriptor) || userId != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || userId != null) {
          output.encodeNullableSerializableElement(descriptor, 0, UserIdSerializer.INSTANCE, userId);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || email != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || email != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, email);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || verified != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || verified != null) {
          output.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, verified);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || hasPassword != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || hasPassword != null) {
          output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, hasPassword);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || createdAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || createdAt != null) {
          output.encodeNullableSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, createdAt);
       }
 
-      if (output.shouldEncodeDefaults(descriptor) || deviceCount != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || deviceCount != null) {
          output.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, deviceCount);
       }
 

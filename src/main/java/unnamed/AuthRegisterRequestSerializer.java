@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.Objects;
 
 public final class AuthRegisterRequestSerializer
@@ -9,7 +19,7 @@ public final class AuthRegisterRequestSerializer
    * Three elements in a fixed order: email (0) and password (1) are required, and name (2) is
    * optional.
    */
-  private static final Descriptor descriptor;
+  private static final SerialDescriptor descriptor;
 
   public static final AuthRegisterRequestSerializer INSTANCE = new AuthRegisterRequestSerializer();
 
@@ -30,14 +40,14 @@ public final class AuthRegisterRequestSerializer
   }
 
   @Override
-  public final PayloadSerializer[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     final StringSerializer string = StringSerializer.INSTANCE;
     // The array order must match the element indices, and only name accepts null.
-    return new PayloadSerializer[]{string, string, LayoutNodes.nullable(string)};
+    return new KSerializer[]{string, string, LayoutNodes.nullable(string)};
   }
   @Override
   public final Object deserialize(final Decoder decoder) {
-    final Descriptor serialDescriptor = descriptor;
+    final SerialDescriptor serialDescriptor = descriptor;
     final CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
 
     boolean decodeLoop = true;
@@ -76,7 +86,7 @@ public final class AuthRegisterRequestSerializer
     return new AuthRegisterRequest(bitMask0, email, password, name);
   }
   @Override
-  public final Descriptor getDescriptor() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
   @Override
@@ -84,15 +94,15 @@ public final class AuthRegisterRequestSerializer
     final AuthRegisterRequest request = (AuthRegisterRequest) value;
     Objects.requireNonNull(request);
 
-    final Descriptor serialDescriptor = descriptor;
-    final Encoder composite = encoder.beginStructure(serialDescriptor);
+    final SerialDescriptor serialDescriptor = descriptor;
+    CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
     final String email = request.email;
     final String name = request.name;
     composite.encodeStringElement(serialDescriptor, 0, email);
     composite.encodeStringElement(serialDescriptor, 1, request.password);
     // A null name is written only when the format asks for defaults; otherwise the field is
     // omitted.
-    if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+    if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || name != null) {
       composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
     }
     composite.endStructure(serialDescriptor);

@@ -1,21 +1,31 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a request with one nullable email field.
  */
-public final class AuthResendVerifyRequestSerializer implements TypeSerializer {
+public final class AuthResendVerifyRequestSerializer implements GeneratedSerializer {
    public static final AuthResendVerifyRequestSerializer INSTANCE;
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public PayloadSerializer[] childSerializers() {
-      return new PayloadSerializer[]{LayoutNodes.nullable(TextSerializer.INSTANCE)};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
-      Descriptor descriptor = AuthResendVerifyRequestSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = AuthResendVerifyRequestSerializer.descriptor;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenFields = 0;
       String email = null;
@@ -25,13 +35,13 @@ public final class AuthResendVerifyRequestSerializer implements TypeSerializer {
          int index = input.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               email = (String)input.decodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, email);
+               email = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, email);
                // seenFields records that email was present, separately from whether it is null.
                seenFields = 1;
                continue;
             }
 
-            Errors.unknownIndex(index);
+            CoroutineErrors.throwUnknownIndex(index);
             return null;
          }
 
@@ -43,21 +53,21 @@ public final class AuthResendVerifyRequestSerializer implements TypeSerializer {
    }
 
    @Override
-   public void serialize(StructureEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       TokenPayload request = (TokenPayload)value;
       String email = request.email;
-      Descriptor descriptor = AuthResendVerifyRequestSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = AuthResendVerifyRequestSerializer.descriptor;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Null email is omitted unless the encoder asks for defaults to be written.
-      if (output.shouldEncodeElementDefault(descriptor) || email != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, TextSerializer.INSTANCE, email);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || email != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, email);
       }
 
       output.endStructure(descriptor);
    }
 
    @Override
-   public Descriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.AuthTwoFactorVerifyRequest$Companion;
 
 import java.util.Objects;
@@ -21,7 +23,7 @@ public final class AuthTwoFactorVerifyRequest {
       final String code
   ) {
     if (2 != (seen0 & 2)) {
-      RouteUtils.throwUnknownIndices(seen0, 2, AuthTwoFactorVerifyRequestSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen0, 2, AuthTwoFactorVerifyRequestSerializer.INSTANCE.getDescriptor());
       throw null;
     }
 

@@ -81,8 +81,8 @@ public final class BluetoothPairingAssociation {
     public int hashCode() {
         // peripheralId is dereferenced directly, so it must be non-null. A null
         // accountRemovedAtEpochMillis adds 0.
-        int result = HashSteps.mixString(HashSteps.mixString(this.peripheralId.hashCode() * 31, 31, this.deviceUuid), 31, this.name);
-        result = StringBuilders.mixHash(this.verifiedAtEpochMillis, result, 31);
+        int result = HashBuilder.combine(HashBuilder.combine(this.peripheralId.hashCode() * 31, 31, this.deviceUuid), 31, this.name);
+        result = HashCombine.combine(this.verifiedAtEpochMillis, result, 31);
         Long l = this.accountRemovedAtEpochMillis;
         return result + (l == null ? 0 : l.hashCode());
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for byte[] that works through a growable builder while decoding.
  */
@@ -45,7 +49,7 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContent(ElementEncoder encoder, Object obj, int size) {
+    public final void serialize(Encoder encoder, Object obj, int size) {
         byte[] array = (byte[]) obj;
         encoder.getClass();
         array.getClass();

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ByteSerializer implements PayloadSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ByteSerializer implements KSerializer {
 
     public static final ByteSerializer INSTANCE;
-    public static final PrimitiveDescriptor descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -11,7 +16,7 @@ public final class ByteSerializer implements PayloadSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -26,6 +31,6 @@ public final class ByteSerializer implements PayloadSerializer {
         ByteSerializer obj = new ByteSerializer();
         INSTANCE = obj;
         // The primitive descriptor uses the serial name kotlin.Byte.
-        descriptor = new PrimitiveDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
+        descriptor = new SerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes a byte array value one byte element at a time.
  */
 public final class ByteStringSerializer extends AbstractSerializer {
    public static final ByteStringSerializer DEFAULT_INSTANCE = new ByteStringSerializer(EmptyBytes.INSTANCE);
 
-   public ByteStringSerializer(PayloadSerializer elementSerializer) {
+   public ByteStringSerializer(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 
@@ -27,7 +31,7 @@ public final class ByteStringSerializer extends AbstractSerializer {
    }
 
    @Override
-   public void readFrom(StructureDecoder decoder, int index, Object builder) {
+   public void readFrom(CompositeDecoder decoder, int index, Object builder) {
       ByteArrayBuilder target = (ByteArrayBuilder)builder;
       byte value = decoder.decodeInlineElement(descriptor, index).decodeByte();
       // Grows the buffer before writing so appending past capacity cannot overflow.
@@ -36,7 +40,7 @@ public final class ByteStringSerializer extends AbstractSerializer {
    }
 
    @Override
-   public void writeTo(StructureEncoder encoder, Object message, int size) {
+   public void serialize(Encoder encoder, Object message, int size) {
       byte[] bytes = ((ByteArrayValue)message).bytes;
 
       // Writes only the first size bytes; size must not exceed the array length.

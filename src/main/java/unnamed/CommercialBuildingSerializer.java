@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for CommercialBuilding with four elements in a fixed order: id, name, room_count,
  * disambiguator. The element indices 0 to 3 used in serialize and deserialize must match the order
@@ -28,33 +39,33 @@ public final class CommercialBuildingSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CommercialBuilding building = (CommercialBuilding) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Fields are read into locals once so the same value is both tested and written.
         int id = building.id;
         String disambiguator = building.disambiguator;
         Integer roomCount = building.roomCount;
-        output.encodeIntElement(0, id, serialDescriptor);
+        output.encodeIntElement(serialDescriptor, 0, id);
         output.encodeStringElement(serialDescriptor, 1, building.name);
         // Optional elements are written only when set or when defaults are encoded
-        if (output.encodesDefaults(serialDescriptor) || roomCount != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || roomCount != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, roomCount);
         }
-        if (output.encodesDefaults(serialDescriptor) || disambiguator != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || disambiguator != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, disambiguator);
         }
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Dependency[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. The two optional elements take nullable
         // serializers because their values may be null.
-        return new Dependency[]{intSerializer, stringSerializer, MessageRenderer.nullable(intSerializer), MessageRenderer.nullable(stringSerializer)};
+        return new KSerializer[]{intSerializer, stringSerializer, LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(stringSerializer)};
     }
 
     @Override
@@ -86,7 +97,7 @@ public final class CommercialBuildingSerializer implements GeneratedSerializer {
                     mask |= 4;
                 } else if (index != 3) {
                     // Any index other than 0 to 3 is rejected, and no object is built.
-                    Errors.unknownIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 } else {
                     disambiguator = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, disambiguator);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import com.caldevik.app.data.api.CommercialInstallation$Companion;
 
 import java.time.Instant;
@@ -11,9 +15,9 @@ import java.util.List;
  */
 public final class CommercialInstallation {
    public static final CommercialInstallation$Companion Companion = new CommercialInstallation$Companion();
-   public static final LazyValue[] $childSerializers = new LazyValue[]{
+   public static final Lazy[] $childSerializers = new Lazy[]{
       null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-      HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new ChildSerializerFactory(13)), null, null
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(13)), null, null
    };
    public final int id;
    public final int organizationId;
@@ -239,15 +243,15 @@ public final class CommercialInstallation {
    @Override
    public final int hashCode() {
       int result = Integer.hashCode(this.id) * 31;
-      result = RecordHelpers.hashInt(this.organizationId, result, 31);
-      result = RecordHelpers.hashInt(this.buildingId, result, 31);
+      result = HashCombine.combine(this.organizationId, result, 31);
+      result = HashCombine.combine(this.buildingId, result, 31);
       // The hash folds fields in declaration order with multiplier 31, so a reordering changes
       // every hash.
-      result = RecordFormat.hashString(RecordHelpers.hashInt(this.roomId, result, 31), 31, this.state);
+      result = RecordFormat.hashString(HashCombine.combine(this.roomId, result, 31), 31, this.state);
       result = (result + (this.clientAttemptId == null ? 0 : this.clientAttemptId.hashCode())) * 31;
       result = (result + (this.claimContract == null ? 0 : this.claimContract.hashCode())) * 31;
-      result = RecordHelpers.hashInt(this.coverageRevision, result, 31);
-      result = RecordFormat.hashBoolean(RecordHelpers.hashInt(this.sensorCount, result, 31), 31, this.acknowledgeAdditionalSensor);
+      result = HashCombine.combine(this.coverageRevision, result, 31);
+      result = RecordFormat.hashBoolean(HashCombine.combine(this.sensorCount, result, 31), 31, this.acknowledgeAdditionalSensor);
       result = (result + (this.receipt == null ? 0 : this.receipt.hashCode())) * 31;
       result = (result + (this.proofRegisteredAt == null ? 0 : this.proofRegisteredAt.hashCode())) * 31;
       result = (result + (this.claimDeadline == null ? 0 : this.claimDeadline.hashCode())) * 31;

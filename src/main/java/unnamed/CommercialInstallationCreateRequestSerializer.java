@@ -1,6 +1,18 @@
 package unnamed;
 
-public final class CommercialInstallationCreateRequestSerializer implements DependencySource {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CommercialInstallationCreateRequestSerializer implements GeneratedSerializer {
     public static final CommercialInstallationCreateRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -19,9 +31,9 @@ public final class CommercialInstallationCreateRequestSerializer implements Depe
     }
 
     @Override
-    public final Dependency[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Dependency[]{intSerializer, intSerializer, StringSerializer.INSTANCE, MessageRenderer.nullable(intSerializer), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{intSerializer, intSerializer, StringSerializer.INSTANCE, LayoutNodes.nullable(intSerializer), BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -63,7 +75,7 @@ public final class CommercialInstallationCreateRequestSerializer implements Depe
                 // Indices outside 0 to 4 are reported as unknown fields and decoding stops with
                 // null.
                 if (elementIndex != 4) {
-                    Errors.unknownField(elementIndex);
+                    CoroutineErrors.throwUnknownIndex(elementIndex);
                     return null;
                 }
                 acknowledgeAdditionalSensor = compositeDecoder.decodeBooleanElement(desc, 4);
@@ -78,14 +90,14 @@ public final class CommercialInstallationCreateRequestSerializer implements Depe
     public final void serialize(Encoder encoder, Object value) {
         CommercialInstallationCreateRequest request = (CommercialInstallationCreateRequest) value;
         SerialDescriptor desc = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         int organizationId = request.organizationId;
         Integer coverageRevision = request.coverageRevision;
-        compositeEncoder.encodeIntElement(0, organizationId, desc);
-        compositeEncoder.encodeIntElement(1, request.roomId, desc);
+        compositeEncoder.encodeIntElement(desc, 0, organizationId);
+        compositeEncoder.encodeIntElement(desc, 1, request.roomId);
         compositeEncoder.encodeStringElement(desc, 2, request.clientAttemptId);
         // A null coverage_revision is left out unless the format asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(desc) || coverageRevision != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || coverageRevision != null) {
             compositeEncoder.encodeSerializableElement(desc, 3, IntSerializer.INSTANCE, coverageRevision);
         }
         compositeEncoder.encodeBooleanElement(desc, 4, request.acknowledgeAdditionalSensor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.CommercialInstallationEnvelope$Companion;
 
 /**
@@ -15,7 +17,7 @@ public final class CommercialInstallationEnvelope {
      */
     public CommercialInstallationEnvelope(int i, CommercialInstallation commercialinstallation) {
         if (1 != (i & 1)) {
-            RouteUtils.throwUnknownIndices(i, 1, CommercialInstallationEnvelopeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CommercialInstallationEnvelopeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.installation = commercialinstallation;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -45,8 +58,8 @@ public final class CommercialInstallationSerializer implements GeneratedSerializ
         // Slot 15 comes from the shared lazy array rather than a fixed serializer, and deserialize
         // and serialize read the same slot so all three agree.
         Lazy[] lazySerializers = CommercialInstallation.childSerializers;
-        KSerializer deviceIdSerializer = LayoutNodes.getNullable(IntSerializer.INSTANCE);
-        KSerializer placementIdSerializer = LayoutNodes.getNullable(IntSerializer.INSTANCE);
+        KSerializer deviceIdSerializer = LayoutNodes.nullable(IntSerializer.INSTANCE);
+        KSerializer placementIdSerializer = LayoutNodes.nullable(IntSerializer.INSTANCE);
         // Position in this array is the element index, so reordering it without the descriptor
         // would pair fields with the wrong serializers.
         return new KSerializer[]{
@@ -55,16 +68,16 @@ public final class CommercialInstallationSerializer implements GeneratedSerializ
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                LayoutNodes.getNullable(StringSerializer.INSTANCE),
-                LayoutNodes.getNullable(StringSerializer.INSTANCE),
+                LayoutNodes.nullable(StringSerializer.INSTANCE),
+                LayoutNodes.nullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                LayoutNodes.getNullable(ReceiptSerializer.INSTANCE),
-                LayoutNodes.getNullable(InstantSerializer.INSTANCE),
-                LayoutNodes.getNullable(InstantSerializer.INSTANCE),
-                LayoutNodes.getNullable(InstantSerializer.INSTANCE),
-                LayoutNodes.getNullable(InstantSerializer.INSTANCE),
+                LayoutNodes.nullable(ReceiptSerializer.INSTANCE),
+                LayoutNodes.nullable(InstantSerializer.INSTANCE),
+                LayoutNodes.nullable(InstantSerializer.INSTANCE),
+                LayoutNodes.nullable(InstantSerializer.INSTANCE),
+                LayoutNodes.nullable(InstantSerializer.INSTANCE),
                 (KSerializer)lazySerializers[15].getValue(),
                 deviceIdSerializer,
                 placementIdSerializer
@@ -188,7 +201,7 @@ public final class CommercialInstallationSerializer implements GeneratedSerializ
                 default:
                     // Any index outside 0 to 17 aborts decoding; the return only satisfies the
                     // compiler.
-                    SerializerErrors.throwUnknownIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
             }
             seenMask |= bit;
@@ -212,12 +225,12 @@ public final class CommercialInstallationSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CommercialInstallation installation = (CommercialInstallation)value;
         Integer placementId = installation.placementId;
         Integer deviceId = installation.deviceId;
         SerialDescriptor descriptor = CommercialInstallationSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = CommercialInstallation.childSerializers;
         int id = installation.id;
         List recoveryActions = installation.recoveryActions;
@@ -232,64 +245,64 @@ public final class CommercialInstallationSerializer implements GeneratedSerializ
         String claimContract = installation.claimContract;
         String clientAttemptId = installation.clientAttemptId;
         // Elements 0 to 4 are always written, since they are required on read.
-        output.encodeIntElement(0, id, descriptor);
-        output.encodeIntElement(1, installation.organizationId, descriptor);
-        output.encodeIntElement(2, installation.buildingId, descriptor);
-        output.encodeIntElement(3, installation.roomId, descriptor);
+        output.encodeIntElement(descriptor, 0, id);
+        output.encodeIntElement(descriptor, 1, installation.organizationId);
+        output.encodeIntElement(descriptor, 2, installation.buildingId);
+        output.encodeIntElement(descriptor, 3, installation.roomId);
         output.encodeStringElement(descriptor, 4, installation.state);
         // Optional elements are written only when the encoder asks for defaults or the value
         // differs from its default (null, 0, false or an empty list), keeping output compact.
-        if (output.shouldEncodeElementDefault(descriptor) || clientAttemptId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || clientAttemptId != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, clientAttemptId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || claimContract != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || claimContract != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, claimContract);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || coverageRevision != 0) {
-            output.encodeIntElement(7, coverageRevision, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || coverageRevision != 0) {
+            output.encodeIntElement(descriptor, 7, coverageRevision);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || sensorCount != 0) {
-            output.encodeIntElement(8, sensorCount, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || sensorCount != 0) {
+            output.encodeIntElement(descriptor, 8, sensorCount);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || acknowledgeAdditionalSensor) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || acknowledgeAdditionalSensor) {
             output.encodeBooleanElement(descriptor, 9, acknowledgeAdditionalSensor);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || receipt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 10) || receipt != null) {
             output.encodeNullableSerializableElement(descriptor, 10, ReceiptSerializer.INSTANCE, receipt);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || proofRegisteredAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || proofRegisteredAt != null) {
             output.encodeNullableSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, proofRegisteredAt);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || claimDeadline != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || claimDeadline != null) {
             output.encodeNullableSerializableElement(descriptor, 12, InstantSerializer.INSTANCE, claimDeadline);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || firstReadingAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || firstReadingAt != null) {
             output.encodeNullableSerializableElement(descriptor, 13, InstantSerializer.INSTANCE, firstReadingAt);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || commissionedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 14) || commissionedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 14, InstantSerializer.INSTANCE, commissionedAt);
         }
 
         // Compared by equality with the shared empty list, so any empty list counts as the default
         // and is omitted.
-        if (output.shouldEncodeElementDefault(descriptor) || !PlatformAppearance.safeEquals(recoveryActions, EmptyCollections.LIST)) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !PlatformAppearance.safeEquals(recoveryActions, EmptyCollections.LIST)) {
             output.encodeSerializableElement(descriptor, 15, (KSerializer)lazySerializers[15].getValue(), recoveryActions);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || deviceId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 16) || deviceId != null) {
             output.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, deviceId);
         }
 
-        if (output.shouldEncodeElementDefault(descriptor) || placementId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 17) || placementId != null) {
             output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, placementId);
         }
 

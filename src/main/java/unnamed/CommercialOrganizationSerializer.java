@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for an organization with two required elements, id at index 0 and name at index 1.
  */
@@ -44,7 +55,7 @@ public final class CommercialOrganizationSerializer implements GeneratedSerializ
                         if (index != 1) {
                             // Any index other than 0, 1 or -1 is rejected; the return only
                             // satisfies the compiler.
-                            SerializerErrors.throwUnknownIndex(index);
+                            CoroutineErrors.throwUnknownIndex(index);
                             return null;
                         }
 
@@ -75,13 +86,13 @@ public final class CommercialOrganizationSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CommercialOrganization organization = (CommercialOrganization)value;
         organization.getClass();
         SerialDescriptor descriptor = CommercialOrganizationSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Both fields are written unconditionally because neither is optional.
-        output.encodeIntElement(0, organization.id, descriptor);
+        output.encodeIntElement(descriptor, 0, organization.id);
         output.encodeStringElement(descriptor, 1, organization.name);
         output.endStructure(descriptor);
     }

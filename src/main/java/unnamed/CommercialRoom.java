@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.CommercialRoom$Companion;
 
 /**
@@ -18,7 +20,7 @@ public final class CommercialRoom {
     public CommercialRoom(int seenMask, int id, String name, int sensorCount, Integer coverageRevision) {
         if (3 != (seenMask & 3)) {
             // Reports the missing required fields; throw null is never reached.
-            RouteUtils.throwUnknownIndices(seenMask, 3, CommercialRoomSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CommercialRoomSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -85,8 +87,8 @@ public final class CommercialRoom {
     public int hashCode() {
         // Fields are mixed in declaration order with factor 31; a null revision adds 0.
         int result = Integer.hashCode(id);
-        result = HashBuilder.mixString(result * 31, 31, name);
-        result = HashCombine.mixInt(sensorCount, result, 31);
+        result = HashBuilder.combine(result * 31, 31, name);
+        result = HashCombine.combine(sensorCount, result, 31);
         Integer revision = coverageRevision;
         int revHash = revision == null ? 0 : revision.hashCode();
         return result + revHash;

@@ -47,7 +47,7 @@ public final class CommercialRoomCreateRequest {
     public final String toString() {
         int i = this.buildingId;
         String str = this.name;
-        return StringBuilders.concat(HashBuilder.format(i, "CommercialRoomCreateRequest(buildingId=", ", name=", str, ", idempotencyKey="), this.idempotencyKey, ")");
+        return HashCombine.finish(HashBuilder.startToString(i, "CommercialRoomCreateRequest(buildingId=", ", name=", str, ", idempotencyKey="), this.idempotencyKey, ")");
     }
 
     /**

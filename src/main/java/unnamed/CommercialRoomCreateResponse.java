@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.CommercialRoomCreateResponse$Companion;
 
 /**
@@ -12,7 +14,7 @@ public final class CommercialRoomCreateResponse {
     public CommercialRoomCreateResponse(int seen0, CommercialRoom room) {
         // Bit 0 must be set, so a response without a room is rejected.
         if (1 != (seen0 & 1)) {
-            RouteUtils.throwUnknownIndices(seen0, 1, CommercialRoomCreateResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CommercialRoomCreateResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.room = room;

@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class CommercialRoomSerializer implements i82 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CommercialRoomSerializer implements GeneratedSerializer {
     public static final CommercialRoomSerializer INSTANCE = new CommercialRoomSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The true flag marks sensor_count and coverage_revision as optional, so they may be
         // absent from the input.
-        StructDescriptor builder = new StructDescriptor("com.caldevik.app.data.api.CommercialRoom", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.CommercialRoom", INSTANCE, 4);
         builder.addElement("id", false);
         builder.addElement("name", false);
         builder.addElement("sensor_count", true);
@@ -16,40 +27,40 @@ public final class CommercialRoomSerializer implements i82 {
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
-        rm2 intType = rm2.a;
+    public final KSerializer[] childSerializers() {
+        IntSerializer intType = IntSerializer.INSTANCE;
         // The order must match the element indices: id, name, sensor_count, and coverage_revision,
         // which may be null.
-        return new PayloadSerializer[]{intType, db5.a, intType, LayoutNodes.nullable(intType)};
+        return new KSerializer[]{intType, StringSerializer.INSTANCE, intType, LayoutNodes.nullable(intType)};
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(za5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CommercialRoom obj = (CommercialRoom) value;
-        Descriptor desc = descriptor;
-        za5 output = encoder.a(desc);
-        output.m(0, obj.id, desc);
-        output.v(desc, 1, obj.name);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, obj.id);
+        output.encodeStringElement(desc, 1, obj.name);
         // Optional fields are left out when they hold their defaults (0 and null), unless the
         // encoder asks for defaults to be encoded.
-        if (output.x(desc) || obj.sensorCount != 0) {
-            output.m(2, obj.sensorCount, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || obj.sensorCount != 0) {
+            output.encodeIntElement(desc, 2, obj.sensorCount);
         }
-        if (output.x(desc) || obj.coverageRevision != null) {
-            output.q(desc, 3, rm2.a, obj.coverageRevision);
+        if (output.shouldEncodeElementDefault(desc, 3) || obj.coverageRevision != null) {
+            output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, obj.coverageRevision);
         }
-        output.w(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(b21 decoder) {
-        Descriptor desc = descriptor;
-        et0 input = decoder.B(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
         boolean shouldContinue = true;
         int seen = 0;
         int id = 0;
@@ -59,42 +70,42 @@ public final class CommercialRoomSerializer implements i82 {
         // Each decoded index sets bit (1 << index) in seen. For example, id and name alone give
         // seen = 3, so CommercialRoom can tell which fields arrived.
         while (shouldContinue) {
-            int index = input.h(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: {
                     shouldContinue = false;
                     break;
                 }
                 case 0: {
-                    id = input.w(desc, 0);
+                    id = input.decodeIntElement(desc, 0);
                     seen |= 1;
                     break;
                 }
                 case 1: {
-                    name = input.n(desc, 1);
+                    name = input.decodeStringElement(desc, 1);
                     seen |= 2;
                     break;
                 }
                 case 2: {
-                    sensorCount = input.w(desc, 2);
+                    sensorCount = input.decodeIntElement(desc, 2);
                     seen |= 4;
                     break;
                 }
                 case 3: {
-                    rm2 intType = rm2.a;
+                    IntSerializer intType = IntSerializer.INSTANCE;
                     // The previous value is passed along so a repeated key can be merged with it.
-                    coverageRevision = (Integer) input.g(desc, 3, intType, coverageRevision);
+                    coverageRevision = (Integer) input.decodeNullableSerializableElement(desc, 3, intType, coverageRevision);
                     seen |= 8;
                     break;
                 }
                 default: {
                     // An index outside 0 to 3 raises an error through unknownIndex.
-                    CoroutineErrors.unknownIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 }
             }
         }
-        input.q(desc);
+        input.endStructure(desc);
         return new CommercialRoom(seen, id, name, sensorCount, coverageRevision);
     }
 }

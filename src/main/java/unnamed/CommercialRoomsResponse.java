@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+
 import com.caldevik.app.data.api.CommercialRoomsResponse$Companion;
 
 import java.util.List;
@@ -11,9 +16,9 @@ public final class CommercialRoomsResponse {
     /**
      * One serializer slot per field; only rooms needs a lazily built one, the others use defaults.
      */
-    public static final LazyRef[] serializers = {
-            HomeUiHelpers.createSheet(
-                    LazyMode.PUBLICATION, new LazyInitializer(15)
+    public static final Lazy[] serializers = {
+            LazyKt.lazy(
+                    LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(15)
             ),
             null,
             null

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for CommercialSensorLocation with two required fields, id and name.
  */
 public final class CommercialSensorLocationSerializer implements GeneratedSerializer {
     public static final CommercialSensorLocationSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CommercialSensorLocationSerializer commercialSensorLocationSerializer =
@@ -24,13 +35,13 @@ public final class CommercialSensorLocationSerializer implements GeneratedSerial
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
-        return new PayloadSerializer[] {IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         boolean z = true;
@@ -49,7 +60,7 @@ public final class CommercialSensorLocationSerializer implements GeneratedSerial
             } else {
                 if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    CoroutineErrors.throwInvalidIndex(decodeElementIndex);
+                    CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 str = beginStructure.decodeStringElement(descriptor2, 1);
@@ -61,7 +72,7 @@ public final class CommercialSensorLocationSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,9 +80,9 @@ public final class CommercialSensorLocationSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object obj) {
         CommercialSensorLocation commercialSensorLocation = (CommercialSensorLocation) obj;
         commercialSensorLocation.getClass();
-        Descriptor descriptor2 = descriptor;
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
-        beginStructure.encodeIntElement(0, commercialSensorLocation.id, descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        beginStructure.encodeIntElement(descriptor2, 0, commercialSensorLocation.id);
         beginStructure.encodeStringElement(descriptor2, 1, commercialSensorLocation.name);
         beginStructure.endStructure(descriptor2);
     }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 public final class CommercialSensorSerializer implements GeneratedSerializer {
     public static final CommercialSensorSerializer INSTANCE = new CommercialSensorSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices 0–8 follow this addElement order. The first four elements are required
@@ -23,17 +34,17 @@ public final class CommercialSensorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
-        PayloadSerializer[] serializers = new PayloadSerializer[9];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[9];
         // device_id is a non-null int. building and room share one location serializer.
         serializers[0] = IntSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
-        PayloadSerializer locationSerializer = CommercialSensorLocationSerializer.INSTANCE;
+        KSerializer locationSerializer = CommercialSensorLocationSerializer.INSTANCE;
         serializers[2] = locationSerializer;
         serializers[3] = locationSerializer;
-        PayloadSerializer commissioningStateSerializer = LayoutNodes.nullable(StringSerializer.INSTANCE);
-        PayloadSerializer organizationIdSerializer = LayoutNodes.nullable(IntSerializer.INSTANCE);
-        PayloadSerializer placementIdSerializer = LayoutNodes.nullable(IntSerializer.INSTANCE);
+        KSerializer commissioningStateSerializer = LayoutNodes.nullable(StringSerializer.INSTANCE);
+        KSerializer organizationIdSerializer = LayoutNodes.nullable(IntSerializer.INSTANCE);
+        KSerializer placementIdSerializer = LayoutNodes.nullable(IntSerializer.INSTANCE);
         InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
         serializers[4] = commissioningStateSerializer;
         serializers[5] = organizationIdSerializer;
@@ -45,7 +56,7 @@ public final class CommercialSensorSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String displayName = null;
         String commissioningState = null;
@@ -118,15 +129,15 @@ public final class CommercialSensorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CommercialSensor self = (CommercialSensor) value;
-        Descriptor serialDesc = descriptor;
-        Encoder structure = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDesc);
         int deviceId = self.deviceId;
         Instant commissionedAt = self.commissionedAt;
         Instant firstReadingAt = self.firstReadingAt;
@@ -135,26 +146,26 @@ public final class CommercialSensorSerializer implements GeneratedSerializer {
         String commissioningState = self.commissioningState;
         // This call takes the index first and the descriptor last, unlike the other element
         // encoders.
-        structure.encodeIntElement(0, deviceId, serialDesc);
+        structure.encodeIntElement(serialDesc, 0, deviceId);
         structure.encodeStringElement(serialDesc, 1, self.displayName);
         CommercialSensorLocationSerializer commercialSensorLocationSerializer = CommercialSensorLocationSerializer.INSTANCE;
         structure.encodeSerializableElement(serialDesc, 2, commercialSensorLocationSerializer, self.building);
         structure.encodeSerializableElement(serialDesc, 3, commercialSensorLocationSerializer, self.room);
         // Optional fields are left out when they are null, unless the format asks for defaults to
         // be encoded.
-        if (structure.shouldEncodeElementDefault(serialDesc) || commissioningState != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 4) || commissioningState != null) {
             structure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, commissioningState);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || organizationId != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 5) || organizationId != null) {
             structure.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, organizationId);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || placementId != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 6) || placementId != null) {
             structure.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, placementId);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || firstReadingAt != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 7) || firstReadingAt != null) {
             structure.encodeNullableSerializableElement(serialDesc, 7, InstantSerializer.INSTANCE, firstReadingAt);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || commissionedAt != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 8) || commissionedAt != null) {
             structure.encodeNullableSerializableElement(serialDesc, 8, InstantSerializer.INSTANCE, commissionedAt);
         }
         structure.endStructure(serialDesc);

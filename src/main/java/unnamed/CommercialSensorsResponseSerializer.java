@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -8,7 +20,7 @@ import java.util.List;
  */
 public final class CommercialSensorsResponseSerializer implements GeneratedSerializer {
     public static final CommercialSensorsResponseSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CommercialSensorsResponseSerializer commercialSensorsResponseSerializer = new CommercialSensorsResponseSerializer();
@@ -20,13 +32,13 @@ public final class CommercialSensorsResponseSerializer implements GeneratedSeria
     }
 
     @Override // unnamed.GeneratedSerializer
-    public final PayloadSerializer[] childSerializers() {
-        return new PayloadSerializer[]{(PayloadSerializer) CommercialSensorsResponse.serializers[0].getValue(), MessageRenderer.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) CommercialSensorsResponse.serializers[0].getValue(), LayoutNodes.nullable(StringSerializer.INSTANCE)};
     }
 
     @Override // unnamed.PayloadSerializer
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = CommercialSensorsResponse.serializers;
         boolean reading = true;
@@ -42,13 +54,13 @@ public final class CommercialSensorsResponseSerializer implements GeneratedSeria
             } else if (decodeElementIndex == 0) {
                 // The previous value is passed in, so a repeated key decodes with the earlier
                 // value as the prior state.
-                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (PayloadSerializer) serializers[0].getValue(), list);
+                list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 seenMask |= 1;
             } else {
                 if (decodeElementIndex != 1) {
                     // Any index other than -1, 0 or 1 is reported as unknown and deserialization
                     // returns null.
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
@@ -60,25 +72,25 @@ public final class CommercialSensorsResponseSerializer implements GeneratedSeria
     }
 
     @Override // unnamed.PayloadSerializer
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.PayloadSerializer
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CommercialSensorsResponse commercialSensorsResponse = (CommercialSensorsResponse) obj;
         commercialSensorsResponse.getClass();
         String nextCursor = commercialSensorsResponse.nextCursor;
         List sensors = commercialSensorsResponse.sensors;
-        Descriptor serialDescriptor = descriptor;
-        SerialEncoder composite = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = CommercialSensorsResponse.serializers;
         // Sensors are left out when they equal the empty list, and the cursor when it is null,
         // unless the format asks for defaults to be encoded.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || !UiHelpers.safeEquals(sensors, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(serialDescriptor, 0, (PayloadSerializer) serializers[0].getValue(), sensors);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !UiHelpers.safeEquals(sensors, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), sensors);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || nextCursor != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || nextCursor != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
         }
         composite.endStructure(serialDescriptor);

@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer with one required "terms" element.
  */
 public final class CommercialTermsGetResponseSerializer implements GeneratedSerializer {
     public static final CommercialTermsGetResponseSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CommercialTermsGetResponseSerializer commercialTermsGetResponseSerializer = new CommercialTermsGetResponseSerializer();
@@ -16,14 +25,14 @@ public final class CommercialTermsGetResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
-        return new PayloadSerializer[]{TermsSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{TermsSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // The loop reads elements in whatever order the decoder yields them until it reports -1.
-        Descriptor descriptor = CommercialTermsGetResponseSerializer.descriptor;
+        SerialDescriptor descriptor = CommercialTermsGetResponseSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean z = true;
         int i = 0;
@@ -49,15 +58,15 @@ public final class CommercialTermsGetResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CommercialTermsGetResponse value = (CommercialTermsGetResponse) obj;
-        Descriptor serialDesc = CommercialTermsGetResponseSerializer.descriptor;
-        Encoder output = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = CommercialTermsGetResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeSerializableElement(serialDesc, 0, TermsSerializer.INSTANCE, value.terms);
         output.endStructure(serialDesc);
     }

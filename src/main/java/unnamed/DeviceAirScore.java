@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.DeviceAirScore$Companion;
 
 /**
@@ -20,7 +22,7 @@ public final class DeviceAirScore {
      */
     public DeviceAirScore(final int seen1, final int deviceId, final AirScore airScore) {
         if (0x1 != (seen1 & 0x1)) {
-            RouteUtils.throwUnknownIndices(seen1, 1, DeviceAirScoreSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DeviceAirScoreSerializer.INSTANCE.descriptor());
             // throwUnknownIndices is expected to throw; throw null only satisfies the compiler.
             throw null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.DeviceCapabilitiesResponse$Companion;
 
 /**
@@ -17,7 +19,7 @@ public final class DeviceCapabilitiesResponse {
      */
     public DeviceCapabilitiesResponse(int i, String str, int i2, DeviceCapabilityEnvelope deviceCapabilityEnvelope) {
         if (6 != (i & 6)) {
-            RouteUtils.throwUnknownIndices(i, 6, DeviceCapabilitiesSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, DeviceCapabilitiesSerializer.INSTANCE.descriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class DeviceCapabilitiesResponseSerializer implements GeneratedSerializer {
     public static final DeviceCapabilitiesResponseSerializer INSTANCE = new DeviceCapabilitiesResponseSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
-        return new PayloadSerializer[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 LayoutNodes.nullable(StringSerializer.INSTANCE),
                 IntSerializer.INSTANCE,
                 DeviceCapabilityEnvelopeSerializer.INSTANCE
@@ -15,7 +26,7 @@ public final class DeviceCapabilitiesResponseSerializer implements GeneratedSeri
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = DeviceCapabilitiesResponseSerializer.descriptor;
+        SerialDescriptor descriptor = DeviceCapabilitiesResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         String schemaVersion = null;
@@ -48,7 +59,7 @@ public final class DeviceCapabilitiesResponseSerializer implements GeneratedSeri
                     break;
                 }
                 default: {
-                    CoroutineErrors.failUnexpectedIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 }
             }
@@ -61,7 +72,7 @@ public final class DeviceCapabilitiesResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,15 +81,15 @@ public final class DeviceCapabilitiesResponseSerializer implements GeneratedSeri
         DeviceCapabilitiesResponse response = (DeviceCapabilitiesResponse) obj;
         response.getClass();
         String schemaVersion = response.schemaVersion;
-        Descriptor descriptor = DeviceCapabilitiesResponseSerializer.descriptor;
-        Encoder structure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = DeviceCapabilitiesResponseSerializer.descriptor;
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // schema_version is optional: written only when set or when defaults are encoded
-        if (structure.shouldEncodeElementDefault(descriptor) || schemaVersion != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != null) {
             structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, schemaVersion);
         }
         // device_id and capabilities are always written, while schema_version is skipped when null
         // unless defaults are being encoded.
-        structure.encodeIntElement(1, response.deviceId, descriptor);
+        structure.encodeIntElement(descriptor, 1, response.deviceId);
         structure.encodeSerializableElement(descriptor, 2, DeviceCapabilityEnvelopeSerializer.INSTANCE, response.capabilities);
         structure.endStructure(descriptor);
     }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Handwritten equivalent of a generated serializer: element indices 0-4 must match the addElement
  * order and the constructor's bitmask.
@@ -90,18 +101,18 @@ public final class DeviceCapabilitiesUpdateRequestSerializer implements Generate
         String str = deviceCapabilitiesUpdateRequest.hardwareVer;
         String str2 = deviceCapabilitiesUpdateRequest.firmwareVer;
         SerialDescriptor descriptor2 = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // Null optional values are left out unless the format asks for defaults to be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || str2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || num2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || num2 != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num);
         }
         // capabilities is always written, since it is required.

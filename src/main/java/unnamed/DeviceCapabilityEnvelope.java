@@ -36,13 +36,13 @@ public final class DeviceCapabilityEnvelope {
             return false;
         }
         DeviceCapabilityEnvelope that = (DeviceCapabilityEnvelope) other;
-        return ObjectUtils.areEqual(source, that.source)
-                && ObjectUtils.areEqual(firmwareVersion, that.firmwareVersion)
-                && ObjectUtils.areEqual(hardwareVersion, that.hardwareVersion)
-                && ObjectUtils.areEqual(settingsSchemaVersion, that.settingsSchemaVersion)
-                && ObjectUtils.areEqual(bleContractVersion, that.bleContractVersion)
-                && ObjectUtils.areEqual(observedAt, that.observedAt)
-                && ObjectUtils.areEqual(capabilities, that.capabilities);
+        return UiHelpers.safeEquals(source, that.source)
+                && UiHelpers.safeEquals(firmwareVersion, that.firmwareVersion)
+                && UiHelpers.safeEquals(hardwareVersion, that.hardwareVersion)
+                && UiHelpers.safeEquals(settingsSchemaVersion, that.settingsSchemaVersion)
+                && UiHelpers.safeEquals(bleContractVersion, that.bleContractVersion)
+                && UiHelpers.safeEquals(observedAt, that.observedAt)
+                && UiHelpers.safeEquals(capabilities, that.capabilities);
     }
 
     @Override

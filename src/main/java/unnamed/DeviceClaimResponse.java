@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.DeviceClaimResponse$Companion;
 
 /**
@@ -40,7 +42,7 @@ public final class DeviceClaimResponse {
             String custodyType, Integer organizationId, Integer roomId, Integer placementId, Integer installationId,
             String commissioningState) {
         if (1 != (mask & 1)) {
-            RouteUtils.throwUnknownIndices(mask, 1, DeviceClaimResponseSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, DeviceClaimResponseSerializer.INSTANCE.descriptor());
             // Never reached in practice; throwUnknownIndices throws first. This line just ends the
             // path for the compiler.
             throw null;
@@ -169,6 +171,6 @@ public final class DeviceClaimResponse {
         sb.append(", installationId=");
         sb.append(this.installationId);
         sb.append(", commissioningState=");
-        return StringBuilders.finish(sb, this.commissioningState, ")");
+        return HashCombine.finish(sb, this.commissioningState, ")");
     }
 }

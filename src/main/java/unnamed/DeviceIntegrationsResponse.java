@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import com.caldevik.app.data.api.DeviceIntegrationsResponse$Companion;
 
 import java.util.List;
@@ -10,7 +14,7 @@ import java.util.List;
  */
 public final class DeviceIntegrationsResponse {
     public static final DeviceIntegrationsResponse$Companion Companion = new DeviceIntegrationsResponse$Companion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String schemaVersion;
     public final int deviceId;
     public final List integrations;
@@ -18,7 +22,7 @@ public final class DeviceIntegrationsResponse {
     static {
         LazyInitializer initializer = new LazyInitializer(21);
         // Only the integrations list has a child serializer, and it is built lazily on first use.
-        childSerializers = new LazyValue[]{null, null, ComposeHelpers.lazyOf(LazyMode.PUBLICATION, initializer)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer)};
     }
 
     public DeviceIntegrationsResponse(int i, String str, int i2, List list) {
@@ -62,7 +66,7 @@ public final class DeviceIntegrationsResponse {
     public final int hashCode() {
         String str = this.schemaVersion;
         // A null schemaVersion hashes as 0, consistent with the null-aware equals.
-        return this.integrations.hashCode() + HashCombine.intHash(this.deviceId, (str == null ? 0 : str.hashCode()) * 31, 31);
+        return this.integrations.hashCode() + HashCombine.combine(this.deviceId, (str == null ? 0 : str.hashCode()) * 31, 31);
     }
 
     @Override

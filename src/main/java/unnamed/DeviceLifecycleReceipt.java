@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.DeviceLifecycleReceipt$Companion;
 
 import java.time.Instant;
 
 public final class DeviceLifecycleReceipt {
     public static final DeviceLifecycleReceipt$Companion Companion = new DeviceLifecycleReceipt$Companion();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final String schemaVersion;
     public final int deviceId;
     public final int bindingId;
@@ -19,14 +24,14 @@ public final class DeviceLifecycleReceipt {
     static {
         // Only the fifth property, reason, has a non-null serializer entry, and it is created
         // lazily.
-        serializers = new LazyValue[]{null, null, null, null, HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new LazyInitializer(22)), null, null, null};
+        serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(22)), null, null, null};
     }
 
     public DeviceLifecycleReceipt(int seen, int deviceId, int bindingId, LifecycleReason reason, String schemaVersion, String status, Instant removedAt, boolean claimBlocked, boolean recoveryReserved) {
         // The mask 0xCF requires bits 0 to 3, 6 and 7 (required fields) to be present. Bits 4 and
         // 5 are reason and removedAt, which are optional.
         if (207 != (seen & 0xCF)) {
-            RouteUtils.throwUnknownIndices(seen, 207, DeviceLifecycleReceiptSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 207, DeviceLifecycleReceiptSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;
@@ -90,11 +95,11 @@ public final class DeviceLifecycleReceipt {
         int result = this.schemaVersion.hashCode() * 31;
         result = HashCombine.combine(this.deviceId, result, 31);
         result = HashCombine.combine(this.bindingId, result, 31);
-        result = HashBuilder.appendString(result, 31, this.status);
+        result = HashBuilder.combine(result, 31, this.status);
         var v1 = this.reason;
         result = (result + (v1 == null ? 0 : v1.hashCode())) * 31;
         var v2 = this.removedAt;
-        result = HashBuilder.appendBoolean((result + (v2 == null ? 0 : v2.hashCode())) * 31, 31, this.claimBlocked);
+        result = HashBuilder.combine((result + (v2 == null ? 0 : v2.hashCode())) * 31, 31, this.claimBlocked);
         return Boolean.hashCode(this.recoveryReserved) + result;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.DevicePlacementResponse$Companion;
 
 /**
@@ -18,7 +20,7 @@ public final class DevicePlacementResponse {
      */
     public DevicePlacementResponse(int seen, String schemaVersion, int deviceId, RoomLookup setupTaxonomy) {
         if (6 != (seen & 6)) {
-            RouteUtils.throwUnknownIndices(seen, 6, DevicePlacementResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, DevicePlacementResponseSerializer.INSTANCE.getDescriptor());
             // If throwUnknownIndices returns, throw null still raises a NullPointerException, so
             // no instance is built without both required fields.
             throw null;
@@ -55,7 +57,7 @@ public final class DevicePlacementResponse {
     public int hashCode() {
         String version = this.schemaVersion;
         int result = (version == null ? 0 : version.hashCode()) * 31;
-        int combined = HashCombine.combineInt(this.deviceId, result, 31);
+        int combined = HashCombine.combine(this.deviceId, result, 31);
         return this.setupTaxonomy.hashCode() + combined;
     }
 

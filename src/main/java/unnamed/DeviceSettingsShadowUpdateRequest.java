@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.DeviceSettingsShadowUpdateRequest$Companion;
 
 import java.time.Instant;
@@ -27,7 +29,7 @@ public final class DeviceSettingsShadowUpdateRequest {
         // Bit 16 is required. Without it, throwUnknownIndices reports the mask, and the following
         // throw null ensures no object is built.
         if (16 != (i & 16)) {
-            RouteUtils.throwUnknownIndices(i, 16, LyricsServices$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 16, LyricsServices$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -68,7 +70,7 @@ public final class DeviceSettingsShadowUpdateRequest {
         if (this != other) {
             if (other instanceof DeviceSettingsShadowUpdateRequest) {
                 DeviceSettingsShadowUpdateRequest request = (DeviceSettingsShadowUpdateRequest) other;
-                return AnimatedListKt.safeEquals(this.firmwareVersion, request.firmwareVersion) && AnimatedListKt.safeEquals(this.hardwareVersion, request.hardwareVersion) && AnimatedListKt.safeEquals(this.settingsSchemaVersion, request.settingsSchemaVersion) && AnimatedListKt.safeEquals(this.bleContractVersion, request.bleContractVersion) && AnimatedListKt.safeEquals(this.preferences, request.preferences) && AnimatedListKt.safeEquals(this.integrations, request.integrations) && AnimatedListKt.safeEquals(this.observedAt, request.observedAt);
+                return UiHelpers.safeEquals(this.firmwareVersion, request.firmwareVersion) && UiHelpers.safeEquals(this.hardwareVersion, request.hardwareVersion) && UiHelpers.safeEquals(this.settingsSchemaVersion, request.settingsSchemaVersion) && UiHelpers.safeEquals(this.bleContractVersion, request.bleContractVersion) && UiHelpers.safeEquals(this.preferences, request.preferences) && UiHelpers.safeEquals(this.integrations, request.integrations) && UiHelpers.safeEquals(this.observedAt, request.observedAt);
             }
             return false;
         }
@@ -100,7 +102,7 @@ public final class DeviceSettingsShadowUpdateRequest {
 
     public final String toString() {
         StringBuilder builder = StringBuilders.builderOf("DeviceSettingsShadowUpdateRequest(firmwareVersion=", this.firmwareVersion, ", hardwareVersion=", this.hardwareVersion, ", settingsSchemaVersion=");
-        StringBuilders.appendAll(builder, this.settingsSchemaVersion, ", bleContractVersion=", this.bleContractVersion, ", preferences=");
+        HashBuilder.appendFields(builder, this.settingsSchemaVersion, ", bleContractVersion=", this.bleContractVersion, ", preferences=");
         builder.append(this.preferences);
         builder.append(", integrations=");
         builder.append(this.integrations);

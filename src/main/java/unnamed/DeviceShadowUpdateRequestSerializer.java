@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
@@ -8,7 +19,7 @@ import java.time.Instant;
  */
 public final class DeviceShadowUpdateRequestSerializer implements GeneratedSerializer {
    public static final DeviceShadowUpdateRequestSerializer INSTANCE = new DeviceShadowUpdateRequestSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.DeviceSettingsShadowUpdateRequest", INSTANCE, 7);
@@ -25,7 +36,7 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       boolean decoding = true;
       // Bit n is set when element n was read, so the constructor can tell absent from explicit
@@ -79,7 +90,7 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
             break;
          // Any index outside 0..6 is rejected; the return only satisfies the compiler.
          default:
-            CoroutineErrors.throwUnknownField(index);
+            CoroutineErrors.throwUnknownIndex(index);
             return null;
          }
       }
@@ -89,7 +100,7 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -100,22 +111,22 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
       Integer settingsSchemaVer = request.settingsSchemaVer;
       String hardwareVer = request.hardwareVer;
       String firmwareVer = request.firmwareVer;
-      Descriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Null optional fields are omitted unless the format asks for defaults to be written.
-      if (composite.shouldEncodeElementDefault(desc) || firmwareVer != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || firmwareVer != null) {
          composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, firmwareVer);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || hardwareVer != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || hardwareVer != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, hardwareVer);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || settingsSchemaVer != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || settingsSchemaVer != null) {
          composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, settingsSchemaVer);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || bleContractVer != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || bleContractVer != null) {
          composite.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, bleContractVer);
       }
 
@@ -125,11 +136,11 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
       StateFlowHolder2 integrations = request.integrations;
       // preferences is always written, matching its required flag in the descriptor.
       composite.encodeSerializableElement(desc, 4, payloadSerializer, preferences);
-      if (composite.shouldEncodeElementDefault(desc) || integrations != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || integrations != null) {
          composite.encodeNullableSerializableElement(desc, 5, payloadSerializer, integrations);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || observedAt != null) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || observedAt != null) {
          composite.encodeNullableSerializableElement(desc, 6, InstantSerializer.INSTANCE, observedAt);
       }
 
@@ -137,8 +148,8 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
    }
 
    @Override
-   public final PayloadSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must match the descriptor indexes; only index 4 is not wrapped as nullable.
-      return new PayloadSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), StateFlowHolder2Serializer.INSTANCE, LayoutNodes.nullable(StateFlowHolder2Serializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE)};
+      return new KSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), StateFlowHolder2Serializer.INSTANCE, LayoutNodes.nullable(StateFlowHolder2Serializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE)};
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.features.updates.DirectRelease$Companion;
 
 import java.net.URI;
@@ -41,7 +43,7 @@ public final class DirectRelease {
   ) {
     // all nine fields are required
     if (511 != (seen & 511)) {
-      RouteUtils.throwUnknownIndices(seen, 511, DirectReleaseSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 511, DirectReleaseSerializer.INSTANCE.getDescriptor());
       throw null;
     }
 
@@ -153,14 +155,14 @@ public final class DirectRelease {
   public int hashCode() {
     // Fields are folded in declaration order with multiplier 31, consistent with equals.
     int schemaHash = HashBuilder.combineString(HashBuilder.combineString(Integer.hashCode(this.schema) * 31, 31, this.channel), 31, this.applicationId);
-    int versionHash = HashBuilder.combineString(HashCombine.combineInt(this.versionCode, schemaHash, 31), 31, this.versionName);
-    int urlHash = HashBuilder.combineString(HashBuilder.combineString(HashCombine.combineInt(this.minSdk, versionHash, 31), 31, this.apkUrl), 31, this.sha256);
+    int versionHash = HashBuilder.combineString(HashCombine.combine(this.versionCode, schemaHash, 31), 31, this.versionName);
+    int urlHash = HashBuilder.combineString(HashBuilder.combineString(HashCombine.combine(this.minSdk, versionHash, 31), 31, this.apkUrl), 31, this.sha256);
     return this.signingCertificateSha256.hashCode() + urlHash;
   }
 
   @Override
   public String toString() {
-    StringBuilder sb = HashBuilder.beginString(this.schema, "DirectRelease(schema=", ", channel=", this.channel, ", applicationId=");
+    StringBuilder sb = HashBuilder.startToString(this.schema, "DirectRelease(schema=", ", channel=", this.channel, ", applicationId=");
     sb.append(this.applicationId);
     sb.append(", versionCode=");
     sb.append(this.versionCode);
@@ -169,7 +171,7 @@ public final class DirectRelease {
     sb.append(", minSdk=");
     sb.append(this.minSdk);
     sb.append(", apkUrl=");
-    HashBuilder.appendString(sb, this.apkUrl, ", sha256=", this.sha256, ", signingCertificateSha256=");
-    return StringBuilders.appendValue(sb, this.signingCertificateSha256, ")");
+    HashBuilder.combine(sb, this.apkUrl, ", sha256=", this.sha256, ", signingCertificateSha256=");
+    return HashCombine.finish(sb, this.signingCertificateSha256, ")");
   }
 }

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the nine-field DirectRelease record; field indices 0 to 8 must match across the
  * descriptor, childSerializers, deserialize and serialize.
  */
-public final class DirectReleaseSerializer implements DependencySource {
+public final class DirectReleaseSerializer implements GeneratedSerializer {
    public static final DirectReleaseSerializer INSTANCE = new DirectReleaseSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -25,10 +36,10 @@ public final class DirectReleaseSerializer implements DependencySource {
    }
 
    @Override
-   public final Dependency[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must follow the element indices: schema, versionCode and minSdk are ints, everything
       // else is a string.
-      Dependency[] serializers = new Dependency[9];
+      KSerializer[] serializers = new KSerializer[9];
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       serializers[0] = intSerializer;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -107,7 +118,7 @@ public final class DirectReleaseSerializer implements DependencySource {
             break;
          default:
             // An index outside 0 to 8 is reported and returns null without closing the structure.
-            Errors.unknownIndex(index);
+            CoroutineErrors.throwUnknownIndex(index);
             return null;
          }
       }
@@ -127,13 +138,13 @@ public final class DirectReleaseSerializer implements DependencySource {
       // Fails fast on a null value before any encoding starts.
       release.getClass();
       SerialDescriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
-      composite.encodeIntElement(0, release.schema, desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeIntElement(desc, 0, release.schema);
       composite.encodeStringElement(desc, 1, release.channel);
       composite.encodeStringElement(desc, 2, release.applicationId);
-      composite.encodeIntElement(3, release.versionCode, desc);
+      composite.encodeIntElement(desc, 3, release.versionCode);
       composite.encodeStringElement(desc, 4, release.versionName);
-      composite.encodeIntElement(5, release.minSdk, desc);
+      composite.encodeIntElement(desc, 5, release.minSdk);
       composite.encodeStringElement(desc, 6, release.apkUrl);
       composite.encodeStringElement(desc, 7, release.sha256);
       composite.encodeStringElement(desc, 8, release.signingCertificateSha256);

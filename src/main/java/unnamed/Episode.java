@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.Episode$Companion;
 
 import java.time.Instant;
@@ -42,12 +47,12 @@ public final class Episode {
      * Per-property serializers in declaration order; a null entry means that property uses its
      * default serializer.
      */
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
 
     static {
         // Only "rooms" (index 10) needs a dedicated, lazily created serializer.
-        LazyValue[] serializers = {null, null, null, null, null, null, null, null, null, null,
-                HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new DefaultValueProvider(0)),
+        Lazy[] serializers = {null, null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(0)),
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
         // Must stay 26 entries long, one per property, or index-based lookup by the serializer
         // goes out of step.
@@ -103,7 +108,7 @@ public final class Episode {
         // Bit 0 (id) is required; a payload without it is rejected instead of building an episode
         // with no id.
         if (1 != (seen0 & 1)) {
-            RouteUtils.throwUnknownIndices(seen0, 1, EpisodeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, EpisodeSerializer.INSTANCE.getDescriptor());
             // Never reached, as the previous call always throws; it only ends this branch for the
             // compiler.
             throw null;
@@ -292,7 +297,7 @@ public final class Episode {
         result = (result + (revision == null ? 0 : revision.hashCode())) * 31;
         // rooms and pollutants are mixed in by a helper; being non-null after construction through
         // the serializer, they are not null-guarded here.
-        result = HashBuilder.mixList(HashBuilder.mixList(result, 31, this.rooms), 31, this.pollutants);
+        result = HashBuilder.combine(HashBuilder.combine(result, 31, this.rooms), 31, this.pollutants);
         result = (result + (progress == null ? 0 : progress.hashCode())) * 31;
         result = (result + (uncertainty == null ? 0 : uncertainty.hashCode())) * 31;
         result = (result + (confidence == null ? 0 : confidence.hashCode())) * 31;
@@ -303,7 +308,7 @@ public final class Episode {
         result = (result + (computedAt == null ? 0 : computedAt.hashCode())) * 31;
         result = (result + (freshnessSeconds == null ? 0 : freshnessSeconds.hashCode())) * 31;
         result = (result + (groupingReason == null ? 0 : groupingReason.hashCode())) * 31;
-        result = HashBuilder.mixBoolean(HashBuilder.mixBoolean(HashBuilder.mixBoolean(result, 31, this.rebounded), 31, this.trackingDismissed), 31, this.labelPromptAvailable);
+        result = HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(result, 31, this.rebounded), 31, this.trackingDismissed), 31, this.labelPromptAvailable);
         // The last field is added without a final multiply by 31.
         return result + (this.schemaVersion == null ? 0 : this.schemaVersion.hashCode());
     }

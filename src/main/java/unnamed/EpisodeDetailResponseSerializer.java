@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -9,23 +20,23 @@ import java.util.List;
  */
 public final class EpisodeDetailResponseSerializer implements GeneratedSerializer {
    public static final EpisodeDetailResponseSerializer INSTANCE = new EpisodeDetailResponseSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public PayloadSerializer[] childSerializers() {
+   public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      PayloadSerializer generatedAtSerializer = MessageRenderer.nullable(InstantSerializer.INSTANCE);
-      PayloadSerializer recommendationSerializer = MessageRenderer.nullable(PoSerializerHolder.INSTANCE);
-      PayloadSerializer policyVersionSerializer = MessageRenderer.nullable(stringSerializer);
-      PayloadSerializer policySourceSerializer = MessageRenderer.nullable(stringSerializer);
+      KSerializer generatedAtSerializer = LayoutNodes.nullable(InstantSerializer.INSTANCE);
+      KSerializer recommendationSerializer = LayoutNodes.nullable(PoSerializerHolder.INSTANCE);
+      KSerializer policyVersionSerializer = LayoutNodes.nullable(stringSerializer);
+      KSerializer policySourceSerializer = LayoutNodes.nullable(stringSerializer);
       // Order must match descriptor indices 0..7; nullable wrappers mark generated_at,
       // recommendation, policy_version and policy_source as optional-null.
-      return new PayloadSerializer[]{stringSerializer, generatedAtSerializer, EpisodeSerializer.INSTANCE, recommendationSerializer, ObservationListSerializer.INSTANCE, TimelineListSerializer.INSTANCE, policyVersionSerializer, policySourceSerializer};
+      return new KSerializer[]{stringSerializer, generatedAtSerializer, EpisodeSerializer.INSTANCE, recommendationSerializer, ObservationListSerializer.INSTANCE, TimelineListSerializer.INSTANCE, policyVersionSerializer, policySourceSerializer};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      Descriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       // Bit i is set when element i was read, so the constructor can tell absent fields from
       // present ones and apply defaults.
@@ -95,7 +106,7 @@ public final class EpisodeDetailResponseSerializer implements GeneratedSerialize
    }
 
    @Override
-   public Descriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -104,34 +115,34 @@ public final class EpisodeDetailResponseSerializer implements GeneratedSerialize
       EpisodeDetailResponse response = (EpisodeDetailResponse)value;
       // Forces a NullPointerException up front if the value is null.
       response.getClass();
-      Descriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       composite.encodeStringElement(desc, 0, response.schemaVersion);
       // Null optional fields are skipped unless the format asks for defaults, keeping output
       // minimal while still readable back.
-      if (composite.shouldEncodeDefaults(desc) || response.generatedAt != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || response.generatedAt != null) {
          composite.encodeNullableSerializableElement(desc, 1, InstantSerializer.INSTANCE, response.generatedAt);
       }
 
       composite.encodeSerializableElement(desc, 2, EpisodeSerializer.INSTANCE, response.episode);
-      if (composite.shouldEncodeDefaults(desc) || response.recommendation != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || response.recommendation != null) {
          composite.encodeNullableSerializableElement(desc, 3, PoSerializerHolder.INSTANCE, response.recommendation);
       }
 
       // An empty list is treated as the default, so it is omitted like a null field.
-      if (composite.shouldEncodeDefaults(desc) || !UiHelpers.safeEquals(response.observations, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || !UiHelpers.safeEquals(response.observations, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 4, ObservationListSerializer.INSTANCE, response.observations);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || !UiHelpers.safeEquals(response.timeline, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || !UiHelpers.safeEquals(response.timeline, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 5, TimelineListSerializer.INSTANCE, response.timeline);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || response.policyVersion != null) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || response.policyVersion != null) {
          composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, response.policyVersion);
       }
 
-      if (composite.shouldEncodeDefaults(desc) || response.policySource != null) {
+      if (composite.shouldEncodeElementDefault(desc, 7) || response.policySource != null) {
          composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, response.policySource);
       }
 

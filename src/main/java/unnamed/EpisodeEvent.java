@@ -149,10 +149,10 @@ public final class EpisodeEvent {
     @Override
     public final String toString() {
         // The id is shown wrapped as EpisodeEventId(value=...) though stored as a plain int.
-        StringBuilder builder = StringBuilders.beginFields("EpisodeEvent(id=", HashCombine.wrapValue(this.eventId, "EpisodeEventId(value=", ")"), ", situationId=", this.situationId, ", room=");
+        StringBuilder builder = StringBuilders.builderOf("EpisodeEvent(id=", HashCombine.wrap(this.eventId, "EpisodeEventId(value=", ")"), ", situationId=", this.situationId, ", room=");
         HashBuilder.appendFields(builder, this.room, ", transition=", this.transition, ", severity=");
         HashBuilder.appendFields(builder, this.severity, ", homeState=", this.homeState, ", observedAt=");
         StringBuilder sb = builder.append(this.observedAt).append(", title=").append(this.title).append(", detail=");
-        return StringBuilders.endFields(sb, this.detail, ")");
+        return HashCombine.finish(sb, this.detail, ")");
     }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class EpisodeEventIdSerializer implements PayloadSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class EpisodeEventIdSerializer implements KSerializer {
     public static final EpisodeEventIdSerializer INSTANCE = new EpisodeEventIdSerializer();
-    public static final PrimitiveDescriptor descriptor = MaskUtil.descriptorOf("EpisodeEventId", DescriptorKind.STRING);
+    public static final SerialDescriptor descriptor = MaskUtil.descriptorOf("EpisodeEventId", DescriptorKind.STRING);
 
     @Override
-    public final Object deserialize(b21 decoder) {
+    public final Object deserialize(Decoder decoder) {
         // The id is decoded as an int, even though the descriptor declares STRING.
         int value = ClickableHelper.decodeId(decoder, "event id");
         return new EpisodeEventId(value);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(za5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EpisodeEventId obj = (EpisodeEventId) value;
         // Writes the int id back through the encoder.
         encoder.l(obj.value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.EpisodeObservation$Companion;
 
 import java.time.Instant;
@@ -28,7 +30,7 @@ public final class EpisodeObservation {
       // A missing id is an error; the helper is expected to throw, and throw null guards if it
       // returns.
       if (1 != (seen0 & 1)) {
-         RouteUtils.throwUnknownIndices(seen0, 1, EpisodeObservationSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, EpisodeObservationSerializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -128,21 +130,21 @@ public final class EpisodeObservation {
          EpisodeObservation observation = (EpisodeObservation)other;
          if (this.id != observation.id) {
             return false;
-         } else if (!ao2.y(this.source, observation.source)) {
+         } else if (!UiHelpers.safeEquals(this.source, observation.source)) {
             return false;
-         } else if (!ao2.y(this.actionType, observation.actionType)) {
+         } else if (!UiHelpers.safeEquals(this.actionType, observation.actionType)) {
             return false;
-         } else if (!ao2.y(this.targetRoom, observation.targetRoom)) {
+         } else if (!UiHelpers.safeEquals(this.targetRoom, observation.targetRoom)) {
             return false;
-         } else if (!ao2.y(this.reportedAt, observation.reportedAt)) {
+         } else if (!UiHelpers.safeEquals(this.reportedAt, observation.reportedAt)) {
             return false;
-         } else if (!ao2.y(this.receivedAt, observation.receivedAt)) {
+         } else if (!UiHelpers.safeEquals(this.receivedAt, observation.receivedAt)) {
             return false;
-         } else if (!ao2.y(this.timingPrecision, observation.timingPrecision)) {
+         } else if (!UiHelpers.safeEquals(this.timingPrecision, observation.timingPrecision)) {
             return false;
          } else if (this.corroborated != observation.corroborated) {
             return false;
-         } else if (!ao2.y(this.supersedesId, observation.supersedesId)) {
+         } else if (!UiHelpers.safeEquals(this.supersedesId, observation.supersedesId)) {
             return false;
          } else {
             return true;
@@ -175,8 +177,8 @@ public final class EpisodeObservation {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringConcat.builder("EpisodeObservation(id=", HashCombine.wrap(this.id, "EpisodeObservationId(value=", ")"), ", source=", this.source, ", actionType=");
-      HashBuilder.appendAll(builder, this.actionType, ", targetRoom=", this.targetRoom, ", reportedAt=");
+      StringBuilder builder = StringBuilders.builderOf("EpisodeObservation(id=", HashCombine.wrap(this.id, "EpisodeObservationId(value=", ")"), ", source=", this.source, ", actionType=");
+      HashBuilder.appendFields(builder, this.actionType, ", targetRoom=", this.targetRoom, ", reportedAt=");
       return builder.append(this.reportedAt).append(", receivedAt=").append(this.receivedAt).append(", timingPrecision=").append(this.timingPrecision)
             .append(", corroborated=").append(this.corroborated).append(", supersedesId=").append(this.supersedesId).append(")").toString();
    }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes EpisodeObservationId as a bare int rather than an object.
  */
-public final class EpisodeObservationIdSerializer implements PayloadSerializer {
+public final class EpisodeObservationIdSerializer implements KSerializer {
     public static final EpisodeObservationIdSerializer INSTANCE = new EpisodeObservationIdSerializer();
-    public static final PrimitiveDescriptor descriptor = MaskUtil.createDescriptor("EpisodeObservationId", SerialKind.INT);
+    public static final SerialDescriptor descriptor = MaskUtil.createDescriptor("EpisodeObservationId", SerialKind.INT);
 
     public final Object deserialize(Decoder decoder) {
         // Errors from reading the int are reported under the field name given here.
@@ -13,7 +18,7 @@ public final class EpisodeObservationIdSerializer implements PayloadSerializer {
         return new EpisodeObservationId(value);
     }
 
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.EpisodeObservationRequest$Companion;
 
 import java.util.List;
@@ -53,15 +55,15 @@ public final class EpisodeObservationRequest {
                 this.actionType,
                 ", targetRoom="
         );
-        HashBuilder.appendPair(sb, this.targetRoom, ", reportedAt=", this.reportedAt, ", timingPrecision=");
-        return StringBuilders.finish(sb, this.timingPrecision, ")");
+        HashBuilder.appendFields(sb, this.targetRoom, ", reportedAt=", this.reportedAt, ", timingPrecision=");
+        return HashCombine.finish(sb, this.timingPrecision, ")");
     }
 
     // Deserialization constructor; bit n of seen marks field n as present
     public EpisodeObservationRequest(int seen, String source, String actionType, String targetRoom, String reportedAt, String timingPrecision) {
         // Only bit 1 (actionType) is required. If it is missing, the constructor throws.
         if (2 != (seen & 0b10)) {
-            RouteUtils.throwUnknownIndices(seen, 2, EpisodeObservationRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, EpisodeObservationRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // A missing source falls back to "user_report", the same default the other constructor

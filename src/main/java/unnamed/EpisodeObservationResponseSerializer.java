@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
@@ -8,7 +19,7 @@ import java.time.Instant;
  */
 public final class EpisodeObservationResponseSerializer implements GeneratedSerializer {
     public static final EpisodeObservationResponseSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EpisodeObservationResponseSerializer descriptor1 = new EpisodeObservationResponseSerializer();
@@ -24,16 +35,16 @@ public final class EpisodeObservationResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public PayloadSerializer[] childSerializers() {
-        PayloadSerializer instantSerializerNullable = LayoutNodes.nullable(InstantSerializer.INSTANCE);
-        PayloadSerializer episodeObservationSerializerNullable = LayoutNodes.nullable(ItemListSerializer.INSTANCE);
+    public KSerializer[] childSerializers() {
+        KSerializer instantSerializerNullable = LayoutNodes.nullable(InstantSerializer.INSTANCE);
+        KSerializer episodeObservationSerializerNullable = LayoutNodes.nullable(ItemListSerializer.INSTANCE);
         // Episode id is not nullable while generated_at and observation are.
-        return new PayloadSerializer[] {StringSerializer.INSTANCE, instantSerializerNullable, EpisodeIdSerializer.INSTANCE, BooleanSerializer.INSTANCE, episodeObservationSerializerNullable};
+        return new KSerializer[] {StringSerializer.INSTANCE, instantSerializerNullable, EpisodeIdSerializer.INSTANCE, BooleanSerializer.INSTANCE, episodeObservationSerializerNullable};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor1 = descriptor;
+        SerialDescriptor descriptor1 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
         boolean z = true;
         // Seen-mask bits: 1 schema, 2 generated_at, 4 episode id, 8 replayed, 16 observation.
@@ -52,7 +63,7 @@ public final class EpisodeObservationResponseSerializer implements GeneratedSeri
                         if (i2 != 2) {
                             if (i2 != 3) {
                                 if (i2 != 4) {
-                                    SerializerErrors.throwUnknownField(i2);
+                                    CoroutineErrors.throwUnknownIndex(i2);
                                     return null;
                                 }
                                 observation = (EpisodeObservation) compositeDecoder.decodeNullableSerializableElement(descriptor1, 4, ItemListSerializer.INSTANCE, observation);
@@ -83,7 +94,7 @@ public final class EpisodeObservationResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -91,25 +102,25 @@ public final class EpisodeObservationResponseSerializer implements GeneratedSeri
     public void serialize(Encoder encoder, Object obj) {
         EpisodeObservationResponse response = (EpisodeObservationResponse) obj;
         response.getClass();
-        Descriptor descriptor1 = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor1);
+        SerialDescriptor descriptor1 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
         String schemaVersion = response.schemaVersion;
         EpisodeObservation observation = response.observation;
         boolean replayed = response.idempotentReplayed;
         Instant generatedAt = response.generatedAt;
         compositeEncoder.encodeStringElement(descriptor1, 0, schemaVersion);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor1) || generatedAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor1, 1) || generatedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor1, 1, InstantSerializer.INSTANCE, generatedAt);
         }
         // The stored id is wrapped so the id serializer can write it.
         EpisodeId episodeId = new EpisodeId(response.episodeId);
         compositeEncoder.encodeSerializableElement(descriptor1, 2, EpisodeIdSerializer.INSTANCE, episodeId);
         // false is written only when the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor1) || replayed) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor1, 3) || replayed) {
             compositeEncoder.encodeBooleanElement(descriptor1, 3, replayed);
         }
         // A null observation is omitted unless defaults are forced.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor1) || observation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor1, 4) || observation != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor1, 4, ItemListSerializer.INSTANCE, observation);
         }
         compositeEncoder.endStructure(descriptor1);

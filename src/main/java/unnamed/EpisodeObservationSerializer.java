@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 public final class EpisodeObservationSerializer implements GeneratedSerializer {
@@ -10,18 +21,18 @@ public final class EpisodeObservationSerializer implements GeneratedSerializer {
      * corroborated are non-nullable.
      */
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         EpisodeObservationIdSerializer idSerializer = EpisodeObservationIdSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        PayloadSerializer sourceSerializer = LayoutNodes.nullable(stringSerializer);
-        PayloadSerializer actionTypeSerializer = LayoutNodes.nullable(stringSerializer);
-        PayloadSerializer targetRoomSerializer = LayoutNodes.nullable(stringSerializer);
+        KSerializer sourceSerializer = LayoutNodes.nullable(stringSerializer);
+        KSerializer actionTypeSerializer = LayoutNodes.nullable(stringSerializer);
+        KSerializer targetRoomSerializer = LayoutNodes.nullable(stringSerializer);
         InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
-        PayloadSerializer reportedAtSerializer = LayoutNodes.nullable(instantSerializer);
-        PayloadSerializer receivedAtSerializer = LayoutNodes.nullable(instantSerializer);
-        PayloadSerializer timingPrecisionSerializer = LayoutNodes.nullable(stringSerializer);
-        PayloadSerializer supersedesIdSerializer = LayoutNodes.nullable(idSerializer);
-        return new PayloadSerializer[]{
+        KSerializer reportedAtSerializer = LayoutNodes.nullable(instantSerializer);
+        KSerializer receivedAtSerializer = LayoutNodes.nullable(instantSerializer);
+        KSerializer timingPrecisionSerializer = LayoutNodes.nullable(stringSerializer);
+        KSerializer supersedesIdSerializer = LayoutNodes.nullable(idSerializer);
+        return new KSerializer[]{
                 idSerializer, sourceSerializer, actionTypeSerializer, targetRoomSerializer, reportedAtSerializer,
                 receivedAtSerializer, timingPrecisionSerializer, BooleanSerializer.INSTANCE, supersedesIdSerializer
         };
@@ -29,7 +40,7 @@ public final class EpisodeObservationSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = EpisodeObservationSerializer.descriptor;
+        SerialDescriptor descriptor = EpisodeObservationSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean decoding = true;
         EpisodeObservationId supersedesId = null;
@@ -125,16 +136,16 @@ public final class EpisodeObservationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EpisodeObservation observation = (EpisodeObservation) value;
         observation.getClass();
-        Descriptor descriptor = EpisodeObservationSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = EpisodeObservationSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         EpisodeObservationIdSerializer idSerializer = EpisodeObservationIdSerializer.INSTANCE;
         int id = observation.id;
         EpisodeObservationId supersedesId = observation.supersedesId;
@@ -148,30 +159,30 @@ public final class EpisodeObservationSerializer implements GeneratedSerializer {
         // id is always written, since it is the only required element.
         output.encodeSerializableElement(descriptor, 0, idSerializer, new EpisodeObservationId(id));
         // optional elements are written when not null or when defaults are encoded
-        if (output.encodesDefaults(descriptor) || source != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || source != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, source);
         }
-        if (output.encodesDefaults(descriptor) || actionType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || actionType != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, actionType);
         }
-        if (output.encodesDefaults(descriptor) || targetRoom != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || targetRoom != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, targetRoom);
         }
-        if (output.encodesDefaults(descriptor) || reportedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || reportedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, reportedAt);
         }
-        if (output.encodesDefaults(descriptor) || receivedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || receivedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 5, InstantSerializer.INSTANCE, receivedAt);
         }
-        if (output.encodesDefaults(descriptor) || timingPrecision != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || timingPrecision != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, timingPrecision);
         }
         // corroborated is omitted when false unless defaults are encoded, so decoding falls back
         // to false.
-        if (output.encodesDefaults(descriptor) || corroborated) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || corroborated) {
             output.encodeBooleanElement(descriptor, 7, corroborated);
         }
-        if (output.encodesDefaults(descriptor) || supersedesId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || supersedesId != null) {
             output.encodeNullableSerializableElement(descriptor, 8, idSerializer, supersedesId);
         }
         output.endStructure(descriptor);
@@ -202,5 +213,5 @@ public final class EpisodeObservationSerializer implements GeneratedSerializer {
         descriptor = generated;
     }
 
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 }

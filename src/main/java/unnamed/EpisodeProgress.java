@@ -62,6 +62,6 @@ public final class EpisodeProgress {
         sb.append(", fraction=");
         sb.append(this.fraction);
         sb.append(", observed=");
-        return HashCombine.buildString(sb, this.observed, ")");
+        return HashCombine.finish(sb, this.observed, ")");
     }
 }

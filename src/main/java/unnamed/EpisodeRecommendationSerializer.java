@@ -1,13 +1,26 @@
 package unnamed;
 
-public final class EpisodeRecommendationSerializer implements GeneratedPayloadSerializer {
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class EpisodeRecommendationSerializer implements GeneratedSerializer {
    public static final EpisodeRecommendationSerializer INSTANCE = new EpisodeRecommendationSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Six elements, all optional; their order fixes the indexes 0 to 5 used in deserialize and
       // serialize.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.caldevik.app.data.api.EpisodeRecommendation", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.EpisodeRecommendation", INSTANCE, 6);
       generated.addElement("next_step", true);
       // Each alternate-name annotation follows its element, so next_step also accepts label and
       // uncertainty accepts detail.
@@ -22,20 +35,20 @@ public final class EpisodeRecommendationSerializer implements GeneratedPayloadSe
    }
 
    @Override
-   public final PayloadSerializer[] childSerializers() {
-      StringPayloadSerializer strings = StringPayloadSerializer.INSTANCE;
-      PayloadSerializer nextStep = LayoutNodes.nullable(strings);
-      PayloadSerializer uncertainty = LayoutNodes.nullable(strings);
-      PayloadSerializer confidence = LayoutNodes.nullable(DoublePayloadSerializer.INSTANCE);
-      PayloadSerializer actionState = LayoutNodes.nullable(strings);
-      BooleanPayloadSerializer booleans = BooleanPayloadSerializer.INSTANCE;
-      return new PayloadSerializer[]{nextStep, uncertainty, confidence, actionState, LayoutNodes.nullable(booleans), LayoutNodes.nullable(booleans)};
+   public final KSerializer[] childSerializers() {
+      StringSerializer strings = StringSerializer.INSTANCE;
+      KSerializer nextStep = LayoutNodes.nullable(strings);
+      KSerializer uncertainty = LayoutNodes.nullable(strings);
+      KSerializer confidence = LayoutNodes.nullable(DoubleSerializer.INSTANCE);
+      KSerializer actionState = LayoutNodes.nullable(strings);
+      BooleanSerializer booleans = BooleanSerializer.INSTANCE;
+      return new KSerializer[]{nextStep, uncertainty, confidence, actionState, LayoutNodes.nullable(booleans), LayoutNodes.nullable(booleans)};
    }
 
    @Override
-   public final Object deserialize(PayloadDecoder decoder) {
-      Descriptor descriptor = EpisodeRecommendationSerializer.descriptor;
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = EpisodeRecommendationSerializer.descriptor;
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Each bit records a field present in the input, bit 0 for index 0 up to bit 5 for index 5,
       // e.g. 0b000101 means next_step and confidence.
@@ -55,32 +68,32 @@ public final class EpisodeRecommendationSerializer implements GeneratedPayloadSe
             reading = false;
             break;
          case 0:
-            nextStep = (String)structure.decodeNullable(descriptor, 0, StringPayloadSerializer.INSTANCE, nextStep);
+            nextStep = (String)structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextStep);
             seen |= 1;
             break;
          case 1:
-            uncertainty = (String)structure.decodeNullable(descriptor, 1, StringPayloadSerializer.INSTANCE, uncertainty);
+            uncertainty = (String)structure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uncertainty);
             seen |= 2;
             break;
          case 2:
-            confidence = (Double)structure.decodeNullable(descriptor, 2, DoublePayloadSerializer.INSTANCE, confidence);
+            confidence = (Double)structure.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, confidence);
             seen |= 4;
             break;
          case 3:
-            actionState = (String)structure.decodeNullable(descriptor, 3, StringPayloadSerializer.INSTANCE, actionState);
+            actionState = (String)structure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, actionState);
             seen |= 8;
             break;
          case 4:
-            inferred = (Boolean)structure.decodeNullable(descriptor, 4, BooleanPayloadSerializer.INSTANCE, inferred);
+            inferred = (Boolean)structure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, inferred);
             seen |= 16;
             break;
          case 5:
-            confirmedByUser = (Boolean)structure.decodeNullable(descriptor, 5, BooleanPayloadSerializer.INSTANCE, confirmedByUser);
+            confirmedByUser = (Boolean)structure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, confirmedByUser);
             seen |= 32;
             break;
          default:
             // An index outside 0 to 5 is rejected before any object is built.
-            CoroutineErrors.throwUnknownField(index);
+            CoroutineErrors.throwUnknownIndex(index);
             return null;
          }
       }
@@ -91,12 +104,12 @@ public final class EpisodeRecommendationSerializer implements GeneratedPayloadSe
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(PayloadEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       EpisodeRecommendation recommendation = (EpisodeRecommendation)value;
       Boolean confirmedByUser = recommendation.confirmedByUser;
       Boolean inferred = recommendation.inferred;
@@ -104,31 +117,31 @@ public final class EpisodeRecommendationSerializer implements GeneratedPayloadSe
       Double confidence = recommendation.confidence;
       String uncertainty = recommendation.uncertainty;
       String nextStep = recommendation.nextStep;
-      Descriptor descriptor = EpisodeRecommendationSerializer.descriptor;
-      PayloadEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = EpisodeRecommendationSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // A null field is written only when defaults are encoded; otherwise it is left out.
-      if (structure.shouldEncodeDefault(descriptor) || nextStep != null) {
-         structure.encodeNullable(descriptor, 0, StringPayloadSerializer.INSTANCE, nextStep);
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || nextStep != null) {
+         structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextStep);
       }
 
-      if (structure.shouldEncodeDefault(descriptor) || uncertainty != null) {
-         structure.encodeNullable(descriptor, 1, StringPayloadSerializer.INSTANCE, uncertainty);
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || uncertainty != null) {
+         structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, uncertainty);
       }
 
-      if (structure.shouldEncodeDefault(descriptor) || confidence != null) {
-         structure.encodeNullable(descriptor, 2, DoublePayloadSerializer.INSTANCE, confidence);
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || confidence != null) {
+         structure.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, confidence);
       }
 
-      if (structure.shouldEncodeDefault(descriptor) || actionState != null) {
-         structure.encodeNullable(descriptor, 3, StringPayloadSerializer.INSTANCE, actionState);
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || actionState != null) {
+         structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, actionState);
       }
 
-      if (structure.shouldEncodeDefault(descriptor) || inferred != null) {
-         structure.encodeNullable(descriptor, 4, BooleanPayloadSerializer.INSTANCE, inferred);
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || inferred != null) {
+         structure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, inferred);
       }
 
-      if (structure.shouldEncodeDefault(descriptor) || confirmedByUser != null) {
-         structure.encodeNullable(descriptor, 5, BooleanPayloadSerializer.INSTANCE, confirmedByUser);
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || confirmedByUser != null) {
+         structure.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, confirmedByUser);
       }
 
       structure.endStructure(descriptor);

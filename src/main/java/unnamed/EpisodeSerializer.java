@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -9,19 +24,19 @@ import java.util.List;
  */
 public final class EpisodeSerializer implements GeneratedSerializer {
    public static final EpisodeSerializer INSTANCE = new EpisodeSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
       Lazy[] childSerializers = Episode.childSerializers;
       // This array must list serializers in the same index order as the descriptor: slot 0 is the
       // id, slots 10 and 11 are the room and pollutant lists, slots 22 to 24 are plain booleans.
-      return new KSerializer[]{MatchedRuleSerializer.INSTANCE, LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(IntSerializer.INSTANCE), (KSerializer)childSerializers[10].getValue(), NoteTagListSerializer.instance, LayoutNodes.getNullable(EpisodeProgressSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), LayoutNodes.getNullable(DoubleSerializer.INSTANCE), LayoutNodes.getNullable(IntSerializer.INSTANCE), LayoutNodes.getNullable(InstantSerializer.INSTANCE), LayoutNodes.getNullable(InstantSerializer.INSTANCE), LayoutNodes.getNullable(InstantSerializer.INSTANCE), LayoutNodes.getNullable(InstantSerializer.INSTANCE), LayoutNodes.getNullable(IntSerializer.INSTANCE), LayoutNodes.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LayoutNodes.getNullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{MatchedRuleSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), (KSerializer)childSerializers[10].getValue(), NoteTagListSerializer.instance, LayoutNodes.nullable(EpisodeProgressSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(DoubleSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor descriptor = this.getDescriptor();
+      SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] childSerializers = Episode.childSerializers;
       // Loops until the decoder reports -1, so elements may arrive in any order and absent ones
@@ -186,119 +201,119 @@ public final class EpisodeSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object obj) {
       Episode self = (Episode)obj;
-      Descriptor descriptor = this.getDescriptor();
-      Encoder output = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = Episode.childSerializers;
       // The id is always written, wrapped in a MatchedRule, whatever the encoder's default policy.
       output.encodeSerializableElement(descriptor, 0, MatchedRuleSerializer.INSTANCE, new MatchedRule(self.id));
       // Each optional element is written only when the encoder asks for defaults or the value
       // differs from its default, null here.
-      if (output.shouldEncodeElementDefault(descriptor) || self.title != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || self.title != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.title);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.summary != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || self.summary != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, self.summary);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.sourceSituationId != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || self.sourceSituationId != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.sourceSituationId);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.sourceRoom != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || self.sourceRoom != null) {
          output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, self.sourceRoom);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.roomLabel != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || self.roomLabel != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, self.roomLabel);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.envState != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || self.envState != null) {
          output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, self.envState);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.actionState != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || self.actionState != null) {
          output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, self.actionState);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.status != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || self.status != null) {
          output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, self.status);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.revision != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || self.revision != null) {
          output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, self.revision);
       }
 
       // The lists default to empty, so they are compared to the empty list instead of null.
-      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(self.rooms, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || !UiHelpers.safeEquals(self.rooms, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), self.rooms);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(self.pollutants, EmptyList.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || !UiHelpers.safeEquals(self.pollutants, EmptyList.INSTANCE)) {
          output.encodeSerializableElement(descriptor, 11, NoteTagListSerializer.instance, self.pollutants);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.progress != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 12) || self.progress != null) {
          output.encodeNullableSerializableElement(descriptor, 12, EpisodeProgressSerializer.INSTANCE, self.progress);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.uncertainty != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 13) || self.uncertainty != null) {
          output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, self.uncertainty);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.confidence != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 14) || self.confidence != null) {
          output.encodeNullableSerializableElement(descriptor, 14, DoubleSerializer.INSTANCE, self.confidence);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.support != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 15) || self.support != null) {
          output.encodeNullableSerializableElement(descriptor, 15, IntSerializer.INSTANCE, self.support);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.onsetAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 16) || self.onsetAt != null) {
          output.encodeNullableSerializableElement(descriptor, 16, InstantSerializer.INSTANCE, self.onsetAt);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.lastObservedAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 17) || self.lastObservedAt != null) {
          output.encodeNullableSerializableElement(descriptor, 17, InstantSerializer.INSTANCE, self.lastObservedAt);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.resolvedAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 18) || self.resolvedAt != null) {
          output.encodeNullableSerializableElement(descriptor, 18, InstantSerializer.INSTANCE, self.resolvedAt);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.computedAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 19) || self.computedAt != null) {
          output.encodeNullableSerializableElement(descriptor, 19, InstantSerializer.INSTANCE, self.computedAt);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.freshnessSeconds != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 20) || self.freshnessSeconds != null) {
          output.encodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, self.freshnessSeconds);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.groupingReason != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 21) || self.groupingReason != null) {
          output.encodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, self.groupingReason);
       }
 
       // A false flag equals its default and is omitted unless defaults are requested.
-      if (output.shouldEncodeElementDefault(descriptor) || self.rebounded) {
+      if (output.shouldEncodeElementDefault(descriptor, 22) || self.rebounded) {
          output.encodeBooleanElement(descriptor, 22, self.rebounded);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.trackingDismissed) {
+      if (output.shouldEncodeElementDefault(descriptor, 23) || self.trackingDismissed) {
          output.encodeBooleanElement(descriptor, 23, self.trackingDismissed);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.labelPromptAvailable) {
+      if (output.shouldEncodeElementDefault(descriptor, 24) || self.labelPromptAvailable) {
          output.encodeBooleanElement(descriptor, 24, self.labelPromptAvailable);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || self.schemaVersion != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 25) || self.schemaVersion != null) {
          output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, self.schemaVersion);
       }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Shared holder that wraps the serializer of SerializableItem, reached through INSTANCE.
  */
 public final class EpisodeSerializerHolder extends SerializerWrapper {
     public static final EpisodeSerializerHolder INSTANCE = new EpisodeSerializerHolder(SerializableItem.Companion.serializer());
 
-    public EpisodeSerializerHolder(PayloadSerializer payloadSerializer) {
+    public EpisodeSerializerHolder(KSerializer payloadSerializer) {
         super(payloadSerializer);
     }
 }

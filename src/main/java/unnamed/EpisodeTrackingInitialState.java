@@ -151,7 +151,7 @@ public final class EpisodeTrackingInitialState {
     public final int hashCode() {
         String str = this.schema;
         int schemaHash = str == null ? 0 : str.hashCode();
-        int versionHash = StringBuilders.combineHash(this.version, schemaHash * 31, 31);
+        int versionHash = HashCombine.combine(this.version, schemaHash * 31, 31);
         EpisodeId episodeId = this.episodeId;
         // Uses only the int value of episodeId, so EpisodeId equality must depend on that value
         // alone, or equal objects could hash differently.

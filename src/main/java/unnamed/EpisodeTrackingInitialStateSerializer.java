@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 public final class EpisodeTrackingInitialStateSerializer implements GeneratedSerializer {
     public static final EpisodeTrackingInitialStateSerializer INSTANCE = new EpisodeTrackingInitialStateSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Twelve elements, each marked optional; their order fixes the indices used in
@@ -26,10 +37,10 @@ public final class EpisodeTrackingInitialStateSerializer implements GeneratedSer
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries follow element index order. Version is the only non-nullable entry and is read
         // and written as a plain long.
-        return new PayloadSerializer[] {
+        return new KSerializer[] {
                 LayoutNodes.nullable(StringSerializer.INSTANCE),
                 LongSerializer.INSTANCE,
                 LayoutNodes.nullable(EpisodeIdSerializer.INSTANCE),
@@ -46,7 +57,7 @@ public final class EpisodeTrackingInitialStateSerializer implements GeneratedSer
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = EpisodeTrackingInitialStateSerializer.descriptor;
+        SerialDescriptor descriptor = EpisodeTrackingInitialStateSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // An absent version stays 0, which is also the value serialize omits, so it round-trips.
         long version = 0L;
@@ -124,7 +135,7 @@ public final class EpisodeTrackingInitialStateSerializer implements GeneratedSer
                     break;
                 default:
                     // Any index outside 0..11 goes to throwUnknownIndex instead of being skipped.
-                    DecodingErrors.throwUnknownIndex(decodeElementIndex);
+                    CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }
@@ -135,7 +146,7 @@ public final class EpisodeTrackingInitialStateSerializer implements GeneratedSer
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -144,56 +155,56 @@ public final class EpisodeTrackingInitialStateSerializer implements GeneratedSer
         EpisodeTrackingInitialState value = (EpisodeTrackingInitialState) obj;
         // Fails with NullPointerException on a null value before anything is written.
         value.getClass();
-        Descriptor descriptorObj = descriptor;
-        Encoder beginStructure = encoder.beginStructure(descriptorObj);
+        SerialDescriptor descriptorObj = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptorObj);
         // Each element is written only when it differs from its default (null, or 0 for version),
         // unless the encoder asks for defaults. Skipped elements decode back to the same initial
         // values.
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.schema != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 0) || value.schema != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 0, StringSerializer.INSTANCE,
                     value.schema);
         }
         // Compared with 0 rather than null because version is a primitive.
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.version != 0) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 1) || value.version != 0) {
             beginStructure.encodeLongElement(descriptorObj, 1, value.version);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.episodeId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 2) || value.episodeId != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 2,
                     EpisodeIdSerializer.INSTANCE, value.episodeId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.phase != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 3) || value.phase != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 3, StringSerializer.INSTANCE,
                     value.phase);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.homeState != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 4) || value.homeState != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 4, StringSerializer.INSTANCE,
                     value.homeState);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.severity != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 5) || value.severity != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 5, StringSerializer.INSTANCE,
                     value.severity);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.primaryRoom != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 6) || value.primaryRoom != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 6, StringSerializer.INSTANCE,
                     value.primaryRoom);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.headline != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 7) || value.headline != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 7, StringSerializer.INSTANCE,
                     value.headline);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.detail != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 8) || value.detail != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 8, StringSerializer.INSTANCE,
                     value.detail);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.updatedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 9) || value.updatedAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 9, InstantSerializer.INSTANCE,
                     value.updatedAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.computedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 10) || value.computedAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 10, InstantSerializer.INSTANCE,
                     value.computedAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptorObj) || value.expiresAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptorObj, 11) || value.expiresAt != null) {
             beginStructure.encodeNullableSerializableElement(descriptorObj, 11, InstantSerializer.INSTANCE,
                     value.expiresAt);
         }

@@ -79,7 +79,7 @@ public final class EpisodeTrackingSubscribeRequest {
         // SubscriptionId.hashCode() is called directly, so hashing throws when subscriptionId is
         // null.
         int subscriptionIdHash = this.subscriptionId.hashCode() * 31;
-        int hash = HashBuilder.hashString(HashBuilder.hashString(HashBuilder.hashString(HashBuilder.hashString(HashBuilder.hashBoolean(HashBuilder.hashString(HashCombine.hashInt(this.episodeId, subscriptionIdHash, 31), 31, this.fcmToken), 31, this.trackingConsent), 31, this.platform), 31, this.contentStateSchema), 31, this.environment), 31, this.appVersion);
+        int hash = HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(HashCombine.combine(this.episodeId, subscriptionIdHash, 31), 31, this.fcmToken), 31, this.trackingConsent), 31, this.platform), 31, this.contentStateSchema), 31, this.environment), 31, this.appVersion);
         Integer num = this.homeId;
         // A null homeId adds 0. It is the last field, so no multiply follows it.
         return hash + (num == null ? 0 : num.hashCode());

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Serializer for ForecastPayload; DEFAULT wraps the payload's companion serializer.
  */
 public final class ForecastSerializer extends BaseSerializer {
     public static final ForecastSerializer DEFAULT = new ForecastSerializer(ForecastPayload.Companion.serializer());
 
-    public ForecastSerializer(PayloadSerializer payloadSerializer) {
+    public ForecastSerializer(KSerializer payloadSerializer) {
         super(payloadSerializer);
     }
 }

@@ -9,18 +9,43 @@ public final class HashBuilder {
 
     /** Adds the string's hash (0 for null) to the running hash, then multiplies by the factor. */
     public static int combineString(int hash, int factor, String value) {
-        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+        return combine(hash, factor, value);
     }
 
     public static int combineBoolean(int hash, int factor, boolean value) {
+        return combine(hash, factor, value);
+    }
+
+    /** Adds the value's hash (0 for null) to the running hash, then multiplies by the factor. */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combine(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
     /** Appends a value, the next field's label, its value and the label after it. */
-    public static void appendFields(StringBuilder sb, String value, String label, String next, String nextLabel) {
+    public static void appendFields(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
         sb.append(value);
         sb.append(label);
         sb.append(next);
         sb.append(nextLabel);
+    }
+
+    /** Appends label, value, label, value. */
+    public static void appendPairs(StringBuilder sb, String label, Object value, String nextLabel, Object next) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(nextLabel);
+        sb.append(next);
+    }
+
+    /** Starts a toString: the prefix, the first value, then the next label, value and label. */
+    public static StringBuilder startToString(Object first, String prefix, String label, Object next, String nextLabel) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        appendFields(sb, "", label, next, nextLabel);
+        return sb;
     }
 }

@@ -5,10 +5,39 @@ public final class HashCombine {
     }
 
     /** Appends the last field's label and value and the closing text, and returns the whole. */
-    public static String appendTail(StringBuilder sb, String label, String value, String end) {
+    public static String appendTail(StringBuilder sb, String label, Object value, String end) {
         sb.append(label);
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    /** Appends the last value and the closing text, and returns the whole. */
+    public static String finish(StringBuilder sb, Object value, String end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    /** A value's text between a prefix and a suffix, as a wrapped id prints. */
+    public static String wrap(Object value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
+    public static String concat(String prefix, Object value, String label, Object next, String end) {
+        return prefix + value + label + next + end;
+    }
+
+    /** Adds the value's hash to the running hash, then multiplies by the factor. */
+    public static int combine(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combine(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(Object value, int hash, int factor) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 }

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes HomeLocation as four optional, nullable elements. Positions 0–3 must agree
  * across the descriptor, childSerializers, deserialize and serialize.
  */
 public final class HomeLocationSerializer implements GeneratedSerializer {
    public static final HomeLocationSerializer INSTANCE = new HomeLocationSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.HomeLocation", INSTANCE, 4);
@@ -30,7 +41,7 @@ public final class HomeLocationSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor descriptor = HomeLocationSerializer.descriptor;
+      SerialDescriptor descriptor = HomeLocationSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean decoding = true;
       // Bit i marks element i as read. For example, only lat and lon gives 1 | 2 = 3, which is
@@ -55,7 +66,7 @@ public final class HomeLocationSerializer implements GeneratedSerializer {
                         continue;
                      }
 
-                     CoroutineErrors.throwUnknownField(index);
+                     CoroutineErrors.throwUnknownIndex(index);
                      // This is reached only if throwUnknownField returns.
                      return null;
                   }
@@ -83,12 +94,12 @@ public final class HomeLocationSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       HomeLocation location = (HomeLocation)value;
       // Rejects a null value with NullPointerException before encoding starts.
       location.getClass();
@@ -96,23 +107,23 @@ public final class HomeLocationSerializer implements GeneratedSerializer {
       String label = location.label;
       Double lon = location.lon;
       Double lat = location.lat;
-      Descriptor descriptor = HomeLocationSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = HomeLocationSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // Null fields are left out unless the format asks for defaults. Decoding copes because every
       // element is optional.
-      if (structure.shouldEncodeDefaults(descriptor) || lat != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || lat != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, lat);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || lon != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || lon != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, lon);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || label != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || label != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || locationSource != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || locationSource != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, locationSource);
       }
 

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -8,7 +22,7 @@ import java.util.List;
  */
 public final class IndoorConditionPublicationSerializer implements GeneratedSerializer {
     public static final IndoorConditionPublicationSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IndoorConditionPublicationSerializer serializer = new IndoorConditionPublicationSerializer();
@@ -24,17 +38,17 @@ public final class IndoorConditionPublicationSerializer implements GeneratedSeri
         descriptor = desc;
     }
 
-    public final PayloadSerializer[] childSerializers() {
-        LazyValue[] publicationPayloadChildren = PublicationPayload.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] publicationPayloadChildren = PublicationPayload.childSerializers;
         // Array order must match the descriptor order; the snapshots serializer comes from
         // PublicationPayload's lazy table, slot 4.
-        return new PayloadSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), (PayloadSerializer) publicationPayloadChildren[4].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), (KSerializer) publicationPayloadChildren[4].getValue()};
     }
 
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = IndoorConditionPublicationSerializer.descriptor;
+        SerialDescriptor descriptor = IndoorConditionPublicationSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] publicationPayloadChildren = PublicationPayload.childSerializers;
+        Lazy[] publicationPayloadChildren = PublicationPayload.childSerializers;
         boolean running = true;
         // Each decoded element sets its bit (1, 2, 4, 8, 16) so the payload constructor can apply
         // defaults for absent ones and reject a missing revision.
@@ -69,7 +83,7 @@ public final class IndoorConditionPublicationSerializer implements GeneratedSeri
                     bitFlags |= 8;
                     break;
                 case 4:
-                    snapshots = (List) compositeDecoder.decodeSerializableElement(descriptor, 4, (PayloadSerializer) publicationPayloadChildren[4].getValue(), snapshots);
+                    snapshots = (List) compositeDecoder.decodeSerializableElement(descriptor, 4, (KSerializer) publicationPayloadChildren[4].getValue(), snapshots);
                     bitFlags |= 16;
                     break;
                 default:
@@ -83,20 +97,20 @@ public final class IndoorConditionPublicationSerializer implements GeneratedSeri
         return new PublicationPayload(bitFlags, schemaVersion, revision, accountScope, defaultDeviceId, snapshots);
     }
 
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PublicationPayload payload = (PublicationPayload) obj;
         payload.getClass();
         int schemaVersion = payload.schemaVersion;
-        Descriptor descriptor = IndoorConditionPublicationSerializer.descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        LazyValue[] publicationPayloadChildren = PublicationPayload.childSerializers;
+        SerialDescriptor descriptor = IndoorConditionPublicationSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        Lazy[] publicationPayloadChildren = PublicationPayload.childSerializers;
         // Version 4 is treated as the default and omitted unless the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || schemaVersion != 4) {
-            compositeEncoder.encodeIntElement(0, schemaVersion, descriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 4) {
+            compositeEncoder.encodeIntElement(descriptor, 0, schemaVersion);
         }
         long revision = payload.revision;
         List snapshots = payload.snapshots;
@@ -104,15 +118,15 @@ public final class IndoorConditionPublicationSerializer implements GeneratedSeri
         String accountScope = payload.accountScope;
         // Revision is required, so it is always written.
         compositeEncoder.encodeLongElement(descriptor, 1, revision);
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || accountScope != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || accountScope != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, accountScope);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || defaultDeviceId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || defaultDeviceId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, defaultDeviceId);
         }
         // An empty snapshots list counts as the default and is skipped.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(snapshots, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(descriptor, 4, (PayloadSerializer) publicationPayloadChildren[4].getValue(), snapshots);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !UiHelpers.safeEquals(snapshots, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 4, (KSerializer) publicationPayloadChildren[4].getValue(), snapshots);
         }
         compositeEncoder.endStructure(descriptor);
     }

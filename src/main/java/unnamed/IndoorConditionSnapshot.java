@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.features.widgets.IndoorConditionSnapshot$Companion;
 
 /**
@@ -11,7 +16,7 @@ public final class IndoorConditionSnapshot {
      * Slots line up with field order; only level, copyKey, outdoorNote and roomNameKey need lazily
      * built serializers.
      */
-    public static final LazyValue[] $childSerializers = {null, null, null, null, HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new DefaultValueProvider(7)), null, null, null, null, null, null, null, null, null, null, null, null, HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new DefaultValueProvider(8)), HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new DefaultValueProvider(9)), HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new DefaultValueProvider(10))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(7)), null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(8)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(9)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueProvider(10))};
     public static final IndoorConditionSnapshot DEFAULT;
     public final int schemaVersion;
     public final String roomName;
@@ -46,7 +51,7 @@ public final class IndoorConditionSnapshot {
         // Bits 1 to 4 (roomName, headline, recommendation, level) are required; any missing one
         // reports the absent indices and throws.
         if (30 != (seenMask & 30)) {
-            RouteUtils.throwUnknownIndices(seenMask, 30, IndoorConditionSnapshotSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 30, IndoorConditionSnapshotSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent version falls back to 4, the current schema.
@@ -146,52 +151,52 @@ public final class IndoorConditionSnapshot {
         if (this.schemaVersion != other.schemaVersion) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.roomName, other.roomName)) {
+        if (!UiHelpers.safeEquals(this.roomName, other.roomName)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.headline, other.headline)) {
+        if (!UiHelpers.safeEquals(this.headline, other.headline)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.recommendation, other.recommendation)) {
+        if (!UiHelpers.safeEquals(this.recommendation, other.recommendation)) {
             return false;
         }
         if (this.level != other.level) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.index, other.index)) {
+        if (!UiHelpers.safeEquals(this.index, other.index)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.indexBand, other.indexBand)) {
+        if (!UiHelpers.safeEquals(this.indexBand, other.indexBand)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.indexColorRgb, other.indexColorRgb)) {
+        if (!UiHelpers.safeEquals(this.indexColorRgb, other.indexColorRgb)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.co2Ppm, other.co2Ppm)) {
+        if (!UiHelpers.safeEquals(this.co2Ppm, other.co2Ppm)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.pm25, other.pm25)) {
+        if (!UiHelpers.safeEquals(this.pm25, other.pm25)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.temperature, other.temperature)) {
+        if (!UiHelpers.safeEquals(this.temperature, other.temperature)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.humidity, other.humidity)) {
+        if (!UiHelpers.safeEquals(this.humidity, other.humidity)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.outdoorFit, other.outdoorFit)) {
+        if (!UiHelpers.safeEquals(this.outdoorFit, other.outdoorFit)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.updatedAtEpochMs, other.updatedAtEpochMs)) {
+        if (!UiHelpers.safeEquals(this.updatedAtEpochMs, other.updatedAtEpochMs)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.staleAfterSeconds, other.staleAfterSeconds)) {
+        if (!UiHelpers.safeEquals(this.staleAfterSeconds, other.staleAfterSeconds)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.copyExpiresAtEpochMs, other.copyExpiresAtEpochMs)) {
+        if (!UiHelpers.safeEquals(this.copyExpiresAtEpochMs, other.copyExpiresAtEpochMs)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.deviceId, other.deviceId)) {
+        if (!UiHelpers.safeEquals(this.deviceId, other.deviceId)) {
             return false;
         }
         if (this.copyKey != other.copyKey) {
@@ -206,13 +211,13 @@ public final class IndoorConditionSnapshot {
     @Override
     public final int hashCode() {
         // Chains multiply-by-31 in field order; keep in step with equals when adding fields.
-        int result = TextHelpers.hashWith(TextHelpers.hashWith(TextHelpers.hashWith(Integer.hashCode(this.schemaVersion) * 31, 31, this.roomName), 31, this.headline), 31, this.recommendation);
+        int result = HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(Integer.hashCode(this.schemaVersion) * 31, 31, this.roomName), 31, this.headline), 31, this.recommendation);
         result = (this.level.hashCode() + result) * 31;
         result = (result + (this.index == null ? 0 : this.index.hashCode())) * 31;
         result = (result + (this.indexBand == null ? 0 : this.indexBand.hashCode())) * 31;
         result = (result + (this.indexColorRgb == null ? 0 : this.indexColorRgb.hashCode())) * 31;
         result = (result + (this.co2Ppm == null ? 0 : this.co2Ppm.hashCode())) * 31;
-        result = TextHelpers.hashWith(TextHelpers.hashWith((result + (this.pm25 == null ? 0 : this.pm25.hashCode())) * 31, 31, this.temperature), 31, this.humidity);
+        result = HashBuilder.combine(HashBuilder.combine((result + (this.pm25 == null ? 0 : this.pm25.hashCode())) * 31, 31, this.temperature), 31, this.humidity);
         result = (result + (this.outdoorFit == null ? 0 : this.outdoorFit.hashCode())) * 31;
         result = (result + (this.updatedAtEpochMs == null ? 0 : this.updatedAtEpochMs.hashCode())) * 31;
         result = (result + (this.staleAfterSeconds == null ? 0 : this.staleAfterSeconds.hashCode())) * 31;
@@ -227,8 +232,8 @@ public final class IndoorConditionSnapshot {
     @Override
     public final String toString() {
         // Output order must match field order for readable logs.
-        StringBuilder builder = TextHelpers.newBuilder(this.schemaVersion, "IndoorConditionSnapshot(schemaVersion=", ", roomName=", this.roomName, ", headline=");
-        TextHelpers.appendTwo(builder, this.headline, ", recommendation=", this.recommendation, ", level=");
+        StringBuilder builder = HashBuilder.startToString(this.schemaVersion, "IndoorConditionSnapshot(schemaVersion=", ", roomName=", this.roomName, ", headline=");
+        HashBuilder.appendFields(builder, this.headline, ", recommendation=", this.recommendation, ", level=");
         builder.append(this.level);
         builder.append(", index=");
         builder.append(this.index);
@@ -238,7 +243,7 @@ public final class IndoorConditionSnapshot {
         builder.append(", pm25=");
         builder.append(this.pm25);
         builder.append(", temperature=");
-        TextHelpers.appendTwo(builder, this.temperature, ", humidity=", this.humidity, ", outdoorFit=");
+        HashBuilder.appendFields(builder, this.temperature, ", humidity=", this.humidity, ", outdoorFit=");
         return builder.append(this.outdoorFit).append(", updatedAtEpochMs=").append(this.updatedAtEpochMs).append(", staleAfterSeconds=").append(this.staleAfterSeconds)
                 .append(", copyExpiresAtEpochMs=").append(this.copyExpiresAtEpochMs).append(", deviceId=").append(this.deviceId).append(", copyKey=")
                 .append(this.copyKey).append(", outdoorNote=").append(this.outdoorNote).append(", roomNameKey=").append(this.roomNameKey).append(")").toString();

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for IndoorConditionSnapshot; element indices 0 to 19 follow the descriptor order, and
  * every switch case and array slot must keep that order.
@@ -14,26 +28,26 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
         // Twenty elements; the boolean flag marks an element optional, so only roomName, headline,
         // recommendation and level must be present when decoding.
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.caldevik.app.features.widgets.IndoorConditionSnapshot", entry, 20);
-        desc.l("schemaVersion", true);
-        desc.l("roomName", false);
-        desc.l("headline", false);
-        desc.l("recommendation", false);
-        desc.l("level", false);
-        desc.l("index", true);
-        desc.l("indexBand", true);
-        desc.l("indexColorRgb", true);
-        desc.l("co2Ppm", true);
-        desc.l("pm25", true);
-        desc.l("temperature", true);
-        desc.l("humidity", true);
-        desc.l("outdoorFit", true);
-        desc.l("updatedAtEpochMs", true);
-        desc.l("staleAfterSeconds", true);
-        desc.l("copyExpiresAtEpochMs", true);
-        desc.l("deviceId", true);
-        desc.l("copyKey", true);
-        desc.l("outdoorNote", true);
-        desc.l("roomNameKey", true);
+        desc.addElement("schemaVersion", true);
+        desc.addElement("roomName", false);
+        desc.addElement("headline", false);
+        desc.addElement("recommendation", false);
+        desc.addElement("level", false);
+        desc.addElement("index", true);
+        desc.addElement("indexBand", true);
+        desc.addElement("indexColorRgb", true);
+        desc.addElement("co2Ppm", true);
+        desc.addElement("pm25", true);
+        desc.addElement("temperature", true);
+        desc.addElement("humidity", true);
+        desc.addElement("outdoorFit", true);
+        desc.addElement("updatedAtEpochMs", true);
+        desc.addElement("staleAfterSeconds", true);
+        desc.addElement("copyExpiresAtEpochMs", true);
+        desc.addElement("deviceId", true);
+        desc.addElement("copyKey", true);
+        desc.addElement("outdoorNote", true);
+        desc.addElement("roomNameKey", true);
         descriptor = desc;
     }
 
@@ -54,28 +68,28 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
                 strSer,
                 strSer,
                 (KSerializer) serializers[4].getValue(),
-                a83.s0(intSer),
-                a83.s0(intSer),
-                a83.s0(intSer),
-                a83.s0(intSer),
-                a83.s0(DoubleSerializer.INSTANCE),
+                LayoutNodes.nullable(intSer),
+                LayoutNodes.nullable(intSer),
+                LayoutNodes.nullable(intSer),
+                LayoutNodes.nullable(intSer),
+                LayoutNodes.nullable(DoubleSerializer.INSTANCE),
                 strSer,
                 strSer,
-                a83.s0(intSer),
-                a83.s0(LongSerializer.INSTANCE),
-                a83.s0(LongSerializer.INSTANCE),
-                a83.s0(LongSerializer.INSTANCE),
-                a83.s0(intSer),
-                a83.s0((KSerializer) serializers[17].getValue()),
-                a83.s0((KSerializer) serializers[18].getValue()),
-                a83.s0((KSerializer) serializers[19].getValue())
+                LayoutNodes.nullable(intSer),
+                LayoutNodes.nullable(LongSerializer.INSTANCE),
+                LayoutNodes.nullable(LongSerializer.INSTANCE),
+                LayoutNodes.nullable(LongSerializer.INSTANCE),
+                LayoutNodes.nullable(intSer),
+                LayoutNodes.nullable((KSerializer) serializers[17].getValue()),
+                LayoutNodes.nullable((KSerializer) serializers[18].getValue()),
+                LayoutNodes.nullable((KSerializer) serializers[19].getValue())
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.B(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         Lazy[] serializers = IndoorConditionSnapshot.childSerializers;
 
         // Stays 0 unless element 0 is read; the constructor picks the default when bit 0 of the
@@ -110,31 +124,31 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
         while (loop) {
             // Returns the next element index present in the input, or -1 once the object is
             // finished.
-            int decodeElementIndex = dec.h(desc);
+            int decodeElementIndex = dec.decodeElementIndex(desc);
             switch (decodeElementIndex) {
                 case -1: {
                     loop = false;
                     break;
                 }
                 case 0: {
-                    schemaVersion = dec.w(desc, 0);
+                    schemaVersion = dec.decodeIntElement(desc, 0);
                     // Each case sets bit 1 << elementIndex, for example element 5 sets 32 and
                     // element 19 sets 524288.
                     index |= 1;
                     break;
                 }
                 case 1: {
-                    roomName = dec.n(desc, 1);
+                    roomName = dec.decodeStringElement(desc, 1);
                     index |= 2;
                     break;
                 }
                 case 2: {
-                    headline = dec.n(desc, 2);
+                    headline = dec.decodeStringElement(desc, 2);
                     index |= 4;
                     break;
                 }
                 case 3: {
-                    recommendation = dec.n(desc, 3);
+                    recommendation = dec.decodeStringElement(desc, 3);
                     index |= 8;
                     break;
                 }
@@ -146,78 +160,78 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
                     break;
                 }
                 case 5: {
-                    Integer idx2 = (Integer) dec.g(desc, 5, IntSerializer.INSTANCE, idx);
+                    Integer idx2 = (Integer) dec.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, idx);
                     idx = idx2;
                     index |= 32;
                     break;
                 }
                 case 6: {
-                    indexBand = (Integer) dec.g(desc, 6, IntSerializer.INSTANCE, indexBand);
+                    indexBand = (Integer) dec.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, indexBand);
                     index |= 64;
                     break;
                 }
                 case 7: {
-                    indexColorRgb = (Integer) dec.g(desc, 7, IntSerializer.INSTANCE, indexColorRgb);
+                    indexColorRgb = (Integer) dec.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, indexColorRgb);
                     index |= 128;
                     break;
                 }
                 case 8: {
-                    co2Ppm = (Integer) dec.g(desc, 8, IntSerializer.INSTANCE, co2Ppm);
+                    co2Ppm = (Integer) dec.decodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, co2Ppm);
                     index |= 256;
                     break;
                 }
                 case 9: {
-                    pm25 = (Double) dec.g(desc, 9, DoubleSerializer.INSTANCE, pm25);
+                    pm25 = (Double) dec.decodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, pm25);
                     index |= 512;
                     break;
                 }
                 case 10: {
-                    temperature = dec.n(desc, 10);
+                    temperature = dec.decodeStringElement(desc, 10);
                     index |= 1024;
                     break;
                 }
                 case 11: {
-                    humidity = dec.n(desc, 11);
+                    humidity = dec.decodeStringElement(desc, 11);
                     index |= 2048;
                     break;
                 }
                 case 12: {
-                    outdoorFit = (Integer) dec.g(desc, 12, IntSerializer.INSTANCE, outdoorFit);
+                    outdoorFit = (Integer) dec.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, outdoorFit);
                     index |= 4096;
                     break;
                 }
                 case 13: {
-                    updatedAtEpochMs = (Long) dec.g(desc, 13, LongSerializer.INSTANCE, updatedAtEpochMs);
+                    updatedAtEpochMs = (Long) dec.decodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, updatedAtEpochMs);
                     index |= 8192;
                     break;
                 }
                 case 14: {
-                    staleAfterSeconds = (Long) dec.g(desc, 14, LongSerializer.INSTANCE, staleAfterSeconds);
+                    staleAfterSeconds = (Long) dec.decodeNullableSerializableElement(desc, 14, LongSerializer.INSTANCE, staleAfterSeconds);
                     index |= 16384;
                     break;
                 }
                 case 15: {
-                    copyExpiresAtEpochMs = (Long) dec.g(desc, 15, LongSerializer.INSTANCE, copyExpiresAtEpochMs);
+                    copyExpiresAtEpochMs = (Long) dec.decodeNullableSerializableElement(desc, 15, LongSerializer.INSTANCE, copyExpiresAtEpochMs);
                     index |= 32768;
                     break;
                 }
                 case 16: {
-                    deviceId = (Integer) dec.g(desc, 16, IntSerializer.INSTANCE, deviceId);
+                    deviceId = (Integer) dec.decodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, deviceId);
                     index |= 65536;
                     break;
                 }
                 case 17: {
-                    copyKey = (CopyKey) dec.g(desc, 17, (KSerializer) serializers[17].getValue(), copyKey);
+                    copyKey = (CopyKey) dec.decodeNullableSerializableElement(desc, 17, (KSerializer) serializers[17].getValue(), copyKey);
                     index |= 131072;
                     break;
                 }
                 case 18: {
-                    outdoorNote = (OutdoorNote) dec.g(desc, 18, (KSerializer) serializers[18].getValue(), outdoorNote);
+                    outdoorNote = (OutdoorNote) dec.decodeNullableSerializableElement(desc, 18, (KSerializer) serializers[18].getValue(), outdoorNote);
                     index |= 262144;
                     break;
                 }
                 case 19: {
-                    roomNameKey = (MeasurementType) dec.g(desc, 19, (KSerializer) serializers[19].getValue(), roomNameKey);
+                    roomNameKey = (MeasurementType) dec.decodeNullableSerializableElement(desc, 19, (KSerializer) serializers[19].getValue(), roomNameKey);
                     index |= 524288;
                     break;
                 }
@@ -225,14 +239,14 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
                 // snapshot.
                 default: {
                     // unknown element index
-                    qr.d(decodeElementIndex);
+                    CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }
         }
 
         // Ends the structure before the object is built, so a decoder error surfaces first.
-        dec.q(desc);
+        dec.endStructure(desc);
         // The mask goes first; the constructor uses it to tell absent elements from ones
         // explicitly decoded as null.
         return new IndoorConditionSnapshot(
@@ -264,7 +278,7 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
     public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final void serialize(za5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The encoder casts straight away, so passing any other type throws ClassCastException.
         IndoorConditionSnapshot snapshot = (IndoorConditionSnapshot) value;
 
@@ -286,74 +300,74 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
         int schemaVersion = snapshot.schemaVersion;
 
         SerialDescriptor desc = descriptor;
-        za5 enc = encoder.a(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         Lazy[] serializers = IndoorConditionSnapshot.childSerializers;
 
         // optional elements holding their default are written only when the format asks for defaults
-        boolean schemaNonDefault = enc.x(desc) || schemaVersion != 4;
+        boolean schemaNonDefault = enc.shouldEncodeElementDefault(desc, 0) || schemaVersion != 4;
         if (schemaNonDefault) {
-            enc.m(0, schemaVersion, desc);
+            enc.encodeIntElement(desc, 0, schemaVersion);
         }
 
         String roomName = snapshot.roomName;
         // Elements 1 to 4 are required, so they are always written.
-        enc.v(desc, 1, roomName);
+        enc.encodeStringElement(desc, 1, roomName);
 
-        enc.v(desc, 2, snapshot.headline);
-        enc.v(desc, 3, snapshot.recommendation);
+        enc.encodeStringElement(desc, 2, snapshot.headline);
+        enc.encodeStringElement(desc, 3, snapshot.recommendation);
         enc.r(desc, 4, (KSerializer) serializers[4].getValue(), snapshot.level);
 
         // For these nullable elements null is the default, so null is written only when defaults
         // are forced.
-        if (enc.x(desc) || idx != null) {
-            enc.q(desc, 5, IntSerializer.INSTANCE, idx);
+        if (enc.shouldEncodeElementDefault(desc, 5) || idx != null) {
+            enc.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, idx);
         }
-        if (enc.x(desc) || indexBand != null) {
-            enc.q(desc, 6, IntSerializer.INSTANCE, indexBand);
+        if (enc.shouldEncodeElementDefault(desc, 6) || indexBand != null) {
+            enc.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, indexBand);
         }
-        if (enc.x(desc) || indexColorRgb != null) {
-            enc.q(desc, 7, IntSerializer.INSTANCE, indexColorRgb);
+        if (enc.shouldEncodeElementDefault(desc, 7) || indexColorRgb != null) {
+            enc.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, indexColorRgb);
         }
-        if (enc.x(desc) || co2Ppm != null) {
-            enc.q(desc, 8, IntSerializer.INSTANCE, co2Ppm);
+        if (enc.shouldEncodeElementDefault(desc, 8) || co2Ppm != null) {
+            enc.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, co2Ppm);
         }
-        if (enc.x(desc) || pm25 != null) {
-            enc.q(desc, 9, DoubleSerializer.INSTANCE, pm25);
+        if (enc.shouldEncodeElementDefault(desc, 9) || pm25 != null) {
+            enc.encodeNullableSerializableElement(desc, 9, DoubleSerializer.INSTANCE, pm25);
         }
         // For temperature and humidity the default is "--" rather than null, so only that exact
         // string is dropped.
-        if (enc.x(desc) || !ao2.y(temperature, "--")) {
-            enc.v(desc, 10, temperature);
+        if (enc.shouldEncodeElementDefault(desc, 10) || !UiHelpers.safeEquals(temperature, "--")) {
+            enc.encodeStringElement(desc, 10, temperature);
         }
-        if (enc.x(desc) || !ao2.y(humidity, "--")) {
-            enc.v(desc, 11, humidity);
+        if (enc.shouldEncodeElementDefault(desc, 11) || !UiHelpers.safeEquals(humidity, "--")) {
+            enc.encodeStringElement(desc, 11, humidity);
         }
-        if (enc.x(desc) || outdoorFit != null) {
-            enc.q(desc, 12, IntSerializer.INSTANCE, outdoorFit);
+        if (enc.shouldEncodeElementDefault(desc, 12) || outdoorFit != null) {
+            enc.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, outdoorFit);
         }
-        if (enc.x(desc) || updatedAtEpochMs != null) {
-            enc.q(desc, 13, LongSerializer.INSTANCE, updatedAtEpochMs);
+        if (enc.shouldEncodeElementDefault(desc, 13) || updatedAtEpochMs != null) {
+            enc.encodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, updatedAtEpochMs);
         }
-        if (enc.x(desc) || staleAfterSeconds != null) {
-            enc.q(desc, 14, LongSerializer.INSTANCE, staleAfterSeconds);
+        if (enc.shouldEncodeElementDefault(desc, 14) || staleAfterSeconds != null) {
+            enc.encodeNullableSerializableElement(desc, 14, LongSerializer.INSTANCE, staleAfterSeconds);
         }
-        if (enc.x(desc) || copyExpiresAtEpochMs != null) {
-            enc.q(desc, 15, LongSerializer.INSTANCE, copyExpiresAtEpochMs);
+        if (enc.shouldEncodeElementDefault(desc, 15) || copyExpiresAtEpochMs != null) {
+            enc.encodeNullableSerializableElement(desc, 15, LongSerializer.INSTANCE, copyExpiresAtEpochMs);
         }
-        if (enc.x(desc) || deviceId != null) {
-            enc.q(desc, 16, IntSerializer.INSTANCE, deviceId);
+        if (enc.shouldEncodeElementDefault(desc, 16) || deviceId != null) {
+            enc.encodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, deviceId);
         }
-        if (enc.x(desc) || copyKey != null) {
-            enc.q(desc, 17, (KSerializer) serializers[17].getValue(), copyKey);
+        if (enc.shouldEncodeElementDefault(desc, 17) || copyKey != null) {
+            enc.encodeNullableSerializableElement(desc, 17, (KSerializer) serializers[17].getValue(), copyKey);
         }
-        if (enc.x(desc) || outdoorNote != null) {
-            enc.q(desc, 18, (KSerializer) serializers[18].getValue(), outdoorNote);
+        if (enc.shouldEncodeElementDefault(desc, 18) || outdoorNote != null) {
+            enc.encodeNullableSerializableElement(desc, 18, (KSerializer) serializers[18].getValue(), outdoorNote);
         }
-        if (enc.x(desc) || roomNameKey != null) {
-            enc.q(desc, 19, (KSerializer) serializers[19].getValue(), roomNameKey);
+        if (enc.shouldEncodeElementDefault(desc, 19) || roomNameKey != null) {
+            enc.encodeNullableSerializableElement(desc, 19, (KSerializer) serializers[19].getValue(), roomNameKey);
         }
 
         // Closes the structure that was opened with encoder.a.
-        enc.w(desc);
+        enc.endStructure(desc);
     }
 }

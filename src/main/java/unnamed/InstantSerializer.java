@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.time.Instant;
 
 /**
  * Writes an Instant as its ISO-8601 toString text and reads it back through the parser.
  */
-public final class InstantSerializer implements PayloadSerializer {
+public final class InstantSerializer implements KSerializer {
     public static final InstantSerializer INSTANCE = new InstantSerializer();
-    public static final PrimitiveDescriptor descriptor = Descriptors.INSTANT;
+    public static final SerialDescriptor descriptor = Descriptors.INSTANT;
 
     @Override // unnamed.PayloadSerializer
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Instant instant = TimestampParser.parseInstant(decoder.decodeString());
         if (instant != null) {
             return instant;
@@ -21,12 +26,12 @@ public final class InstantSerializer implements PayloadSerializer {
     }
 
     @Override // unnamed.PayloadSerializer
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // unnamed.PayloadSerializer
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Instant value = (Instant) obj;
         String string = value.toString();
         encoder.encodeString(string);

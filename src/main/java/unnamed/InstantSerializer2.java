@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.time.Instant;
 
-public final class InstantSerializer2 implements PayloadSerializer {
+public final class InstantSerializer2 implements KSerializer {
     public static final InstantSerializer2 instance = new InstantSerializer2();
-    public static final DescriptorType descriptor = InstantSerializer.descriptor;
+    public static final SerialDescriptor descriptor = InstantSerializer.descriptor;
 
     /**
      * Non-JSON input is parsed as a timestamp string. In JSON, null and non-literal elements give
@@ -49,7 +54,7 @@ public final class InstantSerializer2 implements PayloadSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

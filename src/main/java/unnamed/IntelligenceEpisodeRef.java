@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import com.caldevik.app.data.api.IntelligenceEpisodeRef$Companion;
 
 import java.time.Instant;
@@ -7,7 +9,7 @@ import java.util.List;
 
 /**
  * Immutable value built from a decoded episode record; every field but id is optional and falls
- * back to null, or to ti1.f for the two lists.
+ * back to null, or to EmptyList.INSTANCE for the two lists.
  */
 public final class IntelligenceEpisodeRef {
     public static final IntelligenceEpisodeRef$Companion Companion;
@@ -97,15 +99,15 @@ public final class IntelligenceEpisodeRef {
             }
 
             this.revision = revision;
-            // Absent lists default to ti1.f rather than null, so rooms and pollutants are never
+            // Absent lists default to EmptyList.INSTANCE rather than null, so rooms and pollutants are never
             // null unless a null was explicitly passed with the bit set.
             if ((seen & 512) == 0) {
-                rooms = ti1.f;
+                rooms = EmptyList.INSTANCE;
             }
 
             this.rooms = rooms;
             if ((seen & 1024) == 0) {
-                pollutants = ti1.f;
+                pollutants = EmptyList.INSTANCE;
             }
 
             this.pollutants = pollutants;
@@ -166,42 +168,42 @@ public final class IntelligenceEpisodeRef {
             // nulls count as equal.
             if (this.id != ref.id) {
                 return false;
-            } else if (!ao2.y(this.title, ref.title)) {
+            } else if (!UiHelpers.safeEquals(this.title, ref.title)) {
                 return false;
-            } else if (!ao2.y(this.sourceSituationId, ref.sourceSituationId)) {
+            } else if (!UiHelpers.safeEquals(this.sourceSituationId, ref.sourceSituationId)) {
                 return false;
-            } else if (!ao2.y(this.sourceRoom, ref.sourceRoom)) {
+            } else if (!UiHelpers.safeEquals(this.sourceRoom, ref.sourceRoom)) {
                 return false;
-            } else if (!ao2.y(this.roomLabel, ref.roomLabel)) {
+            } else if (!UiHelpers.safeEquals(this.roomLabel, ref.roomLabel)) {
                 return false;
-            } else if (!ao2.y(this.envState, ref.envState)) {
+            } else if (!UiHelpers.safeEquals(this.envState, ref.envState)) {
                 return false;
-            } else if (!ao2.y(this.actionState, ref.actionState)) {
+            } else if (!UiHelpers.safeEquals(this.actionState, ref.actionState)) {
                 return false;
-            } else if (!ao2.y(this.status, ref.status)) {
+            } else if (!UiHelpers.safeEquals(this.status, ref.status)) {
                 return false;
-            } else if (!ao2.y(this.revision, ref.revision)) {
+            } else if (!UiHelpers.safeEquals(this.revision, ref.revision)) {
                 return false;
-            } else if (!ao2.y(this.rooms, ref.rooms)) {
+            } else if (!UiHelpers.safeEquals(this.rooms, ref.rooms)) {
                 return false;
-            } else if (!ao2.y(this.pollutants, ref.pollutants)) {
+            } else if (!UiHelpers.safeEquals(this.pollutants, ref.pollutants)) {
                 return false;
-            } else if (!ao2.y(this.onsetAt, ref.onsetAt)) {
+            } else if (!UiHelpers.safeEquals(this.onsetAt, ref.onsetAt)) {
                 return false;
-            } else if (!ao2.y(this.lastObservedAt, ref.lastObservedAt)) {
+            } else if (!UiHelpers.safeEquals(this.lastObservedAt, ref.lastObservedAt)) {
                 return false;
-            } else if (!ao2.y(this.resolvedAt, ref.resolvedAt)) {
+            } else if (!UiHelpers.safeEquals(this.resolvedAt, ref.resolvedAt)) {
                 return false;
-            } else if (!ao2.y(this.uncertainty, ref.uncertainty)) {
+            } else if (!UiHelpers.safeEquals(this.uncertainty, ref.uncertainty)) {
                 return false;
-            } else if (!ao2.y(this.confidence, ref.confidence)) {
+            } else if (!UiHelpers.safeEquals(this.confidence, ref.confidence)) {
                 return false;
-            } else if (!ao2.y(this.support, ref.support)) {
+            } else if (!UiHelpers.safeEquals(this.support, ref.support)) {
                 return false;
-            } else if (!ao2.y(this.freshnessSeconds, ref.freshnessSeconds)) {
+            } else if (!UiHelpers.safeEquals(this.freshnessSeconds, ref.freshnessSeconds)) {
                 return false;
             } else {
-                return ao2.y(this.schemaVersion, ref.schemaVersion);
+                return UiHelpers.safeEquals(this.schemaVersion, ref.schemaVersion);
             }
         }
     }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -196,80 +212,80 @@ public final class IntelligenceEpisodeRefSerializer implements GeneratedSerializ
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = IntelligenceEpisodeRef.$childSerializers;
       // Id is emitted on every call, with no default check.
-      composite.m(0, ref.id, descriptor);
+      composite.encodeIntElement(descriptor, 0, ref.id);
       // An optional element is written when the descriptor check passes or its value differs from
       // the default null. Otherwise it is left out, and it decodes back to null.
-      if (composite.x(descriptor) || ref.title != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || ref.title != null) {
          composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, ref.title);
       }
 
-      if (composite.x(descriptor) || ref.sourceSituationId != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || ref.sourceSituationId != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ref.sourceSituationId);
       }
 
-      if (composite.x(descriptor) || ref.sourceRoom != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || ref.sourceRoom != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ref.sourceRoom);
       }
 
-      if (composite.x(descriptor) || ref.roomLabel != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || ref.roomLabel != null) {
          composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, ref.roomLabel);
       }
 
-      if (composite.x(descriptor) || ref.envState != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || ref.envState != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ref.envState);
       }
 
-      if (composite.x(descriptor) || ref.actionState != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || ref.actionState != null) {
          composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ref.actionState);
       }
 
-      if (composite.x(descriptor) || ref.status != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || ref.status != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, ref.status);
       }
 
-      if (composite.x(descriptor) || ref.revision != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 8) || ref.revision != null) {
          composite.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, ref.revision);
       }
 
       // The equals contract of List makes any empty list match here, not just the shared empty
       // instance. An empty rooms list is therefore skipped like the default.
-      if (composite.x(descriptor) || !Intrinsics.areEqual(ref.rooms, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(ref.rooms, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), ref.rooms);
       }
 
-      if (composite.x(descriptor) || !Intrinsics.areEqual(ref.pollutants, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(ref.pollutants, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(descriptor, 10, (KSerializer)childSerializers[10].getValue(), ref.pollutants);
       }
 
-      if (composite.x(descriptor) || ref.onsetAt != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 11) || ref.onsetAt != null) {
          composite.encodeNullableSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, ref.onsetAt);
       }
 
-      if (composite.x(descriptor) || ref.lastObservedAt != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 12) || ref.lastObservedAt != null) {
          composite.encodeNullableSerializableElement(descriptor, 12, InstantSerializer.INSTANCE, ref.lastObservedAt);
       }
 
-      if (composite.x(descriptor) || ref.resolvedAt != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 13) || ref.resolvedAt != null) {
          composite.encodeNullableSerializableElement(descriptor, 13, InstantSerializer.INSTANCE, ref.resolvedAt);
       }
 
-      if (composite.x(descriptor) || ref.uncertainty != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 14) || ref.uncertainty != null) {
          composite.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, ref.uncertainty);
       }
 
-      if (composite.x(descriptor) || ref.confidence != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 15) || ref.confidence != null) {
          composite.encodeNullableSerializableElement(descriptor, 15, DoubleSerializer.INSTANCE, ref.confidence);
       }
 
-      if (composite.x(descriptor) || ref.support != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 16) || ref.support != null) {
          composite.encodeNullableSerializableElement(descriptor, 16, IntSerializer.INSTANCE, ref.support);
       }
 
-      if (composite.x(descriptor) || ref.freshnessSeconds != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 17) || ref.freshnessSeconds != null) {
          composite.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, ref.freshnessSeconds);
       }
 
-      if (composite.x(descriptor) || ref.schemaVersion != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 18) || ref.schemaVersion != null) {
          composite.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, ref.schemaVersion);
       }
 

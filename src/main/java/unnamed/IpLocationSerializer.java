@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a location with required lat and lon and six optional nullable strings.
  */
 public final class IpLocationSerializer implements GeneratedSerializer {
     public static final IpLocationSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         IpLocationSerializer ipLocationSerializer = new IpLocationSerializer();
@@ -25,21 +36,21 @@ public final class IpLocationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        PayloadSerializer nullable = Layout.nullable(stringSerializer);
-        PayloadSerializer nullable2 = Layout.nullable(stringSerializer);
-        PayloadSerializer nullable3 = Layout.nullable(stringSerializer);
-        PayloadSerializer nullable4 = Layout.nullable(stringSerializer);
-        PayloadSerializer nullable5 = Layout.nullable(stringSerializer);
-        PayloadSerializer nullable6 = Layout.nullable(stringSerializer);
+        KSerializer nullable = Layout.nullable(stringSerializer);
+        KSerializer nullable2 = Layout.nullable(stringSerializer);
+        KSerializer nullable3 = Layout.nullable(stringSerializer);
+        KSerializer nullable4 = Layout.nullable(stringSerializer);
+        KSerializer nullable5 = Layout.nullable(stringSerializer);
+        KSerializer nullable6 = Layout.nullable(stringSerializer);
         // Array order must match descriptor element order.
-        return new PayloadSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6};
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor pluginGeneratedSerialDescriptor = descriptor;
+        SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // lat and lon start at 0.0, so a missing coordinate shows only through the mask bits.
         double d = 0.0d;
@@ -105,7 +116,7 @@ public final class IpLocationSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -114,8 +125,8 @@ public final class IpLocationSerializer implements GeneratedSerializer {
         IpLocation ipLocation = (IpLocation) obj;
         // Fails with NullPointerException on a null value.
         ipLocation.getClass();
-        Descriptor descriptor2 = descriptor;
-        Encoder output = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         double d = ipLocation.lat;
         String str = ipLocation.accuracy;
         String str2 = ipLocation.source;
@@ -128,22 +139,22 @@ public final class IpLocationSerializer implements GeneratedSerializer {
         output.encodeDoubleElement(descriptor2, 1, ipLocation.lon);
         // Optional strings are written only when non-null, unless the format asks for defaults; a
         // null field is then omitted.
-        if (output.shouldEncodeElementDefault(descriptor2) || str6 != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || str6 != null) {
             output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str6);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str5 != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || str5 != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str5);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str4 != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || str4 != null) {
             output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str4);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str3 != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || str3 != null) {
             output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str3);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || str2 != null) {
             output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str2);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || str != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str);
         }
         output.endStructure(descriptor2);

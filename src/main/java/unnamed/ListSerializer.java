@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +14,7 @@ public final class ListSerializer extends CollectionSerializer {
     /**
      * The element serializer must expose a descriptor; null throws at construction.
      */
-    public ListSerializer(Dependency kSerializer) {
+    public ListSerializer(KSerializer kSerializer) {
         super(kSerializer);
         this.descriptor = new ListDescriptor(Objects.requireNonNull(kSerializer.getDescriptor()));
     }

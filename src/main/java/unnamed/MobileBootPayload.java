@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import com.caldevik.app.data.api.MobileBootPayload$Companion;
 
 import java.util.ArrayList;
@@ -11,7 +15,7 @@ public final class MobileBootPayload {
      * Only devices (index 1) and deviceStates (index 3) need lazily created list serializers; the
      * other slots are null.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Integer defaultDeviceId;
     public final List devices;
     public final HomeState state;
@@ -22,8 +26,8 @@ public final class MobileBootPayload {
 
     static {
         ParamSupplier firstSupplier = new ParamSupplier(0);
-        LazyMode mode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{null, HomeUiHelpers.createSheet(mode, firstSupplier), null, HomeUiHelpers.createSheet(mode, new ParamSupplier(1)), null, null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, firstSupplier), null, LazyKt.lazy(mode, new ParamSupplier(1)), null, null, null};
     }
 
     /**
@@ -120,9 +124,9 @@ public final class MobileBootPayload {
         Integer defaultDeviceId = this.defaultDeviceId;
         // A standard 31-multiplier hash over the fields in declaration order, with null fields
         // adding 0; it must stay consistent with equals.
-        int devicesHash = HashBuilder.d((defaultDeviceId == null ? 0 : defaultDeviceId.hashCode()) * 0x1F, 0x1F, this.devices);
+        int devicesHash = HashBuilder.combine((defaultDeviceId == null ? 0 : defaultDeviceId.hashCode()) * 0x1F, 0x1F, this.devices);
         HomeState state = this.state;
-        int deviceStatesHash = HashBuilder.d((devicesHash + (state == null ? 0 : state.hashCode())) * 0x1F, 0x1F, this.deviceStates);
+        int deviceStatesHash = HashBuilder.combine((devicesHash + (state == null ? 0 : state.hashCode())) * 0x1F, 0x1F, this.deviceStates);
         AirScore homeAirScore = this.homeAirScore;
         int airScoreHash = (deviceStatesHash + (homeAirScore == null ? 0 : homeAirScore.hashCode())) * 0x1F;
         OutdoorConditions outdoor = this.outdoor;

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 // MobileCapabilitiesSerializer — serializer for MobileCapabilities
 public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
 
@@ -8,7 +18,7 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
      * so INSTANCE is already set when passed to it.
      */
     public static final MobileCapabilitiesSerializer INSTANCE = new MobileCapabilitiesSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Five elements, all optional (second argument true), so any subset may be absent from the
@@ -24,9 +34,9 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices 0 to 4 declared in the descriptor.
-        return new PayloadSerializer[]{
+        return new KSerializer[]{
                 LayoutNodes.nullable(BooleanSerializer.INSTANCE),
                 LayoutNodes.nullable(BooleanSerializer.INSTANCE),
                 LayoutNodes.nullable(BooleanSerializer.INSTANCE),
@@ -37,7 +47,7 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         boolean running = true;
         // Bit n is set when element n was read; the constructor uses it to tell absent from
@@ -90,12 +100,12 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MobileCapabilities self = (MobileCapabilities) value;
         // Fails fast with a NullPointerException when value is null.
         self.getClass();
@@ -105,24 +115,24 @@ public final class MobileCapabilitiesSerializer implements GeneratedSerializer {
         Boolean liveActivities = self.liveActivities;
         Boolean pushActions = self.pushActions;
 
-        Descriptor desc = descriptor;
-        SerialEncoder enc = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.beginStructure(desc);
 
         // A null field is skipped unless the encoder asks for defaults, so nulls are normally
         // omitted from output.
-        if (enc.shouldEncodeElementDefault(desc) || bleClaim != null) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || bleClaim != null) {
             enc.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, bleClaim);
         }
-        if (enc.shouldEncodeElementDefault(desc) || outdoorGrid != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || outdoorGrid != null) {
             enc.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, outdoorGrid);
         }
-        if (enc.shouldEncodeElementDefault(desc) || widgets != null) {
+        if (enc.shouldEncodeElementDefault(desc, 2) || widgets != null) {
             enc.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, widgets);
         }
-        if (enc.shouldEncodeElementDefault(desc) || liveActivities != null) {
+        if (enc.shouldEncodeElementDefault(desc, 3) || liveActivities != null) {
             enc.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, liveActivities);
         }
-        if (enc.shouldEncodeElementDefault(desc) || pushActions != null) {
+        if (enc.shouldEncodeElementDefault(desc, 4) || pushActions != null) {
             enc.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, pushActions);
         }
 

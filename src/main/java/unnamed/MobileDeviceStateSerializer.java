@@ -1,8 +1,20 @@
 package unnamed;
 
-public final class MobileDeviceStateSerializer implements ModelSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class MobileDeviceStateSerializer implements GeneratedSerializer {
    public static final MobileDeviceStateSerializer INSTANCE = new MobileDeviceStateSerializer();
-   private static final FieldDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // Element order fixes indices 0 to 3. Only device_id is required, and the other three are
@@ -16,15 +28,15 @@ public final class MobileDeviceStateSerializer implements ModelSerializer {
    }
 
    @Override
-   public final PayloadSerializer[] childSerializers() {
-      PayloadSerializer latestSerializer = LayoutNodes.nullable(MobileTelemetrySampleSerializer.INSTANCE);
-      PayloadSerializer sourceSerializer = LayoutNodes.nullable(StringSerializer.INSTANCE);
-      return new PayloadSerializer[]{IntSerializer.INSTANCE, latestSerializer, BooleanSerializer.INSTANCE, sourceSerializer};
+   public final KSerializer[] childSerializers() {
+      KSerializer latestSerializer = LayoutNodes.nullable(MobileTelemetrySampleSerializer.INSTANCE);
+      KSerializer sourceSerializer = LayoutNodes.nullable(StringSerializer.INSTANCE);
+      return new KSerializer[]{IntSerializer.INSTANCE, latestSerializer, BooleanSerializer.INSTANCE, sourceSerializer};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      FieldDescriptor descriptor = MobileDeviceStateSerializer.descriptor;
+      SerialDescriptor descriptor = MobileDeviceStateSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       int reading = 1;
       // Bit 2^n is set when index n is decoded, so device_id plus has_data gives 1 | 4 = 5. The
@@ -71,31 +83,31 @@ public final class MobileDeviceStateSerializer implements ModelSerializer {
    }
 
    @Override
-   public final FieldDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
       MobileDeviceState state = (MobileDeviceState)value;
-      FieldDescriptor descriptor = MobileDeviceStateSerializer.descriptor;
-      Encoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = MobileDeviceStateSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       int deviceId = state.deviceId;
       String source = state.source;
       boolean hasData = state.hasData;
       MobileTelemetrySample latest = state.latest;
       // device_id is always written. The optional fields are skipped at their defaults (null,
       // false, null) unless the format asks for defaults.
-      structure.encodeIntElement(0, deviceId, descriptor);
-      if (structure.shouldEncodeElementDefault(descriptor) || latest != null) {
+      structure.encodeIntElement(descriptor, 0, deviceId);
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || latest != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, MobileTelemetrySampleSerializer.INSTANCE, latest);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || hasData) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || hasData) {
          structure.encodeBooleanElement(descriptor, 2, hasData);
       }
 
-      if (structure.shouldEncodeElementDefault(descriptor) || source != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || source != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, source);
       }
 

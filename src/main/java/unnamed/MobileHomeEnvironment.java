@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import com.caldevik.app.data.api.MobileHomeEnvironment$Companion;
 
 import java.time.Instant;
@@ -27,7 +30,7 @@ public final class MobileHomeEnvironment {
      * Only the rooms list (index 10) has its own serializer, created lazily and thread-safe
      * through PUBLICATION mode.
      */
-    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, null, null, null, null, null, null, null, ComposeRuntimeHelper.createSheet(LazyMode.PUBLICATION, new ParamSupplier(6))};
+    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamSupplier(6))};
 
     @Override
     public final boolean equals(Object obj) {
@@ -40,37 +43,37 @@ public final class MobileHomeEnvironment {
         MobileHomeEnvironment mobileHomeEnvironment = (MobileHomeEnvironment) obj;
         // The comparison order follows the declared order of the properties, not the order of the
         // fields in this class.
-        if (!Objects2.safeEquals(this.schemaVersion, mobileHomeEnvironment.schemaVersion)) {
+        if (!UiHelpers.safeEquals(this.schemaVersion, mobileHomeEnvironment.schemaVersion)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.policyVersion, mobileHomeEnvironment.policyVersion)) {
+        if (!UiHelpers.safeEquals(this.policyVersion, mobileHomeEnvironment.policyVersion)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.decisionId, mobileHomeEnvironment.decisionId)) {
+        if (!UiHelpers.safeEquals(this.decisionId, mobileHomeEnvironment.decisionId)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.computedAt, mobileHomeEnvironment.computedAt)) {
+        if (!UiHelpers.safeEquals(this.computedAt, mobileHomeEnvironment.computedAt)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.validUntil, mobileHomeEnvironment.validUntil)) {
+        if (!UiHelpers.safeEquals(this.validUntil, mobileHomeEnvironment.validUntil)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.windowForecast, mobileHomeEnvironment.windowForecast)) {
+        if (!UiHelpers.safeEquals(this.windowForecast, mobileHomeEnvironment.windowForecast)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.decisionSchemaVersion, mobileHomeEnvironment.decisionSchemaVersion)) {
+        if (!UiHelpers.safeEquals(this.decisionSchemaVersion, mobileHomeEnvironment.decisionSchemaVersion)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.homeId, mobileHomeEnvironment.homeId)) {
+        if (!UiHelpers.safeEquals(this.homeId, mobileHomeEnvironment.homeId)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.current, mobileHomeEnvironment.current)) {
+        if (!UiHelpers.safeEquals(this.current, mobileHomeEnvironment.current)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.outdoor, mobileHomeEnvironment.outdoor)) {
+        if (!UiHelpers.safeEquals(this.outdoor, mobileHomeEnvironment.outdoor)) {
             return false;
         }
-        return Objects2.safeEquals(this.rooms, mobileHomeEnvironment.rooms);
+        return UiHelpers.safeEquals(this.rooms, mobileHomeEnvironment.rooms);
     }
 
     @Override

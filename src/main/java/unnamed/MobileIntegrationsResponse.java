@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+
 import com.caldevik.app.data.api.MobileIntegrationsResponse$Companion;
 
 import java.util.List;
@@ -14,7 +19,7 @@ public final class MobileIntegrationsResponse {
      * Only the integrations field has a lazily created child serializer; the schema version has
      * none.
      */
-    public static final KSerializer[] childSerializers = {null, HomeUiHelpers.lazy(LazyMode.PUBLICATION, new ParamSupplier(8))};
+    public static final KSerializer[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamSupplier(8))};
     public final String schemaVersion;
     public final List integrations;
 

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
@@ -7,7 +20,7 @@ import java.time.Instant;
  */
 public final class MobileOutdoorCurrentSerializer implements GeneratedSerializer {
     public static final MobileOutdoorCurrentSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         MobileOutdoorCurrentSerializer mobileOutdoorCurrentSerializer = new MobileOutdoorCurrentSerializer();
@@ -57,19 +70,19 @@ public final class MobileOutdoorCurrentSerializer implements GeneratedSerializer
     }
 
     @Override
-    public PayloadSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // The array is positional: entry i must match the type that element i uses below. For
         // example, index 6 (aqi) is an int and index 13 (aqi_observed_at) is an Instant.
-        return new PayloadSerializer[]{LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(stringSerializer)};
+        return new KSerializer[]{LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(booleanSerializer), LayoutNodes.nullable(intSerializer), LayoutNodes.nullable(stringSerializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(desc);
         Double temperature = null;
         Double feelsLike = null;
@@ -267,7 +280,7 @@ public final class MobileOutdoorCurrentSerializer implements GeneratedSerializer
                 // An index outside 0 to 34 is reported as an unknown field and decoding stops with
                 // null, without ending the structure.
                 default:
-                    CoroutineErrors.unknownField(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -278,120 +291,120 @@ public final class MobileOutdoorCurrentSerializer implements GeneratedSerializer
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
         AirQualityData airQualityData = (AirQualityData) obj;
-        Descriptor desc = descriptor;
-        Encoder beginStructure = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(desc);
         // Each element is written only if defaults are encoded or its value is non-null, so null
         // fields are omitted from the output by default.
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.temperature != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 0) || airQualityData.temperature != null) {
             beginStructure.encodeNullableSerializableElement(desc, 0, DoubleSerializer.INSTANCE, airQualityData.temperature);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.feelsLike != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 1) || airQualityData.feelsLike != null) {
             beginStructure.encodeNullableSerializableElement(desc, 1, DoubleSerializer.INSTANCE, airQualityData.feelsLike);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.humidity != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 2) || airQualityData.humidity != null) {
             beginStructure.encodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, airQualityData.humidity);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.dewPoint != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 3) || airQualityData.dewPoint != null) {
             beginStructure.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, airQualityData.dewPoint);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.windSpeed != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 4) || airQualityData.windSpeed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 4, DoubleSerializer.INSTANCE, airQualityData.windSpeed);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.windDirection != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 5) || airQualityData.windDirection != null) {
             beginStructure.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, airQualityData.windDirection);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.aqi != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 6) || airQualityData.aqi != null) {
             beginStructure.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, airQualityData.aqi);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25 != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 7) || airQualityData.pm25 != null) {
             beginStructure.encodeNullableSerializableElement(desc, 7, DoubleSerializer.INSTANCE, airQualityData.pm25);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollen != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 8) || airQualityData.pollen != null) {
             beginStructure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, airQualityData.pollen);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.ventFit != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 9) || airQualityData.ventFit != null) {
             beginStructure.encodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, airQualityData.ventFit);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.aqiSource != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 10) || airQualityData.aqiSource != null) {
             beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, airQualityData.aqiSource);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.aqiAgeSeconds != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 11) || airQualityData.aqiAgeSeconds != null) {
             beginStructure.encodeNullableSerializableElement(desc, 11, IntSerializer.INSTANCE, airQualityData.aqiAgeSeconds);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.aqiStale != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 12) || airQualityData.aqiStale != null) {
             beginStructure.encodeNullableSerializableElement(desc, 12, BooleanSerializer.INSTANCE, airQualityData.aqiStale);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.aqiObservedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 13) || airQualityData.aqiObservedAt != null) {
             beginStructure.encodeNullableSerializableElement(desc, 13, InstantSerializer.INSTANCE, airQualityData.aqiObservedAt);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25Source != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 14) || airQualityData.pm25Source != null) {
             beginStructure.encodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, airQualityData.pm25Source);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25ObservedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 15) || airQualityData.pm25ObservedAt != null) {
             beginStructure.encodeNullableSerializableElement(desc, 15, InstantSerializer.INSTANCE, airQualityData.pm25ObservedAt);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25AgeSeconds != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 16) || airQualityData.pm25AgeSeconds != null) {
             beginStructure.encodeNullableSerializableElement(desc, 16, IntSerializer.INSTANCE, airQualityData.pm25AgeSeconds);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25Stale != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 17) || airQualityData.pm25Stale != null) {
             beginStructure.encodeNullableSerializableElement(desc, 17, BooleanSerializer.INSTANCE, airQualityData.pm25Stale);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25Unit != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 18) || airQualityData.pm25Unit != null) {
             beginStructure.encodeNullableSerializableElement(desc, 18, StringSerializer.INSTANCE, airQualityData.pm25Unit);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25Approximate != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 19) || airQualityData.pm25Approximate != null) {
             beginStructure.encodeNullableSerializableElement(desc, 19, BooleanSerializer.INSTANCE, airQualityData.pm25Approximate);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pm25ApproxKm != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 20) || airQualityData.pm25ApproxKm != null) {
             beginStructure.encodeNullableSerializableElement(desc, 20, DoubleSerializer.INSTANCE, airQualityData.pm25ApproxKm);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenSource != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 21) || airQualityData.pollenSource != null) {
             beginStructure.encodeNullableSerializableElement(desc, 21, StringSerializer.INSTANCE, airQualityData.pollenSource);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenObservedAt != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 22) || airQualityData.pollenObservedAt != null) {
             beginStructure.encodeNullableSerializableElement(desc, 22, InstantSerializer.INSTANCE, airQualityData.pollenObservedAt);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenAgeSeconds != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 23) || airQualityData.pollenAgeSeconds != null) {
             beginStructure.encodeNullableSerializableElement(desc, 23, IntSerializer.INSTANCE, airQualityData.pollenAgeSeconds);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenStale != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 24) || airQualityData.pollenStale != null) {
             beginStructure.encodeNullableSerializableElement(desc, 24, BooleanSerializer.INSTANCE, airQualityData.pollenStale);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenApproximate != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 25) || airQualityData.pollenApproximate != null) {
             beginStructure.encodeNullableSerializableElement(desc, 25, BooleanSerializer.INSTANCE, airQualityData.pollenApproximate);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenApproxKm != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 26) || airQualityData.pollenApproxKm != null) {
             beginStructure.encodeNullableSerializableElement(desc, 26, DoubleSerializer.INSTANCE, airQualityData.pollenApproxKm);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenTree != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 27) || airQualityData.pollenTree != null) {
             beginStructure.encodeNullableSerializableElement(desc, 27, IntSerializer.INSTANCE, airQualityData.pollenTree);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenGrass != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 28) || airQualityData.pollenGrass != null) {
             beginStructure.encodeNullableSerializableElement(desc, 28, IntSerializer.INSTANCE, airQualityData.pollenGrass);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenWeed != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 29) || airQualityData.pollenWeed != null) {
             beginStructure.encodeNullableSerializableElement(desc, 29, IntSerializer.INSTANCE, airQualityData.pollenWeed);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenTreeInSeason != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 30) || airQualityData.pollenTreeInSeason != null) {
             beginStructure.encodeNullableSerializableElement(desc, 30, BooleanSerializer.INSTANCE, airQualityData.pollenTreeInSeason);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenGrassInSeason != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 31) || airQualityData.pollenGrassInSeason != null) {
             beginStructure.encodeNullableSerializableElement(desc, 31, BooleanSerializer.INSTANCE, airQualityData.pollenGrassInSeason);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.pollenWeedInSeason != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 32) || airQualityData.pollenWeedInSeason != null) {
             beginStructure.encodeNullableSerializableElement(desc, 32, BooleanSerializer.INSTANCE, airQualityData.pollenWeedInSeason);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.weatherCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 33) || airQualityData.weatherCode != null) {
             beginStructure.encodeNullableSerializableElement(desc, 33, IntSerializer.INSTANCE, airQualityData.weatherCode);
         }
-        if (beginStructure.shouldEncodeDefaults(desc) || airQualityData.condition != null) {
+        if (beginStructure.shouldEncodeElementDefault(desc, 34) || airQualityData.condition != null) {
             beginStructure.encodeNullableSerializableElement(desc, 34, StringSerializer.INSTANCE, airQualityData.condition);
         }
         // Closes the structure; every element write above must come before this call.

@@ -56,19 +56,19 @@ public final class MobileOutdoorDailyItem {
         MobileOutdoorDailyItem item = (MobileOutdoorDailyItem) other;
         // Fields are compared null-aware in declaration order, so two items with the same nulls
         // are equal.
-        if (!Equality.areEqual(date, item.date)) {
+        if (!UiHelpers.safeEquals(date, item.date)) {
             return false;
         }
-        if (!Equality.areEqual(hiC, item.hiC)) {
+        if (!UiHelpers.safeEquals(hiC, item.hiC)) {
             return false;
         }
-        if (!Equality.areEqual(loC, item.loC)) {
+        if (!UiHelpers.safeEquals(loC, item.loC)) {
             return false;
         }
-        if (!Equality.areEqual(weatherCode, item.weatherCode)) {
+        if (!UiHelpers.safeEquals(weatherCode, item.weatherCode)) {
             return false;
         }
-        if (!Equality.areEqual(condition, item.condition)) {
+        if (!UiHelpers.safeEquals(condition, item.condition)) {
             return false;
         }
         return true;

@@ -89,7 +89,7 @@ public final class MobileOutdoorForecastItem {
         StringBuilder sb = new StringBuilder();
         sb.append("MobileOutdoorForecastItem(timestamp=").append(this.timestamp).append(", temperature=").append(this.temperature).append(", aqi=");
         // Continues the same "name=value" layout as the surrounding appends.
-        StringBuilders.appendValues(sb, this.aqi, ", ventFit=", this.ventFit, ", weatherCode=");
+        HashBuilder.appendFields(sb, this.aqi, ", ventFit=", this.ventFit, ", weatherCode=");
         sb.append(this.weatherCode).append(", aqiSource=").append(this.aqiSource).append(", aqiObservedAt=");
         sb.append(this.aqiObservedAt).append(", weatherObservedAt=").append(this.weatherObservedAt).append(")");
         return sb.toString();

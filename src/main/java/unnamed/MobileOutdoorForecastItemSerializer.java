@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
@@ -7,7 +19,7 @@ import java.time.Instant;
  */
 public final class MobileOutdoorForecastItemSerializer implements GeneratedSerializer {
     public static final MobileOutdoorForecastItemSerializer instance = new MobileOutdoorForecastItemSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.MobileOutdoorForecastItem", instance, 8);
@@ -23,19 +35,19 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         JavaInstantSerializer instants = JavaInstantSerializer.INSTANCE;
-        PayloadSerializer timestamp = LayoutNodes.nullable(instants);
-        PayloadSerializer temperature = LayoutNodes.nullable(DoubleSerializer.INSTANCE);
+        KSerializer timestamp = LayoutNodes.nullable(instants);
+        KSerializer temperature = LayoutNodes.nullable(DoubleSerializer.INSTANCE);
         IntSerializer ints = IntSerializer.INSTANCE;
         // The order must follow the descriptor's element indexes 0 to 7.
-        return new PayloadSerializer[]{timestamp, temperature, LayoutNodes.nullable(ints), LayoutNodes.nullable(ints), LayoutNodes.nullable(ints),
+        return new KSerializer[]{timestamp, temperature, LayoutNodes.nullable(ints), LayoutNodes.nullable(ints), LayoutNodes.nullable(ints),
                 LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(instants), LayoutNodes.nullable(instants)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = MobileOutdoorForecastItemSerializer.descriptor;
+        SerialDescriptor descriptor = MobileOutdoorForecastItemSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
         int reading = 1;
         // one bit per element that was present in the input
@@ -93,7 +105,7 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
                 default:
                     // An index outside 0 to 7 fails, because the descriptor has exactly eight
                     // elements.
-                    CoroutineErrors.failUnknown(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -105,12 +117,12 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MobileOutdoorForecastItem item = (MobileOutdoorForecastItem) value;
         Instant weatherObservedAt = item.weatherObservedAt;
         Instant aqiObservedAt = item.aqiObservedAt;
@@ -120,31 +132,31 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
         Integer aqi = item.aqi;
         Double temperature = item.temperature;
         Instant timestamp = item.timestamp;
-        Descriptor descriptor = MobileOutdoorForecastItemSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = MobileOutdoorForecastItemSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // null elements are written only when defaults must be encoded
-        if (output.shouldEncodeDefaults(descriptor) || timestamp != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || timestamp != null) {
             output.encodeNullableSerializableElement(descriptor, 0, JavaInstantSerializer.INSTANCE, timestamp);
         }
-        if (output.shouldEncodeDefaults(descriptor) || temperature != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || temperature != null) {
             output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, temperature);
         }
-        if (output.shouldEncodeDefaults(descriptor) || aqi != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || aqi != null) {
             output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, aqi);
         }
-        if (output.shouldEncodeDefaults(descriptor) || ventFit != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || ventFit != null) {
             output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, ventFit);
         }
-        if (output.shouldEncodeDefaults(descriptor) || weatherCode != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || weatherCode != null) {
             output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, weatherCode);
         }
-        if (output.shouldEncodeDefaults(descriptor) || aqiSource != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || aqiSource != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, aqiSource);
         }
-        if (output.shouldEncodeDefaults(descriptor) || aqiObservedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || aqiObservedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 6, JavaInstantSerializer.INSTANCE, aqiObservedAt);
         }
-        if (output.shouldEncodeDefaults(descriptor) || weatherObservedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || weatherObservedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 7, JavaInstantSerializer.INSTANCE, weatherObservedAt);
         }
         output.endStructure(descriptor);

@@ -49,7 +49,7 @@ public final class MobilePreferencesPatch {
         if (this != other) {
             if (other instanceof MobilePreferencesPatch) {
                 MobilePreferencesPatch patch = (MobilePreferencesPatch) other;
-                return AnimatedListKt.safeEquals(this.language, patch.language) && AnimatedListKt.safeEquals(this.privacy, patch.privacy) && AnimatedListKt.safeEquals(this.notifications, patch.notifications) && AnimatedListKt.safeEquals(this.widgets, patch.widgets) && AnimatedListKt.safeEquals(this.intelligence, patch.intelligence);
+                return UiHelpers.safeEquals(this.language, patch.language) && UiHelpers.safeEquals(this.privacy, patch.privacy) && UiHelpers.safeEquals(this.notifications, patch.notifications) && UiHelpers.safeEquals(this.widgets, patch.widgets) && UiHelpers.safeEquals(this.intelligence, patch.intelligence);
             }
             return false;
         }

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for MobilePreferencesPatch; all five sections are optional, so a patch may carry any
  * subset.
  */
 public final class MobilePreferencesPatchSerializer implements GeneratedSerializer {
    public static final MobilePreferencesPatchSerializer INSTANCE = new MobilePreferencesPatchSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.MobilePreferencesPatch", INSTANCE, 5);
@@ -20,7 +29,7 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
       boolean decoding = true;
       // Bit n records that section n was present, e.g. language and widgets give 1 | 8 = 9.
@@ -54,7 +63,7 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
             seenMask |= 16;
          } else {
             // Throws; the null return is never reached by a caller.
-            CoroutineErrors.throwUnknownField(index);
+            CoroutineErrors.throwUnknownIndex(index);
             return null;
          }
       }
@@ -64,7 +73,7 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -76,27 +85,27 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
       JsonObjectWrapper notifications = patch.notifications;
       JsonObjectWrapper privacy = patch.privacy;
       JsonObjectWrapper language = patch.language;
-      Descriptor desc = descriptor;
-      Encoder composite = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Null sections are left out unless defaults are forced, so an absent section is not sent as
       // an explicit null.
-      if (composite.shouldEncodeElementDefault(desc) || language != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || language != null) {
          composite.encodeNullableSerializableElement(desc, 0, JsonObjectWrapperSerializer.INSTANCE, language);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || privacy != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || privacy != null) {
          composite.encodeNullableSerializableElement(desc, 1, JsonObjectWrapperSerializer.INSTANCE, privacy);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || notifications != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || notifications != null) {
          composite.encodeNullableSerializableElement(desc, 2, JsonObjectWrapperSerializer.INSTANCE, notifications);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || widgets != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || widgets != null) {
          composite.encodeNullableSerializableElement(desc, 3, JsonObjectWrapperSerializer.INSTANCE, widgets);
       }
 
-      if (composite.shouldEncodeElementDefault(desc) || intelligence != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || intelligence != null) {
          composite.encodeNullableSerializableElement(desc, 4, JsonObjectWrapperSerializer.INSTANCE, intelligence);
       }
 
@@ -104,9 +113,9 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final PayloadSerializer[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // One serializer serves all five sections; order must match the descriptor.
       JsonObjectWrapperSerializer sectionSerializer = JsonObjectWrapperSerializer.INSTANCE;
-      return new PayloadSerializer[]{LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer)};
+      return new KSerializer[]{LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer)};
    }
 }

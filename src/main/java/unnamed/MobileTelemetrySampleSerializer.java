@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.time.Instant;
 
 /**
@@ -8,7 +18,7 @@ import java.time.Instant;
  */
 public final class MobileTelemetrySampleSerializer implements GeneratedSerializer {
     public static final MobileTelemetrySampleSerializer INSTANCE = new MobileTelemetrySampleSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor's element count must stay 13 and match the addElement calls below, since
@@ -34,17 +44,17 @@ public final class MobileTelemetrySampleSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order here must match the descriptor's element order: index 0 is the timestamp, indices
         // 1 to 12 are doubles.
-        PayloadSerializer instantSerializer = LayoutNodes.nullable(InstantSerializer.INSTANCE);
+        KSerializer instantSerializer = LayoutNodes.nullable(InstantSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new PayloadSerializer[]{instantSerializer, LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer)};
+        return new KSerializer[]{instantSerializer, LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer), LayoutNodes.nullable(doubleSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor = MobileTelemetrySampleSerializer.descriptor;
+        SerialDescriptor descriptor = MobileTelemetrySampleSerializer.descriptor;
         // All element reads must happen between beginStructure and endStructure on the same
         // descriptor.
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
@@ -129,7 +139,7 @@ public final class MobileTelemetrySampleSerializer implements GeneratedSerialize
                 default:
                     // Any index outside 0 to 12 goes to the unknown-index error path, and no
                     // sample is built.
-                    SerializationErrors.unknownIndex(decodeElementIndex);
+                    CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }
@@ -140,54 +150,54 @@ public final class MobileTelemetrySampleSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         MobileTelemetrySample mobileTelemetrySample = (MobileTelemetrySample) value;
-        Descriptor descriptor = MobileTelemetrySampleSerializer.descriptor;
-        Encoder beginStructure = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = MobileTelemetrySampleSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null element is written only when the encoder asks for defaults to be encoded.
         // Otherwise it is omitted, which the optional flags above accept on decode.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.tsReceived != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || mobileTelemetrySample.tsReceived != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, InstantSerializer.INSTANCE, mobileTelemetrySample.tsReceived);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.co2Ppm != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || mobileTelemetrySample.co2Ppm != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, mobileTelemetrySample.co2Ppm);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.pm1p0 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || mobileTelemetrySample.pm1p0 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, mobileTelemetrySample.pm1p0);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.pm2p5 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || mobileTelemetrySample.pm2p5 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, mobileTelemetrySample.pm2p5);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.pm4p0 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || mobileTelemetrySample.pm4p0 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, mobileTelemetrySample.pm4p0);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.pm10p0 != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || mobileTelemetrySample.pm10p0 != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, mobileTelemetrySample.pm10p0);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.temperatureC != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || mobileTelemetrySample.temperatureC != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, DoubleSerializer.INSTANCE, mobileTelemetrySample.temperatureC);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.humidityPct != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || mobileTelemetrySample.humidityPct != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, mobileTelemetrySample.humidityPct);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.vocIndex != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || mobileTelemetrySample.vocIndex != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, mobileTelemetrySample.vocIndex);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.noxIndex != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || mobileTelemetrySample.noxIndex != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, mobileTelemetrySample.noxIndex);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.iaq != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || mobileTelemetrySample.iaq != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, mobileTelemetrySample.iaq);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.bmpPressureHpa != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 11) || mobileTelemetrySample.bmpPressureHpa != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 11, DoubleSerializer.INSTANCE, mobileTelemetrySample.bmpPressureHpa);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || mobileTelemetrySample.lux != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 12) || mobileTelemetrySample.lux != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, mobileTelemetrySample.lux);
         }
         beginStructure.endStructure(descriptor);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -101,7 +112,7 @@ public final class MobileWindowForecastSerializer implements GeneratedSerializer
                 }
                 // An index outside 0 to 6 is reported as unknown and no object is produced.
                 default: {
-                    CoroutineErrors.failUnknownIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 }
             }
@@ -127,29 +138,29 @@ public final class MobileWindowForecastSerializer implements GeneratedSerializer
         final Instant endsAt = homeTimeRange.endsAt;
         final Instant startsAt = homeTimeRange.startsAt;
         final SerialDescriptor descriptor = MobileWindowForecastSerializer.descriptor;
-        final Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         final Lazy[] childSerializers = HomeTimeRange.childSerializers;
         // A null field is written only when the x check on the encoder says so; otherwise it is
         // left out and reads back as absent.
-        if (composite.x(descriptor) || startsAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || startsAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 0, InstantSerializer.INSTANCE, startsAt);
         }
-        if (composite.x(descriptor) || endsAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || endsAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, endsAt);
         }
-        if (composite.x(descriptor) || summary != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || summary != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, summary);
         }
-        if (composite.x(descriptor) || periods != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || periods != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), periods);
         }
-        if (composite.x(descriptor) || factors != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || factors != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), factors);
         }
-        if (composite.x(descriptor) || primaryRestrictionIds != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 5) || primaryRestrictionIds != null) {
             composite.encodeNullableSerializableElement(descriptor, 5, (KSerializer)childSerializers[5].getValue(), primaryRestrictionIds);
         }
-        if (composite.x(descriptor) || nextOpportunity != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || nextOpportunity != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, WindowOpportunitySerializer.INSTANCE, nextOpportunity);
         }
         composite.endStructure(descriptor);

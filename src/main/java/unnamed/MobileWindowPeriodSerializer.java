@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -9,7 +21,7 @@ import java.util.List;
  */
 public final class MobileWindowPeriodSerializer implements GeneratedSerializer {
    public static final MobileWindowPeriodSerializer INSTANCE = new MobileWindowPeriodSerializer();
-   private static final Descriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The count 11 must equal the number of addElement calls. Every element is added as
@@ -33,7 +45,7 @@ public final class MobileWindowPeriodSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Entries 3, 8 and 9 of HomeSlot.serializers supply the list serializers for reason_codes,
       // evidence_ids and primary_restriction_ids.
-      LazyValue[] serializers = HomeSlot.serializers;
+      Lazy[] serializers = HomeSlot.serializers;
       InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
       KSerializer startSerializer = LayoutNodes.nullable(instantSerializer);
       KSerializer endSerializer = LayoutNodes.nullable(instantSerializer);
@@ -45,9 +57,9 @@ public final class MobileWindowPeriodSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Descriptor descriptor = MobileWindowPeriodSerializer.descriptor;
+      SerialDescriptor descriptor = MobileWindowPeriodSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = HomeSlot.serializers;
+      Lazy[] serializers = HomeSlot.serializers;
       String status = null;
       List primaryRestrictionIds = null;
       List evidenceIds = null;
@@ -118,7 +130,7 @@ public final class MobileWindowPeriodSerializer implements GeneratedSerializer {
             default:
                // Indices outside 0–10 go to throwUnknownField, and the null return is reached only
                // if that call returns.
-               CoroutineErrors.throwUnknownField(index);
+               CoroutineErrors.throwUnknownIndex(index);
                return null;
          }
       }
@@ -129,12 +141,12 @@ public final class MobileWindowPeriodSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       HomeSlot period = (HomeSlot)value;
       // Rejects a null value with NullPointerException before anything is encoded.
       period.getClass();
@@ -149,54 +161,54 @@ public final class MobileWindowPeriodSerializer implements GeneratedSerializer {
       String recommendation = period.recommendation;
       Instant end = period.end;
       Instant start = period.start;
-      Descriptor descriptor = MobileWindowPeriodSerializer.descriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = MobileWindowPeriodSerializer.descriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       // This is the same lazy serializer table as in deserialize, and only entries 3, 8 and 9 are
       // used.
-      LazyValue[] serializers = HomeSlot.serializers;
+      Lazy[] serializers = HomeSlot.serializers;
       // A null field is skipped unless the format asks for defaults. Decoding accepts the gap only
       // because every element is optional.
-      if (structure.shouldEncodeDefaults(descriptor) || start != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 0) || start != null) {
          structure.encodeNullableSerializableElement(descriptor, 0, InstantSerializer.INSTANCE, start);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || end != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 1) || end != null) {
          structure.encodeNullableSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, end);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || recommendation != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 2) || recommendation != null) {
          structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, recommendation);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || reasonCodes != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 3) || reasonCodes != null) {
          structure.encodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), reasonCodes);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || closeBy != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 4) || closeBy != null) {
          structure.encodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, closeBy);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || quality != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 5) || quality != null) {
          structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, quality);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || benefit != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 6) || benefit != null) {
          structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, benefit);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || suggestedDurationMinutes != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 7) || suggestedDurationMinutes != null) {
          structure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, suggestedDurationMinutes);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || evidenceIds != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 8) || evidenceIds != null) {
          structure.encodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), evidenceIds);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || primaryRestrictionIds != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 9) || primaryRestrictionIds != null) {
          structure.encodeNullableSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), primaryRestrictionIds);
       }
 
-      if (structure.shouldEncodeDefaults(descriptor) || status != null) {
+      if (structure.shouldEncodeElementDefault(descriptor, 10) || status != null) {
          structure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, status);
       }
 

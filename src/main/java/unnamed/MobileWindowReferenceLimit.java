@@ -47,16 +47,16 @@ public final class MobileWindowReferenceLimit {
         }
         MobileWindowReferenceLimit limit = (MobileWindowReferenceLimit) other;
         // All four fields are compared null-aware, so missing fields on both sides count as equal.
-        if (!Equality.areEqual(value, limit.value)) {
+        if (!UiHelpers.safeEquals(value, limit.value)) {
             return false;
         }
-        if (!Equality.areEqual(unit, limit.unit)) {
+        if (!UiHelpers.safeEquals(unit, limit.unit)) {
             return false;
         }
-        if (!Equality.areEqual(labelKey, limit.labelKey)) {
+        if (!UiHelpers.safeEquals(labelKey, limit.labelKey)) {
             return false;
         }
-        if (!Equality.areEqual(comparison, limit.comparison)) {
+        if (!UiHelpers.safeEquals(comparison, limit.comparison)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Shared instance delegating to the SerializableModel companion serializer.
  */
@@ -10,7 +12,7 @@ public final class ModelSerializerHolder extends DelegatingSerializer {
         INSTANCE = new ModelSerializerHolder(SerializableModel.Companion.serializer());
     }
     
-    public ModelSerializerHolder(final PayloadSerializer kSerializer) {
+    public ModelSerializerHolder(final KSerializer kSerializer) {
         super(kSerializer);
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NoteTagListSerializer implements PayloadSerializer {
+public final class NoteTagListSerializer implements KSerializer {
    public static final NoteTagListSerializer INSTANCE = new NoteTagListSerializer();
    public static final PayloadListSerializer listSerializer;
-   public static final Descriptor descriptor;
+   public static final SerialDescriptor descriptor;
 
    static {
       listSerializer = LayoutNodes.listOf(NoteTag.Companion.serializer());
@@ -14,10 +19,10 @@ public final class NoteTagListSerializer implements PayloadSerializer {
    }
 
    @Override
-   public final Object deserialize(PayloadDecoder decoder) {
-      JsonPayloadDecoder jsonDecoder;
-      if (decoder instanceof JsonPayloadDecoder) {
-         jsonDecoder = (JsonPayloadDecoder)decoder;
+   public final Object deserialize(Decoder decoder) {
+      Decoder jsonDecoder;
+      if (decoder instanceof Decoder) {
+         jsonDecoder = (Decoder)decoder;
       } else {
          jsonDecoder = null;
       }
@@ -78,7 +83,7 @@ public final class NoteTagListSerializer implements PayloadSerializer {
          } else if (item instanceof JsonObjectWrapper) {
             Object decoded;
             try {
-               decoded = (NoteTag)jsonDecoder.getJson().decodeFromElement((PayloadSerializer)NoteTag.Companion.serializer(), item);
+               decoded = (NoteTag)jsonDecoder.getJson().decodeFromElement((KSerializer)NoteTag.Companion.serializer(), item);
             } catch (Throwable failure) {
                decoded = new FailureResult(failure);
             }
@@ -103,12 +108,12 @@ public final class NoteTagListSerializer implements PayloadSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(PayloadEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       List tags = (List)value;
       listSerializer.serialize(encoder, tags);
    }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for a type with no values: both directions always throw, and only the descriptor is
  * usable.
@@ -26,7 +32,7 @@ public final class NothingSerializer implements KSerializer {
     public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final void serialize(za5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         throw new SerializationException("'kotlin.Nothing' cannot be serialized");
     }
 }

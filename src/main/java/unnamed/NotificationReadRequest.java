@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.NotificationReadRequest$Companion;
 
 /**
@@ -14,7 +16,7 @@ public final class NotificationReadRequest {
     public NotificationReadRequest(int seenMask, int homeId, String transition) {
         // Both homeId and transition are required; a missing one throws with the absent indices.
         if (3 != (seenMask & 3)) {
-            RouteUtils.throwUnknownIndices(seenMask, 3, NotificationReadRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, NotificationReadRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.homeId = homeId;
@@ -40,7 +42,7 @@ public final class NotificationReadRequest {
         if (this.homeId != other.homeId) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.transition, other.transition)) {
+        if (!UiHelpers.safeEquals(this.transition, other.transition)) {
             return false;
         }
         return true;

@@ -1,22 +1,33 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for NotificationReadRequest with two required fields, home_id as an int and
  * transition as a string.
  */
-public final class NotificationReadRequestSerializer implements i82 {
+public final class NotificationReadRequestSerializer implements GeneratedSerializer {
     public static final NotificationReadRequestSerializer INSTANCE;
-    private static final gx4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final ls2[] a() {
-        return new ls2[]{rm2.a, db5.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(b21 decoder) {
-        gx4 serialDescriptor = descriptor;
-        et0 composite = decoder.B(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int homeId = 0;
         // Bit 0 records home_id and bit 1 records transition. The constructor gets this mask, so
@@ -24,41 +35,41 @@ public final class NotificationReadRequestSerializer implements i82 {
         int seen = 0;
         String transition = null;
         while (z) {
-            int index = composite.h(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             // Index -1 means the decoder has no more elements. Any index other than 0 or 1 goes to
             // qr.d.
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                homeId = composite.w(serialDescriptor, 0);
+                homeId = composite.decodeIntElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    qr.d(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 }
-                transition = composite.n(serialDescriptor, 1);
+                transition = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        composite.q(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new NotificationReadRequest(seen, homeId, transition);
     }
 
     @Override
-    public final gx4 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(za5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NotificationReadRequest notificationReadRequest = (NotificationReadRequest) obj;
         notificationReadRequest.getClass();
-        gx4 serialDescriptor = descriptor;
-        za5 structure = encoder.a(serialDescriptor);
-        structure.m(0, notificationReadRequest.homeId, serialDescriptor);
-        structure.v(serialDescriptor, 1, notificationReadRequest.transition);
-        structure.w(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 0, notificationReadRequest.homeId);
+        structure.encodeStringElement(serialDescriptor, 1, notificationReadRequest.transition);
+        structure.endStructure(serialDescriptor);
     }
 
     static {
@@ -66,9 +77,9 @@ public final class NotificationReadRequestSerializer implements i82 {
         INSTANCE = serializer;
         // The field order here must match indices 0 and 1 above. The false flag marks a field as
         // not optional.
-        g44 generatedDescriptor = new g44("com.caldevik.app.data.api.NotificationReadRequest", serializer, 2);
-        generatedDescriptor.l("home_id", false);
-        generatedDescriptor.l("transition", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.NotificationReadRequest", serializer, 2);
+        generatedDescriptor.addElement("home_id", false);
+        generatedDescriptor.addElement("transition", false);
         descriptor = generatedDescriptor;
     }
 }

@@ -1,32 +1,43 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a single optional nullable Boolean field named "read".
  */
-public final class NotificationReadResponseSerializer implements i82 {
+public final class NotificationReadResponseSerializer implements GeneratedSerializer {
     public static final NotificationReadResponseSerializer INSTANCE;
 
-    private static final gx4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NotificationReadResponseSerializer instance = new NotificationReadResponseSerializer();
         INSTANCE = instance;
-        g44 serialDescriptor = new g44(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.caldevik.app.data.api.NotificationReadResponse", instance, 1);
         // Marks "read" as optional, so input without it still decodes.
-        serialDescriptor.l("read", true);
+        serialDescriptor.addElement("read", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final ls2[] a() {
-        return new ls2[]{a83.s0(o30.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LayoutNodes.nullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(b21 decoder) {
-        gx4 descriptor2 = descriptor;
-        et0 beginStructure = decoder.B(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         int decodeElementIndex;
         Boolean read = null;
         // Loops until the decoder reports the structure's end with -1; an index other than 0 goes
@@ -34,40 +45,40 @@ public final class NotificationReadResponseSerializer implements i82 {
         int i = 1;
         int mask = 0;
         while (i != 0) {
-            decodeElementIndex = beginStructure.h(descriptor2);
+            decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
             if (decodeElementIndex == -1) {
                 i = 0;
             } else if (decodeElementIndex != 0) {
-                qr.d(decodeElementIndex);
+                CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                 return null;
             } else {
-                read = (Boolean) beginStructure.g(descriptor2, 0, o30.a, read);
+                read = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, read);
                 // The mask records whether "read" appeared, so the constructor can tell an absent
                 // field from an explicit null.
                 mask = 1;
             }
         }
-        beginStructure.q(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new NotificationReadResponse(mask, read);
     }
 
     @Override
-    public final gx4 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(za5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         NotificationReadResponse response = (NotificationReadResponse) obj;
         response.getClass();
         Boolean read = response.read;
-        gx4 descriptor2 = descriptor;
-        za5 beginStructure = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // Writes "read" when it is non-null or when the encoder asks for default values, so a null
         // value is left out by default.
-        if (beginStructure.x(descriptor2) || read != null) {
-            beginStructure.q(descriptor2, 0, o30.a, read);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || read != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, read);
         }
-        beginStructure.w(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 }

@@ -1,8 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class OAuthExchangeRequestSerializer implements GeneratedSerializer {
     public static final OAuthExchangeRequestSerializer INSTANCE = new OAuthExchangeRequestSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element indices 0–8 follow this addElement order and must match childSerializers,
@@ -21,15 +31,15 @@ public final class OAuthExchangeRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only provider and mode are non-null strings. The other seven are nullable.
-        return new PayloadSerializer[]{stringSerializer, stringSerializer, LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         String provider = null;
         String mode = null;
@@ -100,15 +110,15 @@ public final class OAuthExchangeRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         OAuthExchangeRequest self = (OAuthExchangeRequest) value;
-        Descriptor serialDesc = descriptor;
-        Encoder structure = encoder.beginStructure(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDesc);
         String provider = self.provider;
         String redirectUri = self.redirectUri;
         String nonce = self.nonce;
@@ -121,25 +131,25 @@ public final class OAuthExchangeRequestSerializer implements GeneratedSerializer
         structure.encodeStringElement(serialDesc, 1, self.mode);
         // Optional fields are written only when they are non-null or the format asks for defaults
         // to be encoded. A null field is otherwise left out.
-        if (structure.shouldEncodeElementDefault(serialDesc) || identityToken != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 2) || identityToken != null) {
             structure.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, identityToken);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || authorizationCode != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 3) || authorizationCode != null) {
             structure.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, authorizationCode);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || idToken != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 4) || idToken != null) {
             structure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, idToken);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || email != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 5) || email != null) {
             structure.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, email);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || fullName != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 6) || fullName != null) {
             structure.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, fullName);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || nonce != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 7) || nonce != null) {
             structure.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, nonce);
         }
-        if (structure.shouldEncodeElementDefault(serialDesc) || redirectUri != null) {
+        if (structure.shouldEncodeElementDefault(serialDesc, 8) || redirectUri != null) {
             structure.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, redirectUri);
         }
         structure.endStructure(serialDesc);

@@ -52,16 +52,16 @@ public final class PendingCommercialInstallation {
             return false;
         }
         PendingCommercialInstallation pendingCommercialInstallation = (PendingCommercialInstallation) obj;
-        if (!Objects2.safeEquals(this.account, pendingCommercialInstallation.account)) {
+        if (!UiHelpers.safeEquals(this.account, pendingCommercialInstallation.account)) {
             return false;
         }
         if (this.generation != pendingCommercialInstallation.generation) {
             return false;
         }
-        if (!Objects2.safeEquals(this.device, pendingCommercialInstallation.device)) {
+        if (!UiHelpers.safeEquals(this.device, pendingCommercialInstallation.device)) {
             return false;
         }
-        if (!Objects2.safeEquals(this.proof, pendingCommercialInstallation.proof)) {
+        if (!UiHelpers.safeEquals(this.proof, pendingCommercialInstallation.proof)) {
             return false;
         }
         if (this.installation != pendingCommercialInstallation.installation) {

@@ -1,40 +1,51 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for an eight-field record. Indices 0 to 7 must match across the descriptor,
  * childSerializers, deserialize and serialize.
  */
-public final class PendingCommercialInstallationSerializer implements DependencySource {
+public final class PendingCommercialInstallationSerializer implements GeneratedSerializer {
     public static final PendingCommercialInstallationSerializer INSTANCE = new PendingCommercialInstallationSerializer();
-    private static final gx4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        g44 generatedDescriptor = new g44("com.caldevik.app.app.PendingCommercialInstallation", INSTANCE, 8);
-        generatedDescriptor.l("account_scope", false);
-        generatedDescriptor.l("session_generation", false);
-        generatedDescriptor.l("device_uuid", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.app.PendingCommercialInstallation", INSTANCE, 8);
+        generatedDescriptor.addElement("account_scope", false);
+        generatedDescriptor.addElement("session_generation", false);
+        generatedDescriptor.addElement("device_uuid", false);
         // Only proof_token is marked optional. The other seven fields are required.
-        generatedDescriptor.l("proof_token", true);
-        generatedDescriptor.l("installation_id", false);
-        generatedDescriptor.l("organization_id", false);
-        generatedDescriptor.l("room_id", false);
-        generatedDescriptor.l("deadline_epoch_millis", false);
+        generatedDescriptor.addElement("proof_token", true);
+        generatedDescriptor.addElement("installation_id", false);
+        generatedDescriptor.addElement("organization_id", false);
+        generatedDescriptor.addElement("room_id", false);
+        generatedDescriptor.addElement("deadline_epoch_millis", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Dependency[] childSerializers() {
-        db5 stringSerializer = db5.a;
-        Dependency nullableString = MessageRenderer.nullable(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer nullableString = LayoutNodes.nullable(stringSerializer);
         // Index 3 takes a nullable string and indices 0 and 2 take strings. g33 covers the long
-        // fields 1 and 7, and rm2 covers the int fields 4 to 6.
-        return new Dependency[]{stringSerializer, g33.a, stringSerializer, nullableString, rm2.a, rm2.a, rm2.a, g33.a};
+        // fields 1 and 7, and IntSerializer covers the int fields 4 to 6.
+        return new KSerializer[]{stringSerializer, g33.a, stringSerializer, nullableString, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, g33.a};
     }
 
     @Override
-    public final Object deserialize(b21 decoder) {
-        gx4 descriptor = PendingCommercialInstallationSerializer.descriptor;
-        et0 composite = decoder.B(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PendingCommercialInstallationSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int installationId = 0;
         boolean reading = true;
         int organizationId = 0;
@@ -49,14 +60,14 @@ public final class PendingCommercialInstallationSerializer implements Dependency
         String proofToken = null;
         while(reading) {
             // Fields can arrive in any order, and index -1 ends the loop.
-            int index = composite.h(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    accountScope = composite.n(descriptor, 0);
+                    accountScope = composite.decodeStringElement(descriptor, 0);
                     mask |= 1;
                     break;
                 }
@@ -66,27 +77,27 @@ public final class PendingCommercialInstallationSerializer implements Dependency
                     break;
                 }
                 case 2: {
-                    deviceUuid = composite.n(descriptor, 2);
+                    deviceUuid = composite.decodeStringElement(descriptor, 2);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    proofToken = (String) composite.g(descriptor, 3, db5.a, proofToken);
+                    proofToken = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, proofToken);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    installationId = composite.w(descriptor, 4);
+                    installationId = composite.decodeIntElement(descriptor, 4);
                     mask |= 16;
                     break;
                 }
                 case 5: {
-                    organizationId = composite.w(descriptor, 5);
+                    organizationId = composite.decodeIntElement(descriptor, 5);
                     mask |= 0x20;
                     break;
                 }
                 case 6: {
-                    roomId = composite.w(descriptor, 6);
+                    roomId = composite.decodeIntElement(descriptor, 6);
                     mask |= 0x40;
                     break;
                 }
@@ -97,38 +108,38 @@ public final class PendingCommercialInstallationSerializer implements Dependency
                 }
                 default: {
                     // Any index outside 0 to 7 fails decoding.
-                    Errors.unknownField(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 }
             }
         }
         // The structure is closed only after every field has been read.
-        composite.q(descriptor);
+        composite.endStructure(descriptor);
         return new CommercialInstallation(mask, accountScope, sessionGeneration, deviceUuid, proofToken, installationId, organizationId, roomId, deadline);
     }
 
     @Override
-    public final gx4 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return PendingCommercialInstallationSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(za5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CommercialInstallation installation = (CommercialInstallation) value;
         installation.getClass();
-        gx4 descriptor = PendingCommercialInstallationSerializer.descriptor;
-        za5 composite = encoder.a(descriptor);
-        composite.v(descriptor, 0, installation.account);
+        SerialDescriptor descriptor = PendingCommercialInstallationSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, installation.account);
         composite.o(descriptor, 1, installation.generation);
-        composite.v(descriptor, 2, installation.device);
+        composite.encodeStringElement(descriptor, 2, installation.device);
         // The optional proof token is only written when present or when defaults are encoded.
-        if(composite.x(descriptor) || installation.proof != null) {
-            composite.q(descriptor, 3, db5.a, installation.proof);
+        if(composite.shouldEncodeElementDefault(descriptor, 3) || installation.proof != null) {
+            composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, installation.proof);
         }
-        composite.m(4, installation.installation, descriptor);
-        composite.m(5, installation.organization, descriptor);
-        composite.m(6, installation.room, descriptor);
+        composite.encodeIntElement(descriptor, 4, installation.installation);
+        composite.encodeIntElement(descriptor, 5, installation.organization);
+        composite.encodeIntElement(descriptor, 6, installation.room);
         composite.o(descriptor, 7, installation.deadline);
-        composite.w(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.app.PendingPlacement$Companion;
 
 /**
@@ -20,7 +22,7 @@ public final class PendingPlacement {
      */
     public PendingPlacement(int i, String accountScope, int deviceId, String settingSlug, String roomSlug, String roomType, int attempts) {
         if (30 != (i & 30)) {
-            RouteUtils.throwUnknownIndices(i, 30, PendingPlacementSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 30, PendingPlacementSerializer.INSTANCE.getDescriptor());
             // Never reached, because the call above throws; this line only ends the branch for the
             // compiler.
             throw null;
@@ -56,7 +58,7 @@ public final class PendingPlacement {
         String scope = this.accountScope;
         // attempts is added last, without the usual *31, to match the field-by-field combine used
         // in equals.
-        return Integer.hashCode(this.attempts) + HashBuilder.hashString(HashBuilder.hashString(HashBuilder.hashString(HashCombine.hashInt(this.deviceId, (scope == null ? 0 : scope.hashCode()) * 31, 31), 31, this.settingSlug), 31, this.roomSlug), 31, this.roomType);
+        return Integer.hashCode(this.attempts) + HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(HashCombine.combine(this.deviceId, (scope == null ? 0 : scope.hashCode()) * 31, 31), 31, this.settingSlug), 31, this.roomSlug), 31, this.roomType);
     }
 
     public final String toString() {
@@ -65,7 +67,7 @@ public final class PendingPlacement {
         sb.append(", deviceId=");
         sb.append(this.deviceId);
         sb.append(", settingSlug=");
-        HashBuilder.appendPair(sb, this.settingSlug, ", roomSlug=", this.roomSlug, ", roomType=");
+        HashBuilder.appendFields(sb, this.settingSlug, ", roomSlug=", this.roomSlug, ", roomType=");
         sb.append(this.roomType);
         sb.append(", attempts=");
         sb.append(this.attempts);

@@ -1,18 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class PendingPlacementSerializer implements GeneratedSerializer {
     public static final PendingPlacementSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new PayloadSerializer[]{LayoutNodes.nullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
+        return new KSerializer[]{LayoutNodes.nullable(stringSerializer), IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Loops until the decoder returns -1 for end of structure.
         int reading = 1;
@@ -66,7 +77,7 @@ public final class PendingPlacementSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -74,21 +85,21 @@ public final class PendingPlacementSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PendingPlacement placement = (PendingPlacement) obj;
         placement.getClass();
-        Descriptor serialDescriptor = descriptor;
-        Encoder structure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
         // Optional fields are skipped when at their default unless the format asks for defaults.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || placement.accountScope != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || placement.accountScope != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, placement.accountScope);
         }
         int deviceId = placement.deviceId;
         int attempts = placement.attempts;
         // Required fields are always written, in index order.
-        structure.encodeIntElement(1, deviceId, serialDescriptor);
+        structure.encodeIntElement(serialDescriptor, 1, deviceId);
         structure.encodeStringElement(serialDescriptor, 2, placement.settingSlug);
         structure.encodeStringElement(serialDescriptor, 3, placement.roomSlug);
         structure.encodeStringElement(serialDescriptor, 4, placement.roomType);
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || attempts != 0) {
-            structure.encodeIntElement(5, attempts, serialDescriptor);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || attempts != 0) {
+            structure.encodeIntElement(serialDescriptor, 5, attempts);
         }
         structure.endStructure(serialDescriptor);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PersistentListSerializer extends TransformingSerializer {
     /**
      * Shared serializer built from the payload serializer and a factory made with argument 7.
@@ -9,7 +11,7 @@ public final class PersistentListSerializer extends TransformingSerializer {
         new DefaultValueFactory(7)
     );
 
-    public PersistentListSerializer(PayloadSerializer eSerializer, Callable2 factory) {
+    public PersistentListSerializer(KSerializer eSerializer, Callable2 factory) {
         super(eSerializer, factory);
     }
 }

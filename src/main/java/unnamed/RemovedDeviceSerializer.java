@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
  * Encodes and decodes RemovedDevice with eight fields in descriptor order; the indices 0..7 here
  * must match that order.
  */
-public final class RemovedDeviceSerializer implements DependencySource {
+public final class RemovedDeviceSerializer implements GeneratedSerializer {
     public static final RemovedDeviceSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -29,19 +42,19 @@ public final class RemovedDeviceSerializer implements DependencySource {
 
 
     @Override
-    public final Dependency[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 5 holds the reason serializer lazily, so it is fetched through the shared array
         // rather than built here.
-        LazyValue lazySerializer = RemovedDevice.childSerializers[5];
+        Lazy lazySerializer = RemovedDevice.childSerializers[5];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Dependency[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, MessageRenderer.nullable(stringSerializer), MessageRenderer.nullable(stringSerializer),  MessageRenderer.nullable(InstantSerializer.INSTANCE), (Dependency) lazySerializer.getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer),  LayoutNodes.nullable(InstantSerializer.INSTANCE), (KSerializer) lazySerializer.getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RemovedDeviceSerializer.descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] childSerializers = RemovedDevice.childSerializers;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
+        Lazy[] childSerializers = RemovedDevice.childSerializers;
         boolean decoding = true;
         // Each decoded field sets bit 1 << index, for example device_id and reason give 0x21; the
         // RemovedDevice constructor receives this mask to tell which fields were present.
@@ -84,7 +97,7 @@ public final class RemovedDeviceSerializer implements DependencySource {
                     seenFields |= 0x10;
                     continue;
                 case 5:
-                    reason = (RemovalReason) structureDecoder.decodeSerializableElement(descriptor, 5, (Dependency) childSerializers[5].getValue(), reason);
+                    reason = (RemovalReason) structureDecoder.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reason);
                     seenFields |= 0x20;
                     continue;
                 case 6:
@@ -98,7 +111,7 @@ public final class RemovedDeviceSerializer implements DependencySource {
                 default:
                     // An index outside 0..7 is handed to unknownIndex and nothing is returned for
                     // the object.
-                    SerializationErrors.unknownIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
             }
         }
@@ -112,29 +125,29 @@ public final class RemovedDeviceSerializer implements DependencySource {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RemovedDevice removedDevice = (RemovedDevice) value;
         SerialDescriptor descriptor = RemovedDeviceSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
-        LazyValue[] childSerializers = RemovedDevice.childSerializers;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        Lazy[] childSerializers = RemovedDevice.childSerializers;
         int deviceId = removedDevice.deviceId;
         Instant removedAt = removedDevice.removedAt;
         String serialNumber = removedDevice.serialNumber;
         String displayName = removedDevice.displayName;
-        output.encodeIntElement(0, deviceId, descriptor);
-        output.encodeIntElement(1, removedDevice.bindingId, descriptor);
+        output.encodeIntElement(descriptor, 0, deviceId);
+        output.encodeIntElement(descriptor, 1, removedDevice.bindingId);
         // optional fields are written when set or when defaults are encoded
-        if (output.shouldEncodeDefaults(descriptor) || displayName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || displayName != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, displayName);
         }
-        if (output.shouldEncodeDefaults(descriptor) || serialNumber != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || serialNumber != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, serialNumber);
         }
-        if (output.shouldEncodeDefaults(descriptor) || removedAt != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || removedAt != null) {
             output.encodeNullableSerializableElement(descriptor, 4, InstantSerializer.INSTANCE, removedAt);
         }
         // Fields 5 to 7 are required and are always written.
-        output.encodeSerializableElement(descriptor, 5, (Dependency) childSerializers[5].getValue(), removedDevice.reason);
+        output.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), removedDevice.reason);
         output.encodeBooleanElement(descriptor, 6, removedDevice.claimBlocked);
         output.encodeBooleanElement(descriptor, 7, removedDevice.recoveryReserved);
         output.endStructure(descriptor);

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for RoomCarePreference with two optional elements: priority and humidity_target_pct.
  */
 public final class RoomCarePreferenceSerializer implements GeneratedSerializer {
     public static final RoomCarePreferenceSerializer INSTANCE = new RoomCarePreferenceSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned before this block runs, so the descriptor refers to a non-null
@@ -16,12 +27,12 @@ public final class RoomCarePreferenceSerializer implements GeneratedSerializer {
         descriptor = desc;
     }
 
-    public final PayloadSerializer[] childSerializers() {
-        return new PayloadSerializer[]{BooleanSerializer.INSTANCE, LayoutNodes.nullable(IntSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, LayoutNodes.nullable(IntSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
-        Descriptor desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
         boolean running = true;
         // Bit 1 marks priority seen and bit 2 humidity; the constructor uses the mask to apply
@@ -51,24 +62,24 @@ public final class RoomCarePreferenceSerializer implements GeneratedSerializer {
         return new RoomCarePreference(mask, priority, humidity);
     }
 
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RoomCarePreference preference = (RoomCarePreference) value;
         preference.getClass();
         Integer humidity = preference.humidityTargetPct;
         boolean priority = preference.priority;
-        Descriptor desc = descriptor;
-        StructureEncoder enc = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder enc = encoder.beginStructure(desc);
         // false is the default priority, so it is written only when true or when defaults are
         // requested.
-        if (enc.shouldEncodeElementDefault(desc) || priority) {
+        if (enc.shouldEncodeElementDefault(desc, 0) || priority) {
             enc.encodeBooleanElement(desc, 0, priority);
         }
         // A null humidity is omitted, so a reader cannot tell explicit null from missing.
-        if (enc.shouldEncodeElementDefault(desc) || humidity != null) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || humidity != null) {
             enc.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, humidity);
         }
         enc.endStructure(desc);

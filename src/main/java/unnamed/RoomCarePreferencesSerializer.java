@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.Map;
 
 /**
@@ -14,8 +25,8 @@ public final class RoomCarePreferencesSerializer implements GeneratedSerializer 
         RoomCarePreferencesSerializer entry = new RoomCarePreferencesSerializer();
         INSTANCE = entry;
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.RoomCarePreferences", entry, 2);
-        desc.l("pollen_sensitive", true);
-        desc.l("rooms", true);
+        desc.addElement("pollen_sensitive", true);
+        desc.addElement("rooms", true);
         descriptor = desc;
     }
 
@@ -24,15 +35,15 @@ public final class RoomCarePreferencesSerializer implements GeneratedSerializer 
         // Slot 1 of the lazy table holds the map serializer; it has to match element 1.
         Lazy[] serializers = SettingsCommand.serializers;
         return new KSerializer[]{
-            a83.s0(BooleanSerializer.INSTANCE),
-            a83.s0((KSerializer) serializers[1].getValue())
+            LayoutNodes.nullable(BooleanSerializer.INSTANCE),
+            LayoutNodes.nullable((KSerializer) serializers[1].getValue())
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder dec = decoder.B(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         Lazy[] serializers = SettingsCommand.serializers;
 
         Boolean pollenSensitive = null;
@@ -42,32 +53,32 @@ public final class RoomCarePreferencesSerializer implements GeneratedSerializer 
         boolean loop = true;
 
         while (loop) {
-            int decodeElementIndex = dec.h(desc);
+            int decodeElementIndex = dec.decodeElementIndex(desc);
             switch (decodeElementIndex) {
                 case -1: {
                     loop = false;
                     break;
                 }
                 case 0: {
-                    pollenSensitive = (Boolean) dec.g(desc, 0, BooleanSerializer.INSTANCE, pollenSensitive);
+                    pollenSensitive = (Boolean) dec.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, pollenSensitive);
                     index |= 1;
                     break;
                 }
                 case 1: {
-                    rooms = (Map) dec.g(desc, 1, (KSerializer) serializers[1].getValue(), rooms);
+                    rooms = (Map) dec.decodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), rooms);
                     index |= 2;
                     break;
                 }
                 // An unknown element index goes to qr.d, and the method then returns null.
                 default: {
                     // unknown element index
-                    qr.d(decodeElementIndex);
+                    CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
             }
         }
 
-        dec.q(desc);
+        dec.endStructure(desc);
         // With empty input the mask is 0, so both fields end up with their constructor defaults.
         return new SettingsCommand(index, pollenSensitive, rooms);
     }
@@ -76,30 +87,30 @@ public final class RoomCarePreferencesSerializer implements GeneratedSerializer 
     public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final void serialize(za5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SettingsCommand command = (SettingsCommand) value;
 
         Map rooms = command.rooms;
         Boolean pollenSensitive = command.pollenSensitive;
 
         SerialDescriptor desc = descriptor;
-        za5 enc = encoder.a(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         Lazy[] serializers = SettingsCommand.serializers;
 
         // elements holding their default are written only when the format asks for defaults
-        boolean pollenPresent = enc.x(desc);
+        boolean pollenPresent = enc.shouldEncodeElementDefault(desc, 0);
         // Here the default is Boolean.FALSE, so an explicit false is omitted while null and true
         // are written.
-        if (pollenPresent || !ao2.y(pollenSensitive, Boolean.FALSE)) {
-            enc.q(desc, 0, BooleanSerializer.INSTANCE, pollenSensitive);
+        if (pollenPresent || !UiHelpers.safeEquals(pollenSensitive, Boolean.FALSE)) {
+            enc.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, pollenSensitive);
         }
 
         // rooms is omitted when it equals ui1.f, which it takes as the default, unless defaults
         // are forced.
-        if (enc.x(desc) || !ao2.y(rooms, ui1.f)) {
-            enc.q(desc, 1, (KSerializer) serializers[1].getValue(), rooms);
+        if (enc.shouldEncodeElementDefault(desc, 1) || !UiHelpers.safeEquals(rooms, ui1.f)) {
+            enc.encodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), rooms);
         }
 
-        enc.w(desc);
+        enc.endStructure(desc);
     }
 }

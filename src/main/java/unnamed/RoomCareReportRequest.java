@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.RoomCareReportRequest$Companion;
 
 import java.time.Instant;
@@ -35,7 +37,7 @@ public final class RoomCareReportRequest {
       } else {
          // Reports which required fields were missing; the helper throws, so the following throw
          // is never reached.
-         RouteUtils.throwUnknownIndices(mask, 30, RoomCareReportRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 30, RoomCareReportRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -88,7 +90,7 @@ public final class RoomCareReportRequest {
       Integer homeId = this.homeId;
       // Each step multiplies by 31 and adds the next field; a null homeId contributes 0.
       int hash = HashBuilder.combine(HashBuilder.combine((homeId == null ? 0 : homeId.hashCode()) * 31, 31, this.room), 31, this.actionType);
-      int withReportedAt = HashCombine.combineHash(this.reportedAt, hash, 31);
+      int withReportedAt = HashCombine.combine(this.reportedAt, hash, 31);
       // requestId is dereferenced directly, so it must not be null.
       return this.requestId.hashCode() + withReportedAt;
    }

@@ -1,9 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
-final public class RoomCareReportRequestSerializer implements i82 {
-    private static final Descriptor descriptor;
+final public class RoomCareReportRequestSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final RoomCareReportRequestSerializer INSTANCE;
 
     static {
@@ -11,28 +22,28 @@ final public class RoomCareReportRequestSerializer implements i82 {
         INSTANCE = roomCareReportRequestSerializer;
         // Declares five elements in wire order. Only home_id is optional, so it may be absent from
         // the input and is left out of the output when null, unless the format encodes defaults.
-        g44 generatedDescriptor = new g44("com.caldevik.app.data.api.RoomCareReportRequest", roomCareReportRequestSerializer, 5);
-        generatedDescriptor.l("home_id", true);
-        generatedDescriptor.l("room", false);
-        generatedDescriptor.l("action_type", false);
-        generatedDescriptor.l("reported_at", false);
-        generatedDescriptor.l("request_id", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.RoomCareReportRequest", roomCareReportRequestSerializer, 5);
+        generatedDescriptor.addElement("home_id", true);
+        generatedDescriptor.addElement("room", false);
+        generatedDescriptor.addElement("action_type", false);
+        generatedDescriptor.addElement("reported_at", false);
+        generatedDescriptor.addElement("request_id", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final PayloadSerializer[] getChildSerializers() {
+    public final KSerializer[] childSerializers() {
         // Child serializers are listed in the same index order as the descriptor. Only homeId is
         // nullable; room, action type and request id share the string serializer.
-        PayloadSerializer obj0 = LayoutNodes.nullable(rm2.a);
-        PayloadSerializer obj1 = db5.a;
-        return new PayloadSerializer[]{obj0, obj1, obj1, InstantSerializer.INSTANCE, obj1};
+        KSerializer obj0 = LayoutNodes.nullable(IntSerializer.INSTANCE);
+        KSerializer obj1 = StringSerializer.INSTANCE;
+        return new KSerializer[]{obj0, obj1, obj1, InstantSerializer.INSTANCE, obj1};
     }
 
     @Override
-    public final Object read(b21 decoder) {
-        Descriptor descriptor = RoomCareReportRequestSerializer.descriptor;
-        et0 structureDecoder = decoder.B(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RoomCareReportRequestSerializer.descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(descriptor);
         int mask = 0;
         Integer homeId = null;
         String room = null;
@@ -43,19 +54,19 @@ final public class RoomCareReportRequestSerializer implements i82 {
         // in the mask (home 1, room 2, action 4, reported 8, request 16). The constructor uses the
         // mask to tell which required fields were never seen. An unknown index aborts decoding.
         while (true) {
-            int index = structureDecoder.h(descriptor);
+            int index = structureDecoder.decodeElementIndex(descriptor);
             if (index != -1) {
                 switch (index) {
                     case 0:
-                        homeId = (Integer)structureDecoder.g(descriptor, 0, rm2.a, homeId);
+                        homeId = (Integer)structureDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, homeId);
                         mask |= 1;
                         break;
                     case 1:
-                        room = structureDecoder.n(descriptor, 1);
+                        room = structureDecoder.decodeStringElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        actionType = structureDecoder.n(descriptor, 2);
+                        actionType = structureDecoder.decodeStringElement(descriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
@@ -63,11 +74,11 @@ final public class RoomCareReportRequestSerializer implements i82 {
                         mask |= 8;
                         break;
                     case 4:
-                        requestId = structureDecoder.n(descriptor, 4);
+                        requestId = structureDecoder.decodeStringElement(descriptor, 4);
                         mask |= 16;
                         break;
                     default:
-                        CoroutineErrors.unknownElement(index);
+                        CoroutineErrors.throwUnknownIndex(index);
                         return null;
                 }
             } else {
@@ -76,32 +87,32 @@ final public class RoomCareReportRequestSerializer implements i82 {
         }
         // Ends the structure before building, so the decoder can check that all input was
         // consumed.
-        structureDecoder.q(descriptor);
+        structureDecoder.endStructure(descriptor);
         return new RoomCareReportRequest(mask, homeId, room, actionType, reportedAt, requestId);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void write(za5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RoomCareReportRequest roomCareReportRequest = (RoomCareReportRequest)value;
         roomCareReportRequest.getClass();
         Integer homeId = roomCareReportRequest.homeId;
-        Descriptor descriptor = RoomCareReportRequestSerializer.descriptor;
-        za5 structureEncoder = encoder.a(descriptor);
+        SerialDescriptor descriptor = RoomCareReportRequestSerializer.descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         // Writes homeId only when it is non-null or the encoder asks for defaults to be written.
         // This matches the optional flag given to home_id in the descriptor.
-        if (structureEncoder.x(descriptor) || homeId != null) {
-            structureEncoder.q(descriptor, 0, rm2.a, homeId);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor, 0) || homeId != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, homeId);
         }
-        structureEncoder.v(descriptor, 1, roomCareReportRequest.room);
-        structureEncoder.v(descriptor, 2, roomCareReportRequest.actionType);
+        structureEncoder.encodeStringElement(descriptor, 1, roomCareReportRequest.room);
+        structureEncoder.encodeStringElement(descriptor, 2, roomCareReportRequest.actionType);
         structureEncoder.r(descriptor, 3, InstantSerializer.INSTANCE, roomCareReportRequest.reportedAt);
-        structureEncoder.v(descriptor, 4, roomCareReportRequest.requestId);
-        structureEncoder.w(descriptor);
+        structureEncoder.encodeStringElement(descriptor, 4, roomCareReportRequest.requestId);
+        structureEncoder.endStructure(descriptor);
     }
 
 }

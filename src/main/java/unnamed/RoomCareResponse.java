@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.RoomCareResponse$Companion;
 
 import java.util.List;
@@ -29,8 +35,8 @@ public final class RoomCareResponse {
         if (this.homeId != null) h = this.homeId.hashCode();
         // Combines homeId, revision, preferences, rooms and canWrite in that order with factor 31;
         // preferences must be non-null here.
-        return Boolean.hashCode(this.canWrite) + HashBuilder.hashList(
-                (this.preferences.hashCode() + HashCombine.hashInt(this.revision, h * 31, 31)) * 31, 31, this.rooms);
+        return Boolean.hashCode(this.canWrite) + HashBuilder.combine(
+                (this.preferences.hashCode() + HashCombine.combine(this.revision, h * 31, 31)) * 31, 31, this.rooms);
     }
 
     @Override
@@ -44,7 +50,7 @@ public final class RoomCareResponse {
         sb.append(", rooms=");
         sb.append(this.rooms);
         sb.append(", canWrite=");
-        return HashCombine.finishBoolean(sb, this.canWrite, ")");
+        return HashCombine.finish(sb, this.canWrite, ")");
     }
 
     // Deserialization constructor; bit n of seen marks field n as present
@@ -52,7 +58,7 @@ public final class RoomCareResponse {
         // Mask 22 is bits 1, 2 and 4 (revision, preferences, canWrite), so all three are required;
         // any one missing throws.
         if (22 != (seen & 22)) {
-            RouteUtils.throwUnknownIndices(seen, 22, RoomCareResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 22, RoomCareResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // homeId is optional and becomes null when absent.
@@ -63,9 +69,9 @@ public final class RoomCareResponse {
         }
         this.revision = revision;
         this.preferences = preferences;
-        // rooms falls back to ti1.f when absent rather than null.
+        // rooms falls back to EmptyList.INSTANCE when absent rather than null.
         if ((seen & 8) == 0) {
-            this.rooms = ti1.f;
+            this.rooms = EmptyList.INSTANCE;
         } else {
             this.rooms = rooms;
         }
@@ -80,7 +86,7 @@ public final class RoomCareResponse {
             null,
             null,
             null,
-            ComposeRuntimeHelper.createSheet(LazyMode.PUBLICATION, new CacheSettings(10)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new CacheSettings(10)),
             null
     };
 }

@@ -1,12 +1,25 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 /**
  * Element order here fixes the indices 0 to 4 used by deserialize, serialize and childSerializers.
  * Reordering breaks all three.
  */
-public final class RoomCareResponseSerializer implements DependencySource {
+public final class RoomCareResponseSerializer implements GeneratedSerializer {
    public static final RoomCareResponseSerializer INSTANCE = new RoomCareResponseSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -23,25 +36,25 @@ public final class RoomCareResponseSerializer implements DependencySource {
    }
 
    @Override
-   public final Dependency[] childSerializers() {
-      LazyRef[] serializers = HomeSettings.serializers;
-      Object[] children = new Dependency[5];
+   public final KSerializer[] childSerializers() {
+      Lazy[] serializers = HomeSettings.serializers;
+      Object[] children = new KSerializer[5];
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      children[0] = MessageRenderer.nullable(intSerializer);
+      children[0] = LayoutNodes.nullable(intSerializer);
       children[1] = intSerializer;
       children[2] = RoomCarePreferencesSerializer.INSTANCE;
       // The rooms serializer is taken lazily from HomeSettings.serializers slot 3 and must match
       // element 3.
       children[3] = serializers[3].getValue();
       children[4] = BooleanSerializer.INSTANCE;
-      return (Dependency[]) children;
+      return (KSerializer[]) children;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      LazyRef[] serializers = HomeSettings.serializers;
+      Lazy[] serializers = HomeSettings.serializers;
       boolean decoding = true;
       Integer homeId = null;
       int revision = 0;
@@ -64,11 +77,11 @@ public final class RoomCareResponseSerializer implements DependencySource {
                            seenMask |= 16;
                         } else {
                            // An index outside 0 to 4 is rejected rather than skipped.
-                           Errors.throwUnknownIndex(index);
+                           CoroutineErrors.throwUnknownIndex(index);
                            return null;
                         }
                      } else {
-                        rooms = (List)composite.decodeSerializableElement(desc, 3, (Dependency)serializers[3].getValue(), rooms);
+                        rooms = (List)composite.decodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), rooms);
                         seenMask |= 8;
                      }
                   } else {
@@ -100,25 +113,25 @@ public final class RoomCareResponseSerializer implements DependencySource {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       HomeSettings settings = (HomeSettings)value;
       Integer homeId = settings.homeId;
       SerialDescriptor desc = descriptor;
-      StructureEncoder composite = encoder.beginStructure(desc);
-      LazyRef[] serializers = HomeSettings.serializers;
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      Lazy[] serializers = HomeSettings.serializers;
       // homeId is written only when non-null, unless the encoder asks for defaults, which keeps
       // output small.
-      if (composite.shouldEncodeElementDefault(desc) || homeId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || homeId != null) {
          composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, homeId);
       }
 
       int revision = settings.revision;
       List rooms = settings.rooms;
-      composite.encodeIntElement(1, revision, desc);
+      composite.encodeIntElement(desc, 1, revision);
       composite.encodeSerializableElement(desc, 2, RoomCarePreferencesSerializer.INSTANCE, settings.preferences);
       // rooms is skipped when equal to the empty list, mirroring its optional default.
-      if (composite.shouldEncodeElementDefault(desc) || !Objects2.safeEquals(rooms, EmptyList.INSTANCE)) {
-         composite.encodeSerializableElement(desc, 3, (Dependency)serializers[3].getValue(), rooms);
+      if (composite.shouldEncodeElementDefault(desc, 3) || !UiHelpers.safeEquals(rooms, EmptyList.INSTANCE)) {
+         composite.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), rooms);
       }
 
       composite.encodeBooleanElement(desc, 4, settings.canWrite);

@@ -36,7 +36,7 @@ public final class RoomCareRoom {
             return false;
         }
         RoomCareRoom roomCareRoom = (RoomCareRoom) other;
-        if (!Equality.areEqual(this.id, roomCareRoom.id) || !Equality.areEqual(this.label, roomCareRoom.label)) {
+        if (!UiHelpers.safeEquals(this.id, roomCareRoom.id) || !UiHelpers.safeEquals(this.label, roomCareRoom.label)) {
             return false;
         }
         Instant instant = this.claimedAt;

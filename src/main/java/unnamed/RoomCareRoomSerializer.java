@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 
 /**
@@ -7,7 +17,7 @@ import java.time.Instant;
  */
 public final class RoomCareRoomSerializer implements GeneratedSerializer {
     public static final RoomCareRoomSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RoomCareRoomSerializer descriptor1 = new RoomCareRoomSerializer();
@@ -21,15 +31,15 @@ public final class RoomCareRoomSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public PayloadSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The child serializer order must match the element indices added above.
-        PayloadSerializer instantSerializerNullable = LayoutNodes.nullable(InstantSerializer.INSTANCE);
-        return new PayloadSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, instantSerializerNullable};
+        KSerializer instantSerializerNullable = LayoutNodes.nullable(InstantSerializer.INSTANCE);
+        return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, instantSerializerNullable};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor descriptor1 = descriptor;
+        SerialDescriptor descriptor1 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor1);
         // Bits of i record which elements were seen: 1 id, 2 label, 4 claimed_at; the constructor
         // checks them.
@@ -45,7 +55,7 @@ public final class RoomCareRoomSerializer implements GeneratedSerializer {
                 if (i2 != 0) {
                     if (i2 != 1) {
                         if (i2 != 2) {
-                            SerializerErrors.throwUnknownField(i2);
+                            CoroutineErrors.throwUnknownIndex(i2);
                             return null;
                         }
                         // The previous value is passed in so a repeated key merges or replaces it.
@@ -68,7 +78,7 @@ public final class RoomCareRoomSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,14 +86,14 @@ public final class RoomCareRoomSerializer implements GeneratedSerializer {
     public void serialize(Encoder encoder, Object obj) {
         RoomCareRoom roomCareRoom = (RoomCareRoom) obj;
         roomCareRoom.getClass();
-        Descriptor descriptor1 = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor1);
+        SerialDescriptor descriptor1 = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor1);
         String idString = roomCareRoom.id;
         Instant claimedAt = roomCareRoom.claimedAt;
         compositeEncoder.encodeStringElement(descriptor1, 0, idString);
         compositeEncoder.encodeStringElement(descriptor1, 1, roomCareRoom.label);
         // A null claimed_at is left out unless the encoder asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor1) || claimedAt != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor1, 2) || claimedAt != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor1, 2, InstantSerializer.INSTANCE, claimedAt);
         }
         compositeEncoder.endStructure(descriptor1);

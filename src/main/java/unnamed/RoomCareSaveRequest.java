@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.RoomCareSaveRequest$Companion;
 
 /**
@@ -51,7 +53,7 @@ public final class RoomCareSaveRequest {
       // The mask 7 covers bits 0 to 2, one per field; for example seen0 of 5 lacks revision and
       // fails.
       if (7 != (seen0 & 7)) {
-         RouteUtils.throwUnknownIndices(seen0, 7, RoomCareSaveRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 7, RoomCareSaveRequestSerializer.INSTANCE.getDescriptor());
          // Not reached, because the call above throws; it tells the compiler this path ends.
          throw null;
       }

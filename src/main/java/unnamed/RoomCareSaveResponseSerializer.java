@@ -1,11 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Reads and writes the save response as a two-element structure: revision, then preferences.
  */
 public final class RoomCareSaveResponseSerializer implements GeneratedSerializer {
     public static final RoomCareSaveResponseSerializer INSTANCE = new RoomCareSaveResponseSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor =
@@ -17,13 +27,13 @@ public final class RoomCareSaveResponseSerializer implements GeneratedSerializer
         descriptor = serialDescriptor;
     }
 
-    public PayloadSerializer[] childSerializers() {
-        return new PayloadSerializer[]{IntSerializer.INSTANCE, RoomCarePreferencesSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, RoomCarePreferencesSerializer.INSTANCE};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        Descriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Bit 0 records revision, bit 1 preferences; the response constructor checks this mask.
         int seen = 0;
@@ -56,7 +66,7 @@ public final class RoomCareSaveResponseSerializer implements GeneratedSerializer
         return new RoomCareSaveResponse(seen, revision, settingsCommand);
     }
 
-    public Descriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,9 +74,9 @@ public final class RoomCareSaveResponseSerializer implements GeneratedSerializer
         RoomCareSaveResponse response = (RoomCareSaveResponse) value;
         // Rejects a null response before encoding starts.
         response.getClass();
-        Descriptor serialDescriptor = descriptor;
-        Encoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        structureEncoder.encodeIntElement(0, response.revision, serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeIntElement(serialDescriptor, 0, response.revision);
         // Both elements are always written, in index order.
         structureEncoder.encodeSerializableElement(serialDescriptor, 1,
                 RoomCarePreferencesSerializer.INSTANCE, response.preferences);

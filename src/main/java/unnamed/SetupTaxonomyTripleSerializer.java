@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * The descriptor is named SetupTaxonomyTriple, but this serializer reads and writes RoomLookup. It
  * has three required string elements.
  */
 public final class SetupTaxonomyTripleSerializer implements GeneratedSerializer {
     public static final SetupTaxonomyTripleSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SetupTaxonomyTripleSerializer setupTaxonomyTripleSerializer = new SetupTaxonomyTripleSerializer();
@@ -21,14 +31,14 @@ public final class SetupTaxonomyTripleSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new PayloadSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         String settingSlug = null;
         // Bits 1, 2 and 4 stand for setting_slug, room_slug and room_type. Input with all three
@@ -64,7 +74,7 @@ public final class SetupTaxonomyTripleSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,7 +82,7 @@ public final class SetupTaxonomyTripleSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         RoomLookup roomLookup = (RoomLookup) obj;
         roomLookup.getClass();
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         // All three are written every time and in descriptor order, since none of them has a
         // default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.SituationItem$Companion;
 
 /**
@@ -28,7 +30,7 @@ public final class SituationItem {
     public SituationItem(int i, Integer num, String str, String str2, String str3, Double d, boolean z, boolean z2, boolean z3, boolean z4, String str4, String str5, String str6, String str7) {
         // id and title are required
         if (514 != (i & 514)) {
-            RouteUtils.throwUnknownIndices(i, 514, SituationItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 514, SituationItemSerializer.INSTANCE.getDescriptor());
             // Unreachable when throwUnknownIndices throws; it keeps the final fields from being
             // left unassigned.
             throw null;
@@ -115,7 +117,7 @@ public final class SituationItem {
         int i = 0;
         // Each field is folded in with a multiplier of 31 in declaration order; null fields add 0.
         int hashCode = this.deviceId == null ? 0 : this.deviceId.hashCode();
-        int mixString = HashBuilder.mixString(hashCode * 31, 31, this.itemId);
+        int mixString = HashBuilder.combine(hashCode * 31, 31, this.itemId);
         String str = this.severity;
         int hashCode2 = (mixString + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.tier;
@@ -123,7 +125,7 @@ public final class SituationItem {
         Double d = this.confidence;
         // Folds in confidence, the four flags and title in one nested chain, keeping the same
         // field order as equals.
-        int hashCode4 = HashBuilder.mixString(HashBuilder.mixBoolean(HashBuilder.mixBoolean(HashBuilder.mixBoolean(HashBuilder.mixBoolean((hashCode3 + (d == null ? 0 : d.hashCode())) * 31, 31, this.notify), 31, this.held), 31, this.stale), 31, this.deferred), 31, this.title);
+        int hashCode4 = HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(HashBuilder.combine(HashBuilder.combine((hashCode3 + (d == null ? 0 : d.hashCode())) * 31, 31, this.notify), 31, this.held), 31, this.stale), 31, this.deferred), 31, this.title);
         String str3 = this.body;
         int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.note;
@@ -156,6 +158,6 @@ public final class SituationItem {
         sb.append(this.title);
         sb.append(", body=");
         HashBuilder.appendFields(sb, this.body, ", note=", this.note, ", headline=");
-        return StringBuilders.finish(sb, this.headline, ")");
+        return HashCombine.finish(sb, this.headline, ")");
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 public final class SituationMorningPlanSerializer implements GeneratedSerializer {
@@ -42,7 +53,7 @@ public final class SituationMorningPlanSerializer implements GeneratedSerializer
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected.
-                        Errors.unknownIndex(index);
+                        CoroutineErrors.throwUnknownIndex(index);
                         return null;
                     } else {
                         // The previous list is passed in so that a repeated element can be merged
@@ -74,15 +85,15 @@ public final class SituationMorningPlanSerializer implements GeneratedSerializer
         List list = value.items;
         int n = value.n;
         SerialDescriptor $this$encodeRecord$iv = this.descriptor;
-        Encoder beginStructure = encoder.beginStructure($this$encodeRecord$iv);
+        CompositeEncoder beginStructure = encoder.beginStructure($this$encodeRecord$iv);
         Serializer[] $childSerializers = SituationMorningPlan.childSerializers;
         // n is written only when it differs from its default of 0, unless the format asks for
         // defaults to be encoded.
-        if (beginStructure.shouldEncodeElementDefault($this$encodeRecord$iv) || n != 0) {
-            beginStructure.encodeIntElement(0, n, $this$encodeRecord$iv);
+        if (beginStructure.shouldEncodeElementDefault($this$encodeRecord$iv, 0) || n != 0) {
+            beginStructure.encodeIntElement($this$encodeRecord$iv, 0, n);
         }
         // items is likewise omitted when it equals the empty list, which is its default.
-        if (beginStructure.shouldEncodeElementDefault($this$encodeRecord$iv) || !Objects2.safeEquals(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault($this$encodeRecord$iv) || !UiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement($this$encodeRecord$iv, 1, (KSerializer) $childSerializers[1].getValue(), list);
         }
         beginStructure.endStructure($this$encodeRecord$iv);

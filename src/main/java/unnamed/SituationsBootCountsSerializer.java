@@ -1,30 +1,40 @@
 package unnamed;
 
-public final class SituationsBootCountsSerializer implements i82 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class SituationsBootCountsSerializer implements GeneratedSerializer {
     public static final SituationsBootCountsSerializer INSTANCE;
-    private static final gx4 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SituationsBootCountsSerializer situationsBootCountsSerializer = new SituationsBootCountsSerializer();
         INSTANCE = situationsBootCountsSerializer;
         // Both fields are declared optional, so input lacking either still decodes. Index 0 is
         // "active" and index 1 is "held".
-        g44 pluginGeneratedSerialDescriptor = new g44("com.caldevik.app.data.api.SituationsBootCounts", situationsBootCountsSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("active", true);
-        pluginGeneratedSerialDescriptor.l("held", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.SituationsBootCounts", situationsBootCountsSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("active", true);
+        pluginGeneratedSerialDescriptor.addElement("held", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final ls2[] a() {
-        ls2 intSerializer = rm2.a;
-        return new ls2[]{intSerializer, intSerializer};
+    public final KSerializer[] childSerializers() {
+        KSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer};
     }
 
     @Override
-    public final Object b(b21 decoder) {
-        gx4 descriptor2 = descriptor;
-        et0 compositeDecoderBeginStructure = decoder.B(descriptor2);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         int iDecodeIntElement = 0;
         int iDecodeIntElement2 = 0;
@@ -32,47 +42,47 @@ public final class SituationsBootCountsSerializer implements i82 {
         // Mask i records which fields were present: bit 1 for active and bit 2 for held. For
         // example, input holding only held gives i = 2 with active left at 0.
         while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.h(descriptor2);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                iDecodeIntElement = compositeDecoderBeginStructure.w(descriptor2, 0);
+                iDecodeIntElement = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 0);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
-                iDecodeIntElement2 = compositeDecoderBeginStructure.w(descriptor2, 1);
+                iDecodeIntElement2 = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 1);
                 i |= 2;
             } else {
                 // An unknown element index goes to qr.d. The null return is reached only if that
                 // call returns.
-                qr.d(iDecodeElementIndex);
+                CoroutineErrors.throwUnknownIndex(iDecodeElementIndex);
                 return null;
             }
         }
-        compositeDecoderBeginStructure.q(descriptor2);
+        compositeDecoderBeginStructure.endStructure(descriptor2);
         return new SituationsBootCounts(i, iDecodeIntElement, iDecodeIntElement2);
     }
 
     @Override
-    public final gx4 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(za5 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SituationsBootCounts situationsBootCounts = (SituationsBootCounts) obj;
         situationsBootCounts.getClass();
         int i = situationsBootCounts.held;
         int i2 = situationsBootCounts.active;
-        gx4 descriptor2 = descriptor;
-        za5 compositeEncoderBeginStructure = encoder.a(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A zero count is left out of the output unless x(descriptor) is true. Non-zero counts are
         // always written.
-        if (compositeEncoderBeginStructure.x(descriptor2) || i2 != 0) {
-            compositeEncoderBeginStructure.m(0, i2, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || i2 != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 0, i2);
         }
-        if (compositeEncoderBeginStructure.x(descriptor2) || i != 0) {
-            compositeEncoderBeginStructure.m(1, i, descriptor2);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || i != 0) {
+            compositeEncoderBeginStructure.encodeIntElement(descriptor2, 1, i);
         }
-        compositeEncoderBeginStructure.w(descriptor2);
+        compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 }

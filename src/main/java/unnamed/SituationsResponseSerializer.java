@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 
@@ -15,7 +27,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Indices 3, 5, 7 and 8 use lazily created serializers taken from SituationsResponse.
       Lazy[] serializers = SituationsResponse.childSerializers;
-      return new KSerializer[]{StringSerializer.INSTANCE, LayoutNodes.getNullable(InstantSerializer.INSTANCE), HomeHolderSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), LayoutNodes.getNullable(PrimarySituationSerializer.INSTANCE), (KSerializer) serializers[5].getValue(), SituationMorningPlanSerializer.INSTANCE, (KSerializer) serializers[7].getValue(), LayoutNodes.getNullable((KSerializer) serializers[8].getValue()), LayoutNodes.getNullable(SerializedTypeAdapter.DEFAULT), LayoutNodes.getNullable(OutlookHolderSerializer.INSTANCE), LayoutNodes.getNullable(CopyHolderSerializer.INSTANCE)};
+      return new KSerializer[]{StringSerializer.INSTANCE, LayoutNodes.nullable(InstantSerializer.INSTANCE), HomeHolderSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), LayoutNodes.nullable(PrimarySituationSerializer.INSTANCE), (KSerializer) serializers[5].getValue(), SituationMorningPlanSerializer.INSTANCE, (KSerializer) serializers[7].getValue(), LayoutNodes.nullable((KSerializer) serializers[8].getValue()), LayoutNodes.nullable(SerializedTypeAdapter.DEFAULT), LayoutNodes.nullable(OutlookHolderSerializer.INSTANCE), LayoutNodes.nullable(CopyHolderSerializer.INSTANCE)};
    }
 
    @Override
@@ -115,7 +127,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
       SituationsResponse response = (SituationsResponse)value;
       CopyHolder copy = response.copy;
       OutlookHolder outlook = response.outlook;
-      Encoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = SituationsResponse.childSerializers;
       String schemaVersion = response.schemaVersion;
       IntelligenceBootBlock intelligence = response.intelligence;
@@ -131,51 +143,51 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 0, schemaVersion);
       // Values that differ from their default are always written. A default (null, the empty list,
       // or a freshly constructed holder) is written only when the encoder asks for defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || generatedAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || generatedAt != null) {
          output.encodeNullableSerializableElement(descriptor, 1, InstantSerializer.INSTANCE, generatedAt);
       }
 
       // home and morningPlan count as default when they equal a new instance, so their equals
       // decides whether they are omitted.
-      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(home, new HomeHolder())) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !UiHelpers.safeEquals(home, new HomeHolder())) {
          output.encodeSerializableElement(descriptor, 2, HomeHolderSerializer.INSTANCE, home);
       }
 
-      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 3);
       EmptyList emptyList = EmptyList.INSTANCE;
       if (encodeDefaults || !UiHelpers.safeEquals(situations, emptyList)) {
          output.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), situations);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || primary != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || primary != null) {
          output.encodeNullableSerializableElement(descriptor, 4, PrimarySituationSerializer.INSTANCE, primary);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(secondary, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || !UiHelpers.safeEquals(secondary, emptyList)) {
          output.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), secondary);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(morningPlan, new MorningPlanHolder())) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !UiHelpers.safeEquals(morningPlan, new MorningPlanHolder())) {
          output.encodeSerializableElement(descriptor, 6, SituationMorningPlanSerializer.INSTANCE, morningPlan);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || !UiHelpers.safeEquals(digest, emptyList)) {
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !UiHelpers.safeEquals(digest, emptyList)) {
          output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), digest);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || airScores != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 8) || airScores != null) {
          output.encodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), airScores);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || intelligence != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || intelligence != null) {
          output.encodeNullableSerializableElement(descriptor, 9, SerializedTypeAdapter.DEFAULT, intelligence);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || outlook != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 10) || outlook != null) {
          output.encodeNullableSerializableElement(descriptor, 10, OutlookHolderSerializer.INSTANCE, outlook);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || copy != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 11) || copy != null) {
          output.encodeNullableSerializableElement(descriptor, 11, CopyHolderSerializer.INSTANCE, copy);
       }
 

@@ -152,10 +152,10 @@ public final class StoredRecord {
     @Override
     public int hashCode() {
         int result = this.accountScope.hashCode() * 31;
-        int withFlag = HashBuilder.hashBoolean(HashBuilder.hashString(HashCombine.hashInt(this.episodeId, result, 31), 31, this.subscriptionId), 31, this.serverSubscribed);
-        int withVersion = StringBuilders.hashLong(this.version, withFlag, 31);
+        int withFlag = HashBuilder.combine(HashBuilder.combine(HashCombine.combine(this.episodeId, result, 31), 31, this.subscriptionId), 31, this.serverSubscribed);
+        int withVersion = HashCombine.combine(this.version, withFlag, 31);
         String lastEventAt = this.lastEventAt;
-        int withPhase = HashBuilder.hashString(HashBuilder.hashString((withVersion + (lastEventAt == null ? 0 : lastEventAt.hashCode())) * 31, 31, this.startedAt), 31, this.phase);
+        int withPhase = HashBuilder.combine(HashBuilder.combine((withVersion + (lastEventAt == null ? 0 : lastEventAt.hashCode())) * 31, 31, this.startedAt), 31, this.phase);
         String headline = this.headline;
         int withHeadline = (withPhase + (headline == null ? 0 : headline.hashCode())) * 31;
         String detail = this.detail;

@@ -1,6 +1,19 @@
 package unnamed;
 
-public final class StoredRecordSerializer implements DependencySource {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StoredRecordSerializer implements GeneratedSerializer {
     public static final StoredRecordSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -29,18 +42,18 @@ public final class StoredRecordSerializer implements DependencySource {
     }
 
     @Override
-    public final Dependency[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Dependency nullable = MessageRenderer.nullable(stringSerializer);
-        Dependency nullable2 = MessageRenderer.nullable(stringSerializer);
-        Dependency nullable3 = MessageRenderer.nullable(stringSerializer);
-        Dependency nullable4 = MessageRenderer.nullable(stringSerializer);
-        Dependency nullable5 = MessageRenderer.nullable(stringSerializer);
-        Dependency nullable6 = MessageRenderer.nullable(stringSerializer);
+        KSerializer nullable = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable2 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable3 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable4 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable5 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable6 = LayoutNodes.nullable(stringSerializer);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match the element indices: episode_id and schema_version are ints, version a
         // long, last_event_at and indices 8 to 12 nullable strings.
-        return new Dependency[]{stringSerializer, intSerializer, stringSerializer, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, nullable, stringSerializer, stringSerializer, nullable2, nullable3, nullable4, nullable5, nullable6, intSerializer};
+        return new KSerializer[]{stringSerializer, intSerializer, stringSerializer, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, nullable, stringSerializer, stringSerializer, nullable2, nullable3, nullable4, nullable5, nullable6, intSerializer};
     }
 
     @Override
@@ -73,19 +86,19 @@ public final class StoredRecordSerializer implements DependencySource {
                     z2 = false;
                     break;
                 case 0:
-                    str2 = beginStructure.readString(serialDescriptor, 0);
+                    str2 = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i3 |= 1;
                     break;
                 case 1:
-                    i = beginStructure.readInt(serialDescriptor, 1);
+                    i = beginStructure.decodeIntElement(serialDescriptor, 1);
                     i3 |= 2;
                     break;
                 case 2:
-                    str3 = beginStructure.readString(serialDescriptor, 2);
+                    str3 = beginStructure.decodeStringElement(serialDescriptor, 2);
                     i3 |= 4;
                     break;
                 case 3:
-                    z3 = beginStructure.readBoolean(serialDescriptor, 3);
+                    z3 = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                     i3 |= 8;
                     break;
                 case 4:
@@ -94,43 +107,43 @@ public final class StoredRecordSerializer implements DependencySource {
                     break;
                 case 5:
                     // A repeated nullable element is read with the previous value passed in.
-                    str5 = (String) beginStructure.readNullable(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
                     i3 |= 32;
                     break;
                 case 6:
-                    str4 = beginStructure.readString(serialDescriptor, 6);
+                    str4 = beginStructure.decodeStringElement(serialDescriptor, 6);
                     i3 |= 64;
                     break;
                 case 7:
-                    str6 = beginStructure.readString(serialDescriptor, 7);
+                    str6 = beginStructure.decodeStringElement(serialDescriptor, 7);
                     i3 |= 128;
                     break;
                 case 8:
-                    str7 = (String) beginStructure.readNullable(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
+                    str7 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str7);
                     i3 |= 256;
                     break;
                 case 9:
-                    str8 = (String) beginStructure.readNullable(serialDescriptor, 9, StringSerializer.INSTANCE, str8);
+                    str8 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str8);
                     i3 |= 512;
                     break;
                 case 10:
-                    str9 = (String) beginStructure.readNullable(serialDescriptor, 10, StringSerializer.INSTANCE, str9);
+                    str9 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str9);
                     i3 |= 1024;
                     break;
                 case 11:
-                    str10 = (String) beginStructure.readNullable(serialDescriptor, 11, StringSerializer.INSTANCE, str10);
+                    str10 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str10);
                     i3 |= 2048;
                     break;
                 case 12:
-                    str = (String) beginStructure.readNullable(serialDescriptor, 12, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, str);
                     i3 |= 4096;
                     break;
                 case 13:
-                    i2 = beginStructure.readInt(serialDescriptor, 13);
+                    i2 = beginStructure.decodeIntElement(serialDescriptor, 13);
                     i3 |= 8192;
                     break;
                 default:
-                    Errors.unknownField(decodeElementIndex);
+                    CoroutineErrors.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }
@@ -149,7 +162,7 @@ public final class StoredRecordSerializer implements DependencySource {
     public final void serialize(Encoder encoder, Object obj) {
         StoredRecord storedRecord = (StoredRecord) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         String str = storedRecord.accountScope;
         int i = storedRecord.schemaVersion;
         String str2 = storedRecord.expiresAt;
@@ -161,39 +174,39 @@ public final class StoredRecordSerializer implements DependencySource {
         long j = storedRecord.version;
         boolean z = storedRecord.serverSubscribed;
         beginStructure.encodeStringElement(serialDescriptor, 0, str);
-        beginStructure.encodeIntElement(1, storedRecord.episodeId, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 1, storedRecord.episodeId);
         beginStructure.encodeStringElement(serialDescriptor, 2, storedRecord.subscriptionId);
         // Optional elements are written only when non-default or when the encoder asks for
         // defaults, e.g. false, 0 and null are omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || z) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || z) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, z);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || j != 0) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || j != 0) {
             beginStructure.encodeLongElement(serialDescriptor, 4, j);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str7 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || str7 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str7);
         }
         beginStructure.encodeStringElement(serialDescriptor, 6, storedRecord.startedAt);
         beginStructure.encodeStringElement(serialDescriptor, 7, storedRecord.phase);
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str6 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || str6 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str6);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str5 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || str5 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, str5);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str4 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || str4 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, str4);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str3 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || str3 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, str3);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || str2 != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, str2);
         }
         // A schema version of 1 is the default and is left out unless defaults are encoded.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || i != 1) {
-            beginStructure.encodeIntElement(13, i, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || i != 1) {
+            beginStructure.encodeIntElement(serialDescriptor, 13, i);
         }
         beginStructure.endStructure(serialDescriptor);
     }

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 /**
@@ -7,7 +21,7 @@ import java.util.List;
  */
 public final class WeatherTilesManifestSerializer implements GeneratedSerializer {
     public static final WeatherTilesManifestSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WeatherTilesManifestSerializer weatherTilesManifestSerializer = new WeatherTilesManifestSerializer();
@@ -32,20 +46,20 @@ public final class WeatherTilesManifestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = WeatherTilesManifest.serializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazySerializers = WeatherTilesManifest.serializers;
         // Elements 0 to 8 are wrapped as nullable, so an explicit null in the input is accepted.
         // layers (slot 9) uses the lazily created serializer from WeatherTilesManifest.serializers
         // and is not wrapped.
-        PayloadSerializer[] kSerializerArr = {LayoutNodes.nullable(BooleanSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(BooleanSerializer.INSTANCE), (PayloadSerializer) lazySerializers[9].getValue()};
+        KSerializer[] kSerializerArr = {LayoutNodes.nullable(BooleanSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(BooleanSerializer.INSTANCE), (KSerializer) lazySerializers[9].getValue()};
         return kSerializerArr;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = WeatherTilesManifest.serializers;
+        Lazy[] lazySerializers = WeatherTilesManifest.serializers;
         List layers = null;
         Boolean cacheOnly = null;
         Integer tileSize = null;
@@ -107,7 +121,7 @@ public final class WeatherTilesManifestSerializer implements GeneratedSerializer
                     break;
                 case 9:
                     seen |= 512;
-                    layers = (List) compositeDecoder.decodeSerializableElement(descriptor2, 9, (PayloadSerializer) lazySerializers[9].getValue(), layers);
+                    layers = (List) compositeDecoder.decodeSerializableElement(descriptor2, 9, (KSerializer) lazySerializers[9].getValue(), layers);
                     break;
                 default:
                     // An index outside 0..9 goes to throwUnknownIndex, and no manifest is built.
@@ -121,7 +135,7 @@ public final class WeatherTilesManifestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -129,43 +143,43 @@ public final class WeatherTilesManifestSerializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, Object obj) {
         WeatherTilesManifest weatherTilesManifest = (WeatherTilesManifest) obj;
         weatherTilesManifest.getClass();
-        Descriptor descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-        LazyValue[] lazySerializers = WeatherTilesManifest.serializers;
+        Lazy[] lazySerializers = WeatherTilesManifest.serializers;
         // Each field is written only when the encoder asks for defaults or the value differs from
         // its default. The default is null for elements 0 to 8, so a null field is left out unless
         // defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.ok != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || weatherTilesManifest.ok != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, weatherTilesManifest.ok);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.schemaVersion != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || weatherTilesManifest.schemaVersion != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, weatherTilesManifest.schemaVersion);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.overlayProvider != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || weatherTilesManifest.overlayProvider != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, weatherTilesManifest.overlayProvider);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.tileTemplate != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || weatherTilesManifest.tileTemplate != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, weatherTilesManifest.tileTemplate);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.statusUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || weatherTilesManifest.statusUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, weatherTilesManifest.statusUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.minzoom != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || weatherTilesManifest.minzoom != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, weatherTilesManifest.minzoom);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.maxzoom != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || weatherTilesManifest.maxzoom != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, IntSerializer.INSTANCE, weatherTilesManifest.maxzoom);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.tileSize != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || weatherTilesManifest.tileSize != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, IntSerializer.INSTANCE, weatherTilesManifest.tileSize);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || weatherTilesManifest.cacheOnly != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || weatherTilesManifest.cacheOnly != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 8, BooleanSerializer.INSTANCE, weatherTilesManifest.cacheOnly);
         }
         // The default for layers is the empty list, compared by equality. An empty layers list is
         // therefore omitted unless defaults are encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !UiHelpers.safeEquals(weatherTilesManifest.layers, EmptyList.INSTANCE)) {
-            compositeEncoder.encodeSerializableElement(descriptor2, 9, (PayloadSerializer) lazySerializers[9].getValue(), weatherTilesManifest.layers);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || !UiHelpers.safeEquals(weatherTilesManifest.layers, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor2, 9, (KSerializer) lazySerializers[9].getValue(), weatherTilesManifest.layers);
         }
         compositeEncoder.endStructure(descriptor2);
     }

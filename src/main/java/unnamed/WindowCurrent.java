@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import com.caldevik.app.data.api.WindowCurrent$Companion;
 
 import java.time.Instant;
@@ -29,11 +32,11 @@ public final class WindowCurrent {
 
     static {
         sv2[] serializers = new sv2[13];
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers[1] = HomeUiHelpers.createSheet(lazyMode, new DefaultValueFactory(12));
-        serializers[2] = HomeUiHelpers.createSheet(lazyMode, new DefaultValueFactory(13));
-        serializers[3] = HomeUiHelpers.createSheet(lazyMode, new DefaultValueFactory(14));
-        serializers[4] = HomeUiHelpers.createSheet(lazyMode, new DefaultValueFactory(15));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers[1] = LazyKt.lazy(lazyMode, new DefaultValueFactory(12));
+        serializers[2] = LazyKt.lazy(lazyMode, new DefaultValueFactory(13));
+        serializers[3] = LazyKt.lazy(lazyMode, new DefaultValueFactory(14));
+        serializers[4] = LazyKt.lazy(lazyMode, new DefaultValueFactory(15));
         fieldSerializers = serializers;
     }
 
@@ -181,7 +184,7 @@ public final class WindowCurrent {
         sb.append(", roomId=");
         sb.append(this.roomId);
         sb.append(", title=");
-        HashBuilder.appendPair(sb, this.title, ", body=", this.body, ", reason=");
-        return StringBuilders.appendEnd(sb, this.reason, ")");
+        HashBuilder.appendFields(sb, this.title, ", body=", this.body, ", reason=");
+        return HashCombine.finish(sb, this.reason, ")");
     }
 }

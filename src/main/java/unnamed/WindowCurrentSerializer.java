@@ -1,39 +1,51 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
 public final class WindowCurrentSerializer implements GeneratedSerializer {
     public static final WindowCurrentSerializer INSTANCE;
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final PayloadSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Collection serializers are built lazily and shared with WindowCurrent; indices 1 to 4
         // match the list fields.
-        LazyValue[] lazySerializers = WindowCurrent.childSerializers;
+        Lazy[] lazySerializers = WindowCurrent.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        PayloadSerializer nullable = LayoutNodes.nullable(stringSerializer);
-        PayloadSerializer nullable2 = LayoutNodes.nullable((PayloadSerializer) lazySerializers[1].getValue());
-        PayloadSerializer nullable3 = LayoutNodes.nullable((PayloadSerializer) lazySerializers[2].getValue());
-        PayloadSerializer nullable4 = LayoutNodes.nullable((PayloadSerializer) lazySerializers[3].getValue());
-        PayloadSerializer nullable5 = LayoutNodes.nullable((PayloadSerializer) lazySerializers[4].getValue());
-        PayloadSerializer nullable6 = LayoutNodes.nullable(LivenessCollector.INSTANCE);
-        PayloadSerializer nullable7 = LayoutNodes.nullable(stringSerializer);
-        PayloadSerializer nullable8 = LayoutNodes.nullable(BooleanSerializer.INSTANCE);
-        PayloadSerializer nullable9 = LayoutNodes.nullable(ScheduleEntrySerializer.INSTANCE);
-        PayloadSerializer nullable10 = LayoutNodes.nullable(stringSerializer);
-        PayloadSerializer nullable11 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable2 = LayoutNodes.nullable((KSerializer) lazySerializers[1].getValue());
+        KSerializer nullable3 = LayoutNodes.nullable((KSerializer) lazySerializers[2].getValue());
+        KSerializer nullable4 = LayoutNodes.nullable((KSerializer) lazySerializers[3].getValue());
+        KSerializer nullable5 = LayoutNodes.nullable((KSerializer) lazySerializers[4].getValue());
+        KSerializer nullable6 = LayoutNodes.nullable(LivenessCollector.INSTANCE);
+        KSerializer nullable7 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable8 = LayoutNodes.nullable(BooleanSerializer.INSTANCE);
+        KSerializer nullable9 = LayoutNodes.nullable(ScheduleEntrySerializer.INSTANCE);
+        KSerializer nullable10 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable11 = LayoutNodes.nullable(stringSerializer);
         // All thirteen elements are nullable, so every one may be absent or null.
-        return new PayloadSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer)};
+        return new KSerializer[]{nullable, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, LayoutNodes.nullable(stringSerializer), LayoutNodes.nullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Descriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = WindowCurrent.childSerializers;
+        Lazy[] lazySerializers = WindowCurrent.childSerializers;
         String body = null;
         String title = null;
         String roomId = null;
@@ -64,19 +76,19 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
                     mask |= 1;
                     break;
                 case 1:
-                    restrictions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (PayloadSerializer) lazySerializers[1].getValue(), restrictions);
+                    restrictions = (List) composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), restrictions);
                     mask |= 2;
                     break;
                 case 2:
-                    settling = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (PayloadSerializer) lazySerializers[2].getValue(), settling);
+                    settling = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), settling);
                     mask |= 4;
                     break;
                 case 3:
-                    unknown = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, (PayloadSerializer) lazySerializers[3].getValue(), unknown);
+                    unknown = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), unknown);
                     mask |= 8;
                     break;
                 case 4:
-                    needs = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, (PayloadSerializer) lazySerializers[4].getValue(), needs);
+                    needs = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), needs);
                     mask |= 16;
                     break;
                 case 5:
@@ -125,7 +137,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -146,48 +158,48 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
         List settling = current.settling;
         List restrictions = current.restrictions;
         String status = current.status;
-        Descriptor serialDescriptor = descriptor;
-        Encoder structure = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazySerializers = WindowCurrent.childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = WindowCurrent.childSerializers;
         // Every element is optional: a null is skipped unless the format asks to write defaults.
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || status != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || status != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || restrictions != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || restrictions != null) {
             // Same lazy serializer as decoding, so both sides agree on the list format.
-            structure.encodeNullableSerializableElement(serialDescriptor, 1, (PayloadSerializer) lazySerializers[1].getValue(), restrictions);
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), restrictions);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || settling != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 2, (PayloadSerializer) lazySerializers[2].getValue(), settling);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || settling != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), settling);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || unknown != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 3, (PayloadSerializer) lazySerializers[3].getValue(), unknown);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || unknown != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), unknown);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || needs != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 4, (PayloadSerializer) lazySerializers[4].getValue(), needs);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || needs != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), needs);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || cautions != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || cautions != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 5, LivenessCollector.INSTANCE, cautions);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || cautionRevision != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || cautionRevision != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, cautionRevision);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || acknowledgmentRequired != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || acknowledgmentRequired != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, acknowledgmentRequired);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || validUntil != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || validUntil != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 8, ScheduleEntrySerializer.INSTANCE, validUntil);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || roomId != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || roomId != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, roomId);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || title != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || title != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, title);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || body != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || body != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, body);
         }
-        if (structure.shouldEncodeElementDefault(serialDescriptor) || reason != null) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || reason != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, reason);
         }
         structure.endStructure(serialDescriptor);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import com.caldevik.app.data.api.WindowOutdoor$Companion;
 
 import java.util.List;
@@ -14,7 +18,7 @@ public final class WindowOutdoor {
      * Entries line up with fields in declaration order; null entries mean status and cautions need
      * no lazily built child serializer.
      */
-    public static final LazyValue[] $childSerializers = {null, HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new DefaultValueFactory(16)), HomeUiHelpers.createSheet(LazyMode.PUBLICATION, new DefaultValueFactory(17)), null};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory(17)), null};
     public final String status;
     public final List restrictions;
     public final List unknown;

@@ -1,5 +1,7 @@
 package com.caldevik.app.data.weather;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PayloadSerializer;
 import unnamed.WeatherTilesManifestSerializer;
 
@@ -7,7 +9,7 @@ import unnamed.WeatherTilesManifestSerializer;
  * Exposes the single shared serializer used to read and write a WeatherTilesManifest payload.
  */
 public final class WeatherTilesManifest$Companion {
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return WeatherTilesManifestSerializer.INSTANCE;
     }
 }

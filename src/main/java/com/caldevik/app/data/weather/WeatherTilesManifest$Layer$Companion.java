@@ -1,5 +1,7 @@
 package com.caldevik.app.data.weather;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PayloadSerializer;
 import unnamed.WeatherTilesLayerSerializer;
 
@@ -7,7 +9,7 @@ import unnamed.WeatherTilesLayerSerializer;
  * Exposes the single shared serializer used to read and write one manifest layer payload.
  */
 public final class WeatherTilesManifest$Layer$Companion {
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return WeatherTilesLayerSerializer.INSTANCE;
     }
 }

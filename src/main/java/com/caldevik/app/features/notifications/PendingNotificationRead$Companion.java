@@ -1,5 +1,7 @@
 package com.caldevik.app.features.notifications;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PayloadSerializer;
 import unnamed.PendingNotificationReadSerializer;
 
@@ -8,7 +10,7 @@ import unnamed.PendingNotificationReadSerializer;
  * instance.
  */
 public final class PendingNotificationRead$Companion {
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return PendingNotificationReadSerializer.INSTANCE;
     }
 }

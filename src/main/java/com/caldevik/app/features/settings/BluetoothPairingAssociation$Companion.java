@@ -1,5 +1,7 @@
 package com.caldevik.app.features.settings;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.BluetoothPairingAssociationSerializer;
 import unnamed.PayloadSerializer;
 
@@ -8,7 +10,7 @@ public final class BluetoothPairingAssociation$Companion {
      * Returns the shared serializer instance for this type rather than building a new one on each
      * call.
      */
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return BluetoothPairingAssociationSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevik.app.features.tracking;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PayloadSerializer;
 import unnamed.StoredRecordSerializer;
 
@@ -7,7 +9,7 @@ public final class EpisodeTrackingStore$StoredRecord$Companion {
     /**
      * Returns the shared serializer instance for stored records.
      */
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return StoredRecordSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevik.app.features.updates;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.DirectReleaseSerializer;
 import unnamed.PayloadSerializer;
 
@@ -7,7 +9,7 @@ public final class DirectRelease$Companion {
     /**
      * Returns the shared serializer instance for direct releases.
      */
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return DirectReleaseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.caldevik.app.features.widgets;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.IndoorConditionPublicationSerializer;
 import unnamed.PayloadSerializer;
 
@@ -7,7 +9,7 @@ public final class IndoorConditionPublication$Companion {
     /**
      * Returns the shared serializer instance for indoor condition publications.
      */
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return IndoorConditionPublicationSerializer.INSTANCE;
     }
 }

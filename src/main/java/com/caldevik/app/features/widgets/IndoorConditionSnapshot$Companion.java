@@ -1,5 +1,7 @@
 package com.caldevik.app.features.widgets;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.IndoorConditionSnapshotSerializer;
 import unnamed.PayloadSerializer;
 
@@ -7,7 +9,7 @@ public final class IndoorConditionSnapshot$Companion {
     /**
      * Returns the shared serializer instance for indoor condition snapshots.
      */
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return IndoorConditionSnapshotSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package com.caldevik.app.features.widgets;
 
+import kotlinx.serialization.KSerializer;
+
 import unnamed.PayloadSerializer;
 import unnamed.WidgetConfigurationSerializer;
 
 public final class WidgetConfiguration$Companion {
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         // Returns the shared serializer instance for widget configurations.
         return WidgetConfigurationSerializer.INSTANCE;
     }

@@ -1,0 +1,5 @@
+package com.caldevik.app.data.api;
+
+/** The companion of CommercialRoomCreateResponse. */
+public final class CommercialRoomCreateResponse$Companion {
+}

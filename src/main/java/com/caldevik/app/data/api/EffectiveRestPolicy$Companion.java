@@ -1,0 +1,5 @@
+package com.caldevik.app.data.api;
+
+/** The companion of EffectiveRestPolicy. */
+public final class EffectiveRestPolicy$Companion {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+import java.util.List;
+
+/** The AiringSessionsResponse payload, as its serializer reads and writes it. */
+public final class AiringSessionsResponse {
+    public final String schemaVersion;
+    public final String sessionSchemaVersion;
+    public final List sessions;
+
+    /** Bit n of the mask marks element n as read; a field that was not read takes its default. */
+    public AiringSessionsResponse(int seen, String schemaVersion, String sessionSchemaVersion, List sessions) {
+        this.schemaVersion = (seen & 1) == 0 ? null : schemaVersion;
+        this.sessionSchemaVersion = (seen & 2) == 0 ? null : sessionSchemaVersion;
+        this.sessions = (seen & 4) == 0 ? EmptyList.INSTANCE : sessions;
+    }
+}

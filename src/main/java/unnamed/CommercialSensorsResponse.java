@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.collections.EmptyList;
+
+import java.util.List;
+
+/** The CommercialSensorsResponse payload, as its serializer reads and writes it. */
+public final class CommercialSensorsResponse {
+    public final String nextCursor;
+    public final List sensors;
+
+    /** Bit n of the mask marks element n as read; a field that was not read takes its default. */
+    public CommercialSensorsResponse(int seen, String nextCursor, List sensors) {
+        this.nextCursor = (seen & 2) == 0 ? null : nextCursor;
+        this.sensors = (seen & 1) == 0 ? EmptyList.INSTANCE : sensors;
+    }
+}

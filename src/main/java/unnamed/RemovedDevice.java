@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.caldevik.app.data.api.RemovedDevice$Companion;
+import java.time.Instant;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** The RemovedDevice payload, as its serializer reads and writes it. */
+public final class RemovedDevice {
+    public static final RemovedDevice$Companion Companion = new RemovedDevice$Companion();
+    public static final Lazy[] childSerializers = {};  // FILL
+    public final int deviceId;
+    public final int bindingId;
+    public final RemovalReason reason;
+    public final String displayName;
+    public final String serialNumber;
+    public final Instant removedAt;
+    public final boolean claimBlocked;
+    public final boolean recoveryReserved;
+
+    /** Bit n of the mask marks element n as read; a field that was not read takes its default. */
+    public RemovedDevice(int seen, int deviceId, int bindingId, RemovalReason reason, String displayName, String serialNumber, Instant removedAt, boolean claimBlocked, boolean recoveryReserved) {
+        if ((seen & 227) != 227) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 227, RemovedDeviceSerializer.INSTANCE.getDescriptor());
+        }
+        this.deviceId = deviceId;
+        this.bindingId = bindingId;
+        this.reason = reason;
+        this.displayName = (seen & 4) == 0 ? null : displayName;
+        this.serialNumber = (seen & 8) == 0 ? null : serialNumber;
+        this.removedAt = (seen & 16) == 0 ? null : removedAt;
+        this.claimBlocked = claimBlocked;
+        this.recoveryReserved = recoveryReserved;
+    }
+}
