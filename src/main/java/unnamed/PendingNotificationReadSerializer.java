@@ -1,28 +1,18 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.LongSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import com.caldevik.app.features.notifications.PendingNotificationRead;
 
 /**
  * Serializer for PendingNotificationRead with four required elements in fixed index order:
  * recipient, homeId, transition, createdAtEpochSeconds.
  */
-public final class PendingNotificationReadSerializer implements GeneratedSerializer {
+public final class PendingNotificationReadSerializer implements DependencySource {
     public static final PendingNotificationReadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final KSerializer[] childSerializers() {
-        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+    public final Dependency[] childSerializers() {
+        return new Dependency[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
@@ -69,7 +59,7 @@ public final class PendingNotificationReadSerializer implements GeneratedSeriali
                 }
                 default: {
                     // An index outside 0..3 is rejected rather than skipped.
-                    CoroutineErrors.throwUnknownIndex(index);
+                    Errors.throwUnknownIndex(index);
                     return null;
                 }
             }
@@ -88,11 +78,11 @@ public final class PendingNotificationReadSerializer implements GeneratedSeriali
         PendingNotificationRead r = (PendingNotificationRead) value;
         r.getClass();
         SerialDescriptor descriptor = PendingNotificationReadSerializer.descriptor;
-        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        Encoder composite = encoder.beginStructure(descriptor);
         // Encoding order and indexes must match the descriptor elements added in the static block.
-        composite.encodeIntElement(descriptor, 0, r.recipient);
-        composite.encodeIntElement(descriptor, 1, r.homeId);
-        composite.encodeStringElement(descriptor, 2, r.transition);
+        composite.encodeIntElement(0, r.episodeId, descriptor);
+        composite.encodeIntElement(1, r.eventId, descriptor);
+        composite.encodeStringElement(descriptor, 2, r.deviceId);
         composite.encodeLongElement(descriptor, 3, r.createdAtEpochSeconds);
         composite.endStructure(descriptor);
     }

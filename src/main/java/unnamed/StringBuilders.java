@@ -1,7 +1,18 @@
 package unnamed;
 
+/** String building helpers shared by the app's classes. */
 public final class StringBuilders {
     private StringBuilders() {
+    }
+
+    /** Joins a prefix, a value and a suffix, as the toString methods do. */
+    public static String buildString(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends an int and a char to the builder and returns the whole text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char c) {
+        return builder.append(value).append(c).toString();
     }
 
     /** Starts a toString: prefix, first value, the next label, value and label. */
