@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import com.caldevik.app.features.notifications.PendingNotificationRead;
 
 /**
  * Serializer for PendingNotificationRead with four required elements in fixed index order:
  * recipient, homeId, transition, createdAtEpochSeconds.
  */
-public final class PendingNotificationReadSerializer implements DependencySource {
+public final class PendingNotificationReadSerializer implements GeneratedSerializer {
     public static final PendingNotificationReadSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Dependency[] childSerializers() {
-        return new Dependency[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
@@ -59,7 +71,7 @@ public final class PendingNotificationReadSerializer implements DependencySource
                 }
                 default: {
                     // An index outside 0..3 is rejected rather than skipped.
-                    Errors.throwUnknownIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 }
             }
@@ -78,10 +90,10 @@ public final class PendingNotificationReadSerializer implements DependencySource
         PendingNotificationRead r = (PendingNotificationRead) value;
         r.getClass();
         SerialDescriptor descriptor = PendingNotificationReadSerializer.descriptor;
-        Encoder composite = encoder.beginStructure(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Encoding order and indexes must match the descriptor elements added in the static block.
-        composite.encodeIntElement(0, r.episodeId, descriptor);
-        composite.encodeIntElement(1, r.eventId, descriptor);
+        composite.encodeIntElement(descriptor, 0, r.episodeId);
+        composite.encodeIntElement(descriptor, 1, r.eventId);
         composite.encodeStringElement(descriptor, 2, r.deviceId);
         composite.encodeLongElement(descriptor, 3, r.createdAtEpochSeconds);
         composite.endStructure(descriptor);

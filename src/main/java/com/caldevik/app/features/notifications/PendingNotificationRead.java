@@ -1,0 +1,31 @@
+package com.caldevik.app.features.notifications;
+
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.PendingNotificationReadSerializer;
+
+/**
+ * A notification read that waits to be sent to the backend: the episode, event and device of a
+ * tapped push, and when it was first seen.
+ */
+public final class PendingNotificationRead {
+    public static final PendingNotificationRead$Companion Companion = new PendingNotificationRead$Companion();
+    public final int episodeId;
+    public final int eventId;
+    public final String deviceId;
+    public final long createdAtEpochSeconds;
+
+    public PendingNotificationRead(int episodeId, int eventId, long createdAtEpochSeconds, String deviceId) {
+        this.episodeId = episodeId;
+        this.eventId = eventId;
+        this.createdAtEpochSeconds = createdAtEpochSeconds;
+        this.deviceId = deviceId;
+    }
+
+    /** As the serializer reads it: all four elements are required (bits 0 to 3 of seen). */
+    public PendingNotificationRead(int seen, int episodeId, int eventId, String deviceId, long createdAtEpochSeconds) {
+        this(episodeId, eventId, createdAtEpochSeconds, deviceId);
+        if ((seen & 15) != 15) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, PendingNotificationReadSerializer.INSTANCE.getDescriptor());
+        }
+    }
+}
