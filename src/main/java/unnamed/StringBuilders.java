@@ -14,4 +14,11 @@ public final class StringBuilders {
     public static String appendIntAndChar(StringBuilder builder, int value, char c) {
         return builder.append(value).append(c).toString();
     }
+
+    /** Starts a toString: prefix, first value, the next label, value and label. */
+    public static StringBuilder builderOf(String prefix, Object value, String label, Object next, String nextLabel) {
+        StringBuilder sb = new StringBuilder(prefix);
+        HashBuilder.appendFields(sb, value, label, next, nextLabel);
+        return sb;
+    }
 }
