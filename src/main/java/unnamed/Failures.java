@@ -23,4 +23,12 @@ public abstract class Failures {
         throw new IndexOutOfBoundsException(message);
     }
 
+    /** A when-expression met a value none of its branches covers. */
+    public static final void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static final void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

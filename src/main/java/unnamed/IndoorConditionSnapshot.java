@@ -37,17 +37,17 @@ public final class IndoorConditionSnapshot {
     public final Integer deviceId;
     public final CopyKey copyKey;
     public final OutdoorNote outdoorNote;
-    public final RoomNameKey roomNameKey;
+    public final MeasurementType roomNameKey;
 
     static {
         // Mask 393185 sets bits 0 and 5 through 16 and bit 19, so those fields take defaults:
         // numbers null and readings "--"; copyKey and outdoorNote (bits 17, 18) are kept as
         // passed.
-        DEFAULT = new IndoorConditionSnapshot("Indoor Air", "Open Airwell", "Sign in and pair a sensor to show indoor conditions.", ConditionLevel.Unavailable, null, null, null, null, null, null, null, null, null, null, null, null, CopyKey.SignIn, null, RoomNameKey.IndoorAir, 393185);
+        DEFAULT = new IndoorConditionSnapshot("Indoor Air", "Open Airwell", "Sign in and pair a sensor to show indoor conditions.", ConditionLevel.Unavailable, null, null, null, null, null, null, null, null, null, null, null, null, CopyKey.SignIn, null, MeasurementType.IndoorAir, 393185);
     }
 
     // bits of seenMask mark which fields were present when decoded
-    public IndoorConditionSnapshot(int seenMask, int schemaVersion, String roomName, String headline, String recommendation, ConditionLevel level, Integer index, Integer indexBand, Integer indexColorRgb, Integer co2Ppm, Double pm25, String temperature, String humidity, Integer outdoorFit, Long updatedAtEpochMs, Long staleAfterSeconds, Long copyExpiresAtEpochMs, Integer deviceId, CopyKey copyKey, OutdoorNote outdoorNote, RoomNameKey roomNameKey) {
+    public IndoorConditionSnapshot(int seenMask, int schemaVersion, String roomName, String headline, String recommendation, ConditionLevel level, Integer index, Integer indexBand, Integer indexColorRgb, Integer co2Ppm, Double pm25, String temperature, String humidity, Integer outdoorFit, Long updatedAtEpochMs, Long staleAfterSeconds, Long copyExpiresAtEpochMs, Integer deviceId, CopyKey copyKey, OutdoorNote outdoorNote, MeasurementType roomNameKey) {
         // Bits 1 to 4 (roomName, headline, recommendation, level) are required; any missing one
         // reports the absent indices and throws.
         if (30 != (seenMask & 30)) {
@@ -238,7 +238,7 @@ public final class IndoorConditionSnapshot {
         builder.append(", index=");
         builder.append(this.index);
         builder.append(", indexBand=");
-        BuilderHelpers.appendValues(builder, this.indexBand, ", indexColorRgb=", this.indexColorRgb, ", co2Ppm=");
+        HashBuilder.appendFields(builder, this.indexBand, ", indexColorRgb=", this.indexColorRgb, ", co2Ppm=");
         builder.append(this.co2Ppm);
         builder.append(", pm25=");
         builder.append(this.pm25);
@@ -250,7 +250,7 @@ public final class IndoorConditionSnapshot {
     }
 
     // bits set in defaultsMask replace the matching argument with its default
-    public IndoorConditionSnapshot(String roomName, String headline, String recommendation, ConditionLevel level, Integer index, Integer indexBand, Integer indexColorRgb, Integer co2Ppm, Double pm25, String temperature, String humidity, Integer outdoorFit, Long updatedAtEpochMs, Long staleAfterSeconds, Long copyExpiresAtEpochMs, Integer deviceId, CopyKey copyKey, OutdoorNote outdoorNote, RoomNameKey roomNameKey, int defaultsMask) {
+    public IndoorConditionSnapshot(String roomName, String headline, String recommendation, ConditionLevel level, Integer index, Integer indexBand, Integer indexColorRgb, Integer co2Ppm, Double pm25, String temperature, String humidity, Integer outdoorFit, Long updatedAtEpochMs, Long staleAfterSeconds, Long copyExpiresAtEpochMs, Integer deviceId, CopyKey copyKey, OutdoorNote outdoorNote, MeasurementType roomNameKey, int defaultsMask) {
         // Forces a NullPointerException early if roomName is null.
         roomName.getClass();
         // Built snapshots always carry schema 4, regardless of mask.

@@ -55,7 +55,7 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         // Slots 4, 17, 18 and 19 come from the class's lazy serializer table, so their indices
         // must line up with the element indices here.
-        Lazy[] serializers = IndoorConditionSnapshot.childSerializers;
+        Lazy[] serializers = IndoorConditionSnapshot.$childSerializers;
 
         IntSerializer intSer = IntSerializer.INSTANCE;
         StringSerializer strSer = StringSerializer.INSTANCE;
@@ -90,7 +90,7 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
-        Lazy[] serializers = IndoorConditionSnapshot.childSerializers;
+        Lazy[] serializers = IndoorConditionSnapshot.$childSerializers;
 
         // Stays 0 unless element 0 is read; the constructor picks the default when bit 0 of the
         // mask is clear.
@@ -101,7 +101,7 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
 
         String headline = null;
         String recommendation = null;
-        Level level = null;
+        ConditionLevel level = null;
 
         Integer idx = null;
         Integer indexBand = null;
@@ -155,7 +155,7 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
                 case 4: {
                     // The current value is passed back in, so a repeated element is decoded
                     // against what was read before.
-                    level = (Level) dec.v(desc, 4, (KSerializer) serializers[4].getValue(), level);
+                    level = (ConditionLevel) dec.decodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), level);
                     index |= 16;
                     break;
                 }
@@ -301,7 +301,7 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
 
         SerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
-        Lazy[] serializers = IndoorConditionSnapshot.childSerializers;
+        Lazy[] serializers = IndoorConditionSnapshot.$childSerializers;
 
         // optional elements holding their default are written only when the format asks for defaults
         boolean schemaNonDefault = enc.shouldEncodeElementDefault(desc, 0) || schemaVersion != 4;
@@ -315,7 +315,7 @@ public final class IndoorConditionSnapshotSerializer implements GeneratedSeriali
 
         enc.encodeStringElement(desc, 2, snapshot.headline);
         enc.encodeStringElement(desc, 3, snapshot.recommendation);
-        enc.r(desc, 4, (KSerializer) serializers[4].getValue(), snapshot.level);
+        enc.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), snapshot.level);
 
         // For these nullable elements null is the default, so null is written only when defaults
         // are forced.

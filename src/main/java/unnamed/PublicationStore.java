@@ -4,15 +4,21 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
 /**
  * Stores one publication or a fallback snapshot in preferences, guarded by two string counters:
  * the highest revision handed out and the highest revision accepted.
  */
 public final class PublicationStore {
-    public static final wq2 json;
+    public static final Json json;
 
     static {
-        json = r82.e(new JsonSetupLambda(19));
+        json = JsonKt.Json(Json.Default, new JsonSetupLambda(19));
     }
 
     public static final HashMap cache = new HashMap<>();
@@ -34,7 +40,7 @@ public final class PublicationStore {
         Long parsed;
         long longValue;
         // A missing or unparsable counter counts as 0, so any positive revision raises it.
-        if (current != null && (parsed = nb5.n0(current)) != null) {
+        if (current != null && (parsed = StringsKt.toLongOrNull(current)) != null) {
             longValue = parsed;
         } else {
             longValue = 0L;
@@ -72,15 +78,15 @@ public final class PublicationStore {
                 if (raw != null) {
                     Object decoded;
                     try {
-                        wp2 json = PublicationStore.json;
+                        Json json = PublicationStore.json;
                         json.getClass();
-                        decoded = (PublicationPayload) json.b((ls2) PublicationPayload.Companion.serializer(), raw);
+                        decoded = (PublicationPayload) json.decodeFromString((KSerializer) PublicationPayload.Companion.serializer(), raw);
                     } catch (Throwable tx) {
-                        decoded = new ki4(tx);
+                        decoded = new Failure(tx);
                     }
-                    // Any decode failure becomes the ki4 wrapper and is mapped to null here, so a
+                    // Any decode failure becomes the Failure wrapper and is mapped to null here, so a
                     // bad stored value falls through to the snapshot.
-                    PublicationPayload publication = (PublicationPayload) (decoded instanceof ki4 ? null : decoded);
+                    PublicationPayload publication = (PublicationPayload) (decoded instanceof Failure ? null : decoded);
                     if (publication != null) {
                         result = publication;
                         break found;
@@ -91,17 +97,17 @@ public final class PublicationStore {
                 if (rawSnapshot != null) {
                     Object decoded;
                     try {
-                        wp2 json = PublicationStore.json;
+                        Json json = PublicationStore.json;
                         json.getClass();
-                        decoded = (PublicationSnapshot) json.b((ls2) PublicationSnapshot.Companion.serializer(), rawSnapshot);
+                        decoded = (IndoorConditionSnapshot) json.decodeFromString((KSerializer) IndoorConditionSnapshot.Companion.serializer(), rawSnapshot);
                     } catch (Throwable tx) {
-                        decoded = new ki4(tx);
+                        decoded = new Failure(tx);
                     }
-                    PublicationSnapshot snapshot = (PublicationSnapshot) (decoded instanceof ki4 ? null : decoded);
+                    IndoorConditionSnapshot snapshot = (IndoorConditionSnapshot) (decoded instanceof Failure ? null : decoded);
                     if (snapshot != null) {
                         // A snapshot-derived payload carries revision 0, so any stored publication
                         // with revision 1 or more can replace it once accepted.
-                        result = new PublicationPayload(0L, null, snapshot.data, yo3.M(snapshot), 1);
+                        result = new PublicationPayload(0L, null, snapshot.deviceId, CollectionsKt.listOf(snapshot), 1);
                     }
                 }
             }
@@ -121,7 +127,7 @@ public final class PublicationStore {
             long counter;
             if (current == null) counter = 0L;
             else {
-                Long parsed = nb5.n0(current);
+                Long parsed = StringsKt.toLongOrNull(current);
                 counter = parsed != null ? parsed : 0L;
             }
             revision = counter + 1L;
@@ -136,7 +142,7 @@ public final class PublicationStore {
             String current = prefs.preferences.getString("publication_revision_accepted", null);
             long origined = 0L;
             if (current != null) {
-                Long parsed = nb5.n0(current);
+                Long parsed = StringsKt.toLongOrNull(current);
                 if (parsed != null) {
                     origined = parsed.longValue();
                 }
@@ -146,9 +152,9 @@ public final class PublicationStore {
             // and 8 is stored. Saving also drops the snapshot.
             if (revision > origined) {
                 PreferencesWrapper preferencesWrapper = prefs;
-                wp2 jsonConfig = json;
+                Json jsonConfig = json;
                 jsonConfig.getClass();
-                String encoded = jsonConfig.c((ls2) PublicationPayload.Companion.serializer(), publication);
+                String encoded = jsonConfig.encodeToString((KSerializer) PublicationPayload.Companion.serializer(), publication);
                 preferencesWrapper.putString("publication", encoded);
                 prefs.remove("snapshot");
                 recordAcceptedRevision(publication.revision);

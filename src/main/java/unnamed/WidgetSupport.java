@@ -30,12 +30,22 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Supplier;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Implements two unrelated interfaces; `kind` picks what `toString` reports, and `get` builds a
  * scheduling config whatever `kind` is.
  */
-public final class WidgetSupport implements SharingMode, ValueProvider {
+public final class WidgetSupport implements SharingMode, Supplier {
     public static WidgetSupport instance;
     public final int kind;
 
@@ -45,8 +55,8 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
 
     /** Unlinks the key from the doubly linked state map and repairs its neighbours, head and tail. */
     public static final void removeKeyFromState(WidgetSupport key) {
-        StateCell unusedFlow = SupportClient.stateFlow;
-        StateCell stateFlow;
+        MutableStateFlow unusedFlow = SupportClient.stateFlow;
+        MutableStateFlow stateFlow;
         TrackerState value;
         TrackerState newValue;
         do {
@@ -126,7 +136,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
     public static ChartSpec buildChartSpec(String metric, List values, long timestamp, ChartPeriod period,
             List samples, ValueFormatter formatter, ArrayList comparisonValues, ZoneId zone,
             Locale locale, ChartValueAxis axis, ChartHighlight highlight, int mask) {
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         List comparison;
         if ((mask & 0x40) != 0) {
             comparison = empty;
@@ -313,20 +323,20 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
             }
             double[] thresholds = (double[]) bandSpec.first;
             int[] colors = (int[]) bandSpec.second;
-            IndexProgression indices = new IndexRange(0, colors.length - 1, 1);
+            IntProgression indices = IntProgression.Companion.fromClosedRange(0, colors.length - 1, 1);
             ArrayList colorBands = new ArrayList<>(CollectionSizes.sizeOrDefault(indices, 10));
             bands = colorBands;
             Iterator iterator = indices.iterator();
             while (true) {
-                IndexIterator indexIterator = (IndexIterator) iterator;
-                if (!indexIterator.hasMore) {
+                IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                if (!indexIterator.hasNext()) {
                     break;
                 }
                 int index = indexIterator.nextInt();
                 // Band i spans thresholds[i-1]..thresholds[i]. getOrNull gives null past either
                 // end, so the first band is open below and the last open above.
-                colorBands.add(new ColorBand(colors[index], DoubleArrays.getOrNull(thresholds, index - 1),
-                        DoubleArrays.getOrNull(thresholds, index)));
+                colorBands.add(new ColorBand(colors[index], ArraysKt.getOrNull(thresholds, index - 1),
+                        ArraysKt.getOrNull(thresholds, index)));
             }
         }
         ArrayList segments = new ArrayList<>();
@@ -354,7 +364,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         tickValues[0] = axisMax;
         tickValues[1] = (axisMin + axisMax) / 2.0;
         tickValues[2] = axisMin;
-        Iterable tickIterable = ListFactory.listOf(tickValues);
+        Iterable tickIterable = CollectionsKt.listOf(tickValues);
         ArrayList ticks = new ArrayList<>(CollectionSizes.sizeOrDefault(tickIterable, 10));
         for (Number number : (Iterable<Number>) tickIterable) {
             double doubleValue = number.doubleValue();
@@ -396,7 +406,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
      * case-sensitive.
      */
     public static MetricType metricForKey(String key) {
-        EntryList entries = MetricType.ENTRIES;
+        EnumEntries entries = MetricType.ENTRIES;
         IndexedIterator iterator = new IndexedIterator(0, entries);
         while (true) {
             Object candidate;
@@ -418,15 +428,15 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
      */
     public static RangeSelectionState defaultRangeSelection() {
         TimeRange today = TimeRange.Today;
-        EntryList ranges = TimeRange.ENTRIES;
+        EnumEntries ranges = TimeRange.ENTRIES;
         int capacity;
-        Map map = new LinkedHashMap<>((capacity = AppHelpers.mapCapacity(CollectionSizes.sizeOrDefault(ranges, 10))) < 16 ? 16 : capacity);
+        Map map = new LinkedHashMap<>((capacity = MapUtil.capacityFor(CollectionSizes.sizeOrDefault(ranges, 10))) < 16 ? 16 : capacity);
         IndexedIterator iterator = new IndexedIterator(0, ranges);
         while (iterator.hasNext()) {
             Object next;
             Object key = next = iterator.next();
             TimeRange range = (TimeRange) next;
-            map.put(key, ListFactory.singletonListOf(new WidgetKey(range.route, null)));
+            map.put(key, CollectionsKt.listOf(new WidgetKey(range.route, null)));
         }
         return new RangeSelectionState(today, map, null);
     }
@@ -445,7 +455,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         Integer elevatedCo2 = R.string.widget_copy_elevated_co2;
         Integer elevatedPollutants = R.string.widget_copy_elevated_pollutants;
         String roomName = snapshot.roomName;
-        RoomLabelKind labelKind = snapshot.roomLabelKind;
+        MeasurementType labelKind = snapshot.roomLabelKind;
         int labelCase;
         // A null label kind falls back to the literal room name, as does a device-number label
         // without a number.
@@ -463,7 +473,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                 }
                 Number deviceNumber = snapshot.deviceNumber;
                 if (deviceNumber != null) {
-                    List args = ListFactory.singletonListOf(deviceNumber.intValue());
+                    List args = CollectionsKt.listOf(deviceNumber.intValue());
                     roomLabel = new ResourceText(args, R.string.widget_room_device_number);
                 } else {
                     roomLabel = new LiteralText(roomName);
@@ -479,17 +489,17 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         int isFullLayout = 0;
         CopyTriple copy;
         if (status == unavailable) {
-            List args = ListFactory.singletonListOf(roomLabel);
+            List args = CollectionsKt.listOf(roomLabel);
             ResourceText headline = new ResourceText(args, R.string.widget_room_unavailable_headline);
             ResourceText recommendation = new ResourceText(R.string.widget_room_unavailable_recommendation);
             copy = new CopyTriple(roomLabel, headline, recommendation);
         } else if (snapshot.stale) {
-            List args = ListFactory.singletonListOf(roomLabel);
+            List args = CollectionsKt.listOf(roomLabel);
             ResourceText headline = new ResourceText(args, R.string.widget_stale_headline);
             ResourceText recommendation = new ResourceText(R.string.widget_stale_recommendation);
             copy = new CopyTriple(roomLabel, headline, recommendation);
         } else {
-            CopyKind copyKind = snapshot.copyKind;
+            CopyKey copyKind = snapshot.copyKind;
             if (copyKind == null) {
                 String headlineText = snapshot.headline;
                 LiteralText headline = new LiteralText(headlineText);
@@ -497,7 +507,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                 LiteralText recommendation = new LiteralText(recommendationText);
                 copy = new CopyTriple(roomLabel, headline, recommendation);
             } else {
-                List roomArgs = ListFactory.singletonListOf(roomLabel);
+                List roomArgs = CollectionsKt.listOf(roomLabel);
                 ValuePair copyIds;
                 // Depends on the declaration order of CopyKind's constants. Reordering that enum
                 // silently changes which strings appear here.
@@ -568,7 +578,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                 int recommendationRes = ((Number) copyIds.second).intValue();
                 // Only headlines listed in HEADLINES_WITH_ROOM receive the room label as a format
                 // argument. Passing it to the others would break their formatting.
-                List headlineArgs = WidgetText.HEADLINES_WITH_ROOM.contains(Integer.valueOf(headlineRes)) ? roomArgs : EmptyItems.INSTANCE;
+                List headlineArgs = WidgetText.HEADLINES_WITH_ROOM.contains(Integer.valueOf(headlineRes)) ? roomArgs : EmptyList.INSTANCE;
                 ResourceText recommendation;
                 // Identified by string resource id. Only the two "elevated" recommendations are
                 // wrapped with an outdoor-air note. A null outdoor quality selects the "open for
@@ -579,7 +589,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                 } else {
                     // elevated readings get an extra note about outdoor air
                     ResourceText elevated = new ResourceText(roomArgs, recommendationRes);
-                    OutdoorQuality outdoor = snapshot.outdoorQuality;
+                    OutdoorNote outdoor = snapshot.outdoorQuality;
                     int outdoorCase;
                     if (outdoor == null) {
                         outdoorCase = -1;
@@ -600,7 +610,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                     } else {
                         noteRes = R.string.widget_copy_open_for_guidance;
                     }
-                    List noteArgs = ListFactory.listOf(new TextPart[]{elevated, new ResourceText(noteRes)});
+                    List noteArgs = CollectionsKt.listOf(new TextPart[]{elevated, new ResourceText(noteRes)});
                     recommendation = new ResourceText(noteArgs, R.string.widget_copy_elevated_with_note);
                 }
                 ResourceText headline = new ResourceText(headlineArgs, headlineRes);
@@ -610,7 +620,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         String labelText = WidgetText.resolve(context, copy.label);
         String headlineText = WidgetText.resolve(context, copy.headline);
         String recommendationText = WidgetText.resolve(context, copy.recommendation);
-        AirLevel level = snapshot.level;
+        ConditionLevel level = snapshot.level;
         Integer score = snapshot.score;
         // `level` must be non-null. Each of the six levels maps to a fixed headline colour, and an
         // unlisted ordinal aborts the build with null.
@@ -691,17 +701,17 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         } else if (age.equals(justNow)) {
             updatedPart = new ResourceText(R.string.widget_updated_now);
         } else if (age instanceof Minutes) {
-            List args = ListFactory.singletonListOf(((Minutes) age).value);
+            List args = CollectionsKt.listOf(((Minutes) age).value);
             updatedPart = new ResourceText(args, R.string.widget_updated_minutes);
         } else if (age instanceof Hours) {
-            List args = ListFactory.singletonListOf(((Hours) age).value);
+            List args = CollectionsKt.listOf(((Hours) age).value);
             updatedPart = new ResourceText(args, R.string.widget_updated_hours);
         } else {
             if (!(age instanceof Days)) {
                 Failures.noWhenBranchMatched();
                 return null;
             }
-            List args = ListFactory.singletonListOf(((Days) age).value);
+            List args = CollectionsKt.listOf(((Days) age).value);
             updatedPart = new ResourceText(args, R.string.widget_updated_days);
         }
         String updatedText = WidgetText.resolve(context, updatedPart);
@@ -712,7 +722,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         }
         String packageName = context.getPackageName();
         RemoteViews views = new RemoteViews(packageName, layoutId);
-        int unusedMarker = CaldevikIndoorWidgetProvider.classInitMarker;
+        int unusedMarker = CaldevikIndoorWidgetProvider.$stable;
         boolean needsConfiguration = route instanceof ConfigureRoute;
         Intent intent;
         if (needsConfiguration) {
@@ -727,11 +737,11 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         } else {
             intent = new Intent(context, MainActivity.class);
             boolean isRoomRoute = route instanceof RoomRoute;
-            HomeDestination home = HomeDestination.INSTANCE;
-            Destination destination;
+            TodayDestination home = TodayDestination.INSTANCE;
+            Route destination;
             if (isRoomRoute) {
                 String roomId = String.valueOf(((RoomRoute) route).roomId);
-                destination = new RoomDestination(roomId);
+                destination = new RoomsForDevice(roomId);
             } else if (route.equals(DefaultRoute.INSTANCE)) {
                 destination = home;
             } else {
@@ -743,13 +753,13 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
             }
             String uri;
             if (destination != null) {
-                uri = DeepLinks.uriFor(destination);
+                uri = RouteUtils.toDeepLink(destination);
             } else {
                 uri = null;
             }
             // Falls back to the home deep link when the destination yields no URI.
             if (uri == null) {
-                uri = DeepLinks.uriFor(home);
+                uri = RouteUtils.toDeepLink(home);
             }
             intent.setData(uri != null ? Uri.parse(uri) : null);
             intent.setFlags(335544320);
@@ -802,18 +812,18 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         if (raw.length > 4096) {
             int length = raw.length;
             FrameErrorOversize error = new FrameErrorOversize(length, 4096);
-            result = new Failed(error);
+            result = new FrameFailed(error);
         } else {
             int length = raw.length;
             int index = 0;
             if (length == 0) {
                 FrameErrorShort error = new FrameErrorShort(0, null);
-                result = new Failed(error);
+                result = new FrameFailed(error);
             } else {
                 int type = raw[0] & 0xff;
                 if (type == 3) {
                     FrameErrorUnsupportedType error = FrameErrorUnsupportedType.INSTANCE;
-                    result = new Failed(error);
+                    result = new FrameFailed(error);
                 } else {
                     Integer expected = (Integer) FrameTables.LENGTHS.get(type);
                     if (expected != null) {
@@ -821,11 +831,11 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                         if (raw.length < expectedLength) {
                             int actualLength = raw.length;
                             FrameErrorShort error = new FrameErrorShort(actualLength, expected);
-                            result = new Failed(error);
+                            result = new FrameFailed(error);
                         } else if (raw.length > expectedLength) {
                             int actualLength = raw.length;
                             FrameErrorOversize error = new FrameErrorOversize(actualLength, expectedLength);
-                            result = new Failed(error);
+                            result = new FrameFailed(error);
                         } else {
                             int checksumIndex = expectedLength - 1;
                             int checksum = 0;
@@ -836,14 +846,14 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                             }
                             if (checksum != (raw[checksumIndex] & 0xff)) {
                                 FrameErrorBadChecksum error = FrameErrorBadChecksum.INSTANCE;
-                                result = new Failed(error);
+                                result = new FrameFailed(error);
                             } else {
                                 result = new Valid(type, expectedLength);
                             }
                         }
                     } else {
                         FrameErrorUnknownType error = new FrameErrorUnknownType(type);
-                        result = new Failed(error);
+                        result = new FrameFailed(error);
                     }
                 }
             }
@@ -858,7 +868,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
     }
 
     public static void updateAllWidgets(Context context) {
-        int unusedMarker = CaldevikIndoorWidgetProvider.classInitMarker;
+        int unusedMarker = CaldevikIndoorWidgetProvider.$stable;
         int[] widgetIds = getWidgetIds(context);
         if (widgetIds.length == 0) {
             return;
@@ -873,30 +883,29 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
     public static void updateWidgets(Context context, int[] widgetIds, InstantClock clock) {
         if (widgetIds.length != 0) {
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
-            HomeLoader unusedLoader = HomeLoaders.DEFAULT;
-            HomeState home = AppHelpers.container(context).currentHome();
-            WidgetPreferences preferences = WidgetPreferences.Companion.from(context);
+            PublicationPayload home = MapUtil.storeFor(context).loadPublication();
+            WidgetStorage preferences = WidgetStorage.cache.get(context);
             Instant now = clock.now();
             for (int widgetId : widgetIds) {
-                WidgetEntry entry = preferences.entryFor(widgetId);
+                WidgetConfig entry = preferences.loadWidget(widgetId);
                 ContextAction action = new ContextAction(context, 3);
                 ContextTask task = new ContextTask(context, 7);
                 WidgetRoute route = DefaultRoute.INSTANCE;
                 List rooms;
                 WidgetState state;
-                if (home != null && !(rooms = home.rooms).isEmpty()) {
+                if (home != null && !(rooms = home.snapshots).isEmpty()) {
                     Integer pinnedRoomId;
                     if (entry != null) {
-                        WidgetEntry sameDeviceEntry;
+                        WidgetConfig sameDeviceEntry;
                         // A pinned room is honoured only if the entry was saved for the same
                         // device. Otherwise the widget follows the primary room.
-                        if (Equality.areEqual(entry.deviceKey, home.deviceKey)) {
+                        if (Intrinsics.areEqual(entry.accountId, home.accountScope)) {
                             sameDeviceEntry = entry;
                         } else {
                             sameDeviceEntry = null;
                         }
                         if (sameDeviceEntry != null) {
-                            pinnedRoomId = sameDeviceEntry.pinnedRoomId;
+                            pinnedRoomId = sameDeviceEntry.roomId;
                         } else {
                             pinnedRoomId = null;
                         }
@@ -905,14 +914,14 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                     }
                     WidgetStatus roomStatus = WidgetStatus.Room;
                     if (pinnedRoomId == null) {
-                        RoomReading room = home.primaryRoom();
+                        IndoorConditionSnapshot room = home.primaryRoom();
                         if (room == null) {
                             // A home with rooms but no primary room stops the whole update here,
                             // so the remaining widget ids are not refreshed.
-                            StateErrors.illegalState("Required value was null.");
+                            Failures.failState("Required value was null.");
                             return;
                         }
-                        Number roomId = room.roomId;
+                        Number roomId = room.deviceId;
                         if (roomId != null) {
                             int roomIdValue = roomId.intValue();
                             // A primary room without an id keeps the default route, which opens
@@ -933,9 +942,9 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                                 break;
                             }
                             found = iterator.next();
-                            roomId = ((RoomReading) found).roomId;
+                            roomId = ((IndoorConditionSnapshot) found).deviceId;
                         } while (roomId == null || roomId.intValue() != pinnedId);
-                        RoomReading room = (RoomReading) found;
+                        IndoorConditionSnapshot room = (IndoorConditionSnapshot) found;
                         if (room != null) {
                             int roomIdValue = pinnedRoomId;
                             RoomRoute roomRoute = new RoomRoute(roomIdValue);
@@ -950,7 +959,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                             String savedName = entry.roomName;
                             String name;
                             if (savedName != null) {
-                                name = StringHelpers.trim(savedName).toString();
+                                name = StringUtils.trim(savedName).toString();
                                 if (name != null) {
                                     if (name.length() <= 0) {
                                         name = null;
@@ -965,8 +974,8 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                                 name = context.getString(R.string.widget_room_unavailable_fallback_name);
                             }
                             WidgetSnapshot snapshot = SnapshotMapper.toSnapshot(now, action, task,
-                                    new RoomReading(name, name.concat(" is unavailable"), "Tap to choose an available room.",
-                                    AirLevel.Unavailable, null, null, null, null, null, null, null, null, null, null, null,
+                                    new IndoorConditionSnapshot(name, name.concat(" is unavailable"), "Tap to choose an available room.",
+                                    ConditionLevel.Unavailable, null, null, null, null, null, null, null, null, null, null, null,
                                     pinnedRoomId, null, null, null, 983009));
                             int pendingCode = SnapshotMapper.pendingCode(widgetId, configureRoute);
                             WidgetStatus unavailable = WidgetStatus.Unavailable;
@@ -974,12 +983,12 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                         }
                     }
                 } else {
-                    WidgetSnapshot snapshot = SnapshotMapper.toSnapshot(now, action, task, RoomReading.SIGNED_OUT);
+                    WidgetSnapshot snapshot = SnapshotMapper.toSnapshot(now, action, task, IndoorConditionSnapshot.DEFAULT);
                     int pendingCode = SnapshotMapper.pendingCode(widgetId, route);
                     WidgetStatus signedOut = WidgetStatus.SignedOut;
                     state = new WidgetState(widgetId, signedOut, snapshot, route, pendingCode);
                 }
-                int unusedMarker = CaldevikIndoorWidgetProvider.classInitMarker;
+                int unusedMarker = CaldevikIndoorWidgetProvider.$stable;
                 RemoteViews views = buildRemoteViews(context, state, now, R.layout.widget_indoor);
                 // Android 12 and above gets size-mapped views: the compact layout from 110×110 dp
                 // and the full layout from 180×150 dp. Older versions always get the full layout.
@@ -991,7 +1000,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                     sizedViews[0] = new ValuePair(compactSize, compactViews);
                     SizeF fullSize = new SizeF(180.0F, 150.0F);
                     sizedViews[1] = new ValuePair(fullSize, views);
-                    views = ResponsiveViews.fromSizes(AppHelpers.mapOf(sizedViews));
+                    views = new RemoteViews(AppHelpers.mapOf(sizedViews));
                 }
                 manager.updateAppWidget(widgetId, views);
             }
@@ -1007,7 +1016,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
         SettingsRoute route = key.route;
         String rangeName = range.name().toLowerCase(Locale.ROOT);
         String extra = key.extra;
-        if (extra == null || StringHelpers.isBlank(extra) || route == SettingsRoute.Pairing) {
+        if (extra == null || StringUtils.isBlank(extra) || route == SettingsRoute.Pairing) {
             extra = null;
         }
         if (extra == null) {
@@ -1037,7 +1046,7 @@ public final class WidgetSupport implements SharingMode, ValueProvider {
                             new HashMap<>();
                             return new ScheduleConfig(clock, map);
                         }
-                        StateErrors.illegalState("Not all priorities have been configured");
+                        Failures.failState("Not all priorities have been configured");
                         return null;
                     }
                     Failures.nullPointer("Null flags");

@@ -4,21 +4,22 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
-import unnamed.CallbackRef;
-import unnamed.DefaultCallbackRef;
-import unnamed.DefaultsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.FloatChecks;
+import unnamed.InstantClock;
 import unnamed.OperationTracer;
 import unnamed.ProviderAction;
 import unnamed.RouteUtils;
 import unnamed.SerialTaskQueue;
+import unnamed.SystemInstantClock;
 import unnamed.WidgetStorage;
 import unnamed.WidgetSupport;
 import unnamed.WorkCoordinator;
 
 public final class CaldevikIndoorWidgetProvider extends AppWidgetProvider {
     public static final int $stable;
-    public final CallbackRef deps;
+    public final InstantClock deps;
 
     static {
         $stable = 0;
@@ -29,8 +30,8 @@ public final class CaldevikIndoorWidgetProvider extends AppWidgetProvider {
         this(null, 1, null);
     }
 
-    public /* synthetic */ CaldevikIndoorWidgetProvider(CallbackRef callbackRef, int i, DefaultsMarker defaultsMarker) {
-        this((i & 1) != 0 ? DefaultCallbackRef.INSTANCE : callbackRef);
+    public /* synthetic */ CaldevikIndoorWidgetProvider(InstantClock callbackRef, int i, DefaultConstructorMarker defaultsMarker) {
+        this((i & 1) != 0 ? SystemInstantClock.INSTANCE : callbackRef);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class CaldevikIndoorWidgetProvider extends AppWidgetProvider {
         WidgetSupport.updateWidgets(context, iArr, this.deps);
         // Each update also makes sure the periodic refresh is scheduled, so it is restored even if
         // it was lost.
-        FloatChecks.scheduleRefresh(context);
+        FloatChecks.scheduleWidgetRefresh(context);
     }
 
     @Override
@@ -48,14 +49,14 @@ public final class CaldevikIndoorWidgetProvider extends AppWidgetProvider {
         // Saved settings are removed per deleted widget, so a reused id starts with no stored
         // room.
         for (int widgetId : iArr) {
-            storage.prefsStore.remove(WidgetStorage.keyFor(widgetId));
+            storage.prefsStore.remove(WidgetStorage.widgetKey(widgetId));
         }
     }
 
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
-        FloatChecks.scheduleRefresh(context);
+        FloatChecks.scheduleWidgetRefresh(context);
     }
 
     @Override
@@ -70,10 +71,10 @@ public final class CaldevikIndoorWidgetProvider extends AppWidgetProvider {
         RouteUtils.launchOperation(tracer, label, executor, new ProviderAction(4, coordinator));
         // Once the last widget is removed, all stored widget settings are cleared along with the
         // cancelled refresh.
-        WidgetStorage.cache.get(context).clearAll();
+        WidgetStorage.cache.get(context).clearWidgets();
     }
 
-    public CaldevikIndoorWidgetProvider(CallbackRef callbackRef) {
+    public CaldevikIndoorWidgetProvider(InstantClock callbackRef) {
         super();
         this.deps = callbackRef;
     }

@@ -23,7 +23,7 @@ public final class IndoorWidgetRefreshWorker extends CoroutineWorker {
         // Reading this field forces the provider class to load before the widgets are refreshed.
         int stable = CaldevikIndoorWidgetProvider.$stable;
         Context applicationContext = this.a;
-        WidgetSupport.refreshAll(applicationContext);
+        WidgetSupport.updateAllWidgets(applicationContext);
         return new WorkerResult();
     }
 }

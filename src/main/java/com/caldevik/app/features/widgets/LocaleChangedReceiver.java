@@ -13,14 +13,14 @@ public final class LocaleChangedReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         // Only locale changes are handled; other actions return without side effects.
-        if (!UiHelpers.equal(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
+        if (!UiHelpers.safeEquals(intent.getAction(), "android.intent.action.LOCALE_CHANGED")) {
             return;
         }
         Context applicationContext = context.getApplicationContext();
         // The cached icon is updated for the new locale before the widgets redraw, so the refresh
         // picks up the new labels.
-        CachedIcon.applyLocale(applicationContext);
+        CachedIcon.createNotificationChannels(applicationContext);
         int stable = CaldevikIndoorWidgetProvider.$stable;
-        WidgetSupport.refreshAll(applicationContext);
+        WidgetSupport.updateAllWidgets(applicationContext);
     }
 }

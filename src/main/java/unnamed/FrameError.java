@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a device frame was rejected. */
+public interface FrameError {
+}

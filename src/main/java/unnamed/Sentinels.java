@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Marker values. */
+public final class Sentinels {
+    /** Stands for a missing neighbour in a linked state map. */
+    public static final Object UNSET = new Object();
+
+    private Sentinels() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A screen a selection belongs to, by its id. */
+public enum SettingsRoute {
+    Overview("overview"),
+    Pairing("pairing");
+
+    public final String id;
+
+    SettingsRoute(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringConcat {
+    private StringConcat() {
+    }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StringJoin {
+    private StringJoin() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}

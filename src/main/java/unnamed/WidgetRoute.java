@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where tapping a widget goes. */
+public interface WidgetRoute {
+}
