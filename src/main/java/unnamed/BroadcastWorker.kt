@@ -3,8 +3,10 @@ package unnamed
 import android.content.BroadcastReceiver
 import android.content.Context
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
-public suspend fun Array<ValueSource>.clearAtomic(index: Int, remaining: AtomicInteger, completion: SharedFlowHolder): Unit {
+public suspend fun Array<out Flow<*>>.clearAtomic(index: Int, remaining: AtomicInteger, completion: SendChannel<Any?>): Unit {
         try {
             // The index lets the forwarder tag each value with its source position.
             this[index].collect(IndexedForwarder(completion, index))

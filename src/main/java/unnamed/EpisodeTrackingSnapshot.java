@@ -5,11 +5,11 @@ package unnamed;
  * access was denied.
  */
 public final class EpisodeTrackingSnapshot {
-   public final ActiveState active;
+   public final ActiveEpisode active;
    public final UpdateSource backgroundUpdates;
    public final boolean denied;
 
-   public EpisodeTrackingSnapshot(ActiveState active, UpdateSource backgroundUpdates, boolean denied) {
+   public EpisodeTrackingSnapshot(ActiveEpisode active, UpdateSource backgroundUpdates, boolean denied) {
       this.active = active;
       this.backgroundUpdates = backgroundUpdates;
       this.denied = denied;
@@ -37,7 +37,7 @@ public final class EpisodeTrackingSnapshot {
    public int hashCode() {
       // Only active may be null here; backgroundUpdates is dereferenced directly and throws if
       // null.
-      ActiveState active = this.active;
+      ActiveEpisode active = this.active;
       int activeHash;
       if (active == null) {
          activeHash = 0;
@@ -57,6 +57,6 @@ public final class EpisodeTrackingSnapshot {
       builder.append(", backgroundUpdates=");
       builder.append(this.backgroundUpdates);
       builder.append(", denied=");
-      return HashCombine.finishString(builder, this.denied, ")");
+      return HashCombine.finish(builder, this.denied, ")");
    }
 }

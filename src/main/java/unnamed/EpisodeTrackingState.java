@@ -10,10 +10,10 @@ import java.util.Set;
 
 public final class EpisodeTrackingState {
     public final ActiveEpisode active;
-    public final Map dismissed;
+    public final Map<String, Set<EpisodeId>> dismissed;
     public final boolean denied;
 
-    public EpisodeTrackingState(ActiveEpisode active, Map dismissed, boolean denied) {
+    public EpisodeTrackingState(ActiveEpisode active, Map<String, Set<EpisodeId>> dismissed, boolean denied) {
         this.active = active;
         this.dismissed = dismissed;
         this.denied = denied;
@@ -42,18 +42,18 @@ public final class EpisodeTrackingState {
         Set current = (Set) dismissed.get(key);
         // A key that is missing is treated as an empty set.
         if (current == null) {
-            current = EmptySetHolder.INSTANCE;
+            current = kotlin.collections.EmptySet.INSTANCE;
         }
         LinkedHashSet updated;
         if (add) {
-            DismissedEntry entry = new DismissedEntry(id);
+            EpisodeId entry = new EpisodeId(id);
             // The set is copied with room for one more entry, so the set held by the old state is
             // never mutated.
-            updated = new LinkedHashSet<>(MapUtils.capacityFor(current.size() + 1));
+            updated = new LinkedHashSet<>(MapUtils.mapCapacity(current.size() + 1));
             updated.addAll((Collection) current);
             updated.add(entry);
         } else {
-            updated = SetUtils.minus(current, new DismissedEntry(id));
+            updated = SetUtils.minus(current, new EpisodeId(id));
         }
         Map map;
         // A key whose set becomes empty is dropped rather than kept with an empty set.
@@ -95,7 +95,7 @@ public final class EpisodeTrackingState {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendClosing(new StringBuilder("EpisodeTrackingState(active=").append(this.active).append(", dismissed=").append(this.dismissed)
+        return HashCombine.finish(new StringBuilder("EpisodeTrackingState(active=").append(this.active).append(", dismissed=").append(this.dismissed)
                 .append(", denied="), this.denied, ")");
     }
 }

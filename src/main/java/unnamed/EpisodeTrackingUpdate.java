@@ -31,6 +31,6 @@ public final class EpisodeTrackingUpdate extends Event {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("EpisodeTrackingUpdate(subscriptionId=", subscriptionId, ")");
+        return StringBuilders.buildString("EpisodeTrackingUpdate(subscriptionId=", subscriptionId, ")");
     }
 }

@@ -40,4 +40,9 @@ public final class HashCombine {
     public static int combine(Object value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** A prefix followed by an id, as "episode:42". */
+    public static String prefixed(int id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -10,6 +10,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
+import java.util.function.Supplier as SourceSupplier
+import unnamed.ActiveEpisode as TrackedRecord
+import unnamed.EpisodeFetcher as Fetcher
+import unnamed.EpisodePhase as TrackingStatus
+import unnamed.EpisodeTrackingState as TrackingState
+import unnamed.Event as TrackingEvent
+import unnamed.ExportRequest as RecordUpdate
+import unnamed.UpdateSource as AccessState
 
 class TrackingManager(
     private val analytics: TrackingNotifier,
@@ -19,9 +27,9 @@ class TrackingManager(
     private val retryPolicy: Fetcher?,
     private val clock: SourceSupplier<Instant>,
     private val config: PushTaskContinuation,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
-    private val versionProvider: () -> String = DefaultValueProvider(1)
+    private val versionProvider: () -> String = { java.util.UUID.randomUUID().toString() }
     private val mutex = Mutex()
     private var state: TrackingState = TrackingState(null, emptyMap(), false)
     private val _state: MutableStateFlow<EpisodeTrackingSnapshot> =
@@ -185,7 +193,7 @@ class TrackingManager(
         val denied = prefs.getString("tracking_denied", null) == "true"
         val loaded = TrackingState(record, blockedMap, denied)
         // Once loaded, keep the in-memory active record over the stored one.
-        state = if (initialized) loaded.copy(active = state.active ?: record) else loaded
+        state = if (initialized) TrackingState.copy(loaded, state.active ?: record, null, false, 6) else loaded
         initialized = true
         activeId = id
     }
@@ -240,9 +248,9 @@ class TrackingManager(
                     // stale.
                     val status = when {
                         !evaluation.isActive -> TrackingStatus.Resolved
-                        evaluation.isStale -> TrackingStatus.Stale
+                        evaluation.isStale -> TrackingStatus.Unverifiable
                         !evaluation.verification.isAvailable() -> TrackingStatus.Unverifiable
-                        else -> TrackingStatus.Tracking
+                        else -> TrackingStatus.Active
                     }
                     // A carrier name is used only when confirmed; otherwise the evaluated location
                     // becomes the label.

@@ -4,15 +4,17 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import unnamed.BroadcastWorker;
-import unnamed.ContextUtils;
-import unnamed.CoroutineDispatcher2;
-import unnamed.Coroutines;
-import unnamed.DispatcherHolder;
-import unnamed.DispatcherPool;
-import unnamed.EmptyContext;
 import unnamed.EpisodeTracker;
-import unnamed.RouteUtils;
+import unnamed.EpisodeTrackingBridge;
 import unnamed.UiHelpers;
 
 public final class EpisodeTrackingActionReceiver extends BroadcastReceiver {
@@ -21,7 +23,7 @@ public final class EpisodeTrackingActionReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         // Only the stop-tracking action is handled; any other action falls through and the
         // broadcast is ignored.
-        if (UiHelpers.equal(intent.getAction(), "com.caldevik.app.action.STOP_EPISODE_TRACKING")) {
+        if (UiHelpers.safeEquals(intent.getAction(), "com.caldevik.app.action.STOP_EPISODE_TRACKING")) {
             int intExtra = intent.getIntExtra("episode_id", 0);
             Number number = intExtra;
             // A missing extra reads as 0, so zero and negative ids are both treated as no episode
@@ -31,7 +33,7 @@ public final class EpisodeTrackingActionReceiver extends BroadcastReceiver {
             }
             if (number != null) {
                 int episodeId = number.intValue();
-                EpisodeTracker tracker = Coroutines.activeTracker;
+                EpisodeTracker tracker = EpisodeTrackingBridge.activeTracker;
                 // With no active tracker there is nothing to stop, so the broadcast ends without
                 // going async.
                 if (tracker != null) {
@@ -41,10 +43,10 @@ public final class EpisodeTrackingActionReceiver extends BroadcastReceiver {
                     // The application context is passed on because the receiver's own context is
                     // only valid during onReceive.
                     Context applicationContext = context.getApplicationContext();
-                    EmptyContext job = RouteUtils.newJob();
-                    CoroutineDispatcher2 dispatcher = DispatcherPool.defaultDispatcher;
-                    Coroutines.launch(UiHelpers.scopeOf(ContextUtils.combine(job, DispatcherHolder.main.immediate)), null, null,
-                            new BroadcastWorker(tracker, applicationContext, episodeId, pendingResult, null), 3);
+                    CompletableJob job = JobKt.Job(null);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain().getImmediate())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new BroadcastWorker(tracker, applicationContext, episodeId, pendingResult, null));
                 }
             }
         }
