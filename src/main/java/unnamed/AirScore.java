@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import com.caldevik.app.data.api.AirScore$Companion;
 
 /**
@@ -98,7 +100,7 @@ public final class AirScore {
 
     static {
         // Runs once at class load with the four sensor names; the result is not kept.
-        Flags.of(new String[]{"co2", "iaq", "voc", "nox"});
+        SetsKt.setOf(new String[]{"co2", "iaq", "voc", "nox"});
     }
 
     @Override

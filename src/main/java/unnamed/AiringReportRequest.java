@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.AiringReportRequest$Companion;
 
 public final class AiringReportRequest {
@@ -14,7 +16,7 @@ public final class AiringReportRequest {
    public AiringReportRequest(int seen, int deviceId, Integer homeId, String sessionKey) {
       // device_id and session_key must both have been read
       if (3 != (seen & 3)) {
-         SerializationChecks.throwMissingFieldException(seen, 3, AiringReportRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AiringReportRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.deviceId = deviceId;

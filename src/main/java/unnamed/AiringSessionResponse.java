@@ -20,7 +20,7 @@ public final class AiringSessionResponse {
      */
     public AiringSessionResponse(int i, String str, String str2, AiringSession airingSession) {
         if (4 != (i & 4)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 4, AiringSessionResponseSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 4, AiringSessionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

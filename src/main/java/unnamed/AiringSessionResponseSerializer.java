@@ -78,7 +78,7 @@ public final class AiringSessionResponseSerializer implements GeneratedSerialize
         if (b.shouldEncodeElementDefault(desc, 1) || sessionSchemaVersion != null) {
             b.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
         }
-        b.encodeElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSessionResponse.session);
+        b.encodeSerializableElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSessionResponse.session);
         b.endStructure(desc);
     }
 

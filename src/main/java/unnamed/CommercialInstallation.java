@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -106,7 +108,7 @@ public final class CommercialInstallation {
       // The low five bits cover id, organizationId, buildingId, roomId and state, all of which are
       // required. Missing ones are reported with the descriptor, then the constructor throws.
       if (31 != (seen & 0x1f)) {
-         SerializationChecks.throwMissingFields(seen, 31, CommercialInstallationSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 31, CommercialInstallationSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;

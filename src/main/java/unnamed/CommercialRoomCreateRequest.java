@@ -18,7 +18,7 @@ public final class CommercialRoomCreateRequest {
      */
     public CommercialRoomCreateRequest(int i, int i2, String str, String str2) {
         if (7 != (i & 7)) {
-            RouteUtils.missingFields(i, 7, CommercialRoomCreateRequestSerializer.INSTANCE.c());
+            RouteUtils.missingFields(i, 7, CommercialRoomCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.buildingId = i2;

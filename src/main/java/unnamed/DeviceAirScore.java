@@ -22,7 +22,7 @@ public final class DeviceAirScore {
      */
     public DeviceAirScore(final int seen1, final int deviceId, final AirScore airScore) {
         if (0x1 != (seen1 & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DeviceAirScoreSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DeviceAirScoreSerializer.INSTANCE.getDescriptor());
             // throwUnknownIndices is expected to throw; throw null only satisfies the compiler.
             throw null;
         }

@@ -42,7 +42,7 @@ public final class DeviceClaimResponse {
             String custodyType, Integer organizationId, Integer roomId, Integer placementId, Integer installationId,
             String commissioningState) {
         if (1 != (mask & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(mask, 1, DeviceClaimResponseSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, DeviceClaimResponseSerializer.INSTANCE.getDescriptor());
             // Never reached in practice; throwUnknownIndices throws first. This line just ends the
             // path for the compiler.
             throw null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -29,7 +31,7 @@ public final class DeviceIntegrationsResponse {
         // Bit 1 marks deviceId as present. If it is missing, construction throws with the
         // descriptor listing the missing fields.
         if (2 != (i & 2)) {
-            RouteUtils.throwMissingFields(i, 2, DeviceIntegrationsSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, DeviceIntegrationsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 0 marks schemaVersion and bit 2 marks integrations. Any field that is absent gets

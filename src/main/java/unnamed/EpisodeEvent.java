@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.EpisodeEvent$Companion;
 
 import java.time.Instant;
@@ -42,7 +44,7 @@ public final class EpisodeEvent {
         } else {
             // That call throws for a missing required id; the throw after it only ends the branch
             // for the compiler.
-            RouteUtils.throwMissingFieldException(flags, 1, EpisodeEventSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 1, EpisodeEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -25,6 +25,6 @@ public final class EpisodeEventIdSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object value) {
         EpisodeEventId obj = (EpisodeEventId) value;
         // Writes the int id back through the encoder.
-        encoder.l(obj.value);
+        encoder.encodeInt(obj.value);
     }
 }

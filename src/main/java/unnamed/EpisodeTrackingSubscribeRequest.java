@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.EpisodeTrackingSubscribeRequest$Companion;
 
 public final class EpisodeTrackingSubscribeRequest {
@@ -24,7 +26,7 @@ public final class EpisodeTrackingSubscribeRequest {
      */
     public EpisodeTrackingSubscribeRequest(int seenFields, String subscriptionId, int episodeId, String fcmToken, boolean trackingConsent, String platform, String contentStateSchema, String environment, String appVersion, Integer homeId) {
         if (255 != (seenFields & 255)) {
-            RouteUtils.throwMissingFields(seenFields, 255, SubscribeRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 255, SubscribeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.subscriptionId = subscriptionId;

@@ -40,4 +40,9 @@ public final class HashCombine {
     public static int combine(Object value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    /** The prefix followed by the value, as a key prints. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

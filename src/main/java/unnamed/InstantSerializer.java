@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +24,7 @@ public final class InstantSerializer implements KSerializer {
         }
         // Null from the parser means the string was not a valid timestamp; this throws instead of
         // returning null.
-        throw new SerializationError("Expected a valid timestamp");
+        throw new SerializationException("Expected a valid timestamp");
     }
 
     @Override // unnamed.PayloadSerializer

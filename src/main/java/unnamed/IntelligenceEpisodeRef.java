@@ -55,7 +55,7 @@ public final class IntelligenceEpisodeRef {
         // A missing id is reported through d92.L with the expected mask of 1; the throw only
         // satisfies the compiler, since that call does not return normally.
         if ((seen & 1) == 0) {
-            d92.L(seen, 1, IntelligenceEpisodeRefSerializer.INSTANCE.c());
+            d92.L(seen, 1, IntelligenceEpisodeRefSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -23,7 +23,7 @@ public final class PendingCommercialInstallation {
         // Bit mask 247 means every field except bit 3 (proof) must be present; proof alone is
         // optional and is left null when absent.
         if (247 != (seen & 247)) {
-            Preconditions.throwUnknownIndices(seen, 247, PendingCommercialInstallationSerializer.INSTANCE.descriptor());
+            Preconditions.throwUnknownIndices(seen, 247, PendingCommercialInstallationSerializer.INSTANCE.getDescriptor());
             // Not reached, since the call above always throws; it only tells the compiler this
             // path ends here.
             throw null;

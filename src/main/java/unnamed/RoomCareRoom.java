@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.RoomCareRoom$Companion;
 
 import java.time.Instant;
@@ -16,7 +18,7 @@ public final class RoomCareRoom {
      */
     public /* synthetic */ RoomCareRoom(int seen1, String id, String label, Instant instant) {
         if (3 != (seen1 & 3)) {
-            RouteUtils.throwMissingFields(seen1, 3, RoomCareRoomSerializer.INSTANCE.createDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, RoomCareRoomSerializer.INSTANCE.createDescriptor());
             throw null;
         }
         this.id = id;

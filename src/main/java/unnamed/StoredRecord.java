@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.features.tracking.EpisodeTrackingStore$StoredRecord$Companion;
 
 /**
@@ -98,7 +100,7 @@ public final class StoredRecord {
         } else {
             // If throwMissingFields returns, throw null raises NullPointerException, so this
             // branch never completes normally.
-            RouteUtils.throwMissingFields(seen, 199, StoredRecordSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 199, StoredRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

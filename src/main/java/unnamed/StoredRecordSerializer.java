@@ -102,7 +102,7 @@ public final class StoredRecordSerializer implements GeneratedSerializer {
                     i3 |= 8;
                     break;
                 case 4:
-                    j = beginStructure.readLong(serialDescriptor, 4);
+                    j = beginStructure.decodeLongElement(serialDescriptor, 4);
                     i3 |= 16;
                     break;
                 case 5:

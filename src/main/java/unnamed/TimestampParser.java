@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -9,7 +12,7 @@ import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
 
 public abstract class TimestampParser {
-    public static final JsonConfig lazyFormatter;
+    public static final Json lazyFormatter;
     public static final DateTimeFormatter FORMATTER;
 
     static {
@@ -23,7 +26,7 @@ public abstract class TimestampParser {
     public static Instant parseInstant(String input) {
         String str = null;
         if (input != null) {
-            str = StringHelper.trim(input).toString();
+            str = StringsKt.trim(input).toString();
         }
         if (str == null) {
             str = "";

@@ -6,6 +6,6 @@ import unnamed.MobileOutdoorForecastItemSerializer;
 /** The companion of MobileOutdoorForecastItem: hands out its one shared serializer. */
 public final class MobileOutdoorForecastItem$Companion {
     public final KSerializer serializer() {
-        return MobileOutdoorForecastItemSerializer.INSTANCE;
+        return MobileOutdoorForecastItemSerializer.instance;
     }
 }

@@ -2,7 +2,6 @@ package com.caldevik.app.data.weather;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.PayloadSerializer;
 import unnamed.WeatherTilesLayerSerializer;
 
 /**

@@ -2,7 +2,6 @@ package com.caldevik.app.features.notifications;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.PayloadSerializer;
 import unnamed.PendingNotificationReadSerializer;
 
 /**

@@ -3,7 +3,6 @@ package com.caldevik.app.features.settings;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.BluetoothPairingAssociationSerializer;
-import unnamed.PayloadSerializer;
 
 public final class BluetoothPairingAssociation$Companion {
     /**

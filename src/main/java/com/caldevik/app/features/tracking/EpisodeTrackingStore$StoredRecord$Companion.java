@@ -2,7 +2,6 @@ package com.caldevik.app.features.tracking;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.PayloadSerializer;
 import unnamed.StoredRecordSerializer;
 
 public final class EpisodeTrackingStore$StoredRecord$Companion {

@@ -3,7 +3,6 @@ package com.caldevik.app.features.updates;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.DirectReleaseSerializer;
-import unnamed.PayloadSerializer;
 
 public final class DirectRelease$Companion {
     /**

@@ -3,7 +3,6 @@ package com.caldevik.app.features.widgets;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.IndoorConditionPublicationSerializer;
-import unnamed.PayloadSerializer;
 
 public final class IndoorConditionPublication$Companion {
     /**

@@ -3,7 +3,6 @@ package com.caldevik.app.features.widgets;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.IndoorConditionSnapshotSerializer;
-import unnamed.PayloadSerializer;
 
 public final class IndoorConditionSnapshot$Companion {
     /**

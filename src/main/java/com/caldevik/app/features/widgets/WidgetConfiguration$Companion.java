@@ -2,7 +2,6 @@ package com.caldevik.app.features.widgets;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.PayloadSerializer;
 import unnamed.WidgetConfigurationSerializer;
 
 public final class WidgetConfiguration$Companion {

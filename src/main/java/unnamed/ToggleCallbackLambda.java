@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
+
+/**
+ * Shared callback; the kind picks what invoke does. Kind 21 sets up the app's JSON format for the
+ * backend's payloads: keys this app version does not know are skipped.
+ */
+public final class ToggleCallbackLambda implements Function1 {
+    public final int kind;
+
+    public ToggleCallbackLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 21:
+                ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

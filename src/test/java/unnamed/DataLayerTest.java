@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import java.time.Instant;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.Json;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class DataLayerTest {
+    private static final Json JSON = TimestampParser.lazyFormatter;
+
+    @Test
+    public void airScoreFromTheBackendDecodesAndEncodesBack() {
+        String body = "{\"score\":71.5,\"band\":2,\"word\":\"Fair\",\"driver\":\"co2\",\"home_state\":\"OCCUPIED\","
+                + "\"confidence\":0.8,\"ranged\":true,\"device_count\":3,\"scored_device_count\":2,\"index\":3,\"index_color\":\"#F5A623\"}";
+        AirScore score = (AirScore) JSON.decodeFromString(AirScore.Companion.serializer(), body);
+        assertEquals(71.5, score.score, 0.0);
+        assertEquals(Integer.valueOf(2), score.band);
+        assertEquals("co2", score.driver);
+        assertEquals("OCCUPIED", score.homeState);
+        assertEquals(true, score.ranged);
+        assertEquals(Integer.valueOf(2), score.scoredDeviceCount);
+        assertNull(score.moldSignal);
+        assertEquals(body, JSON.encodeToString(AirScore.Companion.serializer(), score));
+    }
+
+    @Test
+    public void decodingRules() {
+        // A required field that is missing fails the whole payload.
+        assertThrows(SerializationException.class,
+                () -> JSON.decodeFromString(CommercialRoomSerializer.INSTANCE, "{\"id\":4}"));
+        // A key this version does not know is skipped; an absent home_state takes its default.
+        AirScore score = (AirScore) JSON.decodeFromString(AirScore.Companion.serializer(), "{\"score\":50.0,\"trend\":\"up\"}");
+        assertEquals(50.0, score.score, 0.0);
+        assertEquals("UNKNOWN", score.homeState);
+        // null in a nullable field stays null and is not written back.
+        score = (AirScore) JSON.decodeFromString(AirScore.Companion.serializer(), "{\"band\":null,\"word\":null,\"confidence\":0.5}");
+        assertNull(score.band);
+        assertNull(score.word);
+        assertEquals("{\"confidence\":0.5}", JSON.encodeToString(AirScore.Companion.serializer(), score));
+    }
+
+    @Test
+    public void instantsInTheBackendsFormats() {
+        Instant expected = Instant.parse("2026-03-01T08:15:30.250Z");
+        for (String ts : new String[]{"2026-03-01 08:15:30.25", "2026-03-01T08:15:30.250Z", "2026-03-01T09:15:30.250+01:00"}) {
+            MobileTelemetrySample sample = (MobileTelemetrySample) JSON.decodeFromString(
+                    MobileTelemetrySampleSerializer.INSTANCE, "{\"ts_received\":\"" + ts + "\",\"co2_ppm\":812}");
+            assertEquals(ts, expected, sample.tsReceived);
+            assertEquals(812.0, sample.co2Ppm, 0.0);
+        }
+        assertEquals("\"2026-03-01T08:15:30.250Z\"", JSON.encodeToString(InstantSerializer.INSTANCE, expected));
+        assertThrows(SerializationException.class,
+                () -> JSON.decodeFromString(InstantSerializer.INSTANCE, "\"yesterday\""));
+    }
+}
