@@ -41,8 +41,8 @@ public final class HashCombine {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
-    /** A prefix followed by an id, as "episode:42". */
-    public static String prefixed(int id, String prefix) {
-        return prefix + id;
+    /** The prefix followed by the value, as a key prints. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
     }
 }
