@@ -3,6 +3,7 @@ package unnamed
 import java.time.Duration
 import java.time.Instant
 import java.util.concurrent.CancellationException
+import com.caldevik.app.features.notifications.PendingNotificationRead
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex

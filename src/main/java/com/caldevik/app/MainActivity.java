@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import com.caldevik.app.features.notifications.PendingNotificationRead;
+
 import unnamed.AlertData;
 import unnamed.BaseActivity;
 import unnamed.CollectionSizes;
@@ -29,7 +31,6 @@ import unnamed.LazyFunctionsKt;
 import unnamed.ListUtil;
 import unnamed.MapUtil;
 import unnamed.MemoizedLambda;
-import unnamed.PendingNotificationRead;
 import unnamed.PendingReadStore;
 import unnamed.ProfileInstallerHelper;
 import unnamed.RecipientRoute;

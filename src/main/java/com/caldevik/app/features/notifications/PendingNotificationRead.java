@@ -1,5 +1,7 @@
 package com.caldevik.app.features.notifications;
 
+import java.util.Objects;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.PendingNotificationReadSerializer;
 
@@ -27,5 +29,27 @@ public final class PendingNotificationRead {
         if ((seen & 15) != 15) {
             PluginExceptionsKt.throwMissingFieldException(seen, 15, PendingNotificationReadSerializer.INSTANCE.getDescriptor());
         }
+    }
+
+    /** Equal when all four fields are, as the store compares reads it loaded at different times. */
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof PendingNotificationRead)) {
+            return false;
+        }
+        PendingNotificationRead that = (PendingNotificationRead) other;
+        return episodeId == that.episodeId && eventId == that.eventId && createdAtEpochSeconds == that.createdAtEpochSeconds
+            && Objects.equals(deviceId, that.deviceId);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(episodeId, eventId, deviceId, createdAtEpochSeconds);
+    }
+
+    @Override
+    public final String toString() {
+        return "PendingNotificationRead(episodeId=" + episodeId + ", eventId=" + eventId + ", deviceId=" + deviceId
+            + ", createdAtEpochSeconds=" + createdAtEpochSeconds + ")";
     }
 }
