@@ -31,7 +31,7 @@ public final class AccessibleListContent implements ComposableLambda3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       ColumnScopeHolder holder = (ColumnScopeHolder)scope;
-      ComposeHost composer = (ComposeHost)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       holder.getClass();
       // Bit 0 and the 17/16 check decide whether inputs changed; otherwise the whole group is

@@ -21,7 +21,7 @@ public final class ActionContentLambda implements y62 {
         int i = this.variant;
         ju5 unit = ju5.a;
         AccountRepository accountRepository = this.content;
-        w72 composer = (w72) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

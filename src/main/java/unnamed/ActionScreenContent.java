@@ -26,7 +26,7 @@ public final class ActionScreenContent implements ComposableFunction {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // Recomposition is forced with changed flags built from 1, and the incoming flag argument
         // is otherwise unused.

@@ -32,12 +32,12 @@ public final class ActionWrapper implements ComposableFunction {
                 ((Integer) changed).getClass();
                 // Each branch passes its own fixed flag mask to the renderer it calls.
                 int packFlags = MaskUtil.packFlags(3073);
-                ContentRenderer.render(this.weight, this.packedValue, this.enabled, (ModifierChain) this.primary, (List) this.secondary, (w72) composer, packFlags);
+                ContentRenderer.render(this.weight, this.packedValue, this.enabled, (ModifierChain) this.primary, (List) this.secondary, (Composer) composer, packFlags);
                 return ju5.a;
             default:
                 ((Integer) changed).getClass();
                 int packFlags2 = MaskUtil.packFlags(1);
-                StringResolver.resolve((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (w72) composer, packFlags2);
+                StringResolver.resolve((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (Composer) composer, packFlags2);
                 return ju5.a;
         }
     }

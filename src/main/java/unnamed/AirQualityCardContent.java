@@ -41,7 +41,7 @@ public final class AirQualityCardContent implements a72 {
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
         ef0 columnScopeHolder = (ef0) obj;
         x3 cardState = (x3) obj2;
-        w72 composer = (w72) obj3;
+        Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
         columnScopeHolder.getClass();
         cardState.getClass();

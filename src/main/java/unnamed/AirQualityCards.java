@@ -41,28 +41,28 @@ public final class AirQualityCards implements ComposableFunction3 {
         LoadingFlag mutableState = (LoadingFlag) this.second;
         LoadingFlag mutableState2 = (LoadingFlag) this.third;
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-        w72 composer = (w72) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScopeHolder.getClass();
         // Skips the body when bit 0 of the change flags is clear and the masked value equals 16;
         // otherwise the composer is told to skip its group with V().
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // 20 horizontal padding on both sides, then 32 bottom padding only; the 7 mask leaves
             // start, top and end at their defaults.
             ModifierChain padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(yc3.a, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(16.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            i24 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            i24 locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
             // The node is created only while the composer is inserting; on recomposition the
             // existing node is reused, and the setters below then update its properties.
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(layoutApplier);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer, policy);
             ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer, locals);
@@ -75,30 +75,30 @@ public final class AirQualityCards implements ComposableFunction3 {
             // Each callback is rebuilt only when one of the two states it closes over changes, or
             // on the first pass when the slot still holds the empty marker.
             boolean changed = composer.f(mutableState) | composer.f(mutableState2);
-            Object remembered = composer.P();
-            EmptyMarker empty = zs0.a;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (changed || remembered == empty) {
                 // The last argument selects which part of the state this updater edits: 0 for the
                 // query, 1 for the series and 2 for the range, matching the picker it is passed
                 // to.
                 remembered = new TrendUpdater(mutableState, mutableState2, 0);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             RoomsTrendUi.queryPicker(query, (ValueTransform) remembered, composer, 0);
             RoomTrendDetailState value = (RoomTrendDetailState) mutableState.getValue();
             boolean changed2 = composer.f(mutableState) | composer.f(mutableState2);
-            Object remembered2 = composer.P();
+            Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new TrendUpdater(mutableState, mutableState2, 1);
-                composer.m0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             RoomsTrendUi.seriesPicker(value, (ValueTransform) remembered2, composer, 0);
             RoomTrendDetailState value2 = (RoomTrendDetailState) mutableState.getValue();
             boolean changed3 = composer.f(mutableState) | composer.f(mutableState2);
-            Object remembered3 = composer.P();
+            Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new TrendUpdater(mutableState, mutableState2, 2);
-                composer.m0(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             RoomsTrendUi.rangePicker(value2, (ValueTransform) remembered3, composer, 0);
             RoomsTrendUi.trendChart((RoomTrendDetailState) mutableState.getValue(), composer, 0);
@@ -109,28 +109,28 @@ public final class AirQualityCards implements ComposableFunction3 {
             // Both branches open and close a group, so the group structure stays the same whether
             // or not there is a selection.
             if (singleSelection == null) {
-                composer.b0(365089358);
-                composer.p(false);
+                composer.startReplaceableGroup(365089358);
+                composer.endGroup(false);
                 str = null;
             } else {
-                composer.b0(365089359);
+                composer.startReplaceableGroup(365089359);
                 str = StringResolver.formatString(R.string.rooms_trend_explainer_single, new Object[]{MetricLabels.label(singleSelection.metric, composer)}, composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
             if (str == null) {
                 str = KeyedRowHelper.groupString(composer, -1096598033, R.string.rooms_trend_explainer_multi, composer, false);
             } else {
-                composer.b0(-1096602156);
-                composer.p(false);
+                composer.startReplaceableGroup(-1096602156);
+                composer.endGroup(false);
             }
             int marker = TextStyleFactory.initMarker;
             // The 11sp text uses a 1.38 line-height factor and is drawn at 44% alpha of the
             // primary text color below.
             TextStyleSpec style = TextStyleFactory.style(ComposeRuntimeHelper.sp(11), d32.h, 1.38f, 0L, 24);
             TextBlock.text(str, null, ColorUtil.withAlpha(0.44f, ColorTokens.textPrimary), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ju5.a;
     }
@@ -144,23 +144,23 @@ public final class AirQualityCards implements ComposableFunction3 {
         Callable2 function1 = (Callable2) this.second;
         Callable2 function12 = (Callable2) this.third;
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-        w72 composer = (w72) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScopeHolder.getClass();
-        if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             yc3 base = yc3.a;
             ModifierChain padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(base, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(14.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            i24 locals = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            i24 locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(layoutApplier);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer, policy);
             ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer, locals);
@@ -178,36 +178,36 @@ public final class AirQualityCards implements ComposableFunction3 {
             String str = room.subtitle;
             // The subtitle row is drawn only when the text is non-null and not blank.
             if ((str == null || StringHelper.isBlank(str)) ? false : true) {
-                composer.b0(-927583489);
+                composer.startReplaceableGroup(-927583489);
                 TextBlock.text(str, null, ColorUtil.withAlpha(0.72f, j), null, ComposeRuntimeHelper.spDecimal(13.5d), null, null, 0L, null, ComposeRuntimeHelper.sp(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(-927583490);
-                composer.p(false);
+                composer.startReplaceableGroup(-927583490);
+                composer.endGroup(false);
             }
             RoomCardHelper.highlightRow(room.highlights, composer, 0);
             // The button appears only when the second captured callback is present; its click
             // handler captures both callbacks.
             if (function1 == null) {
-                composer.b0(-927379882);
-                composer.p(false);
+                composer.startReplaceableGroup(-927379882);
+                composer.endGroup(false);
             } else {
-                composer.b0(-927379881);
-                boolean changed = composer.f(function12) | composer.f(function1);
-                Object remembered = composer.P();
-                if (changed || remembered == zs0.a) {
+                composer.startReplaceableGroup(-927379881);
+                boolean changed = composer.changed(function12) | composer.changed(function1);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerEmptyMarker.EMPTY) {
                     remembered = new TaskRunnable(27, function12, function1);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 RoomCardHelper.actionButton((Callable2) remembered, composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // The heading and the list are skipped entirely when there are no actions.
             if (list.isEmpty()) {
-                composer.b0(-926623171);
-                composer.p(false);
+                composer.startReplaceableGroup(-926623171);
+                composer.endGroup(false);
             } else {
-                composer.b0(-927098866);
+                composer.startReplaceableGroup(-927098866);
                 TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, ComposeRuntimeHelper.sp(10), d32.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
                 int i2 = 0;
                 for (Object action : list) {
@@ -221,11 +221,11 @@ public final class AirQualityCards implements ComposableFunction3 {
                     RoomCardHelper.actionItem(i3, (SituationAction) action, composer, 0);
                     i2 = i3;
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ju5.a;
     }
@@ -234,7 +234,7 @@ public final class AirQualityCards implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Entry point for every variant; variants 7 and 9 delegate to the helpers above, and any
         // variant above 10 takes the default error-code list branch.
-        EmptyMarker empty = zs0.a;
+        EmptyMarker empty = ComposerEmptyMarker.EMPTY;
         ju5 unit = ju5.a;
         switch (this.variant) {
             // Variant 0: air conditions card. The second captured string is the placeholder shown
@@ -244,10 +244,10 @@ public final class AirQualityCards implements ComposableFunction3 {
                 String str2 = (String) this.second;
                 String str3 = (String) this.third;
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                w72 composer = (w72) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnScopeHolder.getClass();
-                if (composer.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     MessageRenderer.sectionTitle(StringResolver.string(R.string.air_conditions_title, composer), composer, 0);
                     String aqiTitle = StringResolver.string(R.string.air_reference_aqi, composer);
                     Integer num = airPresentation.aqi;
@@ -261,20 +261,20 @@ public final class AirQualityCards implements ComposableFunction3 {
                     Number number = airPresentation.aqiLabelRes;
                     String aqiLabel;
                     if (number == null) {
-                        composer.b0(1610344086);
-                        composer.p(false);
+                        composer.startReplaceableGroup(1610344086);
+                        composer.endGroup(false);
                         aqiLabel = null;
                     } else {
-                        composer.b0(1610344087);
+                        composer.startReplaceableGroup(1610344087);
                         aqiLabel = StringResolver.string(number.intValue(), composer);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     if (aqiLabel == null) {
                         // Shown when the AQI label resource is missing.
                         aqiLabel = KeyedRowHelper.groupString(composer, -363694428, R.string.air_conditions_aqi_pending, composer, false);
                     } else {
-                        composer.b0(-363696381);
-                        composer.p(false);
+                        composer.startReplaceableGroup(-363696381);
+                        composer.endGroup(false);
                     }
                     Integer num2 = airPresentation.aqi;
                     ColorUtil aqiColor;
@@ -287,27 +287,27 @@ public final class AirQualityCards implements ComposableFunction3 {
                         // For example, 120 is sensitive. Negative values fall in the good band.
                         aqiColor = Integer.MIN_VALUE <= intValue2 && intValue2 < 51 ? new ColorUtil(ColorTokens.aqiGood) : 51 <= intValue2 && intValue2 < 101 ? new ColorUtil(ColorTokens.aqiModerate) : 101 <= intValue2 && intValue2 < 151 ? new ColorUtil(ColorTokens.aqiSensitive) : 151 <= intValue2 && intValue2 < 201 ? new ColorUtil(ColorTokens.aqiUnhealthy) : 201 <= intValue2 && intValue2 < 301 ? new ColorUtil(ColorTokens.aqiVeryUnhealthy) : new ColorUtil(ColorTokens.aqiHazardous);
                     }
-                    w72 composer1 = composer;
+                    Composer composer1 = composer;
                     // With no AQI, the row uses the neutral accent instead of a band color.
                     MessageRenderer.metricRow(aqiTitle, aqiValue, aqiLabel, aqiColor != null ? aqiColor.value : ColorTokens.neutralAccent, null, composer1, 0);
                     String pmTitle = StringResolver.string(R.string.air_reference_pm25, composer1);
                     Number number2 = airPresentation.pm25;
                     String pmValue;
                     if (number2 == null) {
-                        composer1.b0(1610612546);
-                        composer1.p(false);
+                        composer1.startReplaceableGroup(1610612546);
+                        composer1.endGroup(false);
                         pmValue = null;
                     } else {
-                        composer1.b0(1610612547);
+                        composer1.startReplaceableGroup(1610612547);
                         Object[] args = new Object[1];
                         double doubleValue = number2.doubleValue();
                         // Uses the first locale of the current configuration, so the decimal
                         // separator follows the user's locale. For example, 12.34 is shown as
                         // "12.3 µg/m³", or "12,3 µg/m³" where a comma is the separator.
-                        Locale locale = ((Configuration) composer1.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
+                        Locale locale = ((Configuration) composer1.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
                         args[0] = doubleValue;
                         pmValue = String.format(locale, "%.1f \u00b5g/m\u00b3", Arrays.copyOf(args, 1));
-                        composer1.p(false);
+                        composer1.endGroup(false);
                     }
                     MessageRenderer.metricRow(pmTitle, pmValue == null ? str2 : pmValue, StringResolver.string(R.string.air_conditions_pm25_detail, composer1), ColorTokens.aqiUnhealthy, null, composer1, 0);
                     String ventTitle = StringResolver.string(R.string.air_conditions_vent_fit, composer1);
@@ -330,7 +330,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                     String weather = CollectionsContains.join(ArrayMath.nonNulls(new String[]{temperature, number4 != null ? AnimatedWeight.concat(MessageRenderer.formatWhole(number4.doubleValue()), "% RH") : null, airPresentation.conditions}), " / ", null, null, null, 62);
                     MessageRenderer.metricRow(weatherTitle, StringHelper.isBlank(weather) ? str2 : weather, StringResolver.string(R.string.air_conditions_weather_detail, composer1), ColorTokens.aqiSensitive, null, composer1, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             // Variant 1: air intel card. The title, copy and metric rows depend on the kind
@@ -340,10 +340,10 @@ public final class AirQualityCards implements ComposableFunction3 {
                 AirPresentation airPresentation2 = (AirPresentation) this.first;
                 String str11 = (String) this.second;
                 ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
-                w72 composer2 = (w72) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScopeHolder2.getClass();
-                if (composer2.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     int titleRes;
                     switch (airIntelKind.ordinal()) {
                         case 0:
@@ -394,58 +394,58 @@ public final class AirQualityCards implements ComposableFunction3 {
                     switch (airIntelKind.ordinal()) {
                         // Ordinal 0 shows only the title and copy, with no metric rows.
                         case 0:
-                            composer2.b0(-1131552654);
-                            composer2.p(false);
+                            composer2.startReplaceableGroup(-1131552654);
+                            composer2.endGroup(false);
                             return unit;
                         case 1:
-                            composer2.b0(-718623118);
+                            composer2.startReplaceableGroup(-718623118);
                             MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_trend, composer2), StringResolver.string(R.string.air_intel_trend_value, composer2), StringResolver.string(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
-                            composer2.p(false);
+                            composer2.endGroup(false);
                             return unit;
                         // Ordinal 2 reports good pollution levels with the AQI value when it is
                         // known, or an unavailable row otherwise, followed by the trend row.
                         case 2:
-                            composer2.b0(-721857503);
+                            composer2.startReplaceableGroup(-721857503);
                             Integer num4 = airPresentation2.aqi;
                             if (num4 != null) {
-                                composer2.b0(-721789458);
+                                composer2.startReplaceableGroup(-721789458);
                                 MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_pollution_check, composer2), StringResolver.string(R.string.air_intel_pollution_good, composer2), StringResolver.formatString(R.string.air_intel_pollution_good_detail, new Object[]{num4}, composer2), ColorTokens.aqiGood, null, composer2, 0);
-                                composer2.p(false);
+                                composer2.endGroup(false);
                             } else {
-                                composer2.b0(-721555005);
+                                composer2.startReplaceableGroup(-721555005);
                                 MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_pollution_check, composer2), StringResolver.string(R.string.air_intel_pollution_unavailable, composer2), StringResolver.string(R.string.air_intel_pollution_unavailable_detail, composer2), ColorTokens.mutedAccent, null, composer2, 0);
-                                composer2.p(false);
+                                composer2.endGroup(false);
                             }
                             MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_trend, composer2), StringResolver.string(R.string.air_intel_trend_value, composer2), StringResolver.string(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
-                            composer2.p(false);
+                            composer2.endGroup(false);
                             return unit;
                         case 3:
-                            composer2.b0(-721065081);
+                            composer2.startReplaceableGroup(-721065081);
                             Number num5 = airPresentation2.aqi;
                             String checkTitle = StringResolver.string(R.string.air_intel_pollution_check, composer2);
                             String elevated;
                             if (num5 == null) {
-                                composer2.b0(-720907726);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-720907726);
+                                composer2.endGroup(false);
                                 elevated = null;
                             } else {
-                                composer2.b0(-720907725);
+                                composer2.startReplaceableGroup(-720907725);
                                 elevated = StringResolver.formatString(R.string.air_intel_pollution_elevated, new Object[]{num5.intValue()}, composer2);
-                                composer2.p(false);
+                                composer2.endGroup(false);
                             }
                             if (elevated == null) {
                                 elevated = KeyedRowHelper.groupString(composer2, -1131631552, R.string.air_intel_aqi_unavailable, composer2, false);
                             } else {
-                                composer2.b0(-1131633846);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-1131633846);
+                                composer2.endGroup(false);
                             }
                             String elevatedDetail = StringResolver.string(R.string.air_intel_pollution_elevated_detail, composer2);
                             MessageRenderer.metricRow(checkTitle, elevated, elevatedDetail, ColorTokens.aqiUnhealthy, null, composer2, 0);
                             MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_trend, composer2), StringResolver.string(R.string.air_intel_trend_value, composer2), StringResolver.string(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
-                            composer2.p(false);
+                            composer2.endGroup(false);
                             return unit;
                         case 4:
-                            composer2.b0(-720392288);
+                            composer2.startReplaceableGroup(-720392288);
                             String lensTitle = StringResolver.string(R.string.air_intel_pollen_lens, composer2);
                             String pollenLevel = airPresentation2.pollenLevel;
                             Number num6 = airPresentation2.aqi;
@@ -453,26 +453,26 @@ public final class AirQualityCards implements ComposableFunction3 {
                             if (pollenLevel == null) {
                                 pollenLevel = KeyedRowHelper.groupString(composer2, -1131613059, R.string.air_band_signal_pollen, composer2, false);
                             } else {
-                                composer2.b0(-1131614113);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-1131614113);
+                                composer2.endGroup(false);
                             }
                             MessageRenderer.metricRow(lensTitle, pollenLevel, StringResolver.string(R.string.air_intel_pollen_detail, composer2), ColorTokens.pollenAccent, null, composer2, 0);
                             String qualityTitle = StringResolver.string(R.string.air_intel_air_quality, composer2);
                             String aqiText;
                             if (num6 == null) {
-                                composer2.b0(-719954693);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-719954693);
+                                composer2.endGroup(false);
                                 aqiText = null;
                             } else {
-                                composer2.b0(-719954692);
+                                composer2.startReplaceableGroup(-719954692);
                                 aqiText = StringResolver.formatString(R.string.air_intel_aqi_value, new Object[]{num6.intValue()}, composer2);
-                                composer2.p(false);
+                                composer2.endGroup(false);
                             }
                             if (aqiText == null) {
                                 aqiText = KeyedRowHelper.groupString(composer2, -1131601088, R.string.air_intel_aqi_unavailable, composer2, false);
                             } else {
-                                composer2.b0(-1131603723);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-1131603723);
+                                composer2.endGroup(false);
                             }
                             String unavailableDetail = StringResolver.string(R.string.air_intel_pollution_unavailable_detail, composer2);
                             String qualityDetail;
@@ -486,14 +486,14 @@ public final class AirQualityCards implements ComposableFunction3 {
                             if (qualityDetail == null) {
                                 qualityDetail = KeyedRowHelper.groupString(composer2, -1131595267, R.string.air_intel_trend_detail, composer2, false);
                             } else {
-                                composer2.b0(-1131598677);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-1131598677);
+                                composer2.endGroup(false);
                             }
                             MessageRenderer.metricRow(qualityTitle, aqiText, qualityDetail, ColorTokens.neutralAccent, null, composer2, 0);
-                            composer2.p(false);
+                            composer2.endGroup(false);
                             return unit;
                         case 5:
-                            composer2.b0(-719528101);
+                            composer2.startReplaceableGroup(-719528101);
                             String heatTitle = StringResolver.string(R.string.air_intel_heat_check, composer2);
                             Number number5 = airPresentation2.temperature;
                             Number num7 = airPresentation2.aqi;
@@ -506,26 +506,26 @@ public final class AirQualityCards implements ComposableFunction3 {
                             if (tempText == null) {
                                 tempText = KeyedRowHelper.groupString(composer2, -1131583256, R.string.air_intel_temperature_unavailable, composer2, false);
                             } else {
-                                composer2.b0(-1131586263);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-1131586263);
+                                composer2.endGroup(false);
                             }
                             MessageRenderer.metricRow(heatTitle, tempText, StringResolver.string(R.string.air_intel_heat_detail, composer2), ColorTokens.aqiSensitive, null, composer2, 0);
                             String qualityTitle2 = StringResolver.string(R.string.air_intel_air_quality, composer2);
                             String aqiText2;
                             if (num7 == null) {
-                                composer2.b0(-719024197);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-719024197);
+                                composer2.endGroup(false);
                                 aqiText2 = null;
                             } else {
-                                composer2.b0(-719024196);
+                                composer2.startReplaceableGroup(-719024196);
                                 aqiText2 = StringResolver.formatString(R.string.air_intel_aqi_value, new Object[]{num7.intValue()}, composer2);
-                                composer2.p(false);
+                                composer2.endGroup(false);
                             }
                             if (aqiText2 == null) {
                                 aqiText2 = KeyedRowHelper.groupString(composer2, -1131571072, R.string.air_intel_aqi_unavailable, composer2, false);
                             } else {
-                                composer2.b0(-1131573707);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-1131573707);
+                                composer2.endGroup(false);
                             }
                             String unavailableDetail2 = StringResolver.string(R.string.air_intel_pollution_unavailable_detail, composer2);
                             String qualityDetail2;
@@ -537,18 +537,18 @@ public final class AirQualityCards implements ComposableFunction3 {
                             if (qualityDetail2 == null) {
                                 qualityDetail2 = KeyedRowHelper.groupString(composer2, -1131565251, R.string.air_intel_trend_detail, composer2, false);
                             } else {
-                                composer2.b0(-1131568661);
-                                composer2.p(false);
+                                composer2.startReplaceableGroup(-1131568661);
+                                composer2.endGroup(false);
                             }
                             MessageRenderer.metricRow(qualityTitle2, aqiText2, qualityDetail2, ColorTokens.neutralAccent, null, composer2, 0);
-                            composer2.p(false);
+                            composer2.endGroup(false);
                             return unit;
                         default:
                             // Any ordinal outside 0–5 ends the group and throws.
                             throw FloatUtil.unexpectedGroup(composer2, -1131663252, false);
                     }
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Variant 2: haptics and reduce-motion toggles. Each callback is keyed only on the
@@ -558,10 +558,10 @@ public final class AirQualityCards implements ComposableFunction3 {
                 ToggleState mutableState = (ToggleState) this.second;
                 ToggleState mutableState2 = (ToggleState) this.third;
                 ColumnScopeHolder columnScopeHolder3 = (ColumnScopeHolder) obj;
-                w72 composer3 = (w72) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScopeHolder3.getClass();
-                if (composer3.S(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ImageVectorRef icon = ComposeUtils.vibrationIcon;
                     // The icon is built once and cached in a static field; later compositions
                     // reuse the cached vector.
@@ -619,11 +619,11 @@ public final class AirQualityCards implements ComposableFunction3 {
                     String hapticsTitle = StringResolver.string(R.string.app_experience_haptics_title, composer3);
                     String hapticsSubtitle = StringResolver.string(R.string.app_experience_haptics_subtitle, composer3);
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    boolean changedContext = composer3.h(context);
-                    Object remembered = composer3.P();
+                    boolean changedContext = composer3.changedInstance(context);
+                    Object remembered = composer3.rememberedValue();
                     if (changedContext || remembered == empty) {
                         remembered = new SettingsCallback(context, 0);
-                        composer3.m0(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     SettingsComponents.toggleRow(icon, hapticsTitle, hapticsSubtitle, booleanValue, (ValueTransform) remembered, composer3, 0);
                     SettingsComponents.rowDivider(0, composer3);
@@ -670,15 +670,15 @@ public final class AirQualityCards implements ComposableFunction3 {
                     String motionTitle = StringResolver.string(R.string.reduce_motion_title, composer3);
                     String motionCopy = StringResolver.string(R.string.reduce_motion_copy, composer3);
                     boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
-                    boolean changedContext2 = composer3.h(context);
-                    Object remembered2 = composer3.P();
+                    boolean changedContext2 = composer3.changedInstance(context);
+                    Object remembered2 = composer3.rememberedValue();
                     if (changedContext2 || remembered2 == empty) {
                         remembered2 = new SettingsCallback(context, 1);
-                        composer3.m0(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     SettingsComponents.toggleRow(icon2, motionTitle, motionCopy, booleanValue2, (ValueTransform) remembered2, composer3, 0);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             // Variant 3: one clickable pill per sensor metric, with a colored dot, the label and
@@ -688,10 +688,10 @@ public final class AirQualityCards implements ComposableFunction3 {
                 String str15 = (String) this.second;
                 ValueTransform function1 = (ValueTransform) this.third;
                 ItemScope lazyItemScope = (ItemScope) obj;
-                w72 composer4 = (w72) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 lazyItemScope.getClass();
-                if (composer4.S(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     int size = sensorMetrics.size();
                     int index = 0;
                     while (index < size) {
@@ -720,13 +720,13 @@ public final class AirQualityCards implements ComposableFunction3 {
                         yc3 base = yc3.a;
                         // Height is at least 48; the mask 1 leaves the maximum unbounded.
                         ModifierChain sized = SizeModifier.heightRange(0.0f, 48.0f, 1, base);
-                        boolean changedDescription = composer4.f(description);
-                        Object remembered3 = composer4.P();
+                        boolean changedDescription = composer4.changed(description);
+                        Object remembered3 = composer4.rememberedValue();
                         if (changedDescription || remembered3 == empty) {
                             // The formatted description becomes the semantics text of the whole
                             // pill, so the pill is announced as one element.
                             remembered3 = new SemanticsLambda(26, description);
-                            composer4.m0(remembered3);
+                            composer4.updateRememberedValue(remembered3);
                         }
                         // A radius of 999 makes the clip, the background and the border fully
                         // rounded ends at any pill height.
@@ -734,24 +734,24 @@ public final class AirQualityCards implements ComposableFunction3 {
                         ClickableOptions options = new ClickableOptions(0);
                         // The click handler is rebuilt when the callback or this metric changes,
                         // so every pill calls back with its own metric.
-                        boolean changedClick = composer4.f(function1) | composer4.h(sensorMetric);
-                        Object remembered4 = composer4.P();
+                        boolean changedClick = composer4.changed(function1) | composer4.h(sensorMetric);
+                        Object remembered4 = composer4.rememberedValue();
                         if (changedClick || remembered4 == empty) {
                             remembered4 = new CallbackTask(22, function1, sensorMetric);
-                            composer4.m0(remembered4);
+                            composer4.updateRememberedValue(remembered4);
                         }
                         ModifierChain chip = PaddingModifier.padding(BackgroundModifiers.border(BackgroundModifiers.background(ClickableHelper.clickable(clipped, false, str15, options, (Callable2) remembered4, 9), ColorTokens.pillFill, DimensionFactory.rounded(999.0f)), 1.0f, ColorTokens.pillBorder, DimensionFactory.rounded(999.0f)), 10.0f, 6.0f);
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new RoundedShapeConfig(5.0f, true, new Errors(2)), ShapeTokens.verticalCenter, composer4, 54);
-                        int hashCode = Long.hashCode(composer4.T);
-                        i24 locals = composer4.l();
+                        int hashCode = Long.hashCode(composer4.compoundKeyHash);
+                        i24 locals = composer4.currentCompositionLocalMap();
                         ModifierChain materialized = PaddingModifier.materialize(composer4, chip);
                         ComposeNodeCompanion.instance.getClass();
                         LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
-                        composer4.f0();
-                        if (composer4.S) {
+                        composer4.startReusableNode();
+                        if (composer4.inserting) {
                             composer4.k(layoutApplier);
                         } else {
-                            composer4.p0();
+                            composer4.useNode();
                         }
                         ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer4, rowPolicy);
                         ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer4, locals);
@@ -772,10 +772,10 @@ public final class AirQualityCards implements ComposableFunction3 {
                         String shortReading = NumberParser.replace(NumberParser.replace(NumberParser.replace(reading, " \u00b5g/m\u00b3", ""), " ppm", ""), " idx", "");
                         TextStyleSpec valueStyle = TextStyleFactory.style(labelSize, d32.k, 1.26f, 0L, 8);
                         TextBlock.text(shortReading, null, ColorUtil.withAlpha(0.58f, primary), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer4, 0, 24576, 114682);
-                        composer4.p(true);
+                        composer4.endGroup(true);
                     }
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             // Variant 4: friendly-name text field row. The change handler captures the holder and
@@ -785,32 +785,32 @@ public final class AirQualityCards implements ComposableFunction3 {
                 SettingsHolder settingsHolder = (SettingsHolder) this.third;
                 String str18 = (String) this.second;
                 ColumnScopeHolder columnScopeHolder4 = (ColumnScopeHolder) obj;
-                w72 composer5 = (w72) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 columnScopeHolder4.getClass();
-                if (composer5.S(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     ImageVectorRef nameIcon = ParcelUtil.fieldIcon();
                     String nameTitle = StringResolver.string(R.string.li_field_friendly_name, composer5);
                     String nameCopy = StringResolver.string(R.string.li_field_friendly_name_copy, composer5);
                     LabelPair labelPair = field.nameField;
                     String currentName = (String) labelPair.text;
                     ThemeConfig themeConfig = labelPair.state;
-                    boolean changedName = composer5.h(settingsHolder) | composer5.f(str18);
-                    Object remembered5 = composer5.P();
+                    boolean changedName = composer5.h(settingsHolder) | composer5.changed(str18);
+                    Object remembered5 = composer5.rememberedValue();
                     if (changedName || remembered5 == empty) {
                         remembered5 = new DispatchLambda(26, settingsHolder, str18);
-                        composer5.m0(remembered5);
+                        composer5.updateRememberedValue(remembered5);
                     }
                     ValueTransform function13 = (ValueTransform) remembered5;
                     boolean changedHolder = composer5.h(settingsHolder);
-                    Object remembered6 = composer5.P();
+                    Object remembered6 = composer5.rememberedValue();
                     if (changedHolder || remembered6 == empty) {
                         remembered6 = new ClickLambda(settingsHolder, 9);
-                        composer5.m0(remembered6);
+                        composer5.updateRememberedValue(remembered6);
                     }
                     BorderBrush.textFieldRow(nameIcon, nameTitle, nameCopy, currentName, themeConfig, function13, (Callable2) remembered6, 800L, null, composer5, 12582912);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             // Variant 5: one menu item per room type in the category; the click writes the chosen
@@ -820,24 +820,24 @@ public final class AirQualityCards implements ComposableFunction3 {
                 ValueTransform function14 = (ValueTransform) this.second;
                 LoadingFlag mutableState3 = (LoadingFlag) this.third;
                 ColumnScopeHolder columnScopeHolder5 = (ColumnScopeHolder) obj;
-                w72 composer6 = (w72) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 columnScopeHolder5.getClass();
-                if (composer6.S(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     Iterator it2 = ((List) category.rooms).iterator();
                     while (it2.hasNext()) {
                         RoomType type3 = (RoomType) it2.next();
                         ComposableBlock block = ComposableLambdaFactory.rememberBlock(-1526705388, new ItemSlotLambda(6, type3), composer6);
-                        boolean changedRoom = composer6.f(function14) | composer6.h(type3);
-                        Object remembered7 = composer6.P();
+                        boolean changedRoom = composer6.changed(function14) | composer6.h(type3);
+                        Object remembered7 = composer6.rememberedValue();
                         if (changedRoom || remembered7 == empty) {
                             remembered7 = new WriteRequest(function14, type3, mutableState3, 17);
-                            composer6.m0(remembered7);
+                            composer6.updateRememberedValue(remembered7);
                         }
                         ItemRowHelper.menuItem(block, (Callable2) remembered7, null, false, null, null, composer6, 6, 508);
                     }
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             // Variant 6: one menu item per category, wired the same way as the room items.
@@ -846,24 +846,24 @@ public final class AirQualityCards implements ComposableFunction3 {
                 ValueTransform function15 = (ValueTransform) this.second;
                 LoadingFlag mutableState4 = (LoadingFlag) this.third;
                 ColumnScopeHolder columnScopeHolder6 = (ColumnScopeHolder) obj;
-                w72 composer7 = (w72) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 columnScopeHolder6.getClass();
-                if (composer7.S(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     Iterator it3 = categories.iterator();
                     while (it3.hasNext()) {
                         RoomCategory category2 = (RoomCategory) it3.next();
                         ComposableBlock block2 = ComposableLambdaFactory.rememberBlock(-1516978694, new ItemSlotLambda(7, category2), composer7);
-                        boolean changedCategory = composer7.f(function15) | composer7.h(category2);
-                        Object remembered8 = composer7.P();
+                        boolean changedCategory = composer7.changed(function15) | composer7.h(category2);
+                        Object remembered8 = composer7.rememberedValue();
                         if (changedCategory || remembered8 == empty) {
                             remembered8 = new WriteRequest(function15, category2, mutableState4, 18);
-                            composer7.m0(remembered8);
+                            composer7.updateRememberedValue(remembered8);
                         }
                         ItemRowHelper.menuItem(block2, (Callable2) remembered8, null, false, null, null, composer7, 6, 508);
                     }
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
@@ -874,14 +874,14 @@ public final class AirQualityCards implements ComposableFunction3 {
                 HomeService homeService = (HomeService) this.second;
                 y62 content = (y62) this.third;
                 ColumnScopeHolder animateFadeIn = (ColumnScopeHolder) obj;
-                w72 composer8 = (w72) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 animateFadeIn.getClass();
-                if (composer8.S(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     Duration duration = HomeService.refreshInterval;
                     TextSection.section(entry, homeService, content, composer8, 72);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             case 9:
@@ -893,20 +893,20 @@ public final class AirQualityCards implements ComposableFunction3 {
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.second;
                 HomeService homeService2 = (HomeService) this.third;
                 ColumnScopeHolder columnScopeHolder7 = (ColumnScopeHolder) obj;
-                w72 composer9 = (w72) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 columnScopeHolder7.getClass();
-                if (composer9.S(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     SyncStatus status = ((SyncStateWrapper) syncInfo).status;
                     boolean changedSync = composer9.h(coroutineContextHolder) | composer9.h(homeService2);
-                    Object remembered9 = composer9.P();
+                    Object remembered9 = composer9.rememberedValue();
                     if (changedSync || remembered9 == empty) {
                         remembered9 = new SyncCallback(coroutineContextHolder, homeService2, 0);
-                        composer9.m0(remembered9);
+                        composer9.updateRememberedValue(remembered9);
                     }
                     FontFamilyStyler.statusBanner(status, (Callable2) remembered9, composer9, 0);
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             // Any variant not listed above renders the error-code menu items.
@@ -915,10 +915,10 @@ public final class AirQualityCards implements ComposableFunction3 {
                 ValueTransform function16 = (ValueTransform) this.second;
                 LoadingFlag mutableState5 = (LoadingFlag) this.third;
                 ColumnScopeHolder columnScopeHolder8 = (ColumnScopeHolder) obj;
-                w72 composer10 = (w72) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 columnScopeHolder8.getClass();
-                if (composer10.S(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer10.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     int errorCount = errorCodes.size();
                     int position = 0;
                     while (position < errorCount) {
@@ -926,16 +926,16 @@ public final class AirQualityCards implements ComposableFunction3 {
                         position++;
                         ErrorCodeEntry errorCode = (ErrorCodeEntry) next;
                         ComposableBlock block3 = ComposableLambdaFactory.rememberBlock(-784428227, new EntryLabelLambda(errorCode, 1), composer10);
-                        boolean changedEntry = composer10.f(function16) | composer10.f(errorCode);
-                        Object remembered10 = composer10.P();
+                        boolean changedEntry = composer10.changed(function16) | composer10.f(errorCode);
+                        Object remembered10 = composer10.rememberedValue();
                         if (changedEntry || remembered10 == empty) {
                             remembered10 = new WriteRequest(function16, errorCode, mutableState5, 23);
-                            composer10.m0(remembered10);
+                            composer10.updateRememberedValue(remembered10);
                         }
                         ItemRowHelper.menuItem(block3, (Callable2) remembered10, null, false, null, null, composer10, 6, 508);
                     }
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -55,10 +55,10 @@ public abstract class ApiErrorMessages {
             }
             // The group is started here and closed by composer.end, so the formatted path keeps
             // its own slot group apart from the plain path.
-            composer.startReplaceGroup(-28835366);
+            composer.startReplaceableGroup(-28835366);
             Object[] values = args.toArray(new Object[0]);
             String text = StringResources.stringResource(resId, Arrays.copyOf(values, values.length), composer);
-            composer.end(false);
+            composer.endGroup(false);
             return text;
         }
         if (message instanceof TextErrorMessage) {

@@ -34,11 +34,11 @@ public final class BorderedContentLambda implements ComposableFunction
     @Override
     public final Object invoke(Object composerArg, Object flagsArg)
     {
-        var composer = (UiComposer) composerArg;
+        var composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // The low bit of flags says whether parameters changed; when it is clear and (flags & 3)
         // == 2 nothing changed and the composer may skip the whole body.
-        if (composer.shouldRun(flags & 1, (flags & 3) != 2))
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
         {
             DefaultValue defaults = DefaultHolder.VALUE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -55,7 +55,7 @@ public final class BorderedContentLambda implements ComposableFunction
             chain = chain.then(new SelectionNodeElement(size));
             LayoutPolicy policy = BoxMeasure.boxPolicy(WindowBoundsProvider.TopStart, true);
             int keyHash = BooleanUtil.keyHash(composer);
-            LocalScopeMap locals = composer.currentLocals();
+            LocalScopeMap locals = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierMaterializer.materialize(composer, chain);
             ComposeNodeCompanion.DEFAULT.getClass();
             LayoutApplier factory = ComposerSlots.NODE_FACTORY;
@@ -88,7 +88,7 @@ public final class BorderedContentLambda implements ComposableFunction
             // Content runs after all node properties are set, so its children are emitted inside
             // this node; it receives 0 as its changed flags.
             content.invoke(composer, zero);
-            composer.endNode(true);
+            composer.endGroup(true);
         }
         else
         {

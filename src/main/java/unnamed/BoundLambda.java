@@ -106,7 +106,7 @@ public final class BoundLambda implements ComposableFunction {
                 int iIntValue = (Integer) p1;
                 // The composable body runs only when the composer's skip check fails; otherwise
                 // the group is skipped as a whole.
-                if (composer6.S(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer6.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The button gets a fixed size of 48 on an empty modifier chain.
                     Modifier modifierSizeModifier = HeightModifier.sizeModifier(48.0f, 2, EmptyModifier.INSTANCE);
                     int i3 = this.intArg;

@@ -317,7 +317,7 @@ abstract class CachedIcon(
          * A column holding the title and a dimmer copy line. maxLines limits only the copy text.
          */
         @JvmStatic
-        fun TodayBanner(maxLines: Int, changed: Int, composer: UiComposer) {
+        fun TodayBanner(maxLines: Int, changed: Int, composer: Composer) {
             composer.startRestartGroup(14826902)
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val policy: ColumnMeasure = ColumnPolicies.columnPolicy(
@@ -361,7 +361,7 @@ abstract class CachedIcon(
         }
 
         @JvmStatic
-        fun DismissButton(onDismiss: ClickAction, composer: UiComposer, changed: Int) {
+        fun DismissButton(onDismiss: ClickAction, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2031675010)
             // Bits 1 and 2 of dirty describe onDismiss: 4 if the lambda instance changed, 2 if it
             // did not. The body is skipped only when those bits read 2 and bit 0 is clear.
@@ -415,7 +415,7 @@ abstract class CachedIcon(
             onSet: ClickAction,
             onDismiss: ClickAction,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-757210599)
@@ -443,7 +443,7 @@ abstract class CachedIcon(
         }
 
         @JvmStatic
-        fun PinDropBadge(changed: Int, composer: UiComposer) {
+        fun PinDropBadge(changed: Int, composer: Composer) {
             composer.startRestartGroup(597852332)
             // With no parameters, skipping is possible only when changed is 0.
             if (composer.shouldExecute(changed and 1, changed != 0)) {
@@ -530,7 +530,7 @@ abstract class CachedIcon(
         fun SetLocationChip(
             onClick: ClickAction,
             modifier: UiModifier,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {

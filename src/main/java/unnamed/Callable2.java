@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A function with no arguments that returns an Object.
  */
-public interface Callable2 extends BaseFunction {
+public interface Callable2 extends kotlin.Function {
     Object call();
 }

@@ -97,7 +97,7 @@ public abstract class CommonUi {
      * When no element is composed the same chain is returned. Otherwise the chain is folded
      * through MaterializeOp, starting from EmptyModifier, inside a replaceable group.
      */
-    public static final ModifierChain materialize(UiComposer composer, ModifierChain modifier) {
+    public static final ModifierChain materialize(Composer composer, ModifierChain modifier) {
         if (modifier.all(ModifierPredicates.notComposed)) {
             return modifier;
         }
@@ -110,8 +110,8 @@ public abstract class CommonUi {
     /**
      * Wraps materialize in a replace group of its own.
      */
-    public static final ModifierChain materializeInGroup(UiComposer composer, ModifierChain modifier) {
-        composer.startReplaceGroup(439770924);
+    public static final ModifierChain materializeInGroup(Composer composer, ModifierChain modifier) {
+        composer.startReplaceableGroup(439770924);
         ModifierChain materialized = materialize(composer, modifier);
         composer.endGroup(false);
         return materialized;
@@ -549,7 +549,7 @@ public abstract class CommonUi {
      * reduced-motion flag defaults to false and is read again from shared preferences whenever the
      * application context changes.
      */
-    public static final void SettingsAppExperienceSection(Callback2 onNavigate, UiComposer composer, int changed) {
+    public static final void SettingsAppExperienceSection(Callback2 onNavigate, Composer composer, int changed) {
         onNavigate.getClass();
         composer.startRestartGroup(-1578496732);
         int dirty;
@@ -606,7 +606,7 @@ public abstract class CommonUi {
      * maxLines has no default bit and is always used as passed.
      */
     public static final void basicText(String text, ModifierChain modifier, TextStyleSpec style, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextColorSource color, UiComposer composer, int changed,
+            boolean softWrap, int maxLines, int minLines, TextColorSource color, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1040751001);
         int dirty;
@@ -632,22 +632,22 @@ public abstract class CommonUi {
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 0x20;
         if (softWrapDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(softWrap) ? 131072 : 65536;
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int minLinesDefault = defaults & 0x80;
         if (minLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInt(minLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         // Bits 0x6000000 are set unconditionally, so that field never counts as changed.
         int fullDirty = dirty | 0x6000000;
@@ -686,7 +686,7 @@ public abstract class CommonUi {
             // rememberSaveable so it survives state restoration. The handle is rebuilt only when
             // the id, the registry or the background color changes.
             if (registry != null) {
-                composer.startReplaceGroup(356423075);
+                composer.startReplaceableGroup(356423075);
                 long backgroundColor = ((SelectionColorsSpec) composer.consume(SelectionColorLocals.colors)).backgroundColor;
                 Object[] inputs = {registry};
                 SelectableIdSaver save = new SelectableIdSaver(4, registry);
@@ -701,8 +701,8 @@ public abstract class CommonUi {
                 }
                 long selectableId = ((Number) SaveableState.rememberSaveable(inputs, saver, (Callback0) initValue,
                         composer, 0)).longValue();
-                boolean selectionChanged = composer.changedLong(selectableId) | composer.changed(registry)
-                        | composer.changedLong(backgroundColor);
+                boolean selectionChanged = composer.changed(selectableId) | composer.changed(registry)
+                        | composer.changed(backgroundColor);
                 Object selectionValue = composer.rememberedValue();
                 if (selectionChanged || selectionValue == empty) {
                     selectionValue = new TextSelectionHandle(selectableId, registry, backgroundColor);
@@ -711,7 +711,7 @@ public abstract class CommonUi {
                 selection = (TextSelectionHandle) selectionValue;
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(356914239);
+                composer.startReplaceableGroup(356914239);
                 composer.endGroup(false);
                 selection = null;
             }
@@ -729,7 +729,7 @@ public abstract class CommonUi {
                     Boolean enabled = PrefetchExecutors.enabled;
                     enabled.getClass();
                     if (enabled) {
-                        composer.startReplaceGroup(1254298614);
+                        composer.startReplaceableGroup(1254298614);
                         LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
                         DensitySpec density = (DensitySpec) composer.consume(UiLocals.density);
                         try {
@@ -742,29 +742,29 @@ public abstract class CommonUi {
                         // Every branch opens and closes its own replace group, even when empty.
                         // Switching branch between recompositions then replaces that group instead
                         // of shifting the remembered slots that follow.
-                        composer.startReplaceGroup(1255914055);
+                        composer.startReplaceableGroup(1255914055);
                         composer.endGroup(false);
                     }
                 } else {
-                    composer.startReplaceGroup(1255914055);
+                    composer.startReplaceableGroup(1255914055);
                     composer.endGroup(false);
                 }
             } else {
-                composer.startReplaceGroup(1255914055);
+                composer.startReplaceableGroup(1255914055);
                 composer.endGroup(false);
             }
             ModifierChain textModifier;
             // Without selection or color the plain-string element is used. Otherwise the text is
             // wrapped as AnnotatedText and handed to the annotated or selectable element.
             if (selection == null && textColor == null) {
-                composer.startReplaceGroup(357875859);
+                composer.startReplaceableGroup(357875859);
                 composer.endGroup(false);
                 TextStringElement element = new TextStringElement(text, style, fontResolver, overflow, softWrap,
                         maxLines, minLines);
                 textModifier = modifier.then(element);
                 restartColor = textColor;
             } else {
-                composer.startReplaceGroup(357232113);
+                composer.startReplaceableGroup(357232113);
                 AnnotatedText annotated = new AnnotatedText(text);
                 FontResolver resolver = (FontResolver) composer.consume(UiLocals.fontResolver);
                 if (selection == null) {
@@ -782,7 +782,7 @@ public abstract class CommonUi {
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain materialized = materializeInGroup(composer, textModifier);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // The node is created only while inserting and reused otherwise. The setters update
@@ -818,7 +818,7 @@ public abstract class CommonUi {
      * Renders one decision as a full-width card at least 48 high with merged semantics. It is
      * clickable only when onAction is non-null.
      */
-    public static final void todayDecisionCard(DecisionItem item, Callback1 onAction, UiComposer composer, int changed) {
+    public static final void todayDecisionCard(DecisionItem item, Callback1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1641490992);
         // Each parameter gets a field in dirty: 4/2 for item (mask 0xe) and 32/16 for onAction
         // (mask 0x70), with the higher value meaning changed. (dirty & 0x13) equals 18 only when
@@ -835,9 +835,9 @@ public abstract class CommonUi {
             String reason = TextSources.resolve(item.reason, composer);
             TextSource detailSource = item.detail;
             if (detailSource == null) {
-                composer.startReplaceGroup(-839217496);
+                composer.startReplaceableGroup(-839217496);
             } else {
-                composer.startReplaceGroup(1219854457);
+                composer.startReplaceableGroup(1219854457);
                 detail = TextSources.resolve(detailSource, composer);
             }
             composer.endGroup(false);
@@ -859,7 +859,7 @@ public abstract class CommonUi {
             }
             ModifierChain withSemantics = Semantics.semantics(sized, true, (Callback1) semanticsValue);
             if (onAction != null) {
-                composer.startReplaceGroup(-838836660);
+                composer.startReplaceableGroup(-838836660);
                 ClickRole role = new ClickRole(0);
                 // The click lambda is rebuilt when onAction or item was reported changed.
                 int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
@@ -871,7 +871,7 @@ public abstract class CommonUi {
                 clickModifier = Clickables.clickable$default(clickModifier, false, actionLabel, role,
                         (Callback0) clickValue, 9);
             } else {
-                composer.startReplaceGroup(1219869112);
+                composer.startReplaceableGroup(1219869112);
             }
             composer.endGroup(false);
             Surfaces.surface(withSemantics.then(clickModifier), ShapeFactory.rounded(19.0F), Palette.cardSurface, 0L,
@@ -892,7 +892,7 @@ public abstract class CommonUi {
      * list and onAction must be non-null. Cards are stacked 9 apart, start-aligned, in list order.
      * Items without a target get a null callback and so render without a click.
      */
-    public static final void decisionList(List list, Callback1 onAction, ModifierChain modifier, UiComposer composer,
+    public static final void decisionList(List list, Callback1 onAction, ModifierChain modifier, Composer composer,
             int changed) {
         list.getClass();
         onAction.getClass();
@@ -906,7 +906,7 @@ public abstract class CommonUi {
             ColumnPolicy policy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(9.0F, true, new LayoutSupport(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            LocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = materializeInGroup(composer, filled);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -922,7 +922,7 @@ public abstract class CommonUi {
             NodeUpdater.set(NodeSetters.setKeyHash, composer, boxedHash);
             NodeUpdater.init(composer, NodeSetters.checkDeactivated);
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            composer.startReplaceGroup(-1559489516);
+            composer.startReplaceableGroup(-1559489516);
             for (DecisionItem item : (List<DecisionItem>) list) {
                 todayDecisionCard(item, item.target != null ? onAction : null, composer, 0);
             }
@@ -938,7 +938,7 @@ public abstract class CommonUi {
     }
 
     public static final void confirmDeviceDialog(MaintenanceConfirmation confirmation, String firmwareVersion,
-            Callback0 onConfirm, Callback0 onDismiss, UiComposer composer, int changed) {
+            Callback0 onConfirm, Callback0 onDismiss, Composer composer, int changed) {
         // Any throwable raised while composing is rethrown unchanged.
         try {
             composer.startRestartGroup(2001746322);
@@ -982,11 +982,11 @@ public abstract class CommonUi {
                 }
                 String deviceLabel;
                 if (serialTail == null) {
-                    composer.startReplaceGroup(-1596029686);
+                    composer.startReplaceableGroup(-1596029686);
                     composer.endGroup(false);
                     deviceLabel = null;
                 } else {
-                    composer.startReplaceGroup(-1596029685);
+                    composer.startReplaceableGroup(-1596029685);
                     deviceLabel = TextResources.formattedString(R.string.dmt_confirm_device,
                             new Object[]{deviceName, serialTail}, composer);
                     composer.endGroup(false);
@@ -1029,11 +1029,11 @@ public abstract class CommonUi {
                 String message;
                 // Only the firmware-update message takes the version as a second argument.
                 if (command == MaintenanceCommand.FirmwareUpdate) {
-                    composer.startReplaceGroup(-467096866);
+                    composer.startReplaceableGroup(-467096866);
                     message = TextResources.formattedString(confirmMessage, new Object[]{deviceName, firmwareVersion},
                             composer);
                 } else {
-                    composer.startReplaceGroup(-467095276);
+                    composer.startReplaceableGroup(-467095276);
                     message = TextResources.formattedString(confirmMessage, new Object[]{deviceName}, composer);
                 }
                 composer.endGroup(false);
@@ -1064,10 +1064,10 @@ public abstract class CommonUi {
     public static final void maintenanceCommandDialog(MaintenanceCommand command, VectorIcon icon, int titleRes,
             int bodyRes, Integer hintRes, ConnectionController controller, SessionStatus status, Map commandStates,
             MaintenanceController maintenance, MaintenanceTargetSnapshot target, String fallbackHint,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-282208059);
-        int dirtyBase = (composer.changed(icon) ? 32 : 16) | changed | (composer.changedInt(titleRes) ? 256 : 128)
-                | (composer.changedInt(bodyRes) ? 2048 : 1024);
+        int dirtyBase = (composer.changed(icon) ? 32 : 16) | changed | (composer.changed(titleRes) ? 256 : 128)
+                | (composer.changed(bodyRes) ? 2048 : 1024);
         // hintRes is compared only when the caller left bits 0x6000 clear. Every other parameter
         // is always compared.
         int dirty = ((changed & 0x6000) == 0 ? dirtyBase | (composer.changed(hintRes) ? 16384 : 8192) : dirtyBase)
@@ -1113,9 +1113,9 @@ public abstract class CommonUi {
             String title = TextResources.stringResource(titleRes, composer);
             String body = TextResources.stringResource(bodyRes, composer);
             if (hintRes == null) {
-                composer.startReplaceGroup(-2008480094);
+                composer.startReplaceableGroup(-2008480094);
             } else {
-                composer.startReplaceGroup(-2008480093);
+                composer.startReplaceableGroup(-2008480093);
                 hint = TextResources.stringResource(hintRes.intValue(), composer);
             }
             composer.endGroup(false);
@@ -1163,7 +1163,7 @@ public abstract class CommonUi {
      * else, so a null controller fails at once.
      */
     public static final void maintenanceSection(ColumnScopeHolder column, ConnectionController controller,
-            SessionStatus status, RoomDevice device, Callback2 onNavigate, UiComposer composer, int changed) {
+            SessionStatus status, RoomDevice device, Callback2 onNavigate, Composer composer, int changed) {
         column.getClass();
         DeviceInfo deviceInfo = controller.device;
         status.getClass();
@@ -1225,7 +1225,7 @@ public abstract class CommonUi {
             // The released notice appears only when the disconnect was caused by a maintenance
             // command.
             if (status instanceof ReleasedStatus && ((ReleasedStatus) status).reason == DisconnectReason.MaintenanceCommand) {
-                composer.startReplaceGroup(-1473701530);
+                composer.startReplaceableGroup(-1473701530);
                 String title = TextResources.formattedString(R.string.dmt_released_title,
                         new Object[]{deviceInfo.name}, composer);
                 String body = TextResources.stringResource(R.string.dmt_released_copy, composer);
@@ -1239,14 +1239,14 @@ public abstract class CommonUi {
                 noticeCard(title, body, action, (Callback0) backValue, composer, 0);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1473367102);
+                composer.startReplaceableGroup(-1473367102);
                 composer.endGroup(false);
             }
             if ((TargetNotice) targetNotice.getValue() == null) {
-                composer.startReplaceGroup(-1473344132);
+                composer.startReplaceableGroup(-1473344132);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1473344131);
+                composer.startReplaceableGroup(-1473344131);
                 String title = TextResources.stringResource(R.string.dmt_notice_target_changed_title, composer);
                 String body = TextResources.stringResource(R.string.dmt_notice_target_changed_copy, composer);
                 String action = TextResources.stringResource(R.string.dmt_notice_dismiss, composer);
@@ -1294,10 +1294,10 @@ public abstract class CommonUi {
                     composer, 0);
             MaintenanceConfirmation confirmation = (MaintenanceConfirmation) pendingConfirmation.getValue();
             if (confirmation == null) {
-                composer.startReplaceGroup(-1471074188);
+                composer.startReplaceableGroup(-1471074188);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1471074187);
+                composer.startReplaceableGroup(-1471074187);
                 String firmwareVersion = device.firmwareVersion;
                 // A missing firmware version is shown as "Unknown" in the confirmation.
                 if (firmwareVersion == null) {
@@ -1333,7 +1333,7 @@ public abstract class CommonUi {
      * progress and results. A share row appears once the file is saved and a URI is stored.
      */
     public static final void exportDataSection(ConnectionController controller, SessionStatus status,
-            MaintenanceController maintenance, ExportState exportState, UiComposer composer, int changed) {
+            MaintenanceController maintenance, ExportState exportState, Composer composer, int changed) {
         composer.startRestartGroup(1862624728);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changed(status) ? 32 : 16)
                 | (composer.changedInstance(maintenance) ? 256 : 128)
@@ -1399,7 +1399,7 @@ public abstract class CommonUi {
             boolean saved = exportState instanceof ExportSaved;
             String message;
             if (saved) {
-                composer.startReplaceGroup(-1018948210);
+                composer.startReplaceableGroup(-1018948210);
                 Object[] args = new Object[2];
                 ExportSaved savedState = (ExportSaved) exportState;
                 args[0] = savedState.fileName;
@@ -1412,7 +1412,7 @@ public abstract class CommonUi {
                 message = ComposeHelpers.stringInGroup(composer, -1018944155, R.string.dmt_export_cancelled, composer,
                         false);
             } else {
-                composer.startReplaceGroup(-1522437499);
+                composer.startReplaceableGroup(-1522437499);
                 composer.endGroup(false);
                 message = null;
             }
@@ -1468,10 +1468,10 @@ public abstract class CommonUi {
             UiKit.actionRow(uploadIcon, title, body, message, actionLabel, control.status, onExport, onInfo, false,
                     composer, 0, 256);
             if (message == null) {
-                composer.startReplaceGroup(-1521960843);
+                composer.startReplaceableGroup(-1521960843);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1521960842);
+                composer.startReplaceableGroup(-1521960842);
                 TextViews.text(message, null, saved ? Palette.positive : Palette.secondaryText, null,
                         NodeUpdater.sp(11), null, null, 0L, null, NodeUpdater.sp(15), 0, false, 0, 0, null, composer,
                         24576, 48, 260074);
@@ -1481,7 +1481,7 @@ public abstract class CommonUi {
             // The share row needs both a saved state and a stored URI; a saved state without a URI
             // shows only the message.
             if (saved && uri != null) {
-                composer.startReplaceGroup(-1521687825);
+                composer.startReplaceableGroup(-1521687825);
                 String shareTitle = TextResources.stringResource(R.string.dmt_export_share_title, composer);
                 VectorIcon shareIcon = StateFactory.shareIcon;
                 if (shareIcon == null) {
@@ -1532,7 +1532,7 @@ public abstract class CommonUi {
                         composer, 0, 16);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1521231350);
+                composer.startReplaceableGroup(-1521231350);
                 composer.endGroup(false);
             }
         } else {
@@ -1545,7 +1545,7 @@ public abstract class CommonUi {
     }
 
     public static final void anchoredPopup(AnchorState anchor, AlignmentValue alignment, MemoizedLambda content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1588,7 +1588,7 @@ public abstract class CommonUi {
      */
     public static final void importDataSection(ConnectionController controller, SessionStatus status,
             MaintenanceController maintenance, ImportState importState, CommandState commandState,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-2059142214);
         int dirty = changed | (composer.changedInstance(controller) ? 4 : 2) | (composer.changed(status) ? 32 : 16)
                 | (composer.changedInstance(maintenance) ? 256 : 128)
@@ -1741,25 +1741,25 @@ public abstract class CommonUi {
             ImportResult result = outcome.result;
             String message;
             if (result == null) {
-                composer.startReplaceGroup(1113885955);
+                composer.startReplaceableGroup(1113885955);
                 composer.endGroup(false);
                 message = null;
             } else if (result.equals(cancelled)) {
                 message = ComposeHelpers.stringInGroup(composer, 1144311783, R.string.dmt_import_cancelled, composer,
                         false);
             } else if (result instanceof ImportRejectedResult) {
-                composer.startReplaceGroup(1144314425);
+                composer.startReplaceableGroup(1144314425);
                 RejectReason reason = ((ImportRejectedResult) result).reason;
                 if (reason.equals(obsolete)) {
                     message = ComposeHelpers.stringInGroup(composer, -769954618,
                             R.string.dmt_import_rejected_obsolete_detail, composer, false);
                 } else if (reason instanceof RejectUnknown) {
-                    composer.startReplaceGroup(-769951403);
+                    composer.startReplaceableGroup(-769951403);
                     message = TextResources.formattedString(R.string.dmt_import_rejected_unknown_detail,
                             new Object[]{((RejectUnknown) reason).version}, composer);
                     composer.endGroup(false);
                 } else if (reason instanceof RejectTruncated) {
-                    composer.startReplaceGroup(-769947509);
+                    composer.startReplaceableGroup(-769947509);
                     RejectTruncated truncated = (RejectTruncated) reason;
                     Integer expected = truncated.expected;
                     // A truncated rejection without an expected size uses the empty-file text;
@@ -1768,7 +1768,7 @@ public abstract class CommonUi {
                         message = ComposeHelpers.stringInGroup(composer, -769946717,
                                 R.string.dmt_import_rejected_empty_detail, composer, false);
                     } else {
-                        composer.startReplaceGroup(-769944409);
+                        composer.startReplaceableGroup(-769944409);
                         message = TextResources.formattedString(R.string.dmt_import_rejected_truncated_detail,
                                 new Object[]{truncated.actual, expected}, composer);
                         composer.endGroup(false);
@@ -1781,7 +1781,7 @@ public abstract class CommonUi {
                     if (!(reason instanceof RejectTooLarge)) {
                         throw Diagnostics.unexpectedBranch(composer, -769955532, false);
                     }
-                    composer.startReplaceGroup(-769937244);
+                    composer.startReplaceableGroup(-769937244);
                     Object[] args = new Object[2];
                     RejectTooLarge tooLarge = (RejectTooLarge) reason;
                     args[0] = tooLarge.size;
@@ -1792,7 +1792,7 @@ public abstract class CommonUi {
                 }
                 composer.endGroup(false);
             } else if (result instanceof ImportFailedResult) {
-                composer.startReplaceGroup(1144316668);
+                composer.startReplaceableGroup(1144316668);
                 message = TextResources.formattedString(((ImportFailedResult) result).afterWrite
                         ? R.string.dmt_import_failed_after_write : R.string.dmt_import_failed_partial,
                         new Object[]{deviceName}, composer);
@@ -1801,7 +1801,7 @@ public abstract class CommonUi {
                 if (!(result instanceof ImportVerifiedResult)) {
                     throw Diagnostics.unexpectedBranch(composer, 1144310002, false);
                 }
-                composer.startReplaceGroup(1144322117);
+                composer.startReplaceableGroup(1144322117);
                 ImportVerifiedResult verified = (ImportVerifiedResult) result;
                 message = TextResources.formattedString(verified.cloudPending
                         ? R.string.dmt_import_verified_cloud_pending : R.string.dmt_import_verified,
@@ -1859,10 +1859,10 @@ public abstract class CommonUi {
             UiKit.actionRow(downloadIcon, title, body, message, actionLabel, statusMessage, onImport,
                     (Callback0) infoValue, false, composer, 0, 256);
             if (message == null) {
-                composer.startReplaceGroup(1115185196);
+                composer.startReplaceableGroup(1115185196);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1115185197);
+                composer.startReplaceableGroup(1115185197);
                 // Message color: verified is warning when the cloud is pending and positive
                 // otherwise; failed and rejected are negative; cancelled uses secondary text.
                 TextViews.text(message, null,
@@ -1885,7 +1885,7 @@ public abstract class CommonUi {
     }
 
     public static final void noticeCard(String title, String body, String action, Callback0 onAction,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-668944529);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
                 | (composer.changed(action) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
@@ -1929,7 +1929,7 @@ public abstract class CommonUi {
         return new ContentPadding(0.0F, 0.0F, 0.0F, bottom);
     }
 
-    public static final void repairSection(ConnectionController controller, Callback2 onOpen, UiComposer composer,
+    public static final void repairSection(ConnectionController controller, Callback2 onOpen, Composer composer,
             int changed) {
         composer.startRestartGroup(1340539440);
         int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16);
@@ -1937,7 +1937,7 @@ public abstract class CommonUi {
             String address = controller.address;
             // Without an address the row uses the unavailable color and gets no click modifier.
             if (address != null) {
-                composer.startReplaceGroup(1404735591);
+                composer.startReplaceableGroup(1404735591);
                 VectorIcon icon = UiStateSupport.repairIcon();
                 String title = TextResources.stringResource(R.string.dsf_repair_pairing, composer);
                 String body = TextResources.stringResource(R.string.dsf_repair_pairing_copy, composer);
@@ -1956,7 +1956,7 @@ public abstract class CommonUi {
                         composer, 0, 16);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1405345516);
+                composer.startReplaceableGroup(1405345516);
                 SettingRows.row(UiStateSupport.repairIcon(),
                         TextResources.stringResource(R.string.dsf_repair_pairing, composer),
                         TextResources.stringResource(R.string.dsf_repair_pairing_unavailable_copy, composer),
@@ -1978,7 +1978,7 @@ public abstract class CommonUi {
      * depending on checked, direction and reverse.
      */
     public static final void directionalSwitch(AnchorState anchor, boolean checked, LayoutDirectionKind direction,
-            boolean reverse, long contentSize, float width, ModifierChain modifier, UiComposer composer, int changed) {
+            boolean reverse, long contentSize, float width, ModifierChain modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1988,13 +1988,13 @@ public abstract class CommonUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(checked) ? 32 : 16;
+            dirty |= composer.changed(checked) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInt(direction.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(reverse) ? 2048 : 1024;
+            dirty |= composer.changed(reverse) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= 0x2000;
@@ -2040,7 +2040,7 @@ public abstract class CommonUi {
             int anchorBits = resolvedDirty & 0xe;
             // Semantics are rebuilt when anchor, checked or towardsEnd changes.
             boolean semanticsChanged = (anchorBits == 4 || (resolvedDirty & 8) != 0 && composer.changedInstance(anchor))
-                    | (resolvedDirty & 0x70) == 32 | composer.changedBoolean(towardsEnd);
+                    | (resolvedDirty & 0x70) == 32 | composer.changed(towardsEnd);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == ComposerMarkers.EMPTY) {
                 semanticsValue = new SwitchSemantics(anchor, checked, towardsEnd);
@@ -2064,10 +2064,10 @@ public abstract class CommonUi {
     }
 
     public static final void clickableBox(ModifierChain modifier, Callback0 onClick, boolean enabled,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
-                | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedBoolean(enabled) ? 256 : 128);
+                | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SwitchTokens tokens = SwitchDefaults.tokens;
             // A fixed 25 by 25 area; onClick and enabled go to the draw content rather than a

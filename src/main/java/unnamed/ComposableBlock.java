@@ -45,7 +45,7 @@ implements ComposableFunction3 {
                 AirSnapshot row = (AirSnapshot)this.first;
                 Callable2 dog = (Callable2)this.second;
                 ColumnScopeHolder index = (ColumnScopeHolder)object;
-                UiComposer asset = (UiComposer)object2;
+                Composer asset = (Composer)object2;
                 int p02 = (Integer)object3;
                 index.getClass();
                 // The second argument is false only when the bits under 0x11 are exactly 16. For
@@ -129,7 +129,7 @@ implements ComposableFunction3 {
                 LoadingFlag home = (LoadingFlag)this.first;
                 RefreshSource index2 = (RefreshSource)this.second;
                 ColumnScopeHolder note = (ColumnScopeHolder)object;
-                UiComposer item = (UiComposer)object2;
+                Composer item = (Composer)object2;
                 int d2 = (Integer)object3;
                 note.getClass();
                 if (item.shouldExecute(d2 & 1, (d2 & 0x11) != 16)) {
@@ -140,7 +140,7 @@ implements ComposableFunction3 {
                     // The callback is remembered without keys. It is built once for this slot, and
                     // later changes to home or index2 do not rebuild it.
                     Object width = item.rememberedValue();
-                    if (width == ComposerEmptyMarker.INSTANCE) {
+                    if (width == ComposerEmptyMarker.EMPTY) {
                         width = new RefreshCallback(home, index2, 0);
                         item.updateRememberedValue(width);
                     }
@@ -154,7 +154,7 @@ implements ComposableFunction3 {
                 SyncCoordinator view = (SyncCoordinator)this.first;
                 StateValue state = (StateValue)this.second;
                 ColumnScopeHolder error = (ColumnScopeHolder)object;
-                UiComposer composer = (UiComposer)object2;
+                Composer composer = (Composer)object2;
                 int x2 = (Integer)object3;
                 error.getClass();
                 if (composer.shouldExecute(x2 & 1, (x2 & 0x11) != 16)) {
@@ -178,7 +178,7 @@ implements ComposableFunction3 {
                 TermsSource local = (TermsSource)this.first;
                 StateValue device = (StateValue)this.second;
                 ColumnScopeHolder note2 = (ColumnScopeHolder)object;
-                UiComposer composer2 = (UiComposer)object2;
+                Composer composer2 = (Composer)object2;
                 int p1 = (Integer)object3;
                 note2.getClass();
                 if (composer2.shouldExecute(p1 & 1, (p1 & 0x11) != 16)) {
@@ -192,14 +192,14 @@ implements ComposableFunction3 {
                 ValueTransform view2 = (ValueTransform)this.first;
                 CardState frame = (CardState)this.second;
                 ColumnScopeHolder param = (ColumnScopeHolder)object;
-                UiComposer composer3 = (UiComposer)object2;
+                Composer composer3 = (Composer)object2;
                 int n3 = (Integer)object3;
                 if (composer3.shouldExecute(n3 & 1, (n3 & 0x11) != 16)) {
                     // The renderer is remembered across recompositions. Its items must therefore
                     // be cleared before view2 refills them, or entries from earlier passes would
                     // pile up.
                     Object keys = composer3.rememberedValue();
-                    if (keys == ComposerEmptyMarker.INSTANCE) {
+                    if (keys == ComposerEmptyMarker.EMPTY) {
                         keys = new CardRenderer();
                         composer3.updateRememberedValue(keys);
                     }
@@ -216,7 +216,7 @@ implements ComposableFunction3 {
                 SettingsHolder attribute = (SettingsHolder)this.first;
                 BinaryCallback quad = (BinaryCallback)this.second;
                 ColumnScopeHolder device2 = (ColumnScopeHolder)object;
-                UiComposer composer4 = (UiComposer)object2;
+                Composer composer4 = (Composer)object2;
                 int n4 = (Integer)object3;
                 if (composer4.shouldExecute(n4 & 1, (n4 & 0x11) != 16)) {
                     PaddingModifier.renderSettingsHolder(attribute, quad, composer4, 8);
@@ -229,7 +229,7 @@ implements ComposableFunction3 {
                 ConfigWrapper config = (ConfigWrapper)this.first;
                 ValueTransform result = (ValueTransform)this.second;
                 ScopeType flow = (ScopeType)object;
-                UiComposer widget = (UiComposer)object2;
+                Composer widget = (Composer)object2;
                 int p0 = (Integer)object3;
                 flow.getClass();
                 if (widget.shouldExecute(p0 & 1, (p0 & 0x11) != 16)) {
@@ -250,11 +250,11 @@ implements ComposableFunction3 {
                     }
                     // A missing roomId is passed on as a flag rather than hidden here.
                     boolean bl = main.roomId == null;
-                    boolean bl2 = widget.changedRef(result);
+                    boolean bl2 = widget.changedInstance(result);
                     Object category = widget.rememberedValue();
                     // The room-change callback is rebuilt only when result changes identity or
                     // nothing has been remembered yet.
-                    if (bl2 || category == ComposerEmptyMarker.INSTANCE) {
+                    if (bl2 || category == ComposerEmptyMarker.EMPTY) {
                         category = new RoomChangeLambda(result, 2);
                         widget.updateRememberedValue(category);
                     }
@@ -268,15 +268,15 @@ implements ComposableFunction3 {
                 String uri = (String)this.first;
                 Context query = (Context)this.second;
                 ColumnScopeHolder style = (ColumnScopeHolder)object;
-                UiComposer composer5 = (UiComposer)object2;
+                Composer composer5 = (Composer)object2;
                 int n5 = (Integer)object3;
                 if (composer5.shouldExecute(n5 & 1, (n5 & 0x11) != 16)) {
                     Errors lifecycleStatus = new Errors(2);
                     CompositionLocalBundle launch = CompositionLocalProvider.provide(new RoundedShapeConfig(8.0f, true, lifecycleStatus), ShapeTokens.SMALL, composer5, 6);
                     // The compositeKey hash identifies this node's position and is written into
                     // the node through the SetAccent slot.
-                    int n6 = Long.hashCode(composer5.compositeKey);
-                    LocalValueMap tag = composer5.compositionContext();
+                    int n6 = Long.hashCode(composer5.compoundKeyHash);
+                    LocalValueMap tag = composer5.currentCompositionLocalMap();
                     ModifierChain cache = PaddingModifier.applyPadding(composer5, EmptyModifier.INSTANCE);
                     ComposeNodeCompanion.setDensity.getClass();
                     LayoutApplier session = ComposerSlots.SetText;
@@ -304,7 +304,7 @@ implements ComposableFunction3 {
                     // so it never holds an outdated one.
                     boolean bl3 = composer5.changedInstance(query);
                     Object url = composer5.rememberedValue();
-                    if (bl3 || url == ComposerEmptyMarker.INSTANCE) {
+                    if (bl3 || url == ComposerEmptyMarker.EMPTY) {
                         url = new SettingsLambda(query, 2);
                         composer5.updateRememberedValue(url);
                     }
@@ -319,7 +319,7 @@ implements ComposableFunction3 {
                 String device3 = (String)this.first;
                 String version3 = (String)this.second;
                 ColumnScopeHolder note3 = (ColumnScopeHolder)object;
-                UiComposer code = (UiComposer)object2;
+                Composer code = (Composer)object2;
                 int n7 = (Integer)object3;
                 if (code.shouldExecute(n7 & 1, (n7 & 0x11) != 16)) {
                     TextSection.renderMessage(device3, 0L, code, 0, 2);
@@ -335,7 +335,7 @@ implements ComposableFunction3 {
                 ArrayList comfort = readings.sparkline;
                 String info2 = (String)this.second;
                 ColumnScopeHolder item2 = (ColumnScopeHolder)object;
-                UiComposer composer6 = (UiComposer)object2;
+                Composer composer6 = (Composer)object2;
                 int p2 = (Integer)object3;
                 item2.getClass();
                 if (composer6.shouldExecute(p2 & 1, (p2 & 0x11) != 16)) {
@@ -366,13 +366,13 @@ implements ComposableFunction3 {
                 ModifierChain modifierChain = (ModifierChain)object;
                 Callable2 variables = (Callable2)this.second;
                 ValueTransform callback8 = (ValueTransform)this.first;
-                UiComposer composer10 = (UiComposer)object2;
+                Composer composer10 = (Composer)object2;
                 int changedFlags = (Integer)object3;
                 // The remember calls below are matched to slots purely by order within this group.
                 // Adding, removing or reordering them shifts every later slot.
                 composer10.startReplaceableGroup(759876635);
                 Object executorFactory = composer10.rememberedValue();
-                if (executorFactory == ComposerEmptyMarker.INSTANCE) {
+                if (executorFactory == ComposerEmptyMarker.EMPTY) {
                     // The derived state is built once from variables. Later changes to the
                     // variables callable are not picked up here.
                     executorFactory = ImageComposable.derivedState(variables);
@@ -380,7 +380,7 @@ implements ComposableFunction3 {
                 }
                 StateValue email = (StateValue)executorFactory;
                 Object taskId = composer10.rememberedValue();
-                if (taskId == ComposerEmptyMarker.INSTANCE) {
+                if (taskId == ComposerEmptyMarker.EMPTY) {
                     // The synchronizer is seeded with the derived color value read at first
                     // composition, plus the fixed ColorDefaults values.
                     long first = ((ColorValue)email.getValue()).a;
@@ -394,7 +394,7 @@ implements ComposableFunction3 {
                 SettingsSynchronizer email2 = (SettingsSynchronizer)taskId;
                 boolean category2 = composer10.changedInstance(email2);
                 Object commandQueue = composer10.rememberedValue();
-                if (category2 || commandQueue == ComposerEmptyMarker.INSTANCE) {
+                if (category2 || commandQueue == ComposerEmptyMarker.EMPTY) {
                     // The launched effect is keyed on Unit, so it starts once. The handler is
                     // still replaced when the synchronizer instance changes.
                     commandQueue = new IndoorWidgetRefresher(email, email2, null, 6);
@@ -406,7 +406,7 @@ implements ComposableFunction3 {
                 // whenever email2.pending changes identity.
                 boolean bl4 = composer10.changedRef(pending);
                 Object pendingClear = composer10.rememberedValue();
-                if (bl4 || pendingClear == ComposerEmptyMarker.INSTANCE) {
+                if (bl4 || pendingClear == ComposerEmptyMarker.EMPTY) {
                     pendingClear = new PendingLambda(pending, 0);
                     composer10.updateRememberedValue(pendingClear);
                 }
@@ -420,7 +420,7 @@ implements ComposableFunction3 {
                 AccountRepository voiceBase = (AccountRepository)this.first;
                 TotpChallenge manager = (TotpChallenge)this.second;
                 ColumnScopeHolder parent = (ColumnScopeHolder)object;
-                UiComposer view3 = (UiComposer)object2;
+                Composer view3 = (Composer)object2;
                 int p7 = (Integer)object3;
                 parent.getClass();
                 if (view3.shouldExecute(p7 & 1, (p7 & 0x11) != 16)) {
@@ -437,7 +437,7 @@ implements ComposableFunction3 {
                 List<Object> p9 = (List<Object>)this.first;
                 ValueTransform item4 = (ValueTransform)this.second;
                 ColumnScopeHolder data2 = (ColumnScopeHolder)object;
-                UiComposer dp2 = (UiComposer)object2;
+                Composer dp2 = (Composer)object2;
                 int n8 = (Integer)object3;
                 data2.getClass();
                 if (dp2.shouldExecute(n8 & 1, (n8 & 0x11) != 16)) {
@@ -466,10 +466,10 @@ implements ComposableFunction3 {
                             // The click lambda is rebuilt when either the shared transform or this
                             // device changes. Because all calls share one group, reuse depends on
                             // each device keeping its position in the list.
-                            boolean bl5 = dp2.changedRef(item4);
+                            boolean bl5 = dp2.changedInstance(item4);
                             boolean bl6 = dp2.changedInstance(device5);
                             Object filenames = dp2.rememberedValue();
-                            if (bl5 || bl6 || filenames == ComposerEmptyMarker.INSTANCE) {
+                            if (bl5 || bl6 || filenames == ComposerEmptyMarker.EMPTY) {
                                 filenames = new DeviceClickLambda(item4, device5, 3);
                                 dp2.updateRememberedValue(filenames);
                             }
@@ -498,7 +498,7 @@ implements ComposableFunction3 {
                 Context activity = (Context)this.first;
                 BinaryCallback helper = (BinaryCallback)this.second;
                 ColumnScopeHolder executor2 = (ColumnScopeHolder)object;
-                UiComposer width2 = (UiComposer)object2;
+                Composer width2 = (Composer)object2;
                 int n11 = (Integer)object3;
                 executor2.getClass();
                 if (width2.shouldExecute(n11 & 1, (n11 & 0x11) != 16)) {
@@ -557,7 +557,7 @@ implements ComposableFunction3 {
                     String fragmentManager = StringResolver.resolve(R.string.settings_value_web, width2);
                     boolean a = width2.changedInstance(activity);
                     Object cornerRadius = width2.rememberedValue();
-                    if (a || cornerRadius == ComposerEmptyMarker.INSTANCE) {
+                    if (a || cornerRadius == ComposerEmptyMarker.EMPTY) {
                         cornerRadius = new SettingsLambda(activity, 3);
                         width2.updateRememberedValue(cornerRadius);
                     }
@@ -610,7 +610,7 @@ implements ComposableFunction3 {
                     // The privacy callback is rebuilt when the helper reference changes.
                     boolean error2 = width2.changedRef(helper);
                     Object email3 = width2.rememberedValue();
-                    if (error2 || email3 == ComposerEmptyMarker.INSTANCE) {
+                    if (error2 || email3 == ComposerEmptyMarker.EMPTY) {
                         email3 = new PrivacyLambda(5, helper);
                         width2.updateRememberedValue(email3);
                     }
@@ -624,12 +624,12 @@ implements ComposableFunction3 {
                 AuthState state2 = (AuthState)this.first;
                 AccountRepository state3 = (AccountRepository)this.second;
                 ColumnScopeHolder data4 = (ColumnScopeHolder)object;
-                UiComposer code2 = (UiComposer)object2;
+                Composer code2 = (Composer)object2;
                 int padding2 = (Integer)object3;
                 data4.getClass();
                 if (code2.shouldExecute(padding2 & 1, (padding2 & 0x11) != 16)) {
                     Object screenScrollState2 = code2.rememberedValue();
-                    if (screenScrollState2 == ComposerEmptyMarker.INSTANCE) {
+                    if (screenScrollState2 == ComposerEmptyMarker.EMPTY) {
                         // The coroutine scope is remembered without keys, so it lives as long as
                         // this composition slot.
                         screenScrollState2 = CoroutineLauncher.rememberScope(code2);
@@ -639,15 +639,15 @@ implements ComposableFunction3 {
                     // The Context comes from the composition local, and the supplier is rebuilt
                     // when a different Context is provided.
                     Context resources = (Context)code2.consume(AndroidCompositionLocals_androidKt.b);
-                    boolean padding3 = code2.changedRef(resources);
+                    boolean padding3 = code2.changedInstance(resources);
                     Object context2 = code2.rememberedValue();
-                    if (padding3 || context2 == ComposerEmptyMarker.INSTANCE) {
+                    if (padding3 || context2 == ComposerEmptyMarker.EMPTY) {
                         context2 = new SuspendSupplier(resources);
                         code2.updateRememberedValue(context2);
                     }
                     SuspendSupplier remoteId = (SuspendSupplier)context2;
                     Object mutableStateOf = code2.rememberedValue();
-                    if (mutableStateOf == ComposerEmptyMarker.INSTANCE) {
+                    if (mutableStateOf == ComposerEmptyMarker.EMPTY) {
                         // This flag starts false and is true while sign-out is in progress. It
                         // drives both the button label and its enabled state.
                         mutableStateOf = ImageComposable.mutableStateOf(Boolean.FALSE);
@@ -670,7 +670,7 @@ implements ComposableFunction3 {
                     // The non-short-circuit | makes all three changed checks run every time, so
                     // each one records its slot. With || a true first check would skip the later
                     // ones and shift slot order.
-                    if (bl7 | bl8 | description || assets == ComposerEmptyMarker.INSTANCE) {
+                    if (bl7 | bl8 | description || assets == ComposerEmptyMarker.EMPTY) {
                         assets = new MultiActionLambda(activity2, home2, state3, remoteId, 8);
                         code2.updateRememberedValue(assets);
                     }
@@ -726,7 +726,7 @@ implements ComposableFunction3 {
                 ShellOwner shell = (ShellOwner)this.first;
                 Callable2 state5 = (Callable2)this.second;
                 ColumnScopeHolder holder2 = (ColumnScopeHolder)object;
-                UiComposer data5 = (UiComposer)object2;
+                Composer data5 = (Composer)object2;
                 int token = (Integer)object3;
                 holder2.getClass();
                 if (data5.shouldExecute(token & 1, (token & 0x11) != 16)) {
@@ -740,7 +740,7 @@ implements ComposableFunction3 {
                 ShellTarget value3 = (ShellTarget)this.first;
                 Callable2 location = (Callable2)this.second;
                 boolean bl9 = (Boolean)object;
-                UiComposer address = (UiComposer)object2;
+                Composer address = (Composer)object2;
                 int p13 = (Integer)object3;
                 // When bits 1 and 2 are both clear, the caller gave no change info for bl9, so it
                 // is computed here: 4 if changed, 2 if not.
@@ -764,17 +764,17 @@ implements ComposableFunction3 {
         ModifierChain note2 = (ModifierChain)object;
         BleConnector waveform = (BleConnector)this.second;
         DeviceRef memory = (DeviceRef)this.first;
-        UiComposer domain = (UiComposer)object2;
+        Composer domain = (Composer)object2;
         int kind2 = (Integer)object3;
         domain.startReplaceableGroup(-102778667);
         Object updateViewLayout = domain.rememberedValue();
-        if (updateViewLayout == ComposerEmptyMarker.INSTANCE) {
+        if (updateViewLayout == ComposerEmptyMarker.EMPTY) {
             updateViewLayout = CoroutineLauncher.rememberScope(domain);
             domain.updateRememberedValue(updateViewLayout);
         }
         CoroutineContextHolder viewWillAppear = (CoroutineContextHolder)updateViewLayout;
         Object rawHandle = domain.rememberedValue();
-        if (rawHandle == ComposerEmptyMarker.INSTANCE) {
+        if (rawHandle == ComposerEmptyMarker.EMPTY) {
             // Holds the connector's latest value, starting as null, and is shared by the connector
             // callback and the pointer handler.
             rawHandle = ImageComposable.mutableStateOf(null);
@@ -784,7 +784,7 @@ implements ComposableFunction3 {
         LoadingFlag loadingFlag = ImageComposable.rememberDerivedBoolean(memory, domain);
         boolean rememberHandler = domain.changedRef(waveform);
         Object queue3 = domain.rememberedValue();
-        if (rememberHandler || queue3 == ComposerEmptyMarker.INSTANCE) {
+        if (rememberHandler || queue3 == ComposerEmptyMarker.EMPTY) {
             queue3 = new ConnectorLambda(27, feature, waveform);
             domain.updateRememberedValue(queue3);
         }
@@ -797,7 +797,7 @@ implements ComposableFunction3 {
         Object screenScrollState3 = domain.rememberedValue();
         // The pointer handler is rebuilt when the scope, connector or derived flag changes. The |
         // operators keep all three changed checks running.
-        if (bl10 | bl11 | rememberHandler2 || screenScrollState3 == ComposerEmptyMarker.INSTANCE) {
+        if (bl10 | bl11 | rememberHandler2 || screenScrollState3 == ComposerEmptyMarker.EMPTY) {
             screenScrollState3 = new ConnectorHandler(viewWillAppear, feature, waveform, loadingFlag);
             domain.updateRememberedValue(screenScrollState3);
         }

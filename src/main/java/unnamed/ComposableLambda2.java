@@ -41,7 +41,7 @@ public final class ComposableLambda2 implements ComposableFunction {
         ju5 unit = ju5.a;
         switch (tag) {
             case 0: {
-                w72 composer = (w72) subcomposePassComposer;
+                Composer composer = (Composer) subcomposePassComposer;
                 ((Integer) flags).intValue();
                 HourClockUtil.progressPanel(
                         composedModifier,
@@ -53,7 +53,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                w72 composer = (w72) subcomposePassComposer;
+                Composer composer = (Composer) subcomposePassComposer;
                 ((Integer) flags).getClass();
                 // progressSection receives changed as an ordinary argument, and its own changed
                 // flags are fixed at 1.
@@ -69,7 +69,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                 return unit;
             }
             default: {
-                w72 composer = (w72) subcomposePassComposer;
+                Composer composer = (Composer) subcomposePassComposer;
                 ((Integer) flags).intValue();
                 HourClockUtil.progressSummary(
                         composedModifier,

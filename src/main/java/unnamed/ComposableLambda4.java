@@ -24,7 +24,7 @@ public final class ComposableLambda4 implements ValueCombiner {
         int changed = this.changed;
         MemoizedLambda content = this.content;
         ContextMenuModel model = this.model;
-        UiComposer uiComposer = (UiComposer) composer;
+        Composer uiComposer = (Composer) composer;
         switch (classId) {
             case 0:
                 MenuContent.content(model, content, uiComposer, ComposeFlags.updateChangedFlags(changed | 1));

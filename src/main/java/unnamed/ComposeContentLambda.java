@@ -55,9 +55,9 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 particleAge.getClass();
                 // The group opened here must be closed by the p(false) call below, so both calls
                 // must stay paired even if the text lookup changes.
-                composer.b0(-1559089917);
+                composer.startReplaceableGroup(-1559089917);
                 String text = BooleanUtil.P(particleAge, composer);
-                composer.p(false);
+                composer.endGroup(false);
                 return text;
             }
             case 3: {
@@ -67,12 +67,12 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 obj.getClass();
                 // Bit 1 of the flags and the 17-mask test against 16 decide whether the body must
                 // run. When S returns false, V skips the group and reuses what was emitted before.
-                if (composer2.S(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     LayoutNodes.I(StringResolver.M(R.string.air_eyebrow, composer2), 0L, composer2, 0, 2);
                     ContentSurface.StyledText(StringResolver.M(R.string.air_loading_title, composer2), null, ColorTokens.d, null, HomeUiHelpers.R(24), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     ContentSurface.StyledText(StringResolver.M(R.string.air_loading_copy, composer2), null, ColorTokens.e, null, HomeUiHelpers.R(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -81,10 +81,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer3.S(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.bp_forget_confirm, composer3), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -93,10 +93,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer4.S(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.device_lifecycle_cancel, composer4), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -112,10 +112,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 // The mask is 19 here instead of 17 because bit 2 carries the cardState-changed
                 // flag. Only when nothing changed and the force bit is clear (value 18) can the
                 // body be skipped.
-                if (composer5.S(intValue4 & 1, (intValue4 & 19) != 18)) {
+                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
                     Event.a(BackgroundModifiers.m(SizeModifier.e(SizeModifier.d(ModifierUtils.I(0.0f, CardDimensions.g, 1, Modifier.Companion.a), 1.0f), CardDimensions.f), cardState.c, BorderStyle.n), composer5, 0);
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -124,10 +124,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer6.S(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.dsc_time_set, composer6), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -136,10 +136,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer7.S(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.dsc_time_cancel, composer7), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -148,10 +148,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer8.S(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.dsc_time_cancel, composer8), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -160,10 +160,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer9.S(intValue8 & 1, (intValue8 & 17) != 16)) {
+                if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.dsf_location_disclaimer, composer9), null, ColorTokens.e, null, HomeUiHelpers.R(11), null, null, 0L, null, HomeUiHelpers.R(15), 0, false, 0, 0, null, composer9, 24576, 48, 260074);
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -171,10 +171,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 ((Boolean) obj1).booleanValue();
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
-                if (composer10.S(intValue9 & 1, (intValue9 & 17) != 16)) {
+                if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     ButtonRow.f(0, composer10);
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -183,10 +183,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer11 = (Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer11.S(intValue10 & 1, (intValue10 & 17) != 16)) {
+                if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.dmt_factory_reset_account_note, composer11), null, ColorTokens.f, null, HomeUiHelpers.R(11), null, null, 0L, null, HomeUiHelpers.R(15), 0, false, 0, 0, null, composer11, 24576, 48, 260074);
                 } else {
-                    composer11.V();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -195,10 +195,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer12 = (Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer12.S(intValue11 & 1, (intValue11 & 17) != 16)) {
+                if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.dsc_time_cancel, composer12), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
-                    composer12.V();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -207,10 +207,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer13 = (Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer13.S(intValue12 & 1, (intValue12 & 17) != 16)) {
+                if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.dsf_loading, composer13), null, ColorTokens.e, null, HomeUiHelpers.R(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262122);
                 } else {
-                    composer13.V();
+                    composer13.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -219,10 +219,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer14 = (Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer14.S(intValue13 & 1, (intValue13 & 17) != 16)) {
+                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.device_lifecycle_cancel, composer14), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
-                    composer14.V();
+                    composer14.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -231,13 +231,13 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer15 = (Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer15.S(intValue14 & 1, (intValue14 & 17) != 16)) {
+                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // The label switches between "checking" and "check" according to the flag
                     // state, which is read during composition.
                     boolean booleanValue = ((Boolean) FeatureFlags.b.getValue()).booleanValue();
                     ContentSurface.StyledText(StringResolver.M(booleanValue ? R.string.direct_update_checking : R.string.direct_update_check, composer15), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
-                    composer15.V();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -246,10 +246,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer16 = (Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer16.S(intValue15 & 1, (intValue15 & 17) != 16)) {
+                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.direct_update_download, composer16), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
-                    composer16.V();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -258,10 +258,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer17 = (Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer17.S(intValue16 & 1, (intValue16 & 17) != 16)) {
+                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.direct_update_later, composer17), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
-                    composer17.V();
+                    composer17.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -270,10 +270,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer18 = (Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer18.S(intValue17 & 1, (intValue17 & 17) != 16)) {
+                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(android.R.string.ok, composer18), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
-                    composer18.V();
+                    composer18.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -282,10 +282,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer19.S(intValue18 & 1, (intValue18 & 17) != 16)) {
+                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     DividerRow.q(0, composer19);
                 } else {
-                    composer19.V();
+                    composer19.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -294,7 +294,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer20.S(intValue19 & 1, (intValue19 & 17) != 16)) {
+                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     // The outer column fills the width, scrolls vertically, pads 18 horizontally
                     // and leaves 40 at the bottom.
                     Modifier containerModifier = ModifierUtils.K(ModifierUtils.I(18.0f, 0.0f, 2, LayoutNodes.K0(SizeModifier.d(Modifier.Companion.a, 1.0f), LayoutNodes.A0(composer20), true)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
@@ -303,19 +303,19 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // The composite key hash, the local values and the materialized modifier are
                     // all captured before the node starts, because the node is set up with them
                     // immediately afterwards.
-                    int hashCode = Long.hashCode(composer20.T);
-                    LocalValueMap localValues = composer20.l();
+                    int hashCode = Long.hashCode(composer20.compoundKeyHash);
+                    LocalValueMap localValues = composer20.currentCompositionLocalMap();
                     Modifier materializeModifier = ModifierUtils.C(composer20, containerModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ChartStyles.textStyle;
                     // A new layout node is created only while inserting (S true); otherwise the
                     // existing node is reused. Both paths then set the same properties, so their
                     // order must match.
-                    composer20.f0();
-                    if (composer20.S) {
+                    composer20.startReusableNode();
+                    if (composer20.inserting) {
                         composer20.k(layoutApplier);
                     } else {
-                        composer20.p0();
+                        composer20.useNode();
                     }
                     // The policy, locals, key hash, side effect and modifier setters must run in
                     // this fixed order, which both node blocks in this case share.
@@ -336,14 +336,14 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     FloatChecks.r(StringResolver.M(R.string.today_index_reference_categories, composer20), composer20, 0);
                     Modifier categoriesModifier = ModifierUtils.I(2.0f, 0.0f, 2, Modifier.Companion.a);
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicyFactory.a(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
-                    int hashCode2 = Long.hashCode(composer20.T);
-                    LocalValueMap localValues2 = composer20.l();
+                    int hashCode2 = Long.hashCode(composer20.compoundKeyHash);
+                    LocalValueMap localValues2 = composer20.currentCompositionLocalMap();
                     Modifier materializeModifier2 = ModifierUtils.C(composer20, categoriesModifier);
-                    composer20.f0();
-                    if (composer20.S) {
+                    composer20.startReusableNode();
+                    if (composer20.inserting) {
                         composer20.k(layoutApplier);
                     } else {
-                        composer20.p0();
+                        composer20.useNode();
                     }
                     HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer20, columnPolicy2);
                     HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer20, localValues2);
@@ -353,7 +353,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer20, materializeModifier2);
                     // This group wraps the item loop and is closed by p(false) after the loop. The
                     // p(true) that follows ends the inner column node.
-                    composer20.b0(-202057128);
+                    composer20.startReplaceableGroup(-202057128);
                     ArrayList referenceItems = ReferenceItems.a;
                     int size = referenceItems.size();
                     // The size is read once before the loop, so the list must not change while the
@@ -362,8 +362,8 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         // the last row is flagged so it can be drawn without a trailing divider
                         FloatChecks.d((BandRow) referenceItems.get(i2), i2 == ChannelLookup.E(ReferenceItems.a), composer20, 0);
                     }
-                    composer20.p(false);
-                    composer20.p(true);
+                    composer20.endGroup(false);
+                    composer20.endGroup(true);
                     FloatChecks.r(StringResolver.M(R.string.today_index_reference_good_to_know, composer20), composer20, 0);
                     ImageVector imageVector = CachedIcon.j;
                     // The icon is built on first use and cached in a static field, so later
@@ -426,9 +426,9 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // above it.
                     ContentSurface.StyledText(disclaimer, ModifierUtils.K(SizeModifier.d(Modifier.Companion.a, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), disclaimerColor, null, 0L, null, null, 0L, new TextOverflowStyle(3), 0L, 0, false, 0, 0, disclaimerStyle, composer20, 48, 0, 130040);
                     // This closes the outer column node started above.
-                    composer20.p(true);
+                    composer20.endGroup(true);
                 } else {
-                    composer20.V();
+                    composer20.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -437,10 +437,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer21 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer21.S(intValue20 & 1, (intValue20 & 17) != 16)) {
+                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.widget_configure_cancel, composer21), null, ColorTokens.e, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262138);
                 } else {
-                    composer21.V();
+                    composer21.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -449,10 +449,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer22 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer22.S(intValue21 & 1, (intValue21 & 17) != 16)) {
+                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.widget_configure_open_app, composer22), null, ColorTokens.o, null, 0L, FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 1572864, 0, 262074);
                 } else {
-                    composer22.V();
+                    composer22.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -461,10 +461,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer23.S(intValue22 & 1, (intValue22 & 17) != 16)) {
+                if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.widget_configure_cancel, composer23), null, ColorTokens.e, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262138);
                 } else {
-                    composer23.V();
+                    composer23.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -473,10 +473,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer24.S(intValue23 & 1, (intValue23 & 17) != 16)) {
+                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.li_broker_note, composer24), null, ColorTokens.e, null, HomeUiHelpers.R(11), null, null, 0L, null, HomeUiHelpers.R(15), 0, false, 0, 0, null, composer24, 24576, 48, 260074);
                 } else {
-                    composer24.V();
+                    composer24.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -485,10 +485,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue24 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer25.S(intValue24 & 1, (intValue24 & 17) != 16)) {
+                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.notif_time_confirm, composer25), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
-                    composer25.V();
+                    composer25.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -497,10 +497,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer26 = (Composer) obj2;
                 int intValue25 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer26.S(intValue25 & 1, (intValue25 & 17) != 16)) {
+                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.notif_time_cancel, composer26), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
-                    composer26.V();
+                    composer26.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -509,10 +509,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer27 = (Composer) obj2;
                 int intValue26 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer27.S(intValue26 & 1, (intValue26 & 17) != 16)) {
+                if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.launch_retry, composer27), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
-                    composer27.V();
+                    composer27.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -521,10 +521,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 Composer composer28 = (Composer) obj2;
                 int intValue27 = ((Integer) obj3).intValue();
                 obj.getClass();
-                if (composer28.S(intValue27 & 1, (intValue27 & 17) != 16)) {
+                if (composer28.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
                     ContentSurface.StyledText(StringResolver.M(R.string.room_care_save, composer28), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
-                    composer28.V();
+                    composer28.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -80,12 +80,12 @@ public final class ComposeContentLambda2 implements Function2 {
                // Each route type opens a replace group with its own key. Switching routes then
                // replaces the recorded content instead of reusing slots from the other branch.
                if (route instanceof RouteContent) {
-                  composer.startReplaceGroup(1028510523);
+                  composer.startReplaceableGroup(1028510523);
                   HomeService service = application.getAppScope();
                   RouteContent content = (RouteContent)route;
                   Duration duration = HomeService.DEFAULT_DURATION;
                   NavigationScreensKt.renderMainScreen(service, content, composer, 8);
-                  composer.end(false);
+                  composer.endGroup(false);
                } else {
                   if (!(route instanceof RouteEmpty)) {
                      // Any RouteValue other than RouteContent or RouteEmpty throws, so a new route
@@ -95,16 +95,16 @@ public final class ComposeContentLambda2 implements Function2 {
 
                   // Two nested groups are opened here and both are closed below. The starts and
                   // ends must stay balanced.
-                  composer.startReplaceGroup(1819176601);
-                  composer.startReplaceGroup(1819543145);
+                  composer.startReplaceableGroup(1819176601);
+                  composer.startReplaceableGroup(1819543145);
                   HomeService service = application.getAppScope();
                   // An empty route is rendered as content built from EmptyRoutes with index 0. The
                   // call passes flags 72 rather than the 8 used for a real route.
                   RouteContent content = new RouteContent(EmptyRoutes.INSTANCE, 0);
                   Duration duration = HomeService.DEFAULT_DURATION;
                   NavigationScreensKt.renderMainScreen(service, content, composer, 72);
-                  composer.end(false);
-                  composer.end(false);
+                  composer.endGroup(false);
+                  composer.endGroup(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -222,8 +222,8 @@ public final class ComposeContentLambda2 implements Function2 {
                // empty headline. An empty group is still opened and closed in the label and idle
                // branches so every branch leaves a group behind.
                if (state instanceof ConnectingState) {
-                  composer.startReplaceGroup(-1569421070);
-                  composer.end(false);
+                  composer.startReplaceableGroup(-1569421070);
+                  composer.endGroup(false);
                   headline = ((ConnectingState)state).label;
                } else {
                   int groupKey;
@@ -242,8 +242,8 @@ public final class ComposeContentLambda2 implements Function2 {
                         throw FloatUtil.noMatchingBranch(composer, -1569422484, false);
                      }
 
-                     composer.startReplaceGroup(-1407051268);
-                     composer.end(false);
+                     composer.startReplaceableGroup(-1407051268);
+                     composer.endGroup(false);
                      headline = "";
                   } else {
                      groupKey = -1569412448;
@@ -256,7 +256,7 @@ public final class ComposeContentLambda2 implements Function2 {
                // The caller's content is placed inside the same column, below the title and
                // headline.
                content.invoke(composer, 0);
-               composer.end(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -291,7 +291,7 @@ public final class ComposeContentLambda2 implements Function2 {
                ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, materialized);
                TextBlock.StyledText(entry.title, null, ColorTokens.TEXT_PRIMARY, null, TextStyleFactory.BODY_SIZE, FontFamilyRef.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                // This group wraps the whole row loop and is closed by end(false) after the loop.
-               composer.startReplaceGroup(-292194421);
+               composer.startReplaceableGroup(-292194421);
                // Cells are copied into a list before iterating. Each pass opens its own row node,
                // which is closed by end(true) at the end of the pass.
                ArrayList cells = CollectionUtil.toArrayList(uiState.cellsFor(entry.key));
@@ -336,11 +336,11 @@ public final class ComposeContentLambda2 implements Function2 {
                   // The value text gets the cell's own color and a style built from the body size
                   // in the emphasis family.
                   TextBlock.StyledText(valueText, null, cell.color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.styleOf(TextStyleFactory.BODY_SIZE, FontFamilyRef.EMPHASIS, 0.0F, 0L, 12), composer, 0, 0, 131066);
-                  composer.end(true);
+                  composer.endGroup(true);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endGroup(false);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -425,7 +425,7 @@ public final class ComposeContentLambda2 implements Function2 {
                TextBlock.StyledText(upperTitle, PaddingModifier.paddingEach(baseModifier, 13.0F, 12.0F, 13.0F, 2.0F), titleColor, null, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261800);
                // The content runs in the column scope, with flags 6 passed to it.
                content.invoke(ColumnScopeHolder.INSTANCE, composer, 6);
-               composer.end(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -480,7 +480,7 @@ public final class ComposeContentLambda2 implements Function2 {
 
                // The dismiss text is made clickable with the remembered action.
                TextBlock.StyledText(dismissText, ClickableHelper.clickable(baseModifier, false, null, null, (Callable2)onDismiss, 15), linkColor, null, dismissSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-               composer.end(true);
+               composer.endGroup(true);
             } else {
                composer.skipToGroupEnd();
             }

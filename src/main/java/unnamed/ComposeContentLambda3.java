@@ -141,17 +141,17 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             ComposeRuntimeHelper.applySlot(composer, ComposerSlots.APPLY);
                             ComposeRuntimeHelper.setSlot(ComposerSlots.SET_MODIFIER, composer, materialized);
                             item.invoke(ColumnScopeHolder.INSTANCE, composer, 6);
-                            composer.end(true);
+                            composer.endGroup(true);
                             // A divider goes only between items, never after the last one. Both
                             // branches still open a replace group, so the group structure is the
                             // same for every item.
                             if (index < items.length - 1) {
-                                composer.startReplaceGroup(1332695048);
+                                composer.startReplaceableGroup(1332695048);
                                 SettingsComponents.divider(0, composer);
                             } else {
-                                composer.startReplaceGroup(-1636110133);
+                                composer.startReplaceableGroup(-1636110133);
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                             index = next;
                         }
                     } else {
@@ -177,7 +177,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                         // Ordinals 0 and 6 fall to the plain "unknown" text. Every other status
                         // gets the badge row with title, detail and note.
                         if (ordinal != 0 && ordinal != 6) {
-                            composer.startReplaceGroup(1797245129);
+                            composer.startReplaceableGroup(1797245129);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), Alignments.CENTER_VERTICALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -221,25 +221,25 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             // content in separate groups, so switching between them replaces the
                             // content rather than reusing it.
                             if (title == null) {
-                                composer.startReplaceGroup(-1652081042);
-                                composer.end(false);
+                                composer.startReplaceableGroup(-1652081042);
+                                composer.endGroup(false);
                             } else {
-                                composer.startReplaceGroup(-1652081041);
+                                composer.startReplaceableGroup(-1652081041);
                                 TextBlock.text(title, null, ColorTokens.TEXT_PRIMARY, null, ComposeRuntimeHelper.sp(15), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         composer, 1597440, 0, 262058);
-                                composer.end(false);
+                                composer.endGroup(false);
                             }
                             String detail = action.detail;
                             // The detail group is closed once after either branch. The title
                             // branches above each close their own group.
                             if (detail == null) {
-                                composer.startReplaceGroup(-1651959708);
+                                composer.startReplaceableGroup(-1651959708);
                             } else {
-                                composer.startReplaceGroup(-1651959707);
+                                composer.startReplaceableGroup(-1651959707);
                                 TextBlock.text(detail, null, ColorUtil.withAlpha(0.64F, ColorTokens.TEXT_PRIMARY), null, ComposeRuntimeHelper.sp(12), null, null, 0L, null, ComposeRuntimeHelper.sp(16),
                                         0, false, 0, 0, null, composer, 24576, 48, 260074);
                             }
-                            composer.end(false);
+                            composer.endGroup(false);
                             boolean upcomingNote = action.upcoming;
                             int groupKey;
                             int noteRes;
@@ -250,30 +250,30 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             switch (status.ordinal()) {
                                 case 0:
                                 case 6:
-                                    composer.startReplaceGroup(-455933399);
-                                    composer.end(false);
+                                    composer.startReplaceableGroup(-455933399);
+                                    composer.endGroup(false);
                                     note = null;
                                     break;
                                 case 1:
-                                    composer.startReplaceGroup(1093666532);
+                                    composer.startReplaceableGroup(1093666532);
                                     // For status 1, an upcoming action shows no note. A past one
                                     // shows the history note.
                                     if (upcomingNote) {
-                                        composer.startReplaceGroup(-456060375);
-                                        composer.end(false);
+                                        composer.startReplaceableGroup(-456060375);
+                                        composer.endGroup(false);
                                         note = null;
                                     } else {
                                         note = GroupHelpers.groupString(composer, 1093667400, R.string.episode_action_note_history, composer, false);
                                     }
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     break;
                                 case 2:
-                                    composer.startReplaceGroup(1093657973);
+                                    composer.startReplaceableGroup(1093657973);
                                     // For status 2, an upcoming action shows the awaiting note,
                                     // and a past one shows the history note.
                                     note = upcomingNote ? GroupHelpers.groupString(composer, 1093658473, R.string.episode_action_note_awaiting, composer, false)
                                             : GroupHelpers.groupString(composer, 1093660360, R.string.episode_action_note_history, composer, false);
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                     break;
                                 case 3:
                                     groupKey = 1093654761;
@@ -294,24 +294,24 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                                     throw BranchErrors.noMatch(composer, 1093649802, false);
                             }
                             if (note == null) {
-                                composer.startReplaceGroup(-1651828640);
+                                composer.startReplaceableGroup(-1651828640);
                             } else {
-                                composer.startReplaceGroup(-1651828639);
+                                composer.startReplaceableGroup(-1651828639);
                                 TextBlock.text(note, null, ContentRenderer.statusColor(status), null, ComposeRuntimeHelper.sp(11), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 1597440, 0, 262058);
                             }
                             // The closes run in reverse order of the opens: the note group, the
                             // column node, the row node, then the replace group opened for the row
                             // branch.
-                            composer.end(false);
-                            composer.end(true);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1797239708);
+                            composer.startReplaceableGroup(1797239708);
                             TextBlock.text(StringResolver.stringResource(R.string.episode_action_unknown, composer), null, ColorUtil.withAlpha(0.7F, ColorTokens.TEXT_PRIMARY), null, ComposeRuntimeHelper.sp(13),
                                     null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -333,10 +333,10 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                         // A null fraction draws no bar at all. The footnote below is shown either
                         // way.
                         if (fraction == null) {
-                            composer.startReplaceGroup(-188332721);
-                            composer.end(false);
+                            composer.startReplaceableGroup(-188332721);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(-188332720);
+                            composer.startReplaceableGroup(-188332720);
                             double fractionValue = fraction.doubleValue();
                             // A corner radius of 999 exceeds the 6-unit height, so the track and
                             // the fill both render as pills.
@@ -365,8 +365,8 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             // sliver, 0.5 fills half the track, and 1.7 fills the whole track.
                             BoxMeasure.box(BackgroundModifier.background(ClipModifier.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, FloatUtils.coerceIn((float) fractionValue, 0.02F, 1.0F)), 6.0F),
                                     DimensionFactory.rounded(999.0F)), ColorUtil.withAlpha(0.85F, ColorTokens.ACCENT), rectangle), composer, 0);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                         TextBlock.text(StringResolver.stringResource(R.string.episode_progress_footnote, composer), null, ColorUtil.withAlpha(0.5F, textColor), null, ComposeRuntimeHelper.spDecimal(10.5),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -498,7 +498,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     Composer composer = (Composer) second;
                     // The replace group wraps all the remembered reads. It must be closed before
                     // the composed modifier is returned.
-                    composer.startReplaceGroup(-1914520728);
+                    composer.startReplaceableGroup(-1914520728);
                     LayoutDirectionRef direction = (LayoutDirectionRef) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
                     // The remembered slots are read in a fixed order: the state first, then the
                     // callback, then the transform. Reordering or adding reads would shift which
@@ -530,7 +530,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     ValueTransform transform = (ValueTransform) transformSlot;
                     ModifierKey key = ModifierKeys.DEFAULT;
                     ModifierChain composed = PaddingModifier.composed(base, new ComposableBlock(callback, transform));
-                    composer.end(false);
+                    composer.endGroup(false);
                     return composed;
                 }
             case 12:
@@ -745,7 +745,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     SelectionManager manager = (SelectionManager) payload;
                     ModifierChain base = (ModifierChain) first;
                     Composer composer = (Composer) second;
-                    composer.startReplaceGroup(1980580247);
+                    composer.startReplaceableGroup(1980580247);
                     LayoutDirectionRef direction = (LayoutDirectionRef) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
                     // Same slot order and rebuild rules as body 11, keyed on the selection manager
                     // instead of the holder.
@@ -771,7 +771,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     ValueTransform transform = (ValueTransform) transformSlot;
                     ModifierKey key = ModifierKeys.DEFAULT;
                     ModifierChain composed = PaddingModifier.composed(base, new ComposableBlock(callback, transform));
-                    composer.end(false);
+                    composer.endGroup(false);
                     return composed;
                 }
         }

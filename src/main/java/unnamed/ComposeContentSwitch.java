@@ -133,7 +133,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 ((Integer) obj3).intValue();
                 // Each label kind opens a group with its own fixed key. Every key must stay unique
                 // and stable across builds so the composer can match groups.
-                composer10.startGroup(-1859665370);
+                composer10.startReplaceableGroup(-1859665370);
                 // Any value other than Dark shows the light label.
                 String themeLabel = StringResolver.getString(themeMode == ThemeMode.Dark ? R.string.dsf_value_theme_dark : R.string.dsf_value_theme_light, composer10);
                 composer10.endGroup(false);
@@ -142,7 +142,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 EnumByName enumByName = (EnumByName) obj;
                 Composer composer11 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer11.startGroup(1054665118);
+                composer11.startReplaceableGroup(1054665118);
                 int ordinal = enumByName.ordinal();
                 int resId;
                 // Ordinal 0 gives the public CA label and ordinal 1 gives the other one. Any other
@@ -163,7 +163,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 AqiModeSettings aqiModeSettings = (AqiModeSettings) obj;
                 Composer composer12 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer12.startGroup(684027387);
+                composer12.startReplaceableGroup(684027387);
                 // Any value other than UsEpa shows the AQHI label.
                 String aqiLabel = StringResolver.getString(aqiModeSettings == AqiModeSettings.UsEpa ? R.string.dsm_aqi_us_epa : R.string.dsm_aqi_aqhi_plus, composer12);
                 composer12.endGroup(false);
@@ -172,7 +172,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 TvocModeSettings tvocModeSettings = (TvocModeSettings) obj;
                 Composer composer13 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer13.startGroup(958016486);
+                composer13.startReplaceableGroup(958016486);
                 // Any value other than Voc shows the other TVOC label.
                 String tvocLabel = StringResolver.getString(tvocModeSettings == TvocModeSettings.Voc ? R.string.dsm_tvoc_voc : R.string.dsm_tvoc_well, composer13);
                 composer13.endGroup(false);
@@ -181,7 +181,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 LanguageSetting languageSetting = (LanguageSetting) obj;
                 Composer composer14 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer14.startGroup(-2088380915);
+                composer14.startReplaceableGroup(-2088380915);
                 // Any value other than English shows the French (Canada) label.
                 String localeLabel = StringResolver.getString(languageSetting == LanguageSetting.English ? R.string.dsm_locale_english : R.string.dsm_locale_french_canada, composer14);
                 composer14.endGroup(false);
@@ -190,7 +190,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 RoutineIntensity routineIntensity = (RoutineIntensity) obj;
                 Composer composer15 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer15.startGroup(-895857577);
+                composer15.startReplaceableGroup(-895857577);
                 // Ordinals 0, 1 and 2 map to gentle, standard and active, in that order.
                 // Reordering the enum changes the labels shown.
                 int ordinal2 = routineIntensity.ordinal();
@@ -215,7 +215,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 RestOverride restOverride = (RestOverride) obj;
                 Composer composer16 = (Composer) obj2;
                 ((Integer) obj3).intValue();
-                composer16.startGroup(-1336558230);
+                composer16.startReplaceableGroup(-1336558230);
                 // Ordinals 0, 1 and 2 map to automatic, rest and awake, in that order.
                 int ordinal3 = restOverride.ordinal();
                 int resId3;

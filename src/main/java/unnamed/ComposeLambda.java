@@ -57,7 +57,7 @@ public final class ComposeLambda implements z62 {
         bd3 modifier = yc3.a;
         // Slots equal to this marker have never been written, so each remember block below builds
         // its value on first composition.
-        final rv emptyMarker = zs0.a;
+        final EmptyMarker emptyMarker = ComposerEmptyMarker.EMPTY;
         final ju5 unit = ju5.a;
         final Object second = this.second;
         final Object fourth = this.fourth;
@@ -71,16 +71,16 @@ public final class ComposeLambda implements z62 {
                 final long selection = value.b;
                 final bn3 handle = (bn3) second;
                 final bd3 inputModifier = (bd3) receiver;
-                final w72 composer = (w72) composerArg;
-                composer.b0(-84507373);
+                final Composer composer = (Composer) composerArg;
+                composer.startReplaceableGroup(-84507373);
                 final boolean booleanValue = (Boolean) composer.j(rt0.x);
                 // The cached selection state is rebuilt whenever the flag read from the
                 // composition local changes, not only on first use.
-                final boolean changed = composer.g(booleanValue);
-                Object stateSlot = composer.P();
+                final boolean changed = composer.changed(booleanValue);
+                Object stateSlot = composer.rememberedValue();
                 if (changed || stateSlot == emptyMarker) {
                     stateSlot = new qz0(booleanValue);
-                    composer.m0(stateSlot);
+                    composer.updateRememberedValue(stateSlot);
                 }
                 final qz0 selectionState = (qz0) stateSlot;
                 // A value of 16 in options.a turns the selection modifier off.
@@ -88,34 +88,34 @@ public final class ComposeLambda implements z62 {
                 // The modifier is attached only when all four conditions hold; otherwise the
                 // untouched shared modifier is returned.
                 if ((Boolean) ((ux2) (d26) composer.j(rt0.u)).a.getValue() && manager.b() && mk5.c(selection) && enabled != 0) {
-                    composer.b0(-707487962);
+                    composer.startReplaceableGroup(-707487962);
                     final aj text = value.a;
                     final mk5 range = new mk5(selection);
                     final boolean stateChanged = composer.h(selectionState);
-                    Object effectSlot = composer.P();
+                    Object effectSlot = composer.rememberedValue();
                     if (stateChanged || effectSlot == emptyMarker) {
                         effectSlot = new SelectionEffectLambda(selectionState, null, 20);
-                        composer.m0(effectSlot);
+                        composer.updateRememberedValue(effectSlot);
                     }
                     l73.j(text, range, (y62) effectSlot, composer);
                     // Each input is checked every time with a non-short-circuit OR, so every key's
                     // slot is updated even when an earlier one already changed.
                     final boolean handlerChanged = composer.h(selectionState) | composer.h(handle) | composer.f(value) | composer.h(manager) | composer.f(options);
-                    Object handlerSlot = composer.P();
+                    Object handlerSlot = composer.rememberedValue();
                     if (handlerChanged || handlerSlot == emptyMarker) {
                         handlerSlot = new SelectionModifierLambda(selectionState, handle, value, manager, options);
-                        composer.m0(handlerSlot);
+                        composer.updateRememberedValue(handlerSlot);
                     }
                     modifier = ao2.I(inputModifier, (u62) handlerSlot);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 else {
-                    composer.b0(-705473241);
-                    composer.p(false);
+                    composer.startReplaceableGroup(-705473241);
+                    composer.endGroup(false);
                 }
                 // Closes the group opened at the top of this case; the inner branches close their
                 // own groups first.
-                composer.p(false);
+                composer.endGroup(false);
                 return modifier;
             }
             case 7: {
@@ -123,11 +123,11 @@ public final class ComposeLambda implements z62 {
                 final ne0 tint = (ne0) third;
                 final String title = (String) fourth;
                 final String subtitle = (String) second;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
                 // Low bit forces recomposition; when flags & 0x11 equals 0x10 nothing changed and
                 // the body may be skipped.
-                if (composer.S(intValue & 1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     // A given tint is drawn at 0.85 alpha; with no tint the accent colour is used.
                     MessageRenderer.icon(symbol, (tint != null) ? ne0.b(0.85f, tint.a) : ColorTokens.accent, composer, 0, 0);
                     final int typographyStable = TextStyleFactory.STABLE;
@@ -137,7 +137,7 @@ public final class ComposeLambda implements z62 {
                     zj5.b(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -146,23 +146,23 @@ public final class ComposeLambda implements z62 {
                 final aa5 controlState = (gh3) second;
                 final aa5 messageState = (gh3) third;
                 final aa5 fallbackState = (gh3) fourth;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
-                if (composer.S(intValue & 1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     final qr alignment = new qr(2);
                     final df0 measurePolicy = bf0.a(new ur(6.0f, true, alignment), jc2.s, composer, 6);
-                    final int hashCode = Long.hashCode(composer.T);
-                    final i24 localMap = composer.l();
+                    final int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    final i24 localMap = composer.currentCompositionLocalMap();
                     final bd3 materialized = PermissionRowKt.materialize(composer, modifier);
                     final qt0 nodeFactory = ss0.b;
                     // Opens a layout node: the node is created only while inserting, otherwise the
                     // existing one is reused, then its policy, locals, hash and modifier are set.
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     }
                     else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     xa2.f0(ss0.f, composer, measurePolicy);
                     xa2.f0(ss0.e, composer, localMap);
@@ -172,12 +172,12 @@ public final class ComposeLambda implements z62 {
                     xa2.f0(ss0.d, composer, materialized);
                     final ControlState state = (ControlState) controlState.getValue();
                     final boolean holderChanged = composer.h(holder);
-                    Object retrySlot = composer.P();
+                    Object retrySlot = composer.rememberedValue();
                     if (holderChanged || retrySlot == emptyMarker) {
                         // Bound reference to holder.retry, remembered per holder so the retry
                         // callback keeps its identity across recompositions.
                         retrySlot = new FunctionRef(0, holder, ElementHolder.class, "retry", "retry()V", 0, 0, 27);
-                        composer.m0(retrySlot);
+                        composer.updateRememberedValue(retrySlot);
                     }
                     final j62 onRetry = (j62) (j72) retrySlot;
                     final int controlStable = ControlState.STABLE;
@@ -187,19 +187,19 @@ public final class ComposeLambda implements z62 {
                     // nothing is drawn when both are null.
                     final String value = message == null ? (String) fallbackState.getValue() : message;
                     if (value == null) {
-                        composer.b0(-168928344);
-                        composer.p(false);
+                        composer.startReplaceableGroup(-168928344);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.b0(-168928343);
+                        composer.startReplaceableGroup(-168928343);
                         zj5.b(value, null, ColorTokens.secondaryText, null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     // Passing true ends the layout node opened above rather than a plain group.
-                    composer.p(true);
+                    composer.endGroup(true);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -208,65 +208,65 @@ public final class ComposeLambda implements z62 {
                 final ActionHolder actionHolder = (ActionHolder) third;
                 final ConnectionController connectionController = (ConnectionController) fourth;
                 final gh3 filterState = (gh3) second;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
-                if (composer.S(intValue & 1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     final FilterOptions options = filterHolder.options;
                     final FilterItem selected = ((FilterSet) filterState.getValue()).selected;
                     // All five filter actions share one key, so they are rebuilt together when
                     // actionHolder changes; the index tells each which action it performs.
                     final boolean h1 = composer.h(actionHolder);
-                    Object slot1 = composer.P();
+                    Object slot1 = composer.rememberedValue();
                     if (h1 || slot1 == emptyMarker) {
                         slot1 = new FilterActionLambda(actionHolder, filterState, 0);
-                        composer.m0(slot1);
+                        composer.updateRememberedValue(slot1);
                     }
                     final u62 action1 = (u62) slot1;
                     final boolean h2 = composer.h(actionHolder);
-                    Object slot2 = composer.P();
+                    Object slot2 = composer.rememberedValue();
                     if (h2 || slot2 == emptyMarker) {
                         slot2 = new FilterActionLambda(actionHolder, filterState, 1);
-                        composer.m0(slot2);
+                        composer.updateRememberedValue(slot2);
                     }
                     final u62 action2 = (u62) slot2;
                     final boolean h3 = composer.h(actionHolder);
-                    Object slot3 = composer.P();
+                    Object slot3 = composer.rememberedValue();
                     if (h3 || slot3 == emptyMarker) {
                         slot3 = new FilterActionLambda(actionHolder, filterState, 2);
-                        composer.m0(slot3);
+                        composer.updateRememberedValue(slot3);
                     }
                     final u62 action3 = (u62) slot3;
                     final boolean h4 = composer.h(actionHolder);
-                    Object slot4 = composer.P();
+                    Object slot4 = composer.rememberedValue();
                     if (h4 || slot4 == emptyMarker) {
                         slot4 = new FilterActionLambda(actionHolder, filterState, 3);
-                        composer.m0(slot4);
+                        composer.updateRememberedValue(slot4);
                     }
                     final u62 action4 = (u62) slot4;
                     final boolean h5 = composer.h(actionHolder);
-                    Object slot5 = composer.P();
+                    Object slot5 = composer.rememberedValue();
                     if (h5 || slot5 == emptyMarker) {
                         slot5 = new FilterActionLambda(actionHolder, filterState, 4);
-                        composer.m0(slot5);
+                        composer.updateRememberedValue(slot5);
                     }
                     final u62 action5 = (u62) slot5;
                     final boolean h6 = composer.h(actionHolder);
-                    Object slot6 = composer.P();
+                    Object slot6 = composer.rememberedValue();
                     if (h6 || slot6 == emptyMarker) {
                         slot6 = new HolderActionLambda(20, actionHolder);
-                        composer.m0(slot6);
+                        composer.updateRememberedValue(slot6);
                     }
                     final j62 holderAction = (j62) slot6;
                     final boolean h7 = composer.h(connectionController);
-                    Object slot7 = composer.P();
+                    Object slot7 = composer.rememberedValue();
                     if (h7 || slot7 == emptyMarker) {
                         slot7 = new ControllerActionLambda(connectionController, 2);
-                        composer.m0(slot7);
+                        composer.updateRememberedValue(slot7);
                     }
                     FilterPanel.content(options, selected, action1, action2, action3, action4, action5, holderAction, (j62) slot7, composer, 0);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -275,49 +275,49 @@ public final class ComposeLambda implements z62 {
                 final OptionDetails optionDetails = (OptionDetails) third;
                 final LocationPicker picker = (LocationPicker) fourth;
                 final gh3 dialogState = (gh3) second;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
-                if (composer.S(intValue & 1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     // Keys this group by the picker's current key so a new key resets the
                     // remembered toggle inside it.
                     composer.Z(1660811401, picker.currentKey());
-                    Object toggleSlot = composer.P();
+                    Object toggleSlot = composer.rememberedValue();
                     // Remembered with no keys: built once and kept for the life of this slot.
                     if (toggleSlot == emptyMarker) {
                         toggleSlot = new StateSetLambda(dialogState, 6);
-                        composer.m0(toggleSlot);
+                        composer.updateRememberedValue(toggleSlot);
                     }
                     xa2.k(dataSource, (u62) toggleSlot, null, null, null, optionDetails, composer, 432, 56);
-                    composer.p(false);
+                    composer.endGroup(false);
                     // The notice row is drawn only while the dialog state is true.
                     if ((Boolean) dialogState.getValue()) {
-                        composer.b0(-54180451);
+                        composer.startReplaceableGroup(-54180451);
                         final String title = b82.M(R.string.home_location_set_another, composer);
                         final ei2 icon = ea2.x();
                         final String body = b82.M(R.string.home_location_set_another_copy, composer);
                         final String action = b82.M(R.string.home_location_change_value, composer);
                         final bd3 fillWidth = p65.d(modifier, 1.0f);
-                        Object semanticsSlot = composer.P();
+                        Object semanticsSlot = composer.rememberedValue();
                         if (semanticsSlot == emptyMarker) {
                             semanticsSlot = new SemanticsLambda(15);
-                            composer.m0(semanticsSlot);
+                            composer.updateRememberedValue(semanticsSlot);
                         }
                         final bd3 withSemantics = vu4.b(fillWidth, false, (u62) semanticsSlot);
-                        Object clickSlot = composer.P();
+                        Object clickSlot = composer.rememberedValue();
                         if (clickSlot == emptyMarker) {
                             clickSlot = new DialogActionLambda(dialogState, picker, 1);
-                            composer.m0(clickSlot);
+                            composer.updateRememberedValue(clickSlot);
                         }
                         TextSection.noticeRow(icon, title, body, action, 0L, zn2.g(withSemantics, false, null, null, (j62) clickSlot, 15), composer, 0, 16);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     else {
-                        composer.b0(-53614422);
-                        composer.p(false);
+                        composer.startReplaceableGroup(-53614422);
+                        composer.endGroup(false);
                     }
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -326,13 +326,13 @@ public final class ComposeLambda implements z62 {
                 final SessionStatus sessionStatus = (SessionStatus) third;
                 final ExportSettingsTask exportSettingsTask = (ExportSettingsTask) fourth;
                 final aa5 state = (aa5) second;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
-                if (composer.S(intValue & 1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     PermissionRowKt.sessionCard(connectionController, sessionStatus, exportSettingsTask, (WeatherState) state.getValue(), composer, 8);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -342,7 +342,7 @@ public final class ComposeLambda implements z62 {
                 final Context context = (Context) fourth;
                 final aa5 uiState = (gh3) second;
                 final ef0 scope = (ef0) receiver;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 // When the receiver bits are unset, records whether the scope changed: 4 means
                 // changed, 2 means same.
@@ -351,26 +351,26 @@ public final class ComposeLambda implements z62 {
                 }
                 // Mask 0x13 adds the receiver bits, so skipping also needs the scope to be
                 // unchanged.
-                if (composer.S(intValue & 1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
                     final RetryState retryState = ((UiState) uiState.getValue()).retryState;
-                    final boolean contextChanged = composer.h(context);
-                    Object callbackSlot = composer.P();
+                    final boolean contextChanged = composer.changedInstance(context);
+                    Object callbackSlot = composer.rememberedValue();
                     if (contextChanged || callbackSlot == emptyMarker) {
                         callbackSlot = new ContextCallbackLambda(context, 1);
-                        composer.m0(callbackSlot);
+                        composer.updateRememberedValue(callbackSlot);
                     }
                     final j62 contextCallback = (j62) callbackSlot;
-                    final boolean contextChanged2 = composer.h(context);
-                    Object resultSlot = composer.P();
+                    final boolean contextChanged2 = composer.changedInstance(context);
+                    Object resultSlot = composer.rememberedValue();
                     if (contextChanged2 || resultSlot == emptyMarker) {
                         resultSlot = new ContextResultLambda(context, 2);
-                        composer.m0(resultSlot);
+                        composer.updateRememberedValue(resultSlot);
                     }
                     // Only the receiver's change bits (mask 0xE) are passed on.
                     ResultsKt.results(scope, permissionState, retryState, onAction, contextCallback, (u62) resultSlot, composer, intValue & 0xE);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -380,12 +380,12 @@ public final class ComposeLambda implements z62 {
                 final z62 content = (z62) fourth;
                 final j62 onClick = (j62) second;
                 final DividerRowScope rowScope = (DividerRowScope) receiver;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 if ((intValue & 6) == 0) {
                     intValue |= composer.f(rowScope) ? 4 : 2;
                 }
-                if (composer.S(intValue & 1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
                     final String labelText = (String) label.g(composer, 0);
                     // A blank label fails the argument check before the row is drawn.
                     if (gb5.v0(labelText)) {
@@ -396,7 +396,7 @@ public final class ComposeLambda implements z62 {
                     DividerRow.INSTANCE.content(labelText, Boolean.TRUE, rowScope, content, onClick, composer, intValue << 9 & 0x1C00);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -407,40 +407,40 @@ public final class ComposeLambda implements z62 {
                 final dx2 itemProvider = (dx2) fourth;
                 final gh3 itemProviderState = (gh3) second;
                 final fp4 saveableHolder = (fp4) receiver;
-                final w72 composer = (w72) composerArg;
+                final Composer composer = (Composer) composerArg;
                 // Content factory and subcompose state are built once and never rebuilt, so later
                 // changes to the provider are seen only by reading itemProviderState.
-                Object factorySlot = composer.P();
+                Object factorySlot = composer.rememberedValue();
                 if (factorySlot == emptyMarker) {
                     final StateReadLambda readProvider = new StateReadLambda(itemProviderState, 24);
                     factorySlot = new gw2(saveableHolder, readProvider);
-                    composer.m0(factorySlot);
+                    composer.updateRememberedValue(factorySlot);
                 }
                 final gw2 contentFactory = (gw2) factorySlot;
-                Object subcomposeSlot = composer.P();
+                Object subcomposeSlot = composer.rememberedValue();
                 if (subcomposeSlot == emptyMarker) {
                     final gl2 policy = new gl2();
                     policy.f = contentFactory;
                     final og3 defaultMap = om3.a;
                     policy.g = new og3();
                     subcomposeSlot = new cc5(policy);
-                    composer.m0(subcomposeSlot);
+                    composer.updateRememberedValue(subcomposeSlot);
                 }
                 final cc5 subcomposeState = (cc5) subcomposeSlot;
                 if (prefetchState != null) {
-                    composer.b0(1743490539);
-                    composer.b0(887527095);
+                    composer.startReplaceableGroup(1743490539);
+                    composer.startReplaceableGroup(887527095);
                     // A scheduler already set in x64.a takes precedence; otherwise one scheduler
                     // is shared per view through the view tag.
                     v64 activeScheduler = x64.a;
                     if (activeScheduler != null) {
-                        composer.b0(1345554384);
+                        composer.startReplaceableGroup(1345554384);
                     }
                     else {
-                        composer.b0(1345603457);
+                        composer.startReplaceableGroup(1345603457);
                         final View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-                        final boolean viewChanged = composer.f(view);
-                        Object schedulerSlot = composer.P();
+                        final boolean viewChanged = composer.changed(view);
+                        Object schedulerSlot = composer.rememberedValue();
                         if (viewChanged || schedulerSlot == emptyMarker) {
                             // reuse the scheduler stored on the view, or create and store one
                             final Object tag = view.getTag(R.id.compose_prefetch_scheduler);
@@ -452,15 +452,15 @@ public final class ComposeLambda implements z62 {
                                 view.setTag(R.id.compose_prefetch_scheduler, scheduler);
                             }
                             schedulerSlot = scheduler;
-                            composer.m0(schedulerSlot);
+                            composer.updateRememberedValue(schedulerSlot);
                         }
                         activeScheduler = (v64) schedulerSlot;
                     }
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                     final Object[] keys = { prefetchState, contentFactory, subcomposeState, activeScheduler };
                     final boolean keysChanged = composer.f(prefetchState) | composer.h(contentFactory) | composer.h(subcomposeState) | composer.h(activeScheduler);
-                    Object effectSlot = composer.P();
+                    Object effectSlot = composer.rememberedValue();
                     if (keysChanged || effectSlot == emptyMarker) {
                         final PrefetchEffectLambda effect = new PrefetchEffectLambda(prefetchState, contentFactory, subcomposeState, activeScheduler, 5);
                         composer.m0(effect);
@@ -472,17 +472,17 @@ public final class ComposeLambda implements z62 {
                     final Object[] copy = Arrays.copyOf(keys, 4);
                     boolean anyChanged = false;
                     for (final Object key : copy) {
-                        anyChanged |= composer.f(key);
+                        anyChanged |= composer.changed(key);
                     }
-                    final Object disposableSlot = composer.P();
+                    final Object disposableSlot = composer.rememberedValue();
                     if (anyChanged || disposableSlot == emptyMarker) {
                         composer.m0(new bd1(effectBlock));
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 else {
-                    composer.b0(1744076749);
-                    composer.p(false);
+                    composer.startReplaceableGroup(1744076749);
+                    composer.endGroup(false);
                 }
                 final int layoutConstant = qw2.a;
                 // The prefetch modifier is added only when prefetch state is present.
@@ -493,10 +493,10 @@ public final class ComposeLambda implements z62 {
                     }
                 }
                 final boolean factoryChanged = composer.f(contentFactory) | composer.f(itemProvider);
-                Object measureSlot = composer.P();
+                Object measureSlot = composer.rememberedValue();
                 if (factoryChanged || measureSlot == emptyMarker) {
                     measureSlot = new FactoryLambda(29, contentFactory, itemProvider);
-                    composer.m0(measureSlot);
+                    composer.updateRememberedValue(measureSlot);
                 }
                 yb5.b(subcomposeState, layoutModifier, (y62) measureSlot, composer, 8);
                 return unit;

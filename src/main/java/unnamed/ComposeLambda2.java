@@ -255,7 +255,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     String text = LogUtil.stringResource(R.string.rooms_trend_retry, composer);
                     TextStyle style = TypeScale.style(HomeUiHelpers.sp(11), FontWeight.Bold, 1.26f, 0L, 24);
                     TextBlock.StyledText(text, null, AppColors.colorAmber, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,7 +312,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     long color = AppColors.colorTeal;
                     FontWeight bold = FontWeight.Bold;
                     TextBlock.StyledText(text, null, color, null, HomeUiHelpers.sp(10), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.end(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

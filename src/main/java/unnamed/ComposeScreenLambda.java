@@ -66,7 +66,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // The compound key hash is read before the node starts so it matches this call
                     // site's position in the tree.
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues locals = composer.currentLocals();
+                    final LocalValues locals = composer.currentCompositionLocalMap();
                     final ModifierChain materialized = CameraUpdateFactory.materialize(composer, padded);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     // Node lifecycle order matters: startReusableNode, then create or reuse, then
@@ -105,7 +105,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final TextStyleSpec largeStyle = TextStyleFactory.create(HomeUiHelpers.sp(15), FontWeight.Bold, 1.26f, 0L, 24);
                     StringResolverRevealAnimator.drawText(hourGap2, CameraUpdateFactory.paddingEdges(0.0f, 13.0f, 1, Modifier.EMPTY), faded, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largeStyle, composer, 48, 0, 131064);
                     StringResolverRevealAnimator.drawText(StringResolver.resolve(R.string.today_outdoor_fit_hour_gap, composer), null, Color.withAlpha(0.35f, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(11), FontWeight.ExtraBold, 1.26f, 0L, 24), composer, 0, 0, 131066);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -400,7 +400,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final ModifierChain row = CameraUpdateFactory.paddingEdges(18.0f, 0.0f, 2, SizeModifier.heightRange(0.0f, 48.0f, 1, Modifier.EMPTY));
                     final MeasurePolicy policy = BoxMeasure.measurePolicy(WindowBoundsProvider.Center, false);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues locals = composer.currentLocals();
+                    final LocalValues locals = composer.currentCompositionLocalMap();
                     final ModifierChain materialized = CameraUpdateFactory.materialize(composer, row);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     composer.startReusableNode();
@@ -418,7 +418,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     HomeUiHelpers.setNodeValue(ChartStyles.titleStyle, composer, materialized);
                     // The retry label uses a fixed ARGB colour rather than a theme colour.
                     StringResolverRevealAnimator.drawText(StringResolver.resolve(R.string.air_retry, composer), null, ColorFactory.fromArgb(4278587659L), null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 }
                 return UnitValue.INSTANCE;
             }

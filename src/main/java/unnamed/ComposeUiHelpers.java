@@ -74,8 +74,8 @@ public abstract class ComposeUiHelpers {
         return Bounds.copy(rect, rtl ? width - left - padding : left, rtl ? width - left : padding + left, 0.0f, 10);
     }
 
-    public static final void outdoorFitSlot(OutdoorSlot item, Modifier modifier, ComposerImpl composer, int i) {
-        composer.d0(794066803);
+    public static final void outdoorFitSlot(OutdoorSlot item, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(794066803);
         // This flag layout is used by every composable here. Bit 0 comes from the caller, followed
         // by a 3-bit field per parameter (masks 0xe, 0x70, 0x380, 0x1c00, ...). A field gets
         // 4/32/256 when f reports a difference and 2/16/128 when it does not. A field the caller
@@ -83,66 +83,66 @@ public abstract class ComposeUiHelpers {
         // 0x30) == 0.
         int changed = (composer.f(item) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            changed |= composer.f(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
         // changed & 0x13 equals 18 only when bit 0 is clear and both fields hold their
         // no-difference values 2 and 16. In that case S gets false as its second argument.
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             if (item instanceof OutdoorHour) {
-                composer.b0(-1405977077);
+                composer.startReplaceableGroup(-1405977077);
                 // 0x7e keeps both parameter fields and drops bit 0 before passing them to
                 // outdoorFitHour, whose fields have the same layout.
                 outdoorFitHour((OutdoorHour) item, modifier, composer, changed & 0x7e);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 // An OutdoorSlot must be an OutdoorHour or an OutdoorGap; any other subtype
                 // throws.
                 if (!(item instanceof OutdoorGap)) {
                     throw HashCombine.unexpectedBranch(composer, -1405978538, false);
                 }
-                composer.b0(-1405975196);
+                composer.startReplaceableGroup(-1405975196);
                 // The gap takes only a modifier, so the modifier field (bits 4-6) is shifted down
                 // into the first field's place.
                 outdoorFitGap(modifier, composer, changed >> 3 & 0xe);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's original i, not changed.
             scope.block = new ItemRestart(i, 10, item, modifier);
         }
     }
 
-    public static final void outdoorFitGap(Modifier modifier, ComposerImpl composer, int i) {
-        composer.d0(-1829276735);
+    public static final void outdoorFitGap(Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(-1829276735);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.f(modifier) ? 4 : 2) | i;
+            changed = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         // With a single parameter, (changed & 3) == 2 means bit 0 is clear and the modifier field
         // reports no difference.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String description = LogUtil.getString(R.string.today_outdoor_fit_hour_gap_description, composer);
-            boolean f = composer.f(description);
-            Object o = composer.P();
+            boolean f = composer.changed(description);
+            Object o = composer.rememberedValue();
             // A new DescriptionSemantics is built only when the description differs or P returned
             // ComposerDefaults.empty; otherwise the object P returned is used.
             if (f || o == ComposerDefaults.empty) {
                 o = new DescriptionSemantics(1, description);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             // 48 (0x30) fills outdoorFitCard's second field, so its skip test depends on the
             // modifier alone.
             outdoorFitCard(SemanticsModifiers.semantics(modifier, true, (ValueTransform) o), ColorUtils.hourGapContent, composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestart(modifier, i, 2, (byte) 0);
         }
@@ -152,27 +152,27 @@ public abstract class ComposeUiHelpers {
      * Up to 5 slots share the full width equally through weight 1. With 6 or more, the row scrolls
      * horizontally and every slot is fixed at 68 wide. Both layouts use a spacing of 7.
      */
-    public static final void outdoorFitRow(List list, Modifier modifier, ComposerImpl composer, int i) {
+    public static final void outdoorFitRow(List list, Modifier modifier, Composer composer, int i) {
         VerticalAlignment align = Alignments.verticalCenter;
         // getClass() throws NullPointerException for a null list before anything is emitted.
         list.getClass();
-        composer.d0(661853861);
-        int changed = (composer.f(list) ? 4 : 2) | i;
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        composer.startRestartGroup(661853861);
+        int changed = (composer.changed(list) ? 4 : 2) | i;
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             if (list.size() <= 5) {
-                composer.b0(-906326457);
+                composer.startReplaceableGroup(-906326457);
                 Modifier fill = Sizes.fillMaxWidth(modifier, 1.0f);
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                LocalMap ctx = composer.l();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap ctx = composer.currentCompositionLocalMap();
                 Modifier mod = ModifierUtils.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 NodeConstructor setter = NodeSetters.CONSTRUCTOR;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.inserting) {
                     composer.k(setter);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
                 Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
@@ -180,30 +180,30 @@ public abstract class ComposeUiHelpers {
                 Updaters.set(NodeSetters.SET_HASH, composer, hash);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
                 Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
-                composer.b0(-1618740901);
+                composer.startReplaceableGroup(-1618740901);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     // Flags of 0 leave the modifier field empty, so outdoorFitSlot compares each
                     // new LayoutWeight itself.
                     outdoorFitSlot((OutdoorSlot) iterator.next(), new LayoutWeight(1.0f, true), composer, 0);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.b0(-906137605);
+                composer.startReplaceableGroup(-906137605);
                 Modifier fill = LayoutNodes.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0f), LayoutNodes.rememberScrollState(composer), false);
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                LocalMap ctx = composer.l();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalMap ctx = composer.currentCompositionLocalMap();
                 Modifier mod = ModifierUtils.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 NodeConstructor setter = NodeSetters.CONSTRUCTOR;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.inserting) {
                     composer.k(setter);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
                 Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
@@ -211,51 +211,51 @@ public abstract class ComposeUiHelpers {
                 Updaters.set(NodeSetters.SET_HASH, composer, hash);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
                 Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
-                composer.b0(-1623235802);
+                composer.startReplaceableGroup(-1623235802);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     // 48 fills the modifier field in advance, so outdoorFitSlot does not compare
                     // the shared fixed-width modifier.
                     outdoorFitSlot((OutdoorSlot) iterator.next(), Sizes.width(EmptyModifier.INSTANCE, 68.0f), composer, 48);
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListRestart(list, modifier, i, 1);
         }
     }
 
-    public static final void particleGauge(Float value, long color, Modifier modifier, ComposerImpl composer, int i) {
+    public static final void particleGauge(Float value, long color, Modifier modifier, Composer composer, int i) {
         modifier.getClass();
-        composer.d0(1128080055);
+        composer.startRestartGroup(1128080055);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composer.f(value) ? 4 : 2) | i;
+            changed = (composer.changed(value) ? 4 : 2) | i;
         } else {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.e(color) ? 32 : 16;
+            changed |= composer.changed(color) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            changed |= composer.f(modifier) ? 256 : 128;
+            changed |= composer.changed(modifier) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the low bit pair of each of the three fields. 146 (0x92) means
         // every field reports no difference and bit 0 is clear.
-        if (composer.S(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
             // changed >> 6 & 0xe moves the modifier field (bits 7-9) into boxWithContent's first
             // field; 0xc30 fills fields of its own.
             Layouts.boxWithContent(modifier, Alignments.center, ComposableLambdas.lambda(-718768223, new GaugeContent(1, color, value), composer), composer, changed >> 6 & 0xe | 0xc30);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GaugeRestart(value, color, modifier, i);
         }
@@ -265,16 +265,16 @@ public abstract class ComposeUiHelpers {
      * Draws a card with radius 15 on cardSurface, with a 1-wide white border at 7.5% alpha.
      * content is never compared, so its field comes only from the caller's i.
      */
-    public static final void outdoorFitCard(Modifier modifier, ComposableContent content, ComposerImpl composer, int i) {
-        composer.d0(-1170215591);
-        int changed = (composer.f(modifier) ? 4 : 2) | i;
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+    public static final void outdoorFitCard(Modifier modifier, ComposableContent content, Composer composer, int i) {
+        composer.startRestartGroup(-1170215591);
+        int changed = (composer.changed(modifier) ? 4 : 2) | i;
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // changed & 0xe forwards only the modifier field to surface.
             Surfaces.surface(modifier, RoundedShapes.rounded(15.0f), Palette.cardSurface, 0L, 0.0f, 0.0f, Borders.border(1.0f, ConstantsSource.withAlpha(0.075f, ConstantsSource.WHITE)), content, composer, changed & 0xe | 0xd80000, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardRestart(modifier, content, i, 0);
         }
@@ -284,45 +284,45 @@ public abstract class ComposeUiHelpers {
      * Shows one equal-width segment per ParticleLayer entry, in declaration order, in a row 48
      * high. Tapping a segment calls onSelect with that layer.
      */
-    public static final void particleLayerSelector(ParticleLayer layer, ValueTransform onSelect, ComposerImpl composer, int i) {
-        composer.d0(-1207909957);
+    public static final void particleLayerSelector(ParticleLayer layer, ValueTransform onSelect, Composer composer, int i) {
+        composer.startRestartGroup(-1207909957);
         // layer is compared by ordinal and onSelect by identity with h; the caller's own bits are
         // ORed in unchanged.
-        int changed = i | (composer.d(layer.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16);
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        int changed = i | (composer.d(layer.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String title = LogUtil.getString(R.string.air_particle_layer_selector, composer);
             // selectedBg paints the whole row behind the segments. unselectedBg goes to each
             // SelectionDraw together with that segment's selected flag.
             long selectedBg = ConstantsSource.withAlpha(0.1f, ConstantsSource.WHITE);
             long unselectedBg = ConstantsSource.withAlpha(0.27f, ConstantsSource.WHITE);
             Modifier outer = Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f);
-            boolean f = composer.f(title);
-            Object o = composer.P();
+            boolean f = composer.changed(title);
+            Object o = composer.rememberedValue();
             BrushSupport empty = ComposerDefaults.empty;
             if (f || o == empty) {
                 o = new DescriptionSemantics(15, title);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             Modifier outerSemantics = ClipModifiers.clip(SemanticsModifiers.semantics(outer, false, (ValueTransform) o));
-            Object o1 = composer.P();
+            Object o1 = composer.rememberedValue();
             // No key is compared here. The colour is a constant, so this draw lambda is created
             // only when the slot holds the empty marker.
             if (o1 == empty) {
                 o1 = new ColorDrawLambda(selectedBg, 6);
-                composer.m0(o1);
+                composer.updateRememberedValue(o1);
             }
             Modifier outerBg = ModifierUtils.symmetricPadding(2.0f, 0.0f, 2, AirUtil.drawBehind(outerSemantics, (ValueTransform) o1));
             RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap ctx = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap ctx = composer.currentCompositionLocalMap();
             Modifier outerMod = ModifierUtils.materialize(composer, outerBg);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(setter);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
             Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
@@ -330,7 +330,7 @@ public abstract class ComposeUiHelpers {
             Updaters.set(NodeSetters.SET_HASH, composer, hash);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, outerMod);
-            composer.b0(1658530990);
+            composer.startReplaceableGroup(1658530990);
             EnumEntriesList layers = ParticleLayer.ENTRIES;
             layers.getClass();
             IndexedIterator it = new IndexedIterator(0, layers);
@@ -338,11 +338,11 @@ public abstract class ComposeUiHelpers {
                 ParticleLayer item = (ParticleLayer) it.next();
                 boolean selected = item == layer;
                 Modifier itemSize = Sizes.fillMaxHeight(new LayoutWeight(1.0f, true), 1.0f);
-                boolean g = composer.g(selected);
-                Object o2 = composer.P();
+                boolean g = composer.changed(selected);
+                Object o2 = composer.rememberedValue();
                 if (g || o2 == empty) {
                     o2 = new SelectionDraw(unselectedBg, selected);
-                    composer.m0(o2);
+                    composer.updateRememberedValue(o2);
                 }
                 Modifier itemSemantics = AirUtil.drawBehind(itemSize, (ValueTransform) o2);
                 ClickableOptions clickOptions = new ClickableOptions(3);
@@ -350,23 +350,23 @@ public abstract class ComposeUiHelpers {
                 // it decides whether that segment's callback is rebuilt.
                 boolean changedSelect = (changed & 0x70) == 32;
                 boolean changedItem = composer.d(item.ordinal()) | changedSelect;
-                Object o3 = composer.P();
+                Object o3 = composer.rememberedValue();
                 if (changedItem || o3 == empty) {
                     o3 = new SelectCallback(11, onSelect, item);
-                    composer.m0(o3);
+                    composer.updateRememberedValue(o3);
                 }
                 Modifier itemClick = TextModeTables.selectable(itemSemantics, selected, clickOptions, (Callable2) o3);
                 BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
-                int itemHash = Long.hashCode(composer.T);
-                LocalMap itemCtx = composer.l();
+                int itemHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap itemCtx = composer.currentCompositionLocalMap();
                 Modifier itemMod = ModifierUtils.materialize(composer, itemClick);
                 UiNodeFactory.COMPANION.getClass();
                 NodeConstructor setter2 = NodeSetters.CONSTRUCTOR;
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.inserting) {
                     composer.k(setter2);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measure);
                 Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, itemCtx);
@@ -379,14 +379,14 @@ public abstract class ComposeUiHelpers {
                 int flags = TextStyles.defaultFlags;
                 TextStyleSpec style = TextStyles.style(Updaters.sp(13), selected ? FontWeight.j : FontWeight.i, 1.26f, 0L, 24);
                 Texts.text(label, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
-                composer.p(true);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SelectorRestart(i, 5, layer, onSelect);
         }
@@ -479,8 +479,8 @@ public abstract class ComposeUiHelpers {
         return hourglassIcon = builder.build();
     }
 
-    public static final void outdoorFitHour(OutdoorHour item, Modifier modifier, ComposerImpl composer, int i) {
-        composer.d0(1142746063);
+    public static final void outdoorFitHour(OutdoorHour item, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(1142746063);
         int changed;
         // Bit 3 of i selects h instead of f for comparing item. Callers in this file leave that
         // bit clear.
@@ -490,16 +490,16 @@ public abstract class ComposeUiHelpers {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.f(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String time;
             // The current hour uses a fixed "now" string; every other hour uses its own timeLabel.
             if (item.isNow) {
                 time = KeyedRowHelper.groupString(composer, -1332657822, R.string.today_outdoor_fit_hour_now, composer, false);
             } else {
-                composer.b0(-1332655880);
-                composer.p(false);
+                composer.startReplaceableGroup(-1332655880);
+                composer.endGroup(false);
                 time = item.timeLabel;
             }
             Duration duration = OutdoorFit.WINDOW;
@@ -536,29 +536,29 @@ public abstract class ComposeUiHelpers {
             Number aqi = item.aqi;
             String aqiText;
             if (aqi == null) {
-                composer.b0(1637452467);
-                composer.p(false);
+                composer.startReplaceableGroup(1637452467);
+                composer.endGroup(false);
                 aqiText = null;
             } else {
-                composer.b0(1637452468);
+                composer.startReplaceableGroup(1637452468);
                 // The AQI is truncated to an int for display, so 42.8 shows as 42.
                 aqiText = LogUtil.getFormattedString(R.string.today_outdoor_fit_hour_aqi, new Object[]{aqi.intValue()}, composer);
-                composer.p(false);
+                composer.endGroup(false);
             }
             // Null parts are dropped before joining, so a missing detail or AQI leaves no empty ",
             // " gap. Without an AQI, for example, the time, detail and band make three parts.
             String summary = ListUtil.joinToString(ConstantsSources.filterNotNull(new String[]{time, item.detail, bandText, aqiText}), ", ", null, null, null, 62);
-            boolean f = composer.f(summary);
-            Object o = composer.P();
+            boolean f = composer.changed(summary);
+            Object o = composer.rememberedValue();
             if (f || o == ComposerDefaults.empty) {
                 o = new DescriptionSemantics(0, summary);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             outdoorFitCard(SemanticsModifiers.semantics(modifier, true, (ValueTransform) o), ComposableLambdas.lambda(870286144, new MultiArgLambda(time, item, bandText, aqiText, 17), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemRestart(i, 11, item, modifier);
         }
@@ -967,31 +967,31 @@ public abstract class ComposeUiHelpers {
      * "50" and the max label, spread by flexible spacers, and then a caption. One description
      * covers the whole column.
      */
-    public static final void particleScale(Modifier modifier, ComposerImpl composer, int i) {
-        composer.d0(529455442);
-        if (composer.S(i & 1, (i & 3) != 2)) {
+    public static final void particleScale(Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(529455442);
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             String description = LogUtil.getString(R.string.air_particle_scale_description, composer);
             long bandTint = ConstantsSource.withAlpha(0.25f, Palette.textPrimary);
             Modifier fill = Sizes.fillMaxWidth(modifier, 1.0f);
-            boolean f = composer.f(description);
-            Object o = composer.P();
+            boolean f = composer.changed(description);
+            Object o = composer.rememberedValue();
             BrushSupport empty = ComposerDefaults.empty;
             if (f || o == empty) {
                 o = new DescriptionSemantics(12, description);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             Modifier semantics = SemanticsModifiers.semantics(fill, true, (ValueTransform) o);
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new SharedHelpers(2)), Alignments.horizontalCenter, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap ctx = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, semantics);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(setter);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter slotF = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
@@ -1006,23 +1006,23 @@ public abstract class ComposeUiHelpers {
             Updaters.set(slotD, composer, mod);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier barSize = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 5.0f);
-            boolean e1 = composer.e(bandTint);
-            Object o1 = composer.P();
+            boolean e1 = composer.changed(bandTint);
+            Object o1 = composer.rememberedValue();
             if (e1 || o1 == empty) {
                 o1 = new ColorDrawLambda(bandTint, 5);
-                composer.m0(o1);
+                composer.updateRememberedValue(o1);
             }
             AirUtil.canvas(barSize, (ValueTransform) o1, composer, 6);
             Modifier rowFill = Sizes.fillMaxWidth(base, 1.0f);
             RowPolicy rowShape = Rows.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.verticalCenter, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            LocalMap rowCtx = composer.l();
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowCtx = composer.currentCompositionLocalMap();
             Modifier rowMod = ModifierUtils.materialize(composer, rowFill);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(setter);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(slotF, composer, rowShape);
             Updaters.set(slotE, composer, rowCtx);
@@ -1037,13 +1037,13 @@ public abstract class ComposeUiHelpers {
             Texts.text("50", null, tickColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(9), tickWeight, 1.26f, 0L, 8), composer, 6, 0, 131066);
             CoordinateHostUtil.spacer(composer, FlexibleSpace.create());
             Texts.text(LogUtil.getString(R.string.air_particle_scale_max, composer), null, tickColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(9), tickWeight, 1.26f, 0L, 8), composer, 0, 0, 131066);
-            composer.p(true);
+            composer.endGroup(true);
             Texts.text(LogUtil.getString(R.string.air_particle_scale_caption, composer), null, tickColor, null, Updaters.sp(9), tickWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScaleRestart(modifier, i, 1);
         }
@@ -1053,22 +1053,22 @@ public abstract class ComposeUiHelpers {
      * Shows the PM2.5 gauge with the value card, a status line, the scale and the source info,
      * stacked with a spacing of 10.
      */
-    public static final void pm25Panel(ParticleReading reading, long color, ComposerImpl composer, int i) {
-        composer.d0(-182250534);
+    public static final void pm25Panel(ParticleReading reading, long color, Composer composer, int i) {
+        composer.startRestartGroup(-182250534);
         int changed;
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? composer.f(reading) : composer.h(reading)) ? 4 : 2);
         } else {
             changed = i;
         }
-        int changed2 = (i & 0x30) == 0 ? changed | (composer.e(color) ? 32 : 16) : changed;
-        if (composer.S(changed2 & 1, (changed2 & 0x13) != 18)) {
+        int changed2 = (i & 0x30) == 0 ? changed | (composer.changed(color) ? 32 : 16) : changed;
+        if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
             CompositionLocalKey localConfig = AndroidCompositionLocals_androidKt.a;
             int bigFont;
             // At a font scale of 1.6 or more, the value card moves out of the 232-high gauge box
             // and is drawn below it without the round background. Below 1.6 it sits centred on the
             // gauge.
-            if (((Configuration) composer.j(localConfig)).fontScale >= 1.6f) {
+            if (((Configuration) composer.consume(localConfig)).fontScale >= 1.6f) {
                 bigFont = 1;
             } else {
                 bigFont = 0;
@@ -1078,26 +1078,26 @@ public abstract class ComposeUiHelpers {
             Number number = null;
             String valueText;
             if (reportedValue == null) {
-                composer.b0(-586821409);
-                composer.p(false);
+                composer.startReplaceableGroup(-586821409);
+                composer.endGroup(false);
                 valueText = null;
             } else {
-                composer.b0(-586821408);
+                composer.startReplaceableGroup(-586821408);
                 Object[] formatArgs = new Object[1];
                 double doubleValue = reportedValue.doubleValue();
-                Locale locale = ((Configuration) composer.j(localConfig)).getLocales().get(0);
+                Locale locale = ((Configuration) composer.consume(localConfig)).getLocales().get(0);
                 formatArgs[0] = doubleValue;
                 // Formats with one decimal in the first configured locale. For example, 12.345
                 // becomes "12.3", or "12,3" where the locale uses a comma.
                 valueText = String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1));
-                composer.p(false);
+                composer.endGroup(false);
             }
             // A null pm25 shows the no-value string both on the card and in its description.
             if (valueText == null) {
                 valueText = KeyedRowHelper.groupString(composer, 950904006, R.string.air_pollen_no_value, composer, false);
             } else {
-                composer.b0(950900999);
-                composer.p(false);
+                composer.startReplaceableGroup(950900999);
+                composer.endGroup(false);
             }
             String unit = LogUtil.getString(R.string.air_particle_unit, composer);
             String pm25Desc = LogUtil.getFormattedString(R.string.air_particle_pm25_description, new Object[]{valueText}, composer);
@@ -1106,16 +1106,16 @@ public abstract class ComposeUiHelpers {
             SpacedArrangement topShape = new SpacedArrangement(10.0f, true, new SharedHelpers(2));
             HorizontalAlignment center = Alignments.horizontalCenter;
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(topShape, center, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap ctx = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, fill);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(setter);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter slotF = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
@@ -1130,14 +1130,14 @@ public abstract class ComposeUiHelpers {
             Updaters.set(slotD, composer, mod);
             Modifier gaugeBox = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 232.0f);
             BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
-            int gaugeHash = Long.hashCode(composer.T);
-            LocalMap gaugeCtx = composer.l();
+            int gaugeHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap gaugeCtx = composer.currentCompositionLocalMap();
             Modifier gaugeMod = ModifierUtils.materialize(composer, gaugeBox);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(setter);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(slotF, composer, measure);
             Updaters.set(slotE, composer, gaugeCtx);
@@ -1148,24 +1148,24 @@ public abstract class ComposeUiHelpers {
             particleGauge(reading.gaugeValue, color, Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 232.0f), composer, changed2 & 0x70 | 0x180);
             BrushSupport empty = ComposerDefaults.empty;
             if (bigFont == 0) {
-                composer.b0(329711020);
+                composer.startReplaceableGroup(329711020);
                 Modifier card = ModifierUtils.padding(Backgrounds.background(base, ConstantsSource.withAlpha(0.91f, Palette.panelDark), RoundedShapes.CIRCLE), 18.0f);
-                boolean f1 = composer.f(pm25Desc);
-                Object o = composer.P();
+                boolean f1 = composer.changed(pm25Desc);
+                Object o = composer.rememberedValue();
                 if (f1 || o == empty) {
                     o = new DescriptionSemantics(13, pm25Desc);
-                    composer.m0(o);
+                    composer.updateRememberedValue(o);
                 }
                 Modifier cardSemantics = SemanticsModifiers.semantics(card, true, (ValueTransform) o);
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), center, composer, 54);
-                int hashCode2 = Long.hashCode(composer.T);
-                LocalMap ctx2 = composer.l();
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap ctx2 = composer.currentCompositionLocalMap();
                 Modifier cardMod = ModifierUtils.materialize(composer, cardSemantics);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.inserting) {
                     composer.k(setter);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 Updaters.set(slotF, composer, ctx1);
                 Updaters.set(slotE, composer, ctx2);
@@ -1177,31 +1177,31 @@ public abstract class ComposeUiHelpers {
                 int flags = TextStyles.defaultFlags;
                 Texts.text(valueText, null, layerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(42), FontWeight.k, 1.26f, 0L, 8), composer, 0, 0, 131066);
                 Texts.text(unit, null, ConstantsSource.withAlpha(0.6f, layerColor), null, Updaters.sp(11), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.b0(330739724);
-                composer.p(false);
+                composer.startReplaceableGroup(330739724);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
             if (bigFont != 0) {
-                composer.b0(1920249116);
-                boolean f1 = composer.f(pm25Desc);
-                Object o = composer.P();
+                composer.startReplaceableGroup(1920249116);
+                boolean f1 = composer.changed(pm25Desc);
+                Object o = composer.rememberedValue();
                 if (f1 || o == empty) {
                     o = new DescriptionSemantics(14, pm25Desc);
-                    composer.m0(o);
+                    composer.updateRememberedValue(o);
                 }
                 Modifier card = SemanticsModifiers.semantics(base, true, (ValueTransform) o);
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(3.0f, true, new SharedHelpers(2)), center, composer, 54);
-                int hashCode2 = Long.hashCode(composer.T);
-                LocalMap ctx2 = composer.l();
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                LocalMap ctx2 = composer.currentCompositionLocalMap();
                 Modifier cardMod = ModifierUtils.materialize(composer, card);
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.inserting) {
                     composer.k(setter);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 Updaters.set(slotF, composer, ctx1);
                 Updaters.set(slotE, composer, ctx2);
@@ -1213,16 +1213,16 @@ public abstract class ComposeUiHelpers {
                 int flags = TextStyles.defaultFlags;
                 Texts.text(valueText, null, layerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(34), FontWeight.k, 1.26f, 0L, 8), composer, 0, 0, 131066);
                 Texts.text(unit, null, layerColor, null, Updaters.sp(12), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             } else {
-                composer.b0(1920895218);
-                composer.p(false);
+                composer.startReplaceableGroup(1920895218);
+                composer.endGroup(false);
             }
             // The status must be ReportedLevel, UnavailableStatus or LastReportedStatus; anything
             // else throws.
             if (readingStatus instanceof ReportedLevel) {
-                composer.b0(-1877695501);
+                composer.startReplaceableGroup(-1877695501);
                 ReportedLevel level;
                 if (readingStatus instanceof ReportedLevel) {
                     level = (ReportedLevel) readingStatus;
@@ -1248,25 +1248,25 @@ public abstract class ComposeUiHelpers {
                 // changed2 << 3 & 0x380 moves the color field into the third field position of
                 // Texts.text.
                 Texts.text(LogUtil.getString(number.intValue(), composer), null, color, null, Updaters.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed2 << 3 & 0x380 | 0x186000, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 UnavailableStatus unavailable = UnavailableStatus.INSTANCE;
                 if (!readingStatus.equals(unavailable) && !readingStatus.equals(LastReportedStatus.INSTANCE)) {
                     throw HashCombine.unexpectedBranch(composer, -1877697271, false);
                 }
-                composer.b0(-1877686338);
+                composer.startReplaceableGroup(-1877686338);
                 Texts.text(LogUtil.getString(readingStatus.equals(unavailable) ? R.string.air_particle_reading_unavailable : R.string.air_particle_last_reported_reading, composer), null, ConstantsSource.withAlpha(0.7f, Palette.textPrimary), null, Updaters.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             }
             particleScale(ModifierUtils.paddingOnly(base, 0.0f, 5.0f, 0.0f, 0.0f, 13), composer, 6);
             // 0x38 fills the modifier field and sets bit 3, so particleSourceInfo compares reading
             // with h rather than f.
             particleSourceInfo(reading, Sizes.fillMaxWidth(base, 1.0f), composer, 0x38 | changed2 & 0xe);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ReadingRestart(reading, color, i);
         }
@@ -1276,8 +1276,8 @@ public abstract class ComposeUiHelpers {
      * Shows the source line, the observation time and age, a freshness note and an estimate note,
      * all read from reading. An unknown subtype of source, freshness or estimate throws.
      */
-    public static final void particleSourceInfo(ParticleReading reading, Modifier modifier, ComposerImpl composer, int i) {
-        composer.d0(158565813);
+    public static final void particleSourceInfo(ParticleReading reading, Modifier modifier, Composer composer, int i) {
+        composer.startRestartGroup(158565813);
         int changed;
         if ((i & 6) == 0) {
             changed = i | (((i & 8) == 0 ? composer.f(reading) : composer.h(reading)) ? 4 : 2);
@@ -1285,21 +1285,21 @@ public abstract class ComposeUiHelpers {
             changed = i;
         }
         if ((i & 0x30) == 0) {
-            changed |= composer.f(modifier) ? 32 : 16;
+            changed |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             TimeFormatter formatter = ColorUtils.rememberTimeFormatter(composer);
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SharedHelpers(2)), Alignments.start, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap ctx = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(setter);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, ctx0);
             Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
@@ -1334,7 +1334,7 @@ public abstract class ComposeUiHelpers {
             // Without observedAt, neither time nor age is shown, only the unknown-observation
             // string.
             if (observedAt != null) {
-                composer.b0(992105675);
+                composer.startReplaceableGroup(992105675);
                 String observedText = formatter.format(observedAt);
                 int flags = TextStyles.defaultFlags;
                 long observedSize = Updaters.sp(11);
@@ -1343,68 +1343,68 @@ public abstract class ComposeUiHelpers {
                 DataAge age = reading.age;
                 String ageText;
                 if (age == null) {
-                    composer.b0(992280235);
-                    composer.p(false);
+                    composer.startReplaceableGroup(992280235);
+                    composer.endGroup(false);
                     ageText = null;
                 } else {
-                    composer.b0(992280236);
+                    composer.startReplaceableGroup(992280236);
                     ageText = ageText(age, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                 }
                 // A null age falls back to the unknown-update string.
                 if (ageText == null) {
                     ageText = KeyedRowHelper.groupString(composer, -1907652725, R.string.air_updated_unknown, composer, false);
                 } else {
-                    composer.b0(-1907653872);
-                    composer.p(false);
+                    composer.startReplaceableGroup(-1907653872);
+                    composer.endGroup(false);
                 }
                 Texts.text(ageText, null, secondaryColor, null, Updaters.sp(10), observedWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(992447109);
+                composer.startReplaceableGroup(992447109);
                 Texts.text(LogUtil.getString(R.string.air_pollen_observed_unknown, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             }
             ReadingStatusValue status = reading.freshness;
             if (AirUtil.areEqual(status, UnavailableStatus.INSTANCE)) {
-                composer.b0(-1907640288);
+                composer.startReplaceableGroup(-1907640288);
                 Texts.text(LogUtil.getString(R.string.air_particle_unavailable, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (AirUtil.areEqual(status, LastReportedStatus.INSTANCE)) {
-                composer.b0(-1907634526);
+                composer.startReplaceableGroup(-1907634526);
                 Texts.text(LogUtil.getString(R.string.air_particle_last_reported, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 // ReportedLevel and null add no line here.
                 if (!(status instanceof ReportedLevel) && status != null) {
                     throw HashCombine.unexpectedBranch(composer, -1907642589, false);
                 }
-                composer.b0(-1907629021);
-                composer.p(false);
+                composer.startReplaceableGroup(-1907629021);
+                composer.endGroup(false);
             }
             Estimate estimate = reading.estimate;
             if (estimate instanceof NearbyEstimate) {
-                composer.b0(-1907625473);
+                composer.startReplaceableGroup(-1907625473);
                 // Shows the nearby estimate with one decimal in the first configured locale, as
                 // pm25Panel does.
                 Texts.text(LogUtil.getFormattedString(R.string.air_particle_nearby_estimate, new Object[]{String.format(((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((NearbyEstimate) estimate).value)}, 1))}, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (AirUtil.areEqual(estimate, AreaEstimate.INSTANCE)) {
-                composer.b0(-1907616188);
+                composer.startReplaceableGroup(-1907616188);
                 Texts.text(LogUtil.getString(R.string.air_particle_area_estimate, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 if (estimate != null) {
                     throw HashCombine.unexpectedBranch(composer, -1907627747, false);
                 }
-                composer.b0(-1907611389);
-                composer.p(false);
+                composer.startReplaceableGroup(-1907611389);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ItemRestart(i, 12, reading, modifier);
         }
@@ -1413,45 +1413,45 @@ public abstract class ComposeUiHelpers {
     /**
      * Drives a SyncController for repo and shows its collected state in syncPanel with onBack.
      */
-    public static final void commercialSync(CommercialRoomsModel repo, Callable2 onBack, ComposerImpl composer, int i) {
-        composer.d0(686942417);
+    public static final void commercialSync(CommercialRoomsModel repo, Callable2 onBack, Composer composer, int i) {
+        composer.startRestartGroup(686942417);
         int changed = (composer.h(repo) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
-            changed |= composer.h(onBack) ? 32 : 16;
+            changed |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int zero = 0;
-        if (composer.S(changed & 1, (changed & 0x13) != 18)) {
-            Object o = composer.P();
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            Object o = composer.rememberedValue();
             BrushSupport empty = ComposerDefaults.empty;
             // No key is compared here, so this scope is made only when the slot returns
             // ComposerDefaults.empty.
             if (o == empty) {
                 o = Effects.rememberScope(composer);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) o;
             // A new SyncController, and with it a new RoomsSource, is built when repo differs.
             // (changed & 0xe) == 4 is the case where the repo field already reports a difference.
             int depth = (changed & 0xe) == 4 || composer.f(repo) ? 1 : zero;
-            Object o1 = composer.P();
+            Object o1 = composer.rememberedValue();
             if (depth != 0 || o1 == empty) {
                 o1 = new SyncController(new RoomsSource(repo), scopeHolder);
-                composer.m0(o1);
+                composer.updateRememberedValue(o1);
             }
             SyncController sync = (SyncController) o1;
             boolean h = composer.h(sync);
-            Object o2 = composer.P();
+            Object o2 = composer.rememberedValue();
             if (h || o2 == empty) {
                 o2 = new SyncDisposable(sync, 1);
-                composer.m0(o2);
+                composer.updateRememberedValue(o2);
             }
             // The effect is keyed on sync, so it follows the controller built above.
             Effects.disposableEffect(sync, (ValueTransform) o2, composer);
             Layouts.syncPanel((SyncState) TextModeTables.collectAsState(sync.state, composer).getValue(), sync, true, onBack, composer, 0x1c8 | changed << 6 & 0x1c00, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SyncRestart(repo, onBack, i, 1);
         }
@@ -1462,7 +1462,7 @@ public abstract class ComposeUiHelpers {
      * Loading or Failed show the summary collected from termsController. Ready shows the terms
      * notice, the add-sensor button, the rooms header and the sync panel. Any other state throws.
      */
-    public static final void commercialRooms(CommercialRoomsModel repo, CommercialState state, Callable2 onReviewTerms, Callable2 onSyncBack, Callable2 onAddSensor, ComposerImpl composer, int i) {
+    public static final void commercialRooms(CommercialRoomsModel repo, CommercialState state, Callable2 onReviewTerms, Callable2 onSyncBack, Callable2 onAddSensor, Composer composer, int i) {
         // getClass() on each argument throws NullPointerException for a null argument before any
         // group is opened.
         repo.getClass();
@@ -1470,35 +1470,35 @@ public abstract class ComposeUiHelpers {
         onReviewTerms.getClass();
         onSyncBack.getClass();
         onAddSensor.getClass();
-        composer.d0(1113871997);
-        int changed = i | (composer.h(repo) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.h(onReviewTerms) ? 256 : 128) | (composer.h(onSyncBack) ? 2048 : 1024) | (composer.h(onAddSensor) ? 16384 : 8192);
+        composer.startRestartGroup(1113871997);
+        int changed = i | (composer.h(repo) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.changedInstance(onReviewTerms) ? 256 : 128) | (composer.changedInstance(onSyncBack) ? 2048 : 1024) | (composer.changedInstance(onAddSensor) ? 16384 : 8192);
         // There are five fields here. 0x2493 picks bit 0 and the low bit of each field; 9362
         // (0x2492) means none reports a difference.
-        if (composer.S(changed & 1, (changed & 0x2493) != 9362)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             int repoChanged = changed & 0xe;
             // TermsActions is rebuilt when repo differs, so it wraps the termsController of the
             // current repo.
             boolean loop = repoChanged == 4 || composer.f(repo);
-            Object o = composer.P();
+            Object o = composer.rememberedValue();
             if (loop || o == ComposerDefaults.empty) {
                 controller.getClass();
                 o = new TermsActions(controller);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             TermsActions actions = (TermsActions) o;
             // The summary is collected on every path, including states that do not display it.
             StateValue summary = TextModeTables.collectAsState(controller.summary, composer);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SharedHelpers(2)), Alignments.start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(setter);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
             Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
@@ -1507,36 +1507,36 @@ public abstract class ComposeUiHelpers {
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
             if (state.equals(HiddenState.INSTANCE)) {
-                composer.b0(-2037784329);
-                composer.p(false);
+                composer.startReplaceableGroup(-2037784329);
+                composer.endGroup(false);
             } else if (state instanceof ListedState) {
-                composer.b0(-2037782295);
+                composer.startReplaceableGroup(-2037782295);
                 Backgrounds.sensorList(((ListedState) state).sensors, true, actions, composer, 48);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (!state.equals(LoadingState.INSTANCE) && !(state instanceof FailedState)) {
                 if (!(state instanceof ReadyState)) {
                     throw HashCombine.unexpectedBranch(composer, -2037784946, false);
                 }
-                composer.b0(1253569816);
+                composer.startReplaceableGroup(1253569816);
                 ReadyState ready = (ReadyState) state;
                 if (ready.showTerms) {
-                    composer.b0(1253600134);
+                    composer.startReplaceableGroup(1253600134);
                     // Users who cannot accept the terms get the administrator-only message, but
                     // the review button is still shown.
                     AirUtil.noticeText(LogUtil.getString(ready.canAcceptTerms ? R.string.rooms_commercial_terms_prompt : R.string.commercial_terms_administrator_only, composer), Palette.highlight, composer, 0);
                     AirUtil.actionButton(LogUtil.getString(R.string.rooms_commercial_review_terms, composer), false, 0L, onReviewTerms, composer, changed << 3 & 0x1c00, 6);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.b0(1253977807);
-                    composer.p(false);
+                    composer.startReplaceableGroup(1253977807);
+                    composer.endGroup(false);
                 }
                 if (ready.canAddSensor) {
-                    composer.b0(1254020339);
+                    composer.startReplaceableGroup(1254020339);
                     AirUtil.primaryButton(changed >> 6 & 0x380 | 0x30, onAddSensor, composer, LogUtil.getString(R.string.rooms_commercial_add_sensor, composer), true);
-                    composer.p(false);
+                    composer.endGroup(false);
                 } else {
-                    composer.b0(1254170255);
-                    composer.p(false);
+                    composer.startReplaceableGroup(1254170255);
+                    composer.endGroup(false);
                 }
                 Duration duration = CommercialRoomsModel.POLL_INTERVAL;
                 // roomsHeader and commercialSync get the repo field plus bit 3. commercialSync
@@ -1544,17 +1544,17 @@ public abstract class ComposeUiHelpers {
                 int repoFlags = 8 | repoChanged;
                 RoomWidgets.roomsHeader(repo, composer, repoFlags);
                 commercialSync(repo, onSyncBack, composer, repoFlags | changed >> 6 & 0x70);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(-2037776901);
+                composer.startReplaceableGroup(-2037776901);
                 Backgrounds.sensorSummary((SensorSummary) summary.getValue(), true, actions, composer, 48);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CommercialRestart(repo, state, onReviewTerms, onSyncBack, onAddSensor, i);
         }
@@ -1564,26 +1564,26 @@ public abstract class ComposeUiHelpers {
      * Shows a floating bar with one weighted tab per ShellTab entry. It has a drop shadow, a
      * gradient border and color drawn behind the tabs.
      */
-    public static final void shellTabBar(ShellTab tab, ValueTransform onSelect, Modifier modifier, long color, ComposerImpl composer, int i) {
+    public static final void shellTabBar(ShellTab tab, ValueTransform onSelect, Modifier modifier, long color, Composer composer, int i) {
         tab.getClass();
         onSelect.getClass();
-        composer.d0(-2007508118);
+        composer.startRestartGroup(-2007508118);
         // 0x400 fills the color field in advance, so color itself is never compared.
-        int changed = i | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.f(modifier) ? 256 : 128) | 0x400;
-        if (composer.S(changed & 1, (changed & 0x493) != 1170)) {
-            composer.X();
+        int changed = i | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x400;
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+            composer.startDefaults();
             int resolved;
             // The passed color is kept only when bit 0 of i is set and B() returns false; every
             // other path replaces it with Palette.highlight. Either way the color field is cleared
             // from resolved.
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolved = changed & ~0x1c00;
             } else {
                 color = Palette.highlight;
                 resolved = changed & ~0x1c00;
             }
-            composer.q();
+            composer.endDefaults();
             boolean largeText;
             // From a font scale of 1.3, the tab spacing grows from 2 to 6 and each tab grows from
             // 50 to 70 high.
@@ -1595,18 +1595,18 @@ public abstract class ComposeUiHelpers {
             RoundedShape shape = RoundedShapes.rounded(24.0f);
             long background = ConstantsSource.withAlpha(0.94f, ColorUtils.fromArgbLong(4278849559L));
             Modifier shadowed = Backgrounds.background(RoomWidgets.clip(LogUtil.dropShadow(ModifierUtils.paddingOnly(ModifierUtils.symmetricPadding(16.0f, 0.0f, 2, Sizes.fillMaxWidth(modifier, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f, 7), 18.0f, shape, ConstantsSource.withAlpha(0.2f, Palette.accent), ConstantsSource.withAlpha(0.38f, ConstantsSource.BLACK), 4), shape), background, RoomWidgets.RECTANGLE);
-            Object o = composer.P();
+            Object o = composer.rememberedValue();
             BrushSupport empty = ComposerDefaults.empty;
             if (o == empty) {
                 o = new ShapeLambda(19);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             Modifier layered = Borders.graphicsLayer(shadowed, 1.0f, (ValueTransform) o);
-            boolean colorChanged = composer.e(color);
-            Object o1 = composer.P();
+            boolean colorChanged = composer.changed(color);
+            Object o1 = composer.rememberedValue();
             if (colorChanged || o1 == empty) {
                 o1 = new ColorDrawLambda(color, 8);
-                composer.m0(o1);
+                composer.updateRememberedValue(o1);
             }
             Modifier drawn = AirUtil.drawBehind(layered, (ValueTransform) o1);
             ConstantsSource[] borderColors = new ConstantsSource[2];
@@ -1617,16 +1617,16 @@ public abstract class ComposeUiHelpers {
             Modifier bordered = ClipModifiers.clip(ModifierUtils.padding(Backgrounds.gradientBorder(drawn, 1.0f, BrushSupport.simpleGradient(ChannelLookup.listOf(borderColors)), shape), 7.0f));
             float spacing = largeText ? 6.0f : 2.0f;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, bordered);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
             Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
@@ -1634,7 +1634,7 @@ public abstract class ComposeUiHelpers {
             Updaters.set(NodeSetters.SET_HASH, composer, integer);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            composer.b0(522080378);
+            composer.startReplaceableGroup(522080378);
             EnumEntriesList tabs = ShellTab.ENTRIES;
             tabs.getClass();
             IndexedIterator it = new IndexedIterator(0, tabs);
@@ -1646,20 +1646,20 @@ public abstract class ComposeUiHelpers {
                 // decides whether that tab's SelectCallback is rebuilt.
                 boolean selectChanged = (resolved & 0x70) == 32;
                 boolean itemChanged = composer.d(item.ordinal()) | selectChanged;
-                Object o2 = composer.P();
+                Object o2 = composer.rememberedValue();
                 if (itemChanged || o2 == empty) {
                     o2 = new SelectCallback(28, onSelect, item);
-                    composer.m0(o2);
+                    composer.updateRememberedValue(o2);
                 }
                 // Every tab gets weight 1, so all tabs share the bar width equally.
                 shellTab(item, selected, largeText, weight, (Callable2) o2, composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabBarRestart(tab, onSelect, modifier, color, i);
         }
@@ -1670,23 +1670,23 @@ public abstract class ComposeUiHelpers {
      * the label below and a 2-high bar at the bottom when selected. tint switches between accent
      * and textPrimary at 54%.
      */
-    public static final void shellTab(ShellTab tab, boolean selected, boolean wide, LayoutWeight weight, Callable2 onClick, ComposerImpl composer, int i) {
-        composer.d0(-2024163871);
-        int changed = i | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.g(wide) ? 256 : 128) | (composer.f(weight) ? 2048 : 1024) | (composer.h(onClick) ? 16384 : 8192);
-        if (composer.S(changed & 1, (changed & 0x2493) != 9362)) {
+    public static final void shellTab(ShellTab tab, boolean selected, boolean wide, LayoutWeight weight, Callable2 onClick, Composer composer, int i) {
+        composer.startRestartGroup(-2024163871);
+        int changed = i | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(wide) ? 256 : 128) | (composer.f(weight) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             long tint = selected ? Palette.accent : ConstantsSource.withAlpha(0.54f, Palette.textPrimary);
             Modifier clickable = TextModeTables.selectable(Sizes.height(weight, wide ? 70.0f : 50.0f), selected, new ClickableOptions(4), onClick);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topAlignment, false);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, boxPolicy);
@@ -1705,14 +1705,14 @@ public abstract class ComposeUiHelpers {
             Modifier aligned = boxScope.align(base, topCenter);
             HorizontalAlignment center = Alignments.horizontalCenter;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, center, composer, 48);
-            int hashCode1 = Long.hashCode(composer.T);
-            LocalMap localMap1 = composer.l();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ModifierUtils.materialize(composer, aligned);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(setPolicy, composer, columnPolicy);
             Updaters.set(setLocalMap, composer, localMap1);
@@ -1720,21 +1720,21 @@ public abstract class ComposeUiHelpers {
             Updaters.set(setModifier, composer, materialized1);
             Modifier iconBox = Sizes.size(ModifierUtils.paddingOnly(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 40.0f, 24.0f);
             BoxPolicy iconPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            LocalMap localMap2 = composer.l();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.materialize(composer, iconBox);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(setPolicy, composer, iconPolicy);
             Updaters.set(setLocalMap, composer, localMap2);
             KeyedRowHelper.applyCompositeHash(hashCode2, composer, setHash, composer, setHashBlock);
             Updaters.set(setModifier, composer, materialized2);
             if (selected) {
-                composer.b0(-1537060778);
+                composer.startReplaceableGroup(-1537060778);
                 Modifier glowBox = Sizes.size(base, 40.0f, 32.0f);
                 ConstantsSource[] glowColors = new ConstantsSource[3];
                 long glowInner = ConstantsSource.withAlpha(0.22f, Palette.accent);
@@ -1745,10 +1745,10 @@ public abstract class ComposeUiHelpers {
                 glowColors[2] = new ConstantsSource(glowOuter);
                 List list = ChannelLookup.listOf(glowColors);
                 Boxes.box(Backgrounds.gradientBackground(glowBox, new RadialGradientBrush(list, null, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(-1536621601);
-                composer.p(false);
+                composer.startReplaceableGroup(-1536621601);
+                composer.endGroup(false);
             }
             // Ordinals map to icons: 0 today, 1 home, 2 air, 3 tune. The home and tune vectors are
             // built on first use and kept in HomeIconCache and TuneIconCache. Other ordinals go to
@@ -1862,32 +1862,32 @@ public abstract class ComposeUiHelpers {
                 icon = Updaters.todayIcon();
             }
             IconViews.icon(icon, null, Sizes.squareSize(base, 19.0f), tint, composer, 432, 0);
-            composer.p(true);
+            composer.endGroup(true);
             String label = tabLabel(tab, composer);
             long labelSpacing = Updaters.sp(9);
             long labelSize = Updaters.sp(11);
             FontWeight labelWeight = FontWeight.j;
             Texts.text(label, ModifierUtils.paddingOnly(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), tint, null, labelSpacing, labelWeight, null, 0L, new TextAlignValue(3), labelSize, 2, false, 1, 0, null, composer, 1597488, 28080, 230312);
-            composer.p(true);
+            composer.endGroup(true);
             if (selected) {
-                composer.b0(-52661573);
+                composer.startReplaceableGroup(-52661573);
                 Modifier indicator = Sizes.height(Sizes.fillMaxWidth(ModifierUtils.paddingHV(boxScope.align(base, Alignments.bottomCenterAlignment), 8.0f, 2.0f), 1.0f), 2.0f);
-                Object o = composer.P();
+                Object o = composer.rememberedValue();
                 if (o == ComposerDefaults.empty) {
                     o = new ShapeLambda(20);
-                    composer.m0(o);
+                    composer.updateRememberedValue(o);
                 }
                 Boxes.box(AirUtil.drawBehind(indicator, (ValueTransform) o), composer, 0);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(-51154725);
-                composer.p(false);
+                composer.startReplaceableGroup(-51154725);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabRestart(tab, selected, wide, weight, onClick, i);
         }
@@ -1897,7 +1897,7 @@ public abstract class ComposeUiHelpers {
      * Ordinals 0 to 3 pick seconds, minutes, hours and days, with the amount passed as a long
      * format argument. Any other unit throws.
      */
-    public static final String ageText(DataAge age, ComposerImpl composer) {
+    public static final String ageText(DataAge age, Composer composer) {
         age.getClass();
         long value = age.amount;
         int ordinal = age.unit.ordinal();
@@ -1907,24 +1907,24 @@ public abstract class ComposeUiHelpers {
                     if (ordinal != 3) {
                         throw HashCombine.unexpectedBranch(composer, 103312589, false);
                     }
-                    composer.b0(103321112);
+                    composer.startReplaceableGroup(103321112);
                     String s = LogUtil.getFormattedString(R.string.air_age_days, new Object[]{value}, composer);
-                    composer.p(false);
+                    composer.endGroup(false);
                     return s;
                 }
-                composer.b0(103318745);
+                composer.startReplaceableGroup(103318745);
                 String s = LogUtil.getFormattedString(R.string.air_age_hours, new Object[]{value}, composer);
-                composer.p(false);
+                composer.endGroup(false);
                 return s;
             }
-            composer.b0(103316283);
+            composer.startReplaceableGroup(103316283);
             String s = LogUtil.getFormattedString(R.string.air_age_minutes, new Object[]{value}, composer);
-            composer.p(false);
+            composer.endGroup(false);
             return s;
         }
-        composer.b0(103313755);
+        composer.startReplaceableGroup(103313755);
         String s = LogUtil.getFormattedString(R.string.air_age_seconds, new Object[]{value}, composer);
-        composer.p(false);
+        composer.endGroup(false);
         return s;
     }
 
@@ -1951,7 +1951,7 @@ public abstract class ComposeUiHelpers {
      * Maps six severities by ordinal, 0 lowest through 5 highest. The styles are static fields of
      * SeverityStyles; the local instance is only null-checked.
      */
-    public static final StatusStyle severityColor(Severity severity, ComposerImpl composer) {
+    public static final StatusStyle severityColor(Severity severity, Composer composer) {
         SeverityStyles colors = (SeverityStyles) composer.j(SeverityLocals.STYLES);
         int ordinal = severity.ordinal();
         if (ordinal != 0) {
@@ -2342,7 +2342,7 @@ public abstract class ComposeUiHelpers {
     /**
      * Ordinals 0 to 3 map to today, rooms, air and settings, matching the icon order in shellTab.
      */
-    public static final String tabLabel(ShellTab tab, ComposerImpl composer) {
+    public static final String tabLabel(ShellTab tab, Composer composer) {
         tab.getClass();
         int ordinal = tab.ordinal();
         int resId;
@@ -2370,22 +2370,22 @@ public abstract class ComposeUiHelpers {
      * Draws a card with the particle title, a layer selector, and either the PM2.5 panel or the
      * pollen panel for the chosen layer. Its accent colour comes from the reported AQI level.
      */
-    public static final void particleCard(ParticleReading reading, PollenReading pollen, Modifier modifier, ParticleLayer initialLayer, ComposerImpl composer, int i) {
+    public static final void particleCard(ParticleReading reading, PollenReading pollen, Modifier modifier, ParticleLayer initialLayer, Composer composer, int i) {
         reading.getClass();
         pollen.getClass();
-        composer.d0(-360153711);
+        composer.startRestartGroup(-360153711);
         int changed = i | (composer.h(reading) ? 4 : 2) | (composer.h(pollen) ? 32 : 16) | 0x180 | (composer.d(initialLayer.ordinal()) ? 2048 : 1024);
         Modifier resolvedModifier;
-        if (composer.S(changed & 1, (changed & 0x493) != 1170)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // The selected layer survives recreation through rememberSaveable. Because
             // initialLayer is the key, the selection resets whenever initialLayer changes.
             Object[] keys = {initialLayer};
             int layerChanged = (changed & 0x1c00) == 2048 ? 1 : 0;
-            Object o = composer.P();
+            Object o = composer.rememberedValue();
             BrushSupport empty = ComposerDefaults.empty;
             if (layerChanged != 0 || o == empty) {
                 o = new InitialValueLambda(24, initialLayer);
-                composer.m0(o);
+                composer.updateRememberedValue(o);
             }
             MutableStateHolder layerState = (MutableStateHolder) MediaTypeExtensionsKt.rememberSaveable(keys, (Callable2) o, composer, 0);
             RoundedShape shape = RoundedShapes.rounded(28.0f);
@@ -2441,16 +2441,16 @@ public abstract class ComposeUiHelpers {
             SpacedArrangement columnSpacing = new SpacedArrangement(16.0f, true, new SharedHelpers(2));
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            LocalMap localMap = composer.l();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
@@ -2464,14 +2464,14 @@ public abstract class ComposeUiHelpers {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             ColumnPolicy headerPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedHelpers(2)), start, composer, 6);
-            int headerHash = Long.hashCode(composer.T);
-            LocalMap headerLocalMap = composer.l();
+            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier headerMod = ModifierUtils.materialize(composer, base);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(setPolicy, composer, headerPolicy);
             Updaters.set(setLocalMap, composer, headerLocalMap);
@@ -2479,14 +2479,14 @@ public abstract class ComposeUiHelpers {
             Updaters.set(setModifier, composer, headerMod);
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy eyebrowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SharedHelpers(2)), rowAlignment, composer, 54);
-            int eyebrowHash = Long.hashCode(composer.T);
-            LocalMap eyebrowLocalMap = composer.l();
+            int eyebrowHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap eyebrowLocalMap = composer.currentCompositionLocalMap();
             Modifier eyebrowMod = ModifierUtils.materialize(composer, base);
-            composer.f0();
-            if (composer.S) {
+            composer.startReusableNode();
+            if (composer.inserting) {
                 composer.k(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(setPolicy, composer, eyebrowPolicy);
             Updaters.set(setLocalMap, composer, eyebrowLocalMap);
@@ -2502,24 +2502,24 @@ public abstract class ComposeUiHelpers {
             long eyebrowSpacing = Updaters.em(1.2);
             resolvedModifier = base;
             Texts.text(eyebrow, null, secondaryColor, null, eyebrowSize, eyebrowWeight, null, eyebrowSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
-            composer.p(true);
+            composer.endGroup(true);
             String title = LogUtil.getString(R.string.air_particle_title, composer);
             long titleColor = Palette.textPrimary;
             long titleSize = Updaters.sp(24);
             FontWeight titleWeight = FontWeight.k;
-            Object o1 = composer.P();
+            Object o1 = composer.rememberedValue();
             if (o1 == empty) {
                 o1 = new HeadingSemantics(1);
-                composer.m0(o1);
+                composer.updateRememberedValue(o1);
             }
             Texts.text(title, SemanticsModifiers.semantics(resolvedModifier, false, (ValueTransform) o1), titleColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-            composer.p(true);
+            composer.endGroup(true);
             ParticleLayer currentLayer = (ParticleLayer) layerState.getValue();
             boolean stateChanged = composer.f(layerState);
-            Object o2 = composer.P();
+            Object o2 = composer.rememberedValue();
             if (stateChanged || o2 == empty) {
                 o2 = new StateSetter(layerState, 12);
-                composer.m0(o2);
+                composer.updateRememberedValue(o2);
             }
             // StateSetter is rebuilt when layerState differs, so the selector always writes into
             // the current holder.
@@ -2529,24 +2529,24 @@ public abstract class ComposeUiHelpers {
                 if (layerOrdinal != 1) {
                     throw HashCombine.unexpectedBranch(composer, -1565227608, false);
                 }
-                composer.b0(-1565224332);
+                composer.startReplaceableGroup(-1565224332);
                 Duration refresh = PollenReading.REFRESH_INTERVAL;
                 // changed >> 3 & 0xe moves the pollen field into pollenPanel's first field.
                 Updaters.pollenPanel(pollen, null, composer, changed >> 3 & 0xe | 8);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(-1565226161);
+                composer.startReplaceableGroup(-1565226161);
                 // Bit 3 makes pm25Panel compare reading with h; changed & 0xe forwards the reading
                 // field.
                 pm25Panel(reading, accent, composer, changed & 0xe | 8);
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.t();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MultiArgLambda(reading, pollen, resolvedModifier, initialLayer, i, 18, false);
         }

@@ -4,13 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +21,7 @@ import kotlin.jvm.functions.Function2;
  */
 public class Composer {
     static final int NODE_KEY = 125;
+    static final int DEFAULTS_KEY = -127;
     private static Composer current;
 
     /** True while the current group is new, so its slots and nodes are being created. */
@@ -36,7 +35,7 @@ public class Composer {
     private boolean scheduled;
     private Frame frame;
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
-    private Map<Object, Object> locals;
+    private CompositionContext locals;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private Function2 content;
@@ -51,7 +50,7 @@ public class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
         RecomposeScope scope;
-        Map<Object, Object> locals;
+        CompositionContext locals;
         long keyHash;
 
         Group(int key, Object dataKey) {
@@ -74,11 +73,11 @@ public class Composer {
         final Frame parent;
         final boolean inserting;
         final long keyHash;
-        final Map<Object, Object> locals;
+        final CompositionContext locals;
         int childIndex;
         int slotIndex;
 
-        Frame(Group group, Frame parent, boolean inserting, long keyHash, Map<Object, Object> locals) {
+        Frame(Group group, Frame parent, boolean inserting, long keyHash, CompositionContext locals) {
             this.group = group;
             this.parent = parent;
             this.inserting = inserting;
@@ -93,7 +92,7 @@ public class Composer {
      */
     public Composer(Object rootNode, Map<Object, Object> rootLocals) {
         this.rootNode = rootNode;
-        this.locals = Collections.unmodifiableMap(new HashMap<>(rootLocals));
+        this.locals = new CompositionContext(rootLocals);
         root.locals = locals;
     }
 
@@ -319,6 +318,24 @@ public class Composer {
         frame = null;
     }
 
+    /** Opens the group in which a function computes its default arguments. */
+    public final void startDefaults() {
+        start(DEFAULTS_KEY, null);
+    }
+
+    public final void endDefaults() {
+        endGroup(false);
+    }
+
+    /**
+     * Whether defaults computed earlier may not be reused: when the group is new or its scope
+     * recomposes, that is whenever the body is not skipping.
+     */
+    public final boolean getDefaultsInvalid() {
+        RecomposeScope scope = scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
+        return inserting || scope == null || scope.requiresRecompose;
+    }
+
     // ---- slots ----
 
     /** The value in the next slot of the current group, or the empty marker when there is none. */
@@ -392,8 +409,8 @@ public class Composer {
     }
 
     /** Creates the node of the group just opened through its factory. */
-    public final void createNode(Function0 factory) {
-        frame.group.node = factory.invoke();
+    public final void createNode(Callable2 factory) {
+        frame.group.node = factory.call();
     }
 
     /** Keeps the node that the group made in an earlier composition. */
@@ -420,12 +437,12 @@ public class Composer {
 
     // ---- composition locals ----
 
-    public final Map<Object, Object> currentCompositionLocalMap() {
+    public final CompositionContext currentCompositionLocalMap() {
         return locals;
     }
 
     public final Object consume(CompositionLocalKey local) {
-        return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
+        return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue();
     }
 
     // ---- after a composition ----

@@ -28,17 +28,17 @@ public final class CompositionLambda implements ComposableFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       UnitResult done = UnitResult.INSTANCE;
       UnitResult result;
-      UiComposer composer;
+      Composer composer;
       int changed;
       switch(this.switchingField) {
       case 0:
          // The low bit is forced on so the recomposition flags count as changed.
-         LambdaContent.content((Callable2)this.state, (UiComposer)composerArg, MaskUtil.updateFlags(this.key | 1));
+         LambdaContent.content((Callable2)this.state, (Composer)composerArg, MaskUtil.updateFlags(this.key | 1));
          result = done;
          break;
       case 1:
          MaintenanceTargetSnapshot snapshot = (MaintenanceTargetSnapshot)this.state;
-         composer = (UiComposer)composerArg;
+         composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          // Rendering is skipped when the low two bits of changed equal 2 and the composer allows
          // skipping.
@@ -51,12 +51,12 @@ public final class CompositionLambda implements ComposableFunction {
          result = done;
          break;
       case 2:
-         RecordedLabels.recordedLabel((RecordedLabelModel)this.state, (UiComposer)composerArg, MaskUtil.updateFlags(this.key | 1));
+         RecordedLabels.recordedLabel((RecordedLabelModel)this.state, (Composer)composerArg, MaskUtil.updateFlags(this.key | 1));
          result = done;
          break;
       case 3:
          LazyItemProvider provider = (LazyItemProvider)this.state;
-         composer = (UiComposer)composerArg;
+         composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
             IntervalEntry entry = provider.content.intervals.get(this.key);
@@ -72,7 +72,7 @@ public final class CompositionLambda implements ComposableFunction {
          break;
       default:
          RoomCareResponse response = (RoomCareResponse)this.state;
-         composer = (UiComposer)composerArg;
+         composer = (Composer)composerArg;
          changed = (Integer)changedArg;
          if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
             Iterator rooms = response.rooms.iterator();
@@ -108,7 +108,7 @@ public final class CompositionLambda implements ComposableFunction {
             } else {
                // An empty group with a different key keeps the group structure the same in both
                // branches.
-               composer.startGroup(697282134);
+               composer.startReplaceableGroup(697282134);
                composer.endGroup(false);
             }
 

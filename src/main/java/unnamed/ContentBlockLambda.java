@@ -28,7 +28,7 @@ public final class ContentBlockLambda implements y62 {
         ju5 unit = ju5.a;
         switch (this.variant) {
             case 0:
-                w72 composer = (w72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set on the stored flags before they go on; for example, 4
                 // becomes 5.
@@ -36,13 +36,13 @@ public final class ContentBlockLambda implements y62 {
                 HourClockUtil.ControlBlock(MaskUtil.updateFlags(i), this.colorScheme, composer, this.modifier, this.state, this.enabled);
                 return unit;
             case 1:
-                w72 composer2 = (w72) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags | 1;
                 HourClockUtil.ControlHeader(MaskUtil.updateFlags(i2), this.colorScheme, composer2, this.modifier, this.state, this.enabled);
                 return unit;
             default:
-                w72 composer3 = (w72) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.flags | 1;
                 HourClockUtil.ControlRow(MaskUtil.updateFlags(i3), this.colorScheme, composer3, this.modifier, this.state, this.enabled);

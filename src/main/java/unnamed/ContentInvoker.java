@@ -51,7 +51,7 @@ public final class ContentInvoker implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object flags) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flags).intValue();
         // Bit 0 is set before normalizing the first mask. The second mask is normalized as
         // captured.

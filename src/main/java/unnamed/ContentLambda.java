@@ -23,11 +23,11 @@ public final class ContentLambda implements ComposableFunction {
         VoidResult unit = VoidResult.INSTANCE;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 of the flags and whether the low two bits equal 2 decide whether to draw
                 // or skip the group.
-                if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     long fontSize = HomeUiHelpers.packInt(10);
                     TextWeight weight = TextWeight.EXTRA_BOLD;
                     // Text is drawn at size 10, extra bold, with 0.7 spacing and 11 by 6 padding.
@@ -38,30 +38,30 @@ public final class ContentLambda implements ComposableFunction {
                     ContentSurface.styledText(this.text, modifier, this.color, null, fontSize, weight, null, spacing, null, 0L, 0,
                             false, 1, 0, null, composer, 102260784, 24576, 245416);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.badgeText(str, j, composer, MaskUtil.flagsOf(1));
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ExecutorFactory.chipText(str, j, composer, MaskUtil.flagsOf(1));
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TagTexts.tagText(str, j, composer, MaskUtil.flagsOf(1));
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LazyFunctionsKt.noteText(str, j, composer, MaskUtil.flagsOf(1));
                 return unit;

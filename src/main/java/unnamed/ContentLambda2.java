@@ -18,10 +18,10 @@ public final class ContentLambda2 implements ComposableFunction {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = (UiComposer) o;
+      Composer composer = (Composer) o;
       int changed = ((Number) o1).intValue();
       // Skips the body when nothing changed and the composer allows skipping.
-      if (composer.shouldSkip(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          UiModifier tagged = BooleanUtil.withTag(BaseModifier.INSTANCE, "Container");
          DelegatedStateProperty valueProperty = new DelegatedStateProperty(
             this.viewModel, BooleanState.class, "value", "getValue()Ljava/lang/Object;", 0
@@ -30,12 +30,12 @@ public final class ContentLambda2 implements ComposableFunction {
          UiModifier keyModifier = UiHelpers.withKeyHandler(tagged, new StateMachineLambda(valueProperty, this.lifecycle, measurer, 22));
          LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, true);
          int keyHash = BooleanUtil.compositeKeyHash(composer);
-         LocalsMap locals = composer.currentCompositionLocals();
+         LocalsMap locals = composer.currentCompositionLocalMap();
          UiModifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
          NodeConstructor constructor = ChartStyles.textStyle;
          // Node creation and the update calls must stay inside the start and end of this group, in
          // this order.
-         composer.startGroup();
+         composer.startReusableNode();
          // Creates a new node on first composition and reuses the existing one on recomposition.
          if (composer.inserting) {
             composer.createNode(constructor);

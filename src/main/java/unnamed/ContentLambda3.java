@@ -62,7 +62,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     int changed = (Integer) o2;
                     // When (changed & 0x11) is 16, the inputs are unchanged, so the body is
                     // skipped and the previous output is kept.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // One pill-shaped report button is emitted per DeviceNameRequest entry, in
                         // enum order.
                         Iterator iterator = DeviceNameRequest.entries.iterator();
@@ -85,27 +85,27 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             ClickableOptions role = new ClickableOptions(0);
                             // The click handler is rebuilt only when the intent, the refresher or
                             // the request ordinal changes; otherwise the remembered one is reused.
-                            boolean keysChanged = composer.h(intent) | composer.h(refresher) | composer.d(request.ordinal());
-                            Object onClick = composer.P();
+                            boolean keysChanged = composer.changedInstance(intent) | composer.h(refresher) | composer.d(request.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new ReportClickLambda(intent, refresher, request, 9);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ModifierChain clickable = ClickableHelper.clickable(modifier, enabled, description, role, (Action) onClick, 8);
                             // The semantics block is keyed on the description so that
                             // accessibility text follows the current locale string.
-                            boolean descriptionChanged = composer.f(description);
-                            Object semantics = composer.P();
+                            boolean descriptionChanged = composer.changed(description);
+                            Object semantics = composer.rememberedValue();
                             if (descriptionChanged || semantics == empty) {
                                 semantics = new DescriptionSemantics(0, description);
-                                composer.m0(semantics);
+                                composer.updateRememberedValue(semantics);
                             }
                             SurfaceComposable.surface(PointerInput.semantics(clickable, false, (ValueTransform) semantics), shape, fillColor, 0L, 0.0F, 0.0F, border,
                                     ComposableLambdaFactory.create(-788463034, new ScreenContentLambda(12, label), composer), composer, 14156160, 56);
                         }
                     } else {
                         // Skipping tells the composer to keep what was emitted last time.
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -115,7 +115,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     EpisodePresentation episode = (EpisodePresentation) extra;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // The phase colour depends on the enum ordinal, so reordering the phase
                         // enum changes the colours.
                         int ordinal = episode.phase.ordinal();
@@ -153,36 +153,36 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             // with p(false) on both paths, so the group structure stays the same
                             // across recompositions.
                             if (!episode.isOpen) {
-                                composer.b0(-295947057);
+                                composer.startReplaceableGroup(-295947057);
                                 EpisodeComponents.chip(StringResolver.get(R.string.episode_chip_history, composer), ColorTokens.MUTED, false, false, false, composer, 384, 24);
                             } else {
-                                composer.b0(-584335761);
+                                composer.startReplaceableGroup(-584335761);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             if (isCompact) {
-                                composer.b0(-295943344);
+                                composer.startReplaceableGroup(-295943344);
                                 EpisodeComponents.chip(StringResolver.get(R.string.episode_chip_last_known, composer), ColorTokens.NEUTRAL, false, false, false, composer, 384,
                                         24);
                             } else {
-                                composer.b0(-584219697);
+                                composer.startReplaceableGroup(-584219697);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             Instant asOf = episode.asOf;
                             // A missing timestamp skips the "as of" chip and emits no chip for it.
                             if (asOf == null) {
-                                composer.b0(-584188388);
+                                composer.startReplaceableGroup(-584188388);
                             } else {
-                                composer.b0(-584188387);
+                                composer.startReplaceableGroup(-584188387);
                                 Object[] args = new Object[1];
                                 args[0] = EpisodeComponents.timeFormatter.format(asOf);
                                 EpisodeComponents.chip(StringResolver.format(R.string.episode_chip_as_of, args, composer), ColorTokens.MUTED, false, false, false, composer, 384, 24);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             ConfidenceLevel confidence = episode.confidence;
                             if (confidence == null) {
-                                composer.b0(-584044889);
+                                composer.startReplaceableGroup(-584044889);
                             } else {
-                                composer.b0(-295934822);
+                                composer.startReplaceableGroup(-295934822);
                                 int confidenceOrdinal = confidence.ordinal();
                                 int labelRes;
                                 // Confidence ordinals 0, 1 and 2 map to high, medium and low; any
@@ -202,21 +202,21 @@ public final class ContentLambda3 implements ComposableFunction3 {
                                 }
                                 confidenceLabel = StringResolver.get(labelRes, composer);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             // The confidence chip appears only when a confidence was set.
                             if (confidenceLabel == null) {
-                                composer.b0(-584034411);
+                                composer.startReplaceableGroup(-584034411);
                             } else {
-                                composer.b0(-584034410);
+                                composer.startReplaceableGroup(-584034410);
                                 EpisodeComponents.chip(confidenceLabel, ColorTokens.MUTED, false, false, false, composer, 384, 24);
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             return unit;
                         }
                         // An unmatched enum branch leaves the lambda without a result.
                         return null;
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -228,28 +228,28 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     int changed = (Integer) o2;
                     // Each preference row reads the current settings state and is disabled in
                     // compact mode.
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         String quietTitle = StringResolver.get(R.string.pairing_pref_quiet_hours, composer);
                         String quietSubtitle = StringResolver.get(R.string.pairing_pref_quiet_hours_subtitle, composer);
                         boolean quietHours = ((PairingUiState) settingsState.getValue()).preferences.quietHours;
                         boolean enabled = !isCompact;
                         boolean quietChanged = composer.h(controller);
-                        Object onQuietHours = composer.P();
+                        Object onQuietHours = composer.rememberedValue();
                         // Every row's callback is remembered against the controller; the int tells
                         // PairingPrefLambda which preference it writes.
                         if (quietChanged || onQuietHours == empty) {
                             onQuietHours = new PairingPrefLambda(controller, 9);
-                            composer.m0(onQuietHours);
+                            composer.updateRememberedValue(onQuietHours);
                         }
                         PairingPrefRows.switchRow(quietTitle, quietSubtitle, quietHours, enabled, (ValueTransform) onQuietHours, composer, 0);
                         String brightnessTitle = StringResolver.get(R.string.pairing_pref_auto_brightness, composer);
                         String brightnessSubtitle = StringResolver.get(R.string.pairing_pref_auto_brightness_subtitle, composer);
                         boolean autoBrightness = ((PairingUiState) settingsState.getValue()).preferences.autoBrightness;
                         boolean brightnessChanged = composer.h(controller);
-                        Object onAutoBrightness = composer.P();
+                        Object onAutoBrightness = composer.rememberedValue();
                         if (brightnessChanged || onAutoBrightness == empty) {
                             onAutoBrightness = new PairingPrefLambda(controller, 1);
-                            composer.m0(onAutoBrightness);
+                            composer.updateRememberedValue(onAutoBrightness);
                         }
                         PairingPrefRows.switchRow(brightnessTitle, brightnessSubtitle, autoBrightness, enabled, (ValueTransform) onAutoBrightness, composer, 0);
                         String ledTitle = StringResolver.get(R.string.pairing_pref_quiet_led, composer);
@@ -261,34 +261,34 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         float ledMax = ledBounds.max;
                         FloatInterval ledRange = new FloatInterval(ledMin, ledMax);
                         boolean ledChanged = composer.h(controller);
-                        Object onQuietLed = composer.P();
+                        Object onQuietLed = composer.rememberedValue();
                         if (ledChanged || onQuietLed == empty) {
                             onQuietLed = new PairingPrefLambda(controller, 2);
-                            composer.m0(onQuietLed);
+                            composer.updateRememberedValue(onQuietLed);
                         }
                         PairingPrefRows.sliderRow(ledTitle, quietLed, ledRange, enabled, (ValueTransform) onQuietLed, composer, 0);
                         String displayTitle = StringResolver.get(R.string.pairing_pref_display, composer);
                         float displayBrightness = ((PairingUiState) settingsState.getValue()).preferences.displayBrightness;
                         FloatInterval displayRange = new FloatInterval(10.0F, 255.0F);
                         boolean displayChanged = composer.h(controller);
-                        Object onDisplay = composer.P();
+                        Object onDisplay = composer.rememberedValue();
                         if (displayChanged || onDisplay == empty) {
                             onDisplay = new PairingPrefLambda(controller, 3);
-                            composer.m0(onDisplay);
+                            composer.updateRememberedValue(onDisplay);
                         }
                         PairingPrefRows.sliderRow(displayTitle, displayBrightness, displayRange, enabled, (ValueTransform) onDisplay, composer, 0);
                         String volumeTitle = StringResolver.get(R.string.pairing_pref_volume, composer);
                         float volume = ((PairingUiState) settingsState.getValue()).preferences.volume;
                         FloatInterval volumeRange = new FloatInterval(0.0F, 10.0F);
                         boolean volumeChanged = composer.h(controller);
-                        Object onVolume = composer.P();
+                        Object onVolume = composer.rememberedValue();
                         if (volumeChanged || onVolume == empty) {
                             onVolume = new PairingPrefLambda(controller, 4);
-                            composer.m0(onVolume);
+                            composer.updateRememberedValue(onVolume);
                         }
                         PairingPrefRows.sliderRow(volumeTitle, volume, volumeRange, enabled, (ValueTransform) onVolume, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -300,21 +300,21 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     Composer composer = (Composer) o1;
                     // This branch opens its own replaceable group and closes it before returning
                     // the modifier.
-                    composer.b0(-2137546592);
+                    composer.startReplaceableGroup(-2137546592);
                     boolean isRtl = composer.j(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
                     // Reversal applies to every vertical slider and to horizontal ones in
                     // left-to-right layout; horizontal in right-to-left is not reversed.
                     boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
                     boolean holderChanged = composer.f(holder);
-                    Object deltaSource = composer.P();
+                    Object deltaSource = composer.rememberedValue();
                     if (holderChanged || deltaSource == empty) {
                         deltaSource = new HolderLambda(23, holder);
-                        composer.m0(deltaSource);
+                        composer.updateRememberedValue(deltaSource);
                     }
                     // rememberUpdated lets the scroll target created once below always call the
                     // latest delta lambda without being rebuilt.
                     SnapshotState latest = LazyFunctionsKt.rememberUpdated((ValueTransform) deltaSource, composer);
-                    Object target = composer.P();
+                    Object target = composer.rememberedValue();
                     // The scroll target is created only on first composition and never re-keyed;
                     // it reaches the holder only through the state.
                     if (target == empty) {
@@ -325,15 +325,15 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     }
                     ScrollTarget scrollTarget = (ScrollTarget) target;
                     boolean delegateChanged = composer.f(scrollTarget) | composer.f(holder);
-                    Object delegate = composer.P();
+                    Object delegate = composer.rememberedValue();
                     if (delegateChanged || delegate == empty) {
                         delegate = new ScrollDelegate(scrollTarget, holder);
-                        composer.m0(delegate);
+                        composer.updateRememberedValue(delegate);
                     }
                     // Scrolling is only enabled when allowed and there is room to scroll.
                     ModifierChain result = ScrollModifiers.scrollable((ScrollDelegate) delegate, (Orientation) orientationState.getValue(),
                             isCompact && holder.maximum.floatValue() != 0.0F, reverse, interactionSource);
-                    composer.p(false);
+                    composer.endGroup(false);
                     return result;
                 }
         }

@@ -60,7 +60,7 @@ public abstract class ContentSurface {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int autoSizeDefault = defaults & 8;
         AutoSizeSpec autoSize1 = autoSize;
@@ -73,7 +73,7 @@ public abstract class ContentSurface {
         if (fontSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedLong(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
         // 0x30000 forces a "static" state for the unused bit group at that position so the skip
         // test below still sees all groups as settled.
@@ -96,7 +96,7 @@ public abstract class ContentSurface {
         if (letterSpacingDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty2 |= composer.changedLong(letterSpacing) ? 67108864 : 33554432;
+            dirty2 |= composer.changed(letterSpacing) ? 67108864 : 33554432;
         }
         // Same trick for the last group of the first mask, which has no parameter behind it here.
         int dirty3 = dirty2 | 0x30000000;
@@ -113,25 +113,25 @@ public abstract class ContentSurface {
         if (lineHeightDefault != 0) {
             dirty4 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty4 |= composer.changedLong(lineHeight) ? 32 : 16;
+            dirty4 |= composer.changed(lineHeight) ? 32 : 16;
         }
         int overflowDefault = defaults & 0x1000;
         if (overflowDefault != 0) {
             dirty4 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty4 |= composer.changedInt(overflow) ? 256 : 128;
+            dirty4 |= composer.changed(overflow) ? 256 : 128;
         }
         int softWrapDefault = defaults & 0x2000;
         if (softWrapDefault != 0) {
             dirty4 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty4 |= composer.changedBoolean(softWrap) ? 2048 : 1024;
+            dirty4 |= composer.changed(softWrap) ? 2048 : 1024;
         }
         int maxLinesDefault = defaults & 0x4000;
         if (maxLinesDefault != 0) {
             dirty4 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty4 |= composer.changedInt(maxLines) ? 16384 : 8192;
+            dirty4 |= composer.changed(maxLines) ? 16384 : 8192;
         }
         // The minLines group is always marked static; its value is only taken from the caller on
         // the skip path.
@@ -205,20 +205,20 @@ public abstract class ContentSurface {
                 }
             }
             composer.endDefaults();
-            composer.startReplaceGroup(-565217106);
+            composer.startReplaceableGroup(-565217106);
             // 16L marks an unspecified color: fall back to the style's color, then to the ambient one.
             long textColor;
             if (color != 16L) {
                 textColor = color;
             } else {
-                composer.startReplaceGroup(-565216333);
+                composer.startReplaceableGroup(-565216333);
                 textColor = style1.getColor();
                 if (textColor == 16L) {
                     textColor = ((ConstantsSource) composer.consume(DefaultDuration.local)).value;
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
-            composer.end(false);
+            composer.endGroup(false);
             TextStyle mergedStyle = TextStyle.copy(style1, textColor, fontSize, fontWeight1, fontFamily1, letterSpacing,
                     textAlign1 != null ? textAlign1.value : 0, lineHeight, 16609104);
             int shifted = dirty5 << 6;

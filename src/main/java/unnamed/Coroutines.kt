@@ -560,7 +560,7 @@ abstract class Coroutines {
             modifier: bd3,
             spacing: Float,
             content: ContentSlot,
-            composer: w72,
+            composer: Composer,
             changed: Int
         ) {
             var size = spacing
@@ -572,7 +572,7 @@ abstract class Coroutines {
             val restartModifier: bd3
             if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
                 var cached = composer.P()
-                val empty = zs0.a
+                val empty = ComposerEmptyMarker.EMPTY
                 if (cached === empty) {
                     cached = ScopeHolder()
                     composer.m0(cached)
@@ -653,7 +653,7 @@ abstract class Coroutines {
             holder: ScopeHolder,
             modifier: bd3,
             valueFontSize: Long,
-            composer: w72,
+            composer: Composer,
             changed: Int
         ) {
             composer.d0(-1339080986)
@@ -689,7 +689,7 @@ abstract class Coroutines {
                 // or a new contentDesc replaces the cached e4 lambda, since e4 captures both.
                 val descChanged = ((dirty2 and 0x70) == 32) or composer.f(contentDesc)
                 var semantics = composer.P()
-                val empty = zs0.a
+                val empty = ComposerEmptyMarker.EMPTY
                 if (descChanged || semantics === empty) {
                     semantics = e4(contentDesc, value, 0)
                     composer.m0(semantics)
@@ -789,7 +789,7 @@ abstract class Coroutines {
             factory: ValueTransform,
             modifier: bd3,
             update: ValueTransform,
-            composer: w72,
+            composer: Composer,
             changed: Int
         ) {
             composer.d0(-1783766393)
@@ -817,7 +817,7 @@ abstract class Coroutines {
             factory: ValueTransform,
             modifier: bd3,
             update: ValueTransform,
-            composer: w72,
+            composer: Composer,
             changed: Int
         ) {
             val onReset = kb.t
@@ -852,7 +852,7 @@ abstract class Coroutines {
                     composer.h(parentReference) or composer.h(stateRegistry) or
                     composer.d(compositeHash) or composer.h(view)
                 var cached = composer.P()
-                if (invalid || cached === zs0.a) {
+                if (invalid || cached === ComposerEmptyMarker.EMPTY) {
                     val created = mh(context, factory, parentReference, stateRegistry, compositeHash, view)
                     composer.m0(created)
                     cached = created
@@ -886,7 +886,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun ProgressIndicatorHost(model: AnalysisHolder, content: ContentSlot, composer: w72, changed: Int) {
+        fun ProgressIndicatorHost(model: AnalysisHolder, content: ContentSlot, composer: Composer, changed: Int) {
             composer.d0(-614342087)
             val dirty = (if (composer.h(model)) 4 else 2) or changed
             if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
@@ -914,7 +914,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun StateContentHost(model: ContextMenuModel, content: ContentSlot, composer: w72, changed: Int) {
+        fun StateContentHost(model: ContextMenuModel, content: ContentSlot, composer: Composer, changed: Int) {
             composer.d0(1533506138)
             var dirty = if ((changed and 6) == 0) (if (composer.h(model)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -941,10 +941,10 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberSingleKeyLambda(key: Any?, effect: ValueTransform, composer: w72) {
+        fun rememberSingleKeyLambda(key: Any?, effect: ValueTransform, composer: Composer) {
             val changed = composer.f(key)
             var cached = composer.P()
-            if (changed || cached === zs0.a) {
+            if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = BuildLambda(effect)
                 composer.m0(cached)
             }
@@ -952,11 +952,11 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberDoubleKeyLambda(key1: Any?, key2: Any?, effect: ValueTransform, composer: w72) {
+        fun rememberDoubleKeyLambda(key1: Any?, key2: Any?, effect: ValueTransform, composer: Composer) {
             // Both keys go through composer.f on every pass, because or evaluates both sides.
             val changed = composer.f(key1) or composer.f(key2)
             var cached = composer.P()
-            if (changed || cached === zs0.a) {
+            if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = BuildLambda(effect)
                 composer.m0(cached)
             }
@@ -964,11 +964,11 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberScopeHolder(block: y62, composer: w72, key: Any?) {
+        fun rememberScopeHolder(block: y62, composer: Composer, key: Any?) {
             val context = composer.R
             val changed = composer.f(key)
             var cached = composer.P()
-            if (changed || cached === zs0.a) {
+            if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = ComposableFunctionScope(context, block)
                 composer.m0(cached)
             }
@@ -976,11 +976,11 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberTwoKeyScopeHolder(key1: Any?, key2: Any?, block: y62, composer: w72) {
+        fun rememberTwoKeyScopeHolder(key1: Any?, key2: Any?, block: y62, composer: Composer) {
             val context = composer.R
             val changed = composer.f(key1) or composer.f(key2)
             var cached = composer.P()
-            if (changed || cached === zs0.a) {
+            if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = ComposableFunctionScope(context, block)
                 composer.m0(cached)
             }
@@ -988,11 +988,11 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberThreeKeyScopeHolder(key1: Any?, key2: Any?, key3: Any?, block: y62, composer: w72) {
+        fun rememberThreeKeyScopeHolder(key1: Any?, key2: Any?, key3: Any?, block: y62, composer: Composer) {
             val context = composer.R
             val changed = composer.f(key1) or composer.f(key2) or composer.f(key3)
             var cached = composer.P()
-            if (changed || cached === zs0.a) {
+            if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = ComposableFunctionScope(context, block)
                 composer.m0(cached)
             }
@@ -1000,7 +1000,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberArrayKeyScopeHolder(keys: Array<Any?>, block: y62, composer: w72) {
+        fun rememberArrayKeyScopeHolder(keys: Array<Any?>, block: y62, composer: Composer) {
             val context = composer.R
             val copy = Arrays.copyOf(keys, keys.size)
             var invalid = false
@@ -1010,7 +1010,7 @@ abstract class Coroutines {
                 invalid = invalid or composer.f(key)
             }
             val cached = composer.P()
-            if (!invalid && cached !== zs0.a) return
+            if (!invalid && cached !== ComposerEmptyMarker.EMPTY) return
             composer.m0(ComposableFunctionScope(context, block))
         }
 
@@ -1021,7 +1021,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun requestLayoutUpdate(effect: j62, composer: w72) {
+        fun requestLayoutUpdate(effect: j62, composer: Composer) {
             val changeList = composer.M.b.z
             changeList.N(yp3.d)
             ea2.Q(changeList, 0, effect)
@@ -1198,7 +1198,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createCoroutineEffectScope(composer: w72): nx0 {
+        fun createCoroutineEffectScope(composer: Composer): nx0 {
             val context = composer.R
             return gg4(context)
         }

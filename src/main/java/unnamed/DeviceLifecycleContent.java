@@ -53,7 +53,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                 MaintenanceTargetSnapshot snapshot = (MaintenanceTargetSnapshot) this.callback;
                 RoomDevice txtDevice = (RoomDevice) this.state;
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
                 // Bit 0 of the changed mask is passed on, and the second argument is false only
@@ -124,7 +124,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                 ComposableFunction function2 = (ComposableFunction) this.callback;
                 BooleanState complete = (BooleanState) this.valueState;
                 ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 columnScopeHolder2.getClass();
                 int i5 = i4;
@@ -154,7 +154,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                 BooleanState expandedHistoryId = (BooleanState) this.state;
                 BooleanState releasingRemovalId = (BooleanState) this.valueState;
                 ColumnScopeHolder columnScopeHolder3 = (ColumnScopeHolder) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 columnScopeHolder3.getClass();
                 if (composer3.S(i6 & 1, (i6 & 17) != 16)) {
@@ -163,7 +163,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                     DeviceListState deviceListState = (DeviceListState) deviceListResult.getValue();
                     boolean z = UiHelpers.safeEquals(deviceListState, DeviceListLoading.a);
                     ModifierRoot companion2 = ModifierRoot.a;
-                    Marker changedInstance = ComposerEmptyMarker.a;
+                    Marker changedInstance = ComposerEmptyMarker.EMPTY;
                     if (z) {
                         composer3.b0(531636120);
                         ContentSurface.StyledText(StringResolver.M(R.string.device_lifecycle_loading_devices, composer3), null, ColorTokens.e, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);

@@ -50,7 +50,7 @@ public abstract class DeviceMoreSettings {
                     | composer.changed(settingValues) | composer.changed(settingsSnapshot);
             Object remembered = composer.rememberedValue();
             // EMPTY means nothing is remembered yet, which is the case on first composition.
-            if (invalid || remembered == ComposerSentinels.EMPTY) {
+            if (invalid || remembered == ComposerEmptyMarker.EMPTY) {
                 Map values = (Map) settingValuesState.getValue();
                 SettingsSnapshot snapshot = (SettingsSnapshot) snapshotState.getValue();
                 // The system zone is read only when the state is rebuilt. A zone change alone does

@@ -21,7 +21,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
 
     public final Object invoke(Object $this$Card, Object composer, Object $changed) {
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) $this$Card;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int changed = (Integer) $changed;
         columnScopeHolder.getClass();
         // Bit 0 of changed forces execution. Otherwise the block is skipped only when the 0x11
@@ -32,8 +32,8 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             RoundedShapeConfig roundedShapeConfig = new RoundedShapeConfig(10.0f, true, new CoroutineErrors(2));
             VerticalBias align = WindowBoundsProvider.TopBias;
             ClipShape clipShape = ClipShapeFactory.create(roundedShapeConfig, align, composer2, 54);
-            int i = Long.hashCode(composer2.compositeKey);
-            LocalsMap persistentMap = composer2.currentLocals();
+            int i = Long.hashCode(composer2.compoundKeyHash);
+            LocalsMap persistentMap = composer2.currentCompositionLocalMap();
             ModifierChain modifierChain = ModifierOps.materialize(composer2, clip);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier factories = ChartStyles.nodeFactory;
@@ -59,8 +59,8 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain);
             ModifierChain clip3 = RowScopeHolder.defaultModifier();
             CompositionLocalBundle compositionLocalBundle = LocalBundleFactory.create(new RoundedShapeConfig(4.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer2, 6);
-            int i2 = Long.hashCode(composer2.compositeKey);
-            LocalsMap persistentMap2 = composer2.currentLocals();
+            int i2 = Long.hashCode(composer2.compoundKeyHash);
+            LocalsMap persistentMap2 = composer2.currentCompositionLocalMap();
             ModifierChain modifierChain2 = ModifierOps.materialize(composer2, clip3);
             composer2.startNode();
             if (composer2.inserting) {
@@ -73,8 +73,8 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             StringBuilders.applyKeyHash(i2, composer2, composerSlot3, composer2, composerKey);
             HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain2);
             ClipShape clip4 = ClipShapeFactory.create(new RoundedShapeConfig(7.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer2, 54);
-            int i3 = Long.hashCode(composer2.compositeKey);
-            LocalsMap persistentMap3 = composer2.currentLocals();
+            int i3 = Long.hashCode(composer2.compoundKeyHash);
+            LocalsMap persistentMap3 = composer2.currentCompositionLocalMap();
             ModifierChain modifierChain3 = ModifierOps.materialize(composer2, companion);
             composer2.startNode();
             if (composer2.inserting) {
@@ -97,35 +97,35 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             long l2 = ColorTokens.textPrimary;
             ContentSurface.StyledText(titleStr, null, l2, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
             // Closes the innermost row, which holds the colored dot and the title.
-            composer2.end(true);
+            composer2.endGroup(true);
             DeviceOpsState opsState = this.state;
             Instant instant = this.lastReading;
             // The two branches use distinct group keys, so switching between having and lacking a
             // reading is recomposed correctly.
             if (instant != null) {
-                composer2.startGroup(1083331552);
+                composer2.startReplaceableGroup(1083331552);
                 Object[] formatArgs = new Object[]{ExecutorFactory.formatInstant(instant, composer2)};
                 // This empty group is kept so that the group structure stays stable across
                 // recompositions.
-                composer2.startGroup(1083639071);
-                composer2.end(false);
-                composer2.startGroup(-1073419249);
+                composer2.startReplaceableGroup(1083639071);
+                composer2.endGroup(false);
+                composer2.startReplaceableGroup(-1073419249);
                 String string = StringResolver.formattedString(R.string.device_ops_last_reading, formatArgs, composer2);
-                composer2.end(false);
+                composer2.endGroup(false);
                 TextStyleSpec bodySmall = TextStyleFactory.derive(HomeUiHelpers.packDouble(10.5), WeightScale.Normal, 1.26f, 0L, 8);
                 long l3 = ConstantsSource.withAlpha(0.52f, l2);
                 ContentSurface.StyledText(string, null, l3, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, bodySmall, composer2, 0, 24960, 110586);
-                composer2.end(false);
+                composer2.endGroup(false);
             } else {
-                composer2.startGroup(1084144589);
+                composer2.startReplaceableGroup(1084144589);
                 String string2 = MaskUtil.resolve(opsState.emptyReadingLabel, composer2);
                 TextStyleSpec bodySmall2 = TextStyleFactory.derive(HomeUiHelpers.packDouble(10.5), WeightScale.Normal, 1.26f, 0L, 24);
                 long l4 = ConstantsSource.withAlpha(0.52f, l2);
                 ContentSurface.StyledText(string2, null, l4, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, bodySmall2, composer2, 0, 24576, 114682);
-                composer2.end(false);
+                composer2.endGroup(false);
             }
             // Closes the title column.
-            composer2.end(true);
+            composer2.endGroup(true);
             // The status label is upper-cased with Locale.ROOT, so the result does not depend on
             // the device locale.
             String string3 = MaskUtil.resolve(opsState.statusLabel, composer2).toUpperCase(Locale.ROOT);
@@ -142,11 +142,11 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             clip5 = ModifierOps.padding(clip5, 8.0f, 5.0f);
             ContentSurface.StyledText(string3, clip5, l, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer2, 0, 24576, 114680);
             // Closes the header row.
-            composer2.end(true);
+            composer2.endGroup(true);
             ModifierChain detailFill = SizeModifier.fillWidth(companion, 1.0f);
             ClipShape detailPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
-            int i4 = Long.hashCode(composer2.compositeKey);
-            LocalsMap persistentMap4 = composer2.currentLocals();
+            int i4 = Long.hashCode(composer2.compoundKeyHash);
+            LocalsMap persistentMap4 = composer2.currentCompositionLocalMap();
             ModifierChain modifierChain6 = ModifierOps.materialize(composer2, detailFill);
             composer2.startNode();
             if (composer2.inserting) {
@@ -165,16 +165,16 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             if (str2 == null) {
                 str2 = StringBuilders.groupString(composer2, -1077907704, R.string.rooms_firmware_unknown, composer2, false);
             } else {
-                composer2.startGroup(-1077908417);
-                composer2.end(false);
+                composer2.startReplaceableGroup(-1077908417);
+                composer2.endGroup(false);
             }
             ExecutorFactory.InfoRow(firmwareLabel, str2, RowScopeHolder.defaultModifier(), composer2, 0);
             ExecutorFactory.InfoRow(StringResolver.string(R.string.device_ops_signal, composer2), MaskUtil.resolve(opsState.signal, composer2), RowScopeHolder.defaultModifier(), composer2, 0);
-            composer2.end(true);
+            composer2.endGroup(true);
             ModifierChain statusFill = SizeModifier.fillWidth(companion, 1.0f);
             ClipShape statusPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
-            int i6 = Long.hashCode(composer2.compositeKey);
-            LocalsMap persistentMap5 = composer2.currentLocals();
+            int i6 = Long.hashCode(composer2.compoundKeyHash);
+            LocalsMap persistentMap5 = composer2.currentCompositionLocalMap();
             ModifierChain modifierChain7 = ModifierOps.materialize(composer2, statusFill);
             composer2.startNode();
             if (composer2.inserting) {
@@ -189,24 +189,24 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             // The last-seen row appears only when a reading exists. The empty else group keeps the
             // group count the same either way.
             if (instant != null) {
-                composer2.startGroup(1208243747);
+                composer2.startReplaceableGroup(1208243747);
                 String string4 = StringResolver.string(R.string.device_ops_last_seen, composer2);
                 ExecutorFactory.InfoRow(string4, ExecutorFactory.formatInstant(instant, composer2), RowScopeHolder.defaultModifier(), composer2, 0);
-                composer2.end(false);
+                composer2.endGroup(false);
             } else {
-                composer2.startGroup(1208373482);
-                composer2.end(false);
+                composer2.startReplaceableGroup(1208373482);
+                composer2.endGroup(false);
             }
-            composer2.startGroup(1208406031);
-            composer2.end(false);
+            composer2.startReplaceableGroup(1208406031);
+            composer2.endGroup(false);
             String string5 = StringResolver.string(R.string.device_ops_integrations, composer2);
             String value = MaskUtil.resolve(opsState.integrations, composer2);
             ExecutorFactory.InfoRow(string5, value, RowScopeHolder.defaultModifier(), composer2, 0);
-            composer2.end(true);
+            composer2.endGroup(true);
             // This trailing empty group is part of the fixed group layout and should not be
             // removed alone.
-            composer2.startGroup(156513741);
-            composer2.end(false);
+            composer2.startReplaceableGroup(156513741);
+            composer2.endGroup(false);
         } else {
             // When nothing changed, the whole card is skipped and the previous output is kept.
             composer2.skipToGroupEnd();

@@ -26,10 +26,10 @@ public abstract class EpisodeComposables {
     public static final DateTimeFormatter dateTimeFormatter =
             DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault());
 
-    public static final void actionSection(EpisodeActionRow action, ComposerImpl composer, int changed) {
+    public static final void actionSection(EpisodeActionRow action, Composer composer, int changed) {
         composer.startRestartGroup(-33167329);
         int dirty = (composer.changed(action) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmptyMarker.EMPTY) {
                 cached = new ValueHolder(6);
@@ -52,17 +52,17 @@ public abstract class EpisodeComposables {
      * An empty room list means the whole home, shown with a resource string; otherwise the names
      * are joined with " · " for display and with ", " for the accessibility description.
      */
-    public static final void affectedRoomsSection(List rooms, ComposerImpl composer, int changed) {
+    public static final void affectedRoomsSection(List rooms, Composer composer, int changed) {
         composer.startRestartGroup(-123935582);
         int dirty = (composer.changed(rooms) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String roomsText;
             if (rooms.isEmpty()) {
                 roomsText = ComposeHelpers.stringInGroup(composer, 1156992627, R.string.episode_rooms_whole_home,
                         composer, false);
             } else {
-                composer.startReplaceGroup(1156994549);
-                composer.end(false);
+                composer.startReplaceableGroup(1156994549);
+                composer.endGroup(false);
                 // A stays-empty replace group keeps the group layout equal to the other branch,
                 // which reads its string inside a group.
                 roomsText = CollectionFormatting.joinToString(rooms, " \u00b7 ", null, null, null, 62);
@@ -96,7 +96,7 @@ public abstract class EpisodeComposables {
      * border.
      */
     public static final void tintedChip(String label, long color, boolean selected, boolean tinted, boolean emphasized,
-            ComposerImpl composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1958172365);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
         // Bits 8 and 16 of defaults mean tinted and emphasized were not given; they are then
@@ -115,7 +115,7 @@ public abstract class EpisodeComposables {
         }
         // The check masks the low bit of each dirty field; 9362 means no field changed, in which
         // case the chip is skipped.
-        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (tintedDefault != 0) {
                 tinted = false;
             }
@@ -147,7 +147,7 @@ public abstract class EpisodeComposables {
      * model, and draws the bar content on a full-size screen background.
      */
     public static final void episodeHeaderBar(EpisodeScreenModel model, EpisodeContext ctx, Callable2 safeNavigate,
-            Callable2 onBack, TrackingInfo tracking, ComposerImpl composer, int changed) {
+            Callable2 onBack, TrackingInfo tracking, Composer composer, int changed) {
         composer.startRestartGroup(751100696);
         int dirty = (composer.changed(model) ? 4 : 2) | changed | (composer.changed(ctx) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -155,7 +155,7 @@ public abstract class EpisodeComposables {
         }
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onBack) ? 2048 : 1024) : dirty)
                 | (composer.changedInstance(tracking) ? 16384 : 8192);
-        if (composer.S(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             // The back handler is always enabled while this composable is in the composition.
             BooleanUtil.backHandler(true, onBack, composer, dirty2 >> 6 & 0x70 | 6);
             // A present ErrorLocal value stops composition through invalidApplier before any
@@ -192,10 +192,10 @@ public abstract class EpisodeComposables {
      * Hand-built row: a 48 dp clickable back target holding a 34 dp circle with an 18 dp icon,
      * followed by the uppercase kicker text.
      */
-    public static final void headerRow(Callable2 onBack, ComposerImpl composer, int changed) {
+    public static final void headerRow(Callable2 onBack, Composer composer, int changed) {
         composer.startRestartGroup(2061184172);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String backDescription = StringResolver.getString(R.string.shell_back_content_description, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Nodes are emitted in a fixed order: measure policy, locals, key hash, then modifier;
@@ -205,7 +205,7 @@ public abstract class EpisodeComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new RoundedShapeConfig(4.0F, true, new Errors(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, rowModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -231,7 +231,7 @@ public abstract class EpisodeComposables {
             BoxAlignment center = WindowBoundsProvider.CENTER;
             BoxPolicy buttonPolicy = BoxMeasure.boxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues buttonLocalValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalValues buttonLocalValues = composer.currentCompositionLocalMap();
             Modifier buttonMaterialized = CameraUpdateFactory.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -247,7 +247,7 @@ public abstract class EpisodeComposables {
                     ConstantsSource.withAlpha(0.06F, ConstantsSource.OVERLAY_BASE), DimensionFactory.CIRCLE);
             BoxPolicy circlePolicy = BoxMeasure.boxMeasurePolicy(center, false);
             int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues circleLocalValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalValues circleLocalValues = composer.currentCompositionLocalMap();
             Modifier circleMaterialized = CameraUpdateFactory.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -264,14 +264,14 @@ public abstract class EpisodeComposables {
             IconComposable.icon(backIcon, backDescription, SizeModifier.size(modifier, 18.0F), iconTint, composer, 384, 0);
             // The first end(true) closes the circle box and the second closes the button box; the
             // row is closed after the kicker text.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             // Locale.ROOT makes the uppercase result the same on every device locale, for example
             // avoiding locale-specific case rules.
             String kicker = StringResolver.getString(R.string.episode_kicker, composer).toUpperCase(Locale.ROOT);
             TextBlock.text(kicker, null, ColorTokens.KICKER_TEXT, null, HomeUiHelpers.sp(10), FontWeight.l, null,
                     HomeUiHelpers.spOf(0.8), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -285,16 +285,16 @@ public abstract class EpisodeComposables {
      * Clickable label with a 48 dp maximum height and 4 dp horizontal padding; the label also
      * serves as the click description.
      */
-    public static final void linkButton(String label, Callable2 onClick, ComposerImpl composer, int changed) {
+    public static final void linkButton(String label, Callable2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1474207403);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier buttonModifier = CameraUpdateFactory.paddingWithDefaults(4.0F, 0.0F, 2,
                     Clickables.clickable(SizeModifier.heightIn(0.0F, 48.0F, 1, ModifierCompanion.INSTANCE), false, label,
                             new RoleValue(0), onClick, 9));
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, buttonModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -313,7 +313,7 @@ public abstract class EpisodeComposables {
             // the label is unchanged.
             TextBlock.text(label, null, ColorTokens.SECONDARY_ACCENT, null, HomeUiHelpers.spOf(12.5), FontWeight.k, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262058);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -329,7 +329,7 @@ public abstract class EpisodeComposables {
      * sections in a fixed order.
      */
     public static final void episodeContent(int episodeId, Episode episode, EpisodeContext context, boolean useSnapshot,
-            TrackingInfo tracking, ComposerImpl composer, int changed) {
+            TrackingInfo tracking, Composer composer, int changed) {
         PreferencesHolder preferences = context.preferences;
         EpisodeRepository repository = context.repository;
         SessionSource session = context.session;
@@ -343,7 +343,7 @@ public abstract class EpisodeComposables {
                 | (composer.changedInstance(tracking) ? 16384 : 8192);
         // The 0x2493 mask picks the low "different" bit of every field plus bit 0; 9362 (0x2492)
         // means every field reported "same", so only then may the group be skipped.
-        if (composer.S(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
             boolean sessionChanged = composer.changed(session);
             Object cachedObserver = composer.rememberedValue();
             EmptyValue empty = ComposerEmptyMarker.EMPTY;
@@ -532,8 +532,8 @@ public abstract class EpisodeComposables {
                 title = ComposeHelpers.stringInGroup(composer, -1715617145, R.string.episode_title_fallback, composer,
                         false);
             } else {
-                composer.startReplaceGroup(-1715617827);
-                composer.end(false);
+                composer.startReplaceableGroup(-1715617827);
+                composer.endGroup(false);
             }
             long textColor = ColorTokens.ON_BACKGROUND;
             long titleSize = HomeUiHelpers.sp(24);
@@ -551,30 +551,30 @@ public abstract class EpisodeComposables {
                     1597440, 48, 260008);
             String subtitle = summary.subtitle;
             if (subtitle == null) {
-                composer.startReplaceGroup(-1644269029);
-                composer.end(false);
+                composer.startReplaceableGroup(-1644269029);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1644269028);
+                composer.startReplaceableGroup(-1644269028);
                 TextBlock.text(subtitle, null, ConstantsSource.withAlpha(0.72F, textColor), null,
                         HomeUiHelpers.spOf(13.5), null, null, 0L, null, HomeUiHelpers.sp(19), 0, false, 0, 0, null,
                         composer, 24576, 48, 260074);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // A non-live episode shows the history notice, which takes priority over the stale
             // warning; a live, fresh episode shows no banner.
             if (!summary.live) {
-                composer.startReplaceGroup(-1644124630);
+                composer.startReplaceableGroup(-1644124630);
                 noticeBanner(StringResolver.getString(R.string.episode_history_notice, composer),
                         ColorTokens.NOTICE_NEUTRAL, null, composer, 0, 4);
-                composer.end(false);
+                composer.endGroup(false);
             } else if (summary.stale) {
-                composer.startReplaceGroup(-1643997778);
+                composer.startReplaceableGroup(-1643997778);
                 noticeBanner(StringResolver.getString(R.string.episode_stale_notice, composer), ColorTokens.WARNING,
                         null, composer, 0, 4);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1643909366);
-                composer.end(false);
+                composer.startReplaceableGroup(-1643909366);
+                composer.endGroup(false);
             }
             ViewState latestState = (ViewState) viewState.getValue();
             RecordedState recordedState;
@@ -615,7 +615,7 @@ public abstract class EpisodeComposables {
                 sections.add(EpisodeSection.RecordedLine);
             }
             SectionList orderedSections = ChannelLookup.buildList(sections);
-            composer.startReplaceGroup(-1715578628);
+            composer.startReplaceableGroup(-1715578628);
             ListIterator iterator = orderedSections.listIterator(0);
             while (true) {
                 ListBuilderIterator sectionIterator = (ListBuilderIterator) iterator;
@@ -626,67 +626,67 @@ public abstract class EpisodeComposables {
                 // must stay in step; an unknown ordinal throws.
                 switch (((EpisodeSection) sectionIterator.next()).ordinal()) {
                     case 0:
-                        composer.startReplaceGroup(310661500);
+                        composer.startReplaceableGroup(310661500);
                         affectedRoomsSection(summary.rooms, composer, 0);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     case 1:
-                        composer.startReplaceGroup(1040674365);
+                        composer.startReplaceableGroup(1040674365);
                         // Each branch is null-checked again even though the section was added only
                         // when its data was present; both branches open a replace group so the
                         // group structure stays the same.
                         if (action == null) {
-                            composer.startReplaceGroup(1040674364);
-                            composer.end(false);
+                            composer.startReplaceableGroup(1040674364);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1040674365);
+                            composer.startReplaceableGroup(1040674365);
                             actionSection(action, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     case 2:
-                        composer.startReplaceGroup(1040758747);
+                        composer.startReplaceableGroup(1040758747);
                         if (progress == null) {
-                            composer.startReplaceGroup(1040758746);
-                            composer.end(false);
+                            composer.startReplaceableGroup(1040758746);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1040758747);
+                            composer.startReplaceableGroup(1040758747);
                             progressSection(progress, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     case 3:
-                        composer.startReplaceGroup(310669653);
+                        composer.startReplaceableGroup(310669653);
                         pollutantsSection(pollutants, composer, 0);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     case 4:
-                        composer.startReplaceGroup(1040930456);
+                        composer.startReplaceableGroup(1040930456);
                         if (uncertainty == null) {
-                            composer.startReplaceGroup(1040930455);
-                            composer.end(false);
+                            composer.startReplaceableGroup(1040930455);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1040930456);
+                            composer.startReplaceableGroup(1040930456);
                             uncertaintyNote(uncertainty, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     case 5:
-                        composer.startReplaceGroup(1041015241);
+                        composer.startReplaceableGroup(1041015241);
                         if (tracking == null) {
-                            composer.startReplaceGroup(1041015240);
-                            composer.end(false);
+                            composer.startReplaceableGroup(1041015240);
+                            composer.endGroup(false);
                         } else {
-                            composer.startReplaceGroup(1041015241);
+                            composer.startReplaceableGroup(1041015241);
                             Errors columnAlignment = new Errors(2);
                             ContentHolder columnPolicy = ComposerLocalProvider.columnMeasurePolicy(
                                     new RoundedShapeConfig(12.0F, true, columnAlignment), WindowBoundsProvider.START,
                                     composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
                             Modifier materialized = CameraUpdateFactory.materialize(composer, modifier);
                             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -704,19 +704,19 @@ public abstract class EpisodeComposables {
                             // The tracking renderer draws inside a column with 12 dp spacing and
                             // receives the whole summary.
                             tracking.render(ColumnScopes.INSTANCE, summary, composer, 6);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     case 6:
-                        composer.startReplaceGroup(310681394);
+                        composer.startReplaceableGroup(310681394);
                         timelineSection(timeline, composer, 0);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     case 7:
                         {
-                            composer.startReplaceGroup(310684096);
+                            composer.startReplaceableGroup(310684096);
                             ViewState offerState = (ViewState) viewState.getValue();
                             // The dismiss callback is rebuilt when the context, the offer key or
                             // the dismissed-state holder changes, so it always writes to the
@@ -729,27 +729,27 @@ public abstract class EpisodeComposables {
                                 composer.updateRememberedValue(cachedDismiss);
                             }
                             labelSection(refresher, offerState, (Callable2) cachedDismiss, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                             break;
                         }
                     case 8:
-                        composer.startReplaceGroup(1041589051);
+                        composer.startReplaceableGroup(1041589051);
                         // Both branches open a nested group, and the two end calls below close the
                         // nested group and this case's group.
                         if (recordedState == null) {
-                            composer.startReplaceGroup(1041589050);
+                            composer.startReplaceableGroup(1041589050);
                         } else {
-                            composer.startReplaceGroup(1041589051);
+                            composer.startReplaceableGroup(1041589051);
                             recordedLabel(recordedState, composer, 8);
                         }
-                        composer.end(false);
-                        composer.end(false);
+                        composer.endGroup(false);
+                        composer.endGroup(false);
                         break;
                     default:
                         throw ComposeErrors.unexpectedBranch(composer, 310660624, false);
                 }
             }
-            composer.end(false);
+            composer.endGroup(false);
             // A trailing 8 dp spacer always ends the content, even when only the rooms section is
             // shown.
             Spacers.spacer(composer, SizeModifier.height(modifier, 8.0F));
@@ -766,7 +766,7 @@ public abstract class EpisodeComposables {
      * Bit 4 of defaults means no trailing action was given; the action is then forced to null and
      * its dirty field marked "same".
      */
-    public static final void noticeBanner(String message, long color, ComposableFunction action, ComposerImpl composer,
+    public static final void noticeBanner(String message, long color, ComposableFunction action, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1060640852);
         int dirty = (composer.changed(message) ? 4 : 2) | changed | (composer.changed(color) ? 32 : 16);
@@ -781,7 +781,7 @@ public abstract class EpisodeComposables {
         } else {
             trailing = action;
         }
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (actionDefault != 0) {
                 trailing = null;
             }
@@ -814,26 +814,26 @@ public abstract class EpisodeComposables {
      * Placeholder shown while loading: a kicker bar, a title bar at 80% width and three 96 dp
      * cards, faded as a group.
      */
-    public static final void loadingSkeleton(int changed, ComposerImpl composer) {
+    public static final void loadingSkeleton(int changed, Composer composer) {
         RectShape rectangle = BorderStyle.RECTANGLE;
         composer.startRestartGroup(-1517593584);
         // The skip check is unusual here: the group is redrawn whenever changed != 0, since no
         // parameter is tracked except the changed mask itself.
-        if (composer.S(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             String loading = StringResolver.getString(R.string.episode_loading, composer);
             float alpha;
             // With animations enabled the alpha pulses between 0.55 and 1.0 over a 900 ms cycle;
             // when reduced motion is on, a fixed 0.8 is used and no transition is created.
             if (((ReducedMotion) composer.consume(LocalReducedMotion.KEY)).animationsEnabled) {
-                composer.startReplaceGroup(-1804515975);
+                composer.startReplaceableGroup(-1804515975);
                 alpha = ((Number) ButtonRow.animateFloat(ButtonRow.infiniteTransition("episodeSkeleton", composer, 0),
                         0.55F, 1.0F,
                         ChannelLookup.infiniteRepeat(ChannelLookup.tween(900, EasingCurves.STANDARD, 2), 4),
                         "episodeSkeletonAlpha", composer, 29112, 0).animatedValue.getValue()).floatValue();
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1804177858);
-                composer.end(false);
+                composer.startReplaceableGroup(-1804177858);
+                composer.endGroup(false);
                 alpha = 0.8F;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -848,7 +848,7 @@ public abstract class EpisodeComposables {
             ContentHolder columnPolicy = ComposerLocalProvider.columnMeasurePolicy(
                     new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, columnModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -871,7 +871,7 @@ public abstract class EpisodeComposables {
                     BorderStyle.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 0.8F), 28.0F),
                             DimensionFactory.rounded(8.0F)),
                     ConstantsSource.withAlpha(0.08F, overlay), rectangle), composer, 0);
-            composer.startReplaceGroup(1466286503);
+            composer.startReplaceableGroup(1466286503);
             // Exactly three placeholder cards are drawn, each 96 dp tall with 18 dp corners.
             for (int card = 0; card < 3; card++) {
                 BoxMeasure.box(Event.background(
@@ -879,8 +879,8 @@ public abstract class EpisodeComposables {
                                 DimensionFactory.rounded(18.0F)),
                         ColorTokens.CARD_BACKGROUND, rectangle), composer, 0);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -895,7 +895,7 @@ public abstract class EpisodeComposables {
      * choice was omitted and it becomes null.
      */
     public static final void choiceButtons(String title, String message, PairValue primary, PairValue secondary,
-            ComposerImpl composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1004736491);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(message) ? 32 : 16)
                 | (composer.changed(primary) ? 256 : 128);
@@ -910,7 +910,7 @@ public abstract class EpisodeComposables {
             dirty2 = dirty | (composer.changed(secondary) ? 2048 : 1024);
         }
         // 0x493 covers the four parameter fields; 1170 means all of them are unchanged.
-        if (composer.S(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
             if (secondaryDefault != 0) {
                 secondChoice = null;
             }
@@ -933,11 +933,11 @@ public abstract class EpisodeComposables {
      * Selected pills use the accent at 16% fill and 28% border; unselected pills use the overlay
      * at 6% and 12%.
      */
-    public static final void optionPill(int changed, Callable2 onClick, ComposerImpl composer, String label,
+    public static final void optionPill(int changed, Callable2 onClick, Composer composer, String label,
             boolean selected) {
         composer.startRestartGroup(214315089);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // heightIn(0, 48) caps the pill at 48 dp; the top padding of 8 dp separates stacked
             // pills.
             Modifier pillModifier = Clickables.clickable(SizeModifier.heightIn(0.0F, 48.0F, 1,
@@ -982,12 +982,12 @@ public abstract class EpisodeComposables {
      * Symbol and color both come from the kind ordinal: 0 and 6 give "?", 1 and 2 an arrow, 3 "~",
      * 4 a check and 5 "!"; these must stay in step with statusColor.
      */
-    public static final void statusBadge(StatusKind kind, ComposerImpl composer, int changed) {
+    public static final void statusBadge(StatusKind kind, Composer composer, int changed) {
         composer.startRestartGroup(882747136);
         // The ordinal, not the enum object, is compared, so kinds with the same ordinal count as
         // unchanged.
         int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long color = statusColor(kind);
             String symbol;
             switch (kind.ordinal()) {
@@ -1027,7 +1027,7 @@ public abstract class EpisodeComposables {
             Modifier badgeModifier = PointerInput.clearAndSetSemantics(badge, (AuthProvider) cached);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, badgeModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1044,7 +1044,7 @@ public abstract class EpisodeComposables {
             HomeUiHelpers.setNode(ChartStyles.SET_MODIFIER, composer, materialized);
             TextBlock.text(symbol, null, color, null, HomeUiHelpers.sp(15), FontWeight.k, null, 0L, null, 0L, 0, false,
                     1, 0, null, composer, 1597440, 27648, 237482);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1059,11 +1059,11 @@ public abstract class EpisodeComposables {
      * the card is cancelled when the section leaves the composition.
      */
     public static final void labelSection(EntryRefresher refresher, ViewState state, Callable2 onDismiss,
-            ComposerImpl composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(969078722);
         int dirty = (composer.changed(refresher) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmptyMarker.EMPTY) {
                 cached = Coroutines.createScope(composer);
@@ -1084,10 +1084,10 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void pollutantsSection(ArrayList pollutants, ComposerImpl composer, int changed) {
+    public static final void pollutantsSection(ArrayList pollutants, Composer composer, int changed) {
         composer.startRestartGroup(1218405853);
         int dirty = (composer.changed(pollutants) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sectionCard(null, ComposableLambdaFactory.rememberLambda(-1924047356,
                     new EpisodeSectionContent(1, pollutants), composer), composer, 48, 1);
         } else {
@@ -1099,10 +1099,10 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void progressSection(ProgressHolder progress, ComposerImpl composer, int changed) {
+    public static final void progressSection(ProgressHolder progress, Composer composer, int changed) {
         composer.startRestartGroup(2057932209);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object cached = composer.rememberedValue();
             if (cached == ComposerEmptyMarker.EMPTY) {
                 cached = new ValueHolder(8);
@@ -1121,12 +1121,12 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void recordedLabel(RecordedState state, ComposerImpl composer, int changed) {
+    public static final void recordedLabel(RecordedState state, Composer composer, int changed) {
         composer.startRestartGroup(590120040);
         // Bit 8 of changed selects the comparison: equality by default, identity when set; the
         // caller passes 8, so identity is used.
         int dirty = changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Text choice: not refreshed gives the no-refresh string, refreshed and replayed gives
             // the replayed string, and otherwise the plain recorded string.
             TextBlock.text(!state.refreshed
@@ -1152,7 +1152,7 @@ public abstract class EpisodeComposables {
      * Shared card shell: full width, 18 dp corners, card background and a 1 dp border; bit 1 of
      * defaults substitutes the empty modifier when none was given.
      */
-    public static final void sectionCard(Modifier modifier, ScopedContent content, ComposerImpl composer, int changed,
+    public static final void sectionCard(Modifier modifier, ScopedContent content, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1070636794);
         int modifierDefault = defaults & 1;
@@ -1165,7 +1165,7 @@ public abstract class EpisodeComposables {
             cardModifier = modifier;
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         }
-        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The substituted modifier is also what the restart block captures, so recompositions
             // reuse it.
             cardModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : cardModifier;
@@ -1182,10 +1182,10 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void sectionLabel(String text, ComposerImpl composer, int changed) {
+    public static final void sectionLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(1484439729);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String upperText = text.toUpperCase(Locale.ROOT);
             TextBlock.text(upperText, null, ConstantsSource.withAlpha(0.52F, ColorTokens.ON_BACKGROUND), null,
                     HomeUiHelpers.sp(10), FontWeight.l, null, HomeUiHelpers.spOf(0.8), null, 0L, 0, false, 0, 0, null,
@@ -1199,10 +1199,10 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void timelineSection(ArrayList timeline, ComposerImpl composer, int changed) {
+    public static final void timelineSection(ArrayList timeline, Composer composer, int changed) {
         composer.startRestartGroup(1261217801);
         int dirty = (composer.changed(timeline) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sectionCard(null, ComposableLambdaFactory.rememberLambda(467111682,
                     new EpisodeSectionContent(0, timeline), composer), composer, 48, 1);
         } else {
@@ -1218,20 +1218,20 @@ public abstract class EpisodeComposables {
      * Text uncertainty is shown as given; a level uncertainty maps ordinals 0, 1 and 2 to the low,
      * medium and high strings, and any other type or level throws.
      */
-    public static final void uncertaintyNote(Uncertainty uncertainty, ComposerImpl composer, int changed) {
+    public static final void uncertaintyNote(Uncertainty uncertainty, Composer composer, int changed) {
         composer.startRestartGroup(685386889);
         int dirty = changed | (composer.changed(uncertainty) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text;
             if (uncertainty instanceof TextUncertainty) {
-                composer.startReplaceGroup(1526808557);
-                composer.end(false);
+                composer.startReplaceableGroup(1526808557);
+                composer.endGroup(false);
                 text = ((TextUncertainty) uncertainty).text;
             } else {
                 if (!(uncertainty instanceof LevelUncertainty)) {
                     throw ComposeErrors.unexpectedBranch(composer, 1526806726, false);
                 }
-                composer.startReplaceGroup(86479542);
+                composer.startReplaceableGroup(86479542);
                 int level = ((LevelUncertainty) uncertainty).level.ordinal();
                 if (level != 0) {
                     if (level != 1) {
@@ -1248,7 +1248,7 @@ public abstract class EpisodeComposables {
                     text = ComposeHelpers.stringInGroup(composer, 1526812313, R.string.episode_uncertainty_low,
                             composer, false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             }
             Modifier fullWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             Object cached = composer.rememberedValue();
@@ -1260,7 +1260,7 @@ public abstract class EpisodeComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new RoundedShapeConfig(8.0F, true, new Errors(2)),
                     WindowBoundsProvider.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, rowModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1280,7 +1280,7 @@ public abstract class EpisodeComposables {
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             TextBlock.text(text, null, ConstantsSource.withAlpha(0.6F, textColor), null, HomeUiHelpers.spOf(11.5), null,
                     null, 0L, null, HomeUiHelpers.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

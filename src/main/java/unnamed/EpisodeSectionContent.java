@@ -31,12 +31,12 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
         switch (variant) {
             case 0: {
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScopeHolder.getClass();
                 // When the changed flags show no relevant change and the composer allows skipping,
                 // the whole section is skipped instead of re-emitted.
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     EpisodeComponents.uppercaseLabel(StringResolver.getString(R.string.episode_section_timeline, composer), composer, 0);
                     int size = arrayList.size();
                     int i = 0;
@@ -54,25 +54,25 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                             // Start and end group calls must stay balanced on every path,
                             // including the empty groups, so the group structure is the same shape
                             // across recompositions.
-                            composer.startGroup(138676934);
+                            composer.startReplaceableGroup(138676934);
                             String reportTitle = evidence.reportTitle;
                             if (reportTitle == null) {
-                                composer.startGroup(138676933);
+                                composer.startReplaceableGroup(138676933);
                                 composer.endGroup(false);
                                 label = null;
                             } else {
-                                composer.startGroup(138676934);
+                                composer.startReplaceableGroup(138676934);
                                 label = StringResolver.getFormatted(R.string.episode_report_row, new Object[]{reportTitle}, composer);
                                 composer.endGroup(false);
                             }
                         } else {
-                            composer.startGroup(-1519548723);
+                            composer.startReplaceableGroup(-1519548723);
                         }
                         composer.endGroup(false);
                         // Without a title, the label is taken from the evidence kind.
                         kindLabel: {
                             if (label == null) {
-                                composer.startGroup(-1519544564);
+                                composer.startReplaceableGroup(-1519544564);
                                 EvidenceKind kind = evidence.kind;
                                 int groupKey;
                                 int stringId;
@@ -113,7 +113,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                                     // A custom kind carries its own text and leaves the labeled
                                     // block early, skipping the shared string lookup below.
                                     if (kind instanceof CustomKind) {
-                                        composer.startGroup(631057368);
+                                        composer.startReplaceableGroup(631057368);
                                         composer.endGroup(false);
                                         label = ((CustomKind) kind).text;
                                         break kindLabel;
@@ -128,7 +128,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                                 }
                                 label = StringBuilders.groupString(composer, groupKey, stringId, composer, false);
                             } else {
-                                composer.startGroup(-1519548687);
+                                composer.startReplaceableGroup(-1519548687);
                             }
                         }
                         composer.endGroup(false);
@@ -165,7 +165,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ModifierChain semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(11.0f, true, new ArrangementAlignment(2)), Alignments.TOP, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
@@ -209,7 +209,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals1 = composer.currentLocals();
+                        LocalsMap locals1 = composer.currentCompositionLocalMap();
                         ModifierChain materialized1 = ModifierOps.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -223,7 +223,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized1);
                         ClipShape labelRowPolicy = ClipShapeFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals2 = composer.currentLocals();
+                        LocalsMap locals2 = composer.currentCompositionLocalMap();
                         ModifierChain materialized2 = ModifierOps.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -245,33 +245,33 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                                 if (ordinal2 != 2) {
                                     throw HashCombine.branchError(composer, -1512964638, false);
                                 }
-                                composer.startGroup(-1512956545);
+                                composer.startReplaceableGroup(-1512956545);
                                 EpisodeComponents.tintedSurface(StringResolver.getString(R.string.episode_timeline_inferred, composer), ColorTokens.INFERRED, false, true, true, composer, 28032, 0);
                                 composer.endGroup(false);
                             } else {
-                                composer.startGroup(-1512962312);
+                                composer.startReplaceableGroup(-1512962312);
                                 EpisodeComponents.tintedSurface(StringResolver.getString(R.string.episode_timeline_you, composer), ColorTokens.PROGRESS, false, true, true, composer, 28032, 0);
                                 composer.endGroup(false);
                             }
                         } else {
-                            composer.startGroup(-1512950745);
+                            composer.startReplaceableGroup(-1512950745);
                             composer.endGroup(false);
                         }
                         composer.endGroup(true);
                         // Detail and timestamp lines are drawn only when non-null, each inside its
                         // own keyed group.
                         if (detail == null) {
-                            composer.startGroup(-1058128254);
+                            composer.startReplaceableGroup(-1058128254);
                         } else {
-                            composer.startGroup(-1058128253);
+                            composer.startReplaceableGroup(-1058128253);
                             ContentSurface.StyledText(detail, null, ConstantsSource.withAlpha(0.58f, textColor), null, HomeUiHelpers.packInt(11), null, null, 0L, null, HomeUiHelpers.packInt(15), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         }
                         composer.endGroup(false);
                         composer.endGroup(true);
                         if (timestamp == null) {
-                            composer.startGroup(-2038514997);
+                            composer.startReplaceableGroup(-2038514997);
                         } else {
-                            composer.startGroup(-2038514996);
+                            composer.startReplaceableGroup(-2038514996);
                             ContentSurface.StyledText(timestamp, null, ConstantsSource.withAlpha(0.5f, textColor), null, HomeUiHelpers.packDouble(10.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         }
                         composer.endGroup(false);
@@ -284,10 +284,10 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
             }
             default: {
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScopeHolder.getClass();
-                if (composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     EpisodeComponents.uppercaseLabel(StringResolver.getString(R.string.episode_section_pollutants, composer), composer, 0);
                     int size = arrayList.size();
                     int i = 0;
@@ -300,7 +300,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         // A missing label is derived from the channel name; the channel must then
                         // be non-null, or toLowerCase throws.
                         if (text == null) {
-                            composer.startGroup(-1079874130);
+                            composer.startReplaceableGroup(-1079874130);
                             text = pollutant.channel;
                             // Matching uses Locale.ROOT so the lowercasing does not depend on the
                             // device locale.
@@ -333,12 +333,12 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                                     text = StringBuilders.groupString(composer, 119881620, R.string.sensor_channel_pm25, composer, false);
                                     break;
                                 default:
-                                    composer.startGroup(119888938);
+                                    composer.startReplaceableGroup(119888938);
                                     composer.endGroup(false);
                                     break;
                             }
                         } else {
-                            composer.startGroup(-1079874533);
+                            composer.startReplaceableGroup(-1079874533);
                         }
                         composer.endGroup(false);
                         ImprovingStatus improvingStatus = ImprovingStatus.INSTANCE;
@@ -360,7 +360,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                             if (!(pollutantStatus instanceof OtherStatus)) {
                                 throw HashCombine.branchError(composer, -1486634647, false);
                             }
-                            composer.startGroup(-1486618932);
+                            composer.startReplaceableGroup(-1486618932);
                             composer.endGroup(false);
                             label = ((OtherStatus) pollutantStatus).text;
                         } else {
@@ -377,7 +377,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ModifierChain semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(10.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
@@ -399,10 +399,10 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         Flags.spacer(composer, RowScopeHolder.fillRemaining());
                         String note = pollutant.note;
                         if (note == null) {
-                            composer.startGroup(-944686005);
+                            composer.startReplaceableGroup(-944686005);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(-944686004);
+                            composer.startReplaceableGroup(-944686004);
                             long noteColor = ConstantsSource.withAlpha(0.55f, textColor);
                             long noteSize = HomeUiHelpers.packInt(11);
                             // This check and the clamp below always pass for the constant 2.0f;

@@ -35,7 +35,7 @@ fun PointerArea(
     isStartHandle: Boolean,
     direction: sh4,
     state: gj5,
-    composer: w72,
+    composer: Composer,
     changed: Int,
 ) {
     composer.d0(-1344558920)
@@ -54,7 +54,7 @@ fun PointerArea(
     // value: 2 + 16 + 128 = 146 under mask 0x93.
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
         val startFlag = dirty and 0xe
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         var observerSlot = composer.P()
         // The drag observer is rebuilt when isStartHandle's field holds 4, when composer.f(state)
         // is true, or when the slot is still empty. Otherwise the stored lu4 is reused.
@@ -109,7 +109,7 @@ fun PointerArea(
 fun TotpCodeForm(
     actions: gq,
     requiresTotp: vp5,
-    composer: w72,
+    composer: Composer,
     changed: Int,
 ) {
     composer.d0(-1909081964)
@@ -117,7 +117,7 @@ fun TotpCodeForm(
     // are ORed in whatever changed already holds.
     val dirty = changed or (if (composer.h(actions)) 4 else 2) or (if (composer.f(requiresTotp)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.P()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
@@ -256,7 +256,7 @@ fun isNearZero(number: Float) = number.isNaN() || Math.abs(number) < 0.5f
 
 fun accountTitle(
     authState: mu,
-    composer: w72,
+    composer: Composer,
 ): String {
     // A ku with a null name falls back to settings_signed_in_title, and lu.a gives
     // settings_signed_out. Any other mu is passed to px1.f and thrown.
@@ -282,7 +282,7 @@ fun accountTitle(
 
 fun deviceDisplayName(
     device: vg4,
-    composer: w72,
+    composer: Composer,
 ): String {
     // Field c wins over d. Each is trimmed and skipped when empty, so "  " in c falls through to
     // d. When both are missing, the numbered fallback uses device.a.
@@ -704,7 +704,7 @@ fun toCredentialFlow(
         yy0(context, qx0.DEFAULT, block, 2),
     )
 
-fun metricLabel(metric: kr, composer: w72): String {
+fun metricLabel(metric: kr, composer: Composer): String {
     // The label follows the ordinal; an ordinal above 3 throws NoWhenBranchMatchedException.
     val labelRes =
         when (metric.ordinal) {
@@ -722,7 +722,7 @@ fun DeviceHistorySection(
     latestState: vg4,
     metric: kr,
     selectMetric: u62,
-    composer: w72,
+    composer: Composer,
     changed: Int,
 ) {
     val history = deviceHistory.c
@@ -788,7 +788,7 @@ fun DeviceHistorySection(
         xa2.f0(ss0.d, composer, materialized)
         composer.b0(1850318571)
         val entries = j0(0, kr.k)
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         while (entries.hasNext()) {
             val candidate = entries.next() as kr
             val label = metricLabel(candidate, composer)
@@ -919,7 +919,7 @@ fun ActionButton(
     primary: Long,
     emphasized: Boolean,
     onClick: j62,
-    composer: w72,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1027,7 +1027,7 @@ fun parseStatusLine(statusLine: String): vd {
     return vd(protocol, code, message)
 }
 
-fun ErrorCard(issue: pv5?, composer: w72, changed: Int) {
+fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
     composer.d0(-1426324874)
     val dirty = (if (composer.f(issue)) 4 else 2) or changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -1044,7 +1044,7 @@ fun ErrorCard(issue: pv5?, composer: w72, changed: Int) {
         // lasts only until that happens.
         val issueChanged = (dirty and 0xe) == 4
         var dismissedSlot = composer.P()
-        if (issueChanged || dismissedSlot === zs0.a) {
+        if (issueChanged || dismissedSlot === ComposerEmptyMarker.EMPTY) {
             dismissedSlot = a92.y0(false)
             composer.m0(dismissedSlot)
         }
@@ -1122,7 +1122,7 @@ fun selectWordGesture(
 fun ReferenceBandCard(
     band: b5,
     compact: Boolean,
-    composer: w72,
+    composer: Composer,
     changed: Int,
 ) {
     composer.d0(-2013982720)
@@ -1147,7 +1147,7 @@ fun ReferenceBandCard(
                 composer,
             )
         var semanticsSlot = composer.P()
-        if (semanticsSlot === zs0.a) {
+        if (semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = of1(17)
             composer.m0(semanticsSlot)
         }
@@ -1241,7 +1241,7 @@ fun SituationCard(
     onClick: j62?,
     clickLabel: String?,
     detail: String?,
-    composer: w72,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1302,7 +1302,7 @@ fun SituationCard(
             ne0.b(0.2f, accent), shape)
         val descriptionChanged = composer.f(description)
         var semanticsSlot = composer.P()
-        if (descriptionChanged || semanticsSlot === zs0.a) {
+        if (descriptionChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = mr3(22, description)
             composer.m0(semanticsSlot)
         }
@@ -1428,7 +1428,7 @@ fun scheduleWidgetRefresh(context: Context) {
     t46(workManager, "caldevik_indoor_widget_refresh", 2, Collections.singletonList(request), 0).a()
 }
 
-fun DeleteAccountScreen(actions: gq, composer: w72, changed: Int) {
+fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
     composer.d0(1960621009)
     // Bit 8 of changed selects composer.h instead of composer.f for the actions check.
     val dirty =
@@ -1438,7 +1438,7 @@ fun DeleteAccountScreen(actions: gq, composer: w72, changed: Int) {
             changed
         }
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.P()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
@@ -1546,7 +1546,7 @@ fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
         if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
 }
 
-fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: w72, changed: Int) {
+fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
     composer.d0(1007155687)
     var dirty =
         if ((changed and 6) == 0) {
@@ -1572,7 +1572,7 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: w72, changed: I
 
 fun inputStreamSource(stream: InputStream): vs = vs(stream, qm5())
 
-fun InfoRow(icon: ei2, title: String, body: String, composer: w72, changed: Int) {
+fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed: Int) {
     composer.d0(-1347187106)
     val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
         (if (composer.f(body)) 256 else 128)
@@ -1580,7 +1580,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: w72, changed: Int)
         val a = yc3.a
         val padded = g01.I(0.0f, 8.0f, 1, p65.d(a, 1.0f))
         var semanticsSlot = composer.P()
-        if (semanticsSlot === zs0.a) {
+        if (semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = of1(16)
             composer.m0(semanticsSlot)
         }
@@ -1669,7 +1669,7 @@ fun sumInts(values: IntArray): Int {
     return total
 }
 
-fun NavigationIconButton(onClick: j62, composer: w72, changed: Int) {
+fun NavigationIconButton(onClick: j62, composer: Composer, changed: Int) {
     composer.d0(932622478)
     val dirty = changed or (if (composer.h(onClick)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -1749,7 +1749,7 @@ fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
     }
 }
 
-fun CallbackHost(onDismiss: j62, modifier: bd3, state: pw2, properties: dx2, composer: w72, changed: Int) {
+fun CallbackHost(onDismiss: j62, modifier: bd3, state: pw2, properties: dx2, composer: Composer, changed: Int) {
     composer.d0(1055276397)
     val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
         (if (composer.f(state)) 256 else 128) or (if (composer.f(properties)) 2048 else 1024)
@@ -1828,7 +1828,7 @@ fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
     }
 }
 
-fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: w72, changed: Int) {
+fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
     composer.d0(-553596231)
     val dirty = changed or (if (composer.h(notice)) 4 else 2) or (if (composer.h(actions)) 32 else 16) or
         (if (composer.h(onNavigate)) 256 else 128)
@@ -1876,7 +1876,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: w72, chan
         // field reports a change.
         val openChanged = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4 || composer.h(notice))
         var openSlot = composer.P()
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         if (openChanged || openSlot === empty) {
             openSlot = ar2(24, onNavigate, notice)
             composer.m0(openSlot)
@@ -1986,7 +1986,7 @@ fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
     }
 }
 
-fun PrivacyScreen(onNavigate: y62, composer: w72, changed: Int) {
+fun PrivacyScreen(onNavigate: y62, composer: Composer, changed: Int) {
     composer.d0(-2116365182)
     val dirty = if ((changed and 6) == 0) (if (composer.h(onNavigate)) 4 else 2) or changed else changed
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -2082,7 +2082,7 @@ fun visitSubtreeOfSameType(node: dr5, visitor: u62) {
     }
 }
 
-fun DeviceArchiveScreen(actions: gq, composer: w72, changed: Int) {
+fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
     composer.d0(1633078074)
     val dirty =
         if ((changed and 6) == 0) {
@@ -2092,7 +2092,7 @@ fun DeviceArchiveScreen(actions: gq, composer: w72, changed: Int) {
         }
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
         val resources = composer.j(AndroidCompositionLocals_androidKt.c) as Resources
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         var devicesSlot = composer.P()
         if (devicesSlot === empty) {
             devicesSlot = a92.y0(sg4.a)
@@ -2269,7 +2269,7 @@ fun checkElementIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun AddDeviceCard(changed: Int, onClick: j62, composer: w72, modifier: bd3) {
+fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: bd3) {
     composer.d0(658645103)
     var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2281,7 +2281,7 @@ fun AddDeviceCard(changed: Int, onClick: j62, composer: w72, modifier: bd3) {
         val sized = p65.b(0.0f, 48.0f, 1, p65.d(modifier, 1.0f))
         val titleChanged = composer.f(title)
         var semanticsSlot = composer.P()
-        if (titleChanged || semanticsSlot === zs0.a) {
+        if (titleChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = mr3(21, title)
             composer.m0(semanticsSlot)
         }
@@ -2316,7 +2316,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
-fun StatusCard(status: wn0, modifier: bd3, onAction: y62, composer: w72, changed: Int) {
+fun StatusCard(status: wn0, modifier: bd3, onAction: y62, composer: Composer, changed: Int) {
     composer.d0(-1407727514)
     var dirty =
         if ((changed and 6) == 0) {
@@ -2366,7 +2366,7 @@ fun RoomDecisionSection(
     onOpenSituation: u62,
     onAddDevice: j62,
     modifier: bd3,
-    composer: w72,
+    composer: Composer,
     changed: Int,
 ) {
     val suggestionBody = state.p
@@ -2411,7 +2411,7 @@ fun RoomDecisionSection(
         val driverBody = ea2.M(state.m, composer)
         val driverIcon = x92.F()
         val watchTone = n11.Watch
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         var affectedRooms: String? = null
         // A null driver leaves the driver card without a click action.
         val openDriver: j62?
@@ -2507,7 +2507,7 @@ fun RoomDecisionSection(
     }
 }
 
-fun ReferenceScaleBar(modifier: bd3, composer: w72, changed: Int) {
+fun ReferenceScaleBar(modifier: bd3, composer: Composer, changed: Int) {
     composer.d0(-51552878)
     if (composer.S(changed and 1, (changed and 3) != 2)) {
         // Seven stops bound six bands, so band i runs from stops[i] to stops[i + 1]; band 4, for
@@ -2525,7 +2525,7 @@ fun ReferenceScaleBar(modifier: bd3, composer: w72, changed: Int) {
         val sized = p65.d(modifier, 1.0f)
         val descriptionChanged = composer.f(description)
         var semanticsSlot = composer.P()
-        if (descriptionChanged || semanticsSlot === zs0.a) {
+        if (descriptionChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = ok1(13, description)
             composer.m0(semanticsSlot)
         }
@@ -2540,7 +2540,7 @@ fun ReferenceScaleBar(modifier: bd3, composer: w72, changed: Int) {
     }
 }
 
-fun SectionLabel(text: String, composer: w72, changed: Int) {
+fun SectionLabel(text: String, composer: Composer, changed: Int) {
     composer.d0(1286482825)
     val dirty = changed or (if (composer.f(text)) 4 else 2)
     if (composer.S(dirty and 1, (dirty and 3) != 2)) {
@@ -2564,7 +2564,7 @@ fun DeviceListScreen(
     actions: gq,
     onNavigate: y62,
     onSelectDevice: u62?,
-    composer: w72,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -2594,7 +2594,7 @@ fun DeviceListScreen(
             // It is rebuilt when onNavigate's field holds 256.
             val navigateChanged = (dirty and 0x380) == 256
             var selectSlot = composer.P()
-            if (navigateChanged || selectSlot === zs0.a) {
+            if (navigateChanged || selectSlot === ComposerEmptyMarker.EMPTY) {
                 selectSlot = ye1(2, onNavigate)
                 composer.m0(selectSlot)
             }
@@ -2626,7 +2626,7 @@ fun DeviceListScreen(
     }
 }
 
-fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, composer: w72, changed: Int) {
+fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
     composer.d0(798511482)
     var dirty =
         if ((changed and 6) == 0) {
@@ -2646,7 +2646,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, co
     }
     if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
         val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.P()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
@@ -2709,7 +2709,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, co
     }
 }
 
-fun TitledPage(title: String, subtitle: String, content: tr0, composer: w72, changed: Int) {
+fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer, changed: Int) {
     composer.d0(883008941)
     val dirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(subtitle)) 32 else 16)
     if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
@@ -2733,7 +2733,7 @@ fun SettingsRoute(
     actions: gq,
     routeArgument: String?,
     onNavigate: y62,
-    composer: w72,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -2779,7 +2779,7 @@ fun SettingsRoute(
         val nullArgumentFlag = dirty and 0x1c00000
         val pickerChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.f(null))
         var pickerSlot = composer.P()
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         if (pickerChanged || pickerSlot === empty) {
             composer.m0(null)
             pickerSlot = null
@@ -2975,7 +2975,7 @@ fun ActionRow(
     action: String,
     accent: Long,
     modifier: bd3,
-    composer: w72,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -3086,7 +3086,7 @@ fun SignInScreen(
     actions: gq,
     onNavigate: y62,
     startInSignUp: Boolean,
-    composer: w72,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -3113,7 +3113,7 @@ fun SignInScreen(
             signUp = false
         }
         val challenge = actions.o.value as vp5?
-        val empty = zs0.a
+        val empty = ComposerEmptyMarker.EMPTY
         var modeSlot = composer.P()
         // signUpMode is seeded from signUp only while the slot is empty; a later startInSignUp
         // does not reset it.
@@ -3212,7 +3212,7 @@ fun SignInScreen(
 
 fun isSignUpMode(state: gh3): Boolean = state.value as Boolean
 
-fun SignOutScreen(authState: mu, actions: gq, composer: w72, changed: Int) {
+fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) {
     composer.d0(-122835963)
     var dirty =
         if ((changed and 6) == 0) {

@@ -61,7 +61,7 @@ public final class ForecastRowLambda implements y62 {
                 ForecastRowItem rowItem = (ForecastRowItem) sourceValue;
                 Instant instant = (Instant) detailValue;
                 ModifierChain modifierChain = (ModifierChain) modifierValue;
-                w72 composer = (w72) o;
+                Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 DividerRow.s(rowItem, this.enabled, this.label, instant, modifierChain, composer, MaskUtil.W(9));
                 return unit;
@@ -69,25 +69,25 @@ public final class ForecastRowLambda implements y62 {
                 String fallbackLabel = (String) sourceValue;
                 SeriesKey seriesKey = (SeriesKey) detailValue;
                 String caption = (String) modifierValue;
-                w72 composer2 = (w72) o;
+                Composer composer2 = (Composer) o;
                 int changedFlags = ((Integer) changed).intValue();
                 // Bit 0 forces composition; low bits equal to 2 mean unchanged inputs, so the body
                 // is skipped.
-                if (composer2.S(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     yc3 modifier = yc3.a;
                     ModifierChain paddedModifier = PaddingModifier.G(modifier, 9.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.T);
-                    i24 localMap = composer2.l();
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    i24 localMap = composer2.currentCompositionLocalMap();
                     ModifierChain materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.b;
                     // Opens the outer column node; the p(true) after the label closes it.
-                    composer2.f0();
-                    if (composer2.S) {
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
                         composer2.k(layoutApplier);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposerSlot slotF = ComposerSlots.f;
                     ComposeRuntimeHelper.updateIfChanged(slotF, composer2, columnPolicy);
@@ -101,17 +101,17 @@ public final class ForecastRowLambda implements y62 {
                     ComposerSlot slotD = ComposerSlots.d;
                     ComposeRuntimeHelper.updateIfChanged(slotD, composer2, materializedModifier);
                     RowLayoutPolicy rowPolicy = RowLayoutPolicies.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), ShapeTokens.q, composer2, 54);
-                    int rowKeyHash = Long.hashCode(composer2.T);
+                    int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
 
-                    i24 rowLocalMap = composer2.l();
+                    i24 rowLocalMap = composer2.currentCompositionLocalMap();
                     ModifierChain rowModifier = PaddingModifier.C(composer2, modifier);
                     // Opens the inner row node for the dot and caption; the first p(true) closes
                     // it before the label is drawn.
-                    composer2.f0();
-                    if (composer2.S) {
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
                         composer2.k(layoutApplier);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeRuntimeHelper.updateIfChanged(slotF, composer2, rowPolicy);
                     ComposeRuntimeHelper.updateIfChanged(slotE, composer2, rowLocalMap);
@@ -132,23 +132,23 @@ public final class ForecastRowLambda implements y62 {
                     long captionColor = ColorUtil.b(this.enabled ? 0.6f : 0.35f, ColorTokens.d);
                     // The caption is limited to two lines.
                     TextBlock.StyledText(caption, null, captionColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer2, 0, 24960, 110586);
-                    composer2.p(true);
+                    composer2.endGroup(true);
                     String shownLabel = this.label;
                     if (shownLabel == null) {
                         shownLabel = fallbackLabel;
                     }
                     tk5 labelStyle = TextStyleFactory.a(ComposeRuntimeHelper.R(15), d32.k, 1.26f, 0L, 8);
                     TextBlock.StyledText(shownLabel, null, ColorUtil.b(this.enabled ? 1.0f : 0.4f, ColorTokens.d), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer2, 0, 24576, 114682);
-                    composer2.p(true);
+                    composer2.endGroup(true);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 ToggleRowIcon icon = (ToggleRowIcon) sourceValue;
                 String description = (String) detailValue;
                 ValueTransform valueTransform = (ValueTransform) modifierValue;
-                w72 composer3 = (w72) o;
+                Composer composer3 = (Composer) o;
                 ((Integer) changed).intValue();
                 // Variant 2 delegates to a settings toggle row with a fixed flag value.
                 SettingsComponents.ToggleRow(icon, this.label, description, this.enabled, valueTransform, composer3, MaskUtil.W(1));

@@ -29,7 +29,7 @@ public final class FrameRenderer implements y62 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        w72 composer = (w72) obj;
+        Composer composer = (Composer) obj;
         // The flags are derived from a constant, so every call reports the same change state.
         int changed = MaskUtil.changedFlags(12582913);
         ContentRenderer.render(this.context, this.label, this.subtitle, this.caption, this.style, this.painter, this.layout, this.timestamp, this.options, composer, changed);

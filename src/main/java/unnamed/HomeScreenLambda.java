@@ -45,14 +45,14 @@ public final class HomeScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                composer.startReplaceGroup(-864293207);
-                composer.end(false);
+                composer.startReplaceableGroup(-864293207);
+                composer.endGroup(false);
                 // The colour handed down through the local follows the selected flag, so a change
                 // in selection recolours only the content.
                 long color = this.selected ? colors.selectedColor : colors.unselectedColor;
                 LocalProvider.provide(DefaultDuration.LOCAL.provides(new ColorUtil(color)), ComposableLambdaFactory.rememberLambda(-893579015, new ContentWrapper(1, (ContentSlot) this.content), composer), composer, 56);
-                composer.startReplaceGroup(-863072055);
-                composer.end(false);
+                composer.startReplaceableGroup(-863072055);
+                composer.endGroup(false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -63,7 +63,7 @@ public final class HomeScreenLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                composer.startReplaceGroup(1866272144);
+                composer.startReplaceableGroup(1866272144);
                 HourValues hours = (HourValues) this.state;
                 int count = hours.size;
                 for (int index = 0; index < count; index++) {
@@ -80,19 +80,19 @@ public final class HomeScreenLambda implements Function2 {
                     }
                     HourClockUtil.clockText(PointerInput.semantics(EmptyModifier.INSTANCE, false, (AuthProvider) remembered), controller, hour, this.selected, composer, 0);
                 }
-                composer.end(false);
+                composer.endGroup(false);
                 // The inner circle is drawn only in 24-hour mode with selection mode 0; any other
                 // case leaves an empty group.
                 if (controller.state.selectionMode() != 0 || !controller.state.is24Hour()) {
-                    composer.startReplaceGroup(2021505641);
-                    composer.end(false);
+                    composer.startReplaceableGroup(2021505641);
+                    composer.endGroup(false);
                     return Unit.INSTANCE;
                 }
-                composer.startReplaceGroup(2020585964);
+                composer.startReplaceableGroup(2020585964);
                 Modifier modifier = SizeModifier.size(BooleanUtil.layoutId(EmptyModifier.INSTANCE, ClockLayoutId.InnerCircle), ClickableHelper.innerCircleSize);
                 DpValue shape = DimensionFactory.circleShape;
                 HourClockUtil.circularLayout(BackgroundModifiers.background(modifier, ColorUtil.INNER_CIRCLE_BACKGROUND, shape), HourClockUtil.innerCircleRadius, ComposableLambdaFactory.rememberLambda(-1385767514, new InnerCircleContent(controller, this.selected), composer), composer, 432);
-                composer.end(false);
+                composer.endGroup(false);
                 return Unit.INSTANCE;
             }
         }

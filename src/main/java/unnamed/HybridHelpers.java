@@ -1009,7 +1009,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
         return formatted;
     }
 
-    public void drawDrawable(Drawable drawable, UiComposer composer, int changed) {
+    public void drawDrawable(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
         // Bit 4 means the drawable changed and 2 means unchanged; the lowest bit of the caller
         // flags forces execution.
@@ -1078,7 +1078,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
         return holder.layout.boundaryAt(position);
     }
 
-    public void drawIcon(Icon icon, UiComposer composer, int changed) {
+    public void drawIcon(Icon icon, Composer composer, int changed) {
         composer.startRestartGroup(2116504409);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
         RestartScope scope;

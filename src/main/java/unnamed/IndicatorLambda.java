@@ -25,7 +25,7 @@ public final class IndicatorLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The incoming changed value is ignored; a fixed mask with bit 0 forced on is used, so the
         // indicator is always recomposed.

@@ -125,32 +125,32 @@ public final class InfoBlockUpdate implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 // The low bits of changed decide whether this body runs or is skipped; when both
                 // are clear-or-skippable the else branch calls composer.V() instead.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    RuntimeValue empty = ComposerEmptyMarker.a;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    RuntimeValue empty = ComposerEmptyMarker.EMPTY;
                     // The lambda is built once and remembered in the composer slot; on later
                     // passes the stored instance is reused while the slot holds a value other than
                     // the empty marker.
-                    Object modifierLambda = composer.P();
+                    Object modifierLambda = composer.rememberedValue();
                     if (modifierLambda == empty) {
                         modifierLambda = new StateModifierLambda(state, 3);
-                        composer.m0(modifierLambda);
+                        composer.updateRememberedValue(modifierLambda);
                     }
                     ModifierChain stateModifier = BooleanUtil.R(modifier, (ValueTransform) modifierLambda);
                     MeasurePolicy measurePolicy = BoxMeasure.d(Alignments.g, true);
                     // The composite key comes from composer.T and is written into the node so
                     // state restores to the same node.
-                    int compositeKey = Long.hashCode(composer.T);
-                    CompositionContext locals = composer.l();
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = PaddingModifier.C(composer, stateModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
-                    composer.f0();
+                    composer.startReusableNode();
                     // composer.S picks between creating a new node with nodeFactory and reusing
                     // the existing one; every layout block below repeats this pattern.
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // Policy, locals, key, the h step and the modifier are written to the node in
                     // this order before any child content is emitted.
@@ -163,17 +163,17 @@ public final class InfoBlockUpdate implements Function2 {
                     content.g(composer, 0);
                     // A second remembered lambda, kept separate so the click handler survives
                     // recomposition as well.
-                    Object clickLambda = composer.P();
+                    Object clickLambda = composer.rememberedValue();
                     if (clickLambda == empty) {
                         clickLambda = new StateClickLambda(state, 4);
-                        composer.m0(clickLambda);
+                        composer.updateRememberedValue(clickLambda);
                     }
                     actions.b((Callable2) clickLambda, composer, 6);
                     // Closes the box node opened by f0() above; every open needs one matching
                     // p(true).
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -184,22 +184,22 @@ public final class InfoBlockUpdate implements Function2 {
                 InfoEntry entry = (InfoEntry) this.first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = Modifier.a;
                     // 12 units of padding around the whole row.
                     ModifierChain padded = PaddingModifier.G(base, 12.0f);
                     VerticalBias verticalAlignment = Alignments.q;
                     ClipShape rowPolicy = ClipShapeFactory.a(new RoundedShapeConfig(10.0f, true, new Errors(2)), verticalAlignment, composer, 54);
-                    int rowKey = Long.hashCode(composer.T);
-                    CompositionContext rowLocals = composer.l();
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext rowLocals = composer.currentCompositionLocalMap();
                     ModifierChain rowModifier = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeRuntimeHelper.f0(ChartStyles.f, composer, rowPolicy);
                     ComposeRuntimeHelper.f0(ChartStyles.e, composer, rowLocals);
@@ -210,14 +210,14 @@ public final class InfoBlockUpdate implements Function2 {
                     // the badge.
                     WeightModifier weighted = HashBuilder.f(composer, rowModifier, ChartStyles.d, 1.0f, true);
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), Alignments.s, composer, 6);
-                    int columnKey = Long.hashCode(composer.T);
-                    CompositionContext columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext columnLocals = composer.currentCompositionLocalMap();
                     ModifierChain columnModifier = PaddingModifier.C(composer, weighted);
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeRuntimeHelper.f0(ChartStyles.f, composer, columnPolicy);
                     ComposeRuntimeHelper.f0(ChartStyles.e, composer, columnLocals);
@@ -231,7 +231,7 @@ public final class InfoBlockUpdate implements Function2 {
                     // The subtitle uses 52% of the title colour and is capped at two lines.
                     TextBlock.b(subtitle, null, ColorUtil.b(0.52f, textColor), null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, TextStyleFactory.a(ComposeRuntimeHelper.Q(10.5d), FontWeight.h, 1.26f, 0L, 24), composer, 0, 24960, 110586);
                     // Closes the text column; the badge is added after it inside the same row.
-                    composer.p(true);
+                    composer.endGroup(true);
                     // An empty badge string is treated the same as null, so no badge is drawn for
                     // "".
                     if (badgeText.length() <= 0) {
@@ -240,36 +240,36 @@ public final class InfoBlockUpdate implements Function2 {
                     if (badgeText == null) {
                         // The two group keys differ so that showing and hiding the badge gives it
                         // a group of its own.
-                        composer.b0(902869236);
-                        composer.p(false);
+                        composer.startReplaceableGroup(902869236);
+                        composer.endGroup(false);
                     } else {
-                        composer.b0(902869237);
+                        composer.startReplaceableGroup(902869237);
                         // The highlighted badge gets a filled background, dark text and 10 by 7
                         // padding; any other state gets a tinted fill with a thin border and 8 by
                         // 6 padding.
                         if (Objects2.y(entry.g, HighlightState.a)) {
-                            composer.b0(624167111);
+                            composer.startReplaceableGroup(624167111);
                             long highlightTextColor = ComposeUtils.h(4278587659L);
                             TextStyle highlightStyle = TextStyleFactory.a(TextStyleFactory.f, FontWeight.l, 1.26f, 0L, 24);
                             TextBlock.b(badgeText, PaddingModifier.H(Event.l(BorderStyle.u(base, DimensionFactory.a), ColorTokens.A, null, 6), 10.0f, 7.0f), highlightTextColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, highlightStyle, composer, 384, 0, 131064);
-                            composer.p(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.b0(624660321);
+                            composer.startReplaceableGroup(624660321);
                             long badgeColor = ColorTokens.o;
                             TextStyle badgeStyle = TextStyleFactory.a(TextStyleFactory.f, FontWeight.k, 1.26f, 0L, 24);
                             DpValue shape = DimensionFactory.a;
                             // Fill and border use the same base colour at 10% and 14% alpha.
                             TextBlock.b(badgeText, PaddingModifier.H(Event.n(Event.m(BorderStyle.u(base, shape), ColorUtil.b(0.1f, ComposeUtils.h(4281061726L)), BorderStyle.n), 1.0f, ColorUtil.b(0.14f, ComposeUtils.h(4281061726L)), shape), 8.0f, 6.0f), badgeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, composer, 0, 0, 131064);
-                            composer.p(false);
+                            composer.endGroup(false);
                         }
                         // Closes the outer badge group opened with key 902869237; the inner
                         // p(false) calls close only the branch groups.
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     // Closes the row node.
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -280,21 +280,21 @@ public final class InfoBlockUpdate implements Function2 {
                 BooleanState state = (BooleanState) this.first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Uses the non-short-circuit | so every changed() check runs and records its
                     // slot on every pass; with || the later checks would be skipped and the slot
                     // layout would shift.
-                    boolean invalid = composer.h(option) | composer.f(index) | composer.f(onSelect);
-                    Object clickLambda = composer.P();
+                    boolean invalid = composer.h(option) | composer.changed(index) | composer.changed(onSelect);
+                    Object clickLambda = composer.rememberedValue();
                     // The click lambda is rebuilt when any captured input changed, or on first
                     // composition.
-                    if (invalid || clickLambda == ComposerEmptyMarker.a) {
+                    if (invalid || clickLambda == ComposerEmptyMarker.EMPTY) {
                         clickLambda = new MultiActionLambda(option, index, onSelect, state, 1);
-                        composer.m0(clickLambda);
+                        composer.updateRememberedValue(clickLambda);
                     }
                     ContentSlot.m((Callable2) clickLambda, null, false, null, null, null, ContentSlot.h, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -345,19 +345,19 @@ public final class InfoBlockUpdate implements Function2 {
                 BooleanState secondState = (BooleanState) this.first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the context and the release are compared; a change to either
                     // BooleanState alone does not rebuild the lambda.
-                    boolean invalid = composer.h(context) | composer.h(release);
-                    Object clickLambda = composer.P();
-                    if (invalid || clickLambda == ComposerEmptyMarker.a) {
+                    boolean invalid = composer.changedInstance(context) | composer.changedInstance(release);
+                    Object clickLambda = composer.rememberedValue();
+                    if (invalid || clickLambda == ComposerEmptyMarker.EMPTY) {
                         // Passes 3 and false to pick the constructor variant for this capture set.
                         clickLambda = new MultiActionLambda(context, release, firstState, secondState, 3, false);
-                        composer.m0(clickLambda);
+                        composer.updateRememberedValue(clickLambda);
                     }
                     ContentSlot.m((Callable2) clickLambda, null, false, null, null, null, PaddingModifier.g, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -368,21 +368,21 @@ public final class InfoBlockUpdate implements Function2 {
                 ErrorCodeEntry secondaryButton = (ErrorCodeEntry) this.first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = Modifier.a;
                     ModifierChain padded = PaddingModifier.G(base, 20.0f);
                     // A column with 8-unit spacing inside 20 units of padding.
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(8.0f, true, new Errors(2)), Alignments.s, composer, 6);
-                    int compositeKey = Long.hashCode(composer.T);
-                    CompositionContext locals = composer.l();
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeRuntimeHelper.f0(ChartStyles.f, composer, columnPolicy);
                     ComposeRuntimeHelper.f0(ChartStyles.e, composer, locals);
@@ -392,13 +392,13 @@ public final class InfoBlockUpdate implements Function2 {
                     ComposeRuntimeHelper.f0(ChartStyles.d, composer, materialized);
                     long textColor = ColorTokens.d;
                     long headingSize = ComposeRuntimeHelper.R(22);
-                    Object semanticsLambda = composer.P();
-                    RuntimeValue empty = ComposerEmptyMarker.a;
+                    Object semanticsLambda = composer.rememberedValue();
+                    RuntimeValue empty = ComposerEmptyMarker.EMPTY;
                     // A semantics lambda with no captures, so it is created once and never
                     // invalidated.
                     if (semanticsLambda == empty) {
                         semanticsLambda = new JsonSetupLambda(5);
-                        composer.m0(semanticsLambda);
+                        composer.updateRememberedValue(semanticsLambda);
                     }
                     TextBlock.b(heading, PointerInput.b(base, false, (ValueTransform) semanticsLambda), textColor, null, headingSize, FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
                     TextBlock.b(message, null, ColorTokens.e, null, ComposeRuntimeHelper.R(14), null, null, 0L, null, ComposeRuntimeHelper.R(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
@@ -409,18 +409,18 @@ public final class InfoBlockUpdate implements Function2 {
                     // A null secondaryButton leaves the second button out; the group keys differ
                     // so the button can appear or vanish between passes.
                     if (secondaryButton == null) {
-                        composer.b0(841609721);
+                        composer.startReplaceableGroup(841609721);
                     } else {
-                        composer.b0(841609722);
+                        composer.startReplaceableGroup(841609722);
                         String secondaryLabel = (String) secondaryButton.f;
                         DialogButtonsKt.k(384, (Callable2) secondaryButton.g, composer, secondaryLabel, false);
                     }
                     // Closes whichever button group was opened just above; p(true) then closes the
                     // column.
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -491,22 +491,22 @@ public final class InfoBlockUpdate implements Function2 {
                 String footnote = (String) this.first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = Modifier.a;
                     ModifierChain padded = PaddingModifier.G(base, 11.0f);
                     // The column has a fixed height of 58 inside 11 units of padding.
                     ModifierChain sized = SizeModifier.e(padded, 58.0f);
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(MaterialDefaults.b, Alignments.s, composer, 0);
-                    int columnKey = Long.hashCode(composer.T);
-                    CompositionContext columnLocals = composer.l();
+                    int columnKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext columnLocals = composer.currentCompositionLocalMap();
                     ModifierChain columnModifier = PaddingModifier.C(composer, sized);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeRuntimeHelper.f0(ChartStyles.f, composer, columnPolicy);
                     ComposeRuntimeHelper.f0(ChartStyles.e, composer, columnLocals);
@@ -660,14 +660,14 @@ public final class InfoBlockUpdate implements Function2 {
                     TextBlock.b(upperCase, PaddingModifier.K(SizeModifier.d(base, 1.0f), 0.0f, 0.0f, 0.0f, 3.0f, 7), captionColor, captionSizing, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 48, 24960, 110576);
                     VerticalBias verticalAlignment = Alignments.r;
                     ClipShape rowPolicy = ClipShapeFactory.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), verticalAlignment, composer, 54);
-                    int rowKey = Long.hashCode(composer.T);
-                    CompositionContext rowLocals = composer.l();
+                    int rowKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext rowLocals = composer.currentCompositionLocalMap();
                     ModifierChain rowModifier = PaddingModifier.C(composer, base);
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeRuntimeHelper.f0(ChartStyles.f, composer, rowPolicy);
                     ComposeRuntimeHelper.f0(ChartStyles.e, composer, rowLocals);
@@ -684,20 +684,20 @@ public final class InfoBlockUpdate implements Function2 {
                     // The footnote is optional; the two group keys keep its presence or absence in
                     // a stable group.
                     if (footnote != null) {
-                        composer.b0(-957103420);
+                        composer.startReplaceableGroup(-957103420);
                         long footnoteColor = ColorUtil.b(0.5f, textColor);
                         TextStyle footnoteStyle = TextStyleFactory.a(TextStyleFactory.f, FontWeight.j, 1.26f, 0L, 24);
                         TextBlock.b(footnote, PaddingModifier.K(base, 0.0f, 0.0f, 0.0f, 1.0f, 7), footnoteColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, footnoteStyle, composer, 48, 24960, 110584);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.b0(-956705008);
-                        composer.p(false);
+                        composer.startReplaceableGroup(-956705008);
+                        composer.endGroup(false);
                     }
                     // The first p(true) closes the value row and the second closes the column.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -708,20 +708,20 @@ public final class InfoBlockUpdate implements Function2 {
                 String footnote = (String) this.first;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ModifierChain padded = PaddingModifier.H(Modifier.a, 7.0f, 10.0f);
                     Alignment horizontalAlignment = Alignments.t;
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(5.0f, true, new Errors(2)), horizontalAlignment, composer, 54);
-                    int compositeKey = Long.hashCode(composer.T);
-                    CompositionContext locals = composer.l();
+                    int compositeKey = Long.hashCode(composer.compoundKeyHash);
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     ModifierChain materialized = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
-                    composer.f0();
-                    if (composer.S) {
+                    composer.startReusableNode();
+                    if (composer.inserting) {
                         composer.k(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposeRuntimeHelper.f0(ChartStyles.f, composer, columnPolicy);
                     ComposeRuntimeHelper.f0(ChartStyles.e, composer, locals);
@@ -763,17 +763,17 @@ public final class InfoBlockUpdate implements Function2 {
                     // The footnote is optional; the two group keys keep its presence or absence in
                     // a stable group.
                     if (footnote != null) {
-                        composer.b0(-812037129);
+                        composer.startReplaceableGroup(-812037129);
                         TextBlock.b(footnote, null, ColorUtil.b(0.5f, textColor), null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.a(TextStyleFactory.f, FontWeight.j, 1.26f, 0L, 8), composer, 0, 24960, 110586);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.b0(-811714760);
-                        composer.p(false);
+                        composer.startReplaceableGroup(-811714760);
+                        composer.endGroup(false);
                     }
                     // Closes the column node opened by f0().
-                    composer.p(true);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }

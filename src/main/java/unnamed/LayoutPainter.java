@@ -24,7 +24,7 @@ public final class LayoutPainter implements Function2 {
             // count reaches the text.
             String text = HourClockUtil.formatLabel(this.mode, this.maxLines, composer, this.sizeProvider.isEnabled());
             int compositeKey = BooleanUtil.compositeKeyHash(composer);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            LocalValueMap localMap = composer.currentCompositionLocalMap();
             ModifierChain modifier = PaddingModifier.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier layoutApplier = ComposerSlots.NODE_FACTORY;
@@ -55,7 +55,7 @@ public final class LayoutPainter implements Function2 {
             TextBlock.text(LocalizedIntegerFormat.format(this.maxLines, 14), semanticsModifier, this.delayMillis, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // Closes the node opened by startReusableNode; skipping it would leave the composer's
             // groups unbalanced.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

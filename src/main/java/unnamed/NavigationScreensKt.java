@@ -33,7 +33,7 @@ public abstract class NavigationScreensKt {
      * Draws a full-width, clickable rounded card tinted with the highlight color: 10% alpha fill
      * and a 1-unit border at 30% alpha.
      */
-    public static final void showMessageCard(String title, String message, String label, ClickAction onClick, UiComposer composer, int flags) {
+    public static final void showMessageCard(String title, String message, String label, ClickAction onClick, Composer composer, int flags) {
         composer.startRestartGroup(-1560217605);
         // Each argument takes two dirty bits: 4, 32 or 256 when it changed, and 2, 16 or 128 when
         // it did not.
@@ -62,11 +62,11 @@ public abstract class NavigationScreensKt {
      * Renders the screen for the current route and passes it shared readings, load states, the
      * clock and callbacks.
      */
-    public static final void renderScreen(HomeService homeService, RouteArgs routeArgs, DayRange dayRange, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, UiComposer composer, int flags) {
+    public static final void renderScreen(HomeService homeService, RouteArgs routeArgs, DayRange dayRange, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
         // Both history maps below are limited to the last 24 hours relative to the history's
         // reference time.
         TimeRange range = TimeRange.Last24h;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = ComposerEmptyMarker.EMPTY;
         composer.startRestartGroup(-1016753567);
         int dirty;
         if ((flags & 6) == 0) {
@@ -212,7 +212,7 @@ public abstract class NavigationScreensKt {
             switch (route.ordinal()) {
                 case 0:
                     {
-                        composer.startReplaceGroup(-1994185360);
+                        composer.startReplaceableGroup(-1994185360);
                         MobileBootResponse boot = homeService.mobileBoot();
                         SituationsResponse situations = homeService.situations();
                         boolean permissionMissing = !((NotificationStatus) composer.consume(NotificationPermissions.LOCAL_STATUS)).granted;
@@ -246,12 +246,12 @@ public abstract class NavigationScreensKt {
                         int screenFlags = StableMarker.STABLE << 18 | 0x240;
                         Duration duration = HomeService.defaultDuration;
                         TodayScreen.render(null, boot, situations, readings, now, permissionMissing, account, openAction, selectAction, null, eventCallback, homeService, composer, screenFlags, dirty << 6 & 0x380 | 0x200);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 1:
                     {
-                        composer.startReplaceGroup(-1993076118);
+                        composer.startReplaceableGroup(-1993076118);
                         // The discovery effect is recreated and restarted only when the service
                         // instance changes.
                         int serviceChanged = serviceBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(homeService)) ? 0 : 1;
@@ -329,28 +329,28 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SituationsResponse$Companion situationsCompanion = SituationsResponse.Companion;
                         ScreenSupport.roomsScreen(boot, situations, now, readings, loadStates, discoveryUi, discoveryContent, openRoom, openAction, onRefresh, null, eventCallback, composer, 1572936);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 2:
                     {
-                        composer.startReplaceGroup(-2142509182);
+                        composer.startReplaceableGroup(-2142509182);
                         MobileBootResponse boot = homeService.mobileBoot();
                         Duration duration = HomeService.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         MiscScreens.airScreen(homeService, boot, now, composer, serviceBits | 0x48, 16);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 3:
                     {
-                        composer.startReplaceGroup(-2142457123);
+                        composer.startReplaceableGroup(-2142457123);
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         Duration duration = HomeService.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 192);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 4:
@@ -372,19 +372,19 @@ public abstract class NavigationScreensKt {
                 case 22:
                 case 23:
                     {
-                        composer.startReplaceGroup(-2142313251);
+                        composer.startReplaceableGroup(-2142313251);
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         Duration duration = HomeService.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 192);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 5:
                 case 26:
                     {
-                        composer.startReplaceGroup(-2142437529);
+                        composer.startReplaceableGroup(-2142437529);
                         MobileBootResponse boot = homeService.mobileBoot();
                         String deviceId = routeArgs.deviceId();
                         SituationsResponse situations = homeService.situations();
@@ -415,13 +415,13 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SituationsResponse$Companion situationsCompanion = SituationsResponse.Companion;
                         DeviceScreens.deviceScreen(boot, deviceId, situations, now, readings, loadStates, replaceAction, navigateAdapter, null, openRoom, eventCallback, null, composer, 520);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 12:
                 case 29:
                     {
-                        composer.startReplaceGroup(-2142382486);
+                        composer.startReplaceableGroup(-2142382486);
                         // Only the pairing route carries a code or token to prefill.
                         PairingTarget target;
                         // Route 29 shares this branch but never gets a prefill target.
@@ -487,34 +487,34 @@ public abstract class NavigationScreensKt {
                         Action1 doneAction = (Action1) doneSlot;
                         Duration duration = HomeService.defaultDuration;
                         PairingScreen.render(homeService, target, openAction, doneAction, composer, 0x40 | dirty << 3 & 0x70);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 24:
                     {
-                        composer.startReplaceGroup(-2142302595);
+                        composer.startReplaceableGroup(-2142302595);
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         Duration duration = HomeService.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 64);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 25:
                     {
-                        composer.startReplaceGroup(-2142290695);
+                        composer.startReplaceableGroup(-2142290695);
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         Duration duration = HomeService.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 128);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 27:
                     {
-                        composer.startReplaceGroup(-2142415779);
+                        composer.startReplaceableGroup(-2142415779);
                         MobileBootResponse boot = homeService.mobileBoot();
                         String deviceId = routeArgs.deviceId();
                         SettingsRoute currentRoute = routeArgs.route;
@@ -552,12 +552,12 @@ public abstract class NavigationScreensKt {
                         Duration duration = HomeService.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SharedRouteScreen.render(homeService, boot, deviceId, suffix, now, backBar, footer, composer, 0x1b0048 | serviceBits, 0);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 28:
                     {
-                        composer.startReplaceGroup(-2142392787);
+                        composer.startReplaceableGroup(-2142392787);
                         MobileBootResponse boot = homeService.mobileBoot();
                         SituationsResponse situations = homeService.situations();
                         int navigateChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -570,33 +570,33 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SituationsResponse$Companion situationsCompanion = SituationsResponse.Companion;
                         ScreenSupport.summaryScreen(boot, situations, now, readings, openRoom, composer, 72);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 30:
                     {
-                        composer.startReplaceGroup(-2142351252);
+                        composer.startReplaceableGroup(-2142351252);
                         MobileBootResponse boot = homeService.mobileBoot();
                         Duration duration = HomeService.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         MiscScreens.statusScreen(homeService, boot, now, composer, serviceBits | 0x48);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 31:
                     {
-                        composer.startReplaceGroup(-2142339918);
+                        composer.startReplaceableGroup(-2142339918);
                         Duration duration = HomeService.defaultDuration;
                         InfoScreen.render(homeService, composer, 8 | serviceBits);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 case 32:
                     {
-                        composer.startReplaceGroup(-2142335997);
+                        composer.startReplaceableGroup(-2142335997);
                         Duration duration = HomeService.defaultDuration;
                         DeviceScreens.serviceScreen(homeService, composer, 8 | serviceBits);
-                        composer.end(false);
+                        composer.endGroup(false);
                         break;
                     }
                 default:
@@ -618,7 +618,7 @@ public abstract class NavigationScreensKt {
      * Wraps the route screen in pull-to-refresh for top-level routes and in a plain scrolling
      * column for all others.
      */
-    public static final void renderOverlay(HomeService homeService, RouteArgs routeArgs, DayRange dayRange, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, UiComposer composer, int flags) {
+    public static final void renderOverlay(HomeService homeService, RouteArgs routeArgs, DayRange dayRange, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
         composer.startRestartGroup(-983992130);
         int dirty;
         if ((flags & 6) == 0) {
@@ -636,7 +636,7 @@ public abstract class NavigationScreensKt {
             dirty |= ((flags & 0x1000) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= composer.changedFloat(bottomPadding) ? 16384 : 8192;
+            dirty |= composer.changed(bottomPadding) ? 16384 : 8192;
         }
         if ((0x30000 & flags) == 0) {
             dirty |= composer.changedInstance(navigate) ? 131072 : 65536;
@@ -653,9 +653,9 @@ public abstract class NavigationScreensKt {
             ((DensityInfo) composer.consume(UiLocals.LOCAL_DENSITY)).density();
             // Top-level routes get pull-to-refresh around their content.
             if (NavigationScreensKt.TopLevelRoutes.contains(routeArgs.route)) {
-                composer.startReplaceGroup(-957124389);
+                composer.startReplaceableGroup(-957124389);
                 Object refreshingSlot = composer.rememberedValue();
-                EmptyMarker empty = ComposerSentinels.EMPTY;
+                EmptyMarker empty = ComposerEmptyMarker.EMPTY;
                 if (refreshingSlot == empty) {
                     // The refreshing flag starts false and is owned by this composition; the
                     // refresh action receives it so it can set and clear the indicator.
@@ -679,13 +679,13 @@ public abstract class NavigationScreensKt {
                 }
                 RefreshContainer.render(isRefreshing, (ClickAction) refreshSlot, SizeModifier.fillMaxSize, null, null, null,
                         ComposableLambdaFactory.composableLambda(1485209203, new RefreshedRouteContent(bottomPadding, homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack), composer), composer, 1573248);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-956396881);
+                composer.startReplaceableGroup(-956396881);
                 // The padding flag is moved from the overlay's slot into renderColumn's second
                 // slot.
                 renderColumn(bottomPadding, ComposableLambdaFactory.composableLambda(427532049, new RouteColumnContent(homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack, 0), composer), composer, dirtyAll >> 9 & 0x70 | 0x180, 0);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -700,7 +700,7 @@ public abstract class NavigationScreensKt {
      * Checks that a device route refers to a device listed in the boot payload before rendering
      * it.
      */
-    public static final void renderContent(HomeService homeService, PageState pageState, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, UiComposer composer, int flags) {
+    public static final void renderContent(HomeService homeService, PageState pageState, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
         composer.startRestartGroup(-198568356);
         int dirty;
         if ((flags & 6) == 0) {
@@ -716,7 +716,7 @@ public abstract class NavigationScreensKt {
             dirty |= ((flags & 0x200) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
-            dirty |= composer.changedFloat(bottomPadding) ? 2048 : 1024;
+            dirty |= composer.changed(bottomPadding) ? 2048 : 1024;
         }
         if ((flags & 0x6000) == 0) {
             dirty |= composer.changedInstance(navigate) ? 16384 : 8192;
@@ -768,16 +768,16 @@ public abstract class NavigationScreensKt {
                 check = passed;
             }
             if (check instanceof DeviceMissing) {
-                composer.startReplaceGroup(-1845610873);
+                composer.startReplaceableGroup(-1845610873);
                 renderColumn(bottomPadding, ComposableLambdaFactory.composableLambda(-1590915051, new BackContent(16, pageState, onBack), composer), composer, dirty >> 6 & 0x70 | 0x180, 1);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 // Only passed or unknown may reach this point; any other result aborts
                 // composition.
                 if (!check.equals(passed) && !check.equals(unknown)) {
                     throw ComposeErrors.unexpectedBranch(composer, -1845613816, false);
                 }
-                composer.startReplaceGroup(-1845597082);
+                composer.startReplaceableGroup(-1845597082);
                 DayRange dayRange = pageState.dayRange;
                 Duration duration = HomeService.defaultDuration;
                 int baseFlags = dirty & 0xe | 8 | RouteArgsStability.STABLE << 9;
@@ -786,7 +786,7 @@ public abstract class NavigationScreensKt {
                 // bottomPadding before the callbacks.
                 renderOverlay(homeService, routeArgs, dayRange, bottomPadding, navigate, replaceRoute, onEvent, onBack, composer,
                         baseFlags | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -800,27 +800,27 @@ public abstract class NavigationScreensKt {
     /**
      * Vertical scrolling column filling the available size with bottomPadding below its content.
      */
-    public static final void renderColumn(float bottomPadding, ComposableBlock content, UiComposer composer, int flags, int defaults) {
+    public static final void renderColumn(float bottomPadding, ComposableBlock content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1516469462);
         int dirty;
         // Bit 1 of defaults marks the first argument as defaulted, so its change check is skipped.
         if ((defaults & 1) != 0) {
             dirty = flags | 6;
         } else if ((flags & 6) == 0) {
-            dirty = (composer.changedInt(0) ? 4 : 2) | flags;
+            dirty = (composer.changed(0) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
         if ((flags & 0x30) == 0) {
-            dirty |= composer.changedFloat(bottomPadding) ? 32 : 16;
+            dirty |= composer.changed(bottomPadding) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ScrollPosition scrollPosition = LayoutHelpers.rememberScrollPosition(composer);
-            composer.startReplaceGroup(1619822520);
-            composer.end(false);
+            composer.startReplaceableGroup(1619822520);
+            composer.endGroup(false);
             UiModifier modifier = PaddingModifier.paddingEdges(LayoutHelpers.verticalScroll(SizeModifier.fillMaxSize, scrollPosition, true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
@@ -847,7 +847,7 @@ public abstract class NavigationScreensKt {
             NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
             content.invoke(DefaultColumnScope.INSTANCE, composer, scopeFlags);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -861,7 +861,7 @@ public abstract class NavigationScreensKt {
      * Root screen: owns page state, navigation callbacks, session, permission and lifecycle
      * effects, and the main scaffold.
      */
-    public static final void renderMainScreen(HomeService homeService, UiState uiState, UiComposer composer, int flags) {
+    public static final void renderMainScreen(HomeService homeService, UiState uiState, Composer composer, int flags) {
         homeService.getClass();
         boolean guestAllowed = homeService.allowGuest;
         composer.startRestartGroup(-2126462128);
@@ -874,7 +874,7 @@ public abstract class NavigationScreensKt {
             StateSaver saver = PageStateSaver.SAVER;
             boolean initialChanged = composer.changed(initialState);
             Object initSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (initialChanged || initSlot == empty) {
                 initSlot = new InitialPageState(8, initialState);
                 composer.updateRememberedValue(initSlot);
@@ -976,7 +976,7 @@ public abstract class NavigationScreensKt {
             }
             BannerKey bannerKey = ((BannerState) banner.getValue()).key;
             Boolean signedInKey = signedIn;
-            boolean bannerChanged = composer.changedBoolean(signedIn) | composer.changed(pageState);
+            boolean bannerChanged = composer.changed(signedIn) | composer.changed(pageState);
             Object bannerEffectSlot = composer.rememberedValue();
             if (bannerChanged || bannerEffectSlot == empty) {
                 bannerEffectSlot = new BannerEffect(signedIn, banner, pageState, null);
@@ -1001,7 +1001,7 @@ public abstract class NavigationScreensKt {
             // The selection effect restarts when the zone index, its count or the signed-in state
             // changes; a null selection gives null keys.
             Object[] selectionKeys = {label, selection != null ? Integer.valueOf(selection.count) : null, signedIn, null};
-            boolean selectionChanged = composer.changed(selection) | composer.changedBoolean(signedIn);
+            boolean selectionChanged = composer.changed(selection) | composer.changed(signedIn);
             int serviceBits = dirty & 0xe;
             boolean selectionEffectChanged = (serviceBits == 4 || composer.changedInstance(homeService)) | selectionChanged | composer.changed(pageState);
             Object selectionSlot = composer.rememberedValue();
@@ -1263,17 +1263,17 @@ public abstract class NavigationScreensKt {
             // The account dialog is drawn only while its flag is set; its dismiss action clears
             // the flag.
             if ((Boolean) accountDialogVisible.getValue()) {
-                composer.startReplaceGroup(1356961025);
+                composer.startReplaceableGroup(1356961025);
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new StateAction(accountDialogVisible, 16);
                     composer.updateRememberedValue(dismissSlot);
                 }
                 MiscScreens.accountDialog(homeService, (ClickAction) dismissSlot, composer, 0x38 | serviceBits);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(1357038866);
-                composer.end(false);
+                composer.startReplaceableGroup(1357038866);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -1287,7 +1287,7 @@ public abstract class NavigationScreensKt {
     /**
      * Column with an unavailable message and a back button labelled with the day range.
      */
-    public static final void showShellUnavailable(String title, String detail, DayRange dayRange, ClickAction onBack, UiComposer composer, int flags) {
+    public static final void showShellUnavailable(String title, String detail, DayRange dayRange, ClickAction onBack, Composer composer, int flags) {
         composer.startRestartGroup(-2129026677);
         int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(detail) ? 32 : 16) | (composer.changedInt(dayRange.ordinal()) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1312,7 +1312,7 @@ public abstract class NavigationScreensKt {
             NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
             LayoutHelpers.unavailableMessage(title, detail, StringResources.format(R.string.shell_unavailable_back_format, new Object[]{DayRangeLabels.label(dayRange, composer)}, composer), onBack, null, composer,
                     dirty & 0x1c7e);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,11 +22,11 @@ public final class OverlayLambda implements Function4 {
         // When neither the 16 bit nor the 32 bit is set yet, exactly one of them is filled in from
         // composerArg.f(overlaySpec).
         if ((flags2 & 48) == 0) {
-            flags2 |= composerArg.f(overlaySpec) ? 32 : 16;
+            flags2 |= composerArg.changed(overlaySpec) ? 32 : 16;
         }
         // Stays false when the episode has no cache entry or the entry holds no episode.
         boolean dismissed = false;
-        if (composerArg.S(flags2 & 1, (flags2 & 145) != 144)) {
+        if (composerArg.shouldExecute(flags2 & 1, (flags2 & 145) != 144)) {
             StateHolder holder = this.owner.stateHolder;
             int episodeId = overlaySpec.episodeId;
             EpisodeEntry entry = holder.store.cache.lookup(episodeId);
@@ -47,7 +47,7 @@ public final class OverlayLambda implements Function4 {
                     (flags2 & 112) | 8
             );
         } else {
-            composerArg.V();
+            composerArg.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                         Object onUpdate = composer.rememberedValue();
                         // The remembered forwarder is rebuilt only when the callback or store
                         // changed, or on first composition.
-                        if (shouldUpdate || onUpdate == ComposerEmptyMarker.INSTANCE) {
+                        if (shouldUpdate || onUpdate == ComposerEmptyMarker.EMPTY) {
                             // 8, 7 and 3 pick which setting the forwarder updates; they must match
                             // the row shown.
                             onUpdate = new EventForwarder(onClick1, launcher1, 8);
@@ -98,7 +98,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                         boolean shouldUpdate = (composer.changed(onClick1) | composer.changedInstance(launcher1));
 
                         Object onUpdate = composer.rememberedValue();
-                        if (shouldUpdate || onUpdate == ComposerEmptyMarker.INSTANCE) {
+                        if (shouldUpdate || onUpdate == ComposerEmptyMarker.EMPTY) {
                             onUpdate = new EventForwarder(onClick1, launcher1, 7);
                             composer.updateRememberedValue(onUpdate);
                         }
@@ -128,7 +128,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                         boolean shouldUpdate = (composer.changed(onClick) | composer.changedInstance(launcher));
                         Object onToggle = composer.rememberedValue();
 
-                        if (shouldUpdate || onToggle == ComposerEmptyMarker.INSTANCE) {
+                        if (shouldUpdate || onToggle == ComposerEmptyMarker.EMPTY) {
                             onToggle = new EventForwarder(onClick, launcher, 3);
                             composer.updateRememberedValue(onToggle);
                         }

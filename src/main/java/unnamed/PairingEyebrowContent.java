@@ -87,8 +87,8 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
                     6
                 );
 
-            final int hash = Long.hashCode(composer.currentCompoundKeyHash);
-            final PersistentMap localBindings = composer.currentCompositionLocalScope();
+            final int hash = Long.hashCode(composer.compoundKeyHash);
+            final PersistentMap localBindings = composer.currentCompositionLocalMap();
             final ModifierChain node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier);
             NodeFactory.Companion.getClass();
             final LocalDefaults factory = ChartStyles.textStyle;
@@ -126,8 +126,8 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
             final ClipShapeWrapper clipShape =
                 ClipShapeFactory.rememberClipShape(MaterialDefaults.defaultShape, verticalBias, composer, 54);
 
-            final int hash = Long.hashCode(composer.currentCompoundKeyHash);
-            final PersistentMap localBindings = composer.currentCompositionLocalScope();
+            final int hash = Long.hashCode(composer.compoundKeyHash);
+            final PersistentMap localBindings = composer.currentCompositionLocalMap();
             final ModifierChain node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier2);
             NodeFactory.Companion.getClass();
             final LocalDefaults factory = ChartStyles.textStyle;
@@ -165,7 +165,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
           // The empty marker means no value is stored yet. The tap handler is created once and
           // reused, so the pointer modifier stays equal across recompositions.
           Object localObject = composer.rememberedValue();
-          if (localObject == ComposerEmptyMarker.INSTANCE) {
+          if (localObject == ComposerEmptyMarker.EMPTY) {
             localObject = new PointerInputLambda(27);
             composer.updateRememberedValue(localObject);
           }
@@ -226,8 +226,8 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
               6
           );
 
-          final int hash = Long.hashCode(composer.currentCompoundKeyHash);
-          final PersistentMap localBindings = composer.currentCompositionLocalScope();
+          final int hash = Long.hashCode(composer.compoundKeyHash);
+          final PersistentMap localBindings = composer.currentCompositionLocalMap();
           final ModifierChain node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, fillWidth);
           NodeFactory.Companion.getClass();
           final LocalDefaults factory = ChartStyles.textStyle;

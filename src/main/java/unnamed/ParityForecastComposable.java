@@ -71,7 +71,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                     int flags = (Integer) second;
                     // Skips all drawing when the flags report no change and the composer allows
                     // skipping; the else branch tells the composer to skip.
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         BaseModifier base = BaseModifier.INSTANCE;
                         ModifierChain paddedModifier = ModifierUtils.padding(base, 11.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
@@ -79,17 +79,17 @@ public final class ParityForecastComposable implements ComposableFunction {
                                 composer, 6);
                         // The composer's current key hash is captured before the node is emitted,
                         // so the column node is stamped with it below.
-                        int columnKeyHash = Long.hashCode(composer.T);
-                        LocalValueMap columnLocals = composer.l();
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap columnLocals = composer.currentCompositionLocalMap();
                         ModifierChain columnModifier = ModifierUtils.materialize(composer, paddedModifier);
                         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                         // A node is created when the composer is inserting and reused otherwise;
                         // the setters below must follow this step in this order.
-                        composer.f0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.inserting) {
                             composer.k(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                         ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
@@ -115,8 +115,8 @@ public final class ParityForecastComposable implements ComposableFunction {
                             startText = ComposeShortcuts.groupedString(composer, 370126667, R.string.parity_forecast_now,
                                     composer, false);
                         } else {
-                            composer.b0(370128371);
-                            composer.p(false);
+                            composer.startReplaceableGroup(370128371);
+                            composer.endGroup(false);
                             startText = formatter.format(slotEntry.startTime);
                         }
                         Instant endTime = slotEntry.endTime;
@@ -129,14 +129,14 @@ public final class ParityForecastComposable implements ComposableFunction {
                         VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(5.0F, true, new ArrangementAlign(2)), rowAlignment, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        LocalValueMap rowLocals = composer.l();
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        LocalValueMap rowLocals = composer.currentCompositionLocalMap();
                         ModifierChain rowModifier = ModifierUtils.materialize(composer, base);
-                        composer.f0();
-                        if (composer.S) {
+                        composer.startReusableNode();
+                        if (composer.inserting) {
                             composer.k(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposeHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
                         ComposeHelpers.updateNode(setLocals, composer, rowLocals);
@@ -202,31 +202,31 @@ public final class ParityForecastComposable implements ComposableFunction {
                                 ComposeHelpers.sp(12), FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262058);
                         // Closes the row node opened above.
-                        composer.p(true);
+                        composer.endGroup(true);
                         // The label line is only drawn when there are keys; the empty case still
                         // opens a group so group counts stay balanced.
                         if (!labelKeys.isEmpty()) {
-                            composer.b0(370150808);
-                            composer.b0(370151797);
+                            composer.startReplaceableGroup(370150808);
+                            composer.startReplaceableGroup(370151797);
                             // Capacity comes from the key list size, with 10 used when no size is
                             // available.
                             ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(labelKeys, 10));
                             for (String key : (Iterable<String>) labelKeys) {
                                 list.add(ParityResources.labelFor(key, composer));
                             }
-                            composer.p(false);
+                            composer.endGroup(false);
                             // Labels are joined with a middle dot, e.g. "A · B".
                             TextComposables.text(JoinUtils.joinToString(list, " \u00b7 ", null, null, null, 62), null,
                                     ColorTokens.SECONDARY, null, ComposeHelpers.sp(10), null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 24576, 0, 262122);
                         } else {
-                            composer.b0(-1410110557);
+                            composer.startReplaceableGroup(-1410110557);
                         }
                         // Closes the outer conditional group, then the column node.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

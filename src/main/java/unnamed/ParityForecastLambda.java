@@ -50,7 +50,7 @@ public final class ParityForecastLambda implements y62 {
     public final Object g(Object o, Object changed) {
         int i = this.variant;
         ju5 unit = ju5.a;
-        EmptySlot emptySlot = ComposerEmptyMarker.INSTANCE;
+        EmptySlot emptySlot = ComposerEmptyMarker.EMPTY;
         boolean z = false;
         Object itemValue = this.item;
         Object extraValue = this.extra;
@@ -62,17 +62,17 @@ public final class ParityForecastLambda implements y62 {
                 ForecastSnapshot forecastSnapshot = (ForecastSnapshot) formatterValue;
                 BooleanState booleanState = (BooleanState) extraValue;
                 ItemState itemState = (ItemState) itemValue;
-                w72 composer = (w72) o;
+                Composer composer = (Composer) o;
                 int changedFlags = ((Integer) changed).intValue();
                 // Bit 0 of the changed flags forces composition; low bits equal to 2 mean nothing
                 // changed, so composition may be skipped and the else branch skips the group.
-                if (composer.S(changedFlags & 1, (changedFlags & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : z)) {
                     // Instance identity of source and snapshot plus label equality decide whether
                     // the cached card lambda is reused.
-                    boolean instancesChanged = composer.h(forecastSource) | composer.h(forecastSnapshot);
+                    boolean instancesChanged = composer.changedInstance(forecastSource) | composer.h(forecastSnapshot);
                     String labelText = this.label;
-                    boolean anyChanged = instancesChanged | composer.f(labelText);
-                    Object remembered = composer.P();
+                    boolean anyChanged = instancesChanged | composer.changed(labelText);
+                    Object remembered = composer.rememberedValue();
                     // The empty marker means nothing is remembered yet, so the first composition
                     // always builds the lambda.
                     if (anyChanged || remembered == emptySlot) {
@@ -82,7 +82,7 @@ public final class ParityForecastLambda implements y62 {
                     }
                     ComposableLambdaFactory.m((Callable2) remembered, null, false, null, null, null, MessageRenderer.k, composer, 805306368, 510);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -90,25 +90,25 @@ public final class ParityForecastLambda implements y62 {
                 DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) formatterValue;
                 AirWindowForecastModel airWindowForecastModel = (AirWindowForecastModel) extraValue;
                 HomeDayEntry homeDayEntry = (HomeDayEntry) itemValue;
-                w72 composer2 = (w72) o;
+                Composer composer2 = (Composer) o;
                 int changedFlags2 = ((Integer) changed).intValue();
                 // Same skip rule as variant 0: unchanged inputs and no forced flag skip to V().
-                if (composer2.S(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     yc3 modifier = yc3.a;
                     ModifierChain paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
-                    int keyHash = Long.hashCode(composer2.T);
-                    i24 localMap = composer2.l();
+                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
+                    i24 localMap = composer2.currentCompositionLocalMap();
                     ModifierChain materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.b;
                     // The node is created on first insert and reused otherwise; the slot updates
                     // below must follow in this order.
-                    composer2.f0();
-                    if (composer2.S) {
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
                         composer2.k(layoutApplier);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposeRuntimeHelper.updateIfChanged(ComposerSlots.f, composer2, columnPolicy);
                     ComposeRuntimeHelper.updateIfChanged(ComposerSlots.e, composer2, localMap);
@@ -127,7 +127,7 @@ public final class ParityForecastLambda implements y62 {
                     TextBlock.StyledText(StringBuilders.o(this.label, " · ", formattedTime), null, ColorTokens.e, null, ComposeRuntimeHelper.R(11), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // Opens a group that p(false) closes after the loop, so the varying number of
                     // factor rows stays within one group.
-                    composer2.b0(381670644);
+                    composer2.startReplaceableGroup(381670644);
                     BooleanState booleanState2 = this.selected;
                     // When selected is true all model factors are listed; otherwise a one-element
                     // list holding only this day entry.
@@ -135,13 +135,13 @@ public final class ParityForecastLambda implements y62 {
                         HomeDayEntry factor = (HomeDayEntry) iterator.next();
                         ImageComposable.h(factor, instant, airWindowForecastModel.zoneId, composer2, 8);
                     }
-                    composer2.p(false);
+                    composer2.endGroup(false);
                     // The toggle text names the mode the tap switches to, not the current one.
                     String toggleText = StringResolver.M(((Boolean) booleanState2.getValue()).booleanValue() ? R.string.parity_forecast_show_selected : R.string.parity_forecast_show_all, composer2);
                     long toggleColor = ColorTokens.p;
                     long toggleSize = ComposeRuntimeHelper.R(11);
                     boolean selectedChanged = composer2.f(booleanState2);
-                    Object toggleAction = composer2.P();
+                    Object toggleAction = composer2.rememberedValue();
                     // The click action is remembered per state object so taps reuse one action
                     // while the state is unchanged.
                     if (selectedChanged || toggleAction == emptySlot) {
@@ -154,18 +154,18 @@ public final class ParityForecastLambda implements y62 {
                     // Both branches open a group with distinct keys so the optional name row does
                     // not shift slot positions; the p(false) after them closes it.
                     if (rawName == null) {
-                        composer2.b0(-1052751300);
+                        composer2.startReplaceableGroup(-1052751300);
                     } else {
-                        composer2.b0(-1052751299);
+                        composer2.startReplaceableGroup(-1052751299);
                         // Underscores in the raw name become spaces for display.
                         String readableName = rawName.replace('_', ' ');
                         TextBlock.StyledText(readableName, null, ColorTokens.f, null, ComposeRuntimeHelper.R(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     }
-                    composer2.p(false);
+                    composer2.endGroup(false);
                     // Closes the column node opened by f0().
-                    composer2.p(true);
+                    composer2.endGroup(true);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -26,48 +26,48 @@ public final class PasswordResetContent implements z62 {
         switch(this.kind) {
             case 0: {
                 ColumnScopeHolder scope = (ColumnScopeHolder) scopeArg;
-                w72 composer = (w72) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 // The body runs only when the composer does not skip it. Otherwise V() skips the
                 // whole group.
-                if(composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Remembered slots are read in a fixed order. Reordering these P()/m0 pairs,
                     // or making one conditional, shifts every later slot.
-                    Object scopeSlot = composer.P();
-                    rv empty = zs0.a;
+                    Object scopeSlot = composer.rememberedValue();
+                    EmptyMarker empty = ComposerEmptyMarker.EMPTY;
                     if(scopeSlot == empty) {
                         scopeSlot = LogUtil.rememberScope(composer);
-                        composer.m0(scopeSlot);
+                        composer.updateRememberedValue(scopeSlot);
                     }
                     StateProvider2 coroutineScope = (StateProvider2) scopeSlot;
                     ClickAction localAction = (ClickAction) composer.j(SettingsComponents.cache);
-                    Object emailSlot = composer.P();
+                    Object emailSlot = composer.rememberedValue();
                     if(emailSlot == empty) {
                         // The email starts as an empty string, the error as null and the sending
                         // flag as false.
                         emailSlot = a92.y0("");
-                        composer.m0(emailSlot);
+                        composer.updateRememberedValue(emailSlot);
                     }
                     LoadingFlag emailState = (LoadingFlag) emailSlot;
-                    Object errorSlot = composer.P();
+                    Object errorSlot = composer.rememberedValue();
                     if(errorSlot == empty) {
                         errorSlot = a92.y0(null);
-                        composer.m0(errorSlot);
+                        composer.updateRememberedValue(errorSlot);
                     }
                     LoadingFlag errorState = (LoadingFlag) errorSlot;
-                    Object sendingSlot = composer.P();
+                    Object sendingSlot = composer.rememberedValue();
                     if(sendingSlot == empty) {
                         sendingSlot = a92.y0(Boolean.FALSE);
-                        composer.m0(sendingSlot);
+                        composer.updateRememberedValue(sendingSlot);
                     }
                     LoadingFlag sendingState = (LoadingFlag) sendingSlot;
                     String emailLabel = StringResolver.getString(R.string.auth_field_email, composer);
                     String email = (String) emailState.getValue();
-                    Object onEmailChangeSlot = composer.P();
+                    Object onEmailChangeSlot = composer.rememberedValue();
                     if(onEmailChangeSlot == empty) {
                         onEmailChangeSlot = new ValueSetter(emailState, 24);
-                        composer.m0(onEmailChangeSlot);
+                        composer.updateRememberedValue(onEmailChangeSlot);
                     }
                     AuthProvider onEmailChange = (AuthProvider) onEmailChangeSlot;
                     vv0.a.getClass();
@@ -77,19 +77,19 @@ public final class PasswordResetContent implements z62 {
                     if(error == null) {
                         // The two group keys differ so the error branch and the empty branch get
                         // distinct groups. Both groups are closed by p(false) below.
-                        composer.b0(-507649937);
+                        composer.startReplaceableGroup(-507649937);
                     }
                     else {
-                        composer.b0(-507649936);
+                        composer.startReplaceableGroup(-507649936);
                         TextBlock.StyledText(ApiErrorMessages.resolve(error, composer), null, ColorUtil.withAlpha(0.68F, ColorTokens.error), null, ComposeRuntimeHelper.sp(11), FontFamilyRef.primary, null, 0L, null, ComposeRuntimeHelper.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     }
-                    composer.p(false);
+                    composer.endGroup(false);
                     String buttonLabel = StringResolver.getString(((Boolean) sendingState.getValue()).booleanValue() ? R.string.auth_button_sending : R.string.auth_button_send_reset, composer);
                     boolean buttonEnabled = !(Boolean) sendingState.getValue();
                     // Uses `|` rather than `||` so both change checks always run. The send action
                     // is rebuilt only when the coroutine scope or view model changes.
-                    boolean sendChanged = composer.h(coroutineScope) | composer.h(this.$authViewModel);
-                    Object sendSlot = composer.P();
+                    boolean sendChanged = composer.changedInstance(coroutineScope) | composer.h(this.$authViewModel);
+                    Object sendSlot = composer.rememberedValue();
                     if(sendChanged || sendSlot == empty) {
                         SendResetAction sendAction = new SendResetAction(coroutineScope, sendingState, errorState, this.$authViewModel, emailState, 0);
                         composer.m0(sendAction);
@@ -101,24 +101,24 @@ public final class PasswordResetContent implements z62 {
                     // button.
                     boolean backEnabled = !(Boolean) sendingState.getValue();
                     boolean backChanged = composer.f(localAction) | composer.f(this.$navigateBack);
-                    Object backSlot = composer.P();
+                    Object backSlot = composer.rememberedValue();
                     if(backChanged || backSlot == empty) {
                         backSlot = new TaskRunnable(22, localAction, this.$navigateBack);
-                        composer.m0(backSlot);
+                        composer.updateRememberedValue(backSlot);
                     }
                     ComposeRuntimeHelper.ToggleChip(0, (ClickAction) backSlot, composer, backLabel, backEnabled);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 ColumnScopeHolder scope = (ColumnScopeHolder) scopeArg;
-                w72 composer = (w72) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
-                if(composer.S(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The sign-in route gets the account and auth state read from the view model
                     // during this composition.
                     SettingsRoute route = SettingsRoute.SignIn;
@@ -130,7 +130,7 @@ public final class PasswordResetContent implements z62 {
                     FloatChecks.RouteContent(route, account, authState, authViewModel, null, this.$navigateBack, composer, 4166, 208);
                 }
                 else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                 // When bits 0 to 1 equal 2, nothing changed and the composer may skip.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerSentinels.EMPTY;
+                    EmptyMarker empty = ComposerEmptyMarker.EMPTY;
                     // The empty semantics properties are remembered once and reused.
                     if (remembered == empty) {
                         remembered = SemanticsDefaults.EMPTY_PROPERTIES;
@@ -74,7 +74,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                     ComposeRuntimeHelper.apply(composer, ComposerSlots.NODE_CHECK);
                     ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, materialized);
                     body.invoke(composer, 0);
-                    composer.endNode(true);
+                    composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
                 }

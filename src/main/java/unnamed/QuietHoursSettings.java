@@ -16,7 +16,7 @@ public abstract class QuietHoursSettings {
       column.getClass();
       CharacteristicWriter dataFlow = deviceSettingsVM.upstreamWorker;
       activeNode.getClass();
-      composer.startGroup(-891225643);
+      composer.startRestartGroup(-891225643);
       int dirty;
       // When the caller has not already decided, bits 0x30 record whether deviceSettingsVM changed
       // (32) or not (16); bits 0x180 do the same for activeNode.
@@ -32,7 +32,7 @@ public abstract class QuietHoursSettings {
 
       // 144 is 128 plus 16, meaning both arguments are unchanged, in which case the section is
       // skipped unless forced.
-      if(composer.shouldRun(dirty & 1, (dirty & 0x91) != 144)) {
+      if(composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
          StateValue statuses = StateCollectors.collectState((ReadOnlyStateFlow)dataFlow.statesFlow, composer);
          StateValue statusesX = StateCollectors.collectState(deviceSettingsVM.errorStatus, composer);
          Map statusMap = (Map)statuses.getValue();
@@ -40,7 +40,7 @@ public abstract class QuietHoursSettings {
          // The group is rebuilt only when the node, the status map or the last-known settings
          // change; otherwise the value stored in the slot is reused.
          boolean invalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changed(activeNode)) | composer.changed(statusMap) | composer.changed(lastKnown);
-         Object cached = composer.nextSlot();
+         Object cached = composer.rememberedValue();
          // EMPTY marks a slot that was never filled, which forces the build on the first
          // composition.
          if(invalid || cached == ComposerEmptyMarker.EMPTY) {
@@ -75,7 +75,7 @@ public abstract class QuietHoursSettings {
                      ComposableLambdaFactory.composableLambda(1134045425, new QuietSettingIcons(quietGroup, dataFlow, 5), composer)},
                composer, 0);
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
       RecomposeScope scope = composer.endGroup();

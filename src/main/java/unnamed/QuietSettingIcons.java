@@ -28,13 +28,13 @@ public final class QuietSettingIcons implements ComposableFunction3 {
             case 0:
                 {
                     ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Fails fast if the column scope argument is null.
                     columnScopeHolder.getClass();
                     // Bit 1 of the change flags forces the update; otherwise the row is redrawn
                     // unless the low bits show exactly the 16 pattern, meaning nothing changed.
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VectorIcon icon = NotificationIcons.createIcon();
                         String title = StringResolver.resolve(R.string.dsf_field_quiet_enabled, composer);
                         String description = StringResolver.resolve(R.string.dsf_field_quiet_enabled_copy, composer);
@@ -71,10 +71,10 @@ public final class QuietSettingIcons implements ComposableFunction3 {
             case 1:
                 {
                     ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScopeHolder.getClass();
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VectorIcon icon = Flags.createIcon();
                         String title = StringResolver.resolve(R.string.dsf_field_quiet_start, composer);
                         String description = StringResolver.resolve(R.string.dsf_field_quiet_start_copy, composer);
@@ -107,10 +107,10 @@ public final class QuietSettingIcons implements ComposableFunction3 {
             case 2:
                 {
                     ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScopeHolder.getClass();
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VectorIcon icon = ResultsKt.createIcon();
                         String title = StringResolver.resolve(R.string.dsf_field_quiet_end, composer);
                         String description = StringResolver.resolve(R.string.dsf_field_quiet_end_copy, composer);
@@ -140,10 +140,10 @@ public final class QuietSettingIcons implements ComposableFunction3 {
             case 3:
                 {
                     ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScopeHolder.getClass();
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // The icon is built once and cached in a static field; later calls reuse
                         // it.
                         VectorIcon icon = GeometryUtils.nightsStayIcon;
@@ -215,10 +215,10 @@ public final class QuietSettingIcons implements ComposableFunction3 {
             case 4:
                 {
                     ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScopeHolder.getClass();
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // Same lazy build-and-cache pattern as case 3, using its own static field.
                         VectorIcon icon = BorderStyle.brightnessIcon;
                         if (icon == null) {
@@ -284,10 +284,10 @@ public final class QuietSettingIcons implements ComposableFunction3 {
             default:
                 {
                     ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     columnScopeHolder.getClass();
-                    if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         // Same lazy build-and-cache pattern, stored in its own static field.
                         VectorIcon icon = StringResolver.volumeDownIcon;
                         if (icon == null) {

@@ -827,7 +827,7 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
     }
 }
 
-fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: UiComposer, i: Int) {
+fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int) {
     w.startRestartGroup(-897702082)
     // Each parameter takes a slot in the change mask: 4, 32 and 256 mark s, s2 and j as changed,
     // while 2, 16 and 128 mark them unchanged. (i1 and 0x93) equals 146 only when all three read
@@ -952,7 +952,7 @@ fun validateCborAdditionalInfo(
     }
 }
 
-fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: UiComposer, i: Int) {
+fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i: Int) {
     w.startRestartGroup(1652848684)
     val i1 = i or (if (w.changed(mh)) 4 else 2)
     if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
@@ -1083,7 +1083,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: UiComposer,
                 var o2 = w.rememberedValue()
                 // Each row's accessibility label is remembered and rebuilt only when the formatted
                 // text changes.
-                if (f1 || o2 === ComposerSentinels.EMPTY) {
+                if (f1 || o2 === ComposerEmptyMarker.EMPTY) {
                     o2 = SemanticsLabelLambda(25, s3)
                     w.updateRememberedValue(o2)
                 }
@@ -1107,7 +1107,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: UiComposer,
 fun TodayIndexLinkRow(
     i: Int,
     j: ClickAction?,
-    w: UiComposer,
+    w: Composer,
     bd: UiModifier
 ) {
     w.startRestartGroup(1840750725)
@@ -1194,7 +1194,7 @@ fun TodayIndexLinkRow(
     }
 }
 
-fun NotificationPageContent(gq1: AccountRepository, w: UiComposer, i: Int) {
+fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
     w.startRestartGroup(-596786379)
     val i1: Int
     if ((i and 6) == 0) {
@@ -1207,7 +1207,7 @@ fun NotificationPageContent(gq1: AccountRepository, w: UiComposer, i: Int) {
         // The remembered model is looked up again only when the account changes.
         val i3 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
         var o = w.rememberedValue()
-        if (i3 != 0 || o === ComposerSentinels.EMPTY) {
+        if (i3 != 0 || o === ComposerEmptyMarker.EMPTY) {
             // one settings model per account, shared across compositions
             val models = NotificationSettingsModel.instances
             synchronized(models) {
@@ -1230,7 +1230,7 @@ fun NotificationPageContent(gq1: AccountRepository, w: UiComposer, i: Int) {
         val context = w.consume(LocalContext) as Context
         val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
         var o1 = w.rememberedValue()
-        if (i4 != 0 || o1 === ComposerSentinels.EMPTY) {
+        if (i4 != 0 || o1 === ComposerEmptyMarker.EMPTY) {
             val q = NotificationPermissionController.instances
             val applicationContext = context.applicationContext
             // The permission controller receives the application context rather than the
@@ -1240,7 +1240,7 @@ fun NotificationPageContent(gq1: AccountRepository, w: UiComposer, i: Int) {
         }
         val mb = o1 as NotificationPermissionController
         var c1: Any? = mb.statusProvider
-        val a = ComposerSentinels.EMPTY
+        val a = ComposerEmptyMarker.EMPTY
         val f = w.changed(c1)
         val o2 = w.rememberedValue()
         // The remembered provider is kept unless statusProvider reports a change.
@@ -1419,7 +1419,7 @@ fun ChannelPermissionSection(
     j: ClickAction?,
     j1: ClickAction?,
     u: ValueTransform?,
-    w: UiComposer,
+    w: Composer,
     i: Int
 ) {
     val s = Alignments.start
@@ -1615,7 +1615,7 @@ fun ChannelPermissionSection(
             w.end(false)
         }
         val d = rk.alertsChannel
-        val a1 = ComposerSentinels.EMPTY
+        val a1 = ComposerEmptyMarker.EMPTY
         val ea = ChannelState.Disabled
         if (d == ea) {
             w.startReplaceGroup(-1576309847)
@@ -1708,7 +1708,7 @@ fun NotificationCardContent(
     z2: Boolean,
     s3: String?,
     u: ValueTransform?,
-    w: UiComposer,
+    w: Composer,
     i: Int,
     i1: Int
 ) {
@@ -1743,7 +1743,7 @@ fun NotificationCardContent(
         // The toggle semantics are rebuilt when z2 or the reason text changes.
         val i9 = (if (i8 == 16384) 1 else 0) or (if ((0x70000 and i7) == 131072) 1 else 0)
         var o = w.rememberedValue()
-        if (i9 != 0 || o === ComposerSentinels.EMPTY) {
+        if (i9 != 0 || o === ComposerEmptyMarker.EMPTY) {
             o = ToggleSemantics(z2, s4)
             w.updateRememberedValue(o)
         }
@@ -1820,7 +1820,7 @@ fun NotificationCardContent(
     }
 }
 
-fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: UiComposer, i: Int) {
+fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer, i: Int) {
     w.startRestartGroup(754084924)
     val i1 = i or (if (w.changed(cl)) 4 else 2) or (if (w.changedInstance(j)) 32 else 16)
     if (w.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
@@ -1874,7 +1874,7 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: UiCompose
             val l2 = NodeUpdater.spInt(17)
             val f1 = w.changed(s)
             var o = w.rememberedValue()
-            if (f1 || o === ComposerSentinels.EMPTY) {
+            if (f1 || o === ComposerEmptyMarker.EMPTY) {
                 o = SemanticsLabelLambda(24, s)
                 w.updateRememberedValue(o)
             }
@@ -1946,7 +1946,7 @@ fun TimeWindowRow(
     s2: String?,
     s3: String?,
     u: ValueTransform?,
-    w: UiComposer,
+    w: Composer,
     i: Int
 ) {
     val integer: Int? = 0
@@ -1957,7 +1957,7 @@ fun TimeWindowRow(
     if (w.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
         val context = w.consume(LocalContext) as Context
         var o = w.rememberedValue()
-        val a = ComposerSentinels.EMPTY
+        val a = ComposerEmptyMarker.EMPTY
         if (o === a) {
             o = StateFactories.mutableState(java.lang.Boolean.FALSE)
             w.updateRememberedValue(o)
@@ -2112,7 +2112,7 @@ fun TodayStatusContent(
     u1: ValueTransform?,
     u2: ValueTransform?,
     gq1: AccountRepository?,
-    w: UiComposer,
+    w: Composer,
     i: Int,
     i1: Int
 ) {
@@ -2155,7 +2155,7 @@ fun TodayStatusContent(
     if (w.shouldExecute(i2 and 1, (i2 and 0x12492493) != 306783378 || (i4 and 0x93) != 146)) {
         w.startDefaults()
         val a = EmptyModifier.instance
-        val a1 = ComposerSentinels.EMPTY
+        val a1 = ComposerEmptyMarker.EMPTY
         // When called with defaults already applied and still valid, the caller's bd and u1 are
         // kept. Otherwise bd becomes the empty modifier and u1 a remembered no-op.
         if ((i and 1) != 0 && !w.defaultsInvalid()) {
@@ -2621,7 +2621,7 @@ fun applyLookaheadRoots(m: SlotEditor, list: List<*>, lt: LookaheadTarget?) {
                     val h = m.dataIndexToAddress(i1)
                     m.slots[h]
                 } else {
-                    ComposerSentinels.EMPTY
+                    ComposerEmptyMarker.EMPTY
                 }
             val sd = o as? RestartScope
             if (sd != null) {

@@ -54,18 +54,18 @@ public final class RoomCareReportContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         boolean z = false;
         columnScopeHolder.getClass();
         // The second argument is false only when bit 4 of the flags is set and bit 0 is clear. If
         // this returns false, the whole body is skipped at the else branch.
-        if (composer.shouldRender(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
             TextComposables.text(StringResolver.resolve(R.string.room_care_report_title, composer), null, ColorTokens.colorLightGrey, null, ComposeRuntimeHelper.sp(18), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.composableLambda(192987532, new ReportOptionsContent(this.navigator, this.startDate, this.endDate, this.filterA, this.filterB, this.expanded), composer), composer, 1573296, 57);
             ColumnPolicy columnPolicy = ClipShapeFactory.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentLocalMap();
+            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
             ModifierChain modifierChain = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
             ComposeNodeCompanion.COMPANION.getClass();
             LocalDefaults localDefaults = ChartStyles.textStyle;
@@ -125,7 +125,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             ComposableLambdaFactory.outlinedButton((ClickAction) objP2, null, zBooleanValue2, null, null, null, BackgroundModifiers.secondPickerContent, composer, 805306368, 506);
             // Closes the node, so only the two picker buttons sit inside it. The timestamp text
             // and everything after it do not.
-            composer.end(true);
+            composer.endGroup(true);
             // timestamp must hold a non-null Instant here, because DateTimeFormatter.format throws
             // on null.
             String strFormat = this.formatter.format((Instant) booleanState8.getValue());

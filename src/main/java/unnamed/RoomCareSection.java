@@ -38,11 +38,11 @@ public final class RoomCareSection implements z62 {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         ef0 scope = (ef0) obj;
-        w72 composer = (w72) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         scope.getClass();
         // When the composer can skip, only V runs, and none of the rows below are emitted.
-        if (composer.S(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String pollenLabel = b82.M(R.string.room_care_pollen_sensitive, composer);
             SettingsCommand settingsCommand = this.state;
             boolean pollenSensitive = ao2.y(settingsCommand.pollenSensitive, Boolean.TRUE);
@@ -55,18 +55,18 @@ public final class RoomCareSection implements z62 {
             // The pollen callback captures the command and all four states, so a change to any of
             // them rebuilds it.
             boolean changedState = changedThird | composer.f(fourth) | composer.h(settingsCommand);
-            Object remembered = composer.P();
-            rv empty = zs0.a;
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (changedState || remembered == empty) {
                 remembered = new CredentialFlowTask(settingsCommand, this.firstState, second, third, fourth, 4);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             u62 onPollenChange = (u62) remembered;
             boolean z = this.readOnlyFlag;
             ComposeUtils.switchRow(pollenLabel, pollenSensitive, z, onPollenChange, composer, 0);
             // b0 and p calls must pair up as groups. The room loop group is closed by p(false)
             // once the loop ends.
-            composer.b0(1698325077);
+            composer.startReplaceableGroup(1698325077);
             for (RoomCareRoom roomCareRoom : (List<RoomCareRoom>) this.sectionState.rooms) {
                 Map map = settingsCommand.roomSettings;
                 RoomCareSetting setting = map != null ? (RoomCareSetting) map.get(roomCareRoom.id) : null;
@@ -76,19 +76,19 @@ public final class RoomCareSection implements z62 {
                     setting = new RoomCareSetting(false, null);
                 }
                 df0 measurePolicy = bf0.a(new ur(8.0f, true, new qr(2)), jc2.s, composer, 6);
-                int hashCode = Long.hashCode(composer.T);
-                i24 locals = composer.l();
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                i24 locals = composer.currentCompositionLocalMap();
                 bd3 modifier = g01.C(composer, yc3.a);
                 ts0.d.getClass();
                 qt0 factory = ss0.b;
                 // Starts an inline layout node. A new node is created while inserting, otherwise
                 // the existing one is reused. The measure policy, locals, hash and modifier are
                 // then applied in that order.
-                composer.f0();
-                if (composer.S) {
+                composer.startReusableNode();
+                if (composer.inserting) {
                     composer.k(factory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 xa2.f0(ss0.f, composer, measurePolicy);
                 xa2.f0(ss0.e, composer, locals);
@@ -104,19 +104,19 @@ public final class RoomCareSection implements z62 {
                 gh3 fourthForAction = this.fourthState;
                 // The priority callback also depends on this room and its setting, so each room
                 // gets its own remembered callback.
-                boolean changedRoom = changedFourth | composer.h(settingsCommand) | composer.h(roomCareRoom) | composer.h(setting);
-                Object rememberedPriority = composer.P();
+                boolean changedRoom = changedFourth | composer.h(settingsCommand) | composer.changedInstance(roomCareRoom) | composer.h(setting);
+                Object rememberedPriority = composer.rememberedValue();
                 if (changedRoom || rememberedPriority == empty) {
                     rememberedPriority = new ChartFunction(settingsCommand, roomCareRoom, setting, this.firstState, this.secondState, this.thirdState, fourthForAction, 0);
-                    composer.m0(rememberedPriority);
+                    composer.updateRememberedValue(rememberedPriority);
                 }
                 ComposeUtils.switchRow(priorityLabel, priority, z, (u62) rememberedPriority, composer, 0);
                 zj5.b(b82.M(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, xa2.R(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 t2.l(null, new ur(6.0f, true, new qr(2)), new ur(6.0f, true, new qr(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
-                composer.p(true);
+                composer.endGroup(true);
             }
-            composer.p(false);
+            composer.endGroup(false);
             gh3 conflict = this.conflictState;
             // Saving needs z to be true and no conflict to be flagged.
             boolean saveEnabled = z && !((Boolean) conflict.getValue()).booleanValue();
@@ -126,14 +126,14 @@ public final class RoomCareSection implements z62 {
             HomeSettingsCoordinator homeSettingsCoordinator = this.callbackState;
             boolean changedCallback = changedNavigator | composer.h(homeSettingsCoordinator);
             RoomCareResponse roomCareResponse = this.sectionState;
-            boolean changedSection = changedCallback | composer.h(roomCareResponse) | composer.f(this.firstState);
+            boolean changedSection = changedCallback | composer.changedInstance(roomCareResponse) | composer.f(this.firstState);
             gh3 highlight = this.highlightState;
             boolean changedHighlight = changedSection | composer.f(highlight) | composer.f(this.secondState);
             String str = this.label;
-            boolean changedLabel = changedHighlight | composer.f(str);
+            boolean changedLabel = changedHighlight | composer.changed(str);
             fz3 actionHolder = this.action;
             boolean changedAction = changedLabel | composer.f(actionHolder);
-            Object rememberedSave = composer.P();
+            Object rememberedSave = composer.rememberedValue();
             // The save action captures almost every input, so a change to any of them recreates
             // it.
             if (changedAction || rememberedSave == empty) {
@@ -145,22 +145,22 @@ public final class RoomCareSection implements z62 {
             // Each branch opens its own group key, and one shared p(false) closes it. The
             // read-only note shows only when writing is not allowed.
             if (roomCareResponse.canWrite) {
-                composer.b0(1110895122);
+                composer.startReplaceableGroup(1110895122);
             } else {
-                composer.b0(1698401576);
+                composer.startReplaceableGroup(1698401576);
                 ComposeUtils.noteText(b82.M(R.string.room_care_read_only, composer), 0L, composer, 0, 2);
             }
-            composer.p(false);
+            composer.endGroup(false);
             // The conflict warning depends on secondState, not on conflictState.
             if (((Boolean) this.secondState.getValue()).booleanValue()) {
-                composer.b0(1698404247);
+                composer.startReplaceableGroup(1698404247);
                 ComposeUtils.noteText(b82.M(R.string.room_care_conflict, composer), ColorTokens.warning, composer, 0, 0);
             } else {
-                composer.b0(1110992338);
+                composer.startReplaceableGroup(1110992338);
             }
-            composer.p(false);
+            composer.endGroup(false);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ju5.a;
     }

@@ -46,8 +46,8 @@ public final class RoomSignalContent implements Function2 {
         // callee, not a size.
         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new RoundedShapeConfig(10.0f, true, new Errors(2)), ShapeTokens.centerVertically, composer, 54);
         // Each node records its own key hash, so it is read just before that node is started.
-        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-        CompositionContext rowContext = composer.currentContext();
+        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionContext rowContext = composer.currentCompositionLocalMap();
         ModifierChain rowModifier = PaddingModifier.materialize(composer, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         LayoutApplier nodeFactory = ComposerSlots.nodeFactory;
@@ -73,8 +73,8 @@ public final class RoomSignalContent implements Function2 {
         // Sets the row's modifier and yields the weighted modifier for the text column
         WeightModifier weightedModifier = WeightModifiers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
         CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.start, composer, 6);
-        int textColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
-        CompositionContext textColumnContext = composer.currentContext();
+        int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionContext textColumnContext = composer.currentCompositionLocalMap();
         ModifierChain textColumnModifier = PaddingModifier.materialize(composer, weightedModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -99,10 +99,10 @@ public final class RoomSignalContent implements Function2 {
         TextBlock.draw(this.secondaryText, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, secondaryStyle, composer, 0, 24960, 110586);
         // Closes the text column; every startReusableNode needs exactly one end(true) in the same
         // order.
-        composer.end(true);
+        composer.endGroup(true);
         CompositionLocalBundle indexColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.end, composer, 54);
-        int indexColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
-        CompositionContext indexColumnContext = composer.currentContext();
+        int indexColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionContext indexColumnContext = composer.currentCompositionLocalMap();
         ModifierChain indexColumnModifier = PaddingModifier.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -120,12 +120,12 @@ public final class RoomSignalContent implements Function2 {
         // The caption switches to the "none" label when the index has no value, while displayText
         // still supplies the big number.
         TextBlock.draw(StringResolver.getString(indexInfo.value == null ? R.string.device_air_index_none : R.string.device_air_index_label, composer).toUpperCase(Locale.ROOT), null, ColorUtil.withAlpha(0.5f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
-        composer.end(true);
+        composer.endGroup(true);
         ModifierChain chartColumnSize = SizeModifier.width(modifier, 94.0f);
         RoundedShapeConfig chartSpacing = new RoundedShapeConfig(5.0f, true, new Errors(2));
         CompositionLocalBundle chartColumnPolicy = CompositionLocalProvider.create(chartSpacing, ShapeTokens.start, composer, 6);
-        int chartColumnKeyHash = Long.hashCode(composer.compositeKeyHash);
-        CompositionContext chartColumnContext = composer.currentContext();
+        int chartColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionContext chartColumnContext = composer.currentCompositionLocalMap();
         ModifierChain chartColumnModifier = PaddingModifier.materialize(composer, chartColumnSize);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -144,11 +144,11 @@ public final class RoomSignalContent implements Function2 {
         if (history != null) {
             // The two branches use different replace-group keys so the composer never mixes slots
             // from the chart and the empty box.
-            composer.startReplaceGroup(-2097091075);
+            composer.startReplaceableGroup(-2097091075);
             ModifierChain chartBoxBackground = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), DimensionFactory.rounded(12.0f)), ColorUtil.withAlpha(0.06f, ColorUtil.overlayBase), BorderStyle.rectangle);
             MeasurePolicy chartBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.topStart, false);
-            int chartBoxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext chartBoxContext = composer.currentContext();
+            int chartBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext chartBoxContext = composer.currentCompositionLocalMap();
             ModifierChain chartBoxModifier = PaddingModifier.materialize(composer, chartBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -163,11 +163,11 @@ public final class RoomSignalContent implements Function2 {
             ModifierChain sparklineModifier = SizeModifier.height(PaddingModifier.paddingSymmetric(modifier, 3.0f, 4.0f), 26.0f);
             Float scale = Float.valueOf(1.0f);
             MessageRenderer.sparkline(history, this.chartColor, sparklineModifier, scale, composer, 3456, 48);
-            composer.end(true);
+            composer.endGroup(true);
             // The first end(true) closes the chart box node; end(false) closes the replace group.
-            composer.end(false);
+            composer.endGroup(false);
         } else {
-            composer.startReplaceGroup(-2096726856);
+            composer.startReplaceableGroup(-2096726856);
             String description = StringResolver.getString(R.string.rooms_no_24h_data_description, composer);
             long overlayBase = ColorUtil.overlayBase;
             ModifierChain emptyBoxBackground = BackgroundModifiers.border(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), ColorUtil.withAlpha(0.03f, overlayBase), DimensionFactory.rounded(12.0f)), 1.0f, ColorUtil.withAlpha(0.05f, overlayBase), DimensionFactory.rounded(12.0f));
@@ -181,8 +181,8 @@ public final class RoomSignalContent implements Function2 {
             }
             ModifierChain emptyBoxSemantics = PointerInput.semantics(emptyBoxBackground, false, (AuthProvider) semanticsAction);
             MeasurePolicy emptyBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.center, false);
-            int emptyBoxKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext emptyBoxContext = composer.currentContext();
+            int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext emptyBoxContext = composer.currentCompositionLocalMap();
             ModifierChain emptyBoxModifier = PaddingModifier.materialize(composer, emptyBoxSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -195,34 +195,34 @@ public final class RoomSignalContent implements Function2 {
             NodeUpdater.setKeyHashIfChanged(emptyBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
             ComposeRuntimeHelper.set(setModifier, composer, emptyBoxModifier);
             TextBlock.draw(StringResolver.getString(R.string.rooms_no_24h_data, composer), null, ColorUtil.withAlpha(0.32f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(8), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(false);
+            composer.endGroup(true);
+            composer.endGroup(false);
         }
         if (this.showChart) {
-            composer.startReplaceGroup(209495138);
+            composer.startReplaceableGroup(209495138);
             SignalReading reading = this.threshold;
             Number readingValue = reading != null ? reading.value : null;
             Unit shown;
             // Each outcome opens and closes its own group even when it draws nothing, which keeps
             // the group structure stable across recompositions.
             if (readingValue == null) {
-                composer.startReplaceGroup(-2095569658);
-                composer.end(false);
+                composer.startReplaceableGroup(-2095569658);
+                composer.endGroup(false);
                 shown = null;
             } else {
-                composer.startReplaceGroup(-2095569657);
+                composer.startReplaceableGroup(-2095569657);
                 float floatValue = readingValue.floatValue();
                 Integer sampleCount = reading.sampleCount;
                 int count = sampleCount != null ? sampleCount.intValue() : 0;
                 // With fewer than three samples, or no count at all, the gauge uses a fixed color
                 // instead of the foreground color.
                 MessageRenderer.gauge(floatValue, count >= 3 ? foreground : DividerRow.fromArgb(4278587659L), null, null, null, null, composer, 0, 60);
-                composer.end(false);
+                composer.endGroup(false);
                 shown = Unit.INSTANCE;
             }
             if (shown == null) {
                 // Without a reading, the index value is shown instead when there is no forecast
-                composer.startReplaceGroup(-2095338335);
+                composer.startReplaceableGroup(-2095338335);
                 Number indexValue = indexInfo.numericValue();
                 Number fallback = null;
                 // The index-value gauge appears only when there is no forecast at all; a forecast
@@ -231,27 +231,27 @@ public final class RoomSignalContent implements Function2 {
                     fallback = indexValue;
                 }
                 if (fallback == null) {
-                    composer.startReplaceGroup(-2095338336);
-                    composer.end(false);
+                    composer.startReplaceableGroup(-2095338336);
+                    composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(-2095338335);
+                    composer.startReplaceableGroup(-2095338335);
                     MessageRenderer.gauge(fallback.floatValue(), this.indexColor, null, ThemeColors.gaugeTrack(), GaugeDefaults.compactStyle, null, composer, 0, 36);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(209495138);
-                composer.end(false);
+                composer.startReplaceableGroup(209495138);
+                composer.endGroup(false);
             }
-            composer.end(false);
+            composer.endGroup(false);
         } else {
-            composer.startReplaceGroup(-2095149421);
-            composer.end(false);
+            composer.startReplaceableGroup(-2095149421);
+            composer.endGroup(false);
         }
         // These two calls close the chart column and then the outer row, in reverse order of
         // opening.
-        composer.end(true);
-        composer.end(true);
+        composer.endGroup(true);
+        composer.endGroup(true);
         return Unit.INSTANCE;
     }
 }

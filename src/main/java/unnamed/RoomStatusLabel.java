@@ -22,11 +22,11 @@ public final class RoomStatusLabel implements y62 {
         RoomAction roomAction = this.action;
         switch (kind) {
             case 0:
-                w72 composer1 = (w72) o;
+                Composer composer1 = (Composer) o;
                 int changed = (Integer) changedArg;
                 // Runs the body only when the composer does not allow skipping; otherwise it skips
                 // to the group end.
-                if (composer1.S(changed & 1, (changed & 3) != 2)) {
+                if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String text;
                     // Branches match enum ordinals, so reordering RoomAction changes which text
                     // appears.
@@ -53,21 +53,21 @@ public final class RoomStatusLabel implements y62 {
                         // Actions with no status string show their code with underscores turned
                         // into spaces, for example "AC_ON" becomes "AC ON".
                         default:
-                            composer1.b0(927473942);
-                            composer1.p(false);
+                            composer1.startReplaceableGroup(927473942);
+                            composer1.endGroup(false);
                             text = roomAction.code.replace('_', ' ');
                             text.getClass();
                             break;
                     }
                     zj5.b(text, null, ColorTokens.Neutral, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262138);
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                 }
                 return unit;
             default:
-                w72 composer2 = (w72) o;
+                Composer composer2 = (Composer) o;
                 int changed2 = (Integer) changedArg;
-                if (composer2.S(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     // Ordinals 0 to 34 each map to a label; any other ordinal is logged and yields
                     // -1.
                     int label = switch (roomAction.ordinal()) {
@@ -118,7 +118,7 @@ public final class RoomStatusLabel implements y62 {
                     }
                     zj5.b(b82.M(label, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

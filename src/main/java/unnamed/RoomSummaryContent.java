@@ -37,7 +37,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             BoxModifier bd = CameraUpdateFactory.padding(modifier, 12.0F);
             CompositionLocalBundle df = CompositionLocalProvider.measurePolicy(MaterialDefaults.COLUMN_ARRANGEMENT, StartBias.COLUMN_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocals locals = composer.currentLocals();
+            PersistentLocals locals = composer.currentCompositionLocalMap();
             BoxModifier bd1 = CameraUpdateFactory.materialize(composer, bd);
             UiNodeHolder.INSTANCE.getClass();
             LayoutApplier b1 = ChartStyles.CONSTRUCTOR;
@@ -63,7 +63,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             BoxModifier rowFill = SizeModifier.fillWidth(modifier, 1.0F);
             RoundedShapeConfig rowPolicy = ClipShapeFactory.rowPolicy(MaterialDefaults.ROW_ARRANGEMENT, StartBias.ROW_ALIGN, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocals rowLocals = composer.currentLocals();
+            PersistentLocals rowLocals = composer.currentCompositionLocalMap();
             BoxModifier bd3 = CameraUpdateFactory.materialize(composer, rowFill);
             composer.startNode();
             if (composer.inserting) {
@@ -91,7 +91,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             long roomId = this.roomId;
             BoxMeasure.spacer(BackgroundModifiers.background(bd5, roomId, rectangle), composer, 0);
             // Closes the title row started above.
-            composer.end(true);
+            composer.endGroup(true);
             String c = this.room.name;
             TextStyle text_style2 = TextStyleCatalog.textStyle(HomeUiHelpers.sp(23), FontWeight.HEADLINE, 1.26F, 0L, 8);
             ContentSurface.StyledText(c, CameraUpdateFactory.paddingWithDefaults(modifier, 0.0F, 7.0F, 0.0F, 8.0F, 5), contentColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, text_style2, composer, 48, 24960, 110584);
@@ -101,11 +101,11 @@ public final class RoomSummaryContent  implements ComposableFunction {
             if (chart.data.points.size() >= 2) {
                 // Each branch uses a distinct replace-group key so the composer does not reuse
                 // slots between the chart and the placeholder.
-                composer.startReplaceGroup(204789051);
+                composer.startReplaceableGroup(204789051);
                 BoxModifier bd9 = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillWidth(modifier, 1.0F), 32.0F), DimensionFactory.rounded(12.0F)), ColorUtil.withAlpha(0.06F, ColorUtil.OVERLAY), rectangle);
                 MeasurePolicy measurePolicy6 = BoxMeasure.boxPolicy(StartBias.CHART_ALIGN, false);
                 int hashCode12 = Long.hashCode(composer.compoundKeyHash);
-                PersistentLocals i12 = composer.currentLocals();
+                PersistentLocals i12 = composer.currentCompositionLocalMap();
                 BoxModifier bd10 = CameraUpdateFactory.materialize(composer, bd9);
                 composer.startNode();
                 if (composer.inserting) {
@@ -118,17 +118,17 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 KeyedRowHelper.applyKeyHash(hashCode12, composer, setKeyHash, composer, applyKeyHash);
                 HomeUiHelpers.updateIfChanged(setModifier, composer, bd10);
                 LayoutNodes.drawChart(chart.data.points, roomId, SizeModifier.height(CameraUpdateFactory.paddingSymmetric(modifier, 3.0F, 4.0F), 24.0F), 1.0F, composer, 3456, 48);
-                composer.end(true);
+                composer.endGroup(true);
                 // end(true) closes the box node, and end(false) closes the replace group.
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(205268528);
+                composer.startReplaceableGroup(205268528);
                 BoxModifier bd9 = SizeModifier.height(SizeModifier.fillWidth(modifier, 1.0F), 32.0F);
                 long overlay = ColorUtil.OVERLAY;
                 BoxModifier bd11 = BackgroundModifiers.border(BackgroundModifiers.background(bd9, ColorUtil.withAlpha(0.03F, overlay), DimensionFactory.rounded(12.0F)), 1.0F, ColorUtil.withAlpha(0.05F, overlay), DimensionFactory.rounded(12.0F));
                 MeasurePolicy measurePolicy9 = BoxMeasure.boxPolicy(StartBias.PLACEHOLDER_ALIGN, false);
                 int hashCode13 = Long.hashCode(composer.compoundKeyHash);
-                PersistentLocals i13 = composer.currentLocals();
+                PersistentLocals i13 = composer.currentCompositionLocalMap();
                 BoxModifier bd12 = CameraUpdateFactory.materialize(composer, bd11);
                 composer.startNode();
                 if (composer.inserting) {
@@ -143,28 +143,28 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 String str_res = StringResolver.stringResource(R.string.rooms_no_24h_data, composer);
                 TextStyle text_style3 = TextStyleCatalog.textStyle(HomeUiHelpers.sp(8), labelWeight, 1.26F, labelSpacing, 16);
                 ContentSurface.StyledText(str_res, null, ColorUtil.withAlpha(0.32F, contentColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text_style3, composer, 0, 0, 131066);
-                composer.end(true);
-                composer.end(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             // An empty group is still opened when there is no score, so the group structure stays
             // the same on both paths.
             if (score == null) {
-                composer.startReplaceGroup(206152244);
-                composer.end(false);
+                composer.startReplaceableGroup(206152244);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(206152245);
+                composer.startReplaceableGroup(206152245);
                 float scoreValue = score.floatValue();
                 Integer level = summary.level;
                 // A level of 3 or more uses the normal content colour; a lower or missing level
                 // uses the fixed colour.
                 LayoutNodes.drawScore(scoreValue, level != null && level.intValue() >= 3 ? contentColor : ColorTokensHolder.color(4278587659L), CameraUpdateFactory.paddingWithDefaults(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), null, null, null, composer, 384, 56);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Top padding shrinks from 9 to 3 when a score is shown above the footer.
             BoxModifier bd6 = CameraUpdateFactory.paddingWithDefaults(SizeModifier.fillWidth(modifier, 1.0F), 0.0F, score != null ? 3.0F : 9.0F, 0.0F, 0.0F, 13);
             RoundedShapeConfig footerPolicy = ClipShapeFactory.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAnchor(2)), StartBias.FOOTER_ALIGN, composer, 54);
             int hashCode14 = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocals i14 = composer.currentLocals();
+            PersistentLocals i14 = composer.currentCompositionLocalMap();
             BoxModifier bd13 = CameraUpdateFactory.materialize(composer, bd6);
             composer.startNode();
             if (composer.inserting) {
@@ -189,8 +189,8 @@ public final class RoomSummaryContent  implements ComposableFunction {
             long footerColor = ColorUtil.withAlpha(0.42F, contentColor);
             ContentSurface.StyledText(this.footer, null, footerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, text_style5, composer, 0, 24576, 114682);
             // The first end closes the footer row and the second closes the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -33,12 +33,12 @@ public final class RoomTrendSection implements z62 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         WindowState windowState;
         p02 scope = (p02) obj;
-        w72 composer = (w72) obj2;
+        Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         scope.getClass();
         // Skips the whole body and only calls V when the flags say nothing changed and
         // recomposition may be skipped.
-        if (composer.S(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             Iterator it = this.items.iterator();
             while (it.hasNext()) {
                 WindowState option = (WindowState) it.next();
@@ -60,21 +60,21 @@ public final class RoomTrendSection implements z62 {
                 HomeSettingsCoordinator homeSettingsCoordinator = this.hoverState;
                 boolean changedHover = changedScrub | composer.h(homeSettingsCoordinator);
                 Integer num = this.limitState;
-                boolean changedLimit = changedHover | composer.f(num);
+                boolean changedLimit = changedHover | composer.changed(num);
                 int i = this.countState;
-                boolean changedCount = changedLimit | composer.d(i) | composer.f(this.activeState);
+                boolean changedCount = changedLimit | composer.changed(i) | composer.f(this.activeState);
                 u62 startAction = this.startState;
                 boolean changedStart = changedCount | composer.f(startAction);
                 u62 endAction = this.endState;
                 boolean changedEnd = changedStart | composer.f(endAction);
-                Object remembered = composer.P();
-                // zs0.a marks an empty slot, so a callback is built on first composition even when
+                Object remembered = composer.rememberedValue();
+                // ComposerEmptyMarker.EMPTY marks an empty slot, so a callback is built on first composition even when
                 // nothing changed.
-                if (changedEnd || remembered == zs0.a) {
+                if (changedEnd || remembered == ComposerEmptyMarker.EMPTY) {
                     windowState = option;
                     gh3 selectedHolder = this.selectedState;
                     SessionSetup sessionSetup = new SessionSetup(option, scrub, selectedHolder, first, second, homeSettingsCoordinator, num, i, startAction, endAction, this.activeState);
-                    composer.m0(sessionSetup);
+                    composer.updateRememberedValue(sessionSetup);
                     remembered = sessionSetup;
                 } else {
                     windowState = option;
@@ -84,7 +84,7 @@ public final class RoomTrendSection implements z62 {
                 ib0.b(selected, (j62) remembered, a56.Y(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return ju5.a;
     }

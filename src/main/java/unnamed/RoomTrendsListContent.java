@@ -26,14 +26,14 @@ public final class RoomTrendsListContent implements y62 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                w72 composer = (w72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before the flags go on; for example, 6 becomes 7.
                 int i = this.flags | 1;
                 MapUtil.RoomTrendsList(MaskUtil.updateFlags(i), this.shape, this.callback, composer, this.modifier, this.items);
                 return ju5.a;
             default:
-                w72 composer2 = (w72) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags | 1;
                 MapUtil.RoomTrendsList(MaskUtil.updateFlags(i2), this.shape, this.callback, composer2, this.modifier, this.items);

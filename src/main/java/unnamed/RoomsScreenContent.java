@@ -76,11 +76,11 @@ public abstract class RoomsScreenContent {
 						120);
 			}
 
-			composer.end(false);
+			composer.endGroup(false);
 			MatrixHint(0, composer);
-			composer.end(true);
+			composer.endGroup(true);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -94,7 +94,7 @@ public abstract class RoomsScreenContent {
 	                                       Composer composer,
 	                                       boolean stacked) {
 		composer.startRestartGroup(-778413641);
-		int dirty = (composer.changedInt(liveCount) ? 4 : 2) | changed | (composer.changedBoolean(stacked) ? 32 : 16);
+		int dirty = (composer.changed(liveCount) ? 4 : 2) | changed | (composer.changed(stacked) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
 			if (stacked) {
@@ -123,8 +123,8 @@ public abstract class RoomsScreenContent {
 				HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
 				KickerLabel(0, composer);
 				LiveCountLabel(liveCount, dirty & 0xe, composer);
-				composer.end(true);
-				composer.end(false);
+				composer.endGroup(true);
+				composer.endGroup(false);
 			} else {
 				composer.startReplaceableGroup(-1192107241);
 				Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
@@ -149,11 +149,11 @@ public abstract class RoomsScreenContent {
 				HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
 				KickerLabel(0, composer);
 				LiveCountLabel(liveCount, dirty & 0xe, composer);
-				composer.end(true);
-				composer.end(false);
+				composer.endGroup(true);
+				composer.endGroup(false);
 			}
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -183,7 +183,7 @@ public abstract class RoomsScreenContent {
 				word = KeyedRowHelper.resolveFallback(composer, -1515610915, R.string.rooms_home_index_unavailable, composer, false);
 			} else {
 				composer.startReplaceableGroup(-1515611349);
-				composer.end(false);
+				composer.endGroup(false);
 			}
 
 			Integer indexValue = indexInfo.index;
@@ -198,7 +198,7 @@ public abstract class RoomsScreenContent {
 				valueText = KeyedRowHelper.resolveFallback(composer, -1515605341, R.string.rooms_home_index_value_unavailable, composer, false);
 			} else {
 				composer.startReplaceableGroup(-1515606178);
-				composer.end(false);
+				composer.endGroup(false);
 			}
 
 			String description = StringResolver.resolveFormatted(R.string.rooms_home_index_description, new Object[]{valueText, word}, composer);
@@ -268,7 +268,7 @@ public abstract class RoomsScreenContent {
 			FontFamilyRef bold = FontFamilyRef.Bold;
 			TextKt.Text(badgeText, null, accent, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
 					TextStyleFactory.create(badgeFontSize, bold, 1.0F, 0L, 8), composer, 0, 24576, 114682);
-			composer.end(true);
+			composer.endGroup(true);
 
 			LayoutWeight weightModifier = new LayoutWeight(1.0F, true);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -296,10 +296,10 @@ public abstract class RoomsScreenContent {
 					null, composer, 102260736, 0, 261802);
 			TextKt.Text(word, null, accent, null, HomeUiHelpers.spFromInt(18), bold, null, 0L, null, 0L, 0, false, 0, 0,
 					null, composer, 1597440, 0, 262058);
-			composer.end(true);
-			composer.end(true);
+			composer.endGroup(true);
+			composer.endGroup(true);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -317,7 +317,7 @@ public abstract class RoomsScreenContent {
 					FontFamilyRef.SemiBold, null, HomeUiHelpers.spFromDouble(0.8), null, 0L, 0, false, 0, 0, null,
 					composer, 102236160, 0, 261802);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -330,7 +330,7 @@ public abstract class RoomsScreenContent {
 	                                        int changed,
 	                                        Composer composer) {
 		composer.startRestartGroup(461681171);
-		int dirty = (composer.changedInt(liveCount) ? 4 : 2) | changed;
+		int dirty = (composer.changed(liveCount) ? 4 : 2) | changed;
 		int isLive = 1;
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			if (liveCount <= 0) {
@@ -374,7 +374,7 @@ public abstract class RoomsScreenContent {
 					textColor, null, fontSize, weight, null, 0L, null, 0L, 0, false,
 					0, 0, null, composer, 1572864, 0, 262056);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -418,9 +418,9 @@ public abstract class RoomsScreenContent {
 			TextKt.Text(StringResolver.resolve(R.string.rooms_matrix_waiting, composer), null, ColorUtil.withAlpha(0.6F, muted),
 					null, TextStyleFactory.BodySize, FontFamilyRef.Medium, null, 0L, null, 0L,
 					0, false, 0, 0, null, composer, 1572864, 0, 262058);
-			composer.end(true);
+			composer.endGroup(true);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -485,7 +485,7 @@ public abstract class RoomsScreenContent {
 			HomeUiHelpers.updateIfChanged(setModifier, composer, shadeMaterialized);
 			BoxLayout.Box(Backgrounds.background(ColumnScopeWeight.weight(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 0.52F), ColorUtil.withAlpha(0.1F, ColorUtil.Black), rectangle), composer, 0);
 			BoxLayout.Box(Backgrounds.background(ColumnScopeWeight.weight(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 0.48F), ColorUtil.withAlpha(0.16F, ColorUtil.Base), rectangle), composer, 0);
-			composer.end(true);
+			composer.endGroup(true);
 			String valueText = String.valueOf(cell.value.intValue());
 			String label;
 			if (valueText == null || (label = StringUtils.replaceFirst(cell.unit, valueText)) == null) {
@@ -496,9 +496,9 @@ public abstract class RoomsScreenContent {
 			long letterSpacing = HomeUiHelpers.spFromDouble(2.2);
 			TextKt.Text(label, null, RoomsScreenContent.accentColor, null, 0L, null, null, letterSpacing, null, 0L, 0, false, 1, 0,
 					labelStyle, composer, 100663680, 24576, 114426);
-			composer.end(true);
+			composer.endGroup(true);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -520,7 +520,7 @@ public abstract class RoomsScreenContent {
 					color, null, fontSize, weight, null, 0L, null, 0L, 0, false,
 					0, 0, null, composer, 1572912, 0, 262056);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -578,10 +578,10 @@ public abstract class RoomsScreenContent {
 						102260736, 24960, 240296);
 			}
 
-			composer.end(false);
-			composer.end(true);
+			composer.endGroup(false);
+			composer.endGroup(true);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -660,7 +660,7 @@ public abstract class RoomsScreenContent {
 			long fontSizeStep = HomeUiHelpers.spFromDouble(0.2);
 			TextKt.Text(roomName, null, labelColor, new AutoSizeStep(minFontSize, maxFontSize, fontSizeStep), 0L, labelWeight, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer,
 					dirty & 0xe | 0x180000, 25008, 239538);
-			composer.end(true);
+			composer.endGroup(true);
 			composer.startReplaceableGroup(416587442);
 			int size = cells.size();
 			int position = 0;
@@ -706,8 +706,8 @@ public abstract class RoomsScreenContent {
 					HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
 					HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, cellMaterialized);
 					MatrixCellView(cell, composer, 0);
-					composer.end(true);
-					composer.end(false);
+					composer.endGroup(true);
+					composer.endGroup(false);
 				} else {
 					composer.startReplaceableGroup(1070624066);
 					String missingDescription = StringResolver.resolveFormatted(R.string.rooms_matrix_cell_missing_description, new Object[]{roomName, columnLabel}, composer);
@@ -733,17 +733,17 @@ public abstract class RoomsScreenContent {
 					long dashColor = ColorUtil.withAlpha(0.28F, ColorTokens.Muted);
 					TextKt.Text("\u2014", null, dashColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
 							TextStyleFactory.create(HomeUiHelpers.spFromInt(12), FontFamilyRef.Bold, 1.0F, 0L, 8), composer, 6, 24576, 114682);
-					composer.end(true);
-					composer.end(false);
+					composer.endGroup(true);
+					composer.endGroup(false);
 				}
 
 				column = nextColumn;
 			}
 
-			composer.end(false);
-			composer.end(true);
+			composer.endGroup(false);
+			composer.endGroup(true);
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();
@@ -770,7 +770,7 @@ public abstract class RoomsScreenContent {
 					composer, 12583296, 56);
 			usedModifier = modifierRoot;
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 			usedModifier = modifier;
 		}
 
@@ -787,16 +787,16 @@ public abstract class RoomsScreenContent {
 	                                      int i) {
 		List rows = state.rows;
 		composer.startRestartGroup(1661130208);
-		int dirty = i | (composer.changed(state) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changedInstance(onRoomSelected) ? 256 : 128);
+		int dirty = i | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onRoomSelected) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			if (rows.isEmpty()) {
 				composer.startReplaceableGroup(-1381698542);
 				WaitingState(0, composer);
-				composer.end(false);
+				composer.endGroup(false);
 			} else if (expanded) {
 				composer.startReplaceableGroup(-1381696977);
 				RoomsMatrix(state, onRoomSelected, composer, dirty & 0xe | dirty >> 3 & 0x70);
-				composer.end(false);
+				composer.endGroup(false);
 			} else {
 				composer.startReplaceableGroup(-1381694435);
 				SpacedArrangement outerSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2));
@@ -856,14 +856,14 @@ public abstract class RoomsScreenContent {
 					MatrixRow(rowName, cells, (ClickAction) onClick, composer, 0);
 				}
 
-				composer.end(false);
-				composer.end(true);
+				composer.endGroup(false);
+				composer.endGroup(true);
 				MatrixHint(0, composer);
-				composer.end(true);
-				composer.end(false);
+				composer.endGroup(true);
+				composer.endGroup(false);
 			}
 		} else {
-			composer.triggerDefault();
+			composer.skipToGroupEnd();
 		}
 
 		RecomposeScope scope = composer.endRestartGroup();

@@ -142,7 +142,7 @@ public final class RoomsTrendCard implements ComposableFunction {
                     IconKt.Label(icon, null, SizeModifier.size(modifierChain, 14.0F), tintColor, composer, 432, 0);
 
                     // Closes the row; the second end below closes the column, so order matters.
-                    composer.end(true);
+                    composer.endGroup(true);
 
                     MapUtil.trendChart(
                             trend, SeriesKey.main, null, null, false, true, 84f, null, composer,
@@ -151,7 +151,7 @@ public final class RoomsTrendCard implements ComposableFunction {
 
                     MapUtil.trendStats(trend, composer, 0);
 
-                    composer.end(true);
+                    composer.endGroup(true);
 
                 } else {
                     composer.skipToGroupEnd();

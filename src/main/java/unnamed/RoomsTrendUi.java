@@ -70,7 +70,7 @@ public abstract class RoomsTrendUi {
             }
             // Builds one localized label per channel in enum order. The LinkedHashMap keeps that
             // order, and its capacity is at least 16.
-            composer.startReplaceGroup(647019825);
+            composer.startReplaceableGroup(647019825);
             EntryList channels = SeriesKey.entries;
             int capacity = MapUtil.mapCapacity(CollectionSizes.collectionSizeOrDefault(channels, 10));
             Map labels = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
@@ -80,7 +80,7 @@ public abstract class RoomsTrendUi {
                 SeriesKey seriesKey = (SeriesKey) next;
                 labels.put(next, GeometryUtils.localizedLabel(seriesKey.labelKey, composer));
             }
-            composer.end(false);
+            composer.endGroup(false);
             ArrayList selectedChannels = roomTrendDetailState.getSelectedChannels();
             boolean labelsChanged = composer.changedInstance(labels);
             int stateBits = flags & 0xe;
@@ -89,7 +89,7 @@ public abstract class RoomsTrendUi {
             // keeps a stable identity.
             boolean summaryInvalid = labelsChanged | stateBits == 4 | composer.changed(noReading);
             Object labelFormatter = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmptyMarker.empty;
+            EmptySentinel empty = ComposerEmptyMarker.EMPTY;
             if (summaryInvalid || labelFormatter == empty) {
                 labelFormatter = new StateMachineLambda(labels, roomTrendDetailState, noReading, 27);
                 composer.updateRememberedValue(labelFormatter);
@@ -100,12 +100,12 @@ public abstract class RoomsTrendUi {
             // The two branches open different replace groups, so the slot table stays aligned when
             // scrubTime switches between null and non-null.
             if (scrubTime == null) {
-                composer.startReplaceGroup(647028398);
+                composer.startReplaceableGroup(647028398);
             } else {
-                composer.startReplaceGroup(647028911);
+                composer.startReplaceableGroup(647028911);
                 summary = StringResolver.resolveFormatted(R.string.rooms_trend_scrub_state, new Object[]{scrubTime, summary}, composer);
             }
-            composer.end(false);
+            composer.endGroup(false);
             int count = scrub.count;
             int callbackBits = flags & 0x70;
             // The drag and action callbacks are rebuilt when the callback or the state changes. A
@@ -135,7 +135,7 @@ public abstract class RoomsTrendUi {
                     ConstantsSource.withAlpha(0.09F, DividerRow.fromArgb(4290314192L)), DimensionFactory.rounded(16.0F));
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.chartAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocals();
+            PersistentMap locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = CameraUpdateFactory.materialize(composer, frame);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             // Emits a layout node: the node is created while inserting and reused otherwise. The
@@ -158,7 +158,7 @@ public abstract class RoomsTrendUi {
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
             if (singleSelection != null) {
                 // One channel selected: detailed single-series chart
-                composer.startReplaceGroup(-1525214698);
+                composer.startReplaceableGroup(-1525214698);
                 // The single-series model is rebuilt when the windowed data, the channel or the
                 // locale changes. A different channel with the same data still needs a new model.
                 boolean modelInvalid = composer.changed(windowed) | composer.changedInt(singleSelection.ordinal()) | composer.changed(locale);
@@ -173,9 +173,9 @@ public abstract class RoomsTrendUi {
                 }
                 ButtonRow.singleChart((LineChartModel) model, CameraUpdateFactory.padding(root, 8.0F, 8.0F).then(chartModifier), scrub.index, 240.0F, MapUtil.channelColor(singleSelection), 0.0F, false, false, null, 0.0F,
                         false, false, false, null, null, null, composer, 3072, 0, 65504);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-1524412914);
+                composer.startReplaceableGroup(-1524412914);
                 boolean axisInvalid = composer.changed(windowed) | composer.changed(locale);
                 Object axis = composer.rememberedValue();
                 // The axis labels depend only on the windowed timestamps and the locale. They use
@@ -188,10 +188,10 @@ public abstract class RoomsTrendUi {
                 }
                 List axisLabels = (List) axis;
                 MapUtil.multiChart(windowed, roomTrendDetailState.getSelectedChannels(), scrub.index, CameraUpdateFactory.padding(root, 8.0F, 8.0F).then(chartModifier), true, false, 240.0F, axisLabels, composer, 1597440, 32);
-                composer.end(false);
+                composer.endGroup(false);
             }
             // Closes the chart's box node, which was opened before the branch.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -214,7 +214,7 @@ public abstract class RoomsTrendUi {
             VerticalBias verticalBias = WindowBoundsProvider.centerVertically;
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), verticalBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocals();
+            PersistentMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, fullWidth);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             composer.startReusableNode();
@@ -236,7 +236,7 @@ public abstract class RoomsTrendUi {
             WeightModifier weightModifier = HashBuilder.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap columnLocals = composer.currentLocals();
+            PersistentMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = CameraUpdateFactory.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -276,12 +276,12 @@ public abstract class RoomsTrendUi {
             ContentSurface.StyledText(subtitle, null, ConstantsSource.withAlpha(0.5F, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // Ends the title column. The close button is then emitted as the next child of the
             // row.
-            composer.end(true);
+            composer.endGroup(true);
             String closeLabel = StringResolver.resolve(R.string.rooms_trend_close, composer);
             Modifier closeSize = SizeModifier.size(root, 48.0F);
             boolean labelChanged = composer.changed(closeLabel);
             Object semantics = composer.rememberedValue();
-            if (labelChanged || semantics == ComposerEmptyMarker.empty) {
+            if (labelChanged || semantics == ComposerEmptyMarker.EMPTY) {
                 semantics = new SemanticsLabelLambda(19, closeLabel);
                 composer.updateRememberedValue(semantics);
             }
@@ -292,7 +292,7 @@ public abstract class RoomsTrendUi {
             BoxAlignment center = WindowBoundsProvider.center;
             MeasurePolicy buttonPolicy = BoxMeasure.boxPolicy(center, false);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap buttonLocals = composer.currentLocals();
+            PersistentMap buttonLocals = composer.currentCompositionLocalMap();
             Modifier buttonModifier = CameraUpdateFactory.materialize(composer, closeButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -307,7 +307,7 @@ public abstract class RoomsTrendUi {
             Modifier circle = Event.background(BorderStyle.clip(SizeModifier.size(root, 30.0F), DimensionFactory.circleShape), ConstantsSource.withAlpha(0.06F, ConstantsSource.overlayBase), BorderStyle.rectangle);
             MeasurePolicy circlePolicy = BoxMeasure.boxPolicy(center, false);
             int circleHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap circleLocals = composer.currentLocals();
+            PersistentMap circleLocals = composer.currentCompositionLocalMap();
             Modifier circleModifier = CameraUpdateFactory.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -323,9 +323,9 @@ public abstract class RoomsTrendUi {
             long iconColor = ConstantsSource.withAlpha(0.7F, textColor);
             IconKt.Icon(closeIcon, null, SizeModifier.size(root, 14.0F), iconColor, composer, 432, 0);
             // Closes the circle, the button and the row nodes, innermost first.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -351,7 +351,7 @@ public abstract class RoomsTrendUi {
             Modifier fullWidth = SizeModifier.fillWidth(ModifierRoot.INSTANCE, 1.0F);
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocals();
+            PersistentMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, fullWidth);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             composer.startReusableNode();
@@ -365,7 +365,7 @@ public abstract class RoomsTrendUi {
             HomeUiHelpers.update(ChartStyles.setKeyHash, composer, Integer.valueOf(keyHash));
             HomeUiHelpers.applyIfChanged(composer, ChartStyles.applyKey);
             HomeUiHelpers.update(ChartStyles.setModifier, composer, rowModifier);
-            composer.startReplaceGroup(-1428906855);
+            composer.startReplaceableGroup(-1428906855);
             EntryList channels = SeriesKey.entries;
             IndexedIterator iterator = new IndexedIterator(0, channels);
             while (iterator.hasNext()) {
@@ -386,7 +386,7 @@ public abstract class RoomsTrendUi {
                 Modifier cell = SizeModifier.heightIn(0.0F, 48.0F, 1, new WeightModifier(1.0F, true));
                 boolean textChanged = composer.changed(description) | composer.changed(stateText);
                 Object semantics = composer.rememberedValue();
-                EmptySentinel empty = ComposerEmptyMarker.empty;
+                EmptySentinel empty = ComposerEmptyMarker.EMPTY;
                 if (textChanged || semantics == empty) {
                     semantics = new DialogTextSetter(description, stateText, 3);
                     composer.updateRememberedValue(semantics);
@@ -405,8 +405,8 @@ public abstract class RoomsTrendUi {
                         0.0F, 0.0F, ContentRenderer.borderStroke(1.0F, ConstantsSource.withAlpha(visible ? 0.4F : 0.12F, MapUtil.channelColor(seriesKey))),
                         ComposableLambdaFactory.rememberLambda(967938115, new ForecastRowLambda(formatted, noReadingShort, visible, seriesKey, label), composer), composer, 12582912, 56);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -427,7 +427,7 @@ public abstract class RoomsTrendUi {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Object[] inputs = {history.id};
             Object initial = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmptyMarker.empty;
+            EmptySentinel empty = ComposerEmptyMarker.EMPTY;
             if (initial == empty) {
                 initial = new DefaultSelection(12);
                 composer.updateRememberedValue(initial);
@@ -478,9 +478,9 @@ public abstract class RoomsTrendUi {
             }
             String hint;
             if (instant != null) {
-                composer.startReplaceGroup(-1990130961);
+                composer.startReplaceableGroup(-1990130961);
                 hint = HybridHelpers.formatTime(HistoryRange.Last24h, instant, null, 12) + " \u00b7 " + StringResolver.resolve(R.string.rooms_trend_scrub_hint, composer);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 hint = StringBuilders.groupedString(composer, -1989970009, R.string.rooms_trend_scrub_hint, composer, false);
             }
@@ -510,7 +510,7 @@ public abstract class RoomsTrendUi {
             Modifier fullWidth = SizeModifier.fillWidth(ModifierRoot.INSTANCE, 1.0F);
             boolean labelChanged = composer.changed(selectorLabel);
             Object semantics = composer.rememberedValue();
-            EmptySentinel empty = ComposerEmptyMarker.empty;
+            EmptySentinel empty = ComposerEmptyMarker.EMPTY;
             if (labelChanged || semantics == empty) {
                 semantics = new SemanticsLabelLambda(20, selectorLabel);
                 composer.updateRememberedValue(semantics);
@@ -519,7 +519,7 @@ public abstract class RoomsTrendUi {
                     1.0F, ColorTokens.outline, DimensionFactory.rounded(999.0F)), 3.0F);
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(3.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentLocals();
+            PersistentMap locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, track);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             composer.startReusableNode();
@@ -533,7 +533,7 @@ public abstract class RoomsTrendUi {
             HomeUiHelpers.update(ChartStyles.setKeyHash, composer, Integer.valueOf(keyHash));
             HomeUiHelpers.applyIfChanged(composer, ChartStyles.applyKey);
             HomeUiHelpers.update(ChartStyles.setModifier, composer, rowModifier);
-            composer.startReplaceGroup(-1815547443);
+            composer.startReplaceableGroup(-1815547443);
             EntryList windows = TrendQuery.entries;
             IndexedIterator iterator = new IndexedIterator(0, windows);
             while (iterator.hasNext()) {
@@ -558,7 +558,7 @@ public abstract class RoomsTrendUi {
                 Modifier selectable = SelectableModifier.selectable(pill, isSelected, role, (Callable2) onClick);
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.center, false);
                 int optionHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap optionLocals = composer.currentLocals();
+                PersistentMap optionLocals = composer.currentCompositionLocalMap();
                 Modifier optionModifier = CameraUpdateFactory.materialize(composer, selectable);
                 LayoutApplier optionFactory = ChartStyles.nodeFactory;
                 composer.startReusableNode();
@@ -594,10 +594,10 @@ public abstract class RoomsTrendUi {
                 TextStyleSpec optionStyle = TextStyleFactory.textStyle(HomeUiHelpers.sp(12), FontWeight.ExtraBold, 1.26F, 0L, 24);
                 ContentSurface.StyledText(optionLabel, null, isSelected ? ColorTokens.accent : ConstantsSource.withAlpha(0.55F, ColorTokens.textPrimary), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionStyle,
                         composer, 0, 0, 131066);
-                composer.end(true);
+                composer.endGroup(true);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -63,7 +63,7 @@ public final class ScreenContent implements ComposableFunction {
                     HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable, file);
                     // The content is invoked with changed 0, so it decides its own skipping.
                     this.content.invoke(composable, 0);
-                    composable.end(true);
+                    composable.endGroup(true);
                 } else {
                     composable.skipToGroupEnd();
                 }
@@ -103,7 +103,7 @@ public final class ScreenContent implements ComposableFunction {
                     }
                     HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable, file2);
                     this.content.invoke(composable, 0);
-                    composable.end(true);
+                    composable.endGroup(true);
                 } else {
                     composable.skipToGroupEnd();
                 }

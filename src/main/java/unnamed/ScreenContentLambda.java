@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // Renders only when shouldSkip says so: bit 1 of flags is passed along, and (flags
                 // & 3) != 2 is the second argument. Otherwise the group is skipped and the
                 // previous output is kept. The other inline branches use the same test.
-                if (composer4.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer4.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     String title = StringResolver.stringResource(R.string.commercial_inventory_title, composer4);
                     String deviceId = this.text;
                     String orgHeroCopy;
@@ -108,14 +108,14 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 20: {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierChain padded = CameraUpdateFactory.paddingSymmetric(SizeModifier.sizeRange(0.0F, 48.0F, 1, SizeModifier.fillWidth(Modifier.companion, 1.0F)), 14.0F, 12.0F);
                     // measureBox, the key hash, the locals and the composed modifier are all
                     // computed before startNode. The setter calls after the node is opened rely on
                     // these values.
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
-                    int keyHash = Long.hashCode(composer.uniqueId);
-                    LocalValues locals = composer.compositionContext();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentCompositionLocalMap();
                     ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -160,7 +160,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 23: {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ContentSurface.StyledText(this.text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipCurrentGroup();
@@ -172,11 +172,11 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 10: {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierChain padded = CameraUpdateFactory.paddingSymmetric(Modifier.companion, 16.0F, 14.0F);
                     RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
-                    int keyHash = Long.hashCode(composer.uniqueId);
-                    LocalValues locals = composer.compositionContext();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentCompositionLocalMap();
                     ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -202,8 +202,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // width, which pushes the trailing icon to the end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.uniqueId);
-                    LocalValues columnLocals = composer.compositionContext();
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues columnLocals = composer.currentCompositionLocalMap();
                     ModifierChain columnModifier = CameraUpdateFactory.applyComposed(composer, weight);
                     // Second, nested node: the column inside the row. It reuses the same factory
                     // and setters as the row.
@@ -245,11 +245,11 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 12: {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierChain padded = CameraUpdateFactory.paddingSymmetric(SizeModifier.sizeRange(0.0F, 48.0F, 1, Modifier.companion), 12.0F, 7.0F);
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
-                    int keyHash = Long.hashCode(composer.uniqueId);
-                    LocalValues locals = composer.compositionContext();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentCompositionLocalMap();
                     ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -282,13 +282,13 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 15: {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Horizontal offset of 9 applied over a size range up to 32; the text uses an
                     // 11 sp font with a 14 sp line height.
                     ModifierChain padded = CameraUpdateFactory.offsetBy(9.0F, 0.0F, 2, SizeModifier.sizeRange(0.0F, 32.0F, 1, Modifier.companion));
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
-                    int keyHash = Long.hashCode(composer.uniqueId);
-                    LocalValues locals = composer.compositionContext();
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValues locals = composer.currentCompositionLocalMap();
                     ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -316,7 +316,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 16: {
                 Composer chip = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (chip.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (chip.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     long color = ColorTokens.secondaryColor;
                     long fontSize = HomeUiHelpers.toSp(14);
                     FontWeight weight = FontWeight.SemiBoldAlias;
@@ -338,7 +338,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 18: {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     long color = ColorTokens.textColor;
                     long fontSize = HomeUiHelpers.toSp(14);
                     FontWeight weight = FontWeight.Bold;
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 21: {
                 Composer composer5 = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (composer5.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer5.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     long color = ColorTokens.textColor;
                     long fontSize = HomeUiHelpers.toSp(12);
                     long lineHeight = HomeUiHelpers.toSp(17);
@@ -407,11 +407,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // subtitle.
                 Composer sqrt = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
-                if (sqrt.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (sqrt.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     ModifierChain padded = CameraUpdateFactory.paddingSymmetric(Modifier.companion, 14.0F, 12.0F);
                     RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, sqrt, 54);
-                    int keyHash = Long.hashCode(sqrt.uniqueId);
-                    LocalValues locals = sqrt.compositionContext();
+                    int keyHash = Long.hashCode(sqrt.compoundKeyHash);
+                    LocalValues locals = sqrt.currentCompositionLocalMap();
                     ModifierChain applied = CameraUpdateFactory.applyComposed(sqrt, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     sqrt.startNode();
@@ -435,8 +435,8 @@ public final class ScreenContentLambda implements ComposableFunction {
                     IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.companion, 18.0F), iconTint, sqrt, 432, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, sqrt, 6);
-                    int columnKeyHash = Long.hashCode(sqrt.uniqueId);
-                    LocalValues columnLocals = sqrt.compositionContext();
+                    int columnKeyHash = Long.hashCode(sqrt.compoundKeyHash);
+                    LocalValues columnLocals = sqrt.currentCompositionLocalMap();
                     ModifierChain columnModifier = CameraUpdateFactory.applyComposed(sqrt, weight);
                     sqrt.startNode();
                     if (sqrt.inserting) {

@@ -70,11 +70,11 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     // Both branches open and close a replace group with distinct keys, so the slot
                     // table matches whether or not a label resource exists.
                     if (number == null) {
-                        composer.startReplaceGroup(711667433);
+                        composer.startReplaceableGroup(711667433);
                         composer.endGroup(false);
                         str = null;
                     } else {
-                        composer.startReplaceGroup(711667434);
+                        composer.startReplaceableGroup(711667434);
                         str = StringResolver.resolve(number.intValue(), composer);
                         composer.endGroup(false);
                     }
@@ -155,7 +155,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     ComposeRuntimeHelper.set(ComposerSlots.setKeyHash, composer3, Integer.valueOf(iHashCode));
                     ComposeRuntimeHelper.applyUpdate(composer3, ComposerSlots.afterKeyHash);
                     ComposeRuntimeHelper.set(ComposerSlots.setModifier, composer3, modifierBd);
-                    composer3.startReplaceGroup(1220656513);
+                    composer3.startReplaceableGroup(1220656513);
                     // One clickable label per history range; the selected range is drawn in the
                     // accent colour.
                     Iterator it = HistoryRange.entries.iterator();
@@ -210,11 +210,11 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     // Idle and FetchFailure both show the loading text; only ErrorResult shows the
                     // error card with a retry.
                     if (UiHelpers.safeEquals(deviceFetchResult, SessionIdle.INSTANCE) || (deviceFetchResult instanceof FetchFailure)) {
-                        composer3.startReplaceGroup(1110920738);
+                        composer3.startReplaceableGroup(1110920738);
                         ContentSurface.StyledText(StringResolver.resolve(R.string.device_lifecycle_loading_history, composer3), null, ColorTokens.secondaryText, null, ComposeRuntimeHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                         composer3.endGroup(false);
                     } else if (deviceFetchResult instanceof ErrorResult) {
-                        composer3.startReplaceGroup(1110926748);
+                        composer3.startReplaceableGroup(1110926748);
                         IconAsset tnM = AirQualityDefaults.errorIcon();
                         String strResolve4 = StringResolver.resolve(R.string.device_lifecycle_history_failed, composer3);
                         String str5 = ((ErrorResult) deviceFetchResult).message;
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                         if (!(deviceFetchResult instanceof DataResult)) {
                             throw HashCombine.invalidGroup(composer3, 1110917441, false);
                         }
-                        composer3.startReplaceGroup(1110942134);
+                        composer3.startReplaceableGroup(1110942134);
                         DataResult dataResult = (DataResult) deviceFetchResult;
                         ColorValue colorValue = (ColorValue) colorState.getValue();
                         Object objP4 = composer3.rememberedValue();

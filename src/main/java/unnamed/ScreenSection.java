@@ -19,27 +19,27 @@ public final class ScreenSection {
    /**
     * Composable entry point; $changed carries the caller's change bits for the arguments.
     */
-   public final void render(Episode episode, Callable2 onAddSymptom, Callable2 onOpenReport, w72 composer, int $changed) {
-      composer.d0(-605223258);
+   public final void render(Episode episode, Callable2 onAddSymptom, Callable2 onOpenReport, Composer composer, int $changed) {
+      composer.startRestartGroup(-605223258);
       // Bit flags recording which arguments changed since the last composition.
-      int $dirty = (composer.f(episode) ? 4 : 2) | $changed | (composer.h(onAddSymptom) ? 32 : 16) | (composer.h(onOpenReport) ? 256 : 128) | (composer.f(this) ? 2048 : 1024);
+      int $dirty = (composer.changed(episode) ? 4 : 2) | $changed | (composer.changedInstance(onAddSymptom) ? 32 : 16) | (composer.changedInstance(onOpenReport) ? 256 : 128) | (composer.changed(this) ? 2048 : 1024);
 
       // Skips work only when no tracked argument changed and the composer allows skipping;
       // otherwise renders.
-      if (composer.S($dirty & 1, ($dirty & 1171) != 1170)) {
-         composer.b0(66817516);
+      if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+         composer.startReplaceableGroup(66817516);
          MemoizedLambda content = ComposableLambdaFactory.rememberLambda(-1214194123, new SectionContent(this.cache, this), composer);
-         composer.p(false);
+         composer.endGroup(false);
          // Shifting by 3 moves the bits for onAddSymptom and onOpenReport into the slots
          // episodeHeaderBar expects for its third and fourth parameters.
          int shifted = $dirty << 3;
          EpisodeComposables.episodeHeaderBar(episode, this.navigator, onAddSymptom, onOpenReport, content, composer, $dirty & 14 | shifted & 896 | shifted & 7168);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
       // Registers a restart lambda so this section can recompose alone with the same arguments.
-      sd4 scope = composer.t();
+      sd4 scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new ContentLambda5(this, episode, onAddSymptom, onOpenReport, $changed, 10);
       }

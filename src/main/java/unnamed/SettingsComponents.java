@@ -50,8 +50,8 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             // The long composition key is folded into an int so it can be stored in the node's
             // hash slot.
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -91,8 +91,8 @@ public abstract class SettingsComponents {
             // Weight 1 with fill lets the text column take all width left after the back button.
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -146,8 +146,8 @@ public abstract class SettingsComponents {
             ModifierChain touchTarget = ClickableHelper.clickable(SizeModifier.height(companion, 48.0F), false, description, new ClickableOptions(0), onBack, 9);
             BoxBias center = WindowBoundsProvider.Center;
             MeasurePolicy outerPolicy = BoxMeasure.boxMeasure(center, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, touchTarget);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -175,8 +175,8 @@ public abstract class SettingsComponents {
             // exactly.
             ModifierChain circleModifier = BackgroundModifiers.border(BackgroundModifiers.background(circleSize, background, circle), 1.0F, ColorTokens.cardBorder, circle);
             MeasurePolicy innerPolicy = BoxMeasure.boxMeasure(center, false);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, circleModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -257,8 +257,8 @@ public abstract class SettingsComponents {
             DpValue pill = DimensionFactory.dp(999.0F);
             ModifierChain modifier = PaddingModifier.padding(BackgroundModifiers.backgroundRounded(Modifier.INSTANCE, brush, pill, 4), 9.0F, 6.0F);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -342,8 +342,8 @@ public abstract class SettingsComponents {
             // instance across recompositions prevents that modifier from being treated as new.
             ModifierChain rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -372,8 +372,8 @@ public abstract class SettingsComponents {
             SettingsComponents.TintedIcon(icon, iconTint, new ColorUtil(iconBackground), composer, flags & 14 | 0x30, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -417,8 +417,8 @@ public abstract class SettingsComponents {
             // onCheckedChange.
             ModifierChain modifier = PaddingModifier.padding(UiHelpers.withToggleAction(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(companion, 1.0F)), checked, new ClickableOptions(2), onCheckedChange), 13.0F, 10.0F);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -444,8 +444,8 @@ public abstract class SettingsComponents {
             SettingsComponents.TintedIcon(icon, 0L, null, composer, flags & 14, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -496,8 +496,8 @@ public abstract class SettingsComponents {
             RoundedShapeConfig spacing = new RoundedShapeConfig(11.0F, true, new Errors(2));
             HorizontalBias start = WindowBoundsProvider.StartBias;
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(spacing, start, composer, 6);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -519,8 +519,8 @@ public abstract class SettingsComponents {
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(11.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -534,8 +534,8 @@ public abstract class SettingsComponents {
             ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
             ModifierChain logoModifier = BackgroundModifiers.backgroundRounded(SizeModifier.height(companion, 34.0F), ColorTokens.accentBrush, DimensionFactory.dp(11.0F), 4);
             MeasurePolicy logoPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
-            int hashCode2 = Long.hashCode(composer.compositionKey);
-            CompositionContext context2 = composer.compositionContext();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context2 = composer.currentCompositionLocalMap();
             ModifierChain materialized2 = PaddingModifier.materialize(composer, logoModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -555,8 +555,8 @@ public abstract class SettingsComponents {
             ImageComposable.Image(leaf, null, SizeModifier.height(companion, 20.0F), null, null, 0.0F, filter, composer, 440, 56);
             composer.endGroup(true);
             CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), start, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compositionKey);
-            CompositionContext context3 = composer.compositionContext();
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context3 = composer.currentCompositionLocalMap();
             ModifierChain materialized3 = PaddingModifier.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -682,8 +682,8 @@ public abstract class SettingsComponents {
             }
             ModifierChain rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -707,8 +707,8 @@ public abstract class SettingsComponents {
             // The badge uses the device's own color at 88% alpha.
             ModifierChain badgeModifier = BackgroundModifiers.background(SizeModifier.height(companion, 34.0F), ColorUtil.withAlpha(0.88F, device.color), DimensionFactory.dp(10.0F));
             MeasurePolicy badgePolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -728,8 +728,8 @@ public abstract class SettingsComponents {
             composer.endGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compositionKey);
-            CompositionContext context2 = composer.compositionContext();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context2 = composer.currentCompositionLocalMap();
             ModifierChain materialized2 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -752,8 +752,8 @@ public abstract class SettingsComponents {
             ComposeUtils.VerticalSpacer(composer, SizeModifier.width(companion, 8.0F));
             ModifierChain statusModifier = PaddingModifier.padding(BackgroundModifiers.background(companion, ColorTokens.cardBackground, DimensionFactory.dp(999.0F)), 8.0F, 5.0F);
             MeasurePolicy statusPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
-            int hashCode3 = Long.hashCode(composer.compositionKey);
-            CompositionContext context3 = composer.compositionContext();
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context3 = composer.currentCompositionLocalMap();
             ModifierChain materialized3 = PaddingModifier.materialize(composer, statusModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -837,8 +837,8 @@ public abstract class SettingsComponents {
             RoundedShapeConfig spacing = new RoundedShapeConfig(12.0F, true, new Errors(2));
             VerticalBias centerVertically = WindowBoundsProvider.CenterVerticalBias;
             ClipShape rowPolicy = ClipShapeFactory.create(spacing, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -863,8 +863,8 @@ public abstract class SettingsComponents {
             SettingsComponents.TintedIcon(icon, 0L, null, composer, flags & 14, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -882,8 +882,8 @@ public abstract class SettingsComponents {
             composer.endGroup(true);
             // Trailing text and the optional chevron sit 7 apart, centered vertically.
             ClipShape trailingPolicy = ClipShapeFactory.create(new RoundedShapeConfig(7.0F, true, new Errors(2)), centerVertically, composer, 54);
-            int hashCode2 = Long.hashCode(composer.compositionKey);
-            CompositionContext context2 = composer.compositionContext();
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context2 = composer.currentCompositionLocalMap();
             ModifierChain materialized2 = PaddingModifier.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
@@ -959,8 +959,8 @@ public abstract class SettingsComponents {
             ModifierChain modifier = PaddingModifier.paddingOffset(0.0F, 4.0F, 1, SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F));
             // BottomBias aligns the column and the badge along their bottoms.
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new Errors(2)), WindowBoundsProvider.BottomBias, composer, 54);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
@@ -982,8 +982,8 @@ public abstract class SettingsComponents {
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             WeightModifier weight = AnimatedWeight.animatedWeight(composer, materialized, setModifier, 1.0F, true);
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(5.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compositionKey);
-            CompositionContext context1 = composer.compositionContext();
+            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context1 = composer.currentCompositionLocalMap();
             ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1074,7 +1074,7 @@ public abstract class SettingsComponents {
             composer.startDefaults();
             // When skipping with valid defaults, the defaulted values are not recomputed. Only the
             // tint bits are cleared, so a stale tint is not forwarded as certain.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     flags &= ~112;
@@ -1097,8 +1097,8 @@ public abstract class SettingsComponents {
                     ? BackgroundModifiers.background(companion, resolvedBackground.value, DimensionFactory.dp(10.0F))
                     : BackgroundModifiers.backgroundRounded(companion, ColorTokens.accentBrush, DimensionFactory.dp(10.0F), 4));
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
-            int hashCode = Long.hashCode(composer.compositionKey);
-            CompositionContext context = composer.compositionContext();
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext context = composer.currentCompositionLocalMap();
             ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;

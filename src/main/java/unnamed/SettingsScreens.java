@@ -21,13 +21,13 @@ public abstract class SettingsScreens {
      * A clickable 48-high row with a leading icon, title and subtitle, an "open" label and a
      * trailing arrow. The item is always drawn as inactive.
      */
-    public static final void SettingsItem(IconGraphic icon, int titleRes, int subtitleRes, Callable2 onClick, UiComposer composer, int changed) {
+    public static final void SettingsItem(IconGraphic icon, int titleRes, int subtitleRes, Callable2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1487238363);
         // Two change bits per argument: the first of each pair means changed and the second means
         // unchanged. For example, the icon uses 4 or 2, the title 32 or 16, the subtitle 256 or
         // 128, and onClick 2048 or 1024.
-        int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedInt(titleRes) ? 32 : 16)
-                | (composer.changedInt(subtitleRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(titleRes) ? 32 : 16)
+                | (composer.changed(subtitleRes) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // The body is skipped only when every argument reports unchanged, which is the mask 0x493
         // equal to 1170, and no forced recompose bit is set.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -39,7 +39,7 @@ public abstract class SettingsScreens {
                     SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), false, title, new SemanticRole(0), onClick, 9));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocals();
+            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -69,7 +69,7 @@ public abstract class SettingsScreens {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocals();
+            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -109,7 +109,7 @@ public abstract class SettingsScreens {
      * Draws the location section, then a common settings group bound to preferences and a device
      * settings group. The leading getClass calls fail fast when dsc, dsp, dvl or dle is null.
      */
-    public static final void SettingsSections(ColumnScopeHolder dsc, ConnectionController dso, SessionStatus dsp, RoomDevice dvc, SensorReading dvf, AccountRepository dvl, ComposableFunction dle, UiComposer composer, int i) {
+    public static final void SettingsSections(ColumnScopeHolder dsc, ConnectionController dso, SessionStatus dsp, RoomDevice dvc, SensorReading dvf, AccountRepository dvl, ComposableFunction dle, Composer composer, int i) {
         dsc.getClass();
         PreferenceStore store = dso.upstreamWorker;
         dsp.getClass();
@@ -225,7 +225,7 @@ public abstract class SettingsScreens {
      * Resolves the device's room into catalog category and type labels, and opens the location
      * picker dialog on request.
      */
-    public static final void DeviceLocationSection(ColumnScopeHolder dsc, RoomDevice dvc, SensorReading dvf, AccountRepository dvl, UiComposer composer, int i) {
+    public static final void DeviceLocationSection(ColumnScopeHolder dsc, RoomDevice dvc, SensorReading dvf, AccountRepository dvl, Composer composer, int i) {
         composer.startRestartGroup(1228354975);
         int flags;
         if ((i & 48) == 0) {
@@ -389,7 +389,7 @@ public abstract class SettingsScreens {
             // The dialog needs both the visible flag and a room id. The replace groups with
             // distinct keys keep the slot table aligned when the dialog appears or disappears.
             if ((Boolean) showPicker.getValue() && roomId != null) {
-                composer.startReplaceGroup(803275990);
+                composer.startReplaceableGroup(803275990);
                 int roomIdValue = roomId;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -403,7 +403,7 @@ public abstract class SettingsScreens {
                 GeometryUtils.showLocationDialog(dvl, roomIdValue, lookup, onDismiss, composer, flags >> 9 & 14 | 3080);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(803380739);
+                composer.startReplaceableGroup(803380739);
                 composer.endGroup(false);
             }
         } else {
@@ -421,10 +421,10 @@ public abstract class SettingsScreens {
      * Like SettingsItem, but the texts are plain strings, a value string replaces the "open"
      * label, and active drives both the click and the icon state.
      */
-    public static final void ToggleRow(IconGraphic icon, String title, String subtitle, String value, boolean active, Callable2 onClick, UiComposer composer, int changed) {
+    public static final void ToggleRow(IconGraphic icon, String title, String subtitle, String value, boolean active, Callable2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1330809608);
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
-                | (composer.changed(value) ? 2048 : 1024) | (composer.changedBoolean(active) ? 16384 : 8192);
+                | (composer.changed(value) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192);
         // The mask 0x12493 covers the five compared arguments. onClick is never compared, so its
         // bit pair stays zero.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
@@ -433,7 +433,7 @@ public abstract class SettingsScreens {
                     SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), active, title, new SemanticRole(0), onClick, 8));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentLocals();
+            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -461,7 +461,7 @@ public abstract class SettingsScreens {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentLocals();
+            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {

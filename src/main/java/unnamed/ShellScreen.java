@@ -70,7 +70,7 @@ public final class ShellScreen implements Function2 {
             Modifier paddedModifier = MaterialDefaults.windowInsetsPadding(MaterialDefaults.windowInsetsPadding(fillSize, MaterialDefaults.STATUS_BARS), MaterialDefaults.NAVIGATION_BARS);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentLocals();
+            LocalValues boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -96,7 +96,7 @@ public final class ShellScreen implements Function2 {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentLocals();
+            LocalValues columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -123,7 +123,7 @@ public final class ShellScreen implements Function2 {
             if (verificationRequired && accountRepository.currentSession() instanceof SignedInSession) {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // branches replaces content instead of mixing remembered state.
-                composer.startReplaceGroup(-519520602);
+                composer.startReplaceableGroup(-519520602);
                 String title = StringResolver.resolve(R.string.shell_verify_email_title, composer);
                 String detail = StringResolver.resolve(R.string.shell_verify_email_detail, composer);
                 String action = StringResolver.resolve(R.string.shell_verify_email_action, composer);
@@ -138,13 +138,13 @@ public final class ShellScreen implements Function2 {
                 NavigationScreensKt.verifyEmailBanner(title, detail, action, (Action) rememberedVerify, composer, 3072);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-519144851);
+                composer.startReplaceableGroup(-519144851);
                 composer.endGroup(false);
             }
             Modifier weightedModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues contentLocals = composer.currentLocals();
+            LocalValues contentLocals = composer.currentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -162,11 +162,11 @@ public final class ShellScreen implements Function2 {
             // Loading takes precedence over error, and both take precedence over the normal
             // content.
             if (loading) {
-                composer.startReplaceGroup(-645974823);
+                composer.startReplaceableGroup(-645974823);
                 NavigationScreensKt.screenFrame(contentPadding, ShellSingletons.LOADING_CONTENT, composer, 384, 1);
                 composer.endGroup(false);
             } else if (loadState instanceof ErrorState) {
-                composer.startReplaceGroup(-645964161);
+                composer.startReplaceableGroup(-645964161);
                 RetryContext retryContext = this.retryContext;
                 NavigationScreensKt.screenFrame(contentPadding, MaterialDefaults.composableLambda(967184187, new ErrorContent(loadState, retryContext, accountRepository, 10), composer), composer, 384, 1);
                 composer.endGroup(false);
@@ -174,11 +174,11 @@ public final class ShellScreen implements Function2 {
                 Function2 content = this.content;
                 // Restricted mode wraps every route except standalone ones in restricted content.
                 if (restricted && !NavigationScreensKt.STANDALONE_ROUTES.contains(destination.route)) {
-                    composer.startReplaceGroup(-645951489);
+                    composer.startReplaceableGroup(-645951489);
                     NavigationScreensKt.screenFrame(contentPadding, MaterialDefaults.composableLambda(-1946622822, new RestrictedContent(accountRepository, content, 1), composer), composer, 384, 1);
                     composer.endGroup(false);
                 } else {
-                    composer.startReplaceGroup(1450855791);
+                    composer.startReplaceableGroup(1450855791);
                     NavState current = (NavState) navState.getValue();
                     String entryKey = RouteKeys.keyFor(current.navigator, current.currentEntry());
                     Set visitedKeys = this.visitedKeys;
@@ -205,7 +205,7 @@ public final class ShellScreen implements Function2 {
             composer.endGroup(true);
             composer.endGroup(true);
             if (this.showOverlay) {
-                composer.startReplaceGroup(-2026968664);
+                composer.startReplaceableGroup(-2026968664);
                 BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -232,13 +232,13 @@ public final class ShellScreen implements Function2 {
                 ButtonRow.show(navigator, (ValueTransform) rememberedNav, boxScope.align(emptyModifier, bottomCenter), 0L, composer, 0);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-2025804893);
+                composer.startReplaceableGroup(-2025804893);
                 composer.endGroup(false);
             }
             PromptInfo prompt = (PromptInfo) promptState.getValue();
             // The controller is created in its own group even when no prompt shows, so the
             // remembered controller survives across prompt changes.
-            composer.startReplaceGroup(-65340220);
+            composer.startReplaceableGroup(-65340220);
             Duration refreshInterval = AccountRepository.REFRESH_INTERVAL;
             DateTimeFormatter dateFormatter = DateFormats.DEFAULT;
             Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
@@ -259,7 +259,7 @@ public final class ShellScreen implements Function2 {
             composer.endGroup(false);
             // A prompt shows only when one exists and prompts are not suppressed.
             if (prompt != null && !this.promptsSuppressed) {
-                composer.startReplaceGroup(-2025438349);
+                composer.startReplaceableGroup(-2025438349);
                 // The accept action captures the prompt, so it is recreated when either the prompt
                 // or navState changes.
                 boolean promptChanged = composer.changed(navState) | composer.changed(prompt);
@@ -278,7 +278,7 @@ public final class ShellScreen implements Function2 {
                 controller.show(prompt, onAccept, (Action) rememberedDismiss, composer, 0);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-2024807933);
+                composer.startReplaceableGroup(-2024807933);
                 composer.endGroup(false);
             }
             composer.endGroup(true);

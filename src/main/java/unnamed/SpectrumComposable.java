@@ -112,7 +112,7 @@ public final class SpectrumComposable implements ComposableFunction {
 
                     TextLabels.label(BootstrapStrings.stringResource(R.string.air_spectrum_high, composable2), composable2, 0);
 
-                    composable2.end(true);
+                    composable2.endGroup(true);
                 } else {
                     composable2.skipToGroupEnd();
                 }

@@ -49,7 +49,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     HintModel hint = (HintModel) first;
                     ValueTransform transform = (ValueTransform) second;
                     Callable2 action = (Callable2) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ComposableLambdaFactory.hintCard(hint, transform, action, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -59,7 +59,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     ModifierChain modifier = (ModifierChain) first;
                     BooleanState state = (BooleanState) second;
                     MemoizedLambda content = (MemoizedLambda) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // The body runs unless the two low bits of the change mask are exactly 2. When
                     // it is skipped, skipToGroupEnd must be called so the composer's slot position
@@ -76,7 +76,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         ModifierChain modifier1 = BooleanUtil.withCallback(modifier, (ValueTransform) remembered);
                         LayoutPolicy policy = BoxMeasure.policy(WindowBoundsProvider.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = PaddingModifier.materialize(composer, modifier1);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -103,7 +103,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         // The content is invoked between startNode and end, so everything it emits
                         // becomes a child of this box.
                         content.invoke(composer, 0);
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -114,7 +114,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Context context = (Context) first;
                     ForecastSnapshot snapshot = (ForecastSnapshot) second;
                     Callable2 action = (Callable2) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // Only the snapshot's details are passed on; the rest of the snapshot is
@@ -130,7 +130,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     ModifierChain modifier = (ModifierChain) first;
                     ReadRequest request = (ReadRequest) second;
                     MemoizedLambda content = (MemoizedLambda) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ContentRenderer.render(modifier, request, content, composer, MaskUtil.updateFlags(385));
                     return unit;
@@ -140,7 +140,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     StateHolder holder = (StateHolder) first;
                     BooleanState state = (BooleanState) second;
                     String label = (String) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The remembered action is rebuilt whenever the holder instance changes.
@@ -162,7 +162,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
             case 5:
                 {
                     String text = (String) first;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ContentSurface.StyledText(text, null, 0L, null, 0L,
@@ -178,7 +178,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     String label = (String) first;
                     String value = (String) second;
                     ModifierChain modifier = (ModifierChain) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ExecutorFactory.infoRow(label, value, modifier, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -188,7 +188,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     SectionData section = (SectionData) first;
                     ModifierChain modifier = (ModifierChain) second;
                     Callable2 action = (Callable2) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     SectionHelper.section(section, modifier, action, composer, MaskUtil.updateFlags(9));
                     return unit;
@@ -198,7 +198,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     ConnectionController controller = (ConnectionController) first;
                     SessionStatus status = (SessionStatus) second;
                     RoomDevice device = (RoomDevice) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     UiHelpers.connectionCard(controller, status, device, composer, MaskUtil.updateFlags(521));
                     return unit;
@@ -208,7 +208,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     BooleanState releaseState = (BooleanState) first;
                     Context context = (Context) second;
                     BooleanState indexState = (BooleanState) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // The release dialog and the index dialog below are independent. Either,
@@ -219,10 +219,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             // When the value is null an empty group with a different key is still
                             // opened and closed. This keeps the two branches in separate slot
                             // groups, so switching between them does not mix up remembered values.
-                            composer.startGroup(1544895977);
-                            composer.end(false);
+                            composer.startReplaceableGroup(1544895977);
+                            composer.endGroup(false);
                         } else {
-                            composer.startGroup(1544895978);
+                            composer.startReplaceableGroup(1544895978);
                             Object remembered = composer.rememberedValue();
                             // The dismiss callback captures only releaseState, so it is created
                             // once and kept for the lifetime of this slot.
@@ -240,16 +240,16 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     ComposableLambdaFactory.rememberLambda(-1415128083, new ColorHolder(16, value),
                                             composer),
                                     null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // This is read as a boxed Integer so that null can mean "no index dialog".
                         // Unboxing happens only after the null check, inside the else branch.
                         Number value1 = (Integer) indexState.getValue();
                         if (value1 == null) {
-                            composer.startGroup(1545661615);
-                            composer.end(false);
+                            composer.startReplaceableGroup(1545661615);
+                            composer.endGroup(false);
                         } else {
-                            composer.startGroup(1545661616);
+                            composer.startReplaceableGroup(1545661616);
                             int index = value1.intValue();
                             Object remembered = composer.rememberedValue();
                             // As with the first dialog, the dismiss setter depends only on
@@ -265,7 +265,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     ComposableLambdaFactory.rememberLambda(-1491005339, new IntLabel(index, 0),
                                             composer),
                                     null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -277,7 +277,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     DeviceNameSender sender = (DeviceNameSender) first;
                     LabelInfo labelInfo = (LabelInfo) second;
                     Callable2 action = (Callable2) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     CardSections.deviceCard(sender, labelInfo, action, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -287,7 +287,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Callable2 action1 = (Callable2) first;
                     ModifierChain modifier = (ModifierChain) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     CachedIcon.content(action, action1, modifier, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -297,7 +297,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     SearchViewModel viewModel = (SearchViewModel) first;
                     LocationDraft draft = (LocationDraft) second;
                     Callable2 action = (Callable2) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     HomeUiHelpers.ManualLocationEntry(viewModel, draft, action, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -307,7 +307,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Callable2 action1 = (Callable2) first;
                     Callable2 action2 = (Callable2) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     HomeUiHelpers.LocationIntro(action, action1, action2, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -317,7 +317,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     String title = (String) first;
                     String subtitle = (String) second;
                     ComposableFunction trailing = (ComposableFunction) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     // This lays out a padded column holding a title, a subtitle and, when trailing
                     // is given, a nested column holding it.
@@ -328,7 +328,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         HorizontalAlign start = WindowBoundsProvider.start;
                         ColumnPolicy column = ColumnMeasure.policy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -357,11 +357,11 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         // When trailing is null an empty group is still emitted, so the slot
                         // structure of the two branches stays distinct.
                         if (trailing != null) {
-                            composer.startGroup(837918001);
+                            composer.startReplaceableGroup(837918001);
                             ModifierChain topPadded = PaddingModifier.paddingOf(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             ColumnPolicy column1 = ColumnMeasure.policy(ArrangementDefaults.top, start, composer, 0);
                             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals1 = composer.currentLocals();
+                            LocalsMap locals1 = composer.currentCompositionLocalMap();
                             ModifierChain materialized1 = PaddingModifier.materialize(composer, topPadded);
                             composer.startNode();
                             if (composer.inserting) {
@@ -379,14 +379,14 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             // The first end closes the nested column node and the second closes
                             // the 837918001 group. They must stay in this order to match startNode
                             // after startGroup.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
-                            composer.startGroup(837995842);
-                            composer.end(false);
+                            composer.startReplaceableGroup(837995842);
+                            composer.endGroup(false);
                         }
                         // This closes the outer column node opened before the title.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -397,7 +397,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     CardState cardState = (CardState) first;
                     Callable2 action = (Callable2) third;
                     Callable2 action1 = (Callable2) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ModifierInvalidator.stateCard(cardState, action, action1, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -407,7 +407,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     ValueTransform transform = (ValueTransform) second;
                     ProgressState progress = (ProgressState) first;
                     BooleanState state = (BooleanState) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         // A non-short-circuit OR is used so both changed calls always run. Each
@@ -431,7 +431,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     String title = (String) first;
                     String message = (String) second;
                     Callable2 action = (Callable2) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     Errors.message(title, message, action, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -441,7 +441,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     WindowStatus status = (WindowStatus) first;
                     Instant instant = (Instant) second;
                     ModifierChain modifier = (ModifierChain) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     MapUtil.statusRow(status, instant, modifier, composer, MaskUtil.updateFlags(393));
                     return unit;
@@ -451,7 +451,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     BooleanState expanded = (BooleanState) first;
                     List list = (List) third;
                     ValueTransform transform = (ValueTransform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean booleanValue = (Boolean) expanded.getValue();
@@ -477,7 +477,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     BooleanState expanded = (BooleanState) first;
                     RoomCategory category = (RoomCategory) third;
                     ValueTransform transform = (ValueTransform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         boolean booleanValue = (Boolean) expanded.getValue();
@@ -503,7 +503,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     String label = (String) first;
                     AiringSession session = (AiringSession) third;
                     ValueTransform transform = (ValueTransform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ModifierChain fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0F);
@@ -511,7 +511,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = PaddingModifier.materialize(composer, fullWidth);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -533,7 +533,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         // status, including null, takes the empty-group branch.
                         if (Flags.listOf(new String[]{"airing", "awaiting_closure", "closure_unconfirmed"})
                                 .contains(session.status)) {
-                            composer.startGroup(156105923);
+                            composer.startReplaceableGroup(156105923);
                             ExecutorFactory.chipRow(null, new RoundedShapeConfig(8.0F, true, new AlignmentLambda(2)),
                                     new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), null, 0, 0,
                                     ComposableLambdaFactory.rememberLambda(-1721466840,
@@ -541,12 +541,12 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     composer, 1573296, 57);
                             // Both branches close their group with end(false) before the column
                             // node closes at end(true) below.
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
-                            composer.startGroup(156558554);
-                            composer.end(false);
+                            composer.startReplaceableGroup(156558554);
+                            composer.endGroup(false);
                         }
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -557,7 +557,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     AiringSession session = (AiringSession) first;
                     ValueTransform transform = (ValueTransform) second;
                     ModifierChain modifier = (ModifierChain) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RoomsSectionHelper.airingCard(session, transform, modifier, composer, MaskUtil.updateFlags(9));
                     return unit;
@@ -567,7 +567,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     RoomTrend trend = (RoomTrend) first;
                     Callable2 action = (Callable2) third;
                     ModifierChain modifier = (ModifierChain) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     MapUtil.trendRow(trend, action, modifier, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -577,7 +577,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     String title = (String) first;
                     ArrayList list = (ArrayList) second;
                     Callable2 action = (Callable2) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RoomsCards.roomList(title, list, action, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -587,7 +587,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     RoomsUiState state = (RoomsUiState) first;
                     ValueTransform transform = (ValueTransform) second;
                     ModifierChain modifier = (ModifierChain) third;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RoomsCards.roomsScreen(state, transform, modifier, composer, MaskUtil.updateFlags(1));
                     return unit;
@@ -597,7 +597,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     RoomDevice device = (RoomDevice) first;
                     String subtitle = (String) third;
                     ValueTransform transform = (ValueTransform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     BoxAlign center = WindowBoundsProvider.center;
                     // This builds a device row: a weighted column with the name, any alert badge
@@ -609,7 +609,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         VerticalAlign centerVertically = WindowBoundsProvider.centerVertically;
                         RowPolicy row = ShapeTokens.policy(spacing, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentCompositionLocalMap();
                         ModifierChain materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -637,7 +637,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 new RoundedShapeConfig(3.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
                                 composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals1 = composer.currentLocals();
+                        LocalsMap locals1 = composer.currentCompositionLocalMap();
                         ModifierChain materialized1 = PaddingModifier.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
@@ -652,7 +652,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         RowPolicy row1 = ShapeTokens.policy(new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)),
                                 centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals2 = composer.currentLocals();
+                        LocalsMap locals2 = composer.currentCompositionLocalMap();
                         ModifierChain materialized2 = PaddingModifier.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -692,31 +692,31 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             badge = null;
                         }
                         if (badge == null) {
-                            composer.startGroup(-226382176);
-                            composer.end(false);
+                            composer.startReplaceableGroup(-226382176);
+                            composer.endGroup(false);
                         } else {
-                            composer.startGroup(-226382175);
+                            composer.startReplaceableGroup(-226382175);
                             BadgeComposables.alertBadge(badge, transform, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // This end closes the inner row that holds the name and the badge. The
                         // subtitle that follows belongs to the column, not to the row.
-                        composer.end(true);
+                        composer.endGroup(true);
                         ContentSurface.StyledText(subtitle, null, ColorUtil.withAlpha(0.52F, primary), null,
                                 HomeUiHelpers.spFromDouble(10.2), null, null, 0L, null, HomeUiHelpers.spFromInt(12), 2,
                                 false, 2, 0, null, composer, 24576, 25008, 239594);
                         // This closes the weighted text column.
-                        composer.end(true);
+                        composer.endGroup(true);
                         // A trend line needs at least two points. With 0 or 1 samples the
                         // placeholder box is shown instead.
                         if (history.size() >= 2) {
-                            composer.startGroup(-293123061);
+                            composer.startReplaceableGroup(-293123061);
                             HorizontalAlign centerHorizontally = WindowBoundsProvider.centerHorizontally;
                             ColumnPolicy column1 = ColumnMeasure.policy(
                                     new RoundedShapeConfig(3.0F, true, new AlignmentLambda(2)), centerHorizontally,
                                     composer, 54);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals3 = composer.currentLocals();
+                            LocalsMap locals3 = composer.currentCompositionLocalMap();
                             ModifierChain materialized3 = PaddingModifier.materialize(composer, modifierCompanion);
                             composer.startNode();
                             if (composer.inserting) {
@@ -738,10 +738,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             SensorTrendSection.sparkline(history, device.accentColor,
                                     SizeModifier.height(SizeModifier.width(modifierCompanion, 74.0F), 26.0F), null,
                                     composer, 384, 56);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
-                            composer.startGroup(-292427266);
+                            composer.startReplaceableGroup(-292427266);
                             String description = StringResolver.string(R.string.rooms_no_24h_data_description,
                                     composer);
                             ModifierChain sized = SizeModifier.height(SizeModifier.width(modifierCompanion, 74.0F),
@@ -763,7 +763,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     (ValueTransform) remembered);
                             LayoutPolicy box = BoxMeasure.policy(center, false);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals3 = composer.currentLocals();
+                            LocalsMap locals3 = composer.currentCompositionLocalMap();
                             ModifierChain materialized3 = PaddingModifier.materialize(composer, described);
                             composer.startNode();
                             if (composer.inserting) {
@@ -779,8 +779,8 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     ColorUtil.withAlpha(0.32F, primary), null, HomeUiHelpers.spFromInt(8),
                                     TextWeight.medium, null, HomeUiHelpers.spFromDouble(0.3), null, 0L, 0, false, 0, 0,
                                     null, composer, 102260736, 0, 261802);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                         ColorUtil gradeColor = BackgroundModifiers.colorOf(grade);
                         long color;
@@ -803,7 +803,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 ColorUtil.withAlpha(0.16F, color), pillShape);
                         LayoutPolicy box = BoxMeasure.policy(center, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals4 = composer.currentLocals();
+                        LocalsMap locals4 = composer.currentCompositionLocalMap();
                         ModifierChain materialized4 = PaddingModifier.materialize(composer, pill);
                         composer.startNode();
                         if (composer.inserting) {
@@ -822,8 +822,8 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 24576, 114682);
                         // The first end closes the pill box and the second closes the outer row
                         // opened at the start of this case.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -873,7 +873,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     String label = (String) first;
                     ScrubState scrub = (ScrubState) third;
                     ValueTransform transform = (ValueTransform) second;
-                    UiComposer composer = (UiComposer) firstArg;
+                    Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     SensorHistoryComposables.historyChart(label, scrub, transform, composer, MaskUtil.updateFlags(1));
                     return unit;

@@ -121,7 +121,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                 {
                     EffectiveRestPolicyPresentation presentation = (EffectiveRestPolicyPresentation) this.receiver;
                     // second is only unboxed, which throws on null; its value is not passed on.
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     RestPolicyViews.RestPolicyCard(presentation, composer, CommonHelpers.changedFlags(1));
                     return UnitValue.INSTANCE;
@@ -129,7 +129,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 2:
                 {
                     ForecastItem item = (ForecastItem) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     HomeComposables.ForecastRow(item, composer, CommonHelpers.changedFlags(1));
                     return UnitValue.INSTANCE;
@@ -137,7 +137,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 3:
                 {
                     OutdoorFitSnapshot snapshot = (OutdoorFitSnapshot) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     HomeComposables.AirQualityHeadline(snapshot, composer, CommonHelpers.changedFlags(9));
                     return UnitValue.INSTANCE;
@@ -145,7 +145,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 4:
                 {
                     ImageModel model = (ImageModel) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     LazyFunctionsKt.ModelImage(model, composer, CommonHelpers.changedFlags(1));
                     return UnitValue.INSTANCE;
@@ -153,15 +153,15 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 5:
                 {
                     DeviceSignalInfo info = (DeviceSignalInfo) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Renders unless shouldRender says otherwise. The second argument is false
                     // only when the low two bits of changed are 2, e.g. changed = 6.
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         UiModifier paddedModifier = ModifierOps.padding(RootModifier.INSTANCE, 12.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentLocals();
+                        LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
                         UiModifier rowModifier = ModifierOps.materialize(composer, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
@@ -187,7 +187,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         WeightedModifier columnModifier = MiscOps.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new SharedSupport(2)), Alignments.columnAlignment, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap columnLocals = composer.currentLocals();
+                        LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
                         UiModifier columnContentModifier = ModifierOps.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -204,40 +204,40 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ContentSurface.StyledText(info.detail, null, AppColors.colorOverlayTint, null, HomeUiHelpers.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
                         // Closes the column, so the signal bars below go into the row beside it.
-                        composer.end(true);
+                        composer.endGroup(true);
                         // map the signal strength to a bar count
                         int rssi = info.rssi;
                         // Thresholds are inclusive: -55 gives 4 bars, -67 gives 3, -80 gives 2,
                         // and anything lower, e.g. -81, gives 1.
                         LazyFunctionsKt.SignalBars(rssi >= -55 ? 4 : rssi >= -67 ? 3 : rssi >= -80 ? 2 : 1, 0, composer);
                         // Closes the row.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 6:
                 {
                     RoomType roomType = (RoomType) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ContentSurface.StyledText(roomType.label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 7:
                 {
                     RoomCategory roomCategory = (RoomCategory) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         ContentSurface.StyledText(roomCategory.label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -326,9 +326,9 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 10:
                 {
                     Number percent = (Integer) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         String text = null;
                         if (percent != null) {
                             // e.g. 42 gives "42%".
@@ -339,19 +339,19 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         } else {
                             // An empty group is opened and closed so each branch emits one group,
                             // each under its own key.
-                            composer.startGroup(904415220);
-                            composer.end(false);
+                            composer.startReplaceableGroup(904415220);
+                            composer.endGroup(false);
                         }
                         ContentSurface.StyledText(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
             case 11:
                 {
                     RoomTrendDetailState state = (RoomTrendDetailState) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     RoomTrendViews.RoomTrendDetail(state, composer, CommonHelpers.changedFlags(1));
                     return UnitValue.INSTANCE;
@@ -359,7 +359,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 12:
                 {
                     MatrixCell cell = (MatrixCell) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     MatrixViews.MatrixCellView(cell, composer, CommonHelpers.changedFlags(1));
                     return UnitValue.INSTANCE;
@@ -512,7 +512,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 18:
                 {
                     ChartSeries series = (ChartSeries) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ChartViews.ChartSeriesView(series, composer, CommonHelpers.changedFlags(1));
                     return UnitValue.INSTANCE;
@@ -568,7 +568,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 20:
                 {
                     CameraUpdate2 update = (CameraUpdate2) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     HomeComposables.SituationTags(update, composer, CommonHelpers.changedFlags(1));
                     return UnitValue.INSTANCE;
@@ -631,35 +631,35 @@ public final class SwitchLambda2 implements TwoArgFunction {
             case 23:
                 {
                     TextClassification classification = (TextClassification) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // The label read is wrapped in its own group, opened and closed around it.
-                    composer.startGroup(950061013);
+                    composer.startReplaceableGroup(950061013);
                     String label = String.valueOf(classification.getLabel());
-                    composer.end(false);
+                    composer.endGroup(false);
                     return label;
                 }
             case 24:
                 {
                     RemoteAction action = (RemoteAction) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     ((Integer) second).intValue();
-                    composer.startGroup(-1376593684);
+                    composer.startReplaceableGroup(-1376593684);
                     String title = action.getTitle().toString();
-                    composer.end(false);
+                    composer.endGroup(false);
                     return title;
                 }
             case 25:
                 {
                     TodayHeroSnapshot todayHeroSnapshot = (TodayHeroSnapshot) this.receiver;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new SharedSupport(2));
                         RootModifier modifier = RootModifier.INSTANCE;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, Alignments.comfortRowAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        LocalValuesMap locals = composer.currentCompositionLocalMap();
                         UiModifier rowModifier = ModifierOps.materialize(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
@@ -696,9 +696,9 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         }
                         LazyFunctionsKt.ComfortRow(humidityLabel, humidityText, humidityLevel, composer, 0);
                         // Closes the row opened above.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }

@@ -73,7 +73,7 @@ public final class TextBoxContent implements ComposableFunction {
             ModifierChain touchMod = rowMod.then(new SelectionNodeElement(new ElementKey(24)));
             MeasurePolicy rowPolicy = BoxMeasure.policyFor(WindowBoundsProvider.TopStart, true);
             int compositeKey = BooleanUtil.currentKeyHash(composer);
-            PersistentMap currentCompositionLocalMap = composer.currentLocalMap();
+            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             ModifierChain finalMod = CameraUpdateFactory.materialize(composer, touchMod);
             
             LayoutApplier applier = ChartStyles.textStyle; 
@@ -104,7 +104,7 @@ public final class TextBoxContent implements ComposableFunction {
             Integer zero = 0;
             // The content lambda is called with 0 as its changed flags.
             this.contentPadding.invoke(composer, zero);
-            composer.endNode(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

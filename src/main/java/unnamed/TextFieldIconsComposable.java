@@ -21,7 +21,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // In the changed bits, a low pair equal to 2 means nothing changed, so the body may be
         // skipped and the group ended as it stands.
@@ -43,7 +43,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             }
             IconHolder holder = (IconHolder) rememberedValue;
             int hash = BooleanUtil.compositeKeyHash(composer);
-            LocalMap locals = composer.currentCompositionContext();
+            LocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierFactory.materialize(composer, modifier);
             NodeConstructor constructor = ComposerSlots.Constructor;
             // Each reusable node either is created, while inserting, or reuses the existing node,
@@ -79,7 +79,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             UiModifier labelModifier = ModifierFactory.padding(8.0F, 0.0F, 2, labelTag);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(MaterialDefaults.INSTANCE, Alignments.CenterVerticalBias, composer, 54);
             int rowHash = BooleanUtil.compositeKeyHash(composer);
-            LocalMap rowLocals = composer.currentCompositionContext();
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowModifier = ModifierFactory.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -98,14 +98,14 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             this.trailingIconTint.invoke(composer, zero);
             // This ends the label row node. The endNode after the trailing icon closes the outer
             // node.
-            composer.endNode(true);
+            composer.endGroup(true);
 
             UiModifier trailingTag = BooleanUtil.testTag(base, "trailingIcon");
             HorizontalBias end = Alignments.EndBias;
             ChannelLookup.Surface(false, trailingTag, TintStyles.tint(fastSpatial, end).combine(TintStyles.alpha(slowEffects, 2)),
                     TintStyles.tintOf(defaultEffects, end).combine(TintStyles.alphaOf(fastEffects, 2)), null,
                     ComposableLambdaFactory.composableLambda(1905252304, new IconContent(this.trailingIconColor, 7), composer), composer, 196656);
-            composer.endNode(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

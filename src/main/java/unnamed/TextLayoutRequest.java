@@ -35,7 +35,7 @@ final public class TextLayoutRequest implements ComposableFunction {
 
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2) {
-        w72 composer = (w72)obj;
+        Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         MapUtil.layoutText(this.text, this.content, this.fontFamilyResolver, this.decoration, this.leading, this.trailing, this.singleLine, this.enabled, this.density, this.layoutDirection, this.fontResolver, this.memo, composer, MaskUtil.updateFlags(this.changed | 1), MaskUtil.updateFlags(this.defaults));
         return ju5.a;

@@ -29,36 +29,36 @@ public final class TodayIndexContent implements y62 {
         ArrayList arrayList = this.items;
         switch (i) {
             case 0:
-                w72 composer = (w72) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionComposables.ItemRows(arrayList, composer, MaskUtil.updateFlags(1));
                 return unit;
             case 1:
-                w72 composer2 = (w72) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SectionComposables.ItemColumn(arrayList, composer2, MaskUtil.updateFlags(1));
                 return unit;
             default:
-                w72 composer3 = (w72) obj;
+                Composer composer3 = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 of flags and whether the low two bits equal 2 go to S. When it returns
                 // false, V is called and nothing below is emitted.
-                if (composer3.S(flags & 1, (flags & 3) != 2)) {
+                if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     yc3 modifier = yc3.a;
                     // The outer column is padded by 16 and spaces its children 9 apart.
                     ModifierChain padded = g01.G(modifier, 16.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
-                    int hash = Long.hashCode(composer3.T);
-                    i24 locals = composer3.l();
+                    int hash = Long.hashCode(composer3.compoundKeyHash);
+                    i24 locals = composer3.currentCompositionLocalMap();
                     ModifierChain columnModifier = g01.C(composer3, padded);
                     LayoutApplier nodeFactory = ChartStyles.nodeFactory;
                     // Each of the three nested layouts opens with this same sequence and is closed
                     // by p(true). The column and the two rows need exactly three closes.
-                    composer3.f0();
-                    if (composer3.S) {
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
                         composer3.k(nodeFactory);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     NodeSetter setPolicy = ChartStyles.setPolicy;
                     HomeUiHelpers.set(setPolicy, composer3, columnPolicy);
@@ -76,14 +76,14 @@ public final class TodayIndexContent implements y62 {
                     RowAlignment rowAlign = AlignmentDefaults.rowAlign;
                     RowArrangement rowArrangement = Arrangements.rowDefault;
                     RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
-                    int hash2 = Long.hashCode(composer3.T);
-                    i24 locals2 = composer3.l();
+                    int hash2 = Long.hashCode(composer3.compoundKeyHash);
+                    i24 locals2 = composer3.currentCompositionLocalMap();
                     ModifierChain scaleModifier = g01.C(composer3, scaleRow);
-                    composer3.f0();
-                    if (composer3.S) {
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
                         composer3.k(nodeFactory);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     HomeUiHelpers.set(setPolicy, composer3, rowPolicy);
                     HomeUiHelpers.set(setLocals, composer3, locals2);
@@ -98,7 +98,7 @@ public final class TodayIndexContent implements y62 {
                             TextStyleFactory.create(scaleSize, scaleWeight, 0.0f, 0L, 12), composer3, 6, 0, 131066);
                     ContentSurface.StyledText("100", null, ConstantsSource.withAlpha(0.55f, colorLightGrey), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleFactory.create(HomeUiHelpers.sp(15), scaleWeight, 0.0f, 0L, 12), composer3, 6, 0, 131066);
-                    composer3.p(true);
+                    composer3.endGroup(true);
 
                     // gradient bar filled with the item colors
                     ModifierChain barModifier = BorderStyle.withShape(SizeModifier.height(SizeModifier.widthFraction(modifier, 1.0f), 11.0f), ShapePresets.DEFAULT);
@@ -111,14 +111,14 @@ public final class TodayIndexContent implements y62 {
                     // reference labels under the bar
                     ModifierChain labelRow = SizeModifier.widthFraction(modifier, 1.0f);
                     RowPolicy labelPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
-                    int hash3 = Long.hashCode(composer3.T);
-                    i24 locals3 = composer3.l();
+                    int hash3 = Long.hashCode(composer3.compoundKeyHash);
+                    i24 locals3 = composer3.currentCompositionLocalMap();
                     ModifierChain labelModifier = g01.C(composer3, labelRow);
-                    composer3.f0();
-                    if (composer3.S) {
+                    composer3.startReusableNode();
+                    if (composer3.inserting) {
                         composer3.k(nodeFactory);
                     } else {
-                        composer3.p0();
+                        composer3.useNode();
                     }
                     HomeUiHelpers.set(setPolicy, composer3, labelPolicy);
                     HomeUiHelpers.set(setLocals, composer3, locals3);
@@ -138,11 +138,11 @@ public final class TodayIndexContent implements y62 {
                     String upperCase2 = LogUtil.stringRes(R.string.today_index_reference_hazardous, composer3).toUpperCase(locale);
                     ContentSurface.StyledText(upperCase2, null, ConstantsSource.withAlpha(0.4f, colorLightGrey), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleFactory.create(HomeUiHelpers.sp(9), labelWeight, 0.0f, labelSpacing, 20), composer3, 0, 0, 131066);
-                    composer3.p(true);
+                    composer3.endGroup(true);
                     // Closes the label row first, then the outer column.
-                    composer3.p(true);
+                    composer3.endGroup(true);
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -14,40 +14,40 @@ public final class VisibilityState {
     public final FloatState isVisible = LazyFunctionsKt.createState(Boolean.TRUE);
 
     public final void Render(int changed, Composer composer) {
-        composer.d0(-318043801);
+        composer.startRestartGroup(-318043801);
         // Bit 4 marks this instance as changed and 2 as unchanged; a value of 2 in the low bits
         // lets the body be skipped.
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.P();
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (remembered == empty) {
                 remembered = LazyFunctionsKt.createState(null);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             SnapshotState drawResult = (SnapshotState) remembered;
             // When the state is neither visible nor loading, the group is left empty and the
             // effect leaves composition, which cancels it.
             if (!(Boolean) isVisible.getValue() && !(Boolean) isLoading.getValue()) {
-                composer.b0(-143455237);
-                composer.p(false);
+                composer.startReplaceableGroup(-143455237);
+                composer.endGroup(false);
             } else {
-                composer.b0(-144841960);
-                boolean changedInstance = composer.h(this);
-                Object task = composer.P();
+                composer.startReplaceableGroup(-144841960);
+                boolean changedInstance = composer.changedInstance(this);
+                Object task = composer.rememberedValue();
                 if (changedInstance || task == empty) {
                     task = new ContinuationTask(drawResult, this, null);
-                    composer.m0(task);
+                    composer.updateRememberedValue(task);
                 }
                 Coroutines.launchedEffect((BinaryFunction) task, composer, this);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Registers a restart lambda so this scope can recompose alone with the same changed
         // flags.
-        RecomposeScope block = composer.t();
+        RecomposeScope block = composer.endRestartGroup();
         if (block != null) {
             block.d = new RenderScopeLambda(changed, 25, this);
         }
