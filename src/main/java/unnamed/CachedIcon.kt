@@ -323,7 +323,7 @@ abstract class CachedIcon(
                 val policy: ColumnMeasure = ColumnPolicies.columnPolicy(
                     SpacedArrangement(3.0f, true, Errors(2)), Alignments.start, composer, 6)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals: LocalsMap = composer.currentLocals()
+                val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val updater: UiModifier = ModifierOps.materialize(composer, EmptyModifier.INSTANCE)
                 val factory: NodeFactory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -383,7 +383,7 @@ abstract class CachedIcon(
                     false, null, RoleValue(0), onDismiss, 11)
                 val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals: LocalsMap = composer.currentLocals()
+                val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val materialized: UiModifier = ModifierOps.materialize(composer, clickable)
                 val factory: NodeFactory = NodeSetters.nodeFactory
                 composer.startNode()
@@ -456,7 +456,7 @@ abstract class CachedIcon(
                     1.0f, ColorValues.withAlpha(0.14f, ColorFactory.argb(4281061726L)), circle)
                 val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals: LocalsMap = composer.currentLocals()
+                val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val materialized: UiModifier = ModifierOps.materialize(composer, decorated)
                 val factory: NodeFactory = NodeSetters.nodeFactory
                 composer.startNode()

@@ -919,21 +919,21 @@ object ComposeUtil {
         // all five slots read unchanged and bit 0 is clear, which is 0x2492 = 9362.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
             // Without a snapshot only the loading card is shown. The early return still ends the
             // restart group and registers the restart, so both exits leave the group closed.
             if (snapshot == null) {
-                composer.startReplaceGroup(-1421274571)
+                composer.startReplaceableGroup(-1421274571)
                 messageCard(
                     StringRes.get(R.string.rooms_devices_eyebrow, composer),
                     StringRes.get(R.string.rooms_devices_loading_copy, composer),
                     composer,
                     0
                 )
-                composer.end(false)
+                composer.endGroup(false)
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
                     scope.updater = DevicesSectionRestart(snapshot, household, now, labels, onDeviceSelected, changed, 0)
@@ -941,8 +941,8 @@ object ComposeUtil {
                 }
                 return
             }
-            composer.startReplaceGroup(-1421136187)
-            composer.end(false)
+            composer.startReplaceableGroup(-1421136187)
+            composer.endGroup(false)
             // The model is rebuilt when snapshot, household, now or labels change.
             // onDeviceSelected plays no part in it.
             val modelInvalid = ((dirty and 0xe) == 4 || composer.changed(snapshot)) or
@@ -961,7 +961,7 @@ object ComposeUtil {
             val padded = LayoutNodes.padding(base, 18.0f, 14.0f)
             val policy = ColumnPolicies.create(SpacedArrangement(14.0f, true, Errors(2)), Alignments.start, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = LayoutNodes.materialize(composer, padded)
             val factory = NodeSetters.factory
             composer.startNode()
@@ -977,7 +977,7 @@ object ComposeUtil {
             UpdaterKit.set(NodeSetters.modifier, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ComposableLambdas.remember(-1348416614, ContentLambda(10, roomsModel), composer), composer, 384)
             val hint = StringRes.get(R.string.rooms_triage_row_hint, composer)
-            composer.startReplaceGroup(-1338005162)
+            composer.startReplaceableGroup(-1338005162)
             // Each device row reads its remembered slots in a fixed order. Adding or removing a
             // remember call inside the loop shifts the slots of every later row.
             for (device in roomsModel.devices as List<DeviceEntry>) {
@@ -987,15 +987,15 @@ object ComposeUtil {
                 if (modelName == null) {
                     modelName = TextKit.groupedString(composer, -957061244, R.string.rooms_model_fallback, composer, false)
                 } else {
-                    composer.startReplaceGroup(-957061864)
-                    composer.end(false)
+                    composer.startReplaceableGroup(-957061864)
+                    composer.endGroup(false)
                 }
                 var firmware = device.firmware
                 if (firmware == null) {
                     firmware = TextKit.groupedString(composer, -957058074, R.string.rooms_firmware_unknown, composer, false)
                 } else {
-                    composer.startReplaceGroup(-957058880)
-                    composer.end(false)
+                    composer.startReplaceableGroup(-957058880)
+                    composer.endGroup(false)
                 }
                 val summary = StringRes.format(
                     R.string.rooms_device_summary_line,
@@ -1028,8 +1028,8 @@ object ComposeUtil {
                     6
                 )
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endGroup(false)
+            composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1067,16 +1067,16 @@ object ComposeUtil {
             dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedFlag(false)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedFlag(isVertical)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(isVertical)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changedFlag(userScrollEnabled)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or (if (composer.changed(overscroll)) 8388608 else 4194304)
@@ -1126,7 +1126,7 @@ object ComposeUtil {
             composer.startDefaults()
             val noStrategy: PrefetchStrategy? = null
             val resolved: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 // 0xf1ffffff clears bits 25 to 27, the slot set to 0x2000000 above.
                 resolved = dirty and 0xf1ffffff.toInt()
@@ -1177,7 +1177,7 @@ object ComposeUtil {
             // lands at bits 4 to 6.
             val semanticsFlags = stateBits or (shifted9 and 0x70)
             val stateChanged = (((semanticsFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsFlags and 6) == 4
-            val semanticsInvalid = ((((semanticsFlags and 0x70) xor 0x30) > 32 && composer.changedFlag(isVertical)) ||
+            val semanticsInvalid = ((((semanticsFlags and 0x70) xor 0x30) > 32 && composer.changed(isVertical)) ||
                 (semanticsFlags and 0x30) == 32) or stateChanged
             var semanticsValue = composer.rememberedValue()
             if (semanticsInvalid || semanticsValue === empty) {
@@ -1199,9 +1199,9 @@ object ComposeUtil {
                 (shifted18 and 0xe000000) or ((dirtyHigh shl 27) and 0x70000000)
             val policyInvalid = ((((policyFlags and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyFlags and 0x30) == 32) or
                 ((((policyFlags and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (policyFlags and 0x180) == 256) or
-                ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changedFlag(false)) || (policyFlags and 0xc00) == 2048) or
-                ((((0xe000 and policyFlags) xor 0x6000) > 16384 && composer.changedFlag(isVertical)) || (policyFlags and 0x6000) == 16384) or
-                composer.changedInt(0) or
+                ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (policyFlags and 0xc00) == 2048) or
+                ((((0xe000 and policyFlags) xor 0x6000) > 16384 && composer.changed(isVertical)) || (policyFlags and 0x6000) == 16384) or
+                composer.changed(0) or
                 ((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composer.changed(alignment)) || (policyFlags and 0x180000) == 1048576) or
                 ((((policyFlags and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(crossAlignment)) || (policyFlags and 0xc00000) == 8388608) or
                 ((((policyFlags and 0xe000000) xor 0x6000000) > 67108864 && composer.changed(crossArrangement)) || (policyFlags and 0x6000000) == 67108864) or
@@ -1228,19 +1228,19 @@ object ComposeUtil {
             // The beyond-bounds modifier is attached only when the user can scroll. Otherwise an
             // empty modifier takes its place.
             if (userScrollEnabled) {
-                composer.startReplaceGroup(-2077147368)
+                composer.startReplaceableGroup(-2077147368)
                 val boundsInvalid = ((((shifted3 and 0xe) xor 6) > 4 && composer.changed(state)) || (shifted3 and 6) == 4) or
-                    composer.changedInt(0)
+                    composer.changed(0)
                 var boundsValue = composer.rememberedValue()
                 if (boundsInvalid || boundsValue === empty) {
                     boundsValue = ListBeyondBounds(state)
                     composer.updateRememberedValue(boundsValue)
                 }
                 beyondBounds = ModifierKit.beyondBounds(boundsValue as ListBeyondBounds, state.beyondBoundsInfo, axis)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-2076718545)
-                composer.end(false)
+                composer.startReplaceableGroup(-2076718545)
+                composer.endGroup(false)
                 beyondBounds = EmptyModifier.instance
             }
             // The chain is built as: the caller's modifier, the remeasure and layout modifiers,
@@ -1299,7 +1299,7 @@ object ComposeUtil {
             val merged = Semantics.apply(padded, true, semanticsBlock as Function0Type)
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = LayoutNodes.materialize(composer, merged)
             val factory = NodeSetters.factory
             composer.startNode()
@@ -1314,7 +1314,7 @@ object ComposeUtil {
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
             UpdaterKit.set(NodeSetters.modifier, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ComposableLambdas.remember(-539306486, TextPairLambda(8, eyebrow, copy), composer), composer, 384)
-            composer.end(true)
+            composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1359,7 +1359,7 @@ object ComposeUtil {
         if (enabledDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedFlag(enabled)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(enabled)) 2048 else 1024)
         }
         // The text style slot is always given value 6.
         var dirtyWithStyle = dirty or 0x6000
@@ -1410,7 +1410,7 @@ object ComposeUtil {
         if (singleLineDefault != 0) {
             dirtyHigh = dirtyHigh or 0xc00000
         } else if ((changed1 and 0xc00000) == 0) {
-            dirtyHigh = dirtyHigh or (if (composer.changedFlag(singleLine)) 8388608 else 4194304)
+            dirtyHigh = dirtyHigh or (if (composer.changed(singleLine)) 8388608 else 4194304)
         }
         var isEnabled = enabled
         var single = singleLine
@@ -1429,7 +1429,7 @@ object ComposeUtil {
             )
         ) {
             composer.startDefaults()
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 style = textStyle
                 transformation = visualTransformation
@@ -1461,15 +1461,15 @@ object ComposeUtil {
                 minimumLines = 1
             }
             composer.endDefaults()
-            composer.startReplaceGroup(1310051731)
+            composer.startReplaceableGroup(1310051731)
             var interactionValue = composer.rememberedValue()
             if (interactionValue === ComposerSlots.empty) {
                 interactionValue = Interactions()
                 composer.updateRememberedValue(interactionValue)
             }
             val interactions = interactionValue as Interactions
-            composer.end(false)
-            composer.startReplaceGroup(1981927842)
+            composer.endGroup(false)
+            composer.startReplaceableGroup(1981927842)
             var color = style.color()
             // 16 marks an unspecified color, so it is taken from the field colors
             if (color == 16L) {
@@ -1484,7 +1484,7 @@ object ComposeUtil {
                     color = fieldColors.unfocusedTextColor
                 }
             }
-            composer.end(false)
+            composer.endGroup(false)
             val mergedStyle = style.merge(TextStyleSpec(color, 0L, null, null, 0L, 0, 0L, 16777214))
             // Everything inside the field uses the selection colors from fieldColors.
             LocalProviders.provide(
@@ -1565,7 +1565,7 @@ object ComposeUtil {
             dirty = dirty or (if (composer.changedInstance(suffix)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.changedFlag(singleLine)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changed(singleLine)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
             dirty = dirty or (if (composer.changed(labelPosition)) 536870912 else 268435456)
@@ -1600,7 +1600,7 @@ object ComposeUtil {
             val policyInvalid = ((dirty and 0xe000000) == 67108864) or ((dirtyAll and 0x70) == 32) or
                 ((dirty and 0x70000000) == 536870912) or
                 (progressBits == 4 || (dirtyAll and 8) != 0 && composer.changed(labelProgress)) or
-                ((dirtyAll and 0xe000) == 16384) or composer.changedFloat(iconInset)
+                ((dirtyAll and 0xe000) == 16384) or composer.changed(iconInset)
             var policyValue = composer.rememberedValue()
             val empty = ComposerSlots.empty
             val inset: Float
@@ -1615,7 +1615,7 @@ object ComposeUtil {
             val measurePolicy = policyValue as FieldMeasurePolicy
             val direction = composer.consume(Locals.layoutDirection) as LayoutDir
             val keyHash = LayoutIds.keyHash(composer)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = LayoutNodes.materialize(composer, base)
             val factory = NodeSetters.factory
             composer.startNode()
@@ -1640,11 +1640,11 @@ object ComposeUtil {
             container.render(composer, (dirtyAll shr 6) and 0xe)
             val centered = CenterModifier.instance
             if (leading != null) {
-                composer.startReplaceGroup(2145628269)
+                composer.startReplaceableGroup(2145628269)
                 val slotModifier = LayoutIds.layoutId(base, "Leading").then(centered)
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
-                val slotLocals = composer.currentLocals()
+                val slotLocals = composer.currentCompositionLocalMap()
                 val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1661,18 +1661,18 @@ object ComposeUtil {
                 // The leading slot is bits 13 to 15, so shifting right by 12 moves it to bits 1 to
                 // 3.
                 leading.call(composer, (dirty shr 12) and 0xe)
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(2145874285)
-                composer.end(false)
+                composer.startReplaceableGroup(2145874285)
+                composer.endGroup(false)
             }
             if (trailing != null) {
-                composer.startReplaceGroup(2145917003)
+                composer.startReplaceableGroup(2145917003)
                 val slotModifier = LayoutIds.layoutId(base, "Trailing").then(centered)
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
-                val slotLocals = composer.currentLocals()
+                val slotLocals = composer.currentCompositionLocalMap()
                 val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1687,11 +1687,11 @@ object ComposeUtil {
                 }
                 UpdaterKit.set(setModifier, composer, slotMaterialized)
                 trailing.call(composer, (dirty shr 15) and 0xe)
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(2146164941)
-                composer.end(false)
+                composer.startReplaceableGroup(2146164941)
+                composer.endGroup(false)
             }
             val ltr = LayoutDir.Ltr
             var startPadding: Float
@@ -1723,7 +1723,7 @@ object ComposeUtil {
                 }
             }
             if (prefix != null) {
-                composer.startReplaceGroup(2146868920)
+                composer.startReplaceableGroup(2146868920)
                 // The prefix takes the start padding and keeps a 2 gap toward the text.
                 val slotModifier = LayoutNodes.paddingWithDefaults(
                     Sizes.wrapContent(Sizes.minSize(24.0f, 2, LayoutIds.layoutId(base, "Prefix")), 3),
@@ -1731,7 +1731,7 @@ object ComposeUtil {
                 )
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
-                val slotLocals = composer.currentLocals()
+                val slotLocals = composer.currentCompositionLocalMap()
                 val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1746,21 +1746,21 @@ object ComposeUtil {
                 }
                 UpdaterKit.set(setModifier, composer, slotMaterialized)
                 prefix.call(composer, (dirty shr 18) and 0xe)
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(2147196621)
-                composer.end(false)
+                composer.startReplaceableGroup(2147196621)
+                composer.endGroup(false)
             }
             if (suffix != null) {
-                composer.startReplaceGroup(2147239866)
+                composer.startReplaceableGroup(2147239866)
                 val slotModifier = LayoutNodes.paddingWithDefaults(
                     Sizes.wrapContent(Sizes.minSize(24.0f, 2, LayoutIds.layoutId(base, "Suffix")), 3),
                     2.0f, 0.0f, endPadding, 0.0f, 10
                 )
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
-                val slotLocals = composer.currentLocals()
+                val slotLocals = composer.currentCompositionLocalMap()
                 val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1775,11 +1775,11 @@ object ComposeUtil {
                 }
                 UpdaterKit.set(setModifier, composer, slotMaterialized)
                 suffix.call(composer, (dirty shr 21) and 0xe)
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-2147401651)
-                composer.end(false)
+                composer.startReplaceableGroup(-2147401651)
+                composer.endGroup(false)
             }
             // The start padding goes on the text only when there is no prefix, and the end padding
             // only when there is no suffix, so neither is applied twice.
@@ -1792,17 +1792,17 @@ object ComposeUtil {
                 10
             )
             if (placeholder != null) {
-                composer.startReplaceGroup(-2147031666)
+                composer.startReplaceableGroup(-2147031666)
                 placeholder.callWith(LayoutIds.layoutId(base, "Hint").then(fieldPadding), composer, (dirty shr 3) and 0x70)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-2146940371)
-                composer.end(false)
+                composer.startReplaceableGroup(-2146940371)
+                composer.endGroup(false)
             }
             val textFieldModifier = LayoutIds.layoutId(base, "TextField").then(fieldPadding)
             val fieldPolicy = BoxPolicies.of(centerStart, true)
             val fieldHash = LayoutIds.keyHash(composer)
-            val fieldLocals = composer.currentLocals()
+            val fieldLocals = composer.currentCompositionLocalMap()
             val fieldMaterialized = LayoutNodes.materialize(composer, textFieldModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -1817,9 +1817,9 @@ object ComposeUtil {
             }
             UpdaterKit.set(setModifier, composer, fieldMaterialized)
             textField.call(composer, (dirty shr 3) and 0xe)
-            composer.end(true)
+            composer.endGroup(true)
             if (label != null) {
-                composer.startReplaceGroup(-2146287790)
+                composer.startReplaceableGroup(-2146287790)
                 // The progress lambda is rebuilt when labelProgress is known to have changed, or,
                 // when bit 3 is set, when its instance differs.
                 val progressChanged = !(progressBits != 4 && ((dirtyAll and 8) == 0 || !composer.changedInstance(labelProgress)))
@@ -1835,7 +1835,7 @@ object ComposeUtil {
                 ).then(base)
                 val labelPolicy = BoxPolicies.of(centerStart, false)
                 val labelHash = LayoutIds.keyHash(composer)
-                val labelLocals = composer.currentLocals()
+                val labelLocals = composer.currentCompositionLocalMap()
                 val labelMaterialized = LayoutNodes.materialize(composer, labelModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1850,21 +1850,21 @@ object ComposeUtil {
                 }
                 UpdaterKit.set(setModifier, composer, labelMaterialized)
                 label.call(composer, (dirty shr 9) and 0xe)
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-2145892819)
-                composer.end(false)
+                composer.startReplaceableGroup(-2145892819)
+                composer.endGroup(false)
             }
             if (supporting != null) {
-                composer.startReplaceGroup(-2145844304)
+                composer.startReplaceableGroup(-2145844304)
                 val supportingModifier = LayoutNodes.paddingValues(
                     Sizes.wrapContent(Sizes.minSize(16.0f, 2, LayoutIds.layoutId(base, "Supporting")), 3),
                     Insets(16.0f, 4.0f, 16.0f, 0.0f)
                 )
                 val supportingPolicy = BoxPolicies.of(centerStart, false)
                 val supportingHash = LayoutIds.keyHash(composer)
-                val supportingLocals = composer.currentLocals()
+                val supportingLocals = composer.currentCompositionLocalMap()
                 val supportingMaterialized = LayoutNodes.materialize(composer, supportingModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1879,13 +1879,13 @@ object ComposeUtil {
                 }
                 UpdaterKit.set(setModifier, composer, supportingMaterialized)
                 supporting.call(composer, (dirtyAll shr 9) and 0xe)
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-2145508915)
-                composer.end(false)
+                composer.startReplaceableGroup(-2145508915)
+                composer.endGroup(false)
             }
-            composer.end(true)
+            composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1906,7 +1906,7 @@ object ComposeUtil {
             val padded = LayoutNodes.padding(EmptyModifier.instance, 18.0f, 14.0f)
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = LayoutNodes.materialize(composer, padded)
             val factory = NodeSetters.factory
             composer.startNode()
@@ -1921,7 +1921,7 @@ object ComposeUtil {
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
             UpdaterKit.set(NodeSetters.modifier, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ModifierKit.emptyStateContent, composer, 384)
-            composer.end(true)
+            composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1964,7 +1964,7 @@ object ComposeUtil {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyHigh and 0x13) != 18)) {
             composer.startDefaults()
             val empty = ComposerSlots.empty
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 roomSelected = onRoomSelected
             } else {
@@ -1994,7 +1994,7 @@ object ComposeUtil {
             // whenever snapshot changes.
             Effects.launchedEffect(null, loading, effectValue as Block2, composer)
             if (snapshot == null) {
-                composer.startReplaceGroup(-659176900)
+                composer.startReplaceableGroup(-659176900)
                 // The same early return as in devicesSection: the restart group is still ended
                 // before leaving.
                 messageCard(
@@ -2003,7 +2003,7 @@ object ComposeUtil {
                     composer,
                     0
                 )
-                composer.end(false)
+                composer.endGroup(false)
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
                     scope.updater = RoomsScreenRestart(
@@ -2014,8 +2014,8 @@ object ComposeUtil {
                 }
                 return
             }
-            composer.startReplaceGroup(-659046204)
-            composer.end(false)
+            composer.startReplaceableGroup(-659046204)
+            composer.endGroup(false)
             val snapshotChanged = snapshotBits == 4 || composer.changed(snapshot)
             val modelInvalid = ((dirty and 0x70) == 32 || composer.changed(household)) or snapshotChanged or
                 composer.changed(now) or ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
@@ -2058,7 +2058,7 @@ object ComposeUtil {
             val padded = LayoutNodes.padding(base, 16.0f, 8.0f)
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap()
             val materialized = LayoutNodes.materialize(composer, padded)
             val factory = NodeSetters.factory
             composer.startNode()
@@ -2077,21 +2077,21 @@ object ComposeUtil {
             LayoutWidgets.header(((dirty shr 24) and 0xe) or 0x30, onHeaderAction, composer, LayoutNodes.paddingWithDefaults(base, 0.0f, 16.0f, 0.0f, 4.0f, 5))
             // The banner shows only when sync is not idle and a banner is given.
             if (syncStatus != SyncStates.idle && banner != null) {
-                composer.startReplaceGroup(-500028889)
+                composer.startReplaceableGroup(-500028889)
                 LayoutWidgets.banner(syncStatus, LayoutNodes.symmetricPadding(0.0f, 8.0f, 1, base), banner, composer, ((dirty shr 15) and 0xe) or 0x180)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-499899154)
-                composer.end(false)
+                composer.startReplaceableGroup(-499899154)
+                composer.endGroup(false)
             }
             // The room list is left out when there are no devices.
             if (!devices.isEmpty()) {
-                composer.startReplaceGroup(-499841215)
+                composer.startReplaceableGroup(-499841215)
                 SaveKit.roomList(devices, onPick, onSelect, LayoutNodes.paddingWithDefaults(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 0)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-499582706)
-                composer.end(false)
+                composer.startReplaceableGroup(-499582706)
+                composer.endGroup(false)
             }
             LayoutWidgets.deviceGrid(
                 roomsModel, onSelect, onHeaderAction,
@@ -2109,14 +2109,14 @@ object ComposeUtil {
                 ((dirty shr 21) and 0x380) or 0xc00, onSceneAction, openValue as Function0Type, composer,
                 LayoutNodes.paddingWithDefaults(base, 0.0f, 22.0f, 0.0f, 0.0f, 13), scenes
             )
-            composer.end(true)
+            composer.endGroup(true)
             // Read after the column node has ended, so the detail sheet sits outside that column.
             val scene = activeScene.value as SceneEntry?
             if (scene == null) {
-                composer.startReplaceGroup(-656865293)
-                composer.end(false)
+                composer.startReplaceableGroup(-656865293)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-656865292)
+                composer.startReplaceableGroup(-656865292)
                 val detail = scene.detail()
                 var clearValue = composer.rememberedValue()
                 if (clearValue === empty) {
@@ -2124,11 +2124,11 @@ object ComposeUtil {
                     composer.updateRememberedValue(clearValue)
                 }
                 RoomSheets.detail(detail, clearValue as Action, onSceneRun, composer, 0x30 or ((dirtyHigh shl 3) and 0x380))
-                composer.end(false)
+                composer.endGroup(false)
             }
             val openId = openSceneId.value as String?
             if (openId != null) {
-                composer.startReplaceGroup(-656629506)
+                composer.startReplaceableGroup(-656629506)
                 val iterator = roomsModel.scenes.iterator()
                 var match: Any? = null
                 // A linear search for the scene whose id equals openId.
@@ -2141,11 +2141,11 @@ object ComposeUtil {
                 } while (!UiHelpers.areEqual((match as Scene).id, openId))
                 val sceneMatch = match as Scene?
                 if (sceneMatch == null) {
-                    composer.startReplaceGroup(1835018556)
-                    composer.end(false)
+                    composer.startReplaceableGroup(1835018556)
+                    composer.endGroup(false)
                     openSceneId.value = null
                 } else {
-                    composer.startReplaceGroup(1835072775)
+                    composer.startReplaceableGroup(1835072775)
                     val dismissInvalid = composer.changed(openSceneId)
                     var dismissValue = composer.rememberedValue()
                     if (dismissInvalid || dismissValue === empty) {
@@ -2153,12 +2153,12 @@ object ComposeUtil {
                         composer.updateRememberedValue(dismissValue)
                     }
                     SceneDialog.show(sceneMatch, dismissValue as Action, composer, 0)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(false)
+                composer.endGroup(false)
             } else {
-                composer.startReplaceGroup(-656629507)
-                composer.end(false)
+                composer.startReplaceableGroup(-656629507)
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -2268,30 +2268,30 @@ object ComposeUtil {
             dirty = dirty or (if (composer.changed(selectedIndex)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedFloat(height)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(height)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             // A defaulted color (bit 0x10) is not compared. Its slot is marked unchanged and
             // cleared again below.
-            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changedLong(lineColor)) 16384 else 8192)
+            dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(lineColor)) 16384 else 8192)
         }
         val strokeDefault = defaults and 0x20
         if (strokeDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer.changedFloat(strokeWidth)) 131072 else 65536)
+            dirty = dirty or (if (composer.changed(strokeWidth)) 131072 else 65536)
         }
         val fillDefault = defaults and 0x40
         if (fillDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer.changedFlag(drawFill)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(drawFill)) 1048576 else 524288)
         }
         val pointsDefault = defaults and 0x80
         if (pointsDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.changedFlag(drawPoints)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(drawPoints)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
             dirty = dirty or 0x2000000
@@ -2300,14 +2300,14 @@ object ComposeUtil {
         if (alphaDefault != 0) {
             dirty = dirty or 0x30000000
         } else if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer.changedFloat(fillAlpha)) 536870912 else 268435456)
+            dirty = dirty or (if (composer.changed(fillAlpha)) 536870912 else 268435456)
         }
         val axisDefault = defaults and 0x400
         var dirtyHigh: Int
         if (axisDefault != 0) {
             dirtyHigh = changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            dirtyHigh = changed1 or (if (composer.changedFlag(showAxis)) 4 else 2)
+            dirtyHigh = changed1 or (if (composer.changed(showAxis)) 4 else 2)
         } else {
             dirtyHigh = changed1
         }
@@ -2315,25 +2315,25 @@ object ComposeUtil {
         if (markersDefault != 0) {
             dirtyHigh = dirtyHigh or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirtyHigh = dirtyHigh or (if (composer.changedFlag(showMarkers)) 32 else 16)
+            dirtyHigh = dirtyHigh or (if (composer.changed(showMarkers)) 32 else 16)
         }
         val animateDefault = defaults and 0x1000
         if (animateDefault != 0) {
             dirtyHigh = dirtyHigh or 0x180
         } else if ((changed1 and 0x180) == 0) {
-            dirtyHigh = dirtyHigh or (if (composer.changedFlag(animate)) 256 else 128)
+            dirtyHigh = dirtyHigh or (if (composer.changed(animate)) 256 else 128)
         }
         val valueModeDefault = defaults and 0x2000
         if (valueModeDefault != 0) {
             dirtyHigh = dirtyHigh or 0xc00
         } else if ((changed1 and 0xc00) == 0) {
-            dirtyHigh = dirtyHigh or (if (composer.changedInt(valueMode?.ordinal ?: -1)) 2048 else 1024)
+            dirtyHigh = dirtyHigh or (if (composer.changed(valueMode?.ordinal ?: -1)) 2048 else 1024)
         }
         val labelModeDefault = defaults and 0x4000
         if (labelModeDefault != 0) {
             dirtyHigh = dirtyHigh or 0x6000
         } else if ((changed1 and 0x6000) == 0) {
-            dirtyHigh = dirtyHigh or (if (composer.changedInt(labelMode?.ordinal ?: -1)) 16384 else 8192)
+            dirtyHigh = dirtyHigh or (if (composer.changed(labelMode?.ordinal ?: -1)) 16384 else 8192)
         }
         val titleDefault = defaults and 0x8000
         val dirtyAll = if (titleDefault != 0) dirtyHigh or 0x30000 else dirtyHigh or (if (composer.changed(title)) 131072 else 65536)
@@ -2352,7 +2352,7 @@ object ComposeUtil {
         if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x12493 and dirtyAll) != 74898)) {
             composer.startDefaults()
             val resolved: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd()
                 // 0xe000.inv() clears the color slot when the color was defaulted.
                 resolved = (if ((defaults and 0x10) != 0) dirty and 0xe000.inv() else dirty) and 0xf1ffffff.toInt()
@@ -2433,7 +2433,7 @@ object ComposeUtil {
                 ((dirtyAll and 0xe000) == 16384) or composer.changed(measurer) or composer.changed(labelStyle) or
                 ((dirtyAll and 0x70000) == 131072) or composer.changed(axisStyle) or
                 ((resolved and 0x380) == 256) or ((dirtyAll and 0x1c00) == 2048) or
-                ((((resolved and 0xe000) xor 0x6000) > 16384 && composer.changedLong(colorValue)) || (resolved and 0x6000) == 16384) or
+                ((((resolved and 0xe000) xor 0x6000) > 16384 && composer.changed(colorValue)) || (resolved and 0x6000) == 16384) or
                 ((0x1c00000 and resolved) == 8388608)
             var drawValue = composer.rememberedValue()
             if (drawInvalid || drawValue === ComposerSlots.empty) {

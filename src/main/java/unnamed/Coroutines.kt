@@ -564,42 +564,42 @@ abstract class Coroutines {
             changed: Int
         ) {
             var size = spacing
-            composer.d0(-1252214961)
+            composer.startRestartGroup(-1252214961)
             // 0x1b0 puts 0b011 into the second and third parameter slots, so only item is
             // compared. The body is skipped only when bit 0 is clear and the masked bits equal
             // 1170.
-            val dirty = changed or (if (composer.f(item)) 4 else 2) or 0x1b0
+            val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x1b0
             val restartModifier: bd3
-            if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-                var cached = composer.P()
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                var cached = composer.rememberedValue()
                 val empty = ComposerEmptyMarker.EMPTY
                 if (cached === empty) {
                     cached = ScopeHolder()
-                    composer.m0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val holder = cached as ScopeHolder
                 val shape = DimensionFactory.a(30.0f)
                 val companion = yc3.a
                 val fillWidth = PaddingModifier.d(companion, 1.0f)
-                var onPress = composer.P()
+                var onPress = composer.rememberedValue()
                 if (onPress === empty) {
                     onPress = c4(holder, 0)
-                    composer.m0(onPress)
+                    composer.updateRememberedValue(onPress)
                 }
                 val clipped = ContextHolder.u(CompositionLocalHelpers.R(fillWidth, onPress as ValueTransform), shape)
                 val scaled = ContentRenderer.x(clipped, 0.5f, p(2, holder, item))
                 val borderInfo = ContentRenderer.b(1.0f, ColorTokens.i)
                 val bordered = t76.o(scaled, borderInfo.a, borderInfo.b, shape)
                 val boxPolicy = o40.d(jc2.g, false)
-                val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
                 val boxModifier = CoroutineUtils.C(composer, bordered)
                 val constructor = ss0.b
-                composer.f0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = ss0.f
                 xa2.f0(setMeasurePolicy, composer, boxPolicy)
@@ -613,32 +613,32 @@ abstract class Coroutines {
                 xa2.f0(setModifier, composer, boxModifier)
                 val padded = CoroutineUtils.G(companion, 17.0f)
                 val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
-                val columnHash = composer.T.hashCode()
-                val columnLocals = composer.l()
+                val columnHash = composer.compoundKeyHash.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap()
                 val columnModifier = CoroutineUtils.C(composer, padded)
-                composer.f0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 xa2.f0(setMeasurePolicy, composer, columnPolicy)
                 xa2.f0(setLocals, composer, columnLocals)
                 AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
                 xa2.f0(setModifier, composer, columnModifier)
                 content.o(ef0.a, holder, composer, 438)
-                composer.p(true)
-                composer.p(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
                 // When the body runs, modifier and spacing are replaced by yc3.a and 17, and the
                 // restart lambda captures those values. A skipped pass keeps the passed modifier
                 // and spacing.
                 restartModifier = companion
                 size = 17.0f
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 restartModifier = modifier
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = d4(item, restartModifier, size, content, changed)
             }
@@ -656,26 +656,26 @@ abstract class Coroutines {
             composer: Composer,
             changed: Int
         ) {
-            composer.d0(-1339080986)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-1339080986)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(value)) 32 else 16)
+                dirty = dirty or (if (composer.changed(value)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.e(valueColor)) 256 else 128)
+                dirty = dirty or (if (composer.changed(valueColor)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(highlighted)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(highlighted)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(holder)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(holder)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
             }
-            val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.e(valueFontSize)) 1048576 else 524288) else dirty
-            if (composer.S(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
-                val config = composer.j(AndroidCompositionLocals_androidKt.a) as Configuration
+            val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(valueFontSize)) 1048576 else 524288) else dirty
+            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
+                val config = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
                 // Large font scales get a wider label
                 val valueSize = if (config.fontScale >= 1.6f) 240.0f else 124.0f
                 // valueColor is used only when highlighted; otherwise the value takes a fixed
@@ -687,25 +687,25 @@ abstract class Coroutines {
                 val sized = PaddingModifier.e(PaddingModifier.d(modifier, 1.0f), valueSize + 52.0f)
                 // (dirty2 and 0x70) == 32 means the value argument was marked changed. Either that
                 // or a new contentDesc replaces the cached e4 lambda, since e4 captures both.
-                val descChanged = ((dirty2 and 0x70) == 32) or composer.f(contentDesc)
-                var semantics = composer.P()
+                val descChanged = ((dirty2 and 0x70) == 32) or composer.changed(contentDesc)
+                var semantics = composer.rememberedValue()
                 val empty = ComposerEmptyMarker.EMPTY
                 if (descChanged || semantics === empty) {
                     semantics = e4(contentDesc, value, 0)
-                    composer.m0(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val outer = vu4.b(sized, false, semantics as ValueTransform)
                 val center = jc2.k
                 val outerPolicy = o40.d(center, false)
-                val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap()
                 val outerModifier = CoroutineUtils.C(composer, outer)
                 val constructor = ss0.b
-                composer.f0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = ss0.f
                 xa2.f0(setMeasurePolicy, composer, outerPolicy)
@@ -722,22 +722,22 @@ abstract class Coroutines {
                 val pressable = CompositionLocalHelpers.R(inner, c4(holder, 1))
                 // The cached f4 background captures both finalColor and valueSize, so a change in
                 // either replaces it.
-                val colorChanged = composer.e(finalColor) or composer.c(valueSize)
-                var background = composer.P()
+                val colorChanged = composer.changed(finalColor) or composer.c(valueSize)
+                var background = composer.rememberedValue()
                 if (colorChanged || background === empty) {
                     background = f4(finalColor, valueSize)
-                    composer.m0(background)
+                    composer.updateRememberedValue(background)
                 }
                 val scaled = ContentRenderer.x(pressable, 0.5f, background as ValueTransform)
                 val innerPolicy = o40.d(center, false)
-                val innerHash = composer.T.hashCode()
-                val innerLocals = composer.l()
+                val innerHash = composer.compoundKeyHash.hashCode()
+                val innerLocals = composer.currentCompositionLocalMap()
                 val innerModifier = CoroutineUtils.C(composer, scaled)
-                composer.f0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 xa2.f0(setMeasurePolicy, composer, innerPolicy)
                 xa2.f0(setLocals, composer, innerLocals)
@@ -746,14 +746,14 @@ abstract class Coroutines {
                 val columnWidth = PaddingModifier.m(companion, valueSize - 12.0f)
                 val horizontal = jc2.t
                 val columnPolicy = bf0.a(wr.b, horizontal, composer, 48)
-                val columnHash = composer.T.hashCode()
-                val columnLocals = composer.l()
+                val columnHash = composer.compoundKeyHash.hashCode()
+                val columnLocals = composer.currentCompositionLocalMap()
                 val columnModifier = CoroutineUtils.C(composer, columnWidth)
-                composer.f0()
-                if (composer.S) {
-                    composer.k(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 xa2.f0(setMeasurePolicy, composer, columnPolicy)
                 xa2.f0(setLocals, composer, columnLocals)
@@ -772,13 +772,13 @@ abstract class Coroutines {
                     0L, TextOverflowStyle(3), 0L, 2, false, 1, 0, fontFeatures, composer,
                     ((dirty2 shr 3) and 0xe) or 0x30, 24960, 109560
                 )
-                composer.p(true)
-                composer.p(true)
-                composer.p(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
+                composer.endGroup(true)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = g4(title, value, valueColor, highlighted, holder, modifier, valueFontSize, changed)
             }
@@ -792,10 +792,10 @@ abstract class Coroutines {
             composer: Composer,
             changed: Int
         ) {
-            composer.d0(-1783766393)
-            val dirty = (if (composer.h(factory)) 4 else 2) or changed or
-                (if (composer.f(modifier)) 32 else 16) or (if (composer.h(update)) 256 else 128)
-            if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+            composer.startRestartGroup(-1783766393)
+            val dirty = (if (composer.changedInstance(factory)) 4 else 2) or changed or
+                (if (composer.changed(modifier)) 32 else 16) or (if (composer.changedInstance(update)) 256 else 128)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 // Remaps the dirty bits for AndroidViewHolder. The factory and modifier slots stay
                 // at 0xe and 0x70, and 0xc00 is set. The update slot moves from 0x380 to 0xe000
                 // through the shift by 6.
@@ -804,9 +804,9 @@ abstract class Coroutines {
                     ((dirty shl 6) and 0xe000) or ((dirty and 0xe) or 0xc00 or (dirty and 0x70))
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = jh(factory, modifier, update, changed)
             }
@@ -821,49 +821,49 @@ abstract class Coroutines {
             changed: Int
         ) {
             val onReset = kb.t
-            composer.d0(-180024211)
-            val dirty = if ((changed and 6) == 0) (if (composer.h(factory)) 4 else 2) or changed else changed
-            var dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composer.f(modifier)) 32 else 16) else dirty) or 0x180
+            composer.startRestartGroup(-180024211)
+            val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(factory)) 4 else 2) or changed else changed
+            var dirty2 = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(modifier)) 32 else 16) else dirty) or 0x180
             if ((changed and 0xc00) == 0) {
-                dirty2 = dirty2 or (if (composer.h(onReset)) 2048 else 1024)
+                dirty2 = dirty2 or (if (composer.changedInstance(onReset)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty2 = dirty2 or (if (composer.h(update)) 16384 else 8192)
+                dirty2 = dirty2 or (if (composer.changedInstance(update)) 16384 else 8192)
             }
-            if (composer.S(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-                val hash = composer.T.hashCode()
+            if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
+                val hash = composer.compoundKeyHash.hashCode()
                 val materialized = CoroutineUtils.C(composer, modifier.c(v02.a).c(r12.a).c(t12.a).c(o12.a))
-                val density = composer.j(rt0.h) as j51
-                val layoutDirection = composer.j(rt0.n) as ju2
-                val locals = composer.l()
-                val lifecycleOwner = composer.j(j13.a) as ty2
-                val savedStateOwner = composer.j(s13.a) as wp4
-                composer.b0(1314774735)
-                val compositeHash = composer.T.hashCode()
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+                val density = composer.consume(rt0.h) as j51
+                val layoutDirection = composer.consume(rt0.n) as ju2
+                val locals = composer.currentCompositionLocalMap()
+                val lifecycleOwner = composer.consume(j13.a) as ty2
+                val savedStateOwner = composer.consume(s13.a) as wp4
+                composer.startReplaceableGroup(1314774735)
+                val compositeHash = composer.compoundKeyHash.hashCode()
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val parentReference = CompositionLocalHelpers.S(composer)
                 val factoryDirty = dirty2 and 0xe
-                val stateRegistry = composer.j(kp4.a) as ip4
-                val view = composer.j(AndroidCompositionLocals_androidKt.f) as View
+                val stateRegistry = composer.consume(kp4.a) as ip4
+                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
                 // The node factory is rebuilt when context, parentReference, stateRegistry,
                 // compositeHash, view or factory changes, or when the slot is still empty.
-                val invalid = composer.h(context) or
-                    (((factoryDirty and 0xe) xor 6) > 4 && composer.f(factory) || (factoryDirty and 6) == 4) or
-                    composer.h(parentReference) or composer.h(stateRegistry) or
-                    composer.d(compositeHash) or composer.h(view)
-                var cached = composer.P()
+                val invalid = composer.changedInstance(context) or
+                    (((factoryDirty and 0xe) xor 6) > 4 && composer.changed(factory) || (factoryDirty and 6) == 4) or
+                    composer.changedInstance(parentReference) or composer.changedInstance(stateRegistry) or
+                    composer.changed(compositeHash) or composer.changedInstance(view)
+                var cached = composer.rememberedValue()
                 if (invalid || cached === ComposerEmptyMarker.EMPTY) {
                     val created = mh(context, factory, parentReference, stateRegistry, compositeHash, view)
-                    composer.m0(created)
+                    composer.updateRememberedValue(created)
                     cached = created
                 }
                 val nodeFactory = cached as j62
                 composer.W(125, 1, null, null)
                 composer.r = true
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.p0()
+                    composer.useNode()
                 }
                 xa2.f0(ss0.e, composer, locals)
                 xa2.f0(kh.j, composer, materialized)
@@ -874,12 +874,12 @@ abstract class Coroutines {
                 xa2.f0(ss0.g, composer, hash)
                 xa2.f0(kh.h, composer, update)
                 xa2.f0(kh.i, composer, onReset)
-                composer.p(true)
-                composer.p(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = lh(factory, modifier, update, changed, 0)
             }
@@ -887,10 +887,10 @@ abstract class Coroutines {
 
         @JvmStatic
         fun ProgressIndicatorHost(model: AnalysisHolder, content: ContentSlot, composer: Composer, changed: Int) {
-            composer.d0(-614342087)
-            val dirty = (if (composer.h(model)) 4 else 2) or changed
-            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-                composer.b0(-1009319487)
+            composer.startRestartGroup(-614342087)
+            val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                composer.startReplaceableGroup(-1009319487)
                 ComposeRuntimeHelper.L(
                     TextStyles.Q(
                         CompositionLocalHelpers.U(dd0(model, null, 16)),
@@ -903,11 +903,11 @@ abstract class Coroutines {
                     composer,
                     48
                 )
-                composer.p(false)
+                composer.endGroup(false)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = aq0(model, content, changed, 0)
             }
@@ -915,13 +915,13 @@ abstract class Coroutines {
 
         @JvmStatic
         fun StateContentHost(model: ContextMenuModel, content: ContentSlot, composer: Composer, changed: Int) {
-            composer.d0(1533506138)
-            var dirty = if ((changed and 6) == 0) (if (composer.h(model)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1533506138)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(model)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(content)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
-                composer.b0(-885604480)
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                composer.startReplaceableGroup(-885604480)
                 val modifier = if (!model.k()) yc3.a else TextStyles.Q(
                     CompositionLocalHelpers.U(bj5(model, null, 0)),
                     model.y,
@@ -930,11 +930,11 @@ abstract class Coroutines {
                     mw0(model, 2)
                 )
                 ComposeRuntimeHelper.L(modifier, content, composer, dirty and 0x70)
-                composer.p(false)
+                composer.endGroup(false)
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = zp0(model, content, changed, 0)
             }
@@ -942,11 +942,11 @@ abstract class Coroutines {
 
         @JvmStatic
         fun rememberSingleKeyLambda(key: Any?, effect: ValueTransform, composer: Composer) {
-            val changed = composer.f(key)
-            var cached = composer.P()
+            val changed = composer.changed(key)
+            var cached = composer.rememberedValue()
             if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = BuildLambda(effect)
-                composer.m0(cached)
+                composer.updateRememberedValue(cached)
             }
             cached as BuildLambda
         }
@@ -954,11 +954,11 @@ abstract class Coroutines {
         @JvmStatic
         fun rememberDoubleKeyLambda(key1: Any?, key2: Any?, effect: ValueTransform, composer: Composer) {
             // Both keys go through composer.f on every pass, because or evaluates both sides.
-            val changed = composer.f(key1) or composer.f(key2)
-            var cached = composer.P()
+            val changed = composer.changed(key1) or composer.changed(key2)
+            var cached = composer.rememberedValue()
             if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = BuildLambda(effect)
-                composer.m0(cached)
+                composer.updateRememberedValue(cached)
             }
             cached as BuildLambda
         }
@@ -966,11 +966,11 @@ abstract class Coroutines {
         @JvmStatic
         fun rememberScopeHolder(block: y62, composer: Composer, key: Any?) {
             val context = composer.R
-            val changed = composer.f(key)
-            var cached = composer.P()
+            val changed = composer.changed(key)
+            var cached = composer.rememberedValue()
             if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = ComposableFunctionScope(context, block)
-                composer.m0(cached)
+                composer.updateRememberedValue(cached)
             }
             cached as ComposableFunctionScope
         }
@@ -978,11 +978,11 @@ abstract class Coroutines {
         @JvmStatic
         fun rememberTwoKeyScopeHolder(key1: Any?, key2: Any?, block: y62, composer: Composer) {
             val context = composer.R
-            val changed = composer.f(key1) or composer.f(key2)
-            var cached = composer.P()
+            val changed = composer.changed(key1) or composer.changed(key2)
+            var cached = composer.rememberedValue()
             if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = ComposableFunctionScope(context, block)
-                composer.m0(cached)
+                composer.updateRememberedValue(cached)
             }
             cached as ComposableFunctionScope
         }
@@ -990,11 +990,11 @@ abstract class Coroutines {
         @JvmStatic
         fun rememberThreeKeyScopeHolder(key1: Any?, key2: Any?, key3: Any?, block: y62, composer: Composer) {
             val context = composer.R
-            val changed = composer.f(key1) or composer.f(key2) or composer.f(key3)
-            var cached = composer.P()
+            val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
+            var cached = composer.rememberedValue()
             if (changed || cached === ComposerEmptyMarker.EMPTY) {
                 cached = ComposableFunctionScope(context, block)
-                composer.m0(cached)
+                composer.updateRememberedValue(cached)
             }
             cached as ComposableFunctionScope
         }
@@ -1007,11 +1007,11 @@ abstract class Coroutines {
             for (key in copy) {
                 // Boolean or does not short-circuit, so every key reaches composer.f on each pass,
                 // even after one has reported a change.
-                invalid = invalid or composer.f(key)
+                invalid = invalid or composer.changed(key)
             }
-            val cached = composer.P()
+            val cached = composer.rememberedValue()
             if (!invalid && cached !== ComposerEmptyMarker.EMPTY) return
-            composer.m0(ComposableFunctionScope(context, block))
+            composer.updateRememberedValue(ComposableFunctionScope(context, block))
         }
 
         // null is replaced with Results.v, so DataHolder never receives null.

@@ -38,36 +38,36 @@ fun PointerArea(
     composer: Composer,
     changed: Int,
 ) {
-    composer.d0(-1344558920)
+    composer.startRestartGroup(-1344558920)
     // Each parameter owns a 3-bit field in changed and dirty: bits 1-3 for isStartHandle, 4-6 for
     // direction, 7-9 for state. A field whose low bits are 0 in changed is filled here with 4 or 2
     // (32/16 and 256/128 for the later fields) from the composer check. Otherwise the caller's
     // bits are kept.
-    var dirty = if ((changed and 6) == 0) (if (composer.g(isStartHandle)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(isStartHandle)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.d(direction.ordinal)) 32 else 16)
+        dirty = dirty or (if (composer.changed(direction.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(state)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(state)) 256 else 128)
     }
     // The second argument is false only when bit 0 is clear and all three fields hold the lower
     // value: 2 + 16 + 128 = 146 under mask 0x93.
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val startFlag = dirty and 0xe
         val empty = ComposerEmptyMarker.EMPTY
-        var observerSlot = composer.P()
-        // The drag observer is rebuilt when isStartHandle's field holds 4, when composer.f(state)
+        var observerSlot = composer.rememberedValue()
+        // The drag observer is rebuilt when isStartHandle's field holds 4, when composer.changed(state)
         // is true, or when the slot is still empty. Otherwise the stored lu4 is reused.
-        if ((startFlag == 4 or composer.f(state)) || observerSlot === empty) {
+        if ((startFlag == 4 or composer.changed(state)) || observerSlot === empty) {
             observerSlot = lu4(state, isStartHandle)
-            composer.m0(observerSlot)
+            composer.updateRememberedValue(observerSlot)
         }
         val dragObserver = observerSlot as gi5
-        var offsetSlot = composer.P()
+        var offsetSlot = composer.rememberedValue()
         // The offset provider follows the same rule, but tests state with composer.h.
-        if ((composer.h(state) or (startFlag == 4)) || offsetSlot === empty) {
+        if ((composer.changedInstance(state) or (startFlag == 4)) || offsetSlot === empty) {
             offsetSlot = hj5(state, isStartHandle)
-            composer.m0(offsetSlot)
+            composer.updateRememberedValue(offsetSlot)
         }
         val offsetProvider = offsetSlot as dn3
         val reversed = mk5.g(state.n().b)
@@ -77,13 +77,13 @@ fun PointerArea(
         val layoutResult = layout?.d()
         // Without a layout result the line height passed on is 0.
         val lineHeight = if (layoutResult != null) r82.B(layoutResult.a, offset) else 0.0f
-        val observerChanged = composer.h(dragObserver)
-        var handlerSlot = composer.P()
-        // The pointer handler is rebuilt when composer.h(dragObserver) is true or on first use, so
+        val observerChanged = composer.changedInstance(dragObserver)
+        var handlerSlot = composer.rememberedValue()
+        // The pointer handler is rebuilt when composer.changedInstance(dragObserver) is true or on first use, so
         // it wraps the observer chosen above.
         if (observerChanged || handlerSlot === empty) {
             handlerSlot = qt4(dragObserver, 1)
-            composer.m0(handlerSlot)
+            composer.updateRememberedValue(handlerSlot)
         }
         val handler = handlerSlot as PointerInputEventHandler
         g01.p(
@@ -98,9 +98,9 @@ fun PointerArea(
             (dirty shl 3) and 0x3f0,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ag(isStartHandle, direction, state, changed)
     }
@@ -112,37 +112,37 @@ fun TotpCodeForm(
     composer: Composer,
     changed: Int,
 ) {
-    composer.d0(-1909081964)
+    composer.startRestartGroup(-1909081964)
     // Unlike PointerArea, the composer results for actions (bits 1-3) and requiresTotp (bits 4-6)
     // are ORed in whatever changed already holds.
-    val dirty = changed or (if (composer.h(actions)) 4 else 2) or (if (composer.f(requiresTotp)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = changed or (if (composer.changedInstance(actions)) 4 else 2) or (if (composer.changed(requiresTotp)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val empty = ComposerEmptyMarker.EMPTY
-        var scopeSlot = composer.P()
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
-            composer.m0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
         val challengeFlag = dirty and 0x70
-        var codeSlot = composer.P()
+        var codeSlot = composer.rememberedValue()
         // The typed code and the error are recreated empty whenever requiresTotp's field holds 32.
         // The coroutine scope and the submitting flag are kept.
         if (challengeFlag == 32 || codeSlot === empty) {
             codeSlot = a92.y0("")
-            composer.m0(codeSlot)
+            composer.updateRememberedValue(codeSlot)
         }
         val inputState = codeSlot as gh3
-        var errorSlot = composer.P()
+        var errorSlot = composer.rememberedValue()
         if (challengeFlag == 32 || errorSlot === empty) {
             errorSlot = a92.y0(null)
-            composer.m0(errorSlot)
+            composer.updateRememberedValue(errorSlot)
         }
         val errorState = errorSlot as gh3
-        var submittingSlot = composer.P()
+        var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
             submittingSlot = a92.y0(false)
-            composer.m0(submittingSlot)
+            composer.updateRememberedValue(submittingSlot)
         }
         val submittingState = submittingSlot as gh3
         val accountName = requiresTotp.b
@@ -150,41 +150,41 @@ fun TotpCodeForm(
         // With no account name the generic auth_totp_prompt is used; otherwise the name is
         // formatted into auth_totp_prompt_for.
         if (accountName == null) {
-            composer.b0(496487744)
+            composer.startReplaceableGroup(496487744)
         } else {
-            composer.b0(496487745)
+            composer.startReplaceableGroup(496487745)
             prompt = b82.N(R.string.auth_totp_prompt_for, arrayOf<Any?>(accountName), composer)
         }
-        composer.p(false)
+        composer.endGroup(false)
         val promptText: String
         if (prompt == null) {
             promptText = jq3.n(composer, -676717967, R.string.auth_totp_prompt, composer, false)
         } else {
-            composer.b0(-676721377)
-            composer.p(false)
+            composer.startReplaceableGroup(-676721377)
+            composer.endGroup(false)
             promptText = prompt
         }
         zj5.b(promptText, null, ke5.e, null, xa2.R(13), null, null, 0L, null, xa2.R(18), 0, false, 0, 0, null,
             composer, 24576, 48, 260074)
         val label = b82.M(R.string.auth_field_code, composer)
         val code = inputState.value as String
-        val inputChanged = composer.f(inputState)
-        var onCodeChange = composer.P()
+        val inputChanged = composer.changed(inputState)
+        var onCodeChange = composer.rememberedValue()
         if (inputChanged || onCodeChange === empty) {
             onCodeChange = o6(inputState, 26)
-            composer.m0(onCodeChange)
+            composer.updateRememberedValue(onCodeChange)
         }
         xa2.e(label, code, onCodeChange as u62, false, 3, uv0.g, !(submittingState.value as Boolean), composer,
             24576, 8)
         val error = errorState.value as pv5?
         if (error == null) {
-            composer.b0(497046116)
+            composer.startReplaceableGroup(497046116)
         } else {
-            composer.b0(497046117)
+            composer.startReplaceableGroup(497046117)
             zj5.b(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, xa2.R(11), d32.j, null, 0L, null,
                 xa2.R(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
         }
-        composer.p(false)
+        composer.endGroup(false)
         val buttonText = b82.M(
             if (submittingState.value as Boolean) R.string.auth_button_verifying else R.string.auth_button_verify_code,
             composer,
@@ -195,28 +195,28 @@ fun TotpCodeForm(
         val actionsFlag = dirty and 0xe
         // onSubmit captures the error, scope, actions and code states, so it is rebuilt when any
         // of their checks reports a change.
-        val submitChanged = composer.f(errorState) or composer.h(coroutineScope) or
-            (actionsFlag == 4 || composer.h(actions)) or composer.f(inputState)
-        var onSubmit = composer.P()
+        val submitChanged = composer.changed(errorState) or composer.changedInstance(coroutineScope) or
+            (actionsFlag == 4 || composer.changedInstance(actions)) or composer.changed(inputState)
+        var onSubmit = composer.rememberedValue()
         if (submitChanged || onSubmit === empty) {
             onSubmit = o05(coroutineScope, submittingState, errorState, actions, inputState, 1)
-            composer.m0(onSubmit)
+            composer.updateRememberedValue(onSubmit)
         }
         xa2.b(0, onSubmit as j62, composer, buttonText, canSubmit)
         val backText = b82.M(R.string.auth_button_back_to_sign_in, composer)
         // Going back is disabled while a submission is in progress.
         val backEnabled = !(submittingState.value as Boolean)
-        val backChanged = actionsFlag == 4 || composer.h(actions)
-        var onBack = composer.P()
+        val backChanged = actionsFlag == 4 || composer.changedInstance(actions)
+        var onBack = composer.rememberedValue()
         if (backChanged || onBack === empty) {
             onBack = sn(actions, 3)
-            composer.m0(onBack)
+            composer.updateRememberedValue(onBack)
         }
         xa2.d(0, onBack as j62, composer, backText, backEnabled)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ox2(changed, 19, actions, requiresTotp)
     }
@@ -261,17 +261,17 @@ fun accountTitle(
     // A ku with a null name falls back to settings_signed_in_title, and lu.a gives
     // settings_signed_out. Any other mu is passed to px1.f and thrown.
     if (authState is ku) {
-        composer.b0(-1536872040)
+        composer.startReplaceableGroup(-1536872040)
         val name = authState.a
         val title: String
         if (name == null) {
             title = jq3.n(composer, -603765257, R.string.settings_signed_in_title, composer, false)
         } else {
-            composer.b0(-603765846)
-            composer.p(false)
+            composer.startReplaceableGroup(-603765846)
+            composer.endGroup(false)
             title = name
         }
-        composer.p(false)
+        composer.endGroup(false)
         return title
     }
     if (authState != lu.a) {
@@ -290,13 +290,13 @@ fun deviceDisplayName(
         device.c?.trim()?.takeIf { it.isNotEmpty() }
             ?: device.d?.trim()?.takeIf { it.isNotEmpty() }
     if (name == null) {
-        composer.b0(896521258)
+        composer.startReplaceableGroup(896521258)
         val fallback = b82.N(R.string.device_lifecycle_device_number, arrayOf<Any?>(device.a), composer)
-        composer.p(false)
+        composer.endGroup(false)
         return fallback
     }
-    composer.b0(896517135)
-    composer.p(false)
+    composer.startReplaceableGroup(896517135)
+    composer.endGroup(false)
     return name
 }
 
@@ -726,10 +726,10 @@ fun DeviceHistorySection(
     changed: Int,
 ) {
     val history = deviceHistory.c
-    composer.d0(1765644718)
-    val dirty = changed or (if (composer.f(deviceHistory)) 4 else 2) or (if (composer.h(latestState)) 32 else 16) or
-        (if (composer.d(metric.ordinal)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    composer.startRestartGroup(1765644718)
+    val dirty = changed or (if (composer.changed(deviceHistory)) 4 else 2) or (if (composer.changedInstance(latestState)) 32 else 16) or
+        (if (composer.changed(metric.ordinal)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val range = deviceHistory.b
         val samples = history.d
         val sampleCount = samples.size
@@ -756,37 +756,37 @@ fun DeviceHistorySection(
         // An empty sample list shows only the summary and the empty message, then returns early.
         // scope.d is set here, with 0, because the end of the function is not reached.
         if (history.d.isEmpty()) {
-            composer.b0(-142162472)
+            composer.startReplaceableGroup(-142162472)
             zj5.b(b82.M(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, xa2.R(12), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-            composer.p(false)
-            val scope = composer.t()
+            composer.endGroup(false)
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = s05(deviceHistory, latestState, metric, selectMetric, changed, 0)
             }
             return
         }
-        composer.b0(-142012556)
-        composer.p(false)
+        composer.startReplaceableGroup(-142012556)
+        composer.endGroup(false)
         // Row of selectable metric labels.
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
-        val compositeKey = composer.T.hashCode()
-        val locals = composer.l()
+        val compositeKey = composer.compoundKeyHash.hashCode()
+        val locals = composer.currentCompositionLocalMap()
         val modifierRoot = yc3.a
         val materialized = g01.C(composer, modifierRoot)
         val constructor = ss0.b
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(ss0.f, composer, rowPolicy)
         xa2.f0(ss0.e, composer, locals)
         xa2.f0(ss0.g, composer, compositeKey)
         xa2.c0(composer, ss0.h)
         xa2.f0(ss0.d, composer, materialized)
-        composer.b0(1850318571)
+        composer.startReplaceableGroup(1850318571)
         val entries = j0(0, kr.k)
         val empty = ComposerEmptyMarker.EMPTY
         while (entries.hasNext()) {
@@ -797,30 +797,30 @@ fun DeviceHistorySection(
             val weight = d32.j
             val sizeModifier = p65.f(48.0f, 2, modifierRoot)
             val role = pj4(0)
-            val candidateChanged = composer.d(candidate.ordinal)
-            var onClick = composer.P()
+            val candidateChanged = composer.changed(candidate.ordinal)
+            var onClick = composer.rememberedValue()
             if (candidateChanged || onClick === empty) {
                 onClick = ar2(25, selectMetric, candidate)
-                composer.m0(onClick)
+                composer.updateRememberedValue(onClick)
             }
             val clickable = zn2.g(sizeModifier, false, null, role, onClick as j62, 11)
             // The semantics lambda depends on whether candidate is the selected metric, so the
             // metric field is part of its key.
-            val semanticsChanged = composer.f(label) or composer.d(candidate.ordinal) or ((dirty and 0x380) == 256)
-            var semantics = composer.P()
+            val semanticsChanged = composer.changed(label) or composer.changed(candidate.ordinal) or ((dirty and 0x380) == 256)
+            var semantics = composer.rememberedValue()
             if (semanticsChanged || semantics === empty) {
                 semantics = wt4(label, candidate, metric, 5)
-                composer.m0(semantics)
+                composer.updateRememberedValue(semantics)
             }
             zj5.b(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as u62)), color, null, fontSize,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endGroup(false)
+        composer.endGroup(true)
         // The chart is rebuilt when samples, the metric field or range.ordinal changes. Zone and
         // locale are read only at that point, so a change to either alone keeps the old chart.
-        val chartChanged = composer.f(samples) or ((dirty and 0x380) == 256) or composer.d(range.ordinal)
-        var chartSlot = composer.P()
+        val chartChanged = composer.changed(samples) or ((dirty and 0x380) == 256) or composer.changed(range.ordinal)
+        var chartSlot = composer.rememberedValue()
         if (chartChanged || chartSlot === empty) {
             val zone = ZoneId.systemDefault()
             val locale = Locale.getDefault()
@@ -836,7 +836,7 @@ fun DeviceHistorySection(
                     ud4.d(metric.f, values, metric.b(), range, timestamps, metric::a, null, zone, locale, null, null,
                         1600)
                 }
-            composer.m0(chartSlot)
+            composer.updateRememberedValue(chartSlot)
         }
         val chartModel = chartSlot as nm5?
         val latestValue = samples.asReversed().firstNotNullOfOrNull { metric.c(it as xb3) }
@@ -851,8 +851,8 @@ fun DeviceHistorySection(
             historyValueText =
                 jq3.n(composer, 272549978, R.string.device_lifecycle_no_measurement, composer, false)
         } else {
-            composer.b0(272549668)
-            composer.p(false)
+            composer.startReplaceableGroup(272549668)
+            composer.endGroup(false)
             historyValueText = latestValueText
         }
         // The plural count is the total number of samples, including those with no value for this
@@ -865,29 +865,29 @@ fun DeviceHistorySection(
                 composer,
             )
         if (chartModel == null) {
-            composer.b0(-140777950)
+            composer.startReplaceableGroup(-140777950)
             zj5.b(b82.M(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, xa2.R(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-            composer.p(false)
+            composer.endGroup(false)
         } else {
-            composer.b0(-140627724)
-            val descriptionChanged = composer.f(chartDescription)
-            var chartSemantics = composer.P()
+            composer.startReplaceableGroup(-140627724)
+            val descriptionChanged = composer.changed(chartDescription)
+            var chartSemantics = composer.rememberedValue()
             if (descriptionChanged || chartSemantics === empty) {
                 chartSemantics = cw4(2, chartDescription)
-                composer.m0(chartSemantics)
+                composer.updateRememberedValue(chartSemantics)
             }
             wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as u62), null, 150.0f, 0L, 0.0f, false,
                 false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
-            composer.p(false)
+            composer.endGroup(false)
         }
         val latestMetricLabel = metricLabel(metric, composer)
         val latestText: String
         if (latestValueText == null) {
             latestText = jq3.n(composer, 272566362, R.string.device_lifecycle_no_measurement, composer, false)
         } else {
-            composer.b0(272566052)
-            composer.p(false)
+            composer.startReplaceableGroup(272566052)
+            composer.endGroup(false)
             latestText = latestValueText
         }
         zj5.b(b82.N(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
@@ -895,9 +895,9 @@ fun DeviceHistorySection(
         zj5.b(b82.N(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
             ke5.f, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t() ?: return
+    val scope = composer.endRestartGroup() ?: return
     scope.d = s05(deviceHistory, latestState, metric, selectMetric, changed, 1)
 }
 
@@ -923,13 +923,13 @@ fun ActionButton(
     changed: Int,
     defaults: Int,
 ) {
-    composer.d0(-1574758572)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(label)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1574758572)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(label)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(accent)) 32 else 16)
+        dirty = dirty or (if (composer.changed(accent)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.e(primary)) 256 else 128)
+        dirty = dirty or (if (composer.changed(primary)) 256 else 128)
     }
     // Defaults bit 8 means emphasized was omitted. Its field is forced to 0xc00 and true is used
     // below.
@@ -937,13 +937,13 @@ fun ActionButton(
     if (emphasizedDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g(emphasized)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(emphasized)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
     }
     var isEmphasized = true
-    if (composer.S(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         if (emphasizedDefault == 0) {
             isEmphasized = emphasized
         }
@@ -961,11 +961,11 @@ fun ActionButton(
             56,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
         // On the skip path isEmphasized is the raw argument, even when defaults bit 8 is set.
         isEmphasized = emphasized
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = r05(label, accent, primary, isEmphasized, onClick, changed, defaults)
     }
@@ -1028,13 +1028,13 @@ fun parseStatusLine(statusLine: String): vd {
 }
 
 fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
-    composer.d0(-1426324874)
-    val dirty = (if (composer.f(issue)) 4 else 2) or changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+    composer.startRestartGroup(-1426324874)
+    val dirty = (if (composer.changed(issue)) 4 else 2) or changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // A null issue renders nothing. The early return sets scope.d itself because the end of
         // the function is not reached.
         if (issue == null) {
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = m05(issue, changed, 0)
             }
@@ -1043,15 +1043,15 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         // The dismissed flag is recreated as false whenever issue's field holds 4, so a dismissal
         // lasts only until that happens.
         val issueChanged = (dirty and 0xe) == 4
-        var dismissedSlot = composer.P()
+        var dismissedSlot = composer.rememberedValue()
         if (issueChanged || dismissedSlot === ComposerEmptyMarker.EMPTY) {
             dismissedSlot = a92.y0(false)
-            composer.m0(dismissedSlot)
+            composer.updateRememberedValue(dismissedSlot)
         }
         val dismissed: aa5 = dismissedSlot as gh3
         // Once dismissed, nothing is drawn until the flag is recreated.
         if (dismissed.value as Boolean) {
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = m05(issue, changed, 1)
             }
@@ -1063,9 +1063,9 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         bd5.a(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.24f, warning)),
             a56.Y(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t() ?: return
+    val scope = composer.endRestartGroup() ?: return
     scope.d = m05(issue, changed, 2)
 }
 
@@ -1125,9 +1125,9 @@ fun ReferenceBandCard(
     composer: Composer,
     changed: Int,
 ) {
-    composer.d0(-2013982720)
-    val dirty = changed or (if (composer.f(band)) 4 else 2) or (if (composer.g(compact)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startRestartGroup(-2013982720)
+    val dirty = changed or (if (composer.changed(band)) 4 else 2) or (if (composer.changed(compact)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val index = band.a
         val titles = ic2.i
         // Titles and marker colors clamp the index into their lists, while notes map 0..4 directly
@@ -1146,24 +1146,24 @@ fun ReferenceBandCard(
                 },
                 composer,
             )
-        var semanticsSlot = composer.P()
+        var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = of1(17)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val mergeSemantics = semanticsSlot as u62
         val a = yc3.a
         val columnModifier = vu4.b(a, true, mergeSemantics)
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
-        val columnKey = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnKey = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
         val constructor = ss0.b
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setMeasurePolicy = ss0.f
         xa2.f0(setMeasurePolicy, composer, columnPolicy)
@@ -1177,14 +1177,14 @@ fun ReferenceBandCard(
         xa2.f0(setModifier, composer, columnMaterialized)
         val bd2 = g01.I(0.0f, 11.0f, 1, p65.d(a, 1.0f))
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
-        val rowKey = composer.T.hashCode()
-        val rowLocals = composer.l()
+        val rowKey = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, bd2)
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(setMeasurePolicy, composer, rowPolicy)
         xa2.f0(setLocals, composer, rowLocals)
@@ -1207,20 +1207,20 @@ fun ReferenceBandCard(
         val noteStyle = le5.a(xa2.Q(11.5), d32.h, 1.26f, 0L, 24)
         zj5.b(note, pv2(1.0f, true), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
             composer, 0, 0, 131064)
-        composer.p(true)
+        composer.endGroup(true)
         // Divider below every band except when the flag is set.
         if (!compact) {
-            composer.b0(-916633857)
+            composer.startReplaceableGroup(-916633857)
             o40.a(t76.m(p65.e(p65.d(a, 1.0f), 1.0f), ne0.b(0.05f, ne0.c), rectangle), composer, 6)
         } else {
-            composer.b0(1649203192)
+            composer.startReplaceableGroup(1649203192)
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endGroup(false)
+        composer.endGroup(true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = qw0(band, compact, changed, 2)
     }
@@ -1245,25 +1245,25 @@ fun SituationCard(
     changed: Int,
     defaults: Int,
 ) {
-    composer.d0(1941339221)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(eyebrow)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1941339221)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(eyebrow)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(title)) 32 else 16)
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(body)) 256 else 128)
+        dirty = dirty or (if (composer.changed(body)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(icon)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(icon)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.d(tone.ordinal)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(tone.ordinal)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onClick)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(clickLabel)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(clickLabel)) 1048576 else 524288)
     }
     // Defaults bit 0x80 means detail was omitted, and it is then treated as null.
     val detailDefault = defaults and 0x80
@@ -1271,9 +1271,9 @@ fun SituationCard(
     if (detailDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(detail)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(detail)) 8388608 else 4194304)
     }
-    if (composer.S(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         if (detailDefault != 0) {
             detailText = null
         }
@@ -1300,23 +1300,23 @@ fun SituationCard(
         )
         val framed = t76.n(t76.l(background, rv.p(gradientStops, 0.0f, 0.0f, 14), null, 6), 1.0f,
             ne0.b(0.2f, accent), shape)
-        val descriptionChanged = composer.f(description)
-        var semanticsSlot = composer.P()
+        val descriptionChanged = composer.changed(description)
+        var semanticsSlot = composer.rememberedValue()
         if (descriptionChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = mr3(22, description)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as u62).c(clickModifier), 13.0f))
         val rowPolicy = sn4.a(wr.a, jc2.p, composer, 48)
-        val rowKey = composer.T.hashCode()
-        val rowLocals = composer.l()
+        val rowKey = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, cardModifier)
         val constructor = ss0.b
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setMeasurePolicy = ss0.f
         xa2.f0(setMeasurePolicy, composer, rowPolicy)
@@ -1332,28 +1332,28 @@ fun SituationCard(
             composer, 0)
         val textColumnModifier = g01.K(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
         val columnPolicy = bf0.a(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
-        val columnKey = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnKey = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, textColumnModifier)
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(setMeasurePolicy, composer, columnPolicy)
         xa2.f0(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
         xa2.f0(setModifier, composer, columnMaterialized)
         val headerPolicy = sn4.a(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
-        val headerKey = composer.T.hashCode()
-        val headerLocals = composer.l()
+        val headerKey = composer.compoundKeyHash.hashCode()
+        val headerLocals = composer.currentCompositionLocalMap()
         val headerMaterialized = g01.C(composer, a)
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(setMeasurePolicy, composer, headerPolicy)
         xa2.f0(setLocals, composer, headerLocals)
@@ -1364,14 +1364,14 @@ fun SituationCard(
         val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
             ne0.b(0.42f, accent), circle)
         val boxPolicy = o40.d(jc2.k, false)
-        val boxKey = composer.T.hashCode()
-        val boxLocals = composer.l()
+        val boxKey = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = g01.C(composer, badge)
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(setMeasurePolicy, composer, boxPolicy)
         xa2.f0(setLocals, composer, boxLocals)
@@ -1380,7 +1380,7 @@ fun SituationCard(
         // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
         // qh2.a.
         qh2.a(icon, null, p65.i(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
-        composer.p(true)
+        composer.endGroup(true)
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val eyebrowText = eyebrow.uppercase(Locale.ROOT)
         val eyebrowColor = ne0.b(0.92f, accent)
@@ -1388,7 +1388,7 @@ fun SituationCard(
         val semiBold = d32.l
         zj5.b(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
             le5.a(labelSize, semiBold, 1.26f, le5.l, 16), composer, 0, 24960, 110586)
-        composer.p(true)
+        composer.endGroup(true)
         val onSurface = ke5.d
         // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
         // the same way.
@@ -1397,20 +1397,20 @@ fun SituationCard(
         zj5.b(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         if (detailText == null) {
-            composer.b0(1457749478)
-            composer.p(false)
+            composer.startReplaceableGroup(1457749478)
+            composer.endGroup(false)
         } else {
-            composer.b0(1457749479)
+            composer.startReplaceableGroup(1457749479)
             zj5.b(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 le5.a(xa2.Q(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
-            composer.p(false)
+            composer.endGroup(false)
         }
-        composer.p(true)
-        composer.p(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = hm4(eyebrow, title, body, icon, tone, onClick, clickLabel, detailText, changed, defaults)
     }
@@ -1429,65 +1429,65 @@ fun scheduleWidgetRefresh(context: Context) {
 }
 
 fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
-    composer.d0(1960621009)
+    composer.startRestartGroup(1960621009)
     // Bit 8 of changed selects composer.h instead of composer.f for the actions check.
     val dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(actions) else composer.changedInstance(actions)) 4 else 2) or changed
         } else {
             changed
         }
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val empty = ComposerEmptyMarker.EMPTY
-        var scopeSlot = composer.P()
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
-            composer.m0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val contextChanged = composer.f(context)
-        var managerSlot = composer.P()
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val contextChanged = composer.changed(context)
+        var managerSlot = composer.rememberedValue()
         if (contextChanged || managerSlot === empty) {
             managerSlot = hy0(context)
-            composer.m0(managerSlot)
+            composer.updateRememberedValue(managerSlot)
         }
         val credentialManager = managerSlot as hy0
-        var passwordSlot = composer.P()
+        var passwordSlot = composer.rememberedValue()
         if (passwordSlot === empty) {
             passwordSlot = a92.y0("")
-            composer.m0(passwordSlot)
+            composer.updateRememberedValue(passwordSlot)
         }
         val password = passwordSlot as gh3
-        var confirmationSlot = composer.P()
+        var confirmationSlot = composer.rememberedValue()
         if (confirmationSlot === empty) {
             confirmationSlot = a92.y0("")
-            composer.m0(confirmationSlot)
+            composer.updateRememberedValue(confirmationSlot)
         }
         val confirmation = confirmationSlot as gh3
-        var errorSlot = composer.P()
+        var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = a92.y0(null)
-            composer.m0(errorSlot)
+            composer.updateRememberedValue(errorSlot)
         }
         val error = errorSlot as gh3
-        var submittingSlot = composer.P()
+        var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
             submittingSlot = a92.y0(false)
-            composer.m0(submittingSlot)
+            composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
-        var hasPasswordSlot = composer.P()
+        var hasPasswordSlot = composer.rememberedValue()
         if (hasPasswordSlot === empty) {
             hasPasswordSlot = a92.y0(null)
-            composer.m0(hasPasswordSlot)
+            composer.updateRememberedValue(hasPasswordSlot)
         }
         val hasPassword = hasPasswordSlot as gh3
-        val actionsChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.h(actions))
-        var effectSlot = composer.P()
+        val actionsChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))
+        var effectSlot = composer.rememberedValue()
         if (actionsChanged || effectSlot === empty) {
             effectSlot = q6(actions, hasPassword, null)
-            composer.m0(effectSlot)
+            composer.updateRememberedValue(effectSlot)
         }
         l73.i(effectSlot as y62, composer, actions)
         // hasPassword starts as null, and only an explicit false drops the password requirement.
@@ -1518,9 +1518,9 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             6,
         )
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = nj0(actions, changed, 7)
     }
@@ -1547,24 +1547,24 @@ fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
 }
 
 fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
-    composer.d0(1007155687)
+    composer.startRestartGroup(1007155687)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(actions) else composer.changedInstance(actions)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onNavigate)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onNavigate)) 32 else 16)
     }
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         pz4.l(b82.M(R.string.auth_forgot_title, composer), b82.M(R.string.auth_forgot_subtitle, composer), composer,
             0)
         pz4.f(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = l6(changed, 18, actions, onNavigate)
     }
@@ -1573,28 +1573,28 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: Composer, chang
 fun inputStreamSource(stream: InputStream): vs = vs(stream, qm5())
 
 fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed: Int) {
-    composer.d0(-1347187106)
-    val dirty = changed or (if (composer.f(icon)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
-        (if (composer.f(body)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startRestartGroup(-1347187106)
+    val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
+        (if (composer.changed(body)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val a = yc3.a
         val padded = g01.I(0.0f, 8.0f, 1, p65.d(a, 1.0f))
-        var semanticsSlot = composer.P()
+        var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = of1(16)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val rowModifier = vu4.b(padded, true, semanticsSlot as u62)
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
-        val rowKey = composer.T.hashCode()
-        val rowLocals = composer.l()
+        val rowKey = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, rowModifier)
         val constructor = ss0.b
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setMeasurePolicy = ss0.f
         xa2.f0(setMeasurePolicy, composer, rowPolicy)
@@ -1610,14 +1610,14 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         val tint = ke5.o
         val badge = t76.m(badgeShape, ne0.b(0.1f, tint), j11.n)
         val boxPolicy = o40.d(jc2.k, false)
-        val boxKey = composer.T.hashCode()
-        val boxLocals = composer.l()
+        val boxKey = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = g01.C(composer, badge)
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(setMeasurePolicy, composer, boxPolicy)
         xa2.f0(setLocals, composer, boxLocals)
@@ -1625,16 +1625,16 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         xa2.f0(setModifier, composer, boxMaterialized)
         // dirty and 0xe passes icon's field unchanged, since icon is also qh2.a's first argument.
         qh2.a(icon, null, p65.i(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
-        composer.p(true)
+        composer.endGroup(true)
         val columnPolicy = bf0.a(ur(3.0f, true, qr(2)), jc2.s, composer, 6)
-        val columnKey = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnKey = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, a)
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(setMeasurePolicy, composer, columnPolicy)
         xa2.f0(setLocals, composer, columnLocals)
@@ -1645,13 +1645,13 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
             le5.a(xa2.R(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
         zj5.b(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
-        composer.p(true)
+        composer.endGroup(true)
         wx4.n(composer, p65.m(a, 0.0f))
-        composer.p(true)
+        composer.endGroup(true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = mf2(icon, title, body, changed)
     }
@@ -1670,17 +1670,17 @@ fun sumInts(values: IntArray): Int {
 }
 
 fun NavigationIconButton(onClick: j62, composer: Composer, changed: Int) {
-    composer.d0(932622478)
-    val dirty = changed or (if (composer.h(onClick)) 4 else 2)
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+    composer.startRestartGroup(932622478)
+    val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // dirty and 0xe passes onClick's field unchanged, since onClick is also tc3.a's first
         // argument.
         tc3.a(onClick, null, null, 0.0f, false, null, ke5.l, 0L, 0L, null, null, null, ao2.c, composer, dirty and 0xe,
             8126)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = y5(onClick, changed, 6)
     }
@@ -1750,16 +1750,16 @@ fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
 }
 
 fun CallbackHost(onDismiss: j62, modifier: bd3, state: pw2, properties: dx2, composer: Composer, changed: Int) {
-    composer.d0(1055276397)
-    val dirty = (if (composer.h(onDismiss)) 4 else 2) or changed or (if (composer.f(modifier)) 32 else 16) or
-        (if (composer.f(state)) 256 else 128) or (if (composer.f(properties)) 2048 else 1024)
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    composer.startRestartGroup(1055276397)
+    val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
+        (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val currentOnDismiss = a92.A0(onDismiss, composer)
         fc2.e(a56.Y(-933153643, iw2(state, modifier, properties, currentOnDismiss, 0), composer), composer, 6)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ys(onDismiss, modifier, state, properties, changed)
     }
@@ -1829,10 +1829,10 @@ fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
 }
 
 fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
-    composer.d0(-553596231)
-    val dirty = changed or (if (composer.h(notice)) 4 else 2) or (if (composer.h(actions)) 32 else 16) or
-        (if (composer.h(onNavigate)) 256 else 128)
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startRestartGroup(-553596231)
+    val dirty = changed or (if (composer.changedInstance(notice)) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
+        (if (composer.changedInstance(onNavigate)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         var deviceName: String? = notice.c
         // A blank device name is treated like a missing one and gets the fallback label.
         if (deviceName == null || deviceName.isBlank()) {
@@ -1843,28 +1843,28 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
             displayName =
                 jq3.n(composer, 569973230, R.string.device_lifecycle_cleanup_device_fallback, composer, false)
         } else {
-            composer.b0(569971711)
-            composer.p(false)
+            composer.startReplaceableGroup(569971711)
+            composer.endGroup(false)
             displayName = deviceName
         }
         val status = notice.d
         val message: String
         if (status is o13) {
-            composer.b0(569978995)
+            composer.startReplaceableGroup(569978995)
             message = b82.N(R.string.device_lifecycle_cleanup_no_association, arrayOf<Any?>(displayName), composer)
-            composer.p(false)
+            composer.endGroup(false)
         } else if (status is n13) {
-            composer.b0(569983435)
+            composer.startReplaceableGroup(569983435)
             message = b82.N(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
-            composer.p(false)
+            composer.endGroup(false)
         } else {
             // Status must be o13, n13 or m13; anything else is passed to px1.f and thrown.
             if (status !is m13) {
                 throw px1.f(composer, 569976814, false)
             }
-            composer.b0(569987627)
+            composer.startReplaceableGroup(569987627)
             message = b82.N(R.string.device_lifecycle_cleanup_failed, arrayOf<Any?>(displayName), composer)
-            composer.p(false)
+            composer.endGroup(false)
         }
         val icon = as5.w()
         val title = b82.M(R.string.device_lifecycle_cleanup_title, composer)
@@ -1874,31 +1874,31 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
         val role = pj4(0)
         // The open handler captures onNavigate and notice, so it is rebuilt when either one's
         // field reports a change.
-        val openChanged = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4 || composer.h(notice))
-        var openSlot = composer.P()
+        val openChanged = ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4 || composer.changedInstance(notice))
+        var openSlot = composer.rememberedValue()
         val empty = ComposerEmptyMarker.EMPTY
         if (openChanged || openSlot === empty) {
             openSlot = ar2(24, onNavigate, notice)
-            composer.m0(openSlot)
+            composer.updateRememberedValue(openSlot)
         }
         ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as j62, 11),
             composer, 0, 0)
         val dismissTitle = b82.M(R.string.device_lifecycle_cleanup_dismiss, composer)
         val dismissBody = b82.M(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
         val muted = ke5.f
-        val dismissChanged = (dirty and 0x70) == 32 || composer.h(actions)
-        var dismissSlot = composer.P()
+        val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(actions)
+        var dismissSlot = composer.rememberedValue()
         if (dismissChanged || dismissSlot === empty) {
             dismissSlot = sn(actions, 4)
-            composer.m0(dismissSlot)
+            composer.updateRememberedValue(dismissSlot)
         }
         // defaults 8 marks emphasized as omitted, so ActionButton uses true despite the false
         // passed here.
         ActionButton(dismissTitle, dismissBody, muted, false, dismissSlot as j62, composer, 0, 8)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = n05(notice, actions, onNavigate, changed, 1)
     }
@@ -1987,10 +1987,10 @@ fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
 }
 
 fun PrivacyScreen(onNavigate: y62, composer: Composer, changed: Int) {
-    composer.d0(-2116365182)
-    val dirty = if ((changed and 6) == 0) (if (composer.h(onNavigate)) 4 else 2) or changed else changed
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    composer.startRestartGroup(-2116365182)
+    val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigate)) 4 else 2) or changed else changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         pz4.l(b82.M(R.string.settings_privacy_title, composer), b82.M(R.string.privacy_page_subtitle, composer),
             composer, 0)
         pz4.n(b82.M(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
@@ -1998,9 +1998,9 @@ fun PrivacyScreen(onNavigate: y62, composer: Composer, changed: Int) {
         pz4.n(b82.M(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
             composer, 48)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = kn(changed, 4, onNavigate)
     }
@@ -2083,90 +2083,90 @@ fun visitSubtreeOfSameType(node: dr5, visitor: u62) {
 }
 
 fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
-    composer.d0(1633078074)
+    composer.startRestartGroup(1633078074)
     val dirty =
         if ((changed and 6) == 0) {
-            changed or (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2)
+            changed or (if (if ((changed and 8) == 0) composer.changed(actions) else composer.changedInstance(actions)) 4 else 2)
         } else {
             changed
         }
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
-        val resources = composer.j(AndroidCompositionLocals_androidKt.c) as Resources
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
         val empty = ComposerEmptyMarker.EMPTY
-        var devicesSlot = composer.P()
+        var devicesSlot = composer.rememberedValue()
         if (devicesSlot === empty) {
             devicesSlot = a92.y0(sg4.a)
-            composer.m0(devicesSlot)
+            composer.updateRememberedValue(devicesSlot)
         }
         val devicesState: aa5 = devicesSlot as gh3
-        var refreshSlot = composer.P()
+        var refreshSlot = composer.rememberedValue()
         if (refreshSlot === empty) {
             refreshSlot = fz3(0)
-            composer.m0(refreshSlot)
+            composer.updateRememberedValue(refreshSlot)
         }
         val refreshTrigger = refreshSlot as fz3
-        var selectedIdSlot = composer.P()
+        var selectedIdSlot = composer.rememberedValue()
         if (selectedIdSlot === empty) {
             selectedIdSlot = a92.y0(null)
-            composer.m0(selectedIdSlot)
+            composer.updateRememberedValue(selectedIdSlot)
         }
         val selectedDeviceId = selectedIdSlot as gh3
-        var rangeSlot = composer.P()
+        var rangeSlot = composer.rememberedValue()
         if (rangeSlot === empty) {
             // The screen starts with range Last24h, metric Co2 and no selected device.
             rangeSlot = a92.y0(pa3.Last24h)
-            composer.m0(rangeSlot)
+            composer.updateRememberedValue(rangeSlot)
         }
         val selectedRange = rangeSlot as gh3
-        var metricSlot = composer.P()
+        var metricSlot = composer.rememberedValue()
         if (metricSlot === empty) {
             metricSlot = a92.y0(kr.Co2)
-            composer.m0(metricSlot)
+            composer.updateRememberedValue(metricSlot)
         }
         val selectedMetric = metricSlot as gh3
-        var historySlot = composer.P()
+        var historySlot = composer.rememberedValue()
         if (historySlot === empty) {
             historySlot = a92.y0(mr.a)
-            composer.m0(historySlot)
+            composer.updateRememberedValue(historySlot)
         }
         val historyState = historySlot as gh3
-        var historyTriggerSlot = composer.P()
+        var historyTriggerSlot = composer.rememberedValue()
         if (historyTriggerSlot === empty) {
             historyTriggerSlot = fz3(0)
-            composer.m0(historyTriggerSlot)
+            composer.updateRememberedValue(historyTriggerSlot)
         }
         val historyTrigger = historyTriggerSlot as fz3
-        var pendingSlot = composer.P()
+        var pendingSlot = composer.rememberedValue()
         if (pendingSlot === empty) {
             pendingSlot = a92.y0(null)
-            composer.m0(pendingSlot)
+            composer.updateRememberedValue(pendingSlot)
         }
         val pendingCleanup = pendingSlot as gh3
-        var inProgressSlot = composer.P()
+        var inProgressSlot = composer.rememberedValue()
         if (inProgressSlot === empty) {
             inProgressSlot = a92.y0(false)
-            composer.m0(inProgressSlot)
+            composer.updateRememberedValue(inProgressSlot)
         }
         val cleanupInProgress = inProgressSlot as gh3
-        var cleanupErrorSlot = composer.P()
+        var cleanupErrorSlot = composer.rememberedValue()
         if (cleanupErrorSlot === empty) {
             cleanupErrorSlot = a92.y0(null)
-            composer.m0(cleanupErrorSlot)
+            composer.updateRememberedValue(cleanupErrorSlot)
         }
         val cleanupError = cleanupErrorSlot as gh3
-        var scopeSlot = composer.P()
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
-            composer.m0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
         val refreshKey = refreshTrigger.g()
         val actionsFlag = dirty and 0xe
-        val loadChanged = (actionsFlag == 4 || ((dirty and 8) != 0 && composer.h(actions))) or composer.h(resources)
-        var loadEffect = composer.P()
+        val loadChanged = (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)
+        var loadEffect = composer.rememberedValue()
         if (loadChanged || loadEffect === empty) {
             loadEffect = za1(actions, null, devicesState, selectedDeviceId, historyState, resources)
-            composer.m0(loadEffect)
+            composer.updateRememberedValue(loadEffect)
         }
         // The load effect reruns when refreshTrigger's value changes.
         l73.i(loadEffect as y62, composer, refreshKey)
@@ -2185,11 +2185,11 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val range = selectedRange.value as pa3
         val historyKey = historyTrigger.g()
         val historyChanged =
-            (actionsFlag == 4 || ((dirty and 8) != 0 && composer.h(actions))) or composer.h(resources)
-        var historyEffect = composer.P()
+            (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)
+        var historyEffect = composer.rememberedValue()
         if (historyChanged || historyEffect === empty) {
             historyEffect = h34(actions, null, selectedDeviceId, historyState, selectedRange, resources)
-            composer.m0(historyEffect)
+            composer.updateRememberedValue(historyEffect)
         }
         // The history effect reruns when the selected id, the range or historyTrigger's value
         // changes.
@@ -2204,27 +2204,27 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             384,
         )
         if (selectedDevice != null) {
-            composer.b0(1941151134)
+            composer.startReplaceableGroup(1941151134)
             a83.J(null, 0.0f, 0L,
                 a56.Y(1234674147,
                     k6(selectedDevice, selectedRange, historyState, historyTrigger, selectedMetric, 2), composer),
                 composer, 3072, 7)
-            composer.p(false)
+            composer.endGroup(false)
         } else {
-            composer.b0(1943098120)
-            composer.p(false)
+            composer.startReplaceableGroup(1943098120)
+            composer.endGroup(false)
         }
         // The cleanup dialog is shown only while pendingCleanup holds a device.
         val cleanupDevice = pendingCleanup.value as vg4?
         if (cleanupDevice == null) {
-            composer.b0(1943173604)
-            composer.p(false)
+            composer.startReplaceableGroup(1943173604)
+            composer.endGroup(false)
         } else {
-            composer.b0(1943173605)
-            var dismissSlot = composer.P()
+            composer.startReplaceableGroup(1943173605)
+            var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
                 dismissSlot = sa1(cleanupInProgress, pendingCleanup, 3)
-                composer.m0(dismissSlot)
+                composer.updateRememberedValue(dismissSlot)
             }
             j11.a(
                 dismissSlot as j62,
@@ -2237,12 +2237,12 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
                 a56.Y(-1815714114, ge(cleanupError, 7), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,
             )
-            composer.p(false)
+            composer.endGroup(false)
         }
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = nj0(actions, changed, 6)
     }
@@ -2270,28 +2270,28 @@ fun checkElementIndex(index: Int, size: Int) {
 }
 
 fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: bd3) {
-    composer.d0(658645103)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+    composer.startRestartGroup(658645103)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val title = b82.M(R.string.rooms_add_device_title, composer)
         val hint = b82.M(R.string.rooms_add_device_hint, composer)
         val sized = p65.b(0.0f, 48.0f, 1, p65.d(modifier, 1.0f))
-        val titleChanged = composer.f(title)
-        var semanticsSlot = composer.P()
+        val titleChanged = composer.changed(title)
+        var semanticsSlot = composer.rememberedValue()
         if (titleChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = mr3(21, title)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as u62), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
             ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = l6(changed, onClick, modifier)
     }
@@ -2317,24 +2317,24 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
 }
 
 fun StatusCard(status: wn0, modifier: bd3, onAction: y62, composer: Composer, changed: Int) {
-    composer.d0(-1407727514)
+    composer.startRestartGroup(-1407727514)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(status) else composer.h(status)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(status) else composer.changedInstance(status)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onAction)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // rn0.a renders nothing. scope.d is set before returning because the end of the function
         // is not reached.
         if (status == rn0.a) {
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = im4(status, modifier, onAction, changed, 0)
             }
@@ -2343,9 +2343,9 @@ fun StatusCard(status: wn0, modifier: bd3, onAction: y62, composer: Composer, ch
         bd5.a(p65.d(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
             a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t() ?: return
+    val scope = composer.endRestartGroup() ?: return
     scope.d = im4(status, modifier, onAction, changed, 1)
 }
 
@@ -2371,34 +2371,34 @@ fun RoomDecisionSection(
 ) {
     val suggestionBody = state.p
     val suggestionTitle = state.o
-    composer.d0(-281596899)
+    composer.startRestartGroup(-281596899)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onOpenSituation)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onOpenSituation)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onAddDevice)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onAddDevice)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val columnModifier = p65.d(modifier, 1.0f)
         val columnPolicy = bf0.a(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
-        val columnKey = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnKey = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
         val constructor = ss0.b
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(ss0.f, composer, columnPolicy)
         xa2.f0(ss0.e, composer, columnLocals)
@@ -2416,19 +2416,19 @@ fun RoomDecisionSection(
         // A null driver leaves the driver card without a click action.
         val openDriver: j62?
         if (driver == null) {
-            composer.b0(1412614140)
-            composer.p(false)
+            composer.startReplaceableGroup(1412614140)
+            composer.endGroup(false)
             openDriver = null
         } else {
-            composer.b0(1412614141)
-            val driverChanged = ((dirty and 0x70) == 32) or composer.h(driver)
-            var openSlot = composer.P()
+            composer.startReplaceableGroup(1412614141)
+            val driverChanged = ((dirty and 0x70) == 32) or composer.changedInstance(driver)
+            var openSlot = composer.rememberedValue()
             if (driverChanged || openSlot === empty) {
                 openSlot = w71(onOpenSituation, driver, 2)
-                composer.m0(openSlot)
+                composer.updateRememberedValue(openSlot)
             }
             openDriver = openSlot as j62
-            composer.p(false)
+            composer.endGroup(false)
         }
         SituationCard(driverLabel, driverTitle, driverBody, driverIcon, watchTone, openDriver,
             b82.M(R.string.rooms_decision_situation_hint, composer), null, composer, 24576, 128)
@@ -2436,7 +2436,7 @@ fun RoomDecisionSection(
         // Pairing takes precedence: the add-first-device card shows even when state.q holds a
         // situation.
         if (state.r == jm4.Pairing) {
-            composer.b0(-1062800946)
+            composer.startReplaceableGroup(-1062800946)
             SituationCard(
                 b82.M(R.string.rooms_suggestion_label, composer),
                 b82.M(R.string.rooms_add_first_device_title, composer),
@@ -2450,15 +2450,15 @@ fun RoomDecisionSection(
                 ((dirty shl 9) and 0x70000) or 0x6000,
                 128,
             )
-            composer.p(false)
+            composer.endGroup(false)
         } else if (situation != null) {
-            composer.b0(1413425876)
+            composer.startReplaceableGroup(1413425876)
             val label = b82.M(R.string.rooms_suggestion_label, composer)
             val title = ea2.M(suggestionTitle, composer)
             val body = ea2.M(suggestionBody, composer)
             val icon = ea2.A()
             val calmTone = n11.Calm
-            composer.b0(1009259820)
+            composer.startReplaceableGroup(1009259820)
             val roomNames = situation.g.map { (it as ql4).c }
             // Name the first rooms and summarize how many more are affected.
             if (roomNames.size >= 2) {
@@ -2470,46 +2470,46 @@ fun RoomDecisionSection(
                     moreCount = 0
                 }
                 if (moreCount > 0) {
-                    composer.b0(2088462803)
+                    composer.startReplaceableGroup(2088462803)
                     affectedRooms = v73.w(roomNames) + " " +
                         b82.J(R.plurals.situation_affected_rooms_more, moreCount, arrayOf<Any?>(moreCount), composer)
-                    composer.p(false)
+                    composer.endGroup(false)
                 } else {
-                    composer.b0(2088595917)
-                    composer.p(false)
+                    composer.startReplaceableGroup(2088595917)
+                    composer.endGroup(false)
                     affectedRooms = v73.w(roomNames)
                 }
             }
-            composer.p(false)
+            composer.endGroup(false)
             val hint = b82.M(R.string.rooms_decision_situation_hint, composer)
-            val situationChanged = ((dirty and 0x70) == 32) or composer.h(situation)
-            var openSlot = composer.P()
+            val situationChanged = ((dirty and 0x70) == 32) or composer.changedInstance(situation)
+            var openSlot = composer.rememberedValue()
             if (situationChanged || openSlot === empty) {
                 openSlot = w71(onOpenSituation, situation, 3)
-                composer.m0(openSlot)
+                composer.updateRememberedValue(openSlot)
             }
             SituationCard(label, title, body, icon, calmTone, openSlot as j62, hint, affectedRooms, composer, 24576, 0)
-            composer.p(false)
+            composer.endGroup(false)
         } else {
-            composer.b0(-1062766506)
+            composer.startReplaceableGroup(-1062766506)
             // Without a situation the suggestion card is not clickable.
             SituationCard(b82.M(R.string.rooms_suggestion_label, composer), ea2.M(suggestionTitle, composer),
                 ea2.M(suggestionBody, composer), ea2.A(), n11.Neutral, null, null, null, composer, 1794048, 128)
-            composer.p(false)
+            composer.endGroup(false)
         }
-        composer.p(true)
+        composer.endGroup(true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = s7(state, onOpenSituation, onAddDevice, modifier, changed, 10)
     }
 }
 
 fun ReferenceScaleBar(modifier: bd3, composer: Composer, changed: Int) {
-    composer.d0(-51552878)
-    if (composer.S(changed and 1, (changed and 3) != 2)) {
+    composer.startRestartGroup(-51552878)
+    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         // Seven stops bound six bands, so band i runs from stops[i] to stops[i + 1]; band 4, for
         // example, covers 0.4 to 0.6. Adding a band needs one more stop.
         val stops = listOf(0.0f, 0.1f, 0.2f, 0.3f, 0.4f, 0.6f, 1.0f)
@@ -2523,27 +2523,27 @@ fun ReferenceScaleBar(modifier: bd3, composer: Composer, changed: Int) {
             }
         val description = b82.M(R.string.today_index_reference_scale_description, composer)
         val sized = p65.d(modifier, 1.0f)
-        val descriptionChanged = composer.f(description)
-        var semanticsSlot = composer.P()
+        val descriptionChanged = composer.changed(description)
+        var semanticsSlot = composer.rememberedValue()
         if (descriptionChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = ok1(13, description)
-            composer.m0(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         bd5.a(vu4.b(sized, true, semanticsSlot as u62), en4.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
             a56.Y(-713992659, vk1(colorStops), composer), composer, 12582912, 56)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = lf2(modifier, changed, 0)
     }
 }
 
 fun SectionLabel(text: String, composer: Composer, changed: Int) {
-    composer.d0(1286482825)
-    val dirty = changed or (if (composer.f(text)) 4 else 2)
-    if (composer.S(dirty and 1, (dirty and 3) != 2)) {
+    composer.startRestartGroup(1286482825)
+    val dirty = changed or (if (composer.changed(text)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val upper = text.uppercase(Locale.ROOT)
         val color = ne0.b(0.5f, ke5.d)
@@ -2551,9 +2551,9 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
         zj5.b(upper, g01.K(yc3.a, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = h5(changed, 19, text)
     }
@@ -2568,104 +2568,104 @@ fun DeviceListScreen(
     changed: Int,
     defaults: Int,
 ) {
-    composer.d0(1553633670)
+    composer.startRestartGroup(1553633670)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(devices) else composer.h(devices)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(devices) else composer.changedInstance(devices)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(actions) else composer.h(actions)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(actions) else composer.changedInstance(actions)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onNavigate)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onNavigate)) 256 else 128)
     }
     var selectDevice = onSelectDevice
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if ((defaults and 8) == 0 && composer.h(onSelectDevice)) 2048 else 1024)
+        dirty = dirty or (if ((defaults and 8) == 0 && composer.changedInstance(onSelectDevice)) 2048 else 1024)
     }
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        composer.X()
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.V()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
         } else if ((defaults and 8) != 0) {
             // When onSelectDevice is omitted (defaults bit 8), ye1(2, onNavigate) is used instead.
             // It is rebuilt when onNavigate's field holds 256.
             val navigateChanged = (dirty and 0x380) == 256
-            var selectSlot = composer.P()
+            var selectSlot = composer.rememberedValue()
             if (navigateChanged || selectSlot === ComposerEmptyMarker.EMPTY) {
                 selectSlot = ye1(2, onNavigate)
-                composer.m0(selectSlot)
+                composer.updateRememberedValue(selectSlot)
             }
             selectDevice = selectSlot as u62
         }
-        composer.q()
+        composer.endDefaults()
         pz4.l(b82.M(R.string.settings_devices_title, composer),
             b82.J(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
             composer, 0)
         val cleanup = actions.k.value as l13?
         if (cleanup == null) {
-            composer.b0(1734140018)
-            composer.p(false)
+            composer.startReplaceableGroup(1734140018)
+            composer.endGroup(false)
         } else {
-            composer.b0(1734140019)
+            composer.startReplaceableGroup(1734140019)
             a83.J(null, 0.0f, 0L, a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
-            composer.p(false)
+            composer.endGroup(false)
         }
         pz4.n(b82.M(R.string.settings_section_choose_device, composer),
             a56.Y(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
         pz4.n(b82.M(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
             composer, 48)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = k05(devices, actions, onNavigate, selectDevice, changed, defaults)
     }
 }
 
 fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
-    composer.d0(798511482)
+    composer.startRestartGroup(798511482)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x40) == 0) composer.f(authState) else composer.h(authState)) 32 else 16)
+            (if (if ((changed and 0x40) == 0) composer.changed(authState) else composer.changedInstance(authState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(actions) else composer.h(actions)) 256 else 128)
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(actions) else composer.changedInstance(actions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.h(onNavigate)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onNavigate)) 2048 else 1024)
     }
-    if (composer.S(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         val empty = ComposerEmptyMarker.EMPTY
-        var scopeSlot = composer.P()
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
-            composer.m0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
-        var profileSlot = composer.P()
+        var profileSlot = composer.rememberedValue()
         if (profileSlot === empty) {
             profileSlot = a92.y0(null)
-            composer.m0(profileSlot)
+            composer.updateRememberedValue(profileSlot)
         }
         val profile = profileSlot as gh3
         val effectChanged =
-            ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.h(authState))) or
-                ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.h(actions)))
-        var effectSlot = composer.P()
+            ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(authState))) or
+                ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(actions)))
+        var effectSlot = composer.rememberedValue()
         if (effectChanged || effectSlot === empty) {
             effectSlot = qa(authState, actions, profile, null, 9)
-            composer.m0(effectSlot)
+            composer.updateRememberedValue(effectSlot)
         }
         l73.i(effectSlot as y62, composer, authState)
         val profileValue = profile.value as nt?
@@ -2676,13 +2676,13 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, co
         }
         val displayName: String
         if (accountName == null) {
-            composer.b0(-1429578639)
+            composer.startReplaceableGroup(-1429578639)
             displayName = accountTitle(authState, composer)
         } else {
-            composer.b0(-1429580065)
+            composer.startReplaceableGroup(-1429580065)
             displayName = accountName
         }
-        composer.p(false)
+        composer.endGroup(false)
         val deviceCount = state.a.size
         val eyebrow = b82.M(R.string.settings_eyebrow, composer)
         val title = b82.M(R.string.settings_title, composer)
@@ -2701,26 +2701,26 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, co
             a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
         pz4.n(b82.M(R.string.settings_section_about, composer), j11.h, composer, 48)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = s7(state, authState, actions, onNavigate, changed, 14)
     }
 }
 
 fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer, changed: Int) {
-    composer.d0(883008941)
-    val dirty = (if (composer.f(title)) 4 else 2) or changed or (if (composer.f(subtitle)) 32 else 16)
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    composer.startRestartGroup(883008941)
+    val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(subtitle)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // dirty and 0x7e passes title's and subtitle's fields unchanged, since they are also
         // pz4.l's first two arguments.
         pz4.l(title, subtitle, composer, dirty and 0x7e)
         a83.J(null, 0.0f, 0L, content, composer, 3072, 7)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = n05(title, subtitle, content, changed, 0)
     }
@@ -2737,70 +2737,70 @@ fun SettingsRoute(
     changed: Int,
     defaults: Int,
 ) {
-    composer.d0(-61814026)
-    var dirty = if ((changed and 6) == 0) (if (composer.d(route.ordinal)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-61814026)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(route.ordinal)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(boot) else composer.h(boot)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(boot) else composer.changedInstance(boot)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x200) == 0) composer.f(authState) else composer.h(authState)) 256 else 128)
+            (if (if ((changed and 0x200) == 0) composer.changed(authState) else composer.changedInstance(authState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x1000) == 0) composer.f(actions) else composer.h(actions)) 2048 else 1024)
+            (if (if ((changed and 0x1000) == 0) composer.changed(actions) else composer.changedInstance(actions)) 2048 else 1024)
     }
     val argumentDefault = defaults and 0x10
     var argument = routeArgument
     if (argumentDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.f(routeArgument)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(routeArgument)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onNavigate)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onNavigate)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.d(-1)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(-1)) 1048576 else 524288)
     }
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
         dirty = dirty or
-            (if (if ((changed and 0x1000000) == 0) composer.f(null) else composer.h(null)) 8388608 else 4194304)
+            (if (if ((changed and 0x1000000) == 0) composer.changed(null) else composer.changedInstance(null)) 8388608 else 4194304)
     }
-    if (composer.S(dirty and 1, (dirty and 0x492493) != 4793490)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
         // Defaults bit 0x10 means routeArgument was omitted, and null is used.
         if (argumentDefault != 0) {
             argument = null
         }
         val nullArgumentFlag = dirty and 0x1c00000
-        val pickerChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.f(null))
-        var pickerSlot = composer.P()
+        val pickerChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.changed(null))
+        var pickerSlot = composer.rememberedValue()
         val empty = ComposerEmptyMarker.EMPTY
         if (pickerChanged || pickerSlot === empty) {
-            composer.m0(null)
+            composer.updateRememberedValue(null)
             pickerSlot = null
         }
         val pickerState = pickerSlot as ti2?
-        val launcherChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.f(null))
-        var launcherSlot = composer.P()
+        val launcherChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.changed(null))
+        var launcherSlot = composer.rememberedValue()
         if (launcherChanged || launcherSlot === empty) {
-            composer.m0(null)
+            composer.updateRememberedValue(null)
             launcherSlot = null
         }
         val launcher = launcherSlot as ta?
         val loadingTitle = b82.M(R.string.settings_loading_title, composer)
         val loadingSubtitle = b82.M(R.string.settings_loading_subtitle, composer)
         // A c74.a value from the composition takes precedence over actions.v() as the clock.
-        val clockOverride = composer.j(c74.a) as z64?
+        val clockOverride = composer.consume(c74.a) as z64?
         val now = c74.a(clockOverride ?: actions.v(), null, composer, 2)
         val zone = actions.w()
-        val stateChanged = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.f(boot))) or
-            composer.f(zone) or composer.f(now) or composer.f(loadingTitle) or composer.f(loadingSubtitle)
-        var stateSlot = composer.P()
+        val stateChanged = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changed(boot))) or
+            composer.changed(zone) or composer.changed(now) or composer.changed(loadingTitle) or composer.changed(loadingSubtitle)
+        var stateSlot = composer.rememberedValue()
         // Without boot, the state is a placeholder built from the loading title and subtitle.
         if (stateChanged || stateSlot === empty) {
             stateSlot =
@@ -2810,20 +2810,20 @@ fun SettingsRoute(
                     val placeholder = nt5.b
                     rv5.J(tt5(loadingTitle), tt5(loadingSubtitle), placeholder, placeholder, null)
                 }
-            composer.m0(stateSlot)
+            composer.updateRememberedValue(stateSlot)
         }
         val state = stateSlot as pm4
         val columnModifier = g01.J(yc3.a, 16.0f, 8.0f, 16.0f, 14.0f)
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
-        val columnKey = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnKey = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
         val constructor = ss0.b
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(ss0.f, composer, columnPolicy)
         xa2.f0(ss0.e, composer, columnLocals)
@@ -2835,25 +2835,25 @@ fun SettingsRoute(
         // 1-3.
         when (route.ordinal) {
             4, 28 -> {
-                composer.b0(-1879595003)
+                composer.startReplaceableGroup(-1879595003)
                 DeviceListScreen(state.a, actions, onNavigate, null, composer,
                     ((dirty shr 6) and 0x70) or 0x40 or ((dirty shr 9) and 0x380), 8)
-                composer.p(false)
+                composer.endGroup(false)
             }
             3 -> {
-                composer.b0(-1879598878)
+                composer.startReplaceableGroup(-1879598878)
                 val shifted = dirty shr 3
                 SettingsOverview(state, authState, actions, onNavigate, composer,
                     (shifted and 0x380) or ((shifted and 0x70) or 0x200) or ((dirty shr 6) and 0x1c00))
-                composer.p(false)
+                composer.endGroup(false)
             }
             // Routes 5 and 12 render nothing inside the column.
             5, 12 -> {
-                composer.b0(-1879499632)
-                composer.p(false)
+                composer.startReplaceableGroup(-1879499632)
+                composer.endGroup(false)
             }
             6, 7, 8, 9, 10, 11 -> {
-                composer.b0(-1879574311)
+                composer.startReplaceableGroup(-1879574311)
                 var section: bb1? = null
                 for (candidate in bb1.j) {
                     if ((candidate as bb1).f == route) {
@@ -2868,101 +2868,101 @@ fun SettingsRoute(
                 ao2.m(ef0.a, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
                     ((dirty shl 9) and 0xe000) or 0x48006 or (0x70000 and (dirty shl 6)) or
                         (0x380000 and (dirty shl 3)))
-                composer.p(false)
+                composer.endGroup(false)
             }
             13 -> {
-                composer.b0(-1879552497)
+                composer.startReplaceableGroup(-1879552497)
                 SignInScreen(actions, onNavigate, false, composer,
                     ((dirty shr 9) and 0xe) or 8 or ((dirty shr 12) and 0x70), 4)
-                composer.p(false)
+                composer.endGroup(false)
             }
             14 -> {
-                composer.b0(-1879547799)
+                composer.startReplaceableGroup(-1879547799)
                 SignInScreen(actions, onNavigate, true, composer,
                     ((dirty shr 9) and 0xe) or 0x188 or ((dirty shr 12) and 0x70), 0)
-                composer.p(false)
+                composer.endGroup(false)
             }
             15 -> {
-                composer.b0(-1879544713)
+                composer.startReplaceableGroup(-1879544713)
                 ForgotPasswordScreen(actions, onNavigate, composer,
                     ((dirty shr 9) and 0xe) or 8 or ((dirty shr 12) and 0x70))
-                composer.p(false)
+                composer.endGroup(false)
             }
             16 -> {
-                composer.b0(-1879542165)
+                composer.startReplaceableGroup(-1879542165)
                 PrivacyScreen(onNavigate, composer, (dirty shr 15) and 0xe)
-                composer.p(false)
+                composer.endGroup(false)
             }
             17 -> {
-                composer.b0(-1879539798)
+                composer.startReplaceableGroup(-1879539798)
                 DeleteAccountScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
-                composer.p(false)
+                composer.endGroup(false)
             }
             18 -> {
-                composer.b0(-1879537649)
+                composer.startReplaceableGroup(-1879537649)
                 val shifted = dirty shr 6
                 SignOutScreen(authState, actions, composer, (shifted and 0x70) or ((shifted and 0xe) or 0x40))
-                composer.p(false)
+                composer.endGroup(false)
             }
             19 -> {
-                composer.b0(-1879524764)
+                composer.startReplaceableGroup(-1879524764)
                 // Route 19 passes its own ye1(1, onNavigate) as the selector. Routes 4 and 28 pass
                 // null with defaults 8, so DeviceListScreen uses its ye1(2, onNavigate).
                 val devices = state.a
                 val navigateChanged = (dirty and 0x70000) == 131072
-                var selectSlot = composer.P()
+                var selectSlot = composer.rememberedValue()
                 if (navigateChanged || selectSlot === empty) {
                     selectSlot = ye1(1, onNavigate)
-                    composer.m0(selectSlot)
+                    composer.updateRememberedValue(selectSlot)
                 }
                 DeviceListScreen(devices, actions, onNavigate, selectSlot as u62, composer,
                     0x40 or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380), 0)
-                composer.p(false)
+                composer.endGroup(false)
             }
             20 -> {
-                composer.b0(-1879516661)
+                composer.startReplaceableGroup(-1879516661)
                 g01.a(onNavigate, composer, (dirty shr 15) and 0xe)
-                composer.p(false)
+                composer.endGroup(false)
             }
             21 -> {
-                composer.b0(-1879514513)
+                composer.startReplaceableGroup(-1879514513)
                 x92.e(actions, composer, ((dirty shr 9) and 0xe) or 8)
-                composer.p(false)
+                composer.endGroup(false)
             }
             22 -> {
-                composer.b0(-1879512181)
+                composer.startReplaceableGroup(-1879512181)
                 wx4.h(actions, composer, ((dirty shr 9) and 0xe) or 8)
-                composer.p(false)
+                composer.endGroup(false)
             }
             23 -> {
-                composer.b0(-1879562549)
+                composer.startReplaceableGroup(-1879562549)
                 DeviceArchiveScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
-                composer.p(false)
+                composer.endGroup(false)
             }
             24 -> {
-                composer.b0(-1879556660)
+                composer.startReplaceableGroup(-1879556660)
                 q66.k(if (argument != null && !argument.isBlank()) argument else null, onNavigate, pickerState,
                     launcher, composer, ((dirty shr 12) and 0x70) or 0x200)
-                composer.p(false)
+                composer.endGroup(false)
             }
             25 -> {
-                composer.b0(-1879509803)
+                composer.startReplaceableGroup(-1879509803)
                 wx4.b(actions.N, null, composer, (dirty shr 15) and 0x70)
-                composer.p(false)
+                composer.endGroup(false)
             }
             else -> {
-                composer.b0(-1879498782)
+                composer.startReplaceableGroup(-1879498782)
                 val shifted = dirty shr 3
                 SettingsOverview(state, authState, actions, onNavigate, composer,
                     (shifted and 0x380) or ((shifted and 0x70) or 0x200) or ((dirty shr 6) and 0x1c00))
-                composer.p(false)
+                composer.endGroup(false)
             }
         }
-        composer.p(true)
+        composer.endGroup(true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = be2(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
     }
@@ -2979,33 +2979,33 @@ fun ActionRow(
     changed: Int,
     defaults: Int,
 ) {
-    composer.d0(-1493269609)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(icon)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-1493269609)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(icon)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(title)) 32 else 16)
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(body)) 256 else 128)
+        dirty = dirty or (if (composer.changed(body)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(action)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(action)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(accent)) 16384 else 8192)
+        dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(accent)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     var rowModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
     }
     var accentColor = accent
-    if (composer.S(dirty and 1, (0x12493 and dirty) != 74898)) {
-        composer.X()
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        composer.startDefaults()
         val a = yc3.a
-        if ((changed and 1) != 0 && !composer.B()) {
-            composer.V()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
             }
@@ -3020,18 +3020,18 @@ fun ActionRow(
                 rowModifier = a
             }
         }
-        composer.q()
+        composer.endDefaults()
         val padded = g01.I(0.0f, 3.0f, 1, p65.d(rowModifier, 1.0f))
         val rowPolicy = sn4.a(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
-        val rowKey = composer.T.hashCode()
-        val rowLocals = composer.l()
+        val rowKey = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, padded)
         val constructor = ss0.b
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         val setMeasurePolicy = ss0.f
         xa2.f0(setMeasurePolicy, composer, rowPolicy)
@@ -3048,14 +3048,14 @@ fun ActionRow(
         qh2.a(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
         val weight = pv2(1.0f, true)
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
-        val columnKey = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnKey = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, weight)
-        composer.f0()
-        if (composer.S) {
-            composer.k(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.p0()
+            composer.useNode()
         }
         xa2.f0(setMeasurePolicy, composer, columnPolicy)
         xa2.f0(setLocals, composer, columnLocals)
@@ -3069,14 +3069,14 @@ fun ActionRow(
         val shiftedBody = dirty shr 6
         zj5.b(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
             composer, (shiftedBody and 0xe) or 0x6000, 48, 260074)
-        composer.p(true)
+        composer.endGroup(true)
         zj5.b(action, null, accentColor, null, xa2.R(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 9) and 0xe) or 0x186000 or (shiftedBody and 0x380), 0, 262058)
-        composer.p(true)
+        composer.endGroup(true)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = t05(icon, title, body, action, accentColor, rowModifier, changed, defaults)
     }
@@ -3090,36 +3090,36 @@ fun SignInScreen(
     changed: Int,
     defaults: Int,
 ) {
-    composer.d0(-1534128161)
+    composer.startRestartGroup(-1534128161)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(actions) else composer.h(actions)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(actions) else composer.changedInstance(actions)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onNavigate)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onNavigate)) 32 else 16)
     }
     val signUpDefault = defaults and 4
     if (signUpDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(startInSignUp)) 256 else 128)
+        dirty = dirty or (if (composer.changed(startInSignUp)) 256 else 128)
     }
     var signUp = startInSignUp
-    if (composer.S(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // An omitted startInSignUp (defaults bit 4) means false.
         if (signUpDefault != 0) {
             signUp = false
         }
         val challenge = actions.o.value as vp5?
         val empty = ComposerEmptyMarker.EMPTY
-        var modeSlot = composer.P()
+        var modeSlot = composer.rememberedValue()
         // signUpMode is seeded from signUp only while the slot is empty; a later startInSignUp
         // does not reset it.
         if (modeSlot === empty) {
             modeSlot = a92.y0(signUp)
-            composer.m0(modeSlot)
+            composer.updateRememberedValue(modeSlot)
         }
         val signUpMode = modeSlot as gh3
         // While a challenge is pending, the sign-in title is shown even in sign-up mode.
@@ -3142,59 +3142,59 @@ fun SignInScreen(
         // A pending challenge in actions.o replaces both forms with the j6 content. This path
         // returns early and sets scope.d itself, because the end of the function is not reached.
         if (challenge != null) {
-            composer.b0(-463657976)
+            composer.startReplaceableGroup(-463657976)
             pz4.f(a56.Y(1953333564, j6(11, actions, challenge), composer), composer, 6)
-            composer.p(false)
-            val scope = composer.t()
+            composer.endGroup(false)
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = f05(actions, onNavigate, signUp, changed, defaults, 0)
             }
             return
         }
-        composer.b0(-463570525)
-        composer.p(false)
-        var scopeSlot = composer.P()
+        composer.startReplaceableGroup(-463570525)
+        composer.endGroup(false)
+        var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = l73.w(composer)
-            composer.m0(scopeSlot)
+            composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
-        val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-        val contextChanged = composer.f(context)
-        var managerSlot = composer.P()
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val contextChanged = composer.changed(context)
+        var managerSlot = composer.rememberedValue()
         if (contextChanged || managerSlot === empty) {
             managerSlot = hy0(context)
-            composer.m0(managerSlot)
+            composer.updateRememberedValue(managerSlot)
         }
         val credentialManager = managerSlot as hy0
-        var emailSlot = composer.P()
+        var emailSlot = composer.rememberedValue()
         if (emailSlot === empty) {
             emailSlot = a92.y0("")
-            composer.m0(emailSlot)
+            composer.updateRememberedValue(emailSlot)
         }
         val email = emailSlot as gh3
-        var passwordSlot = composer.P()
+        var passwordSlot = composer.rememberedValue()
         if (passwordSlot === empty) {
             passwordSlot = a92.y0("")
-            composer.m0(passwordSlot)
+            composer.updateRememberedValue(passwordSlot)
         }
         val password = passwordSlot as gh3
-        var nameSlot = composer.P()
+        var nameSlot = composer.rememberedValue()
         if (nameSlot === empty) {
             nameSlot = a92.y0("")
-            composer.m0(nameSlot)
+            composer.updateRememberedValue(nameSlot)
         }
         val displayName = nameSlot as gh3
-        var errorSlot = composer.P()
+        var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
             errorSlot = a92.y0(null)
-            composer.m0(errorSlot)
+            composer.updateRememberedValue(errorSlot)
         }
         val error = errorSlot as gh3
-        var submittingSlot = composer.P()
+        var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
             submittingSlot = a92.y0(false)
-            composer.m0(submittingSlot)
+            composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
         pz4.f(a56.Y(-1550853279,
@@ -3204,32 +3204,32 @@ fun SignInScreen(
             g05(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
             composer), composer, 6)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t() ?: return
+    val scope = composer.endRestartGroup() ?: return
     scope.d = f05(actions, onNavigate, signUp, changed, defaults, 1)
 }
 
 fun isSignUpMode(state: gh3): Boolean = state.value as Boolean
 
 fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) {
-    composer.d0(-122835963)
+    composer.startRestartGroup(-122835963)
     var dirty =
         if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.f(authState) else composer.h(authState)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) composer.changed(authState) else composer.changedInstance(authState)) 4 else 2) or changed
         } else {
             changed
         }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(actions) else composer.h(actions)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(actions) else composer.changedInstance(actions)) 32 else 16)
     }
-    if (composer.S(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         TitledPage(b82.M(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
             a56.Y(1538556404, j6(14, authState, actions), composer), composer, 384)
     } else {
-        composer.V()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.t()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.d = l6(changed, 19, authState, actions)
     }

@@ -888,7 +888,7 @@ fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int)
         val bd = ModifierChain.padding(EmptyModifier.instance, 13.0f, 10.0f)
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode = w.compoundKeyHash.hashCode()
-        val i2 = w.currentLocals()
+        val i2 = w.currentCompositionLocalMap()
         val bd1 = ModifierChain.materialize(w, bd)
         val b = NodeSetters.nodeFactory
         w.startReusableNode()
@@ -910,7 +910,7 @@ fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int)
             StringResolver.string(R.string.notif_open_channel_settings_subtitle, w), ColorTokens.link, false, j, w,
             (i1 shl 6) and 0xe000, 8
         )
-        w.end(true)
+        w.endGroup(true)
     } else {
         w.skipToGroupEnd()
     }
@@ -960,7 +960,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
         val df = ColumnPolicies.columnPolicy(SpacedArrangement(6.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
         val hashCode = w.compoundKeyHash.hashCode()
-        val i2 = w.currentLocals()
+        val i2 = w.currentCompositionLocalMap()
         val bd1 = ModifierChain.materialize(w, bd)
         val b = NodeSetters.nodeFactory
         w.startReusableNode()
@@ -983,7 +983,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         val bd2 = SizeModifier.fillMaxWidth(a, 1.0f)
         val tn = RowPolicies.rowPolicy(Arrangements.rowDefault, Alignments.top, w, 6)
         val hashCode1 = w.compoundKeyHash.hashCode()
-        val i3 = w.currentLocals()
+        val i3 = w.currentCompositionLocalMap()
         val bd4 = ModifierChain.materialize(w, bd2)
         w.startReusableNode()
         if (w.inserting) {
@@ -1044,7 +1044,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
             StringResolver.string(i4, w), null, ColorUtil.withAlpha(0.54f, ColorTokens.textPrimary), null, NodeUpdater.spDouble(10.5),
             FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
         )
-        w.end(true)
+        w.endGroup(true)
         val d1 = a1.windows
         val list = ArrayList<String>(CollectionHelpers.sizeOrDefault(d1, 10))
         for (fi in d1 as Iterable<TimeWindow>) {
@@ -1058,14 +1058,14 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         }
         // With no windows, a single "no window" line replaces the list.
         if (list.isEmpty()) {
-            w.startReplaceGroup(-377619394)
+            w.startReplaceableGroup(-377619394)
             TextRenderer.text(
                 StringResolver.string(R.string.notif_effective_no_window, w), null, ColorUtil.withAlpha(0.48f, ColorTokens.textPrimary), null,
                 NodeUpdater.spDouble(10.5), FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
             )
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-377314788)
+            w.startReplaceableGroup(-377314788)
             val s = StringResolver.string(R.string.notif_effective_every_day, w)
             val size = list.size
             var i5 = 0
@@ -1092,9 +1092,9 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
                     0, false, 0, 0, null, w, 1597440, 48, 259880
                 )
             }
-            w.end(false)
+            w.endGroup(false)
         }
-        w.end(true)
+        w.endGroup(true)
     } else {
         w.skipToGroupEnd()
     }
@@ -1126,7 +1126,7 @@ fun TodayIndexLinkRow(
         val q = Alignments.centerVertically
         val tn = RowPolicies.rowPolicy(SpacedArrangement(5.0f, true, AlignmentHelper(2)), q, w, 54)
         val hashCode = w.compoundKeyHash.hashCode()
-        val i2 = w.currentLocals()
+        val i2 = w.currentCompositionLocalMap()
         val bd2 = ModifierChain.materialize(w, bd1)
         val b = NodeSetters.nodeFactory
         w.startReusableNode()
@@ -1184,7 +1184,7 @@ fun TodayIndexLinkRow(
             s2, null, b2, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             LocalTypography.style(NodeUpdater.spDouble(10.5), FontWeight.medium, 1.26f, 0L, 24), w, 0, 0, 131066
         )
-        w.end(true)
+        w.endGroup(true)
     } else {
         w.skipToGroupEnd()
     }
@@ -1315,34 +1315,34 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
             StringResolver.string(R.string.notif_page_title, w),
             StringResolver.string(R.string.notif_page_subtitle, w), w, 0
         )
-        w.startReplaceGroup(2014008399)
+        w.startReplaceableGroup(2014008399)
         val c3 = ListBuilders.newBuilder()
         // The denied notice appears when permission is missing and can no longer be requested.
         // Silenced channels get their own notice, and otherwise neither is shown.
         if (!a1.isGranted() && !a1.shouldRequest) {
-            w.startReplaceGroup(1956499073)
+            w.startReplaceableGroup(1956499073)
             c3.add(RuntimeHelpers.composableLambda(1462843483, DeniedNoticeContent(7, s4, context), w))
-            w.end(false)
+            w.endGroup(false)
         } else if (a1.status() == NotificationStatus.ChannelsSilenced) {
-            w.startReplaceGroup(1957357060)
+            w.startReplaceableGroup(1957357060)
             c3.add(RuntimeHelpers.composableLambda(-613179196, ChannelsNoticeContent(5, s5), w))
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1957514664)
-            w.end(false)
+            w.startReplaceableGroup(1957514664)
+            w.endGroup(false)
         }
         c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, a1, u, z, j, el), w))
         c3.add(RuntimeHelpers.composableLambda(1889231671, PushOptionContent(a3, u, el, 0), w))
         c3.add(RuntimeHelpers.composableLambda(848939832, PushOptionContent(a3, u, el, 1), w))
         // The two extra push options appear only when advanced settings are enabled.
         if (a3.advancedEnabled) {
-            w.startReplaceGroup(1958960070)
+            w.startReplaceableGroup(1958960070)
             c3.add(RuntimeHelpers.composableLambda(825920402, PushOptionContent(a3, u, el, 2), w))
             c3.add(RuntimeHelpers.composableLambda(1650982665, PushOptionContent(a3, u, el, 3), w))
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1959638536)
-            w.end(false)
+            w.startReplaceableGroup(1959638536)
+            w.endGroup(false)
         }
         // The status row is omitted only when saving is idle, no features were dropped, and
         // neither the loading message nor the permission message is set.
@@ -1350,52 +1350,52 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
             (gh.value as NotificationScreenState).droppedFeatures.isEmpty() &&
             gh4.value as String? == null && gh2.value as String? == null
         ) {
-            w.startReplaceGroup(1960307144)
-            w.end(false)
+            w.startReplaceableGroup(1960307144)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1959936198)
+            w.startReplaceableGroup(1959936198)
             c3.add(RuntimeHelpers.composableLambda(-214371437, ScreenContent(el, gh, gh4, gh2), w))
-            w.end(false)
+            w.endGroup(false)
         }
         val c4 = ListBuilders.build(c3)
-        w.end(false)
+        w.endGroup(false)
         val s7 = StringResolver.string(R.string.notif_section_push, w)
         val zs = c4.toArray(arrayOfNulls<ComposableContent>(0))
         CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), w, 0)
-        w.startReplaceGroup(2014136211)
+        w.startReplaceableGroup(2014136211)
         val c5 = ListBuilders.newBuilder()
         c5.add(RuntimeHelpers.composableLambda(1236845050, ToggleRowContent(a3, z, u, el, 0), w))
         c5.add(RuntimeHelpers.composableLambda(848719857, PrefRowContent(b1, u, el, 0), w))
         val c6 = (gh.value as NotificationScreenState).effectivePolicy
         if (c6 == null) {
-            w.startReplaceGroup(849050708)
+            w.startReplaceableGroup(849050708)
         } else {
-            w.startReplaceGroup(849050709)
+            w.startReplaceableGroup(849050709)
             c5.add(RuntimeHelpers.composableLambda(-1522349252, EffectivePolicyContent(9, c6), w))
         }
-        w.end(false)
+        w.endGroup(false)
         val c7 = ListBuilders.build(c5)
-        w.end(false)
+        w.endGroup(false)
         val s8 = StringResolver.string(R.string.notif_section_rest, w)
         val zs1 = c7.toArray(arrayOfNulls<ComposableContent>(0))
         CoreHelpers.settingsSection(s8, Arrays.copyOf(zs1, zs1.size), w, 0)
         val gu = NotificationFeature.SUMMARIES
         val contains = b1.features.contains(gu)
-        w.startReplaceGroup(2014181665)
+        w.startReplaceableGroup(2014181665)
         val c8 = ListBuilders.newBuilder()
         c8.add(RuntimeHelpers.composableLambda(-726261380, PrefRowContent(b1, u, el, 1), w))
         c8.add(RuntimeHelpers.composableLambda(-1311925211, ToggleRowContent(b1, contains, u, el, 1), w))
         // The third routine row needs both the summaries feature and an enabled summary.
         if (contains && b1.summary.enabled) {
-            w.startReplaceGroup(-1173255534)
+            w.startReplaceableGroup(-1173255534)
             c8.add(RuntimeHelpers.composableLambda(670827649, PrefRowContent(b1, u, el, 2), w))
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-1172903808)
-            w.end(false)
+            w.startReplaceableGroup(-1172903808)
+            w.endGroup(false)
         }
         val c9 = ListBuilders.build(c8)
-        w.end(false)
+        w.endGroup(false)
         val s9 = StringResolver.string(R.string.notif_section_routine, w)
         val zs2 = c9.toArray(arrayOfNulls<ComposableContent>(0))
         CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), w, 0)
@@ -1553,12 +1553,12 @@ fun ChannelPermissionSection(
         // When the permission can be requested, an allow action is shown; when it is denied and
         // cannot be requested, a link to system settings is shown instead.
         if (c) {
-            w.startReplaceGroup(-1577204724)
+            w.startReplaceableGroup(-1577204724)
             SettingsRows.divider(0, w)
             val bd = ModifierChain.padding(a, 13.0f, 10.0f)
             val df = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, AlignmentHelper(2)), s, w, 6)
             val hashCode = w.compoundKeyHash.hashCode()
-            val i3 = w.currentLocals()
+            val i3 = w.currentCompositionLocalMap()
             val bd1 = ModifierChain.materialize(w, bd)
             val b = NodeSetters.nodeFactory
             w.startReusableNode()
@@ -1581,15 +1581,15 @@ fun ChannelPermissionSection(
                 StringResolver.string(R.string.notif_allow_title, w), StringResolver.string(R.string.notif_allow_subtitle, w),
                 ColorTokens.accent, false, j, w, (i1 shl 3) and 0xe000, 8
             )
-            w.end(true)
-            w.end(false)
+            w.endGroup(true)
+            w.endGroup(false)
         } else if (!rk.isGranted() && !c) {
-            w.startReplaceGroup(-1576725185)
+            w.startReplaceableGroup(-1576725185)
             SettingsRows.divider(0, w)
             val bd = ModifierChain.padding(a, 13.0f, 10.0f)
             val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, s, w, 0)
             val hashCode = w.compoundKeyHash.hashCode()
-            val i3 = w.currentLocals()
+            val i3 = w.currentCompositionLocalMap()
             val bd1 = ModifierChain.materialize(w, bd)
             val b = NodeSetters.nodeFactory
             w.startReusableNode()
@@ -1608,17 +1608,17 @@ fun ChannelPermissionSection(
                 StringResolver.string(R.string.notif_open_settings, w), StringResolver.string(R.string.notif_open_settings_subtitle, w),
                 ColorTokens.link, false, j1, w, i1 and 0xe000, 8
             )
-            w.end(true)
-            w.end(false)
+            w.endGroup(true)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-1576378264)
-            w.end(false)
+            w.startReplaceableGroup(-1576378264)
+            w.endGroup(false)
         }
         val d = rk.alertsChannel
         val a1 = ComposerEmptyMarker.EMPTY
         val ea = ChannelState.Disabled
         if (d == ea) {
-            w.startReplaceGroup(-1576309847)
+            w.startReplaceableGroup(-1576309847)
             val s2 = StringResolver.string(R.string.notif_channel_alerts_title, w)
             val s3 = StringResolver.string(R.string.notif_channel_alerts_subtitle, w)
             // True when u's slot reports a change, which rebuilds the remembered callback.
@@ -1629,13 +1629,13 @@ fun ChannelPermissionSection(
                 w.updateRememberedValue(o)
             }
             ChannelOffRow(s2, s3, o as ClickAction, w, 0)
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-1576034040)
-            w.end(false)
+            w.startReplaceableGroup(-1576034040)
+            w.endGroup(false)
         }
         if (rk.securityChannel == ea) {
-            w.startReplaceGroup(-1575963453)
+            w.startReplaceableGroup(-1575963453)
             val s2 = StringResolver.string(R.string.notif_channel_security_title, w)
             val s3 = StringResolver.string(R.string.notif_channel_security_subtitle, w)
             val i3 = if ((i1 and 0x70000) == 131072) 1 else 0
@@ -1645,10 +1645,10 @@ fun ChannelPermissionSection(
                 w.updateRememberedValue(o)
             }
             ChannelOffRow(s2, s3, o as ClickAction, w, 0)
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-1575681880)
-            w.end(false)
+            w.startReplaceableGroup(-1575681880)
+            w.endGroup(false)
         }
         val jt: PairValue
         if (CoreHelpers.areEqual(hb, RegistrationInactive.instance)) {
@@ -1686,9 +1686,9 @@ fun ChannelPermissionSection(
         if (g == null) {
             s4 = ComposeHelpers.groupString(w, 1888874969, intValue, w, false)
         } else {
-            w.startReplaceGroup(1888876188)
+            w.startReplaceableGroup(1888876188)
             s4 = StringResolver.format(intValue, arrayOf<Any?>(g.first, g.second), w)
-            w.end(false)
+            w.endGroup(false)
         }
         SettingsRows.infoRow(ei1, s2, s3, s4, w, 0)
     } else {
@@ -1715,11 +1715,11 @@ fun NotificationCardContent(
     var z2 = z2
     w.startRestartGroup(-89046124)
     val i2 = i or (if (w.changed(ei)) 4 else 2) or (if (w.changed(s)) 32 else 16) or (if (w.changed(s2)) 256 else 128) or
-        (if (w.changedBoolean(z)) 2048 else 1024)
+        (if (w.changed(z)) 2048 else 1024)
     // Bit 0x10 of i1 means z2 was omitted and defaults to true; bit 0x20 means s3 was omitted and
     // defaults to null.
     val i3 = i1 and 0x10
-    val i4 = if (i3 != 0) i2 or 0x6000 else i2 or (if (w.changedBoolean(z2)) 16384 else 8192)
+    val i4 = if (i3 != 0) i2 or 0x6000 else i2 or (if (w.changed(z2)) 16384 else 8192)
     val i5 = i1 and 0x20
     val i6: Int
     var s4: String?
@@ -1750,7 +1750,7 @@ fun NotificationCardContent(
         val bd1 = SemanticsModifiers.semantics(bd, false, o as ValueTransform)
         val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
         val hashCode = w.compoundKeyHash.hashCode()
-        val i11 = w.currentLocals()
+        val i11 = w.currentCompositionLocalMap()
         val bd2 = ModifierChain.materialize(w, bd1)
         val b = NodeSetters.nodeFactory
         w.startReusableNode()
@@ -1775,7 +1775,7 @@ fun NotificationCardContent(
         val pv = WeightModifier(1.0f, true)
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode1 = w.compoundKeyHash.hashCode()
-        val i13 = w.currentLocals()
+        val i13 = w.currentCompositionLocalMap()
         val bd4 = ModifierChain.materialize(w, pv)
         w.startReusableNode()
         if (w.inserting) {
@@ -1797,20 +1797,20 @@ fun NotificationCardContent(
         )
         // The reason text is shown only when the row is disabled and a reason is present.
         if (!z2 && s4 != null) {
-            w.startReplaceGroup(-756541929)
+            w.startReplaceableGroup(-756541929)
             TextRenderer.text(
                 s4, null, ColorTokens.textDisabled, null, NodeUpdater.spInt(11), null, null, 0L, null, NodeUpdater.spInt(15), 0, false, 0, 0,
                 null, w, ((i7 shr 15) and 0xe) or 0x6000, 48, 260074
             )
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-756433336)
-            w.end(false)
+            w.startReplaceableGroup(-756433336)
+            w.endGroup(false)
         }
-        w.end(true)
+        w.endGroup(true)
         // The switch shows z as its checked state and follows z2 for enabled.
         ToggleSwitch.render(z, u, null, z2, null, w, (i12 and 0xe) or ((i7 shr 15) and 0x70) or i8, 108)
-        w.end(true)
+        w.endGroup(true)
     } else {
         w.skipToGroupEnd()
     }
@@ -1828,8 +1828,8 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer,
         val f = cl.droppedFeatures
         val s: String?
         if (CoreHelpers.areEqual(d, SaveIdle.instance)) {
-            w.startReplaceGroup(-2029754975)
-            w.end(false)
+            w.startReplaceableGroup(-2029754975)
+            w.endGroup(false)
             s = null
         } else if (CoreHelpers.areEqual(d, Saving.instance)) {
             s = ComposeHelpers.groupString(w, -1173852607, R.string.notif_saving, w, false)
@@ -1839,35 +1839,35 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer,
             if (d !is SaveFailed) {
                 throw StringHelpers.invalidBranch(w, -1173856418, false)
             }
-            w.startReplaceGroup(-2029321935)
+            w.startReplaceableGroup(-2029321935)
             // If resolving the reason falls back to the generic failure string, only that string
             // is shown; any other result is inserted into the detail format.
             val pv = ErrorTexts.resolve(R.string.notif_save_failed, d.reason)
             if (pv is ResourceErrorText) {
-                w.startReplaceGroup(-1173836466)
+                w.startReplaceableGroup(-1173836466)
                 if (pv.resId == R.string.notif_save_failed) {
                     s = ComposeHelpers.groupString(w, -1173835130, R.string.notif_save_failed, w, false)
                 } else {
-                    w.startReplaceGroup(-1173832932)
+                    w.startReplaceableGroup(-1173832932)
                     s = StringResolver.format(R.string.notif_save_failed_detail, arrayOf<Any?>(ErrorTexts.text(pv, w)), w)
-                    w.end(false)
+                    w.endGroup(false)
                 }
-                w.end(false)
+                w.endGroup(false)
             } else {
                 if (pv !is RawErrorText) {
                     throw StringHelpers.invalidBranch(w, -1173840655, false)
                 }
-                w.startReplaceGroup(-1173829478)
+                w.startReplaceableGroup(-1173829478)
                 s = StringResolver.format(R.string.notif_save_failed_detail, arrayOf<Any?>(pv.text), w)
-                w.end(false)
+                w.endGroup(false)
             }
-            w.end(false)
+            w.endGroup(false)
         }
         if (s == null) {
-            w.startReplaceGroup(-2028862826)
-            w.end(false)
+            w.startReplaceableGroup(-2028862826)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-2028862825)
+            w.startReplaceableGroup(-2028862825)
             // The error color is used only for a failed save; other states use secondary text.
             val l = if (d is SaveFailed) ColorTokens.error else ColorTokens.textSecondary
             val l1 = NodeUpdater.spInt(12)
@@ -1883,23 +1883,23 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer,
                 s, SemanticsModifiers.semantics(EmptyModifier.instance, false, u), l, null, l1, null, null, 0L, null, l2, 0, false, 0, 0,
                 null, w, 24576, 48, 260072
             )
-            w.end(false)
+            w.endGroup(false)
         }
         // Retry is offered only after a failed save that canRetry allows.
         if (d is SaveFailed && cl.canRetry) {
-            w.startReplaceGroup(-2028479882)
+            w.startReplaceableGroup(-2028479882)
             ActionButtons.actionRow(
                 StringResolver.string(R.string.notif_retry, w), StringResolver.string(R.string.notif_retry_subtitle, w), ColorTokens.link,
                 false, j, w, (i1 shl 9) and 0xe000, 8
             )
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-2028341498)
-            w.end(false)
+            w.startReplaceableGroup(-2028341498)
+            w.endGroup(false)
         }
         if (!f.isEmpty()) {
-            w.startReplaceGroup(-2028287682)
-            w.startReplaceGroup(-1173806143)
+            w.startReplaceableGroup(-2028287682)
+            w.startReplaceableGroup(-1173806143)
             val list = ArrayList<String>(CollectionHelpers.sizeOrDefault(f, 10))
             for (gu in f as Iterable<NotificationFeature>) {
                 // Ordinals 0 to 2 map to the override, intensity and summary titles.
@@ -1920,16 +1920,16 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer,
                 }
                 list.add(StringResolver.string(i2, w))
             }
-            w.end(false)
+            w.endGroup(false)
             TextRenderer.text(
                 StringResolver.format(R.string.notif_dropped_by_server, arrayOf<Any?>(UiHelpers.joinToString(list, ", ", null, null, null, 62)), w),
                 null, ColorTokens.warning, null, NodeUpdater.spInt(12), null, null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0, null, w,
                 24576, 48, 260074
             )
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-2028003226)
-            w.end(false)
+            w.startReplaceableGroup(-2028003226)
+            w.endGroup(false)
         }
     } else {
         w.skipToGroupEnd()
@@ -2003,7 +2003,7 @@ fun TimeWindowRow(
         val bd2 = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SemanticsModifiers.semantics(bd1, false, o3 as ValueTransform))
         val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
         val hashCode = w.compoundKeyHash.hashCode()
-        val i4 = w.currentLocals()
+        val i4 = w.currentCompositionLocalMap()
         val bd4 = ModifierChain.materialize(w, bd2)
         val b = NodeSetters.nodeFactory
         w.startReusableNode()
@@ -2027,7 +2027,7 @@ fun TimeWindowRow(
         val pv = WeightModifier(1.0f, true)
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode1 = w.compoundKeyHash.hashCode()
-        val i5 = w.currentLocals()
+        val i5 = w.currentCompositionLocalMap()
         val bd5 = ModifierChain.materialize(w, pv)
         w.startReusableNode()
         if (w.inserting) {
@@ -2047,14 +2047,14 @@ fun TimeWindowRow(
             s2, null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null, null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0,
             null, w, (0xe and (i2 shr 6)) or 0x6000, 48, 260074
         )
-        w.end(true)
+        w.endGroup(true)
         TextRenderer.text(
             s5, null, ColorTokens.link, null, NodeUpdater.spInt(12), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, w,
             1597440, 0, 262058
         )
-        w.end(true)
+        w.endGroup(true)
         if (gh.value as Boolean) {
-            w.startReplaceGroup(-1717317390)
+            w.startReplaceableGroup(-1717317390)
             var jt = TimeFormatUtils.parse(s3)
             if (jt == null) {
                 // An unparsable time opens the picker at 00:00.
@@ -2080,10 +2080,10 @@ fun TimeWindowRow(
                 RuntimeHelpers.composableLambda(-684474235, TimePickerContent(km, 1), w), null, 0L, 0L, 0L, 0L,
                 null, w, 1772598, 16276
             )
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(-1716489969)
-            w.end(false)
+            w.startReplaceableGroup(-1716489969)
+            w.endGroup(false)
         }
     } else {
         w.skipToGroupEnd()
@@ -2131,7 +2131,7 @@ fun TodayStatusContent(
         i2 = i2 or (if (w.changedInstance(instant)) 16384 else 8192)
     }
     if ((0x30000 and i) == 0) {
-        i2 = i2 or (if (w.changedBoolean(z)) 131072 else 65536)
+        i2 = i2 or (if (w.changed(z)) 131072 else 65536)
     }
     if ((i and 0x180000) == 0) {
         i2 = i2 or (if (if ((i and 0x200000) == 0) w.changed(null) else w.changedInstance(null)) 1048576 else 524288)
@@ -2158,7 +2158,7 @@ fun TodayStatusContent(
         val a1 = ComposerEmptyMarker.EMPTY
         // When called with defaults already applied and still valid, the caller's bd and u1 are
         // kept. Otherwise bd becomes the empty modifier and u1 a remembered no-op.
-        if ((i and 1) != 0 && !w.defaultsInvalid()) {
+        if ((i and 1) != 0 && !w.getDefaultsInvalid()) {
             w.skipToGroupEnd()
             bd1 = bd
             u3 = u1
@@ -2261,7 +2261,7 @@ fun TodayStatusContent(
         val bd2 = ModifierChain.padding(bd1, 16.0f, 8.0f)
         val df = ColumnPolicies.columnPolicy(SpacedArrangement(0.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
         val hashCode = w.compoundKeyHash.hashCode()
-        val i9 = w.currentLocals()
+        val i9 = w.currentCompositionLocalMap()
         val bd4 = ModifierChain.materialize(w, bd2)
         val b1 = NodeSetters.nodeFactory
         w.startReusableNode()
@@ -2277,7 +2277,7 @@ fun TodayStatusContent(
         NodeUpdater.applyHash(w, NodeSetters.applyHash)
         NodeUpdater.set(NodeSetters.setModifier, w, bd4)
         if (i8 != 0) {
-            w.startReplaceGroup(1107873324)
+            w.startReplaceableGroup(1107873324)
             val i11 = if (i5 == 536870912) 1 else 0
             var o7 = w.rememberedValue()
             if (i11 != 0 || o7 === a1) {
@@ -2292,15 +2292,15 @@ fun TodayStatusContent(
                 w.updateRememberedValue(o8)
             }
             UiKind.dismissibleBanner(j1, o8 as ClickAction, ModifierChain.paddingEdges(a, 0.0f, 0.0f, 0.0f, 8.0f, 7), w, 0)
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1108222167)
-            w.end(false)
+            w.startReplaceableGroup(1108222167)
+            w.endGroup(false)
         }
         val q = b.action
         val j1: ClickAction?
         if (q != null && q != NoAction.instance) {
-            w.startReplaceGroup(1108393721)
+            w.startReplaceableGroup(1108393721)
             val z6 = (i5 == 536870912) or w.changedInstance(q)
             var o7 = w.rememberedValue()
             if (z6 || o7 === a1) {
@@ -2308,16 +2308,16 @@ fun TodayStatusContent(
                 w.updateRememberedValue(o7)
             }
             j1 = o7 as ClickAction
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1108459378)
-            w.end(false)
+            w.startReplaceableGroup(1108459378)
+            w.endGroup(false)
             j1 = null
         }
         val s2 = TodayHeadline.flags
         StateFactories.headlineCard(a4, b, j1, j, null, w, (i2 shr 15) and 0x1c00)
         if (RouteUtils.headlineState(a4, b) is ReferenceHeadline) {
-            w.startReplaceGroup(1108727002)
+            w.startReplaceableGroup(1108727002)
             val f2 = w.changed(gh1)
             var o7 = w.rememberedValue()
             if (f2 || o7 === a1) {
@@ -2325,13 +2325,13 @@ fun TodayStatusContent(
                 w.updateRememberedValue(o7)
             }
             TodayIndexLinkRow(48, o7 as ClickAction, w, ModifierChain.paddingEdges(a, 0.0f, 4.0f, 0.0f, 0.0f, 13))
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1108847127)
-            w.end(false)
+            w.startReplaceableGroup(1108847127)
+            w.endGroup(false)
         }
         if (!c.isEmpty()) {
-            w.startReplaceGroup(1108927634)
+            w.startReplaceableGroup(1108927634)
             DialogHelpers.insightList(c, u4, ModifierChain.paddingEdges(a, 0.0f, 12.0f, 0.0f, 0.0f, 13), w, 0)
             // first highlighted card whose insight names at least one room
             val iterator = c.iterator()
@@ -2447,27 +2447,27 @@ fun TodayStatusContent(
             // The room prompt needs an account, a resolved room in the current zone, and at least
             // one recognised action.
             if (gq1 != null && a5 != null && i11 != 0 && !list1.isEmpty()) {
-                w.startReplaceGroup(1109767238)
+                w.startReplaceableGroup(1109767238)
                 val intValue = a5
                 val integer1 = ga?.zoneId
                 val duration = AccountRepository.pollInterval
                 RoomActionPrompt.render(gq1, intValue, integer1, list1, null, null, w, 8 or ((i4 shr 6) and 0xe), 48)
-                w.end(false)
+                w.endGroup(false)
             } else {
-                w.startReplaceGroup(1109998839)
-                w.end(false)
+                w.startReplaceableGroup(1109998839)
+                w.endGroup(false)
             }
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1110008759)
-            w.end(false)
+            w.startReplaceableGroup(1110008759)
+            w.endGroup(false)
         }
         // The actions block appears only for the alerting and elevated kinds.
         if (a4 != TodayAlerting.instance && a4 != TodayElevated.instance) {
-            w.startReplaceGroup(1110465079)
-            w.end(false)
+            w.startReplaceableGroup(1110465079)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1110075564)
+            w.startReplaceableGroup(1110075564)
             val d = yn.actions
             val g = yn.showBanner
             val bd5 = ModifierChain.paddingEdges(a, 0.0f, 13.0f, 0.0f, 0.0f, 13)
@@ -2485,10 +2485,10 @@ fun TodayStatusContent(
                 w.updateRememberedValue(o8)
             }
             ArrayMath.todayActions(d, instant, j2, o8 as ClickAction, bd5, g, null, w, 0x6008 or ((i2 shr 9) and 0x70))
-            w.end(false)
+            w.endGroup(false)
         }
         if (!e.isEmpty()) {
-            w.startReplaceGroup(1110653156)
+            w.startReplaceableGroup(1110653156)
             val i11 = if (i5 == 536870912) 1 else 0
             var o7 = w.rememberedValue()
             if (i11 != 0 || o7 === a1) {
@@ -2503,38 +2503,38 @@ fun TodayStatusContent(
                 w.updateRememberedValue(o8)
             }
             StateCollectors.recommendationList(3072, j2, o8 as ValueTransform, w, ModifierChain.paddingEdges(a, 0.0f, 17.0f, 0.0f, 0.0f, 13), e)
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1110948183)
-            w.end(false)
+            w.startReplaceableGroup(1110948183)
+            w.endGroup(false)
         }
         if (!f.isEmpty()) {
-            w.startReplaceGroup(1110994900)
+            w.startReplaceableGroup(1110994900)
             ModifierChain.alertList(f, u4, ModifierChain.paddingEdges(a, 0.0f, 12.0f, 0.0f, 0.0f, 13), w, 0)
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(1111120791)
-            w.end(false)
+            w.startReplaceableGroup(1111120791)
+            w.endGroup(false)
         }
-        w.end(true)
+        w.endGroup(true)
         val value = gh.value as CardInsight?
         if (value == null) {
-            w.startReplaceGroup(181202966)
-            w.end(false)
+            w.startReplaceableGroup(181202966)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(181202967)
+            w.startReplaceableGroup(181202967)
             var o7 = w.rememberedValue()
             if (o7 === a1) {
                 o7 = StateResetLambda(gh, 18)
                 w.updateRememberedValue(o7)
             }
             ArrayMath.insightSheet(value, o7 as ClickAction, u2, w, 0x30 or ((i4 shl 3) and 0x380))
-            w.end(false)
+            w.endGroup(false)
         }
         // gh1 is kept with rememberSaveable, so the reference dialog stays open across recreation
         // until its dismiss lambda resets it.
         if (gh1.value as Boolean) {
-            w.startReplaceGroup(181367887)
+            w.startReplaceableGroup(181367887)
             val f2 = w.changed(gh1)
             var o7 = w.rememberedValue()
             if (f2 || o7 === a1) {
@@ -2542,10 +2542,10 @@ fun TodayStatusContent(
                 w.updateRememberedValue(o7)
             }
             ComposeCalls.referenceDialog(o7 as ClickAction, w, 0)
-            w.end(false)
+            w.endGroup(false)
         } else {
-            w.startReplaceGroup(181446689)
-            w.end(false)
+            w.startReplaceableGroup(181446689)
+            w.endGroup(false)
         }
     } else {
         w.skipToGroupEnd()
