@@ -78,7 +78,7 @@ public abstract class NavigationScreensKt {
             dirty |= composer.changed(routeArgs) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.changedInt(dayRange.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(dayRange.ordinal()) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
             dirty |= ((flags & 0x1000) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 2048 : 1024;
@@ -390,7 +390,7 @@ public abstract class NavigationScreensKt {
                         SituationsResponse situations = homeService.situations();
                         // The replace callback captures the current route, so it is rebuilt when
                         // the route ordinal changes as well as when replaceRoute does.
-                        boolean replaceChanged = (dirty & 0x70000) == 131072 | composer.changedInt(route.ordinal());
+                        boolean replaceChanged = (dirty & 0x70000) == 131072 | composer.changed(route.ordinal());
                         Object replaceSlot = composer.rememberedValue();
                         if (replaceChanged || replaceSlot == empty) {
                             replaceSlot = new BoundCallback(22, replaceRoute, route);
@@ -630,7 +630,7 @@ public abstract class NavigationScreensKt {
             dirty |= composer.changed(routeArgs) ? 32 : 16;
         }
         if ((flags & 0x180) == 0) {
-            dirty |= composer.changedInt(dayRange.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(dayRange.ordinal()) ? 256 : 128;
         }
         if ((flags & 0xc00) == 0) {
             dirty |= ((flags & 0x1000) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 2048 : 1024;
@@ -861,7 +861,7 @@ public abstract class NavigationScreensKt {
      * Root screen: owns page state, navigation callbacks, session, permission and lifecycle
      * effects, and the main scaffold.
      */
-    public static final void renderMainScreen(HomeService homeService, UiState uiState, Composer composer, int flags) {
+    public static final void renderMainScreen(AccountRepository homeService, RouteValue uiState, Composer composer, int flags) {
         homeService.getClass();
         boolean guestAllowed = homeService.allowGuest;
         composer.startRestartGroup(-2126462128);
@@ -1289,7 +1289,7 @@ public abstract class NavigationScreensKt {
      */
     public static final void showShellUnavailable(String title, String detail, DayRange dayRange, ClickAction onBack, Composer composer, int flags) {
         composer.startRestartGroup(-2129026677);
-        int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(detail) ? 32 : 16) | (composer.changedInt(dayRange.ordinal()) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
+        int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(detail) ? 32 : 16) | (composer.changed(dayRange.ordinal()) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier modifier = PaddingModifier.paddingSymmetric(ModifierRoot.EMPTY, 16.0F, 8.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
