@@ -13,8 +13,10 @@ import kotlin.jvm.functions.Function1;
  * a click or a typed value to the node's own handler.
  */
 public final class UiNode implements Composer.NodeChildren {
-    public final String kind;
+    public String kind;
     public String text;
+    public CompositionContext locals;
+    public int keyHash;
     public Modifier modifier = Modifier.INSTANCE;
     public Function0 onClick;
     public Function1 onValueChange;

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 public class Composer {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
+    static final int PROVIDER_KEY = 201;
     private static Composer current;
 
     /** True while the current group is new, so its slots and nodes are being created. */
@@ -36,6 +37,8 @@ public class Composer {
     private Frame frame;
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
     private CompositionContext locals;
+    private boolean providersInvalid;
+    private boolean appendNext;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private Function2 content;
@@ -72,15 +75,17 @@ public class Composer {
         final Group group;
         final Frame parent;
         final boolean inserting;
+        final boolean providersInvalid;
         final long keyHash;
         final CompositionContext locals;
         int childIndex;
         int slotIndex;
 
-        Frame(Group group, Frame parent, boolean inserting, long keyHash, CompositionContext locals) {
+        Frame(Group group, Frame parent, boolean inserting, boolean providersInvalid, long keyHash, CompositionContext locals) {
             this.group = group;
             this.parent = parent;
             this.inserting = inserting;
+            this.providersInvalid = providersInvalid;
             this.keyHash = keyHash;
             this.locals = locals;
         }
@@ -108,7 +113,7 @@ public class Composer {
         Composer previous = current;
         current = this;
         try {
-            frame = new Frame(root, null, root.children.isEmpty(), 0L, root.locals);
+            frame = new Frame(root, null, root.children.isEmpty(), false, 0L, root.locals);
             locals = root.locals;
             inserting = frame.inserting;
             compoundKeyHash = 0L;
@@ -165,7 +170,8 @@ public class Composer {
         long hash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         found.keyHash = compoundKeyHash;
         found.locals = locals;
-        frame = new Frame(found, parent, insert, compoundKeyHash, locals);
+        frame = new Frame(found, parent, insert, providersInvalid, compoundKeyHash, locals);
+        appendNext = false;
         inserting = insert;
         compoundKeyHash = hash;
     }
@@ -177,6 +183,7 @@ public class Composer {
         frame = closing.parent;
         inserting = frame.inserting;
         compoundKeyHash = closing.keyHash;
+        providersInvalid = closing.providersInvalid;
         locals = closing.locals;
     }
 
@@ -228,10 +235,10 @@ public class Composer {
 
     /**
      * Whether a function body must run: when forced (bit 1 of flags), when its parameters changed,
-     * when its group is new, or when its scope was invalidated.
+     * when its group is new, when its scope was invalidated, or when a provided local changed.
      */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        if (parametersChanged || (flags & 1) != 0 || inserting) {
+        if (parametersChanged || (flags & 1) != 0 || inserting || providersInvalid) {
             return true;
         }
         RecomposeScope scope = scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
@@ -304,11 +311,12 @@ public class Composer {
     private void recompose(RecomposeScope scope) {
         Group group = scope.group;
         Group parent = group.parent;
-        Frame parentFrame = new Frame(parent, null, false, group.keyHash, group.locals);
+        Frame parentFrame = new Frame(parent, null, false, false, group.keyHash, group.locals);
         parentFrame.childIndex = parent.children.indexOf(group);
         parentFrame.slotIndex = parent.slots.size();
         frame = parentFrame;
         inserting = false;
+        providersInvalid = false;
         compoundKeyHash = group.keyHash;
         locals = group.locals;
         scope.block.invoke(this, 1);
@@ -333,26 +341,28 @@ public class Composer {
      */
     public final boolean getDefaultsInvalid() {
         RecomposeScope scope = scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
-        return inserting || scope == null || scope.requiresRecompose;
+        return inserting || providersInvalid || scope == null || scope.requiresRecompose;
     }
 
     // ---- slots ----
 
-    /** The value in the next slot of the current group, or the empty marker when there is none. */
+    /**
+     * The value in the next slot of the current group, or the empty marker when the group is new
+     * or has no more slots; then the next store adds the slot.
+     */
     public final Object rememberedValue() {
         Frame f = frame;
         if (inserting || f.slotIndex >= f.group.slots.size()) {
-            f.group.slots.add(f.slotIndex, ComposerEmptyMarker.EMPTY);
-            f.slotIndex++;
+            appendNext = true;
             return ComposerEmptyMarker.EMPTY;
         }
+        appendNext = false;
         return f.group.slots.get(f.slotIndex++);
     }
 
-    /** Stores value in the slot that rememberedValue just read. */
+    /** Stores value in the slot that rememberedValue just read (or adds it). */
     public final void updateRememberedValue(Object value) {
-        Frame f = frame;
-        Object previous = f.group.slots.set(f.slotIndex - 1, value);
+        Object previous = store(value);
         if (previous != value) {
             forget(previous);
             if (value instanceof RememberObserver) {
@@ -361,11 +371,21 @@ public class Composer {
         }
     }
 
+    private Object store(Object value) {
+        Frame f = frame;
+        if (inserting || appendNext) {
+            appendNext = false;
+            f.group.slots.add(f.slotIndex++, value);
+            return null;
+        }
+        return f.group.slots.set(f.slotIndex - 1, value);
+    }
+
     /** Whether value differs (by equals) from the one the slot held, storing it. */
     public final boolean changed(Object value) {
         Object previous = rememberedValue();
         if (previous == ComposerEmptyMarker.EMPTY || !Objects.equals(previous, value)) {
-            frame.group.slots.set(frame.slotIndex - 1, value);
+            store(value);
             return true;
         }
         return false;
@@ -375,7 +395,7 @@ public class Composer {
     public final boolean changedInstance(Object value) {
         Object previous = rememberedValue();
         if (previous != value) {
-            frame.group.slots.set(frame.slotIndex - 1, value);
+            store(value);
             return true;
         }
         return false;
@@ -443,6 +463,20 @@ public class Composer {
 
     public final Object consume(CompositionLocalKey local) {
         return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue();
+    }
+
+    /** Opens a group in which value is provided; a changed value makes the group's content run. */
+    public final void startProvider(ProvidedValue value) {
+        start(PROVIDER_KEY, null);
+        HashMap<Object, Object> values = new HashMap<>(locals.values);
+        values.put(value.local, value.value);
+        boolean changed = changed(value.value);
+        providersInvalid = providersInvalid || changed && !inserting;
+        locals = new CompositionContext(values);
+    }
+
+    public final void endProvider() {
+        endGroup(false);
     }
 
     // ---- after a composition ----

@@ -1,16 +1,19 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-/** A composition local: consume gives the value the host provides, else its default. */
+/** A composition local: consume gives the value provided above, else its default. */
 public class CompositionLocalKey {
-    private final Function0 defaultFactory;
+    private final Callable2 defaultFactory;
 
-    public CompositionLocalKey(Function0 defaultFactory) {
+    public CompositionLocalKey(Callable2 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     public Object defaultValue() {
-        return defaultFactory.invoke();
+        return defaultFactory.call();
+    }
+
+    /** This local with value, for a provider. */
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 }

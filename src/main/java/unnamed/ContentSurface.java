@@ -5,7 +5,7 @@ package unnamed;
  * passed.
  */
 public abstract class ContentSurface {
-    public static final ProvidableLocal defaultLocal = new ProvidableLocal(new DefaultValueFactory(3));
+    public static final CompositionLocalKey defaultLocal = new CompositionLocalKey(new DefaultValueFactory(3));
 
     /**
      * Provides the ambient style merged with textStyle to everything composed inside content, so
@@ -20,7 +20,7 @@ public abstract class ContentSurface {
         }
         // Bits 0x12 equal to 0x10 mean neither parameter changed, so the body can be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            ProvidableLocal local = defaultLocal;
+            CompositionLocalKey local = defaultLocal;
             LocalProviders.provide(local.provides(((TextStyle) composer.consume(local)).merge(textStyle)), content, composer, (dirty & 112) | 8);
         } else {
             composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public abstract class ContentSurface {
      * Any parameter whose bit is set in defaults is replaced by its fallback before the text is
      * drawn, and the restart block keeps the resolved values.
      */
-    public static final void StyledText(String text, ModifierChain modifier, long color, AutoSizeSpec autoSize,
+    public static final void StyledText(String text, Modifier modifier, long color, AutoSizeSpec autoSize,
             long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
             TextOverflowStyle textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
@@ -50,7 +50,7 @@ public abstract class ContentSurface {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ModifierChain modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 /**
  * Builds a default value chosen by classId. Any id not listed, including 19 and above, yields
  * lazyOf(false).
@@ -12,24 +16,24 @@ public final class DefaultValueFactory implements Callable2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         switch (this.classId) {
             case 0:
                 return new FloatUtils(0.0f);
             case 1:
-                return LazyFunctionsKt.lazyOf(Boolean.valueOf(false));
+                return LazyKt.lazyOf(Boolean.valueOf(false));
             case 2:
                 {
                     // reading the static field initialises its class
-                    ConfigLocal local = ConfigProvider.local;
+                    CompositionLocalKey local = ConfigProvider.local;
                     return null;
                 }
             case 3:
                 return EmptyValue.INSTANCE;
             case 4:
-                return EmptyMap.INSTANCE;
+                return kotlin.collections.MapsKt.emptyMap();
             case 5:
-                return LazyFunctionsKt.lazyOf(Boolean.valueOf(false));
+                return LazyKt.lazyOf(Boolean.valueOf(false));
             case 6:
                 return new Counter();
             case 7:
@@ -41,19 +45,19 @@ public final class DefaultValueFactory implements Callable2 {
             case 9:
                 {
                     // reading the static field initialises its class
-                    StateCache cache = StateCacheProvider.cache;
+                    CompositionLocalKey cache = StateCacheProvider.cache;
                     return Boolean.TRUE;
                 }
             case 10:
                 {
                     // reading the static field initialises its class
-                    StateCache cache = StateCacheHolder.cache;
+                    CompositionLocalKey cache = StateCacheHolder.cache;
                     return null;
                 }
             case 11:
                 // Each call returns a new ListSerializer instance; cases 12 to 17 are all
                 // identical.
-                return new ListSerializer(ElementSerializer.INSTANCE);
+                return new ListSerializer(JsonElementSerializer.INSTANCE);
             case 12:
                 return new ListSerializer(StringSerializer.INSTANCE);
             case 13:
@@ -67,9 +71,9 @@ public final class DefaultValueFactory implements Callable2 {
             case 17:
                 return new ListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return LazyFunctionsKt.lazyOf(Boolean.valueOf(false));
+                return LazyKt.lazyOf(Boolean.valueOf(false));
             default:
-                return LazyFunctionsKt.lazyOf(Boolean.valueOf(false));
+                return LazyKt.lazyOf(Boolean.valueOf(false));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class FontWeight implements Comparable {
 
     static {
         // The built list is not stored anywhere.
-        ArrayUtil.listOf(new FontWeight[]{
+        kotlin.collections.CollectionsKt.listOf(new FontWeight[]{
                 new FontWeight(100), new FontWeight(200), new FontWeight(300), Normal, Medium, SemiBoldAlias, Bold, ExtraBold, Black});
     }
 
@@ -32,7 +32,7 @@ public final class FontWeight implements Comparable {
 
     @Override
     public String toString() {
-        return StringBuilders.endWithInt(new StringBuilder("FontWeight(weight="), this.weight, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class TextUnit {
    // The unit type is kept in bits 32 to 39 of the packed value.
    public static final long getUnitType(long packed) {
       // An out-of-range type above 2 throws an array index exception rather than returning a type.
-      return UNIT_TYPES[(int)((packed & 0xff00000000L) >>> 32)].type;
+      return UNIT_TYPES[(int)((packed & 0xff00000000L) >>> 32)].packedValue;
    }
 
    public static final float getValue(long packed) {
@@ -37,13 +37,13 @@ public final class TextUnit {
 
    public static String unitToString(long packed) {
       long unitType = getUnitType(packed);
-      if (TextUnit2.equals(unitType, 0L)) {
+      if (TextUnit2.isSame(unitType, 0L)) {
          return "Unspecified";
       }
-      if (TextUnit2.equals(unitType, 4294967296L)) {
+      if (TextUnit2.isSame(unitType, 4294967296L)) {
          return getValue(packed) + ".sp";
       }
-      if (TextUnit2.equals(unitType, 8589934592L)) {
+      if (TextUnit2.isSame(unitType, 8589934592L)) {
          return getValue(packed) + ".em";
       }
       // Reached only for a type not listed in UNIT_TYPES.

@@ -11,4 +11,9 @@ public final class UiHelpers {
     public static boolean safeEquals(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Compares two ints: negative, zero or positive. */
+    public static int compareInts(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

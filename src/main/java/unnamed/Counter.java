@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A counter object that a composition local hands out when none is provided. */
+public final class Counter {
+}

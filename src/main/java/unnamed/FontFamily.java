@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A font family of text. */
+public abstract class FontFamily {
+}

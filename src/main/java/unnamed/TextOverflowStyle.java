@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A text alignment, by value. */
+public final class TextOverflowStyle {
+    public final int value;
+
+    public TextOverflowStyle(int value) {
+        this.value = value;
+    }
+}
