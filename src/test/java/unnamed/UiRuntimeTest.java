@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The composition runtime, hosted in an activity, through first-commit composables. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UiRuntimeTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    private ComposeContainerView host(Function2<Object, Object, Object> content) {
+        ComposeHost.setContent(activity, new MemoizedLambda(1, content, true));
+        ViewGroup root = activity.findViewById(android.R.id.content);
+        return (ComposeContainerView) root.getChildAt(0);
+    }
+
+    private static void text(String text, Composer composer) {
+        ContentSurface.StyledText(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    private static void recompose() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void stateWriteRecomposesTextAndKeepsRememberedValues() {
+        FloatState<String> title = new FloatState<>("Indoor air");
+        List<Object> remembered = new ArrayList<>();
+        ComposeContainerView view = host((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            Object value = composer.rememberedValue();
+            if (value == ComposerEmptyMarker.EMPTY) {
+                value = new Object();
+                composer.updateRememberedValue(value);
+            }
+            remembered.add(value);
+            text(title.getValue(), composer);
+            text("Rooms", composer);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Root\n  Text \"Indoor air\"\n  Text \"Rooms\"\n", view.dump());
+
+        title.setValue("Outdoor air");
+        assertTrue(view.dump().contains("Indoor air"));
+        recompose();
+        assertEquals("Root\n  Text \"Outdoor air\"\n  Text \"Rooms\"\n", view.dump());
+        assertEquals(2, remembered.size());
+        assertSame(remembered.get(0), remembered.get(1));
+    }
+
+    @Test
+    public void launchedEffectRunsOnceAndIsCancelledWhenItsBranchLeaves() {
+        FloatState<Boolean> shown = new FloatState<>(true);
+        FloatState<Integer> counter = new FloatState<>(0);
+        List<Job> started = new ArrayList<>();
+        Function2<CoroutineScope, Continuation<Object>, Object> effect = (scope, continuation) -> {
+            started.add((Job) scope.getCoroutineContext().get(Job.Key));
+            return DelayKt.awaitCancellation((Continuation) continuation);
+        };
+        ComposeContainerView view = host((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            text("Count " + counter.getValue(), composer);
+            if (shown.getValue()) {
+                composer.startReplaceableGroup(10);
+                Effects.launchedEffect(effect, composer, "key");
+                text("Tracking", composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(11);
+                composer.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        recompose();
+        assertEquals(1, started.size());
+        assertTrue(started.get(0).isActive());
+
+        counter.setValue(1);
+        recompose();
+        assertTrue(view.dump().contains("Count 1"));
+        assertEquals(1, started.size());
+        assertTrue(started.get(0).isActive());
+
+        shown.setValue(false);
+        recompose();
+        assertFalse(view.dump().contains("Tracking"));
+        assertTrue(started.get(0).isCancelled());
+        assertEquals(1, started.size());
+    }
+}
