@@ -4,13 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +21,8 @@ import kotlin.jvm.functions.Function2;
  */
 public class Composer {
     static final int NODE_KEY = 125;
+    static final int DEFAULTS_KEY = -127;
+    static final int PROVIDER_KEY = 201;
     private static Composer current;
 
     /** True while the current group is new, so its slots and nodes are being created. */
@@ -36,7 +36,9 @@ public class Composer {
     private boolean scheduled;
     private Frame frame;
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
-    private Map<Object, Object> locals;
+    private CompositionContext locals;
+    private boolean providersInvalid;
+    private boolean appendNext;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private Function2 content;
@@ -51,7 +53,7 @@ public class Composer {
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
         RecomposeScope scope;
-        Map<Object, Object> locals;
+        CompositionContext locals;
         long keyHash;
 
         Group(int key, Object dataKey) {
@@ -73,15 +75,17 @@ public class Composer {
         final Group group;
         final Frame parent;
         final boolean inserting;
+        final boolean providersInvalid;
         final long keyHash;
-        final Map<Object, Object> locals;
+        final CompositionContext locals;
         int childIndex;
         int slotIndex;
 
-        Frame(Group group, Frame parent, boolean inserting, long keyHash, Map<Object, Object> locals) {
+        Frame(Group group, Frame parent, boolean inserting, boolean providersInvalid, long keyHash, CompositionContext locals) {
             this.group = group;
             this.parent = parent;
             this.inserting = inserting;
+            this.providersInvalid = providersInvalid;
             this.keyHash = keyHash;
             this.locals = locals;
         }
@@ -93,7 +97,7 @@ public class Composer {
      */
     public Composer(Object rootNode, Map<Object, Object> rootLocals) {
         this.rootNode = rootNode;
-        this.locals = Collections.unmodifiableMap(new HashMap<>(rootLocals));
+        this.locals = new CompositionContext(rootLocals);
         root.locals = locals;
     }
 
@@ -109,7 +113,7 @@ public class Composer {
         Composer previous = current;
         current = this;
         try {
-            frame = new Frame(root, null, root.children.isEmpty(), 0L, root.locals);
+            frame = new Frame(root, null, root.children.isEmpty(), false, 0L, root.locals);
             locals = root.locals;
             inserting = frame.inserting;
             compoundKeyHash = 0L;
@@ -166,7 +170,8 @@ public class Composer {
         long hash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
         found.keyHash = compoundKeyHash;
         found.locals = locals;
-        frame = new Frame(found, parent, insert, compoundKeyHash, locals);
+        frame = new Frame(found, parent, insert, providersInvalid, compoundKeyHash, locals);
+        appendNext = false;
         inserting = insert;
         compoundKeyHash = hash;
     }
@@ -178,6 +183,7 @@ public class Composer {
         frame = closing.parent;
         inserting = frame.inserting;
         compoundKeyHash = closing.keyHash;
+        providersInvalid = closing.providersInvalid;
         locals = closing.locals;
     }
 
@@ -229,10 +235,10 @@ public class Composer {
 
     /**
      * Whether a function body must run: when forced (bit 1 of flags), when its parameters changed,
-     * when its group is new, or when its scope was invalidated.
+     * when its group is new, when its scope was invalidated, or when a provided local changed.
      */
     public final boolean shouldExecute(int flags, boolean parametersChanged) {
-        if (parametersChanged || (flags & 1) != 0 || inserting) {
+        if (parametersChanged || (flags & 1) != 0 || inserting || providersInvalid) {
             return true;
         }
         RecomposeScope scope = scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
@@ -305,11 +311,12 @@ public class Composer {
     private void recompose(RecomposeScope scope) {
         Group group = scope.group;
         Group parent = group.parent;
-        Frame parentFrame = new Frame(parent, null, false, group.keyHash, group.locals);
+        Frame parentFrame = new Frame(parent, null, false, false, group.keyHash, group.locals);
         parentFrame.childIndex = parent.children.indexOf(group);
         parentFrame.slotIndex = parent.slots.size();
         frame = parentFrame;
         inserting = false;
+        providersInvalid = false;
         compoundKeyHash = group.keyHash;
         locals = group.locals;
         scope.block.invoke(this, 1);
@@ -319,23 +326,43 @@ public class Composer {
         frame = null;
     }
 
+    /** Opens the group in which a function computes its default arguments. */
+    public final void startDefaults() {
+        start(DEFAULTS_KEY, null);
+    }
+
+    public final void endDefaults() {
+        endGroup(false);
+    }
+
+    /**
+     * Whether defaults computed earlier may not be reused: when the group is new or its scope
+     * recomposes, that is whenever the body is not skipping.
+     */
+    public final boolean getDefaultsInvalid() {
+        RecomposeScope scope = scopes.isEmpty() ? null : scopes.get(scopes.size() - 1);
+        return inserting || providersInvalid || scope == null || scope.requiresRecompose;
+    }
+
     // ---- slots ----
 
-    /** The value in the next slot of the current group, or the empty marker when there is none. */
+    /**
+     * The value in the next slot of the current group, or the empty marker when the group is new
+     * or has no more slots; then the next store adds the slot.
+     */
     public final Object rememberedValue() {
         Frame f = frame;
         if (inserting || f.slotIndex >= f.group.slots.size()) {
-            f.group.slots.add(f.slotIndex, ComposerEmptyMarker.EMPTY);
-            f.slotIndex++;
+            appendNext = true;
             return ComposerEmptyMarker.EMPTY;
         }
+        appendNext = false;
         return f.group.slots.get(f.slotIndex++);
     }
 
-    /** Stores value in the slot that rememberedValue just read. */
+    /** Stores value in the slot that rememberedValue just read (or adds it). */
     public final void updateRememberedValue(Object value) {
-        Frame f = frame;
-        Object previous = f.group.slots.set(f.slotIndex - 1, value);
+        Object previous = store(value);
         if (previous != value) {
             forget(previous);
             if (value instanceof RememberObserver) {
@@ -344,11 +371,21 @@ public class Composer {
         }
     }
 
+    private Object store(Object value) {
+        Frame f = frame;
+        if (inserting || appendNext) {
+            appendNext = false;
+            f.group.slots.add(f.slotIndex++, value);
+            return null;
+        }
+        return f.group.slots.set(f.slotIndex - 1, value);
+    }
+
     /** Whether value differs (by equals) from the one the slot held, storing it. */
     public final boolean changed(Object value) {
         Object previous = rememberedValue();
         if (previous == ComposerEmptyMarker.EMPTY || !Objects.equals(previous, value)) {
-            frame.group.slots.set(frame.slotIndex - 1, value);
+            store(value);
             return true;
         }
         return false;
@@ -358,7 +395,7 @@ public class Composer {
     public final boolean changedInstance(Object value) {
         Object previous = rememberedValue();
         if (previous != value) {
-            frame.group.slots.set(frame.slotIndex - 1, value);
+            store(value);
             return true;
         }
         return false;
@@ -392,8 +429,8 @@ public class Composer {
     }
 
     /** Creates the node of the group just opened through its factory. */
-    public final void createNode(Function0 factory) {
-        frame.group.node = factory.invoke();
+    public final void createNode(Callable2 factory) {
+        frame.group.node = factory.call();
     }
 
     /** Keeps the node that the group made in an earlier composition. */
@@ -420,12 +457,26 @@ public class Composer {
 
     // ---- composition locals ----
 
-    public final Map<Object, Object> currentCompositionLocalMap() {
+    public final CompositionContext currentCompositionLocalMap() {
         return locals;
     }
 
     public final Object consume(CompositionLocalKey local) {
-        return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
+        return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue();
+    }
+
+    /** Opens a group in which value is provided; a changed value makes the group's content run. */
+    public final void startProvider(ProvidedValue value) {
+        start(PROVIDER_KEY, null);
+        HashMap<Object, Object> values = new HashMap<>(locals.values);
+        values.put(value.local, value.value);
+        boolean changed = changed(value.value);
+        providersInvalid = providersInvalid || changed && !inserting;
+        locals = new CompositionContext(values);
+    }
+
+    public final void endProvider() {
+        endGroup(false);
     }
 
     // ---- after a composition ----
