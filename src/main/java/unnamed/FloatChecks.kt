@@ -1,3 +1,6 @@
+@file:JvmName("FloatChecks")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
@@ -1414,18 +1417,6 @@ fun SituationCard(
     if (scope != null) {
         scope.d = hm4(eyebrow, title, body, icon, tone, onClick, clickLabel, detailText, changed, defaults)
     }
-}
-
-fun scheduleWidgetRefresh(context: Context) {
-    val builder: h35 = uo3(IndoorWidgetRefreshWorker::class.java, 1)
-    val spec = builder.b as k56
-    // Every 15 minutes with a flex window clamped between 5 and 15 minutes.
-    spec.h = 900000L
-    // Clamping the constant 900000 to 300000..900000 leaves 900000, so spec.i equals spec.h.
-    spec.i = 900000L.coerceIn(300000L, 900000L)
-    val request = builder.b() as e24
-    val workManager = y46.a(context)
-    t46(workManager, "caldevik_indoor_widget_refresh", 2, Collections.singletonList(request), 0).a()
 }
 
 fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
