@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +17,6 @@ public final class UiNode implements Composer.NodeChildren {
     public CompositionContext locals;
     public int keyHash;
     public Modifier modifier = Modifier.INSTANCE;
-    public Function0 onClick;
     public Function1 onValueChange;
     public final ArrayList<UiNode> children = new ArrayList<>();
 
@@ -34,13 +32,10 @@ public final class UiNode implements Composer.NodeChildren {
         }
     }
 
-    /** The node's click handler: its own, else the one a clickable modifier holds. */
-    public Function0 clickHandler() {
-        if (onClick != null) {
-            return onClick;
-        }
+    /** The click handler that a clickable modifier of the node holds, or null. */
+    public Callable2 clickHandler() {
         for (Modifier.Element element : modifier.elements()) {
-            if (element instanceof ClickHandler) {
+            if (element instanceof ClickHandler && ((ClickHandler) element).clickHandler() != null) {
                 return ((ClickHandler) element).clickHandler();
             }
         }
@@ -48,11 +43,11 @@ public final class UiNode implements Composer.NodeChildren {
     }
 
     public void click() {
-        Function0 handler = clickHandler();
+        Callable2 handler = clickHandler();
         if (handler == null) {
             throw new IllegalStateException(kind + " is not clickable");
         }
-        handler.invoke();
+        handler.call();
     }
 
     /** Types value into a field: its handler receives the new value. */
@@ -131,6 +126,6 @@ public final class UiNode implements Composer.NodeChildren {
 
     /** A modifier element that makes its node clickable. */
     public interface ClickHandler {
-        Function0 clickHandler();
+        Callable2 clickHandler();
     }
 }

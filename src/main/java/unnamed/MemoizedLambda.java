@@ -1,16 +1,20 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * A composable lambda kept across compositions: each call runs its block in a restart group of
- * its own key, so a state that the block reads recomposes only that group.
+ * its own key, so a state that the block reads recomposes only that group. A new block given
+ * to update recomposes the groups that ran the old one.
  */
 public final class MemoizedLambda implements ComposableFunction, ComposableLambda3 {
     public final int key;
-    public final Object block;
     public final boolean tracked;
+    private Object block;
+    private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
 
     public MemoizedLambda(int key, Object block, boolean tracked) {
         this.key = key;
@@ -18,11 +22,29 @@ public final class MemoizedLambda implements ComposableFunction, ComposableLambd
         this.tracked = tracked;
     }
 
+    public void update(Object newBlock) {
+        if (block != newBlock) {
+            block = newBlock;
+            for (RecomposeScope scope : new ArrayList<>(scopes)) {
+                scope.invalidate();
+            }
+        }
+    }
+
+    private void track(RecomposeScope scope) {
+        scopes.removeIf(known -> known.disposed);
+        if (!scopes.contains(scope)) {
+            scopes.add(scope);
+        }
+    }
+
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = ((Composer) composerArg).startRestartGroup(key);
         Object result = ((Function2) block).invoke(composer, changed);
-        composer.endRestartGroup().block = (next, flags) -> invoke(next, (Integer) changed | 1);
+        RecomposeScope scope = composer.endRestartGroup();
+        scope.block = (next, flags) -> invoke(next, (Integer) changed | 1);
+        track(scope);
         return result;
     }
 
@@ -30,7 +52,9 @@ public final class MemoizedLambda implements ComposableFunction, ComposableLambd
     public Object invoke(Object argument, Object composerArg, Object changed) {
         Composer composer = ((Composer) composerArg).startRestartGroup(key);
         Object result = ((Function3) block).invoke(argument, composer, changed);
-        composer.endRestartGroup().block = (next, flags) -> invoke(argument, next, (Integer) changed | 1);
+        RecomposeScope scope = composer.endRestartGroup();
+        scope.block = (next, flags) -> invoke(argument, next, (Integer) changed | 1);
+        track(scope);
         return result;
     }
 }

@@ -110,4 +110,33 @@ public class UiRuntimeTest {
         assertTrue(started.get(0).isCancelled());
         assertEquals(1, started.size());
     }
+
+    @Test
+    public void clickReachesTheHandlerOfItsNode() {
+        FloatState<Integer> clicks = new FloatState<>(0);
+        Callable2 onClick = () -> {
+            clicks.setValue(clicks.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        };
+        Callable2 onDismiss = () -> {
+            throw new AssertionError("dismissed");
+        };
+        ComposeContainerView view = host((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            ContentSurface.StyledText("Dismiss", ClickableHelper.clickable(Modifier.INSTANCE, false, null, null, onDismiss, 15),
+                    0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+            ComposableLambdaFactory.textButton(onClick, null, false, null, null, null,
+                    ComposableLambdaFactory.rememberComposableLambda(7, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+                        text("Clicked " + clicks.getValue(), (Composer) inner);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 0, 510);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Root\n  Text \"Dismiss\" (clickable)\n  Button \"Clicked 0\"\n", view.dump());
+
+        view.root.find("Button").click();
+        recompose();
+        assertEquals(1, (int) clicks.getValue());
+        assertTrue(view.dump().contains("Button \"Clicked 1\""));
+    }
 }

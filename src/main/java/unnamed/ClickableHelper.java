@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** The clickable modifier: a click on its node runs onClick while enabled. */
+public abstract class ClickableHelper {
+    /** Bits of defaults: 1 leaves enabled at true, 2 the label and 4 the role at none. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, ClickableOptions role, Callable2 onClick, int defaults) {
+        return modifier.then(new Clickable((defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : label,
+                (defaults & 4) != 0 ? null : role, onClick));
+    }
+
+    static final class Clickable implements Modifier.Element, UiNode.ClickHandler {
+        final boolean enabled;
+        final String label;
+        final ClickableOptions role;
+        final Callable2 onClick;
+
+        Clickable(boolean enabled, String label, ClickableOptions role, Callable2 onClick) {
+            this.enabled = enabled;
+            this.label = label;
+            this.role = role;
+            this.onClick = onClick;
+        }
+
+        @Override
+        public Callable2 clickHandler() {
+            return enabled ? onClick : null;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Clickable)) {
+                return false;
+            }
+            Clickable clickable = (Clickable) other;
+            return enabled == clickable.enabled && Objects.equals(label, clickable.label) && role == clickable.role && onClick == clickable.onClick;
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(enabled, label, onClick);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/** Composable lambdas and the buttons that show them. */
+public abstract class ComposableLambdaFactory {
+    static final LayoutApplier BUTTON_APPLIER = new LayoutApplier("Button");
+    static final ClickableOptions BUTTON_ROLE = new ClickableOptions(0);
+
+    /** The lambda of key remembered at this point of the composition, given the current block. */
+    public static MemoizedLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmptyMarker.EMPTY) {
+            remembered = new MemoizedLambda(key, block, true);
+            composer.updateRememberedValue(remembered);
+        }
+        MemoizedLambda lambda = (MemoizedLambda) remembered;
+        lambda.update(block);
+        return lambda;
+    }
+
+    /**
+     * A text button: a node that runs onClick when clicked while enabled, and shows content (a
+     * row's content). Bit 2 of defaults leaves the modifier out, bit 4 leaves it enabled.
+     */
+    public static void textButton(Callable2 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            MemoizedLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1402274782);
+        Modifier used = (defaults & 2) != 0 ? Modifier.INSTANCE : modifier;
+        boolean usedEnabled = (defaults & 4) != 0 || enabled;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(BUTTON_APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, ClickableHelper.clickable(used, usedEnabled, null, BUTTON_ROLE, onClick, 0));
+        content.invoke(RowScopeHolder.INSTANCE, composer, 6);
+        composer.endGroup(true);
+        composer.endRestartGroup().block = (next, flags) -> {
+            textButton(onClick, modifier, enabled, shape, colors, border, content, (Composer) next, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+}
