@@ -581,7 +581,7 @@ public abstract class CommonUi {
                 callbackValue = new ReducedMotionCallback(prefsContext, reducedMotion, 2);
                 composer.updateRememberedValue(callbackValue);
             }
-            Effects.disposableEffect(prefsContext, (Callback1) callbackValue, composer);
+            CoroutineLauncher.disposableEffect(prefsContext, (Callback1) callbackValue, composer);
             SettingsLayout.pageHeader(TextResources.stringResource(R.string.settings_app_experience_title, composer),
                     TextResources.stringResource(R.string.app_experience_page_subtitle, composer), composer, 0);
             SettingsLayout.section(TextResources.stringResource(R.string.app_experience_section_feel, composer),
@@ -1191,7 +1191,7 @@ public abstract class CommonUi {
             EmptyMarker empty = ComposerMarkers.EMPTY;
             // The coroutine scope is remembered once and never replaced.
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = CoroutineLauncher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
@@ -1219,7 +1219,7 @@ public abstract class CommonUi {
                 effectValue = new EffectLambda(maintenance, target, null, 5);
                 composer.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect((Callback2) effectValue, composer, target);
+            CoroutineLauncher.launchEffect((Callback2) effectValue, composer, target);
             StateValue pendingConfirmation = UiStateSupport.collectAsState(maintenance.pendingConfirmation, composer);
             StateValue targetNotice = UiStateSupport.collectAsState(maintenance.targetNotice, composer);
             // The released notice appears only when the disconnect was caused by a maintenance
@@ -1343,7 +1343,7 @@ public abstract class CommonUi {
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = CoroutineLauncher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
@@ -1377,7 +1377,7 @@ public abstract class CommonUi {
                 effectValue = new EffectLambda(pending, launcher, null, 6);
                 composer.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect((Callback2) effectValue, composer, pending);
+            CoroutineLauncher.launchEffect((Callback2) effectValue, composer, pending);
             status.getClass();
             boolean connected = status instanceof ConnectedStatus;
             exportState.getClass();
@@ -1598,7 +1598,7 @@ public abstract class CommonUi {
             Object scopeValue = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberScope(composer);
+                scopeValue = CoroutineLauncher.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
@@ -1627,7 +1627,7 @@ public abstract class CommonUi {
                 effectValue = new ImportEffect(importState, launcher, launched, null, 4);
                 composer.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect((Callback2) effectValue, composer, importState);
+            CoroutineLauncher.launchEffect((Callback2) effectValue, composer, importState);
             boolean connected = status.isConnected();
             importState.getClass();
             RejectCorrupt corrupt = RejectCorrupt.INSTANCE;

@@ -1426,7 +1426,7 @@ public abstract class ComposeUiHelpers {
             // No key is compared here, so this scope is made only when the slot returns
             // ComposerDefaults.empty.
             if (o == empty) {
-                o = Effects.rememberScope(composer);
+                o = CoroutineLauncher.rememberScope(composer);
                 composer.updateRememberedValue(o);
             }
             CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) o;
@@ -1446,7 +1446,7 @@ public abstract class ComposeUiHelpers {
                 composer.updateRememberedValue(o2);
             }
             // The effect is keyed on sync, so it follows the controller built above.
-            Effects.disposableEffect(sync, (ValueTransform) o2, composer);
+            CoroutineLauncher.disposableEffect(sync, (ValueTransform) o2, composer);
             Layouts.syncPanel((SyncState) TextModeTables.collectAsState(sync.state, composer).getValue(), sync, true, onBack, composer, 0x1c8 | changed << 6 & 0x1c00, 0);
         } else {
             composer.skipToGroupEnd();

@@ -534,7 +534,7 @@ object ComposeUtil {
             composer.updateRememberedValue(listener)
         }
         // The effect is given the application context as its key.
-        Effects.disposableEffect(applicationContext, listener as Function0Type, composer)
+        CoroutineLauncher.disposableEffect(applicationContext, listener as Function0Type, composer)
         return enabled
     }
 
@@ -1992,7 +1992,7 @@ object ComposeUtil {
             }
             // The effect gets null and loading ahead of its block. The block is remembered again
             // whenever snapshot changes.
-            Effects.launchedEffect(null, loading, effectValue as Block2, composer)
+            CoroutineLauncher.launchEffect2(null, loading, effectValue as Block2, composer)
             if (snapshot == null) {
                 composer.startReplaceableGroup(-659176900)
                 // The same early return as in devicesSection: the restart group is still ended
@@ -2571,7 +2571,7 @@ object ComposeUtil {
             composer.updateRememberedValue(disposeValue)
         }
         // The dispose block is tied to this animation instance.
-        Effects.disposableEffect(animation, disposeValue as Function0Type, composer)
+        CoroutineLauncher.disposableEffect(animation, disposeValue as Function0Type, composer)
         return animation
     }
 

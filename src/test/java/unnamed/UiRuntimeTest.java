@@ -85,7 +85,7 @@ public class UiRuntimeTest {
             text("Count " + counter.getValue(), composer);
             if (shown.getValue()) {
                 composer.startReplaceableGroup(10);
-                Effects.launchedEffect(effect, composer, "key");
+                CoroutineLauncher.launchEffect(effect, composer, "key");
                 text("Tracking", composer);
                 composer.endGroup(false);
             } else {

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Errors raised where the code cannot go on. */
+public abstract class Errors {
+    /** Ends a path that a call returning nothing should never leave. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+}
