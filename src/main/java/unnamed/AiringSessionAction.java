@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type keyed only by sessionId, so two actions with the same id are equal and hash alike.
  */
-public final class AiringSessionAction extends BackgroundModifiers {
+public final class AiringSessionAction extends Event {
    public final int sessionId;
 
    public AiringSessionAction(int sessionId) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AuthVerifyCode extends BackgroundModifiers {
+public final class AuthVerifyCode extends Event {
     public static final AuthVerifyCode INSTANCE = new AuthVerifyCode();
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommercialRoomsKey extends BackgroundModifiers {
+public final class CommercialRoomsKey extends Event {
     public final int buildingId;
     public final String query;
     public final String cursor;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality covers organizationId and cursor. A null cursor is allowed and hashes as 0.
  */
-public final class CommercialSensors extends BackgroundModifiers {
+public final class CommercialSensors extends Event {
    public final int organizationId;
    public final String cursor;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HomeLocation extends BackgroundModifiers {
+public final class HomeLocation extends Event {
     public static final HomeLocation INSTANCE = new HomeLocation();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton, and every RoomCare instance is equal.
  */
-public final class RoomCare extends BackgroundModifiers {
+public final class RoomCare extends Event {
    public static final RoomCare INSTANCE = new RoomCare();
 
    @Override

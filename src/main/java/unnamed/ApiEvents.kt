@@ -1,0 +1,44 @@
+package unnamed
+
+// The backend calls of MobileApiClient that the first commit names and does not hold: one object
+// per fixed route, one data class per route that carries ids or query values.
+
+data object MobileBoot : Event()
+data object DevicesList : Event()
+data object RemovedDevicesList : Event()
+data object MarkNotificationsRead : Event()
+data object ReportAiring : Event()
+data object PushTokensLegacy : Event()
+data object EpisodeTrackingList : Event()
+data object ClaimDevice : Event()
+data object AllBuildings : Event()
+data object CommercialRoomsAll : Event()
+data object InstallationsList : Event()
+data object AuthRegister : Event()
+data object AuthLogout : Event()
+data object AuthResetRequest : Event()
+data object AuthResetConfirm : Event()
+data object Auth2faVerify : Event()
+data object AuthMe : Event()
+data object PairEndpoint : Event()
+data object TermsAcceptances : Event()
+
+class OutdoorData : Event() {
+    override fun equals(other: Any?) = other is OutdoorData
+    override fun hashCode() = 1
+    override fun toString() = "OutdoorData"
+}
+
+data class GoogleOAuth(val idToken: String) : Event()
+data class AiringSessions(val homeId: Int) : Event()
+data class OrganizationBuildings(val organizationId: Int?) : Event()
+data class RemovedDeviceHistory(val deviceId: Int, val range: HistoryRange) : Event()
+data class DeviceCapabilities(val deviceId: Int) : Event()
+data class EpisodeObservations(val episodeId: Int) : Event()
+data class CommercialTerms(val organizationId: Int) : Event()
+data class InstallationById(val installationId: Int, val organizationId: Int) : Event()
+data class ConfirmInstallation(val installationId: Int) : Event()
+data class ReleaseClaimLock(val deviceId: Int) : Event()
+data class EpisodeDetail(val id: Int) : Event()
+data class EpisodeTrackingStart(val episodeId: Int) : Event()
+data class TileRequest(val zoom: Int, val tileX: Int, val tileY: Int, val scale: Int) : Event()

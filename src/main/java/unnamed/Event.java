@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * A backend call of MobileApiClient: its subclass names the route, and this base gives the HTTP
+ * method and the call timeout that the route takes.
+ */
+public abstract class Event {
+
+    public HttpMethod2 method() {
+        if (this instanceof PreferencesKey || this instanceof PairEndpoint) {
+            return HttpMethod2.PATCH;
+        }
+        if (this instanceof SaveRoomCare || this instanceof HomeLocation || this instanceof UpdateDevicePlacement
+                || this instanceof UpdateDeviceSettingsShadow) {
+            return HttpMethod2.PUT;
+        }
+        if (this instanceof PushTokensLegacy || this instanceof EpisodeTrackingEnd) {
+            return HttpMethod2.DELETE;
+        }
+        if (this instanceof AuthLogin || this instanceof GoogleOAuth || this instanceof AuthRegister
+                || this instanceof AuthRefresh || this instanceof AuthLogout || this instanceof AuthResetRequest
+                || this instanceof AuthResetConfirm || this instanceof AuthVerifyEmail || this instanceof AuthVerifyCode
+                || this instanceof AuthResendVerify || this instanceof Auth2faVerify || this instanceof ReportRoomCare
+                || this instanceof MarkNotificationsRead || this instanceof ReportAiring || this instanceof PushTokens
+                || this instanceof ClaimDevice || this instanceof AiringSessionAction || this instanceof EpisodeObservations
+                || this instanceof TermsAcceptances || this instanceof ConfirmInstallation
+                || this instanceof CommercialInstallationCancel || this instanceof ReleaseClaimLock
+                || this instanceof RemoveDevice || this instanceof EpisodeTrackingStart) {
+            return HttpMethod2.POST;
+        }
+        return HttpMethod2.GET;
+    }
+
+    /** Uploads of observations and reports get longer than the other calls. */
+    public long timeoutSeconds() {
+        if (this instanceof EpisodeObservations || this instanceof ReportRoomCare || this instanceof ReportAiring
+                || this instanceof SaveRoomCare || this instanceof AiringSessionAction) {
+            return 30L;
+        }
+        return 15L;
+    }
+}
