@@ -24,7 +24,7 @@ class AuthSessionManager(
     fun storeSignInResponse(response: PairResponse, fallbackEmail: String?) {
         val now = Instant.now()
         val accessToken = response.accessToken?.takeIf { it.isNotBlank() }
-            ?: throw HttpError(R.string.auth_error_incomplete_response, "The sign-in response was incomplete. Try again.")
+            ?: throw AuthErrorWithResId(R.string.auth_error_incomplete_response, "The sign-in response was incomplete. Try again.")
         synchronized(lock) {
             // Bumping the generation invalidates any refresh or setEmailIfCurrent call started
             // against the previous session.
@@ -94,12 +94,12 @@ class AuthSessionManager(
         }
     }
 
-    fun getAuthState(): AuthState {
+    fun getAuthState(): AuthStatus {
         val session = credentialStore.loadSession()
         return if (session != null && !session.accessToken.isNullOrBlank()) {
-            AuthState.SignedIn(session.email)
+            SignedInAuth(session.email)
         } else {
-            AuthState.SignedOut
+            SignedOut
         }
     }
 

@@ -29,17 +29,18 @@ public final class ClientBuilder {
     public SocketFactory socketFactory;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trustManager;
-    public CoroutineLauncher certificatePinner;
+    public okhttp3.CertificatePinner certificatePinner;
     public long minWebSocketMessageToCompress;
     public int connectTimeout;
     public int readTimeout;
     public int writeTimeout;
+    public int callTimeoutMillis;
     public int maxRequests;
     public CachePolicy cache;
     public boolean followRedirects;
     public boolean followSslRedirects;
     public HostResolver dns;
-    public Storage cookieJar;
+    public okhttp3.CookieJar cookieJar;
 
     public ClientBuilder() {
         this.connectionPool = new PoolManager();

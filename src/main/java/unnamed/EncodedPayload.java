@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Holds an encoded payload together with a codec that is built lazily on first access.
  */
 public final class EncodedPayload {
-    public final LazyValue codec;
-    public final byte[] data;
-    public final Headers schema;
-    public final boolean compressed;
-    public final int version;
+    public final Lazy codec;
+    public final byte[] rawBytes;
+    public final Headers headers;
+    public final boolean isSuccess;
+    public final int httpStatus;
 
-    public EncodedPayload(int version, boolean compressed, Headers schema, byte[] data) {
-        this.version = version;
-        this.compressed = compressed;
-        this.schema = schema;
-        this.data = data;
+    public EncodedPayload(int httpStatus, boolean isSuccess, Headers headers, byte[] rawBytes) {
+        this.httpStatus = httpStatus;
+        this.isSuccess = isSuccess;
+        this.headers = headers;
+        this.rawBytes = rawBytes;
         // The factory captures this object. Assigning all fields before it means the factory sees
         // complete state once it runs.
         CapturingLambda codecFactory = new CapturingLambda(27, this);
-        this.codec = new LazyValue(codecFactory);
+        this.codec = LazyKt.lazy(codecFactory);
     }
 }

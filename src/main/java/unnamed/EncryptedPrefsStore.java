@@ -54,7 +54,7 @@ public final class EncryptedPrefsStore {
     public void saveSession(AuthSession session) {
         try {
             // The session is serialized to JSON first, then its bytes are encrypted.
-            byte[] bytes = StringParser.toBytes(TimestampParser.lazyFormatter.encodeToString((PayloadSerializer) AuthSession.Companion.serializer(), session));
+            byte[] bytes = StringParser.toBytes(TimestampParser.lazyFormatter.encodeToString(AuthSession.Companion.serializer(), session));
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is ENCRYPT_MODE with no IV supplied. The keystore generates a random IV,
             // which has to be read back with getIV and stored.
@@ -93,7 +93,7 @@ public final class EncryptedPrefsStore {
                 // during encryption, and a tampered or wrong-key value fails in doFinal.
                 instance.init(2, getKey(), new GCMParameterSpec(128, iv));
                 String json = new String(instance.doFinal(ciphertext), Charsets.UTF_8);
-                result = (AuthSession) TimestampParser.lazyFormatter.decodeFromString((PayloadSerializer) AuthSession.Companion.serializer(), json);
+                result = (AuthSession) TimestampParser.lazyFormatter.decodeFromString(AuthSession.Companion.serializer(), json);
             }
         } catch (Throwable exception) {
             result = new ResultFailure(exception);

@@ -11,4 +11,13 @@ public final class HashCombine {
         sb.append(end);
         return sb.toString();
     }
+
+    /** prefix + id + suffix, as in /v1/mobile/devices/12/history. */
+    public static String pathWithId(int id, String prefix, String suffix) {
+        return prefix + id + suffix;
+    }
+
+    public static String pathPrefix(int id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Names and values are stored alternating in one array, so pair i is at 2i and 2i+1, and size() is
  * the length divided by 2.
  */
-public final class Headers implements Iterable, MappedMarker {
+public final class Headers implements Iterable, KMappedMarker {
    public final String[] namesAndValues;
 
    public Headers(String[] namesAndValues) {
@@ -76,12 +79,12 @@ public final class Headers implements Iterable, MappedMarker {
    @Override
    public final Iterator iterator() {
       int size = this.size();
-      PairValue[] pairs = new PairValue[size];
+      Pair[] pairs = new Pair[size];
 
       for(int index = 0; index < size; ++index) {
          String name = this.nameAt(index);
          String value = this.valueAt(index);
-         pairs[index] = new PairValue(name, value);
+         pairs[index] = new Pair(name, value);
       }
 
       return new ArrayIterator(pairs);

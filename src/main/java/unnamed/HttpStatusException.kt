@@ -3,4 +3,4 @@ package unnamed
 import java.io.IOException
 
 /** A backend answer with a status other than 2xx. */
-class HttpStatusException(@JvmField val code: Int, message: String?) : IOException(message)
+open class HttpStatusException(@JvmField val code: Int, message: String?) : IOException(message)

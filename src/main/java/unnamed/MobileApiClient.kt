@@ -9,6 +9,8 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.serialization.KSerializer
 
 class MobileApiClient(
     private val authProvider: ValueTransform = DefaultValueTransform(1, null, 2),
@@ -17,7 +19,8 @@ class MobileApiClient(
     private val fallbackClient: ComposableFunction? = null,
     private val appCheckInterceptor: AppCheckInterceptor
 ) {
-    private val baseUrl = "https://api.examplecast.example"
+    // The setting caldevik.api.base_url (a system property) points the client at another server.
+    private val baseUrl = System.getProperty("caldevik.api.base_url", "https://api.examplecast.example")
     private val appVersion = "1.0.3"
 
     private val clientHolder: ClientHolder =
@@ -54,7 +57,7 @@ class MobileApiClient(
 
                 val mediaTypeValue = JSON_MEDIA_TYPE
 
-                var charset = Utf8Charsets.UTF_8
+                var charset = Charsets.UTF_8
                 var contentType: ContentType? = mediaTypeValue
 
                 // The declared charset is looked for among the media type's parameters. If it is
@@ -101,7 +104,7 @@ class MobileApiClient(
                     } catch (e: IllegalArgumentException) {
                         null
                     } ?: run {
-                        charset = Utf8Charsets.UTF_8
+                        charset = Charsets.UTF_8
 
                         // If the rebuilt media type cannot be parsed, contentType becomes null and
                         // the body is sent without a media type of its own.
@@ -159,9 +162,9 @@ class MobileApiClient(
         } while (offset <= segments.length)
 
         when (event) {
-            is DeviceHistory -> url.addQueryParameter("range", event.range.value)
+            is DeviceHistory -> url.addQueryParameter("range", event.range.key)
 
-            is RemovedDeviceHistory -> url.addQueryParameter("range", event.range.value)
+            is RemovedDeviceHistory -> url.addQueryParameter("range", event.range.key)
 
             is OrganizationBuildings -> {
                 event.organizationId?.let { id ->
@@ -238,30 +241,30 @@ class MobileApiClient(
         // final else and throws.
         MobileBoot                 -> "/v1/mobile/boot"
 
-        Situations                 -> "/v1/mobile/situations"
+        Situations.INSTANCE                 -> "/v1/mobile/situations"
 
-        SetupTaxonomy         -> "/v1/mobile/setup-taxonomy"
+        SetupTaxonomy.INSTANCE         -> "/v1/mobile/setup-taxonomy"
 
         DevicesList                -> "/v1/mobile/devices"
-        Integrations               -> "/v1/mobile/integrations"
+        Integrations.INSTANCE               -> "/v1/mobile/integrations"
 
         RemovedDevicesList         -> "/v1/mobile/removed-devices"
 
         is OutdoorData             -> "/v1/mobile/outdoor"
 
-        PreferencesKey             -> "/v1/mobile/preferences"
+        PreferencesKey.INSTANCE             -> "/v1/mobile/preferences"
 
-        RoomCare,
-        SaveRoomCare               -> "/v1/mobile/room-care"
+        RoomCare.INSTANCE,
+        SaveRoomCare.INSTANCE               -> "/v1/mobile/room-care"
 
-        ReportRoomCare             -> "/v1/mobile/room-care/observations"
+        ReportRoomCare.INSTANCE             -> "/v1/mobile/room-care/observations"
 
         MarkNotificationsRead      -> "/v1/mobile/notifications/read"
 
         is AiringSessions          -> "/v1/mobile/airing-sessions"
         ReportAiring  -> "/v1/mobile/airing/report"
 
-        PushTokens,
+        PushTokens.INSTANCE,
         PushTokensLegacy           -> "/v1/mobile/push-tokens"
 
         EpisodeTrackingList        -> "/v1/mobile/episode-tracking"
@@ -280,26 +283,26 @@ class MobileApiClient(
         InstallationsList          ->
             "/v1/facilities/installations"
 
-        HomeLocation               -> "/v1/mobile/home-location"
+        HomeLocation.INSTANCE               -> "/v1/mobile/home-location"
 
-        WeatherTilesManifest       ->
+        WeatherTilesManifest.INSTANCE       ->
             "/v1/mobile/weather-tiles/manifest"
 
-        AuthLogin                  -> "/v1/auth/login"
+        AuthLogin.INSTANCE                  -> "/v1/auth/login"
         is GoogleOAuth             -> "/v1/auth/oauth/google"
         AuthRegister               -> "/v1/auth/register"
-        AuthRefresh                -> "/v1/auth/refresh"
+        AuthRefresh.INSTANCE                -> "/v1/auth/refresh"
         AuthLogout                 -> "/v1/auth/logout"
         AuthResetRequest           -> "/v1/auth/reset-request"
         AuthResetConfirm           -> "/v1/auth/reset-confirm"
 
-        AuthVerifyEmail            ->
+        AuthVerifyEmail.INSTANCE            ->
             "/v1/auth/verify-email"
 
-        AuthVerifyCode             ->
+        AuthVerifyCode.INSTANCE             ->
             "/v1/auth/verify-code"
 
-        AuthResendVerify           ->
+        AuthResendVerify.INSTANCE           ->
             "/v1/auth/resend-verify"
 
         Auth2faVerify              ->
@@ -309,7 +312,7 @@ class MobileApiClient(
         PairEndpoint               ->
             "/v1/auth/me"
 
-        IpLocate                   ->
+        IpLocate.INSTANCE                   ->
             "/v1/mobile/ip-locate"
 
         is GeocodeSearch           ->
@@ -414,7 +417,7 @@ class MobileApiClient(
 
         is CommercialInstallationCancel ->
             pathWithId(
-                id = event.installationId,
+                id = event.id,
                 prefix = "/v1/facilities/installations/",
                 suffix = "/cancel"
             )
@@ -483,7 +486,7 @@ class MobileApiClient(
         HashCombine.pathPrefix(id, prefix)
 
     companion object {
-        private val JSON_MEDIA_TYPE =
+        val JSON_MEDIA_TYPE =
             TransportKeys.parseMediaType("application/json")
     }
 
@@ -530,10 +533,10 @@ class MobileApiClient(
                         ?: ByteArray(0)
 
                 EncodedPayload(
-                    httpStatus = code,
-                    isSuccess = isOk,
-                    headers = rawResponse.headers,
-                    rawBytes = raw
+                    code,
+                    isOk,
+                    rawResponse.headers,
+                    raw
                 )
             }
 
@@ -609,13 +612,13 @@ class MobileApiClient(
                 // it with the current one before refreshing.
                 val currentAppCheckToken =
                     requestHolder.element.headers
-                        .headerValue("X-Firebase-AppCheck")
+                        .get("X-Firebase-AppCheck")
 
                 val refreshed =
                     interceptor.recoverAppCheck(
                         currentAppCheckToken,
-                        RetryTask(this, null, 0),
-                        RetryTask(this, null, 1)
+                        { requestExecutor.fetchAppCheckToken(forceRefresh = true) },
+                        { requestExecutor.fetchAppCheckToken(forceRefresh = false) }
                     )
 
                 // If the app check token cannot be recovered, the 401 is returned at once without
@@ -651,13 +654,13 @@ class MobileApiClient(
                 refreshProvider
 
             val onRefresh =
-                SuspendedCaseCoroutine(this, requestHolder, null, 7)
+                suspend { authProvider.token() }
 
             val refreshed =
                 interceptor.recoverAuthorization(scope, provider, onRefresh)
 
             // only idempotent requests without explicit credentials are replayed
-            if (refreshed && event.method() == RequestMethod.GET && handler == null) {
+            if (refreshed && event.method() == HttpMethod2.GET && handler == null) {
 
                 requestHolder.element = buildRequest(event, payload, handler)
                 response = executeCall(event, requestHolder.element)
@@ -675,14 +678,14 @@ class MobileApiClient(
     suspend fun <L : Any> requestOn(
         event: Event,
         payload: String?,
-        serializer: PayloadSerializer<L>,
+        serializer: KSerializer<L>,
         handler: ResponseHandler?
     ): L {
 
         // The whole request, including retries and decoding, runs on the IO dispatcher, so this
         // can be called from the main thread.
         return withContext(
-            IoDispatcher.instance
+            Dispatchers.IO
         ) {
             val raw = executeRequest(event, payload, handler)
 

@@ -37,4 +37,9 @@ public final class StringUtils {
     public static List<String> split(String value, char[] delimiters) {
         return StringsKt.split(value, Arrays.copyOf(delimiters, delimiters.length), false, 0);
     }
+
+    /** Splits text at the delimiters into at most limit parts (0: no limit). */
+    public static List<String> split(CharSequence text, String[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method transform from one value to another.
  */
-public interface ValueTransform extends g72 {
+public interface ValueTransform extends kotlin.Function {
     Object transform(Object obj);
 }

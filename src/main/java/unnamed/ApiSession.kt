@@ -1,0 +1,157 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonEncoder
+
+// The sign-in session's models and the pieces of MobileApiClient around a call: its token
+// providers, the 401 recovery, and the decoding of an answer or its error envelope.
+
+/** The tokens that a sign-in, a 2FA check or a refresh answers with. */
+@Serializable
+data class PairResponse(
+    @SerialName("access_token") val accessToken: String? = null,
+    @SerialName("refresh_token") val refreshToken: String? = null,
+    @SerialName("expires_in") val expiresIn: Long? = null,
+    @SerialName("user_id") val user: String? = null,
+    val email: String? = null,
+) {
+    fun userId(): String? = user
+}
+
+/** The stored sign-in session; expiresAt and refreshedAt are epoch seconds. */
+@Serializable
+data class AuthSession(
+    val accessToken: String?,
+    val refreshToken: String?,
+    val expiresAt: Long?,
+    val userId: String?,
+    val email: String?,
+    val refreshedAt: Long?,
+)
+
+@Serializable data class PairPayload(val email: String, val password: String)
+@Serializable data class CredentialsPayload(val email: String, val password: String)
+@Serializable data class CredentialsRequest(val email: String, val code: String)
+@Serializable data class SinglePayload(val token: String)
+@Serializable data class RefreshRequest(@SerialName("refresh_token") val refreshToken: String)
+
+/** Whether a user is signed in, and as whom. */
+sealed class AuthStatus
+data class SignedInAuth(@JvmField val account: String?) : AuthStatus()
+data object SignedOut : AuthStatus()
+
+/** The last refresh that failed: a retry with the same token within the cooldown rethrows [error]. */
+class RefreshFailure(val token: String, val nanos: Long, val error: Throwable)
+
+/** A sign-in error with the string resource that tells the user about it. */
+class AuthErrorWithResId(@JvmField val resId: Int, message: String) : Exception(message)
+
+/** A backend answer outside 2xx, with its error envelope when the body held one. */
+class NetworkError(code: Int, @JvmField val envelope: ApiErrorEnvelope?, message: String) : HttpStatusException(code, message)
+
+/** The refresh call of AuthSessionManager, made with no session credentials of its own. */
+class AuthApi(private val client: MobileApiClient) {
+    suspend fun refresh(token: String): PairResponse = client.requestOn(
+        AuthRefresh.INSTANCE,
+        payloadFormatter.encodeToString(RefreshRequest.serializer(), RefreshRequest(token)),
+        PairResponse.serializer(),
+        ResponseHandler(null),
+    )
+}
+
+/** The token this provider gives. */
+fun ValueTransform.token(): String? = transform(null) as String?
+
+/**
+ * A token provider of MobileApiClient over the sign-in session: kind 1 gives the stored access
+ * token, kind 2 refreshes the session when it is due and then gives it. Without a session it
+ * gives none.
+ */
+class DefaultValueTransform(private val kind: Int, private val session: AuthSessionManager?, mask: Int) : ValueTransform {
+    override fun transform(obj: Any?): Any? = when {
+        session == null -> null
+        kind == 2 -> runBlocking { session.refreshNow() }
+        else -> session.getAccessToken()
+    }
+}
+
+/**
+ * Gets the App Check token that requests carry. Firebase App Check is not in this build: the
+ * token is what [source] gives, and none without one.
+ */
+class RequestExecutor @JvmOverloads constructor(private val source: (suspend (Boolean) -> String?)? = null) {
+    suspend fun fetchAppCheckToken(forceRefresh: Boolean): String? = source?.invoke(forceRefresh)
+}
+
+/**
+ * Recovers from a 401 once per call: a token other than the one sent is taken as fresh, so a call
+ * that meets a token another call has just renewed retries at once; else it renews the token.
+ */
+class AppCheckInterceptor {
+    private val mutex = Mutex()
+
+    suspend fun recoverAppCheck(sentToken: String?, renew: suspend () -> String?, current: suspend () -> String?): Boolean =
+        mutex.withLock {
+            if (current().isFresh(sentToken)) return true
+            renew().isFresh(sentToken)
+        }
+
+    suspend fun recoverAuthorization(sentToken: String?, provider: ValueTransform, current: suspend () -> String?): Boolean =
+        mutex.withLock {
+            if (current().isFresh(sentToken)) return true
+            provider.token()
+            current().isFresh(sentToken)
+        }
+
+    private fun String?.isFresh(sentToken: String?) = !isNullOrBlank() && this != sentToken
+}
+
+object ErrorCodes {
+    /** Error codes of a 401 that App Check refused, not the user's session. */
+    val retryable = setOf("app_check_required", "app_check_invalid", "app_check_token_invalid")
+
+    /** The bearer token that the request was sent with. */
+    fun scopeOf(request: PreparedRequest): String? = request.headers.get("Authorization")?.removePrefix("Bearer ")
+}
+
+/** The serializer of a result that is read and dropped: any JSON body decodes to Unit. */
+object EmptyResult : KSerializer<Unit> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("EmptyResult")
+    override fun deserialize(decoder: Decoder) {
+        (decoder as JsonDecoder).decodeJsonElement()
+    }
+    override fun serialize(encoder: Encoder, value: Unit) {
+        (encoder as JsonEncoder).encodeJsonElement(JsonObject(emptyMap()))
+    }
+}
+
+val payloadFormatter: Json get() = TimestampParser.lazyFormatter
+
+val EncodedPayload.rawText: String get() = codec.value as String
+
+/**
+ * Decodes a 2xx answer with [serializer] (an empty body as {}); any other status throws a
+ * NetworkError whose message is the app's text for the envelope's code or error, else the
+ * envelope's own message.
+ */
+fun <L> typeAdapter(value: EncodedPayload, event: Event, transport: Json, serializer: KSerializer<L>): L {
+    val text = value.rawText
+    if (value.isSuccess) return transport.decodeFromString(serializer, text.ifBlank { "{}" })
+    val envelope = runCatching { transport.decodeFromString(ApiErrorEnvelope.serializer(), text) }.getOrNull()
+    val message = listOfNotNull(envelope?.code, envelope?.error).firstNotNullOfOrNull { ApiErrorEnvelope.messagesByCode[it] }
+        ?: envelope?.message?.takeIf { it.isNotBlank() }
+        ?: "The request failed (HTTP ${value.httpStatus}). Try again."
+    throw NetworkError(value.httpStatus, envelope, message)
+}

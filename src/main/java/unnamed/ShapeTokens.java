@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Constants by kind: KindTwo answers no authentication challenge; KindEleven and KindSixteen are the TLS versions. */
+public final class ShapeTokens {
+    public static final ShapeTokens KindTwo = new ShapeTokens(2);
+    public static final ShapeTokens KindEleven = new ShapeTokens(11);
+    public static final ShapeTokens KindSixteen = new ShapeTokens(16);
+
+    public final int kind;
+
+    public ShapeTokens(int kind) {
+        this.kind = kind;
+    }
+}
