@@ -4,6 +4,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.caldevik.app.data.api.ApiErrorEnvelope$Companion;
 
@@ -22,7 +26,7 @@ public final class ApiErrorEnvelope {
       null,
       null,
       LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-          new LazyInitializer(3)),
+          () -> BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE))),
       null
   };
 
@@ -105,24 +109,24 @@ public final class ApiErrorEnvelope {
   static {
     // Codes map to user-facing text; rate_limited and too_many_requests deliberately share one
     // message. Codes not listed here have no entry.
-    messagesByCode = MapUtil.mapOf(
-        new ErrorCodeEntry("email_verification_required",
+    messagesByCode = MapsKt.mapOf(
+        new Pair("email_verification_required",
             "Your email isn't verified yet. Check your inbox for the verification link."),
-        new ErrorCodeEntry("invalid_credentials",
+        new Pair("invalid_credentials",
             "That email or password doesn't match. Please try again."),
-        new ErrorCodeEntry("invalid_provider_credentials",
+        new Pair("invalid_provider_credentials",
             "We couldn't verify that sign-in. Please try again."),
-        new ErrorCodeEntry("rate_limited",
+        new Pair("rate_limited",
             "Too many attempts. Please wait a moment and try again."),
-        new ErrorCodeEntry("too_many_requests",
+        new Pair("too_many_requests",
             "Too many attempts. Please wait a moment and try again."),
-        new ErrorCodeEntry("invalid_token",
+        new Pair("invalid_token",
             "That link or code is no longer valid."),
-        new ErrorCodeEntry("pro_required",
+        new Pair("pro_required",
             "This feature requires a Riverbend Pro plan."),
-        new ErrorCodeEntry("forbidden",
+        new Pair("forbidden",
             "You don't have access to that."),
-        new ErrorCodeEntry("server_error",
+        new Pair("server_error",
             "Something went wrong on our end. Please try again.")
     );
   }

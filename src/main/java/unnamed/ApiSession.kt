@@ -14,6 +14,15 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonEncoder
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 // The sign-in session's models and the pieces of MobileApiClient around a call: its token
 // providers, the 401 recovery, and the decoding of an answer or its error envelope.
@@ -149,9 +158,44 @@ val EncodedPayload.rawText: String get() = codec.value as String
 fun <L> typeAdapter(value: EncodedPayload, event: Event, transport: Json, serializer: KSerializer<L>): L {
     val text = value.rawText
     if (value.isSuccess) return transport.decodeFromString(serializer, text.ifBlank { "{}" })
-    val envelope = runCatching { transport.decodeFromString(ApiErrorEnvelope.serializer(), text) }.getOrNull()
+    val envelope = runCatching { transport.decodeFromString(ApiErrorEnvelopeSerializer, text) }.getOrNull()
     val message = listOfNotNull(envelope?.code, envelope?.error).firstNotNullOfOrNull { ApiErrorEnvelope.messagesByCode[it] }
         ?: envelope?.message?.takeIf { it.isNotBlank() }
         ?: "The request failed (HTTP ${value.httpStatus}). Try again."
     throw NetworkError(value.httpStatus, envelope, message)
+}
+
+/** The error envelope's JSON: error, and optionally code, message, field_errors and request_id. */
+object ApiErrorEnvelopeSerializer : KSerializer<ApiErrorEnvelope> {
+    private val names = listOf("error", "code", "message", "field_errors", "request_id")
+    private val fieldErrors = MapSerializer(String.serializer(), ListSerializer(String.serializer()))
+
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.caldevik.app.data.api.ApiErrorEnvelope") {
+        names.forEachIndexed { i, name -> element(name, if (i == 3) fieldErrors.descriptor else String.serializer().descriptor, isOptional = i > 0) }
+    }
+
+    override fun deserialize(decoder: Decoder): ApiErrorEnvelope {
+        val json = decoder as JsonDecoder
+        val fields = json.decodeJsonElement().jsonObject
+        var seen = 0
+        names.forEachIndexed { i, name -> if (fields[name] != null && fields[name] !is JsonNull) seen = seen or (1 shl i) }
+        fun text(name: String) = fields[name]?.jsonPrimitive?.contentOrNull
+        return ApiErrorEnvelope(seen, text("error"), text("code"), text("message"),
+            fields["field_errors"]?.takeIf { it !is JsonNull }?.let { json.json.decodeFromJsonElement(fieldErrors, it) }, text("request_id"))
+    }
+
+    override fun serialize(encoder: Encoder, value: ApiErrorEnvelope) {
+        val fields = LinkedHashMap<String, JsonElement>()
+        fields["error"] = JsonPrimitive(value.error)
+        value.code?.let { fields["code"] = JsonPrimitive(it) }
+        value.message?.let { fields["message"] = JsonPrimitive(it) }
+        value.fieldErrors?.let { fields["field_errors"] = (encoder as JsonEncoder).json.encodeToJsonElement(fieldErrors, it as Map<String, List<String>>) }
+        value.requestId?.let { fields["request_id"] = JsonPrimitive(it) }
+        (encoder as JsonEncoder).encodeJsonElement(JsonObject(fields))
+    }
+}
+
+/** The serializers that models name through this holder. */
+object Serializers {
+    @JvmField val descriptor: KSerializer<ApiErrorEnvelope> = ApiErrorEnvelopeSerializer
 }

@@ -8,6 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -75,7 +76,7 @@ public final class AuthResendVerifyRequestSerializer implements GeneratedSeriali
       AuthResendVerifyRequestSerializer instance = new AuthResendVerifyRequestSerializer();
       INSTANCE = instance;
       // The descriptor declares one element, with email marked optional.
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.caldevik.app.data.api.AuthResendVerifyRequest", instance, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.AuthResendVerifyRequest", instance, 1);
       builder.addElement("email", true);
       descriptor = builder;
    }

@@ -585,7 +585,7 @@ class MobileApiClient(
             val errorEnvelope =
                 try {
                     payloadFormatter.decodeFromString(
-                        ApiErrorEnvelope.serializer(),
+                        ApiErrorEnvelope.Companion.serializer(),
                         response.rawText
                     )
                 } catch (e: Throwable) {

@@ -8,8 +8,10 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
 
+import kotlinx.serialization.json.Json;
+
 public abstract class TimestampParser {
-    public static final JsonConfig lazyFormatter;
+    public static final Json lazyFormatter;
     public static final DateTimeFormatter FORMATTER;
 
     static {
@@ -23,7 +25,7 @@ public abstract class TimestampParser {
     public static Instant parseInstant(String input) {
         String str = null;
         if (input != null) {
-            str = StringHelper.trim(input).toString();
+            str = StringUtils.trim(input).toString();
         }
         if (str == null) {
             str = "";
