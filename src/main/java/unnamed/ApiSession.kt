@@ -20,6 +20,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -198,4 +200,23 @@ object ApiErrorEnvelopeSerializer : KSerializer<ApiErrorEnvelope> {
 /** The serializers that models name through this holder. */
 object Serializers {
     @JvmField val descriptor: KSerializer<ApiErrorEnvelope> = ApiErrorEnvelopeSerializer
+}
+
+/** CommercialContext as {"organization_id", "building_id"}. */
+object CommercialContextSerializer : KSerializer<CommercialContext> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.caldevik.app.data.api.CommercialContext") {
+        element("organization_id", Int.serializer().descriptor)
+        element("building_id", Int.serializer().descriptor, isOptional = true)
+    }
+
+    override fun deserialize(decoder: Decoder): CommercialContext {
+        val fields = (decoder as JsonDecoder).decodeJsonElement().jsonObject
+        return CommercialContext(fields.getValue("organization_id").jsonPrimitive.int, fields["building_id"]?.jsonPrimitive?.intOrNull)
+    }
+
+    override fun serialize(encoder: Encoder, value: CommercialContext) {
+        val fields = linkedMapOf<String, JsonElement>("organization_id" to JsonPrimitive(value.organizationId))
+        value.buildingId?.let { fields["building_id"] = JsonPrimitive(it) }
+        (encoder as JsonEncoder).encodeJsonElement(JsonObject(fields))
+    }
 }

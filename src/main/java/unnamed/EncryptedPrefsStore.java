@@ -21,6 +21,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.text.Charsets;
+
 /**
  * Stores values in SharedPreferences, encrypted with AES-GCM keys held in the Android Keystore.
  * Sealed entries are stored as base64(iv) + ":" + base64(ciphertext), using NO_WRAP encoding.
@@ -96,9 +98,9 @@ public final class EncryptedPrefsStore {
                 result = (AuthSession) TimestampParser.lazyFormatter.decodeFromString(AuthSession.Companion.serializer(), json);
             }
         } catch (Throwable exception) {
-            result = new ResultFailure(exception);
+            result = new Failure(exception);
         }
-        if (Result.exceptionOrNull(result) == null) {
+        if (!(result instanceof Failure)) {
             session = result;
         } else {
             // Any failure deletes the stored session and returns null, so corrupt data is never
@@ -121,7 +123,7 @@ public final class EncryptedPrefsStore {
      */
     public void saveCommercialContext(String airportCode, CommercialContext commercialContext) {
         try {
-            byte[] bytes = StringParser.toBytes(TimestampParser.lazyFormatter.encodeToString((PayloadSerializer) CommercialContext.Companion.serializer(), commercialContext));
+            byte[] bytes = StringParser.toBytes(TimestampParser.lazyFormatter.encodeToString(CommercialContext.Companion.serializer(), commercialContext));
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             instance.init(1, getCommercialContextKey());
             byte[] doFinal = instance.doFinal(bytes);
@@ -161,11 +163,11 @@ public final class EncryptedPrefsStore {
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             instance.init(2, getCommercialContextKey(), new GCMParameterSpec(128, iv));
             String json = new String(instance.doFinal(ciphertext), Charsets.UTF_8);
-            result = (CommercialContext) TimestampParser.lazyFormatter.decodeFromString((PayloadSerializer) CommercialContext.Companion.serializer(), json);
+            result = (CommercialContext) TimestampParser.lazyFormatter.decodeFromString(CommercialContext.Companion.serializer(), json);
         } catch (Throwable exception) {
-            result = new ResultFailure(exception);
+            result = new Failure(exception);
         }
-        if (Result.exceptionOrNull(result) == null) {
+        if (!(result instanceof Failure)) {
             context = result;
         } else {
             SharedPreferences.Editor edit = this.prefs.edit();

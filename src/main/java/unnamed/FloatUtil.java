@@ -8,4 +8,8 @@ public final class FloatUtil {
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

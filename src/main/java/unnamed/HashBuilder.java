@@ -48,4 +48,9 @@ public final class HashBuilder {
         appendFields(sb, "", label, next, nextLabel);
         return sb;
     }
+
+    /** Starts a toString: prefix, an id, and a labelled value, up to the next label. */
+    public static StringBuilder begin(int id, String prefix, String label, String value, String nextLabel) {
+        return new StringBuilder(prefix).append(id).append(label).append(value).append(nextLabel);
+    }
 }

@@ -49,4 +49,8 @@ public final class HashCombine {
     public static int combine(Object value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
+
+    public static String format(int id, String prefix, String suffix) {
+        return prefix + id + suffix;
+    }
 }

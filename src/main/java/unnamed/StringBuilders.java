@@ -21,4 +21,8 @@ public final class StringBuilders {
         HashBuilder.appendFields(sb, value, label, next, nextLabel);
         return sb;
     }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    /** Equal, or both null. */
+    public static boolean safeEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}
