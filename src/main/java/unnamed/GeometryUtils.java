@@ -8,8 +8,8 @@ public final class GeometryUtils {
     private GeometryUtils() {
     }
 
-    /** A Json formatter with the default settings changed by configure. */
-    public static Json lazy(Function1 configure) {
-        return JsonKt.Json(Json.Default, configure);
+    /** A Json format built from the defaults with the given settings applied. */
+    public static Json lazy(Function1 settings) {
+        return JsonKt.Json(Json.Default, settings);
     }
 }

@@ -53,4 +53,9 @@ public final class HashCombine {
     public static String format(int id, String prefix, String suffix) {
         return prefix + id + suffix;
     }
+
+    /** The prefix followed by the value, as a key prints. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
@@ -7,8 +10,6 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeFormatterBuilder;
 import java.time.temporal.ChronoField;
-
-import kotlinx.serialization.json.Json;
 
 public abstract class TimestampParser {
     public static final Json lazyFormatter;
@@ -25,7 +26,7 @@ public abstract class TimestampParser {
     public static Instant parseInstant(String input) {
         String str = null;
         if (input != null) {
-            str = StringUtils.trim(input).toString();
+            str = StringsKt.trim(input).toString();
         }
         if (str == null) {
             str = "";

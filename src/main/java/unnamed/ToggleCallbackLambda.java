@@ -5,24 +5,23 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * A one-argument callback chosen by variant. 21 configures the app's JSON formatter: keys the app
- * does not know are skipped, and null values are left out of what it writes.
+ * Shared callback; the kind picks what invoke does. Kind 21 sets up the app's JSON format for the
+ * backend's payloads: keys this app version does not know are skipped.
  */
-public final class ToggleCallbackLambda implements Function1<Object, Object> {
-    public final int variant;
+public final class ToggleCallbackLambda implements Function1 {
+    public final int kind;
 
-    public ToggleCallbackLambda(int variant) {
-        this.variant = variant;
+    public ToggleCallbackLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public Object invoke(Object argument) {
-        if (variant == 21) {
-            JsonBuilder builder = (JsonBuilder) argument;
-            builder.setIgnoreUnknownKeys(true);
-            builder.setExplicitNulls(false);
-            return Unit.INSTANCE;
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 21:
+                ((JsonBuilder) arg).setIgnoreUnknownKeys(true);
+                break;
         }
-        throw new IllegalStateException("ToggleCallbackLambda variant " + variant);
+        return Unit.INSTANCE;
     }
 }
