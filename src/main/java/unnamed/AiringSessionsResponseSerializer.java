@@ -65,7 +65,7 @@ public final class AiringSessionsResponseSerializer implements GeneratedSerializ
             } else {
                 if (index != 2) {
                     // An index outside 0 to 2 is reported as a failure.
-                    Failures.unknownIndex(index);
+                    CoroutineErrors.throwUnknownIndex(index);
                     return null;
                 }
                 list = (List) structureDecoder.decodeSerializableElement(descriptor2, 2, (KSerializer) lazySerializers[2].getValue(), list);

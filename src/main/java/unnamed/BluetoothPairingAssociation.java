@@ -19,7 +19,7 @@ public final class BluetoothPairingAssociation {
         // All four low bits (mask 15) must be set, one per required field. For example, seenFields
         // 7 fails for lacking bit 3, while 15 or 31 pass.
         if (15 != (seenFields & 0xf)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, PairingAssociationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, BluetoothPairingAssociationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.peripheralId = peripheralId;

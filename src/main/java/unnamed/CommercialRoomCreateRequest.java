@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.data.api.CommercialRoomCreateRequest$Companion;
 
 /**
@@ -18,7 +20,7 @@ public final class CommercialRoomCreateRequest {
      */
     public CommercialRoomCreateRequest(int i, int i2, String str, String str2) {
         if (7 != (i & 7)) {
-            RouteUtils.missingFields(i, 7, CommercialRoomCreateRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, CommercialRoomCreateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.buildingId = i2;

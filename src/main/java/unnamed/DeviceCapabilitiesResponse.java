@@ -19,7 +19,7 @@ public final class DeviceCapabilitiesResponse {
      */
     public DeviceCapabilitiesResponse(int i, String str, int i2, DeviceCapabilityEnvelope deviceCapabilityEnvelope) {
         if (6 != (i & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 6, DeviceCapabilitiesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, DeviceCapabilitiesResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.Lazy;
@@ -43,7 +45,7 @@ public final class DeviceIntegrationsResponse {
         }
         this.deviceId = i2;
         if ((i & 4) == 0) {
-            this.integrations = EmptyItems.INSTANCE;
+            this.integrations = EmptyList.INSTANCE;
         } else {
             this.integrations = list;
         }

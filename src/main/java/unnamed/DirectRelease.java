@@ -171,7 +171,7 @@ public final class DirectRelease {
     sb.append(", minSdk=");
     sb.append(this.minSdk);
     sb.append(", apkUrl=");
-    HashBuilder.combine(sb, this.apkUrl, ", sha256=", this.sha256, ", signingCertificateSha256=");
+    HashBuilder.appendFields(sb, this.apkUrl, ", sha256=", this.sha256, ", signingCertificateSha256=");
     return HashCombine.finish(sb, this.signingCertificateSha256, ")");
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -174,13 +176,13 @@ public final class Episode {
         // Absent lists become the shared empty list, not null, so readers of rooms and pollutants
         // need no null check.
         if ((seen0 & 1024) == 0) {
-            this.rooms = EmptyItems.INSTANCE;
+            this.rooms = EmptyList.INSTANCE;
         } else {
             this.rooms = rooms;
         }
 
         if ((seen0 & 2048) == 0) {
-            this.pollutants = EmptyItems.INSTANCE;
+            this.pollutants = EmptyList.INSTANCE;
         } else {
             this.pollutants = pollutants;
         }

@@ -38,6 +38,6 @@ public final class EpisodeEventId {
    @Override
    public final String toString() {
       // Renders as "EpisodeEventId(value=N)".
-      return FloatUtil.surround(this.value, "EpisodeEventId(value=", ")");
+      return HashCombine.wrap(this.value, "EpisodeEventId(value=", ")");
    }
 }

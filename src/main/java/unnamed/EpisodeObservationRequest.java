@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.caldevik.app.data.api.EpisodeObservationRequest$Companion;
@@ -42,7 +44,7 @@ public final class EpisodeObservationRequest {
         // Hashes through a List of the five fields, so the result matches List.hashCode over them
         // in this order.
         String[] elements = new String[]{this.source, this.actionType, this.targetRoom, reportedAt, timingPrecision};
-        List list = ChannelLookup.asList(elements);
+        List list = ArraysKt.asList(elements);
         return list.hashCode();
     }
 

@@ -93,7 +93,7 @@ public final class MobileOutdoorDailyItem {
     @Override
     public final String toString() {
         // Null fields print as "null" through StringBuilder.append.
-        return SharedUtils.finish(new StringBuilder("MobileOutdoorDailyItem(date=").append(date).append(", hiC=").append(hiC)
+        return HashCombine.finish(new StringBuilder("MobileOutdoorDailyItem(date=").append(date).append(", hiC=").append(hiC)
                 .append(", loC=").append(loC).append(", weatherCode=").append(weatherCode).append(", condition="), condition, ")");
     }
 }

@@ -77,7 +77,7 @@ public final class MobileWindowReferenceLimit {
 
     @Override
     public final String toString() {
-        return StringJoins.finish(new StringBuilder("MobileWindowReferenceLimit(value=").append(value).append(", unit=").append(unit)
+        return HashCombine.finish(new StringBuilder("MobileWindowReferenceLimit(value=").append(value).append(", unit=").append(unit)
                 .append(", labelKey="), labelKey, ", comparison=", comparison, ")");
     }
 }

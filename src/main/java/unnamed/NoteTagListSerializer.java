@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -41,7 +43,7 @@ public final class NoteTagListSerializer implements KSerializer {
 
       if (array == null) {
          // Any non-array JSON element yields an empty list instead of an error.
-         return EmptyItems.INSTANCE;
+         return EmptyList.INSTANCE;
       }
 
       ArrayList tags = new ArrayList<>();

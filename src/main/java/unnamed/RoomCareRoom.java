@@ -18,7 +18,7 @@ public final class RoomCareRoom {
      */
     public /* synthetic */ RoomCareRoom(int seen1, String id, String label, Instant instant) {
         if (3 != (seen1 & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 3, RoomCareRoomSerializer.INSTANCE.createDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, RoomCareRoomSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -87,7 +87,7 @@ public final class SituationCopyHeadlines {
         String str3 = this.learning;
         String str4 = this.forecastOutdated;
         // Null fields print as "null".
-        return TemplateStrings.finish(StringBuilders.builderOf("SituationCopyHeadlines(allClear=", str, ", stale=", str2, ", learning="), str3,
+        return HashCombine.finish(StringBuilders.builderOf("SituationCopyHeadlines(allClear=", str, ", stale=", str2, ", learning="), str3,
                 ", forecastOutdated=", str4, ")");
     }
 }

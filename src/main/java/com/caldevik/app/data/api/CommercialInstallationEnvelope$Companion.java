@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of CommercialInstallationEnvelope. */
+import kotlinx.serialization.KSerializer;
+import unnamed.CommercialInstallationEnvelopeSerializer;
+
+/** The companion of CommercialInstallationEnvelope: hands out its one shared serializer. */
 public final class CommercialInstallationEnvelope$Companion {
+    public final KSerializer serializer() {
+        return CommercialInstallationEnvelopeSerializer.INSTANCE;
+    }
 }

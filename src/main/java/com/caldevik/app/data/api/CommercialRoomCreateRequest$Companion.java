@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of CommercialRoomCreateRequest. */
+import kotlinx.serialization.KSerializer;
+import unnamed.CommercialRoomCreateRequestSerializer;
+
+/** The companion of CommercialRoomCreateRequest: hands out its one shared serializer. */
 public final class CommercialRoomCreateRequest$Companion {
+    public final KSerializer serializer() {
+        return CommercialRoomCreateRequestSerializer.INSTANCE;
+    }
 }

@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of DeviceAirScore. */
+import kotlinx.serialization.KSerializer;
+import unnamed.DeviceAirScoreSerializer;
+
+/** The companion of DeviceAirScore: hands out its one shared serializer. */
 public final class DeviceAirScore$Companion {
+    public final KSerializer serializer() {
+        return DeviceAirScoreSerializer.INSTANCE;
+    }
 }

@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of DeviceIntegrationsResponse. */
+import kotlinx.serialization.KSerializer;
+import unnamed.DeviceIntegrationsSerializer;
+
+/** The companion of DeviceIntegrationsResponse: hands out its one shared serializer. */
 public final class DeviceIntegrationsResponse$Companion {
+    public final KSerializer serializer() {
+        return DeviceIntegrationsSerializer.INSTANCE;
+    }
 }

@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of EpisodeObservationRequest. */
+import kotlinx.serialization.KSerializer;
+import unnamed.EpisodeObservationRequestSerializer;
+
+/** The companion of EpisodeObservationRequest: hands out its one shared serializer. */
 public final class EpisodeObservationRequest$Companion {
+    public final KSerializer serializer() {
+        return EpisodeObservationRequestSerializer.INSTANCE;
+    }
 }
