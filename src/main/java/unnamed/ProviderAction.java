@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** The widget provider's work operations; kind 4 cancels the widget refresh by its unique name. */
-public final class ProviderAction implements Function0 {
+public final class ProviderAction implements Callable2 {
     public final int kind;
     public final WorkCoordinator coordinator;
 
@@ -14,7 +13,7 @@ public final class ProviderAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object call() {
         coordinator.cancelUniqueWork("caldevik_indoor_widget_refresh");
         return Unit.INSTANCE;
     }

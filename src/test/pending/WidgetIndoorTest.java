@@ -1,0 +1,160 @@
+package com.caldevik.app.features.widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.caldevik.app.R;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import unnamed.ConditionLevel;
+import unnamed.CopyKey;
+import unnamed.IndoorConditionSnapshot;
+import unnamed.MapUtil;
+import unnamed.MeasurementType;
+import unnamed.OutdoorNote;
+import unnamed.PublicationPayload;
+import unnamed.PublicationStore;
+import unnamed.WidgetConfig;
+import unnamed.WidgetConfigurationSerializer;
+import unnamed.WidgetStorage;
+import unnamed.WorkCoordinator;
+
+/** The indoor widget: placing, refreshing, redrawing on a locale change, removing; then the cases a room's data can be in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WidgetIndoorTest {
+    private static final String REFRESH = "caldevik_indoor_widget_refresh";
+    private Context context;
+    private ShadowAppWidgetManager widgets;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        widgets = shadowOf(AppWidgetManager.getInstance(context));
+    }
+
+    private static IndoorConditionSnapshot room(int device, String name, Integer index, Long updatedAt, Long staleAfterSeconds, CopyKey copy) {
+        return new IndoorConditionSnapshot(name, "Air is fine", "Keep it up.", ConditionLevel.Good, index, null, 0x2E7D32, 640, 4.5,
+                "21.5 °C", "45%", 80, updatedAt, staleAfterSeconds, null, device, copy, OutdoorNote.Good, null, 0);
+    }
+
+    /** Publishes the rooms as the app does: a fresh revision for the account, device 1 the default room. */
+    private void publish(IndoorConditionSnapshot... rooms) {
+        PublicationStore store = MapUtil.storeFor(context);
+        store.savePublication(new PublicationPayload(store.nextRevision(), "account-1", 1, Arrays.asList(rooms), 1));
+    }
+
+    private String text(int widgetId, int viewId) {
+        return ((TextView) widgets.getViewFor(widgetId).findViewById(viewId)).getText().toString();
+    }
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    @Test
+    public void placingAWidgetShowsItsRoomAndSchedulesTheRefresh() {
+        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good), room(2, "Bedroom", 77, now(), 900L, CopyKey.Watch));
+
+        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+
+        assertEquals("Living room", text(id, R.id.widget_room));
+        assertEquals("42", text(id, R.id.widget_score));
+        assertEquals("Air in Living room is good", text(id, R.id.widget_headline));
+        assertTrue(WorkCoordinator.getInstance(context).uniqueWork.containsKey(REFRESH));
+    }
+
+    @Test
+    public void theRefreshWorkRedrawsEveryPlacedWidget() {
+        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good));
+        int first = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+        int second = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        publish(room(1, "Living room", 55, now(), 900L, CopyKey.Good));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15));
+
+        assertEquals("55", text(first, R.id.widget_score));
+        assertEquals("55", text(second, R.id.widget_score));
+    }
+
+    @Test
+    public void aLocaleChangeRedrawsTheWidgets() {
+        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good));
+        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+        publish(room(1, "Kitchen", 42, now(), 900L, CopyKey.Good));
+
+        new LocaleChangedReceiver().onReceive(context, new Intent(Intent.ACTION_LOCALE_CHANGED));
+
+        assertEquals("Kitchen", text(id, R.id.widget_room));
+    }
+
+    @Test
+    public void removingWidgetsDropsTheirSettingsAndTheLastCancelsTheRefresh() {
+        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good));
+        int[] ids = widgets.createWidgets(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor, 2);
+        WidgetStorage storage = WidgetStorage.cache.get(context);
+        for (int id : ids) {
+            storage.prefsStore.putString(WidgetStorage.widgetKey(id),
+                    WidgetStorage.serializer.encodeToString(WidgetConfigurationSerializer.INSTANCE, new WidgetConfig(id, "account-1", 1, "Living room")));
+        }
+        CaldevikIndoorWidgetProvider provider = new CaldevikIndoorWidgetProvider();
+
+        provider.onDeleted(context, new int[]{ids[0]});
+        assertNull(storage.loadWidget(ids[0]));
+        assertEquals(ids[1], storage.loadWidget(ids[1]).widgetId);
+
+        provider.onDisabled(context);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(storage.getWidgets().isEmpty());
+        assertFalse(WorkCoordinator.getInstance(context).uniqueWork.containsKey(REFRESH));
+    }
+
+    @Test
+    public void aRoomsStateDecidesWhatItsWidgetSays() {
+        long old = now() - Duration.ofHours(3).toMillis();
+        publish(room(1, "Living room", 42, old, 900L, CopyKey.Good),
+                room(2, "Bedroom", null, null, 900L, CopyKey.NoSample));
+        int[] ids = widgets.createWidgets(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor, 3);
+        WidgetStorage storage = WidgetStorage.cache.get(context);
+        int[] rooms = {1, 2, 9};
+        for (int i = 0; i < 3; i++) {
+            storage.prefsStore.putString(WidgetStorage.widgetKey(ids[i]), WidgetStorage.serializer.encodeToString(
+                    WidgetConfigurationSerializer.INSTANCE, new WidgetConfig(ids[i], "account-1", rooms[i], "Study")));
+        }
+        new CaldevikIndoorWidgetProvider().onUpdate(context, AppWidgetManager.getInstance(context), ids);
+
+        // A stale reading keeps its score but says it is old.
+        assertEquals("Reading in Living room is old", text(ids[0], R.id.widget_headline));
+        assertEquals("Updated 3 h ago", text(ids[0], R.id.widget_updated));
+        // No reading yet: no score, no update time.
+        assertEquals("No reading yet in Bedroom", text(ids[1], R.id.widget_headline));
+        assertEquals("--", text(ids[1], R.id.widget_score));
+        assertEquals("Not updated yet", text(ids[1], R.id.widget_updated));
+        // The saved room is gone: the widget names it and asks for another.
+        assertEquals("Study is unavailable", text(ids[2], R.id.widget_headline));
+        widgets.getViewFor(ids[2]).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IndoorWidgetConfigureActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(ids[2], opened.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
+    }
+}
