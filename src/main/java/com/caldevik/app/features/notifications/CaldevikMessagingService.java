@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.caldevik.app.MainActivity;
 import com.caldevik.app.R;
 import com.caldevik.app.CaldevikApplication;
@@ -21,22 +22,23 @@ import java.time.Instant;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import unnamed.AccountRepository;
 import unnamed.AccountSettings;
 import unnamed.AccountState;
 import unnamed.AlertCategory;
 import unnamed.AlertData;
-import unnamed.AlertDataParser;
 import unnamed.AlertPriority;
 import unnamed.AlertSeverity;
 import unnamed.BigTextNotificationStyle;
 import unnamed.BleSuspendTask;
 import unnamed.BundleWrapper;
+import unnamed.CachedIcon;
 import unnamed.Checks;
 import unnamed.Coroutines;
 import unnamed.DecisionResult;
-import unnamed.Deliver;
+import unnamed.DeliveryInstruction;
 import unnamed.DeliveryOutcome;
 import unnamed.DeliveryPlan;
 import unnamed.EffectivePolicy;
@@ -48,13 +50,12 @@ import unnamed.ExportRequest;
 import unnamed.ExtrasBuilder;
 import unnamed.IgnoredFrame;
 import unnamed.ImmutableList;
-import unnamed.JsonBooleans;
-import unnamed.JsonObjectWrapper;
-import unnamed.JsonScalar;
-import unnamed.JsonValue;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.NonEpisodeFrame;
 import unnamed.NotificationChannel2;
-import unnamed.NotificationChannelSetup;
 import unnamed.NotificationPermissionController;
 import unnamed.NotificationPoster;
 import unnamed.NotificationTagRegistry;
@@ -62,17 +63,16 @@ import unnamed.ParsedEpisodeFrame;
 import unnamed.PermissionControllers;
 import unnamed.PermissionUtils;
 import unnamed.PhaseLookup;
+import unnamed.ProfileInstallerHelper;
 import unnamed.Priority;
 import unnamed.PushNotificationBuilder;
 import unnamed.PushTokenRefreshTask;
-import unnamed.RemoteMessage;
 import unnamed.SignedInState;
 import unnamed.StringParser;
 import unnamed.StringUtils;
 import unnamed.Suppress;
 import unnamed.SwitchMaps;
 import unnamed.TimestampParser;
-import unnamed.Tracker;
 import unnamed.TrackingBindings;
 import unnamed.TrackingManager;
 import unnamed.UiHelpers;
@@ -197,9 +197,9 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
                 } else {
                     // A null tracker still yields a parsed frame, flagged so the drop is logged
                     // below.
-                    Tracker tracker = EpisodeTrackingBridge.tracker;
+                    Consumer<ExportRequest> tracker = EpisodeTrackingBridge.tracker;
                     if (tracker != null) {
-                        tracker.onTrackingUpdated(record);
+                        tracker.accept(record);
                     }
                     frame = new ParsedEpisodeFrame(record, tracker != null);
                 }
@@ -225,7 +225,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
             String body = notificationFields2 != null ? (String) notificationFields2.second : null;
             BaseBundle extras = remoteMessage.bundle;
             String googleMessageId = extras.getString("google.message_id");
-            AlertData alertData = AlertDataParser.parse(messageData, title, body, googleMessageId == null ? extras.getString("message_id") : googleMessageId);
+            AlertData alertData = ProfileInstallerHelper.parseAlert(messageData, title, body, googleMessageId == null ? extras.getString("message_id") : googleMessageId);
             // A message with no title, body or deeplink shows nothing, so setup and policy work is
             // skipped.
             if (alertData.title == null && alertData.body == null && alertData.deeplink == null) {
@@ -233,7 +233,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
             }
             // Channels must exist before their importance is read below, otherwise the lookup
             // returns null and counts as enabled.
-            NotificationChannelSetup.ensureChannels(this);
+            CachedIcon.createNotificationChannels(this);
             Context applicationContext = getApplicationContext();
             CaldevikApplication application = applicationContext instanceof CaldevikApplication ? (CaldevikApplication) applicationContext : null;
             AccountRepository appScope;
@@ -241,21 +241,21 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
             if (application != null && (appScope = application.getAppScope()) != null) {
                 AccountState accountState = appScope.getAccountState();
                 AccountSettings settings;
-                JsonObjectWrapper values;
+                JsonObject values;
                 if (accountState != null && (settings = accountState.settings) != null) {
                     values = settings.values;
                 } else {
                     values = null;
                 }
-                JsonValue pushValue = values != null ? (JsonValue) values.get("push_enabled") : null;
-                JsonScalar pushScalar = pushValue instanceof JsonScalar ? (JsonScalar) pushValue : null;
-                Boolean pushSetting = pushScalar != null ? JsonBooleans.booleanOrNull(pushScalar) : null;
+                JsonElement pushValue = values != null ? (JsonElement) values.get("push_enabled") : null;
+                JsonPrimitive pushScalar = pushValue instanceof JsonPrimitive ? (JsonPrimitive) pushValue : null;
+                Boolean pushSetting = pushScalar != null ? JsonElementKt.getBooleanOrNull(pushScalar) : null;
                 // Missing, non-scalar or non-boolean settings default to enabled, as does having
                 // no application scope at all.
                 boolean pushEnabled = pushSetting != null ? pushSetting.booleanValue() : true;
-                JsonValue overnightValue = values != null ? (JsonValue) values.get("overnight_alerts") : null;
-                JsonScalar overnightScalar = overnightValue instanceof JsonScalar ? (JsonScalar) overnightValue : null;
-                Boolean overnightSetting = overnightScalar != null ? JsonBooleans.booleanOrNull(overnightScalar) : null;
+                JsonElement overnightValue = values != null ? (JsonElement) values.get("overnight_alerts") : null;
+                JsonPrimitive overnightScalar = overnightValue instanceof JsonPrimitive ? (JsonPrimitive) overnightValue : null;
+                Boolean overnightSetting = overnightScalar != null ? JsonElementKt.getBooleanOrNull(overnightScalar) : null;
                 boolean overnightAlerts = overnightSetting != null ? overnightSetting.booleanValue() : true;
                 effectivePolicy = new EffectivePolicy(pushEnabled, overnightAlerts);
             } else {
@@ -349,7 +349,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
                     } else if (!channelEnabled) {
                         decision = new Suppress(DeliveryOutcome.CHANNEL_SILENCED_BY_USER);
                     } else if (route == NotificationChannel2.AccountSecurityPush) {
-                        decision = new Deliver(restActive, DeliveryOutcome.DELIVERED);
+                        decision = new DeliveryInstruction(restActive, DeliveryOutcome.DELIVERED);
                     } else {
                         int channelOrdinal = route.ordinal();
                         if (channelOrdinal != 0) {
@@ -367,27 +367,27 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
                                 // During rest only severity level 3 or above gets through, and
                                 // only when overnight alerts are allowed.
                                 if (severity.level >= 3 && overnight) {
-                                    decision = new Deliver(true, DeliveryOutcome.OVERNIGHT_ELIGIBLE);
+                                    decision = new DeliveryInstruction(true, DeliveryOutcome.OVERNIGHT_ELIGIBLE);
                                 } else {
                                     decision = new Suppress(DeliveryOutcome.REST_ACTIVE_ROUTINE_PUSH);
                                 }
                             } else {
-                                decision = new Deliver(false, DeliveryOutcome.DELIVERED);
+                                decision = new DeliveryInstruction(false, DeliveryOutcome.DELIVERED);
                             }
                         } else if (restActive) {
                             decision = new Suppress(DeliveryOutcome.REST_ACTIVE_LOCAL_STATUS);
                         } else {
-                            decision = new Deliver(false, DeliveryOutcome.DELIVERED);
+                            decision = new DeliveryInstruction(false, DeliveryOutcome.DELIVERED);
                         }
                     }
                     if (decision instanceof Suppress) {
                         decisionResult = new DecisionResult(((Suppress) decision).reason);
                     } else {
-                        if (!(decision instanceof Deliver)) {
+                        if (!(decision instanceof DeliveryInstruction)) {
                             Unreachable.fail();
                             return;
                         }
-                        Deliver deliver = (Deliver) decision;
+                        DeliveryInstruction deliver = (DeliveryInstruction) decision;
                         // Duplicates are caught only after a deliver decision, so a suppressed
                         // repeat reports its suppression reason instead.
                         if (alreadyShown) {
@@ -461,7 +461,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
                         } else {
                             alerting = true;
                         }
-                        decisionResult = new DeliveryPlan(channelId, alerting, alertPriority, deliver.overnight);
+                        decisionResult = new DeliveryPlan(channelId, alerting, alertPriority, deliver.piercesRest);
                     }
                 }
             }
