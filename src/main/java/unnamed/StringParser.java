@@ -29,4 +29,8 @@ public final class StringParser {
     public static boolean startsWithIgnoreCase(String value, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(value, prefix, ignoreCase);
     }
+
+    public static Long toLongOrNull(String value) {
+        return StringsKt.toLongOrNull(value);
+    }
 }

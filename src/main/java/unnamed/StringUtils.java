@@ -37,4 +37,9 @@ public final class StringUtils {
     public static List<String> split(String value, char[] delimiters) {
         return StringsKt.split(value, Arrays.copyOf(delimiters, delimiters.length), false, 0);
     }
+
+    /** The value without the prefix when it starts with it, else the value. */
+    public static String removePrefix(String value, String prefix) {
+        return StringsKt.removePrefix(value, prefix);
+    }
 }

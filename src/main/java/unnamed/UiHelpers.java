@@ -16,4 +16,13 @@ public final class UiHelpers {
     public static int compareInts(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** The value trimmed, or null when it is null or blank. */
+    public static String trimToNull(String value) {
+        if (value == null) {
+            return null;
+        }
+        String trimmed = value.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
 }
