@@ -33,4 +33,12 @@ public final class StringParser {
     public static Long toLongOrNull(String value) {
         return StringsKt.toLongOrNull(value);
     }
+
+    public static byte[] toBytes(String value) {
+        return value.getBytes(StandardCharsets.UTF_8);
+    }
+
+    public static boolean matchesIgnoreCase(String a, String b) {
+        return a == null ? b == null : a.equalsIgnoreCase(b);
+    }
 }

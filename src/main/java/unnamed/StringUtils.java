@@ -42,4 +42,9 @@ public final class StringUtils {
     public static String removePrefix(String value, String prefix) {
         return StringsKt.removePrefix(value, prefix);
     }
+
+    /** Splits text at the delimiters into at most limit parts (0: no limit). */
+    public static List<String> split(CharSequence text, String[] delimiters, int limit) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
 }
