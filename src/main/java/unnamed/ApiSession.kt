@@ -72,8 +72,13 @@ class AuthErrorWithResId(@JvmField val resId: Int, message: String) : Exception(
 /** A backend answer outside 2xx, with its error envelope when the body held one. */
 class NetworkError(code: Int, @JvmField val envelope: ApiErrorEnvelope?, message: String) : HttpStatusException(code, message)
 
-/** The refresh call of AuthSessionManager, made with no session credentials of its own. */
-class AuthApi(private val client: MobileApiClient) {
+/**
+ * The refresh call of AuthSessionManager, made with no session credentials of its own. The client
+ * is set once built, as its token providers read the session that this serves.
+ */
+class AuthApi {
+    lateinit var client: MobileApiClient
+
     suspend fun refresh(token: String): PairResponse = client.requestOn(
         AuthRefresh.INSTANCE,
         payloadFormatter.encodeToString(RefreshRequest.serializer(), RefreshRequest(token)),
@@ -119,8 +124,9 @@ class AppCheckInterceptor {
             renew().isFresh(sentToken)
         }
 
+    /** A call sent with no session token is not one that a renewed token can answer. */
     suspend fun recoverAuthorization(sentToken: String?, provider: ValueTransform, current: suspend () -> String?): Boolean =
-        mutex.withLock {
+        sentToken != null && mutex.withLock {
             if (current().isFresh(sentToken)) return true
             provider.token()
             current().isFresh(sentToken)

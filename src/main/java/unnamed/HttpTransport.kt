@@ -70,6 +70,7 @@ class ClientHolder(builder: ClientBuilder) {
             .url(request.url.url)
             .headers(okhttp3.Headers.headersOf(*request.headers.namesAndValues))
             .method(request.method, request.body)
+            .apply { if (request.body is CompressedBody) header("Content-Encoding", "gzip") }
             .build()
     )
 

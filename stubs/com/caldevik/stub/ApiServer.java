@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.zip.GZIPInputStream;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -33,7 +34,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ApiServer {
     /** Seconds that an access token lives. */
-    public static final long TOKEN_TTL = 3600;
+    private final long tokenTtl;
 
     private final HttpServer http;
     private final SecureRandom random = new SecureRandom();
@@ -48,6 +49,11 @@ public final class ApiServer {
     private int nextId = 1000;
 
     public ApiServer(int port) throws IOException {
+        this(port, 3600);
+    }
+
+    public ApiServer(int port, long tokenTtlSeconds) throws IOException {
+        tokenTtl = tokenTtlSeconds;
         try (InputStream in = ApiServer.class.getResourceAsStream("api-server.json")) {
             JsonObject seed = (JsonObject) Json.Default.parseToJsonElement(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             for (JsonElement user : (JsonArray) seed.get("users")) {
@@ -107,7 +113,9 @@ public final class ApiServer {
         }
         Reply reply;
         try {
-            byte[] raw = exchange.getRequestBody().readAllBytes();
+            InputStream in = exchange.getRequestBody();
+            if ("gzip".equalsIgnoreCase(exchange.getRequestHeaders().getFirst("Content-Encoding"))) in = new GZIPInputStream(in);
+            byte[] raw = in.readAllBytes();
             JsonObject body = raw.length == 0 ? new JsonObject(Map.of()) : (JsonObject) Json.Default.parseToJsonElement(new String(raw, StandardCharsets.UTF_8));
             Map<String, String> user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             if (path.startsWith("/v1/auth/")) {
@@ -251,12 +259,12 @@ public final class ApiServer {
     private Reply issueTokens(Map<String, String> user) {
         String access = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
-        accessTokens.put(access, new Object[] {user.get("id"), now() + TOKEN_TTL});
+        accessTokens.put(access, new Object[] {user.get("id"), now() + tokenTtl});
         refreshTokens.put(refresh, user.get("id"));
         Map<String, JsonElement> tokens = new LinkedHashMap<>();
         tokens.put("access_token", JsonElementKt.JsonPrimitive(access));
         tokens.put("refresh_token", JsonElementKt.JsonPrimitive(refresh));
-        tokens.put("expires_in", JsonElementKt.JsonPrimitive(TOKEN_TTL));
+        tokens.put("expires_in", JsonElementKt.JsonPrimitive(tokenTtl));
         tokens.put("user_id", JsonElementKt.JsonPrimitive(user.get("id")));
         tokens.put("email", JsonElementKt.JsonPrimitive(user.get("email")));
         return new Reply(200, new JsonObject(tokens));

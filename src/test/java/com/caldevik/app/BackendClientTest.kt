@@ -1,0 +1,172 @@
+package com.caldevik.app
+
+import com.caldevik.stub.AndroidKeyStoreStandIn
+import com.caldevik.stub.ApiServer
+import java.io.IOException
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Instant
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AppCheckInterceptor
+import unnamed.AuthApi
+import unnamed.AuthErrorWithResId
+import unnamed.AuthLogout
+import unnamed.AuthMe
+import unnamed.AuthRegister
+import unnamed.AuthSessionManager
+import unnamed.ComposableFunction
+import unnamed.DefaultValueTransform
+import unnamed.EmptyResult
+import unnamed.EncryptedPrefsStore
+import unnamed.JsonRequestClient
+import unnamed.MobileApiClient
+import unnamed.MobileBoot
+import unnamed.NetworkError
+import unnamed.PairResponse
+import unnamed.RequestExecutor
+import unnamed.SignedInAuth
+import unnamed.SignedOut
+
+/** Sign-in through AuthSessionManager and the app's client against the API server stand-in on localhost. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BackendClientTest {
+    private var server: ApiServer? = null
+
+    @After
+    fun stop() {
+        server?.stop()
+        System.clearProperty("caldevik.api.base_url")
+    }
+
+    /** The client wired to a session as the app wires it, pointed at [baseUrl]. */
+    private fun signIn(baseUrl: String): Pair<MobileApiClient, AuthSessionManager> {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("caldevik.api.base_url", baseUrl)
+        val api = AuthApi()
+        val session = AuthSessionManager(EncryptedPrefsStore(RuntimeEnvironment.getApplication(), 0), api)
+        val client = MobileApiClient(
+            DefaultValueTransform(1, session, 0),
+            DefaultValueTransform(2, session, 0),
+            RequestExecutor(),
+            ComposableFunction { _, _ -> Unit },
+            AppCheckInterceptor(),
+        )
+        api.client = client
+        return client to session
+    }
+
+    private fun start(tokenTtl: Long = 3600) = ApiServer(0, tokenTtl).start().also { server = it }
+
+    private suspend fun me(client: MobileApiClient) = client.requestOn(AuthMe, null, JsonObject.serializer(), null)
+
+    @Test
+    fun registerVerifyLoginRefreshAndLogout() = runBlocking {
+        val server = start()
+        val (client, session) = signIn(server.baseUrl())
+        val auth = JsonRequestClient(client, client, client)
+
+        client.requestOn(AuthRegister, """{"email":"ada@caldevik.test","password":"correct-horse"}""", EmptyResult, null)
+        auth.sendCredentialsRequest("ada@caldevik.test", server.verificationCode("ada@caldevik.test"))
+        val tokens = JsonRequestClient.submitPairRequest(auth, "ada@caldevik.test", "correct-horse") as PairResponse
+        session.storeSignInResponse(tokens, null)
+        assertEquals(SignedInAuth("ada@caldevik.test"), session.getAuthState())
+        assertEquals("ada@caldevik.test", me(client)["email"]!!.jsonPrimitive.content)
+
+        // An hour on, the token is due: it is refreshed, and the new one is stored and works.
+        val fresh = session.ensureFreshToken(Instant.now().plusSeconds(3600))
+        assertNotEquals(tokens.accessToken, fresh)
+        assertEquals(fresh, AuthSessionManager(EncryptedPrefsStore(RuntimeEnvironment.getApplication(), 0), AuthApi()).getAccessToken())
+        assertEquals("ada@caldevik.test", me(client)["email"]!!.jsonPrimitive.content)
+
+        client.requestOn(AuthLogout, "{}", EmptyResult, null)
+        session.clearSession()
+        assertEquals(SignedOut, session.getAuthState())
+        try {
+            me(client)
+            fail("signed out")
+        } catch (e: NetworkError) {
+            assertEquals(401, e.code)
+        }
+    }
+
+    @Test
+    fun errorPaths() = runBlocking {
+        val server = start(tokenTtl = 60)
+        val (client, session) = signIn(server.baseUrl())
+        val auth = JsonRequestClient(client, client, client)
+
+        // A wrong password gives the app's text for the envelope's code.
+        try {
+            JsonRequestClient.submitPairRequest(auth, "demo@caldevik.test", "wrong-password")
+            fail("wrong password")
+        } catch (e: NetworkError) {
+            assertEquals(401, e.code)
+            assertEquals("That email or password doesn't match. Please try again.", e.message)
+        }
+        try {
+            auth.sendCredentialsRequest("demo@caldevik.test", "000000")
+            fail("no code was sent")
+        } catch (e: NetworkError) {
+            assertEquals("That link or code is no longer valid.", e.message)
+        }
+        session.storeSignInResponse(JsonRequestClient.submitPairRequest(auth, "demo@caldevik.test", "demo-password") as PairResponse, null)
+        // An envelope whose code the app does not know shows the server's message.
+        try {
+            client.requestOn(unnamed.DevicesList, null, JsonObject.serializer(), null)
+            client.requestOn(unnamed.EpisodeDetail(404), null, JsonObject.serializer(), null)
+            fail("no such episode")
+        } catch (e: NetworkError) {
+            assertEquals(404, e.code)
+            assertEquals("not_found", e.envelope!!.code)
+            assertEquals("Nothing is stored at /v1/mobile/episodes/404.", e.message)
+        }
+
+        // The server lets the token lapse: the 401 refreshes the session and the call is sent again.
+        val before = session.getAccessToken()
+        server.advanceClock(61)
+        val boot = client.requestOn(MobileBoot, null, JsonObject.serializer(), null)
+        assertEquals("12", boot["default_device_id"]!!.jsonPrimitive.content)
+        assertNotEquals(before, session.getAccessToken())
+
+        // A sign-in response without an access token is refused with the app's message.
+        try {
+            session.storeSignInResponse(PairResponse(refreshToken = "r"), null)
+            fail("incomplete")
+        } catch (e: AuthErrorWithResId) {
+            assertEquals(R.string.auth_error_incomplete_response, e.resId)
+        }
+    }
+
+    @Test
+    fun droppedConnectionFailsTheCall() = runBlocking {
+        val socket = ServerSocket(0, 5, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (!socket.isClosed) runCatching { socket.accept().use { it.getInputStream().read(ByteArray(64)) } }
+        }
+        val (client, session) = signIn("http://127.0.0.1:${socket.localPort}")
+        try {
+            client.requestOn(MobileBoot, null, JsonObject.serializer(), null)
+            fail("the connection was dropped")
+        } catch (e: IOException) {
+            assertFalse(e is NetworkError)
+        } finally {
+            socket.close()
+        }
+        assertTrue(session.getAuthState() is SignedOut)
+    }
+}
