@@ -30,6 +30,10 @@ public final class StringParser {
         return StringsKt.startsWith(value, prefix, ignoreCase);
     }
 
+    public static Long toLongOrNull(String value) {
+        return StringsKt.toLongOrNull(value);
+    }
+
     public static byte[] toBytes(String value) {
         return value.getBytes(StandardCharsets.UTF_8);
     }

@@ -38,6 +38,11 @@ public final class StringUtils {
         return StringsKt.split(value, Arrays.copyOf(delimiters, delimiters.length), false, 0);
     }
 
+    /** The value without the prefix when it starts with it, else the value. */
+    public static String removePrefix(String value, String prefix) {
+        return StringsKt.removePrefix(value, prefix);
+    }
+
     /** Splits text at the delimiters into at most limit parts (0: no limit). */
     public static List<String> split(CharSequence text, String[] delimiters, int limit) {
         return StringsKt.split(text, delimiters, false, limit);
