@@ -8,6 +8,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * Runs the app's background work in-process: unique work by name, each run on the serial executor,
@@ -21,10 +22,14 @@ public final class WorkCoordinator {
     public final WorkTaskExecutor taskExecutor = new WorkTaskExecutor();
     /** The work enqueued under each unique name. */
     public final LinkedHashMap<String, ScheduledWork> uniqueWork = new LinkedHashMap<>();
+    /** The constraints a run is checked against; a run they hold back waits for the next one. */
+    public final List<ScanTask> controllers;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private WorkCoordinator(Context context) {
         this.context = context.getApplicationContext();
+        ConstraintTracker network = new ConstraintTracker(this.context);
+        this.controllers = List.of(new NetworkMeteredController(network), new NetworkNotRoamingController(network));
     }
 
     public static synchronized WorkCoordinator getInstance(Context context) {
@@ -78,7 +83,14 @@ public final class WorkCoordinator {
                     }
                 }
                 WorkSpec spec = request.workSpec;
+                boolean held = false;
+                for (ScanTask controller : controllers) {
+                    held |= controller.blocks(spec);
+                }
                 try {
+                    if (held) {
+                        return;
+                    }
                     CoroutineWorker worker = (CoroutineWorker) Class.forName(spec.workerClassName)
                             .getConstructor(Context.class, WorkerParameters.class)
                             .newInstance(context, new WorkerParameters(request.id, request.tags, runCount));

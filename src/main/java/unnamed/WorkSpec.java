@@ -6,6 +6,7 @@ public final class WorkSpec {
     public final String workerClassName;
     public long intervalDuration;
     public long flexDuration;
+    public final WorkConstraints constraints = new WorkConstraints();
 
     public WorkSpec(String id, String workerClassName) {
         this.id = id;
