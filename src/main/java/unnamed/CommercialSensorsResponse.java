@@ -1,11 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import kotlin.collections.EmptyList;
 
 import java.util.List;
 
 /** The CommercialSensorsResponse payload, as its serializer reads and writes it. */
 public final class CommercialSensorsResponse {
+    /** Slot 0: the sensors list. */
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(CommercialSensorSerializer.INSTANCE)), null};
     public final String nextCursor;
     public final List sensors;
 

@@ -45,4 +45,11 @@ public final class HashCombine {
     public static String prefixed(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Appends the last two values with the label between them and the closing text. */
+    public static String finish(StringBuilder sb, Object value, String label, Object last, String end) {
+        sb.append(value);
+        sb.append(label);
+        return finish(sb, last, end);
+    }
 }

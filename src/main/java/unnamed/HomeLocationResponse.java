@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.caldevik.app.data.api.HomeLocation;
+
 import com.caldevik.app.data.api.HomeLocationResponse$Companion;
 
 /**

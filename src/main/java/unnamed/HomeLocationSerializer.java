@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.caldevik.app.data.api.HomeLocation;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;

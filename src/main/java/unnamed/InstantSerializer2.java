@@ -5,6 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.time.Instant;
 
 public final class InstantSerializer2 implements KSerializer {
@@ -22,21 +29,21 @@ public final class InstantSerializer2 implements KSerializer {
         if (!(decoder instanceof JsonDecoder)) {
             return TimestampParser.parseInstant(decoder.decodeString());
         }
-        currentElement = ((JsonDecoder) decoder).currentElement();
-        if (currentElement instanceof NullValue) {
+        currentElement = ((JsonDecoder) decoder).decodeJsonElement();
+        if (currentElement instanceof JsonNull) {
             return null;
         }
-        if (!(currentElement instanceof JsonLiteral)) {
+        if (!(currentElement instanceof JsonPrimitive)) {
             currentElement = null;
         }
-        JsonLiteral jsonLiteral = (JsonLiteral) currentElement;
+        JsonPrimitive jsonLiteral = (JsonPrimitive) currentElement;
         if (jsonLiteral == null) {
             return null;
         }
-        JsonConfig config = Descriptors.instance;
-        Number number = NumberParser.parseNumber(jsonLiteral.content());
+        Json config = Json.Default;
+        Number number = StringsKt.toDoubleOrNull(jsonLiteral.getContent());
         if (number == null) {
-            return TimestampParser.parseInstant((jsonLiteral instanceof NullValue ? null : jsonLiteral.content()));
+            return TimestampParser.parseInstant((jsonLiteral instanceof JsonNull ? null : jsonLiteral.getContent()));
         }
         Double d = number.doubleValue();
         // Zero, negative and NaN values give null.

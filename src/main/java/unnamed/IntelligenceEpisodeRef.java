@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 
 import com.caldevik.app.data.api.IntelligenceEpisodeRef$Companion;
@@ -17,7 +19,7 @@ public final class IntelligenceEpisodeRef {
      * One slot per constructor field in declaration order after the mask; only slots 9 and 10
      * (rooms, pollutants) carry a custom serializer, the rest use the default for their type.
      */
-    public static final sv2[] serializers;
+    public static final Lazy[] serializers;
     public final Integer freshnessSeconds;
     public final int id;
     public final List pollutants;
@@ -45,7 +47,7 @@ public final class IntelligenceEpisodeRef {
         sx2 mode = sx2.PUBLICATION;
         // Index 9 must stay rooms and index 10 pollutants; reordering fields without moving these
         // entries would attach the list serializers to the wrong properties.
-        serializers = new sv2[]{null, null, null, null, null, null, null, null, null,
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
                 xa2.V(mode, roomsProvider), xa2.V(mode, new DefaultValueProvider(16)), null,
                 null, null, null, null, null, null, null};
     }

@@ -3,15 +3,20 @@ package unnamed;
 import com.caldevik.app.data.api.RemovedDevice$Companion;
 import java.time.Instant;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** The RemovedDevice payload, as its serializer reads and writes it. */
 public final class RemovedDevice {
     public static final RemovedDevice$Companion Companion = new RemovedDevice$Companion();
-    public static final Lazy[] childSerializers = {};  // FILL
+    /** Slot 5: the removal reason's enum serializer. */
+    public static final Lazy[] childSerializers = {null, null, null, null, null,
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) DeviceRemovalReason.Companion::serializer), null, null};
     public final int deviceId;
     public final int bindingId;
-    public final RemovalReason reason;
+    public final DeviceRemovalReason reason;
     public final String displayName;
     public final String serialNumber;
     public final Instant removedAt;
@@ -19,7 +24,7 @@ public final class RemovedDevice {
     public final boolean recoveryReserved;
 
     /** Bit n of the mask marks element n as read; a field that was not read takes its default. */
-    public RemovedDevice(int seen, int deviceId, int bindingId, RemovalReason reason, String displayName, String serialNumber, Instant removedAt, boolean claimBlocked, boolean recoveryReserved) {
+    public RemovedDevice(int seen, int deviceId, int bindingId, DeviceRemovalReason reason, String displayName, String serialNumber, Instant removedAt, boolean claimBlocked, boolean recoveryReserved) {
         if ((seen & 227) != 227) {
             PluginExceptionsKt.throwMissingFieldException(seen, 227, RemovedDeviceSerializer.INSTANCE.getDescriptor());
         }

@@ -63,7 +63,7 @@ public final class RemovedDeviceSerializer implements GeneratedSerializer {
         int bindingId = 0;
         boolean claimBlocked = false;
         boolean recoveryReserved = false;
-        RemovalReason reason = null;
+        DeviceRemovalReason reason = null;
         String displayName = null;
         String serialNumber = null;
         Instant removedAt = null;
@@ -97,7 +97,7 @@ public final class RemovedDeviceSerializer implements GeneratedSerializer {
                     seenFields |= 0x10;
                     continue;
                 case 5:
-                    reason = (RemovalReason) structureDecoder.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reason);
+                    reason = (DeviceRemovalReason) structureDecoder.decodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), reason);
                     seenFields |= 0x20;
                     continue;
                 case 6:

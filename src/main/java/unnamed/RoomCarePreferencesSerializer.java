@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -105,9 +107,9 @@ public final class RoomCarePreferencesSerializer implements GeneratedSerializer 
             enc.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, pollenSensitive);
         }
 
-        // rooms is omitted when it equals ui1.f, which it takes as the default, unless defaults
+        // rooms is omitted when it equals MapsKt.emptyMap(), which it takes as the default, unless defaults
         // are forced.
-        if (enc.shouldEncodeElementDefault(desc, 1) || !UiHelpers.safeEquals(rooms, ui1.f)) {
+        if (enc.shouldEncodeElementDefault(desc, 1) || !UiHelpers.safeEquals(rooms, MapsKt.emptyMap())) {
             enc.encodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), rooms);
         }
 

@@ -70,7 +70,7 @@ final public class RoomCareReportRequestSerializer implements GeneratedSerialize
                         mask |= 4;
                         break;
                     case 3:
-                        reportedAt = (Instant)structureDecoder.v(descriptor, 3, InstantSerializer.INSTANCE, reportedAt);
+                        reportedAt = (Instant)structureDecoder.decodeSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, reportedAt);
                         mask |= 8;
                         break;
                     case 4:
@@ -110,7 +110,7 @@ final public class RoomCareReportRequestSerializer implements GeneratedSerialize
         }
         structureEncoder.encodeStringElement(descriptor, 1, roomCareReportRequest.room);
         structureEncoder.encodeStringElement(descriptor, 2, roomCareReportRequest.actionType);
-        structureEncoder.r(descriptor, 3, InstantSerializer.INSTANCE, roomCareReportRequest.reportedAt);
+        structureEncoder.encodeSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, roomCareReportRequest.reportedAt);
         structureEncoder.encodeStringElement(descriptor, 4, roomCareReportRequest.requestId);
         structureEncoder.endStructure(descriptor);
     }

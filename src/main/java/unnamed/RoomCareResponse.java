@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.collections.EmptyList;
 
 import kotlin.LazyKt;
@@ -82,7 +84,7 @@ public final class RoomCareResponse {
     /**
      * Only index 3 (rooms) has its own serializer, created lazily under PUBLICATION mode.
      */
-    public static final sv2[] serializers = new sv2[]{
+    public static final Lazy[] serializers = new Lazy[]{
             null,
             null,
             null,

@@ -63,7 +63,7 @@ public final class RoomCareSaveRequestSerializer implements GeneratedSerializer 
                 }
                 // The previously decoded value is passed in, so a repeated element is read against
                 // it.
-                settingsCommand = (SettingsCommand) composite.v(descriptor2, 2, RoomCarePreferencesSerializer.INSTANCE, settingsCommand);
+                settingsCommand = (SettingsCommand) composite.decodeSerializableElement(descriptor2, 2, RoomCarePreferencesSerializer.INSTANCE, settingsCommand);
                 seen |= 4;
             }
         }
@@ -86,7 +86,7 @@ public final class RoomCareSaveRequestSerializer implements GeneratedSerializer 
         // Written strictly in index order 0, 1, 2.
         composite.encodeIntElement(descriptor2, 0, roomCareSaveRequest.homeId);
         composite.encodeIntElement(descriptor2, 1, roomCareSaveRequest.revision);
-        composite.r(descriptor2, 2, RoomCarePreferencesSerializer.INSTANCE, roomCareSaveRequest.preferences);
+        composite.encodeSerializableElement(descriptor2, 2, RoomCarePreferencesSerializer.INSTANCE, roomCareSaveRequest.preferences);
         composite.endStructure(descriptor2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -15,7 +17,7 @@ public final class WindowCurrent {
      * Only slots 1-4 (restrictions, settling, unknown, needs) get lazy serializers; the other
      * field slots stay null.
      */
-    public static final sv2[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
     public final Boolean acknowledgmentRequired;
     public final String body;
     public final Map cautions;
@@ -31,7 +33,7 @@ public final class WindowCurrent {
     public final String reason;
 
     static {
-        sv2[] serializers = new sv2[13];
+        Lazy[] serializers = new Lazy[13];
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         serializers[1] = LazyKt.lazy(lazyMode, new DefaultValueFactory(12));
         serializers[2] = LazyKt.lazy(lazyMode, new DefaultValueFactory(13));
