@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A client's record of routes that failed to connect, so that new connections try the others first. */
+/** A value tagged by kind; ClientBuilder keeps kind 7 as its record of routes. */
 public final class DrawResult {
-    public final java.util.LinkedHashSet<Object> failedRoutes;
+    public final int kind;
 
-    public DrawResult(int capacity) {
-        this.failedRoutes = new java.util.LinkedHashSet<>(capacity);
+    public DrawResult(int kind) {
+        this.kind = kind;
     }
 }

@@ -80,11 +80,12 @@ class ClientHolder(builder: ClientBuilder) {
     }
 }
 
-/** The client settings of the app's API calls. */
+/** The client settings of the app's API calls: like the app's default client, no redirects are followed. */
 object ClientFactory {
     fun configure(holder: ClientHolder): ClientHolder {
         val builder = holder.newBuilder()
-        builder.retryOnFailure = true
+        builder.followRedirects = false
+        builder.followSslRedirects = false
         return ClientHolder(builder)
     }
 }

@@ -1,12 +1,10 @@
 package unnamed;
 
-/** How many calls a client runs at once (all hosts together, and per host). */
+/** A value tagged by kind; ClientBuilder keeps kind 19 as its call dispatcher. */
 public final class SizeFactory {
-    public final int maxRequests;
-    public final int maxRequestsPerHost;
+    public final int kind;
 
-    public SizeFactory(int maxRequests) {
-        this.maxRequests = maxRequests;
-        this.maxRequestsPerHost = 5;
+    public SizeFactory(int kind) {
+        this.kind = kind;
     }
 }
