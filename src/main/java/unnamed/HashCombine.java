@@ -12,6 +12,15 @@ public final class HashCombine {
         return sb.toString();
     }
 
+    /** prefix + id + suffix, as in /v1/mobile/devices/12/history. */
+    public static String pathWithId(int id, String prefix, String suffix) {
+        return prefix + id + suffix;
+    }
+
+    public static String pathPrefix(int id, String prefix) {
+        return prefix + id;
+    }
+
     /** Appends the last value and the closing text, and returns the whole. */
     public static String finish(StringBuilder sb, Object value, String end) {
         sb.append(value);
@@ -39,6 +48,10 @@ public final class HashCombine {
 
     public static int combine(Object value, int hash, int factor) {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static String format(int id, String prefix, String suffix) {
+        return prefix + id + suffix;
     }
 
     /** The prefix followed by the value, as a key prints. */

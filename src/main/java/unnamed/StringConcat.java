@@ -7,4 +7,8 @@ public final class StringConcat {
     public static String concat(int value, String suffix) {
         return value + suffix;
     }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
