@@ -104,4 +104,21 @@ public class PushTrackingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(notifications).getAllNotifications().size());
     }
+
+    @Test
+    public void trackingRules() {
+        // An end for an episode that is not tracked shows nothing.
+        EpisodeTrackingBridge.tracker.accept(frame(5, null, 1, true, "Stuffy air"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(notifications).getAllNotifications().size());
+
+        // A frame older than the tracked version is dropped.
+        EpisodeTrackingBridge.tracker.accept(frame(5, null, 4, false, "Newer"));
+        EpisodeTrackingBridge.tracker.accept(frame(5, null, 3, false, "Older"));
+        assertEquals("Newer", shown().extras.getString(Notification.EXTRA_TITLE));
+
+        // A frame for another episode takes the one notification over.
+        EpisodeTrackingBridge.tracker.accept(frame(6, null, 1, false, "Other room"));
+        assertEquals("Other room", shown().extras.getString(Notification.EXTRA_TITLE));
+    }
 }
