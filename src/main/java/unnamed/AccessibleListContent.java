@@ -64,7 +64,7 @@ public final class AccessibleListContent implements ComposableLambda3 {
             }
 
             Callable2 onItemClick = (Callable2)clickAction;
-            UiModifier sized = SizeModifier.size(48.0F, 2, EmptyModifier.INSTANCE);
+            Modifier sized = SizeModifier.size(48.0F, 2, Modifier.INSTANCE);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             // The semantics lambda is recreated only when the description text changes.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ActionScreenContent implements ComposableFunction {
-    public final ScreenModifier $modifier;
+    public final Modifier $modifier;
     public final ValueTransform $onAction;
     public final int $$default;
     public final boolean $isEnabled;
@@ -13,7 +13,7 @@ public final class ActionScreenContent implements ComposableFunction {
     /**
      * The second-to-last int argument is ignored; only the last one is kept as the defaults mask.
      */
-    public ActionScreenContent(ScreenModifier screenModifier, String string, String string2, boolean bl, boolean bl2, String string3, ValueTransform valueTransform, int n, int n2) {
+    public ActionScreenContent(Modifier screenModifier, String string, String string2, boolean bl, boolean bl2, String string3, ValueTransform valueTransform, int n, int n2) {
         this.$modifier = screenModifier;
         this.$title = string;
         this.$subtitle = string2;

@@ -16,7 +16,7 @@ public final class ActionWrapper implements ComposableFunction {
     /**
      * Variant 0 holds a modifier chain and item list; the changed argument is not stored.
      */
-    public ActionWrapper(float weight, long packedValue, boolean enabled, ModifierChain modifierChain, List items, int changed) {
+    public ActionWrapper(float weight, long packedValue, boolean enabled, Modifier modifierChain, List items, int changed) {
         this.variant = 0;
         this.weight = weight;
         this.packedValue = packedValue;
@@ -32,7 +32,7 @@ public final class ActionWrapper implements ComposableFunction {
                 ((Integer) changed).getClass();
                 // Each branch passes its own fixed flag mask to the renderer it calls.
                 int packFlags = MaskUtil.packFlags(3073);
-                ContentRenderer.render(this.weight, this.packedValue, this.enabled, (ModifierChain) this.primary, (List) this.secondary, (Composer) composer, packFlags);
+                ContentRenderer.render(this.weight, this.packedValue, this.enabled, (Modifier) this.primary, (List) this.secondary, (Composer) composer, packFlags);
                 return ju5.a;
             default:
                 ((Integer) changed).getClass();

@@ -53,13 +53,13 @@ public final class AirQualityCardContent implements a72 {
         // The flags masked with 0x91 equal 0x90 only when nothing changed. In that case S may skip
         // the whole body, and V() is called instead.
         if (composer.S(iIntValue & 1, (iIntValue & 0x91) != 144)) {
-            yc3 companion = yc3.a;
-            bd3 modifierFill = p65.d(companion, 1.0F);
+            Modifier companion = Modifier.INSTANCE;
+            Modifier modifierFill = p65.d(companion, 1.0F);
             b10 centerVertically = jc2.q;
             tn4 rowPolicy = sn4.a(wr.d, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             i24 compositionLocalContext = composer.l();
-            bd3 modifierMaterializeModifier = g01.C(composer, modifierFill);
+            Modifier modifierMaterializeModifier = g01.C(composer, modifierFill);
             ts0.d.getClass();
             qt0 tagLabel = ss0.b;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
@@ -95,7 +95,7 @@ public final class AirQualityCardContent implements a72 {
             zj5.b(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
             long jSpSize = xa2.R(this.compact ? 38 : 56);
-            bd3 modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            Modifier modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             String str = this.primaryText;
             String str2 = this.secondaryText;
             long j2 = this.timeMillis;
@@ -145,11 +145,11 @@ public final class AirQualityCardContent implements a72 {
                 if (provenance != null) {
                     string = provenance;
                 }
-                bd3 surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
+                Modifier surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
                 tn4 providerRowPolicy = sn4.a(wr.c, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.T);
                 i24 compositionLocalContext2 = composer.l();
-                bd3 modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
+                Modifier modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(tagLabel);

@@ -49,11 +49,11 @@ public final class AirQualityCards implements ComposableFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // 20 horizontal padding on both sides, then 32 bottom padding only; the 7 mask leaves
             // start, top and end at their defaults.
-            ModifierChain padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(yc3.a, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Modifier padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(Modifier.INSTANCE, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(16.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             i24 locals = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, padded);
+            Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
             // The node is created only while the composer is inserting; on recomposition the
@@ -148,12 +148,12 @@ public final class AirQualityCards implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         columnScopeHolder.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            yc3 base = yc3.a;
-            ModifierChain padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(base, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Modifier base = Modifier.INSTANCE;
+            Modifier padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(base, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(14.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             i24 locals = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, padded);
+            Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
             composer.startReusableNode();
@@ -717,9 +717,9 @@ public final class AirQualityCards implements ComposableFunction3 {
                         descriptionArgs[1] = reading;
                         descriptionArgs[2] = ParcelUtil.resolveText(sensorMetric.detail, composer4);
                         String description = StringResolver.formatString(R.string.device_signal_card_description, descriptionArgs, composer4);
-                        yc3 base = yc3.a;
+                        Modifier base = Modifier.INSTANCE;
                         // Height is at least 48; the mask 1 leaves the maximum unbounded.
-                        ModifierChain sized = SizeModifier.heightRange(0.0f, 48.0f, 1, base);
+                        Modifier sized = SizeModifier.heightRange(0.0f, 48.0f, 1, base);
                         boolean changedDescription = composer4.changed(description);
                         Object remembered3 = composer4.rememberedValue();
                         if (changedDescription || remembered3 == empty) {
@@ -730,7 +730,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         }
                         // A radius of 999 makes the clip, the background and the border fully
                         // rounded ends at any pill height.
-                        ModifierChain clipped = BorderStyle.clip(PointerInput.semantics(sized, true, (ValueTransform) remembered3), DimensionFactory.rounded(999.0f));
+                        Modifier clipped = BorderStyle.clip(PointerInput.semantics(sized, true, (ValueTransform) remembered3), DimensionFactory.rounded(999.0f));
                         ClickableOptions options = new ClickableOptions(0);
                         // The click handler is rebuilt when the callback or this metric changes,
                         // so every pill calls back with its own metric.
@@ -740,11 +740,11 @@ public final class AirQualityCards implements ComposableFunction3 {
                             remembered4 = new CallbackTask(22, function1, sensorMetric);
                             composer4.updateRememberedValue(remembered4);
                         }
-                        ModifierChain chip = PaddingModifier.padding(BackgroundModifiers.border(BackgroundModifiers.background(ClickableHelper.clickable(clipped, false, str15, options, (Callable2) remembered4, 9), ColorTokens.pillFill, DimensionFactory.rounded(999.0f)), 1.0f, ColorTokens.pillBorder, DimensionFactory.rounded(999.0f)), 10.0f, 6.0f);
+                        Modifier chip = PaddingModifier.padding(BackgroundModifiers.border(BackgroundModifiers.background(ClickableHelper.clickable(clipped, false, str15, options, (Callable2) remembered4, 9), ColorTokens.pillFill, DimensionFactory.rounded(999.0f)), 1.0f, ColorTokens.pillBorder, DimensionFactory.rounded(999.0f)), 10.0f, 6.0f);
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new RoundedShapeConfig(5.0f, true, new Errors(2)), ShapeTokens.verticalCenter, composer4, 54);
                         int hashCode = Long.hashCode(composer4.compoundKeyHash);
                         i24 locals = composer4.currentCompositionLocalMap();
-                        ModifierChain materialized = PaddingModifier.materialize(composer4, chip);
+                        Modifier materialized = PaddingModifier.materialize(composer4, chip);
                         ComposeNodeCompanion.instance.getClass();
                         LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
                         composer4.startReusableNode();

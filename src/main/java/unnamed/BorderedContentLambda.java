@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BorderedContentLambda implements ComposableFunction
 {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final OutlineShape alignment;
     public final long minSize;
     public final float spacing;
@@ -14,7 +14,7 @@ public final class BorderedContentLambda implements ComposableFunction
     public final MemoizedLambda content;
 
     public BorderedContentLambda(
-        ModifierChain modifier, OutlineShape alignment,
+        Modifier modifier, OutlineShape alignment,
         long minSize, float spacing, BorderShape shape,
         BleConnector colors, boolean enabled, Callable2 onClick,
         float cornerRadius, MemoizedLambda content)
@@ -41,12 +41,12 @@ public final class BorderedContentLambda implements ComposableFunction
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
         {
             DefaultValue defaults = DefaultHolder.VALUE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            ModifierChain base = modifier.then(empty);
+            EmptyModifier empty = Modifier.INSTANCE;
+            Modifier base = modifier.then(empty);
             long color = SurfaceComposable.resolveColor(minSize, spacing, composer);
             Object local = composer.consume(LocalValues.SCOPE_STATE);
             float radius = ((ScopeState) local).toPx(cornerRadius);
-            ModifierChain chain = SurfaceComposable.applySurface(base, alignment, color, shape, radius);
+            Modifier chain = SurfaceComposable.applySurface(base, alignment, color, shape, radius);
             FixedDuration indication = DurationKeys.create(false, 0.0F, 7);
             boolean isEnabled = enabled;
             Callable2 click = onClick;
@@ -56,7 +56,7 @@ public final class BorderedContentLambda implements ComposableFunction
             LayoutPolicy policy = BoxMeasure.boxPolicy(WindowBoundsProvider.TopStart, true);
             int keyHash = BooleanUtil.keyHash(composer);
             LocalScopeMap locals = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, chain);
+            Modifier materialized = ModifierMaterializer.materialize(composer, chain);
             ComposeNodeCompanion.DEFAULT.getClass();
             LayoutApplier factory = ComposerSlots.NODE_FACTORY;
             // Node creation and reuse must sit between startNode and endNode so the emitted node

@@ -48,7 +48,7 @@ public final class BoundLambda implements ComposableFunction {
     /**
      * Fixes kind 14; the argument order differs from the other constructors.
      */
-    public BoundLambda(int i, Callable2 callable2, ModifierChain modifierChain) {
+    public BoundLambda(int i, Callable2 callable2, Modifier modifierChain) {
         this.kind = 14;
         this.scope = callable2;
         this.block = modifierChain;
@@ -71,7 +71,7 @@ public final class BoundLambda implements ComposableFunction {
             case 1:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                final ModifierChain modifierChain = (ModifierChain) this.block;
+                final Modifier modifierChain = (Modifier) this.block;
                 final ValueTransform valueTransform = (ValueTransform) this.scope;
                 final int changed2 = MaskUtil.updateChangedFlags(this.intArg | 1);
                 UiHelpers.renderClickable(modifierChain, valueTransform, composer2, changed2);
@@ -108,7 +108,7 @@ public final class BoundLambda implements ComposableFunction {
                 // the group is skipped as a whole.
                 if (composer6.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The button gets a fixed size of 48 on an empty modifier chain.
-                    Modifier modifierSizeModifier = HeightModifier.sizeModifier(48.0f, 2, EmptyModifier.INSTANCE);
+                    Modifier modifierSizeModifier = HeightModifier.sizeModifier(48.0f, 2, Modifier.INSTANCE);
                     int i3 = this.intArg;
                     // The key passed to contentLambda identifies the inner lambda across
                     // recompositions and must stay stable.
@@ -153,7 +153,7 @@ public final class BoundLambda implements ComposableFunction {
                 Composer composer11 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final IconSpec iconSpec = (IconSpec) this.block;
-                final ModifierChain modifierChain3 = (ModifierChain) this.scope;
+                final Modifier modifierChain3 = (Modifier) this.scope;
                 final int changed9 = MaskUtil.updateChangedFlags(this.intArg | 1);
                 IconViews.renderIcon(iconSpec, modifierChain3, composer11, changed9);
                 return Unit.INSTANCE;
@@ -161,7 +161,7 @@ public final class BoundLambda implements ComposableFunction {
                 Composer composer12 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final IconVariant iconVariant = (IconVariant) this.block;
-                final ModifierChain modifierChain4 = (ModifierChain) this.scope;
+                final Modifier modifierChain4 = (Modifier) this.scope;
                 final int changed10 = MaskUtil.updateChangedFlags(this.intArg | 1);
                 IconViews.renderIconVariant(iconVariant, modifierChain4, composer12, changed10);
                 return Unit.INSTANCE;
@@ -169,7 +169,7 @@ public final class BoundLambda implements ComposableFunction {
                 Composer composer13 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final ParticleLensPresentation particleLensPresentation = (ParticleLensPresentation) this.block;
-                final ModifierChain modifierChain5 = (ModifierChain) this.scope;
+                final Modifier modifierChain5 = (Modifier) this.scope;
                 final int changed11 = MaskUtil.updateChangedFlags(this.intArg | 1);
                 IconViews.renderParticleLens(particleLensPresentation, modifierChain5, composer13, changed11);
                 return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class BoundLambda implements ComposableFunction {
                 Composer composer14 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final PollenData pollenData = (PollenData) this.block;
-                final ModifierChain modifierChain6 = (ModifierChain) this.scope;
+                final Modifier modifierChain6 = (Modifier) this.scope;
                 final int changed12 = MaskUtil.updateChangedFlags(this.intArg | 1);
                 PollenViews.renderAirPollenCard(pollenData, modifierChain6, composer14, changed12);
                 return Unit.INSTANCE;
@@ -185,7 +185,7 @@ public final class BoundLambda implements ComposableFunction {
                 Composer composer15 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final Callable2 callable23 = (Callable2) this.scope;
-                final ModifierChain modifierChain7 = (ModifierChain) this.block;
+                final Modifier modifierChain7 = (Modifier) this.block;
                 final int changed13 = MaskUtil.updateChangedFlags(this.intArg | 1);
                 AccountUi.renderSection(changed13, callable23, composer15, modifierChain7);
                 return Unit.INSTANCE;
@@ -264,7 +264,7 @@ public final class BoundLambda implements ComposableFunction {
                 Composer composer22 = (Composer) p0;
                 ((Integer) p1).intValue();
                 final TodayHeroSnapshot todayHeroSnapshot = (TodayHeroSnapshot) this.block;
-                final ModifierChain modifierChain8 = (ModifierChain) this.scope;
+                final Modifier modifierChain8 = (Modifier) this.scope;
                 final int changed20 = MaskUtil.updateChangedFlags(this.intArg | 1);
                 LazyCardList.renderTodayHero(todayHeroSnapshot, modifierChain8, composer22, changed20);
                 return Unit.INSTANCE;

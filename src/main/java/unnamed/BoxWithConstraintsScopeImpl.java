@@ -14,7 +14,7 @@ public final class BoxWithConstraintsScopeImpl implements Transformer2 {
     }
 
     @Override
-    public final ModifierChain transform(ModifierChain modifierChain, BiasAlignment2D biasAlignment2D) {
+    public final Modifier transform(Modifier modifierChain, BiasAlignment2D biasAlignment2D) {
         return modifierChain.then(new AlignmentElement(biasAlignment2D));
     }
 

@@ -14,7 +14,7 @@ public final class BuildLambda extends SuspendLambda2 implements ComposableFunct
      * builder goes into third and buildingSelector into second, matching the casts in case 0. poll
      * is not stored.
      */
-    public BuildLambda(ValueTransform current1stWrapper2, ModifierChain builder, ValueTransform buildingSelector, int poll) {
+    public BuildLambda(ValueTransform current1stWrapper2, Modifier builder, ValueTransform buildingSelector, int poll) {
         super(2);
         this.stateIndex = 0;
         this.first = current1stWrapper2;
@@ -29,7 +29,7 @@ public final class BuildLambda extends SuspendLambda2 implements ComposableFunct
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Coroutines.SlotLayoutWrapper((ValueTransform) first, (ModifierChain) third, (ValueTransform) second, composer, MaskUtil.changedFlags(1));
+                Coroutines.SlotLayoutWrapper((ValueTransform) first, (Modifier) third, (ValueTransform) second, composer, MaskUtil.changedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -324,7 +324,7 @@ abstract class CachedIcon(
                     SpacedArrangement(3.0f, true, Errors(2)), Alignments.start, composer, 6)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
-                val updater: UiModifier = ModifierOps.materialize(composer, EmptyModifier.INSTANCE)
+                val updater: Modifier = ModifierOps.materialize(composer, Modifier.INSTANCE)
                 val factory: NodeFactory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -368,8 +368,8 @@ abstract class CachedIcon(
             val dirty: Int = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val label: String = StringResolver.resolve(R.string.today_banner_dismiss, composer)
-                val root: EmptyModifier = EmptyModifier.INSTANCE
-                val clipped: UiModifier = Clipping.clip(Sizing.size(root, 44.0f), Shapes.circle)
+                val root: EmptyModifier = Modifier.INSTANCE
+                val clipped: Modifier = Clipping.clip(Sizing.size(root, 44.0f), Shapes.circle)
                 val labelChanged: Boolean = composer.changed(label)
                 // The semantics block is remembered and rebuilt only when the label changes or the
                 // slot is still empty.
@@ -378,13 +378,13 @@ abstract class CachedIcon(
                     semantics = SemanticsLabeler(9, label)
                     composer.updateRememberedValue(semantics)
                 }
-                val clickable: UiModifier = ClickableOps.clickable(
+                val clickable: Modifier = ClickableOps.clickable(
                     Semantics.apply(clipped, false, semantics as SemanticsBlock),
                     false, null, RoleValue(0), onDismiss, 11)
                 val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
-                val materialized: UiModifier = ModifierOps.materialize(composer, clickable)
+                val materialized: Modifier = ModifierOps.materialize(composer, clickable)
                 val factory: NodeFactory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -414,7 +414,7 @@ abstract class CachedIcon(
         fun TodayBannerCard(
             onSet: ClickAction,
             onDismiss: ClickAction,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int
         ) {
@@ -447,17 +447,17 @@ abstract class CachedIcon(
             composer.startRestartGroup(597852332)
             // With no parameters, skipping is possible only when changed is 0.
             if (composer.shouldExecute(changed and 1, changed != 0)) {
-                val root: EmptyModifier = EmptyModifier.INSTANCE
-                val sized: UiModifier = Sizing.size(root, 30.0f)
+                val root: EmptyModifier = Modifier.INSTANCE
+                val sized: Modifier = Sizing.size(root, 30.0f)
                 val circle: RoundedShape = Shapes.circle
-                val decorated: UiModifier = Backgrounds.border(
+                val decorated: Modifier = Backgrounds.border(
                     Backgrounds.background(Clipping.clip(sized, circle),
                         ColorValues.withAlpha(0.1f, ColorFactory.argb(4281061726L)), Clipping.rectangleShape),
                     1.0f, ColorValues.withAlpha(0.14f, ColorFactory.argb(4281061726L)), circle)
                 val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
-                val materialized: UiModifier = ModifierOps.materialize(composer, decorated)
+                val materialized: Modifier = ModifierOps.materialize(composer, decorated)
                 val factory: NodeFactory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -529,7 +529,7 @@ abstract class CachedIcon(
         @JvmStatic
         fun SetLocationChip(
             onClick: ClickAction,
-            modifier: UiModifier,
+            modifier: Modifier,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -537,7 +537,7 @@ abstract class CachedIcon(
             composer.startRestartGroup(1914080856)
             var dirty: Int = changed or (if (composer.changedInstance(onClick)) 4 else 2)
             val modifierDefaulted: Int = defaults and 2
-            var chipModifier: UiModifier = modifier
+            var chipModifier: Modifier = modifier
             // Bit 2 of defaults marks modifier as omitted. It is then flagged static (0x30) and
             // replaced by EmptyModifier inside the body. When the caller already set bits in 0x30
             // they are used as given; otherwise the modifier is compared.
@@ -548,21 +548,21 @@ abstract class CachedIcon(
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefaulted != 0) {
-                    chipModifier = EmptyModifier.INSTANCE
+                    chipModifier = Modifier.INSTANCE
                 }
                 val description: String = StringResolver.resolve(R.string.today_banner_set_description, composer)
                 val label: String = StringResolver.resolve(R.string.today_banner_set, composer)
                 val color: Long = AppColors.accent
                 val style: TextStyleSpec =
                     TextStyleFactory.style(TextStyleFactory.labelSize, FontWeights.semiBold, 1.26f, 0L, 24)
-                val sized: UiModifier = Sizing.heightIn(0.0f, 48.0f, 1, chipModifier)
+                val sized: Modifier = Sizing.heightIn(0.0f, 48.0f, 1, chipModifier)
                 val descriptionChanged: Boolean = composer.changed(description)
                 var semantics: Any? = composer.rememberedValue()
                 if (descriptionChanged || semantics === EmptySlot.EMPTY) {
                     semantics = SemanticsLabeler(8, description)
                     composer.updateRememberedValue(semantics)
                 }
-                val clickable: UiModifier = Sizing.wrapContentSize(ClickableOps.clickable(
+                val clickable: Modifier = Sizing.wrapContentSize(ClickableOps.clickable(
                     Semantics.apply(sized, false, semantics as SemanticsBlock),
                     false, null, RoleValue(0), onClick, 11))
                 val circle: RoundedShape = Shapes.circle

@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class ChainedModifier implements ModifierChain {
-    public final ModifierChain outer;
-    public final ModifierChain inner;
+public final class ChainedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public ChainedModifier(ModifierChain outer, ModifierChain inner) {
+    public ChainedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
-    @Override // unnamed.ModifierChain
+    @Override // unnamed.Modifier
     public final Object fold(Callable2 operation, Object initial) {
         // Outer is folded first, then inner continues from that result.
         Object folded = this.outer.fold(operation, initial);
         return this.inner.fold(operation, folded);
     }
 
-    @Override // unnamed.ModifierChain
+    @Override // unnamed.Modifier
     public final boolean all(ValueTransform predicate) {
         // Inner is not checked if outer fails.
         return this.outer.all(predicate) && this.inner.all(predicate);

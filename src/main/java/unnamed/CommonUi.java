@@ -97,12 +97,12 @@ public abstract class CommonUi {
      * When no element is composed the same chain is returned. Otherwise the chain is folded
      * through MaterializeOp, starting from EmptyModifier, inside a replaceable group.
      */
-    public static final ModifierChain materialize(Composer composer, ModifierChain modifier) {
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
         if (modifier.all(ModifierPredicates.notComposed)) {
             return modifier;
         }
         composer.startReplaceableGroup(1219399079);
-        ModifierChain materialized = (ModifierChain) modifier.foldIn(new MaterializeOp(3, composer), EmptyModifier.INSTANCE);
+        Modifier materialized = (Modifier) modifier.foldIn(new MaterializeOp(3, composer), Modifier.INSTANCE);
         composer.endGroup(false);
         return materialized;
     }
@@ -110,9 +110,9 @@ public abstract class CommonUi {
     /**
      * Wraps materialize in a replace group of its own.
      */
-    public static final ModifierChain materializeInGroup(Composer composer, ModifierChain modifier) {
+    public static final Modifier materializeInGroup(Composer composer, Modifier modifier) {
         composer.startReplaceableGroup(439770924);
-        ModifierChain materialized = materialize(composer, modifier);
+        Modifier materialized = materialize(composer, modifier);
         composer.endGroup(false);
         return materialized;
     }
@@ -139,33 +139,33 @@ public abstract class CommonUi {
         return new CameraState(target, bearing, centerAltitude, tilt, roll, fov, zoom, padding);
     }
 
-    public static final ModifierChain paddingWithValues(ModifierChain modifier, ContentPadding padding) {
+    public static final Modifier paddingWithValues(Modifier modifier, ContentPadding padding) {
         return modifier.then(new InsetValuesElement(padding));
     }
 
-    public static final ModifierChain paddingAll(ModifierChain modifier, float all) {
+    public static final Modifier paddingAll(Modifier modifier, float all) {
         return modifier.then(new InsetElement(all, all, all, all));
     }
 
-    public static final ModifierChain paddingHorizontalVertical(ModifierChain modifier, float horizontal, float vertical) {
+    public static final Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
         // InsetElement takes start, top, end, bottom, so horizontal fills the first and third
         // slots.
         return modifier.then(new InsetElement(horizontal, vertical, horizontal, vertical));
     }
 
-    public static ModifierChain paddingHorizontalVertical$default(float horizontal, float vertical, int defaults,
-            ModifierChain modifier) {
+    public static Modifier paddingHorizontalVertical$default(float horizontal, float vertical, int defaults,
+            Modifier modifier) {
         // Bit 1 of defaults zeroes horizontal and bit 2 zeroes vertical; defaults 3 gives no
         // padding at all.
         return paddingHorizontalVertical(modifier, (defaults & 1) != 0 ? 0.0F : horizontal,
                 (defaults & 2) != 0 ? 0.0F : vertical);
     }
 
-    public static final ModifierChain paddingLtrb(ModifierChain modifier, float start, float top, float end, float bottom) {
+    public static final Modifier paddingLtrb(Modifier modifier, float start, float top, float end, float bottom) {
         return modifier.then(new InsetElement(start, top, end, bottom));
     }
 
-    public static ModifierChain paddingLtrb$default(ModifierChain modifier, float start, float top, float end, float bottom,
+    public static Modifier paddingLtrb$default(Modifier modifier, float start, float top, float end, float bottom,
             int defaults) {
         // Bits 1, 2, 4 and 8 zero start, top, end and bottom in that order; defaults 5 keeps only
         // end and bottom.
@@ -605,7 +605,7 @@ public abstract class CommonUi {
      * to 1, 0x20 sets softWrap to true, 0x80 sets minLines to 1, 0x200 sets color to null.
      * maxLines has no default bit and is always used as passed.
      */
-    public static final void basicText(String text, ModifierChain modifier, TextStyleSpec style, int overflow,
+    public static final void basicText(String text, Modifier modifier, TextStyleSpec style, int overflow,
             boolean softWrap, int maxLines, int minLines, TextColorSource color, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1040751001);
@@ -753,7 +753,7 @@ public abstract class CommonUi {
                 composer.startReplaceableGroup(1255914055);
                 composer.endGroup(false);
             }
-            ModifierChain textModifier;
+            Modifier textModifier;
             // Without selection or color the plain-string element is used. Otherwise the text is
             // wrapped as AnnotatedText and handed to the annotated or selectable element.
             if (selection == null && textColor == null) {
@@ -770,7 +770,7 @@ public abstract class CommonUi {
                 if (selection == null) {
                     TextAnnotatedElement element = new TextAnnotatedElement(annotated, style, resolver, null, overflow,
                             softWrap, maxLines, minLines, textColor);
-                    textModifier = modifier.then(EmptyModifier.INSTANCE).then(element);
+                    textModifier = modifier.then(Modifier.INSTANCE).then(element);
                 } else {
                     SelectableTextElement element = new SelectableTextElement(annotated, style, resolver, null,
                             overflow, softWrap, maxLines, minLines, selection, textColor);
@@ -781,7 +781,7 @@ public abstract class CommonUi {
             }
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain materialized = materializeInGroup(composer, textModifier);
+            Modifier materialized = materializeInGroup(composer, textModifier);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -848,8 +848,8 @@ public abstract class CommonUi {
             }
             String description = TextResources.formattedString(R.string.today_brief_description,
                     new Object[]{statement, reason, detail}, composer);
-            ModifierChain clickModifier = EmptyModifier.INSTANCE;
-            ModifierChain sized = Sizing.defaultMinSize$default(0.0F, 48.0F, 1, Sizing.fillMaxWidth(clickModifier, 1.0F));
+            Modifier clickModifier = Modifier.INSTANCE;
+            Modifier sized = Sizing.defaultMinSize$default(0.0F, 48.0F, 1, Sizing.fillMaxWidth(clickModifier, 1.0F));
             boolean descriptionChanged = composer.changed(description);
             Object semanticsValue = composer.rememberedValue();
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -857,7 +857,7 @@ public abstract class CommonUi {
                 semanticsValue = new SemanticsDescription(7, description);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ModifierChain withSemantics = Semantics.semantics(sized, true, (Callback1) semanticsValue);
+            Modifier withSemantics = Semantics.semantics(sized, true, (Callback1) semanticsValue);
             if (onAction != null) {
                 composer.startReplaceableGroup(-838836660);
                 ClickRole role = new ClickRole(0);
@@ -892,7 +892,7 @@ public abstract class CommonUi {
      * list and onAction must be non-null. Cards are stacked 9 apart, start-aligned, in list order.
      * Items without a target get a null callback and so render without a click.
      */
-    public static final void decisionList(List list, Callback1 onAction, ModifierChain modifier, Composer composer,
+    public static final void decisionList(List list, Callback1 onAction, Modifier modifier, Composer composer,
             int changed) {
         list.getClass();
         onAction.getClass();
@@ -902,12 +902,12 @@ public abstract class CommonUi {
         // Mask 0x93 against 146 (2 + 16 + 128) is false only when bit 0 is clear and list,
         // onAction and modifier all read unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierChain filled = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier filled = Sizing.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy policy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(9.0F, true, new LayoutSupport(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = materializeInGroup(composer, filled);
+            Modifier materialized = materializeInGroup(composer, filled);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             composer.startReusableNode();
@@ -1518,7 +1518,7 @@ public abstract class CommonUi {
                 String shareLabel = TextResources.stringResource(R.string.dmt_export_share, composer);
                 String shareCopy = TextResources.stringResource(R.string.dmt_export_share_copy, composer);
                 String shareAction = TextResources.stringResource(R.string.dmt_export_share_action, composer);
-                ModifierChain rowModifier = Sizing.heightIn$default(48.0F, 2, EmptyModifier.INSTANCE);
+                Modifier rowModifier = Sizing.heightIn$default(48.0F, 2, Modifier.INSTANCE);
                 ClickRole role = new ClickRole(0);
                 boolean shareChanged = composer.changedInstance(context) | composer.changedInstance(uri)
                         | composer.changed(shareTitle);
@@ -1890,7 +1890,7 @@ public abstract class CommonUi {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
                 | (composer.changed(action) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierChain modifier = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier modifier = Sizing.fillMaxWidth(Modifier.INSTANCE, 1.0F);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
             long tint = Palette.warning;
             // The fill is the warning color at 0.08 alpha and the border the same color at 0.22.
@@ -1942,7 +1942,7 @@ public abstract class CommonUi {
                 String title = TextResources.stringResource(R.string.dsf_repair_pairing, composer);
                 String body = TextResources.stringResource(R.string.dsf_repair_pairing_copy, composer);
                 String action = TextResources.stringResource(R.string.dsf_open, composer);
-                ModifierChain rowModifier = Sizing.heightIn$default(48.0F, 2, EmptyModifier.INSTANCE);
+                Modifier rowModifier = Sizing.heightIn$default(48.0F, 2, Modifier.INSTANCE);
                 ClickRole role = new ClickRole(0);
                 // The click lambda is rebuilt when onOpen was reported changed or address changes.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(address);
@@ -1978,7 +1978,7 @@ public abstract class CommonUi {
      * depending on checked, direction and reverse.
      */
     public static final void directionalSwitch(AnchorState anchor, boolean checked, LayoutDirectionKind direction,
-            boolean reverse, long contentSize, float width, ModifierChain modifier, Composer composer, int changed) {
+            boolean reverse, long contentSize, float width, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2046,7 +2046,7 @@ public abstract class CommonUi {
                 semanticsValue = new SwitchSemantics(anchor, checked, towardsEnd);
                 composer.updateRememberedValue(semanticsValue);
             }
-            ModifierChain withSemantics = Semantics.semantics(modifier, false, (Callback1) semanticsValue);
+            Modifier withSemantics = Semantics.semantics(modifier, false, (Callback1) semanticsValue);
             WindowInfoSpec windowInfo = (WindowInfoSpec) composer.consume(UiLocals.windowInfo);
             restartSize = contentSize;
             anchoredPopup(anchor, alignment,
@@ -2063,7 +2063,7 @@ public abstract class CommonUi {
         }
     }
 
-    public static final void clickableBox(ModifierChain modifier, Callback0 onClick, boolean enabled,
+    public static final void clickableBox(Modifier modifier, Callback0 onClick, boolean enabled,
             Composer composer, int changed) {
         composer.startRestartGroup(2111672474);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
@@ -2126,7 +2126,7 @@ public abstract class CommonUi {
         return null;
     }
 
-    public static final ModifierChain withAlpha(ModifierChain modifier, float alpha) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         // Full opacity returns the same chain, so no graphics layer is added.
         if (alpha == 1.0F) {
             return modifier;
@@ -2358,7 +2358,7 @@ public abstract class CommonUi {
         return (ErrorPayload) (decoded instanceof ResultFailure ? null : decoded);
     }
 
-    public static ModifierChain withDrawContent(ModifierChain modifier, ComposableBlock onDraw) {
+    public static Modifier withDrawContent(Modifier modifier, ComposableBlock onDraw) {
         return modifier.then(new DrawContentElement(onDraw));
     }
 
@@ -2424,9 +2424,9 @@ public abstract class CommonUi {
         return bitmapHolder;
     }
 
-    public static final ModifierChain conditionalModifier(ModifierChain modifier, boolean enabled, ToggleSource source) {
+    public static final Modifier conditionalModifier(Modifier modifier, boolean enabled, ToggleSource source) {
         // When disabled the chain gains only EmptyModifier, and source is not used.
-        return modifier.then(enabled ? new ConditionalElement(source) : EmptyModifier.INSTANCE);
+        return modifier.then(enabled ? new ConditionalElement(source) : Modifier.INSTANCE);
     }
 
     /**

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class ComposableAction implements ComposableFunction {
    public final int kind;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final int changed;
 
    /**
     * kind 0 calls Content with fixed flags 1.
     */
-   public ComposableAction(ModifierChain modifier, int unused, int changed) {
+   public ComposableAction(Modifier modifier, int unused, int changed) {
       this.kind = 0;
       this.modifier = modifier;
       this.changed = changed;
@@ -20,7 +20,7 @@ public final class ComposableAction implements ComposableFunction {
    /**
     * kind 3 reaches the default branch, with fixed flags 49.
     */
-   public ComposableAction(int changed, ModifierChain modifier, int unused) {
+   public ComposableAction(int changed, Modifier modifier, int unused) {
       this.kind = 3;
       this.changed = changed;
       this.modifier = modifier;
@@ -29,7 +29,7 @@ public final class ComposableAction implements ComposableFunction {
    /**
     * The marker byte only keeps this signature apart from the other constructors.
     */
-   public ComposableAction(ModifierChain modifier, int changed, int kind, byte marker) {
+   public ComposableAction(Modifier modifier, int changed, int kind, byte marker) {
       this.kind = kind;
       this.modifier = modifier;
       this.changed = changed;
@@ -39,7 +39,7 @@ public final class ComposableAction implements ComposableFunction {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      ModifierChain modifier = this.modifier;
+      Modifier modifier = this.modifier;
       int changed = this.changed;
       Composer composer = (Composer)composerArg;
       switch(kind) {

@@ -27,7 +27,7 @@ implements ComposableFunction3 {
     public final Object second;
 
     /**
-     * Fixes kind to 10, the body that returns a ModifierChain built from first (a ValueTransform)
+     * Fixes kind to 10, the body that returns a Modifier built from first (a ValueTransform)
      * and second (a Callable2).
      */
     public ComposableBlock(Callable2 second, ValueTransform first) {
@@ -277,7 +277,7 @@ implements ComposableFunction3 {
                     // the node through the SetAccent slot.
                     int n6 = Long.hashCode(composer5.compoundKeyHash);
                     LocalValueMap tag = composer5.currentCompositionLocalMap();
-                    ModifierChain cache = PaddingModifier.applyPadding(composer5, EmptyModifier.INSTANCE);
+                    Modifier cache = PaddingModifier.applyPadding(composer5, Modifier.INSTANCE);
                     ComposeNodeCompanion.setDensity.getClass();
                     LayoutApplier session = ComposerSlots.SetText;
                     // A layout node is opened here and closed by endGroup(true) further down. On
@@ -363,7 +363,7 @@ implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ModifierChain modifierChain = (ModifierChain)object;
+                Modifier modifierChain = (Modifier)object;
                 Callable2 variables = (Callable2)this.second;
                 ValueTransform callback8 = (ValueTransform)this.first;
                 Composer composer10 = (Composer)object2;
@@ -412,7 +412,7 @@ implements ComposableFunction3 {
                 }
                 // The returned modifier comes from callback8 applied to that callback. The group
                 // is closed before returning so that group calls stay balanced.
-                ModifierChain sentChat = (ModifierChain)callback8.transform((Callable2)pendingClear);
+                Modifier sentChat = (Modifier)callback8.transform((Callable2)pendingClear);
                 composer10.endGroup(false);
                 return sentChat;
             }
@@ -761,7 +761,7 @@ implements ComposableFunction3 {
         }
         // Reached for any kind not handled above. It builds a pointer-input modifier for a
         // BleConnector and must close its replaceable group before returning.
-        ModifierChain note2 = (ModifierChain)object;
+        Modifier note2 = (Modifier)object;
         BleConnector waveform = (BleConnector)this.second;
         DeviceRef memory = (DeviceRef)this.first;
         Composer domain = (Composer)object2;
@@ -802,7 +802,7 @@ implements ComposableFunction3 {
             domain.updateRememberedValue(screenScrollState3);
         }
         // pointerInput is keyed on the connector, so a new connector restarts pointer handling.
-        ModifierChain modifierChain2 = PointerModifiers.pointerInput(EmptyModifier.INSTANCE, waveform, (PointerInputEventHandler)screenScrollState3);
+        Modifier modifierChain2 = PointerModifiers.pointerInput(Modifier.INSTANCE, waveform, (PointerInputEventHandler)screenScrollState3);
         domain.endGroup(false);
         return modifierChain2;
     }

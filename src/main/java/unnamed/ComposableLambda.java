@@ -19,7 +19,7 @@ public final class ComposableLambda implements ComposableFunction {
     public final int width;
     public final int height;
 
-    public ComposableLambda(String prefix, String host, String viewModel, ModifierChain settings, RouteKind route, Callable2 callback, String subtitle, String timestamp, int width, int height) {
+    public ComposableLambda(String prefix, String host, String viewModel, Modifier settings, RouteKind route, Callable2 callback, String subtitle, String timestamp, int width, int height) {
         this.kind = 0;
         this.prefix = prefix;
         this.host = host;
@@ -39,7 +39,7 @@ public final class ComposableLambda implements ComposableFunction {
             case 0: {
                 String hostText = (String) this.host;
                 String viewModelText = (String) this.viewModel;
-                ModifierChain modifierChain = (ModifierChain) this.settings;
+                Modifier modifierChain = (Modifier) this.settings;
                 RouteKind routeKind = (RouteKind) this.route;
                 Callable2 handler = (Callable2) this.callback;
                 String subtitleText = (String) this.subtitle;

@@ -9,9 +9,9 @@ public final class ComposableLambda2 implements ComposableFunction {
     public final int changed;
     public final ProgressState onAction;
     public final ActionCallback onDismiss;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public ComposableLambda2(ProgressState onAction, ModifierChain modifier, ActionCallback onDismiss, int changed, int tag) {
+    public ComposableLambda2(ProgressState onAction, Modifier modifier, ActionCallback onDismiss, int changed, int tag) {
         // always variant 1; the last argument is not used
         this.tag = 1;
         this.onAction = onAction;
@@ -23,7 +23,7 @@ public final class ComposableLambda2 implements ComposableFunction {
     /**
      * The argument order differs from the other constructor, but both fill the same fields.
      */
-    public ComposableLambda2(ModifierChain modifier, ProgressState onAction, ActionCallback onDismiss, int changed, int tag) {
+    public ComposableLambda2(Modifier modifier, ProgressState onAction, ActionCallback onDismiss, int changed, int tag) {
         this.tag = tag;
         this.modifier = modifier;
         this.onAction = onAction;
@@ -37,7 +37,7 @@ public final class ComposableLambda2 implements ComposableFunction {
         int changed = this.changed;
         ActionCallback onDismiss = this.onDismiss;
         ProgressState onAction = this.onAction;
-        ModifierChain composedModifier = this.modifier;
+        Modifier composedModifier = this.modifier;
         ju5 unit = ju5.a;
         switch (tag) {
             case 0: {

@@ -37,14 +37,14 @@ public final class ComposableLambdaImpl2 implements BiTransform {
                // are adjusted for the new call.
                int flags = AnchorType.updateChangedFlags(changed | 1);
                // Kinds 0 and 1 expect first to be the label text and second its modifier.
-               LabelComposables.renderLabelRow((String)first, (ModifierChain)second, this.enabled, this.callback, composer, flags, this.defaults);
+               LabelComposables.renderLabelRow((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
                return result;
             }
          case 1:
             {
                ComposerScope composer = (ComposerScope)composerArg;
                int flags = AnchorType.updateChangedFlags(changed | 1);
-               LabelComposables.renderLabelBlock((String)first, (ModifierChain)second, this.enabled, this.callback, composer, flags, this.defaults);
+               LabelComposables.renderLabelBlock((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
                return result;
             }
          default:

@@ -113,7 +113,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 // flag. Only when nothing changed and the force bit is clear (value 18) can the
                 // body be skipped.
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    Event.a(BackgroundModifiers.m(SizeModifier.e(SizeModifier.d(ModifierUtils.I(0.0f, CardDimensions.g, 1, Modifier.Companion.a), 1.0f), CardDimensions.f), cardState.c, BorderStyle.n), composer5, 0);
+                    Event.a(BackgroundModifiers.m(SizeModifier.e(SizeModifier.d(ModifierUtils.I(0.0f, CardDimensions.g, 1, Modifier.INSTANCE), 1.0f), CardDimensions.f), cardState.c, BorderStyle.n), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -297,7 +297,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     // The outer column fills the width, scrolls vertically, pads 18 horizontally
                     // and leaves 40 at the bottom.
-                    Modifier containerModifier = ModifierUtils.K(ModifierUtils.I(18.0f, 0.0f, 2, LayoutNodes.K0(SizeModifier.d(Modifier.Companion.a, 1.0f), LayoutNodes.A0(composer20), true)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
+                    Modifier containerModifier = ModifierUtils.K(ModifierUtils.I(18.0f, 0.0f, 2, LayoutNodes.K0(SizeModifier.d(Modifier.INSTANCE, 1.0f), LayoutNodes.A0(composer20), true)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
                     TopOrBottomArrangement topOrBottomArrangement = MaterialDefaults.b;
                     ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
                     // The composite key hash, the local values and the materialized modifier are
@@ -331,10 +331,10 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     String intro = StringResolver.M(R.string.today_index_reference_intro, composer20);
                     long introColor = ConstantsSource.b(0.66f, titleColor);
                     TextStyle introStyle = TextStyleFactory.a(HomeUiHelpers.packDouble(13.5), FontWeight.h, 1.45f, 0L, 24);
-                    ContentSurface.StyledText(intro, ModifierUtils.K(Modifier.Companion.a, 0.0f, 9.0f, 0.0f, 0.0f, 13), introColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer20, 48, 0, 131064);
-                    FloatChecks.q(ModifierUtils.K(Modifier.Companion.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer20, 6);
+                    ContentSurface.StyledText(intro, ModifierUtils.K(Modifier.INSTANCE, 0.0f, 9.0f, 0.0f, 0.0f, 13), introColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer20, 48, 0, 131064);
+                    FloatChecks.q(ModifierUtils.K(Modifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer20, 6);
                     FloatChecks.r(StringResolver.M(R.string.today_index_reference_categories, composer20), composer20, 0);
-                    Modifier categoriesModifier = ModifierUtils.I(2.0f, 0.0f, 2, Modifier.Companion.a);
+                    Modifier categoriesModifier = ModifierUtils.I(2.0f, 0.0f, 2, Modifier.INSTANCE);
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicyFactory.a(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
                     int hashCode2 = Long.hashCode(composer20.compoundKeyHash);
                     LocalValueMap localValues2 = composer20.currentCompositionLocalMap();
@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     TextStyle disclaimerStyle = TextStyleFactory.a(HomeUiHelpers.packDouble(10.5), FontWeight.h, 0.0f, 0L, 28);
                     // The disclaimer is capped to the overflow setting given here, with 22 spacing
                     // above it.
-                    ContentSurface.StyledText(disclaimer, ModifierUtils.K(SizeModifier.d(Modifier.Companion.a, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), disclaimerColor, null, 0L, null, null, 0L, new TextOverflowStyle(3), 0L, 0, false, 0, 0, disclaimerStyle, composer20, 48, 0, 130040);
+                    ContentSurface.StyledText(disclaimer, ModifierUtils.K(SizeModifier.d(Modifier.INSTANCE, 1.0f), 0.0f, 22.0f, 0.0f, 0.0f, 13), disclaimerColor, null, 0L, null, null, 0L, new TextOverflowStyle(3), 0L, 0, false, 0, 0, disclaimerStyle, composer20, 48, 0, 130040);
                     // This closes the outer column node started above.
                     composer20.endGroup(true);
                 } else {

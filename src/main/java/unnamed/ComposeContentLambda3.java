@@ -119,11 +119,11 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                         int index = 0;
                         for (ComposableFunction3 item : items) {
                             int next = index + 1;
-                            ModifierChain padded = PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 13.0F, 5.0F);
+                            Modifier padded = PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 13.0F, 5.0F);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentCompositionLocalMap();
-                            ModifierChain materialized = PaddingModifier.materialize(composer, padded);
+                            Modifier materialized = PaddingModifier.materialize(composer, padded);
                             NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                             // The node group is opened here and closed by end(true) after the item
                             // content. The slot setters must run between these two calls, in this
@@ -181,7 +181,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), Alignments.CENTER_VERTICALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap rowLocals = composer.currentCompositionLocalMap();
-                            ModifierChain rowModifier = PaddingModifier.materialize(composer, modifier);
+                            Modifier rowModifier = PaddingModifier.materialize(composer, modifier);
                             NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -205,7 +205,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(2)), Alignments.START, composer, 6);
                             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap columnLocals = composer.currentCompositionLocalMap();
-                            ModifierChain columnModifier = PaddingModifier.materialize(composer, weight);
+                            Modifier columnModifier = PaddingModifier.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -340,14 +340,14 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             double fractionValue = fraction.doubleValue();
                             // A corner radius of 999 exceeds the 6-unit height, so the track and
                             // the fill both render as pills.
-                            ModifierChain track = ClipModifier.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 6.0F), DimensionFactory.rounded(999.0F));
+                            Modifier track = ClipModifier.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0F), 6.0F), DimensionFactory.rounded(999.0F));
                             long trackColor = ColorUtil.withAlpha(0.08F, ColorUtil.TRACK_BASE);
                             BasicShape rectangle = ClipModifier.RECTANGLE;
-                            ModifierChain trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
+                            Modifier trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
                             BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             LocalMap locals = composer.currentCompositionLocalMap();
-                            ModifierChain materialized = PaddingModifier.materialize(composer, trackBackground);
+                            Modifier materialized = PaddingModifier.materialize(composer, trackBackground);
                             NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -392,7 +392,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     // point.
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) == 18 ? false : result)) {
                         TrackDefaults defaults = TrackDefaults.INSTANCE;
-                        ModifierChain trackModifier = SizeModifier.height(modifier, 4.0F);
+                        Modifier trackModifier = SizeModifier.height(modifier, 4.0F);
                         Object thumb = composer.rememberedValue();
                         if (thumb == empty) {
                             thumb = LambdaSingletons.thumbContent;
@@ -494,7 +494,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
             case 11:
                 {
                     MutableHolder holder = (MutableHolder) payload;
-                    ModifierChain base = (ModifierChain) first;
+                    Modifier base = (Modifier) first;
                     Composer composer = (Composer) second;
                     // The replace group wraps all the remembered reads. It must be closed before
                     // the composed modifier is returned.
@@ -529,7 +529,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     }
                     ValueTransform transform = (ValueTransform) transformSlot;
                     ModifierKey key = ModifierKeys.DEFAULT;
-                    ModifierChain composed = PaddingModifier.composed(base, new ComposableBlock(callback, transform));
+                    Modifier composed = PaddingModifier.composed(base, new ComposableBlock(callback, transform));
                     composer.endGroup(false);
                     return composed;
                 }
@@ -743,7 +743,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
             default:
                 {
                     SelectionManager manager = (SelectionManager) payload;
-                    ModifierChain base = (ModifierChain) first;
+                    Modifier base = (Modifier) first;
                     Composer composer = (Composer) second;
                     composer.startReplaceableGroup(1980580247);
                     LayoutDirectionRef direction = (LayoutDirectionRef) composer.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
@@ -770,7 +770,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     }
                     ValueTransform transform = (ValueTransform) transformSlot;
                     ModifierKey key = ModifierKeys.DEFAULT;
-                    ModifierChain composed = PaddingModifier.composed(base, new ComposableBlock(callback, transform));
+                    Modifier composed = PaddingModifier.composed(base, new ComposableBlock(callback, transform));
                     composer.endGroup(false);
                     return composed;
                 }

@@ -6,10 +6,10 @@ package unnamed;
 public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final int changed;
     public final Function2 content;
-    public final ModifierChain data;
+    public final Modifier data;
     public final int classId;
 
-    public ComposeInvokeLambda(ModifierChain data, Function2 content, int changed, int classId) {
+    public ComposeInvokeLambda(Modifier data, Function2 content, int changed, int classId) {
         this.classId = classId;
         this.data = data;
         this.content = content;
@@ -21,7 +21,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Function2 content = this.content;
         int changed = this.changed;
-        ModifierChain data = this.data;
+        Modifier data = this.data;
         switch (this.classId) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ComposeInvoker implements ComposableFunction {
     public final Callable2 content;
-    public final ModifierChain state;
+    public final Modifier state;
     public final boolean enabled;
     public final Shape style;
     public final ColorQuad options;
@@ -11,7 +11,7 @@ public final class ComposeInvoker implements ComposableFunction {
     public final int flags;
     public final int mask;
 
-    public ComposeInvoker(Callable2 content, ModifierChain state, boolean enabled, Shape style, ColorQuad options, ShapeSpec shape, ComposableLambda3 contentPadding, int flags, int mask) {
+    public ComposeInvoker(Callable2 content, Modifier state, boolean enabled, Shape style, ColorQuad options, ShapeSpec shape, ComposableLambda3 contentPadding, int flags, int mask) {
         this.content = content;
         this.state = state;
         this.enabled = enabled;

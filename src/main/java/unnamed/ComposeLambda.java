@@ -54,7 +54,7 @@ public final class ComposeLambda implements z62 {
     @Override
     public final Object f(final Object receiver, final Object composerArg, final Object flags) {
         final int caseIndex = this.caseIndex;
-        bd3 modifier = yc3.a;
+        Modifier modifier = Modifier.INSTANCE;
         // Slots equal to this marker have never been written, so each remember block below builds
         // its value on first composition.
         final EmptyMarker emptyMarker = ComposerEmptyMarker.EMPTY;
@@ -70,7 +70,7 @@ public final class ComposeLambda implements z62 {
                 final oj5 value = (oj5) fourth;
                 final long selection = value.b;
                 final bn3 handle = (bn3) second;
-                final bd3 inputModifier = (bd3) receiver;
+                final Modifier inputModifier = (Modifier) receiver;
                 final Composer composer = (Composer) composerArg;
                 composer.startReplaceableGroup(-84507373);
                 final boolean booleanValue = (Boolean) composer.j(rt0.x);
@@ -153,7 +153,7 @@ public final class ComposeLambda implements z62 {
                     final df0 measurePolicy = bf0.a(new ur(6.0f, true, alignment), jc2.s, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final i24 localMap = composer.currentCompositionLocalMap();
-                    final bd3 materialized = PermissionRowKt.materialize(composer, modifier);
+                    final Modifier materialized = PermissionRowKt.materialize(composer, modifier);
                     final qt0 nodeFactory = ss0.b;
                     // Opens a layout node: the node is created only while inserting, otherwise the
                     // existing one is reused, then its policy, locals, hash and modifier are set.
@@ -296,13 +296,13 @@ public final class ComposeLambda implements z62 {
                         final ei2 icon = ea2.x();
                         final String body = b82.M(R.string.home_location_set_another_copy, composer);
                         final String action = b82.M(R.string.home_location_change_value, composer);
-                        final bd3 fillWidth = p65.d(modifier, 1.0f);
+                        final Modifier fillWidth = p65.d(modifier, 1.0f);
                         Object semanticsSlot = composer.rememberedValue();
                         if (semanticsSlot == emptyMarker) {
                             semanticsSlot = new SemanticsLambda(15);
                             composer.updateRememberedValue(semanticsSlot);
                         }
-                        final bd3 withSemantics = vu4.b(fillWidth, false, (u62) semanticsSlot);
+                        final Modifier withSemantics = vu4.b(fillWidth, false, (u62) semanticsSlot);
                         Object clickSlot = composer.rememberedValue();
                         if (clickSlot == emptyMarker) {
                             clickSlot = new DialogActionLambda(dialogState, picker, 1);
@@ -403,7 +403,7 @@ public final class ComposeLambda implements z62 {
             case 0: {
                 v64 scheduler = null;
                 final pw2 prefetchState = (pw2) first;
-                bd3 layoutModifier = (bd3) third;
+                Modifier layoutModifier = (Modifier) third;
                 final dx2 itemProvider = (dx2) fourth;
                 final gh3 itemProviderState = (gh3) second;
                 final fp4 saveableHolder = (fp4) receiver;
@@ -487,7 +487,7 @@ public final class ComposeLambda implements z62 {
                 final int layoutConstant = qw2.a;
                 // The prefetch modifier is added only when prefetch state is present.
                 if (prefetchState != null) {
-                    final bd3 withPrefetch = layoutModifier.c(new er5(prefetchState));
+                    final Modifier withPrefetch = layoutModifier.c(new er5(prefetchState));
                     if (withPrefetch != null) {
                         layoutModifier = withPrefetch;
                     }

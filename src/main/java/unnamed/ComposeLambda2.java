@@ -228,11 +228,11 @@ public final class ComposeLambda2 implements BinaryFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Same node sequence as case 6. The two differ only in size modifier, text,
                     // colour and text style.
-                    ModifierChain padded = ModifierUtils.padding(12f, 0f, 2, SizeModifier.defaultMinSize(0f, 48f, 1, modifier));
+                    Modifier padded = ModifierUtils.padding(12f, 0f, 2, SizeModifier.defaultMinSize(0f, 48f, 1, modifier));
                     MeasurePolicy policy = BoxMeasure.policyFor(Singletons.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ModifierUtils.materialize(composer, padded);
+                    Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     LocalDefaults factory = ChartStyles.textStyle;
                     // The node is started, then either created when inserting or reused, before
@@ -289,11 +289,11 @@ public final class ComposeLambda2 implements BinaryFunction {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain padded = ModifierUtils.padding(12f, 0f, 2, SizeModifier.heightIn(48f, 2, modifier));
+                    Modifier padded = ModifierUtils.padding(12f, 0f, 2, SizeModifier.heightIn(48f, 2, modifier));
                     MeasurePolicy policy = BoxMeasure.policyFor(Singletons.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ModifierUtils.materialize(composer, padded);
+                    Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     LocalDefaults factory = ChartStyles.textStyle;
                     composer.startReusableNode();

@@ -24,7 +24,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 // two bits equal 2; when shouldExecute is false the group is skipped so the prior
                 // output is kept.
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(Event.icon(), null, SizeModifier.size(Modifier.EMPTY, 22.0f), AppColors.accent, composer, 432, 0);
+                    IconKt.Label(Event.icon(), null, SizeModifier.size(Modifier.INSTANCE, 22.0f), AppColors.accent, composer, 432, 0);
                 }
                 else {
                     // Skipping keeps the slot table in step with the earlier composition; without
@@ -37,7 +37,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    ProgressIndicator.circular(SizeModifier.size(Modifier.EMPTY, 20.0f), AppColors.secondary, 2.0f, 0L, 0, 0.0f, composer, 390);
+                    ProgressIndicator.circular(SizeModifier.size(Modifier.INSTANCE, 20.0f), AppColors.secondary, 2.0f, 0L, 0, 0.0f, composer, 390);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -60,14 +60,14 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
                     // Column padded 7 horizontally and 10 vertically, with children centred
                     // horizontally.
-                    final ModifierChain padded = CameraUpdateFactory.paddingSymmetric(Modifier.EMPTY, 7.0f, 10.0f);
+                    final Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 7.0f, 10.0f);
                     final VerticalAlignment alignment = WindowBoundsProvider.CenterHorizontalBias;
                     final CompositionLocalBundle measurePolicy = CompositionLocalProvider.columnPolicy(new RoundedShapeConfig(5.0f, true, new SpacingMode(2)), alignment, composer, 54);
                     // The compound key hash is read before the node starts so it matches this call
                     // site's position in the tree.
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues locals = composer.currentCompositionLocalMap();
-                    final ModifierChain materialized = CameraUpdateFactory.materialize(composer, padded);
+                    final Modifier materialized = CameraUpdateFactory.materialize(composer, padded);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     // Node lifecycle order matters: startReusableNode, then create or reuse, then
                     // set values, then endNode; moving a step breaks the pairing the composer
@@ -103,7 +103,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String hourGap2 = StringResolver.resolve(R.string.today_outdoor_fit_hour_gap, composer);
                     final long faded = Color.withAlpha(0.35f, textColor);
                     final TextStyleSpec largeStyle = TextStyleFactory.create(HomeUiHelpers.sp(15), FontWeight.Bold, 1.26f, 0L, 24);
-                    StringResolverRevealAnimator.drawText(hourGap2, CameraUpdateFactory.paddingEdges(0.0f, 13.0f, 1, Modifier.EMPTY), faded, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largeStyle, composer, 48, 0, 131064);
+                    StringResolverRevealAnimator.drawText(hourGap2, CameraUpdateFactory.paddingEdges(0.0f, 13.0f, 1, Modifier.INSTANCE), faded, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largeStyle, composer, 48, 0, 131064);
                     StringResolverRevealAnimator.drawText(StringResolver.resolve(R.string.today_outdoor_fit_hour_gap, composer), null, Color.withAlpha(0.35f, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(11), FontWeight.ExtraBold, 1.26f, 0L, 24), composer, 0, 0, 131066);
                     composer.endGroup(true);
                 }
@@ -186,7 +186,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final FontWeight weight = FontWeight.Bold;
                     // Pill text in the accent colour at 10sp bold, padded 10 horizontally and 6
                     // vertically.
-                    StringResolverRevealAnimator.drawText(pill, CameraUpdateFactory.paddingSymmetric(Modifier.EMPTY, 10.0f, 6.0f), accent, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    StringResolverRevealAnimator.drawText(pill, CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 10.0f, 6.0f), accent, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -254,7 +254,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(StringResolver.icon(), null, SizeModifier.size(Modifier.EMPTY, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(StringResolver.icon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.EMPTY, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.EMPTY, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.EMPTY, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(MaskUtil.icon(), null, SizeModifier.size(Modifier.EMPTY, 18.0f), AppColors.accent, composer, 432, 0);
+                    IconKt.Label(MaskUtil.icon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.accent, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -397,11 +397,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     // Box with 18 start padding and a minimum height of 48, with its content
                     // centred.
-                    final ModifierChain row = CameraUpdateFactory.paddingEdges(18.0f, 0.0f, 2, SizeModifier.heightRange(0.0f, 48.0f, 1, Modifier.EMPTY));
+                    final Modifier row = CameraUpdateFactory.paddingEdges(18.0f, 0.0f, 2, SizeModifier.heightRange(0.0f, 48.0f, 1, Modifier.INSTANCE));
                     final MeasurePolicy policy = BoxMeasure.measurePolicy(WindowBoundsProvider.Center, false);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalValues locals = composer.currentCompositionLocalMap();
-                    final ModifierChain materialized = CameraUpdateFactory.materialize(composer, row);
+                    final Modifier materialized = CameraUpdateFactory.materialize(composer, row);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -435,7 +435,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final FontWeight weight = FontWeight.ExtraBold;
                     // 0.6sp of letter spacing widens the small uppercase badge text.
                     final long letterSpacing = HomeUiHelpers.spDecimal(0.6);
-                    StringResolverRevealAnimator.drawText(upperCase, CameraUpdateFactory.paddingSymmetric(Modifier.EMPTY, 8.0f, 3.0f), textColor, null, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0, 261800);
+                    StringResolverRevealAnimator.drawText(upperCase, CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 8.0f, 3.0f), textColor, null, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0, 261800);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -465,7 +465,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(ResultsKt.icon(), null, SizeModifier.size(Modifier.EMPTY, 20.0f), AppColors.highlight, composer, 432, 0);
+                    IconKt.Label(ResultsKt.icon(), null, SizeModifier.size(Modifier.INSTANCE, 20.0f), AppColors.highlight, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -43,16 +43,16 @@ public abstract class ComposeUiHelpers {
      * hourglassIcon, keyboardArrowRightIcon and settingsIcon are filled by their builders below on
      * first call and returned as they are afterwards.
      */
-    public static ModifierChain hourglassIcon;
-    public static ModifierChain keyboardArrowRightIcon;
-    public static ModifierChain homeIconCache;
-    public static ModifierChain settingsIcon;
+    public static Modifier hourglassIcon;
+    public static Modifier keyboardArrowRightIcon;
+    public static Modifier homeIconCache;
+    public static Modifier settingsIcon;
     /**
      * Stays null until initialised; checkUiThread rejects the null state.
      */
     public static Boolean uiThreadChecksEnabled;
-    public static ModifierChain extraIcon;
-    public static ModifierChain spareIcon;
+    public static Modifier extraIcon;
+    public static Modifier spareIcon;
 
     /**
      * Returns a rect 2dp wide, rounded to pixels, at the cursor for index. With no layout result
@@ -216,7 +216,7 @@ public abstract class ComposeUiHelpers {
                 while (iterator.hasNext()) {
                     // 48 fills the modifier field in advance, so outdoorFitSlot does not compare
                     // the shared fixed-width modifier.
-                    outdoorFitSlot((OutdoorSlot) iterator.next(), Sizes.width(EmptyModifier.INSTANCE, 68.0f), composer, 48);
+                    outdoorFitSlot((OutdoorSlot) iterator.next(), Sizes.width(Modifier.INSTANCE, 68.0f), composer, 48);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
@@ -295,7 +295,7 @@ public abstract class ComposeUiHelpers {
             // SelectionDraw together with that segment's selected flag.
             long selectedBg = ConstantsSource.withAlpha(0.1f, ConstantsSource.WHITE);
             long unselectedBg = ConstantsSource.withAlpha(0.27f, ConstantsSource.WHITE);
-            Modifier outer = Sizes.height(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 48.0f);
+            Modifier outer = Sizes.height(Sizes.fillMaxWidth(Modifier.INSTANCE, 1.0f), 48.0f);
             boolean f = composer.changed(title);
             Object o = composer.rememberedValue();
             BrushSupport empty = ComposerDefaults.empty;
@@ -432,8 +432,8 @@ public abstract class ComposeUiHelpers {
      * Builds the icon once on a 24 by 24 viewport and keeps it in hourglassIcon; later calls
      * return that same instance.
      */
-    public static final ModifierChain hourglassEmpty() {
-        ModifierChain hourglass = hourglassIcon;
+    public static final Modifier hourglassEmpty() {
+        Modifier hourglass = hourglassIcon;
         if (hourglass != null) {
             return hourglass;
         }
@@ -1004,7 +1004,7 @@ public abstract class ComposeUiHelpers {
             Updaters.apply(composer, slotH);
             NodeSetter slotD = NodeSetters.SET_MODIFIER;
             Updaters.set(slotD, composer, mod);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.INSTANCE;
             Modifier barSize = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 5.0f);
             boolean e1 = composer.changed(bandTint);
             Object o1 = composer.rememberedValue();
@@ -1101,7 +1101,7 @@ public abstract class ComposeUiHelpers {
             }
             String unit = LogUtil.getString(R.string.air_particle_unit, composer);
             String pm25Desc = LogUtil.getFormattedString(R.string.air_particle_pm25_description, new Object[]{valueText}, composer);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.INSTANCE;
             Modifier fill = Sizes.fillMaxWidth(base, 1.0f);
             SpacedArrangement topShape = new SpacedArrangement(10.0f, true, new SharedHelpers(2));
             HorizontalAlignment center = Alignments.horizontalCenter;
@@ -1491,7 +1491,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SharedHelpers(2)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier mod = ModifierUtils.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier mod = ModifierUtils.materialize(composer, Modifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1701,7 +1701,7 @@ public abstract class ComposeUiHelpers {
             Updaters.set(setModifier, composer, materialized);
             BoxAlignment topCenter = Alignments.topCenterAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.INSTANCE;
             Modifier aligned = boxScope.align(base, topCenter);
             HorizontalAlignment center = Alignments.horizontalCenter;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, center, composer, 48);
@@ -1754,7 +1754,7 @@ public abstract class ComposeUiHelpers {
             // built on first use and kept in HomeIconCache and TuneIconCache. Other ordinals go to
             // Logger2.unreachable and return.
             int ordinal = tab.ordinal();
-            ModifierChain icon;
+            Modifier icon;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -2161,8 +2161,8 @@ public abstract class ComposeUiHelpers {
     /**
      * The icon is built once from explicit path nodes and kept in keyboardArrowRightIcon.
      */
-    public static final ModifierChain keyboardArrowRight() {
-        ModifierChain cached = keyboardArrowRightIcon;
+    public static final Modifier keyboardArrowRight() {
+        Modifier cached = keyboardArrowRightIcon;
         if (cached != null) {
             return cached;
         }
@@ -2185,8 +2185,8 @@ public abstract class ComposeUiHelpers {
     /**
      * The icon is built once and kept in settingsIcon; later calls return that instance.
      */
-    public static final ModifierChain filledSettings() {
-        ModifierChain cached = settingsIcon;
+    public static final Modifier filledSettings() {
+        Modifier cached = settingsIcon;
         if (cached != null) {
             return cached;
         }
@@ -2422,7 +2422,7 @@ public abstract class ComposeUiHelpers {
                 // 0xff3fa34d. With no reported level, the accent falls back to textSecondary.
                 accent = argb != null ? ColorUtils.fromArgb(argb.intValue() | 0xff000000) : Palette.textSecondary;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            EmptyModifier base = Modifier.INSTANCE;
             Modifier fill = Sizes.fillMaxWidth(base, 1.0f);
             ConstantsSource[] backgroundColors = new ConstantsSource[2];
             long backgroundTop = ColorUtils.fromArgbLong(4279311397L);

@@ -21,22 +21,22 @@ import org.maplibre.android.log.Logger
 object ComposeUtil {
 
     @JvmField
-    var headChain: ModifierChain? = null
+    var headChain: Modifier? = null
 
     @JvmField
-    var tailChain: ModifierChain? = null
+    var tailChain: Modifier? = null
 
     @JvmField
     val iconSize: Float = 24.0f
 
     @JvmField
-    var innerChain: ModifierChain? = null
+    var innerChain: Modifier? = null
 
     @JvmField
-    var outerChain: ModifierChain? = null
+    var outerChain: Modifier? = null
 
     @JvmField
-    var rootChain: ModifierChain? = null
+    var rootChain: Modifier? = null
 
     /**
      * Returns each child's lookahead or measure delegate, depending on the node's layout state.
@@ -957,7 +957,7 @@ object ComposeUtil {
                 composer.updateRememberedValue(modelValue)
             }
             val roomsModel = modelValue as RoomsModel
-            val base = EmptyModifier.instance
+            val base = Modifier.INSTANCE
             val padded = LayoutNodes.padding(base, 18.0f, 14.0f)
             val policy = ColumnPolicies.create(SpacedArrangement(14.0f, true, Errors(2)), Alignments.start, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1039,7 +1039,7 @@ object ComposeUtil {
 
     @JvmStatic
     fun lazyList(
-        modifier: UiModifier,
+        modifier: Modifier,
         state: ListState,
         contentPadding: Insets,
         isVertical: Boolean,
@@ -1224,7 +1224,7 @@ object ComposeUtil {
             }
             val measurePolicy = policyValue as ListMeasurePolicy
             val axis = if (isVertical) ScrollAxis.Vertical else ScrollAxis.Horizontal
-            val beyondBounds: UiModifier
+            val beyondBounds: Modifier
             // The beyond-bounds modifier is attached only when the user can scroll. Otherwise an
             // empty modifier takes its place.
             if (userScrollEnabled) {
@@ -1241,7 +1241,7 @@ object ComposeUtil {
             } else {
                 composer.startReplaceableGroup(-2076718545)
                 composer.endGroup(false)
-                beyondBounds = EmptyModifier.instance
+                beyondBounds = Modifier.INSTANCE
             }
             // The chain is built as: the caller's modifier, the remeasure and layout modifiers,
             // semantics, beyond-bounds and item animation. Scrolling is applied to that combined
@@ -1255,7 +1255,7 @@ object ComposeUtil {
                         scrollSemantics,
                         axis,
                         userScrollEnabled
-                    ).then(beyondBounds).then(state.itemAnimator.modifier as UiModifier),
+                    ).then(beyondBounds).then(state.itemAnimator.modifier as Modifier),
                     state,
                     axis,
                     overscroll,
@@ -1289,7 +1289,7 @@ object ComposeUtil {
         // 0x13 covers bit 0 and both unchanged bits, and 18 (0x12) means both texts are unchanged
         // with bit 0 clear. Only in that case is the body skipped.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val padded = LayoutNodes.padding(EmptyModifier.instance, 18.0f, 14.0f)
+            val padded = LayoutNodes.padding(Modifier.INSTANCE, 18.0f, 14.0f)
             var semanticsBlock = composer.rememberedValue()
             // The semantics block is created once and never rebuilt.
             if (semanticsBlock === ComposerSlots.empty) {
@@ -1328,7 +1328,7 @@ object ComposeUtil {
     fun textField(
         value: String,
         onValueChange: Function0Type,
-        modifier: UiModifier,
+        modifier: Modifier,
         enabled: Boolean,
         textStyle: TextStyleSpec,
         label: Block2?,
@@ -1541,7 +1541,7 @@ object ComposeUtil {
         val center = Alignments.center
         val centerStart = Alignments.centerStart
         composer.startRestartGroup(753699262)
-        val base = EmptyModifier.instance
+        val base = Modifier.INSTANCE
         var dirty = if ((changed and 6) == 0) changed or (if (composer.changed(base)) 4 else 2) else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(textField)) 32 else 16)
@@ -1903,7 +1903,7 @@ object ComposeUtil {
         composer.startRestartGroup(992361993)
         // With changed 0 the body may be skipped; any nonzero value forces it to run.
         if (composer.shouldExecute(changed and 1, changed != 0)) {
-            val padded = LayoutNodes.padding(EmptyModifier.instance, 18.0f, 14.0f)
+            val padded = LayoutNodes.padding(Modifier.INSTANCE, 18.0f, 14.0f)
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
@@ -2054,7 +2054,7 @@ object ComposeUtil {
                 composer.updateRememberedValue(pickValue)
             }
             val onPick = pickValue as Function0Type
-            val base = EmptyModifier.instance
+            val base = Modifier.INSTANCE
             val padded = LayoutNodes.padding(base, 16.0f, 8.0f)
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -2235,7 +2235,7 @@ object ComposeUtil {
     @JvmStatic
     fun lineChart(
         series: ChartSeries,
-        modifier: UiModifier,
+        modifier: Modifier,
         selectedIndex: Int?,
         height: Float,
         lineColor: Long,

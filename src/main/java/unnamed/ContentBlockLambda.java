@@ -8,13 +8,13 @@ public final class ContentBlockLambda implements y62 {
     public final SliderController colorScheme;
     public final boolean enabled;
     public final int flags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ContentBlockState state;
 
     /**
      * The last argument selects the variant.
      */
-    public ContentBlockLambda(SliderController sliderController, ModifierChain modifierChain, ContentBlockState contentBlockState, boolean z, int i, int i2) {
+    public ContentBlockLambda(SliderController sliderController, Modifier modifierChain, ContentBlockState contentBlockState, boolean z, int i, int i2) {
         this.variant = i2;
         this.colorScheme = sliderController;
         this.modifier = modifierChain;
@@ -53,7 +53,7 @@ public final class ContentBlockLambda implements y62 {
     /**
      * This constructor always selects variant 2, ControlRow.
      */
-    public ContentBlockLambda(ModifierChain modifierChain, SliderController sliderController, ContentBlockState contentBlockState, boolean z, int i) {
+    public ContentBlockLambda(Modifier modifierChain, SliderController sliderController, ContentBlockState contentBlockState, boolean z, int i) {
         this.variant = 2;
         this.modifier = modifierChain;
         this.colorScheme = sliderController;

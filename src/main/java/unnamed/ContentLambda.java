@@ -32,7 +32,7 @@ public final class ContentLambda implements ComposableFunction {
                     TextWeight weight = TextWeight.EXTRA_BOLD;
                     // Text is drawn at size 10, extra bold, with 0.7 spacing and 11 by 6 padding.
                     long spacing = HomeUiHelpers.packDouble(0.7d);
-                    UiModifier modifier = PaddingHelpers.symmetric(EmptyModifier.INSTANCE, 11.0f, 6.0f);
+                    Modifier modifier = PaddingHelpers.symmetric(Modifier.INSTANCE, 11.0f, 6.0f);
                     // The trailing integers are fixed flag arguments for the call and must match
                     // its parameter list.
                     ContentSurface.styledText(this.text, modifier, this.color, null, fontSize, weight, null, spacing, null, 0L, 0,

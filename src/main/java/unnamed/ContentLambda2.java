@@ -22,16 +22,16 @@ public final class ContentLambda2 implements ComposableFunction {
       int changed = ((Number) o1).intValue();
       // Skips the body when nothing changed and the composer allows skipping.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         UiModifier tagged = BooleanUtil.withTag(BaseModifier.INSTANCE, "Container");
+         Modifier tagged = BooleanUtil.withTag(BaseModifier.INSTANCE, "Container");
          DelegatedStateProperty valueProperty = new DelegatedStateProperty(
             this.viewModel, BooleanState.class, "value", "getValue()Ljava/lang/Object;", 0
          );
          MeasureAdapter measurer = MapUtil.asMeasurer(this.dataSource);
-         UiModifier keyModifier = UiHelpers.withKeyHandler(tagged, new StateMachineLambda(valueProperty, this.lifecycle, measurer, 22));
+         Modifier keyModifier = UiHelpers.withKeyHandler(tagged, new StateMachineLambda(valueProperty, this.lifecycle, measurer, 22));
          LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, true);
          int keyHash = BooleanUtil.compositeKeyHash(composer);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
          NodeConstructor constructor = ChartStyles.textStyle;
          // Node creation and the update calls must stay inside the start and end of this group, in
          // this order.

@@ -80,7 +80,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             BorderSpec border = DrawContextHolder.border(1.0F, ColorUtil.withAlpha(0.14F, baseColor));
                             // In compact mode the button is drawn at half opacity and disabled,
                             // while keeping its 48 minimum height.
-                            ModifierChain modifier = PaddingModifier.alpha(SizeModifier.minSize(0.0F, 48.0F, 1, Modifier.a), isCompact ? 0.5F : 1.0F);
+                            Modifier modifier = PaddingModifier.alpha(SizeModifier.minSize(0.0F, 48.0F, 1, Modifier.a), isCompact ? 0.5F : 1.0F);
                             boolean enabled = !isCompact;
                             ClickableOptions role = new ClickableOptions(0);
                             // The click handler is rebuilt only when the intent, the refresher or
@@ -91,7 +91,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                                 onClick = new ReportClickLambda(intent, refresher, request, 9);
                                 composer.updateRememberedValue(onClick);
                             }
-                            ModifierChain clickable = ClickableHelper.clickable(modifier, enabled, description, role, (Action) onClick, 8);
+                            Modifier clickable = ClickableHelper.clickable(modifier, enabled, description, role, (Action) onClick, 8);
                             // The semantics block is keyed on the description so that
                             // accessibility text follows the current locale string.
                             boolean descriptionChanged = composer.changed(description);
@@ -331,7 +331,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         composer.updateRememberedValue(delegate);
                     }
                     // Scrolling is only enabled when allowed and there is room to scroll.
-                    ModifierChain result = ScrollModifiers.scrollable((ScrollDelegate) delegate, (Orientation) orientationState.getValue(),
+                    Modifier result = ScrollModifiers.scrollable((ScrollDelegate) delegate, (Orientation) orientationState.getValue(),
                             isCompact && holder.maximum.floatValue() != 0.0F, reverse, interactionSource);
                     composer.endGroup(false);
                     return result;

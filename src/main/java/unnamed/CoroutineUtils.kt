@@ -7,7 +7,7 @@ object CoroutineUtils {
         oq: SyncFlowMode,
         z: Boolean, z1: Boolean,
         hg: BleConnector,
-    ): ModifierChain =
+    ): Modifier =
         SyncFlowElement(
             zi,
             oq,

@@ -557,7 +557,7 @@ abstract class Coroutines {
         @JvmStatic
         fun ComposeSurfaceContent(
             item: ColumnScopeHolder,
-            modifier: bd3,
+            modifier: Modifier,
             spacing: Float,
             content: ContentSlot,
             composer: Composer,
@@ -569,7 +569,7 @@ abstract class Coroutines {
             // compared. The body is skipped only when bit 0 is clear and the masked bits equal
             // 1170.
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x1b0
-            val restartModifier: bd3
+            val restartModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var cached = composer.rememberedValue()
                 val empty = ComposerEmptyMarker.EMPTY
@@ -579,7 +579,7 @@ abstract class Coroutines {
                 }
                 val holder = cached as ScopeHolder
                 val shape = DimensionFactory.a(30.0f)
-                val companion = yc3.a
+                val companion = Modifier.INSTANCE
                 val fillWidth = PaddingModifier.d(companion, 1.0f)
                 var onPress = composer.rememberedValue()
                 if (onPress === empty) {
@@ -629,7 +629,7 @@ abstract class Coroutines {
                 content.o(ef0.a, holder, composer, 438)
                 composer.endGroup(true)
                 composer.endGroup(true)
-                // When the body runs, modifier and spacing are replaced by yc3.a and 17, and the
+                // When the body runs, modifier and spacing are replaced by Modifier.INSTANCE and 17, and the
                 // restart lambda captures those values. A skipped pass keeps the passed modifier
                 // and spacing.
                 restartModifier = companion
@@ -651,7 +651,7 @@ abstract class Coroutines {
             valueColor: Long,
             highlighted: Boolean,
             holder: ScopeHolder,
-            modifier: bd3,
+            modifier: Modifier,
             valueFontSize: Long,
             composer: Composer,
             changed: Int
@@ -717,7 +717,7 @@ abstract class Coroutines {
                 xa2.c0(composer, setCompositeHash)
                 val setModifier = ss0.d
                 xa2.f0(setModifier, composer, outerModifier)
-                val companion = yc3.a
+                val companion = Modifier.INSTANCE
                 val inner = PaddingModifier.i(companion, 64.0f + valueSize)
                 val pressable = CompositionLocalHelpers.R(inner, c4(holder, 1))
                 // The cached f4 background captures both finalColor and valueSize, so a change in
@@ -787,7 +787,7 @@ abstract class Coroutines {
         @JvmStatic
         fun SlotLayoutWrapper(
             factory: ValueTransform,
-            modifier: bd3,
+            modifier: Modifier,
             update: ValueTransform,
             composer: Composer,
             changed: Int
@@ -815,7 +815,7 @@ abstract class Coroutines {
         @JvmStatic
         fun AndroidViewHolder(
             factory: ValueTransform,
-            modifier: bd3,
+            modifier: Modifier,
             update: ValueTransform,
             composer: Composer,
             changed: Int
@@ -922,7 +922,7 @@ abstract class Coroutines {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 composer.startReplaceableGroup(-885604480)
-                val modifier = if (!model.k()) yc3.a else TextStyles.Q(
+                val modifier = if (!model.k()) Modifier.INSTANCE else TextStyles.Q(
                     CompositionLocalHelpers.U(bj5(model, null, 0)),
                     model.y,
                     x9(model, null, 7),

@@ -162,7 +162,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                     // failure with retry, or nothing for loaded. Any other state type throws.
                     DeviceListState deviceListState = (DeviceListState) deviceListResult.getValue();
                     boolean z = UiHelpers.safeEquals(deviceListState, DeviceListLoading.a);
-                    ModifierRoot companion2 = ModifierRoot.a;
+                    ModifierRoot companion2 = Modifier.INSTANCE;
                     Marker changedInstance = ComposerEmptyMarker.EMPTY;
                     if (z) {
                         composer3.b0(531636120);
@@ -179,7 +179,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                         String msg = ((DeviceListFailed) deviceListState).a;
                         String retryLabel = StringResolver.M(R.string.device_lifecycle_retry, composer3);
                         long errorColor = ColorTokens.u;
-                        ModifierChain retryBase = SizeModifier.f(48.0F, 2, companion2);
+                        Modifier retryBase = SizeModifier.f(48.0F, 2, companion2);
                         ClickableOptions retryOptions = new ClickableOptions(0);
                         Object retryAction = composer3.P();
                         // The retry action is remembered once and reused on later recompositions;
@@ -245,7 +245,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                         // Selection does not change the colour; only the protected and
                         // ready-to-readd states do.
                         long actionColor = lockEnabled ? ColorTokens.s : isExpanded ? ColorTokens.p : ColorTokens.f;
-                        ModifierChain itemBase = SizeModifier.f(48.0F, 2, companion2);
+                        Modifier itemBase = SizeModifier.f(48.0F, 2, companion2);
                         ClickableOptions itemOptions = new ClickableOptions(0);
                         // Both checks are always evaluated because a non-short-circuit OR is used;
                         // the click action is rebuilt when the selection or the device changes, so
@@ -266,7 +266,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                             String releaseCopy = StringResolver.M(R.string.device_lifecycle_release_protection_copy, composer3);
                             String releaseLabel = StringResolver.M(R.string.device_lifecycle_release, composer3);
                             long releaseColor = ColorTokens.s;
-                            ModifierChain releaseBase = SizeModifier.f(48.0F, 2, companion2);
+                            Modifier releaseBase = SizeModifier.f(48.0F, 2, companion2);
                             ClickableOptions releaseOptions = new ClickableOptions(0);
                             boolean releaseChanged = composer3.h(deviceSection);
                             Object releaseAction = composer3.P();
@@ -341,7 +341,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                         String label = StringResolver.M(R.string.device_lifecycle_archive_refresh, composer3);
                         String description = StringResolver.M(R.string.device_lifecycle_archive_refresh_copy, composer3);
                         String actionRes = StringResolver.M(R.string.device_lifecycle_refresh, composer3);
-                        ModifierChain refreshBase = SizeModifier.f(48.0F, 2, companion2);
+                        Modifier refreshBase = SizeModifier.f(48.0F, 2, companion2);
                         ClickableOptions refreshOptions = new ClickableOptions(0);
                         Object refreshAction = composer3.P();
                         if (refreshAction == changedInstance) {

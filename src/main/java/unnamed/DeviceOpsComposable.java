@@ -27,14 +27,14 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
         // Bit 0 of changed forces execution. Otherwise the block is skipped only when the 0x11
         // bits equal 16, meaning the inputs are unchanged and a skip is allowed.
         if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            ModifierChain clip = SizeModifier.fillWidth(companion, 1.0f);
+            EmptyModifier companion = Modifier.INSTANCE;
+            Modifier clip = SizeModifier.fillWidth(companion, 1.0f);
             RoundedShapeConfig roundedShapeConfig = new RoundedShapeConfig(10.0f, true, new CoroutineErrors(2));
             VerticalBias align = WindowBoundsProvider.TopBias;
             ClipShape clipShape = ClipShapeFactory.create(roundedShapeConfig, align, composer2, 54);
             int i = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap persistentMap = composer2.currentCompositionLocalMap();
-            ModifierChain modifierChain = ModifierOps.materialize(composer2, clip);
+            Modifier modifierChain = ModifierOps.materialize(composer2, clip);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier factories = ChartStyles.nodeFactory;
             // Every node follows the same sequence: start, create when inserting or reuse
@@ -57,11 +57,11 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             HomeUiHelpers.addSideEffect(composer2, composerKey);
             ComposerSlot composerSlot4 = ChartStyles.setModifier;
             HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain);
-            ModifierChain clip3 = RowScopeHolder.defaultModifier();
+            Modifier clip3 = RowScopeHolder.defaultModifier();
             CompositionLocalBundle compositionLocalBundle = LocalBundleFactory.create(new RoundedShapeConfig(4.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer2, 6);
             int i2 = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap persistentMap2 = composer2.currentCompositionLocalMap();
-            ModifierChain modifierChain2 = ModifierOps.materialize(composer2, clip3);
+            Modifier modifierChain2 = ModifierOps.materialize(composer2, clip3);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);
@@ -75,7 +75,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             ClipShape clip4 = ClipShapeFactory.create(new RoundedShapeConfig(7.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer2, 54);
             int i3 = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap persistentMap3 = composer2.currentCompositionLocalMap();
-            ModifierChain modifierChain3 = ModifierOps.materialize(composer2, companion);
+            Modifier modifierChain3 = ModifierOps.materialize(composer2, companion);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);
@@ -86,10 +86,10 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             HomeUiHelpers.updateIfChanged(composerSlot2, composer2, persistentMap3);
             StringBuilders.applyKeyHash(i3, composer2, composerSlot3, composer2, composerKey);
             HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain3);
-            ModifierChain modifierChain4 = BorderStyle.clip(SizeModifier.size(companion, 7.0f), DimensionFactory.CIRCLE);
+            Modifier modifierChain4 = BorderStyle.clip(SizeModifier.size(companion, 7.0f), DimensionFactory.CIRCLE);
             BorderShape shape = BorderStyle.defaultShape;
             long l = this.color;
-            ModifierChain modifierChain5 = Event.background(modifierChain4, l, shape);
+            Modifier modifierChain5 = Event.background(modifierChain4, l, shape);
             BoxMeasure.box(modifierChain5, composer2, 0);
             String titleStr = StringResolver.string(R.string.device_ops_title, composer2);
             int i5 = TextStyleFactory.defaultFlags;
@@ -132,7 +132,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             string3.getClass();
             TextStyleSpec labelSmall = TextStyleFactory.derive(HomeUiHelpers.packDouble(9.5), WeightScale.ExtraBold, 1.26f, 0L, 24);
             // A radius of 999 makes the rounded corners pill-shaped at any label height.
-            ModifierChain clip5 = BorderStyle.clip(companion, DimensionFactory.rounded(999.0f));
+            Modifier clip5 = BorderStyle.clip(companion, DimensionFactory.rounded(999.0f));
             // The pill is filled with the status color at 10% alpha and outlined at 16% alpha,
             // while the text stays at full color.
             long l5 = ConstantsSource.withAlpha(0.1f, l);
@@ -143,11 +143,11 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             ContentSurface.StyledText(string3, clip5, l, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelSmall, composer2, 0, 24576, 114680);
             // Closes the header row.
             composer2.endGroup(true);
-            ModifierChain detailFill = SizeModifier.fillWidth(companion, 1.0f);
+            Modifier detailFill = SizeModifier.fillWidth(companion, 1.0f);
             ClipShape detailPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
             int i4 = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap persistentMap4 = composer2.currentCompositionLocalMap();
-            ModifierChain modifierChain6 = ModifierOps.materialize(composer2, detailFill);
+            Modifier modifierChain6 = ModifierOps.materialize(composer2, detailFill);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);
@@ -171,11 +171,11 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             ExecutorFactory.InfoRow(firmwareLabel, str2, RowScopeHolder.defaultModifier(), composer2, 0);
             ExecutorFactory.InfoRow(StringResolver.string(R.string.device_ops_signal, composer2), MaskUtil.resolve(opsState.signal, composer2), RowScopeHolder.defaultModifier(), composer2, 0);
             composer2.endGroup(true);
-            ModifierChain statusFill = SizeModifier.fillWidth(companion, 1.0f);
+            Modifier statusFill = SizeModifier.fillWidth(companion, 1.0f);
             ClipShape statusPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
             int i6 = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap persistentMap5 = composer2.currentCompositionLocalMap();
-            ModifierChain modifierChain7 = ModifierOps.materialize(composer2, statusFill);
+            Modifier modifierChain7 = ModifierOps.materialize(composer2, statusFill);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);

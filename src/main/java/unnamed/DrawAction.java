@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DrawAction implements ComposableFunction {
     public final DrawSource source;
-    public final ModifierChain config;
+    public final Modifier config;
     public final float alpha;
     public final MemoizedLambda theme;
 
-    public DrawAction(DrawSource source, ModifierChain config, float alpha, MemoizedLambda theme, int flags) {
+    public DrawAction(DrawSource source, Modifier config, float alpha, MemoizedLambda theme, int flags) {
         this.source = source;
         this.config = config;
         this.alpha = alpha;

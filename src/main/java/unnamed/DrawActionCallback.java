@@ -7,11 +7,11 @@ package unnamed;
 public final class DrawActionCallback implements unnamed.ComposableFunction {
     public final int kind;
     public final float thumbSize;
-    public final unnamed.ModifierChain imageParams;
+    public final unnamed.Modifier imageParams;
     public final Object target;
 
     // The trailing int is not used.
-    public DrawActionCallback(unnamed.ModifierChain imageParams, float thumbSize, unnamed.MemoizedLambda target, int flags) {
+    public DrawActionCallback(unnamed.Modifier imageParams, float thumbSize, unnamed.MemoizedLambda target, int flags) {
         this.kind = 0;
         this.imageParams = imageParams;
         this.thumbSize = thumbSize;
@@ -21,7 +21,7 @@ public final class DrawActionCallback implements unnamed.ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object changed) {
         int kind = this.kind;
-        unnamed.ModifierChain imageParams = this.imageParams;
+        unnamed.Modifier imageParams = this.imageParams;
         float thumbSize = this.thumbSize;
         Object target = this.target;
         // Kind 0 came from the constructor taking a MemoizedLambda, any other kind from the
@@ -39,7 +39,7 @@ public final class DrawActionCallback implements unnamed.ComposableFunction {
     }
 
     // The trailing int is not used.
-    public DrawActionCallback(unnamed.ActionCallback target, float thumbSize, unnamed.ModifierChain imageParams, int flags) {
+    public DrawActionCallback(unnamed.ActionCallback target, float thumbSize, unnamed.Modifier imageParams, int flags) {
         this.kind = 1;
         this.target = target;
         this.thumbSize = thumbSize;

@@ -151,7 +151,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         String description = StringResolver.getFormatted(R.string.episode_timeline_row_description,
                                 new Object[]{label, ListUtil.joinToString(ArrayMath.listOfNotNull(new String[]{detail, timestamp}), ", ", null, null, null, 62)}, composer);
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
-                        ModifierChain fillWidth = SizeModifier.fillWidth(baseModifier, 1.0f);
+                        Modifier fillWidth = SizeModifier.fillWidth(baseModifier, 1.0f);
                         boolean descriptionChanged = composer.changed(description);
                         Object remembered = composer.rememberedValue();
                         // The semantics transform is rebuilt only when the description changes or
@@ -162,11 +162,11 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         }
                         // The row merges its children into one semantics node that carries the
                         // description above.
-                        ModifierChain semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
+                        Modifier semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(11.0f, true, new ArrangementAlignment(2)), Alignments.TOP, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = ModifierOps.materialize(composer, semantics);
+                        Modifier materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
                         // Each startNode is closed by a matching endGroup(true) further down: the
@@ -210,7 +210,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals1 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized1 = ModifierOps.materialize(composer, weight);
+                        Modifier materialized1 = ModifierOps.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutApplier);
@@ -224,7 +224,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ClipShape labelRowPolicy = ClipShapeFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals2 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized2 = ModifierOps.materialize(composer, baseModifier);
+                        Modifier materialized2 = ModifierOps.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutApplier);
@@ -367,18 +367,18 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                             label = StringBuilders.groupString(composer, -1486624485, R.string.episode_pollutant_unknown, composer, false);
                         }
                         String description = StringResolver.getFormatted(R.string.episode_pollutant_description, new Object[]{text, label}, composer);
-                        ModifierChain fillWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0f);
                         boolean descriptionChanged = composer.changed(description);
                         Object remembered = composer.rememberedValue();
                         if (descriptionChanged || remembered == emptyMarkerType) {
                             remembered = new SemanticsTransform(29, description);
                             composer.updateRememberedValue(remembered);
                         }
-                        ModifierChain semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
+                        Modifier semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(10.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = ModifierOps.materialize(composer, semantics);
+                        Modifier materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
                         composer.startNode();

@@ -93,7 +93,7 @@ fun PointerArea(
             reversed,
             0L,
             lineHeight,
-            jd5.a(yc3.a, dragObserver, handler),
+            jd5.a(Modifier.INSTANCE, dragObserver, handler),
             composer,
             (dirty shl 3) and 0x3f0,
         )
@@ -772,7 +772,7 @@ fun DeviceHistorySection(
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
         val compositeKey = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val modifierRoot = yc3.a
+        val modifierRoot = Modifier.INSTANCE
         val materialized = g01.C(composer, modifierRoot)
         val constructor = ss0.b
         composer.startReusableNode()
@@ -948,7 +948,7 @@ fun ActionButton(
             isEmphasized = emphasized
         }
         bd5.a(
-            zn2.g(p65.d(yc3.a, 1.0f), isEmphasized, null, null, onClick, 14),
+            zn2.g(p65.d(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
             en4.a(999.0f),
             ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
             0L,
@@ -1057,7 +1057,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
             }
             return
         }
-        val modifier = p65.d(yc3.a, 1.0f)
+        val modifier = p65.d(Modifier.INSTANCE, 1.0f)
         val shape = en4.a(999.0f)
         val warning = ke5.s
         bd5.a(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.24f, warning)),
@@ -1152,7 +1152,7 @@ fun ReferenceBandCard(
             composer.updateRememberedValue(semanticsSlot)
         }
         val mergeSemantics = semanticsSlot as u62
-        val a = yc3.a
+        val a = Modifier.INSTANCE
         val columnModifier = vu4.b(a, true, mergeSemantics)
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
@@ -1282,9 +1282,9 @@ fun SituationCard(
         // detail.
         val description = listOfNotNull(eyebrow, title, body, detailText).joinToString(". ")
         val shape = en4.a(21.0f)
-        val a = yc3.a
+        val a = Modifier.INSTANCE
         // Without onClick the card is not clickable and clickLabel is unused.
-        val clickModifier: bd3 =
+        val clickModifier: Modifier =
             if (onClick != null) {
                 zn2.g(a, false, clickLabel, pj4(0), onClick, 9)
             } else {
@@ -1577,7 +1577,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
     val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
         (if (composer.changed(body)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val a = yc3.a
+        val a = Modifier.INSTANCE
         val padded = g01.I(0.0f, 8.0f, 1, p65.d(a, 1.0f))
         var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === ComposerEmptyMarker.EMPTY) {
@@ -1749,7 +1749,7 @@ fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
     }
 }
 
-fun CallbackHost(onDismiss: j62, modifier: bd3, state: pw2, properties: dx2, composer: Composer, changed: Int) {
+fun CallbackHost(onDismiss: j62, modifier: Modifier, state: pw2, properties: dx2, composer: Composer, changed: Int) {
     composer.startRestartGroup(1055276397)
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
         (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
@@ -1870,7 +1870,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
         val title = b82.M(R.string.device_lifecycle_cleanup_title, composer)
         val openLabel = b82.M(R.string.dsf_open, composer)
         val warning = ke5.s
-        val sized = p65.f(48.0f, 2, yc3.a)
+        val sized = p65.f(48.0f, 2, Modifier.INSTANCE)
         val role = pj4(0)
         // The open handler captures onNavigate and notice, so it is rebuilt when either one's
         // field reports a change.
@@ -2269,7 +2269,7 @@ fun checkElementIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: bd3) {
+fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: Modifier) {
     composer.startRestartGroup(658645103)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2316,7 +2316,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
-fun StatusCard(status: wn0, modifier: bd3, onAction: y62, composer: Composer, changed: Int) {
+fun StatusCard(status: wn0, modifier: Modifier, onAction: y62, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1407727514)
     var dirty =
         if ((changed and 6) == 0) {
@@ -2365,7 +2365,7 @@ fun RoomDecisionSection(
     state: pm4,
     onOpenSituation: u62,
     onAddDevice: j62,
-    modifier: bd3,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -2507,7 +2507,7 @@ fun RoomDecisionSection(
     }
 }
 
-fun ReferenceScaleBar(modifier: bd3, composer: Composer, changed: Int) {
+fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-51552878)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         // Seven stops bound six bands, so band i runs from stops[i] to stops[i + 1]; band 4, for
@@ -2548,7 +2548,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
         val upper = text.uppercase(Locale.ROOT)
         val color = ne0.b(0.5f, ke5.d)
         val style = le5.a(le5.f, d32.l, 0.0f, le5.k, 20)
-        zj5.b(upper, g01.K(yc3.a, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
+        zj5.b(upper, g01.K(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
     } else {
         composer.skipToGroupEnd()
@@ -2813,7 +2813,7 @@ fun SettingsRoute(
             composer.updateRememberedValue(stateSlot)
         }
         val state = stateSlot as pm4
-        val columnModifier = g01.J(yc3.a, 16.0f, 8.0f, 16.0f, 14.0f)
+        val columnModifier = g01.J(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
@@ -2974,7 +2974,7 @@ fun ActionRow(
     body: String,
     action: String,
     accent: Long,
-    modifier: bd3,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -3003,7 +3003,7 @@ fun ActionRow(
     var accentColor = accent
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.startDefaults()
-        val a = yc3.a
+        val a = Modifier.INSTANCE
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
@@ -3011,7 +3011,7 @@ fun ActionRow(
             }
         } else {
             // An omitted accent (defaults 0x10) becomes ke5.p and an omitted modifier (0x20)
-            // becomes yc3.a. Accent's field bits 0xe000 are cleared from dirty in both branches.
+            // becomes Modifier.INSTANCE. Accent's field bits 0xe000 are cleared from dirty in both branches.
             if ((defaults and 0x10) != 0) {
                 accentColor = ke5.p
                 dirty = dirty and 0xe000.inv()

@@ -18,7 +18,7 @@ public final class ForecastRowLambda implements y62 {
      * Variant 0 delegates to a divider row; the changed argument is not stored, and the call
      * passes a fixed flag value instead.
      */
-    public ForecastRowLambda(ForecastRowItem rowItem, boolean enabled, String label, Instant instant, ModifierChain modifierChain, int changed) {
+    public ForecastRowLambda(ForecastRowItem rowItem, boolean enabled, String label, Instant instant, Modifier modifierChain, int changed) {
         this.variant = 0;
         this.source = rowItem;
         this.enabled = enabled;
@@ -60,7 +60,7 @@ public final class ForecastRowLambda implements y62 {
             case 0:
                 ForecastRowItem rowItem = (ForecastRowItem) sourceValue;
                 Instant instant = (Instant) detailValue;
-                ModifierChain modifierChain = (ModifierChain) modifierValue;
+                Modifier modifierChain = (Modifier) modifierValue;
                 Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 DividerRow.s(rowItem, this.enabled, this.label, instant, modifierChain, composer, MaskUtil.W(9));
@@ -74,12 +74,12 @@ public final class ForecastRowLambda implements y62 {
                 // Bit 0 forces composition; low bits equal to 2 mean unchanged inputs, so the body
                 // is skipped.
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    yc3 modifier = yc3.a;
-                    ModifierChain paddedModifier = PaddingModifier.G(modifier, 9.0f);
+                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier paddedModifier = PaddingModifier.G(modifier, 9.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     i24 localMap = composer2.currentCompositionLocalMap();
-                    ModifierChain materializedModifier = PaddingModifier.C(composer2, paddedModifier);
+                    Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.b;
                     // Opens the outer column node; the p(true) after the label closes it.
@@ -104,7 +104,7 @@ public final class ForecastRowLambda implements y62 {
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
 
                     i24 rowLocalMap = composer2.currentCompositionLocalMap();
-                    ModifierChain rowModifier = PaddingModifier.C(composer2, modifier);
+                    Modifier rowModifier = PaddingModifier.C(composer2, modifier);
                     // Opens the inner row node for the dot and caption; the first p(true) closes
                     // it before the label is drawn.
                     composer2.startReusableNode();
@@ -122,7 +122,7 @@ public final class ForecastRowLambda implements y62 {
 
                     // Dot colour comes from the series key, fully opaque when enabled and at 0.4
                     // alpha otherwise.
-                    ModifierChain dotModifier = BackgroundModifiers.m(BorderStyle.u(SizeModifier.i(modifier, 7.0f), DimensionFactory.a), ColorUtil.b(this.enabled ? 1.0f : 0.4f, MapUtil.E(seriesKey)), BorderStyle.n);
+                    Modifier dotModifier = BackgroundModifiers.m(BorderStyle.u(SizeModifier.i(modifier, 7.0f), DimensionFactory.a), ColorUtil.b(this.enabled ? 1.0f : 0.4f, MapUtil.E(seriesKey)), BorderStyle.n);
                     ShapeBox.a(dotModifier, composer2, 0);
 
                     int styleValue = TextStyleFactory.m;

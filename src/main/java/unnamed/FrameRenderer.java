@@ -5,7 +5,7 @@ package unnamed;
  * flags.
  */
 public final class FrameRenderer implements y62 {
-    public final ModifierChain context;
+    public final Modifier context;
     public final String label;
     public final String subtitle;
     public final String caption;
@@ -15,7 +15,7 @@ public final class FrameRenderer implements y62 {
     public final long timestamp;
     public final RenderOptions options;
 
-    public FrameRenderer(ModifierChain modifierChain, String str, String str2, String str3, ThemeConfig themeConfig, u62 painter, Callable2 callable2, long j, RenderOptions renderOptions, int i) {
+    public FrameRenderer(Modifier modifierChain, String str, String str2, String str3, ThemeConfig themeConfig, u62 painter, Callable2 callable2, long j, RenderOptions renderOptions, int i) {
         this.context = modifierChain;
         this.label = str;
         this.subtitle = str2;

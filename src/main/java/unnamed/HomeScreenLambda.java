@@ -78,7 +78,7 @@ public final class HomeScreenLambda implements Function2 {
                         remembered = new IndexedSemantics(index, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    HourClockUtil.clockText(PointerInput.semantics(EmptyModifier.INSTANCE, false, (AuthProvider) remembered), controller, hour, this.selected, composer, 0);
+                    HourClockUtil.clockText(PointerInput.semantics(Modifier.INSTANCE, false, (AuthProvider) remembered), controller, hour, this.selected, composer, 0);
                 }
                 composer.endGroup(false);
                 // The inner circle is drawn only in 24-hour mode with selection mode 0; any other
@@ -89,7 +89,7 @@ public final class HomeScreenLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 composer.startReplaceableGroup(2020585964);
-                Modifier modifier = SizeModifier.size(BooleanUtil.layoutId(EmptyModifier.INSTANCE, ClockLayoutId.InnerCircle), ClickableHelper.innerCircleSize);
+                Modifier modifier = SizeModifier.size(BooleanUtil.layoutId(Modifier.INSTANCE, ClockLayoutId.InnerCircle), ClickableHelper.innerCircleSize);
                 DpValue shape = DimensionFactory.circleShape;
                 HourClockUtil.circularLayout(BackgroundModifiers.background(modifier, ColorUtil.INNER_CIRCLE_BACKGROUND, shape), HourClockUtil.innerCircleRadius, ComposableLambdaFactory.rememberLambda(-1385767514, new InnerCircleContent(controller, this.selected), composer), composer, 432);
                 composer.endGroup(false);

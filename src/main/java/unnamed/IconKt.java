@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class IconKt {
-    public static final ModifierChain DefaultTextModifier;
+    public static final Modifier DefaultTextModifier;
 
     static {
         Modifier modifier = Modifier.INSTANCE;
         DefaultTextModifier = SizeModifiers.size(modifier, ButtonRow.iconSize);
     }
 
-    public static final void Label(ImageVectorRef imageVector, String contentDescription, ModifierChain modifier, long tint, Composer composer, int flags, int defaults) {
+    public static final void Label(ImageVectorRef imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-126890956);
         int dirty;
         // Each parameter takes a 3-bit slot in flags: 6 for imageVector, 48 for the description,
@@ -34,7 +34,7 @@ public abstract class IconKt {
         if ((flags & 3072) == 0) {
             dirty |= composer.changedLong(tint) ? 2048 : 1024;
         }
-        ModifierChain usedModifier;
+        Modifier usedModifier;
         // 1170 is every slot reading "same" plus no forced run; only then may the body be skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.startDefaults();
@@ -60,7 +60,7 @@ public abstract class IconKt {
         }
     }
 
-    public static final void LabelInternal(ImageResource imageResource, String contentDescription, ModifierChain modifier, long tint, Composer composer, int flags) {
+    public static final void LabelInternal(ImageResource imageResource, String contentDescription, Modifier modifier, long tint, Composer composer, int flags) {
         composer.startRestartGroup(-2142239481);
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(imageResource) ? 4 : 2) : flags;
         if ((flags & 48) == 0) {
@@ -96,7 +96,7 @@ public abstract class IconKt {
             }
             ColorFilter colorFilter = (ColorFilter) colorFilterValue;
             Modifier emptyModifier = Modifier.INSTANCE;
-            ModifierChain semanticsModifier;
+            Modifier semanticsModifier;
             if (contentDescription != null) {
                 composer.startReplaceGroup(-536990979);
                 boolean descriptionChanged = (dirty & 112) == 32;
@@ -113,7 +113,7 @@ public abstract class IconKt {
                 semanticsModifier = emptyModifier;
             }
             long intrinsicSize = imageResource.getIntrinsicSize();
-            ModifierChain sizeModifier;
+            Modifier sizeModifier;
             // The long constant is compared as the unspecified size; such images, and images with
             // both dimensions infinite, get the default icon size. A finite intrinsic size keeps
             // the caller's sizing.

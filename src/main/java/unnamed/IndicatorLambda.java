@@ -11,9 +11,9 @@ public final class IndicatorLambda implements ComposableFunction {
     public final IndicatorRenderer style;
     public final IndicatorColors colors;
     public final boolean enabled;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
-    public IndicatorLambda(IndicatorRenderer style, IndicatorColors colorsLightOrDark, boolean enabled, ModifierChain modifier, long startTime, long endTime, float alpha, int bits) {
+    public IndicatorLambda(IndicatorRenderer style, IndicatorColors colorsLightOrDark, boolean enabled, Modifier modifier, long startTime, long endTime, float alpha, int bits) {
         this.style = style;
         this.colors = colorsLightOrDark;
         this.enabled = enabled;

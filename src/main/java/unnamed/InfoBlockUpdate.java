@@ -23,7 +23,7 @@ public final class InfoBlockUpdate implements Function2 {
     /**
      * Fixes switchId to 14; the flags argument is not stored.
      */
-    public InfoBlockUpdate(Callable2 action, ModifierChain modifier, RouteHolder routeHolder, RouteState routeState, int flags) {
+    public InfoBlockUpdate(Callable2 action, Modifier modifier, RouteHolder routeHolder, RouteState routeState, int flags) {
         this.switchId = 14;
         this.third = action;
         this.first = modifier;
@@ -35,7 +35,7 @@ public final class InfoBlockUpdate implements Function2 {
      * Fixes switchId to 1, the box body that wraps content with a state-driven modifier and an
      * action slot.
      */
-    public InfoBlockUpdate(ModifierChain modifier, BooleanState state, TileRow content, ActionSlot actions) {
+    public InfoBlockUpdate(Modifier modifier, BooleanState state, TileRow content, ActionSlot actions) {
         this.switchId = 1;
         this.first = modifier;
         this.second = state;
@@ -109,7 +109,7 @@ public final class InfoBlockUpdate implements Function2 {
                 List items = (List) this.second;
                 Callable2 action = (Callable2) this.third;
                 ValueTransform onValue = (ValueTransform) this.fourth;
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Forwards with a fixed mask in place of the caller's changed bits.
@@ -117,7 +117,7 @@ public final class InfoBlockUpdate implements Function2 {
                 return Unit.a;
             }
             case 1: {
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 BooleanState state = (BooleanState) this.second;
                 TileRow content = (TileRow) this.third;
                 ActionSlot actions = (ActionSlot) this.fourth;
@@ -135,13 +135,13 @@ public final class InfoBlockUpdate implements Function2 {
                         modifierLambda = new StateModifierLambda(state, 3);
                         composer.updateRememberedValue(modifierLambda);
                     }
-                    ModifierChain stateModifier = BooleanUtil.R(modifier, (ValueTransform) modifierLambda);
+                    Modifier stateModifier = BooleanUtil.R(modifier, (ValueTransform) modifierLambda);
                     MeasurePolicy measurePolicy = BoxMeasure.d(Alignments.g, true);
                     // The composite key comes from composer.T and is written into the node so
                     // state restores to the same node.
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = PaddingModifier.C(composer, stateModifier);
+                    Modifier materialized = PaddingModifier.C(composer, stateModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
@@ -187,12 +187,12 @@ public final class InfoBlockUpdate implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = Modifier.a;
                     // 12 units of padding around the whole row.
-                    ModifierChain padded = PaddingModifier.G(base, 12.0f);
+                    Modifier padded = PaddingModifier.G(base, 12.0f);
                     VerticalBias verticalAlignment = Alignments.q;
                     ClipShape rowPolicy = ClipShapeFactory.a(new RoundedShapeConfig(10.0f, true, new Errors(2)), verticalAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                    ModifierChain rowModifier = PaddingModifier.C(composer, padded);
+                    Modifier rowModifier = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
@@ -212,7 +212,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), Alignments.s, composer, 6);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                    ModifierChain columnModifier = PaddingModifier.C(composer, weighted);
+                    Modifier columnModifier = PaddingModifier.C(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.k(nodeFactory);
@@ -301,7 +301,7 @@ public final class InfoBlockUpdate implements Function2 {
             case 4: {
                 RoomDevice device = (RoomDevice) this.second;
                 SensorMetric metric = (SensorMetric) this.third;
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ValueTransform onValue = (ValueTransform) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -332,7 +332,7 @@ public final class InfoBlockUpdate implements Function2 {
                 List samples = (List) this.second;
                 MobileTelemetrySample sample = (MobileTelemetrySample) this.third;
                 ValueTransform onValue = (ValueTransform) this.fourth;
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 TelemetryListKt.e(samples, sample, onValue, modifier, composer, MaskUtil.W(3137));
@@ -370,12 +370,12 @@ public final class InfoBlockUpdate implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = Modifier.a;
-                    ModifierChain padded = PaddingModifier.G(base, 20.0f);
+                    Modifier padded = PaddingModifier.G(base, 20.0f);
                     // A column with 8-unit spacing inside 20 units of padding.
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(8.0f, true, new Errors(2)), Alignments.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = PaddingModifier.C(composer, padded);
+                    Modifier materialized = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
@@ -466,7 +466,7 @@ public final class InfoBlockUpdate implements Function2 {
             }
             case 14: {
                 Callable2 action = (Callable2) this.third;
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 RouteHolder routeHolder = (RouteHolder) this.second;
                 RouteState routeState = (RouteState) this.fourth;
                 Composer composer = (Composer) composerArg;
@@ -478,7 +478,7 @@ public final class InfoBlockUpdate implements Function2 {
                 List options = (List) this.second;
                 String selected = (String) this.fourth;
                 Callable2 action = (Callable2) this.third;
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 OptionListKt.a(options, selected, action, modifier, composer, MaskUtil.W(1));
@@ -493,13 +493,13 @@ public final class InfoBlockUpdate implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier base = Modifier.a;
-                    ModifierChain padded = PaddingModifier.G(base, 11.0f);
+                    Modifier padded = PaddingModifier.G(base, 11.0f);
                     // The column has a fixed height of 58 inside 11 units of padding.
-                    ModifierChain sized = SizeModifier.e(padded, 58.0f);
+                    Modifier sized = SizeModifier.e(padded, 58.0f);
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(MaterialDefaults.b, Alignments.s, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                    ModifierChain columnModifier = PaddingModifier.C(composer, sized);
+                    Modifier columnModifier = PaddingModifier.C(composer, sized);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
@@ -662,7 +662,7 @@ public final class InfoBlockUpdate implements Function2 {
                     ClipShape rowPolicy = ClipShapeFactory.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), verticalAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                    ModifierChain rowModifier = PaddingModifier.C(composer, base);
+                    Modifier rowModifier = PaddingModifier.C(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.k(nodeFactory);
@@ -709,12 +709,12 @@ public final class InfoBlockUpdate implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain padded = PaddingModifier.H(Modifier.a, 7.0f, 10.0f);
+                    Modifier padded = PaddingModifier.H(Modifier.a, 7.0f, 10.0f);
                     Alignment horizontalAlignment = Alignments.t;
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(5.0f, true, new Errors(2)), horizontalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = PaddingModifier.C(composer, padded);
+                    Modifier materialized = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
@@ -780,7 +780,7 @@ public final class InfoBlockUpdate implements Function2 {
             case 18: {
                 TzSample tzSample = (TzSample) this.second;
                 EventState eventState = (EventState) this.third;
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 RzSample rzSample = (RzSample) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -791,7 +791,7 @@ public final class InfoBlockUpdate implements Function2 {
                 List items = (List) this.second;
                 ValueTransform firstCallback = (ValueTransform) this.fourth;
                 ValueTransform secondCallback = (ValueTransform) this.third;
-                ModifierChain modifier = (ModifierChain) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MediaTypeExtensionsKt.f(items, firstCallback, secondCallback, modifier, composer, MaskUtil.W(1));

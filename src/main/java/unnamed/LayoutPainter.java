@@ -25,7 +25,7 @@ public final class LayoutPainter implements Function2 {
             String text = HourClockUtil.formatLabel(this.mode, this.maxLines, composer, this.sizeProvider.isEnabled());
             int compositeKey = BooleanUtil.compositeKeyHash(composer);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain modifier = PaddingModifier.materialize(composer, Modifier.INSTANCE);
+            Modifier modifier = PaddingModifier.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier layoutApplier = ComposerSlots.NODE_FACTORY;
             // Emits a centered box node holding a single text child.
@@ -51,7 +51,7 @@ public final class LayoutPainter implements Function2 {
                 cached = new CapturingLambda(8, text);
                 composer.updateRememberedValue(cached);
             }
-            ModifierChain semanticsModifier = SuspendLambda2.semantics(Modifier.INSTANCE, false, (AuthProvider) cached);
+            Modifier semanticsModifier = SuspendLambda2.semantics(Modifier.INSTANCE, false, (AuthProvider) cached);
             TextBlock.text(LocalizedIntegerFormat.format(this.maxLines, 14), semanticsModifier, this.delayMillis, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
             // Closes the node opened by startReusableNode; skipping it would leave the composer's
             // groups unbalanced.

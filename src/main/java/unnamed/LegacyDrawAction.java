@@ -5,10 +5,10 @@ public final class LegacyDrawAction implements ComposableFunction {
     public final boolean enabled;
     public final long timestamp;
     public final float scale;
-    public final ModifierChain theme;
+    public final Modifier theme;
     public final int flags;
 
-    public LegacyDrawAction(PollenItem source, boolean enabled, long timestamp, float scale, ModifierChain theme, int flags) {
+    public LegacyDrawAction(PollenItem source, boolean enabled, long timestamp, float scale, Modifier theme, int flags) {
         this.source = source;
         this.enabled = enabled;
         this.timestamp = timestamp;

@@ -4,11 +4,11 @@ package unnamed;
  * Draws a Divider with the stored modifier, width and color value.
  */
 public final class ModifierComposable implements ComposableFunction {
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final float floatValue;
    public final long longValue;
 
-   public ModifierComposable(ModifierChain modifier, float floatValue, long longValue, int unused) {
+   public ModifierComposable(Modifier modifier, float floatValue, long longValue, int unused) {
       this.modifier = modifier;
       this.floatValue = floatValue;
       this.longValue = longValue;

@@ -45,7 +45,7 @@ public abstract class NavigationScreensKt {
             long highlight = ColorTokens.highlight;
             long background = ColorUtil.withAlpha(0.1F, highlight);
             OutlineStroke border = BorderBrush.stroke(1.0F, ColorUtil.withAlpha(0.3F, highlight));
-            SurfaceComposable.surface(ClickableHelper.clickable(PaddingModifier.paddingSymmetricDefaults(16.0F, 0.0F, 2, SizeModifier.fillMaxWidth(ModifierRoot.EMPTY, 1.0F)), false, null, null, onClick, 15), shape, background, 0L, 0.0F, 0.0F, border,
+            SurfaceComposable.surface(ClickableHelper.clickable(PaddingModifier.paddingSymmetricDefaults(16.0F, 0.0F, 2, SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F)), false, null, null, onClick, 15), shape, background, 0L, 0.0F, 0.0F, border,
                     ComposableLambdaFactory.composableLambda(1501308310, new MessageCardContent(2, label, title, message), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
@@ -821,12 +821,12 @@ public abstract class NavigationScreensKt {
             ScrollPosition scrollPosition = LayoutHelpers.rememberScrollPosition(composer);
             composer.startReplaceableGroup(1619822520);
             composer.endGroup(false);
-            UiModifier modifier = PaddingModifier.paddingEdges(LayoutHelpers.verticalScroll(SizeModifier.fillMaxSize, scrollPosition, true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier modifier = PaddingModifier.paddingEdges(LayoutHelpers.verticalScroll(SizeModifier.fillMaxSize, scrollPosition, true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1291,11 +1291,11 @@ public abstract class NavigationScreensKt {
         composer.startRestartGroup(-2129026677);
         int dirty = flags | (composer.changed(title) ? 4 : 2) | (composer.changed(detail) ? 32 : 16) | (composer.changed(dayRange.ordinal()) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            UiModifier modifier = PaddingModifier.paddingSymmetric(ModifierRoot.EMPTY, 16.0F, 8.0F);
+            Modifier modifier = PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 16.0F, 8.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();

@@ -13,7 +13,7 @@ public abstract class OutdoorFitTiles {
     * Renders one tile: a title chosen by tile type plus a main text and optional detail built from
     * the tile's value, inside a bordered surface that carries an accessibility description.
     */
-   public static final void OutdoorFitTile(OutdoorFitTileModel tile, ModifierChain modifier, ComposerScope composer, int changed) {
+   public static final void OutdoorFitTile(OutdoorFitTileModel tile, Modifier modifier, ComposerScope composer, int changed) {
       composer.startRestartGroup(1458203025);
       // The low bits record whether tile (bit 2 or 4) and modifier (bit 16 or 32) changed; bit 1
       // is set when the call must be forced.
@@ -213,7 +213,7 @@ public abstract class OutdoorFitTiles {
     * Lays the tiles out in rows of two or three columns, each tile taking an equal weighted share
     * of its row.
     */
-   public static final void OutdoorFitGrid(List tiles, ModifierChain modifier, ComposerScope composer, int changed) {
+   public static final void OutdoorFitGrid(List tiles, Modifier modifier, ComposerScope composer, int changed) {
       composer.startRestartGroup(-1763374595);
       int dirty = (composer.changed(tiles) ? 4 : 2) | changed;
 
@@ -228,12 +228,12 @@ public abstract class OutdoorFitTiles {
             columns = 3;
          }
 
-         ModifierChain fillModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
+         Modifier fillModifier = SizeModifier.fillMaxWidth(modifier, 1.0F);
          // Rows are spaced 8 apart vertically, and tiles are spaced 8 apart within a row.
          CompositionLocalBundle columnPolicy = ColumnMeasurePolicies.create(new SpacedArrangement(8.0F, true, new Errors(2)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsSnapshot locals = composer.currentCompositionContext();
-         ModifierChain materialized = PaddingModifier.materialize(composer, fillModifier);
+         Modifier materialized = PaddingModifier.materialize(composer, fillModifier);
          LayoutApplier constructor = ChartStyles.textStyle;
          // Creates the column node on first composition and reuses it afterwards; the following
          // sets must run in this order on that node.
@@ -259,11 +259,11 @@ public abstract class OutdoorFitTiles {
             Object rowItem = rows.get(rowIndex);
             rowIndex++;
             List row = (List) rowItem;
-            ModifierChain rowModifier = SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F);
             TileColumn rowPolicy = SpacerShape.measurePolicy(new SpacedArrangement(8.0F, true, new Errors(2)), Alignments.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsSnapshot rowLocals = composer.currentCompositionContext();
-            ModifierChain rowMaterialized = PaddingModifier.materialize(composer, rowModifier);
+            Modifier rowMaterialized = PaddingModifier.materialize(composer, rowModifier);
             LayoutApplier rowConstructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -36,7 +36,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                     boolean isModeChosen = composer.shouldExecute(integerParam & 1, (integerParam & 17) != 16);
 
                     if (isModeChosen) {
-                        ModifierChain icon = LazyFunctionsKt.createIcon();
+                        Modifier icon = LazyFunctionsKt.createIcon();
                         String title = StringResolver.resolve(com.caldevik.app.R.string.notif_override_title, composer);
                         String subtitle = StringResolver.resolve(com.caldevik.app.R.string.notif_override_subtitle, composer);
 
@@ -82,7 +82,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                     boolean isModeChosen = composer.shouldExecute(integerParam & 1, (integerParam & 17) != 16);
 
                     if (isModeChosen) {
-                        ModifierChain icon = MediaTypeExtensionsKt.createIconAlt();
+                        Modifier icon = MediaTypeExtensionsKt.createIconAlt();
                         String title = StringResolver.resolve(R.string.notif_intensity_title, composer);
                         String subtitle = StringResolver.resolve(R.string.notif_intensity_subtitle, composer);
 
@@ -119,7 +119,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                     boolean isModeChosen = composer.shouldExecute(integerParam & 1, (integerParam & 17) != 16);
 
                     if (isModeChosen) {
-                        ModifierChain icon = CachedIcon.create();
+                        Modifier icon = CachedIcon.create();
                         String title = StringResolver.resolve(R.string.notif_summary_time_title, composer);
                         String subtitle = StringResolver.resolve(R.string.notif_summary_time_subtitle, composer);
 

@@ -89,7 +89,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
 
             final int hash = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap localBindings = composer.currentCompositionLocalMap();
-            final ModifierChain node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier);
+            final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier);
             NodeFactory.Companion.getClass();
             final LocalDefaults factory = ChartStyles.textStyle;
             // A node is created when inserting and reused otherwise. `endGroup(true)` closes this
@@ -121,14 +121,14 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
             composer.startReplaceableGroup(-105915115);
             // Unlike the pairing branch, this one fills the width and puts a 10-unit spacer
             // between eyebrow and caption.
-            final ModifierChain modifier2 = SizeModifier.fillMaxWidth(modifier, 1.0F);
+            final Modifier modifier2 = SizeModifier.fillMaxWidth(modifier, 1.0F);
             final VerticalBias verticalBias = WindowBoundsProvider.CenterVerticalBias;
             final ClipShapeWrapper clipShape =
                 ClipShapeFactory.rememberClipShape(MaterialDefaults.defaultShape, verticalBias, composer, 54);
 
             final int hash = Long.hashCode(composer.compoundKeyHash);
             final PersistentMap localBindings = composer.currentCompositionLocalMap();
-            final ModifierChain node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier2);
+            final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier2);
             NodeFactory.Companion.getClass();
             final LocalDefaults factory = ChartStyles.textStyle;
             composer.startReusableNode();
@@ -159,7 +159,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
           final long textDefault = TextStyleFactory.textDefault;
           final long fontSize = HomeUiHelpers.sp(34);
           final FontWeight fontWeight = FontWeight.Bold;
-          final ModifierChain padded = CameraUpdateFactory.paddingLtrbDefault(
+          final Modifier padded = CameraUpdateFactory.paddingLtrbDefault(
               modifier, 0.0F, 12.0F, 0.0F, 9.0F, 5);
 
           // The empty marker means no value is stored yet. The tap handler is created once and
@@ -170,7 +170,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
             composer.updateRememberedValue(localObject);
           }
 
-          final ModifierChain result = PointerInput.pointerTapHandler(
+          final Modifier result = PointerInput.pointerTapHandler(
               padded, false, (ValueTransform) localObject
           );
 
@@ -218,7 +218,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
               0
           );
           LazyFunctionsKt.BodyText(LogUtil.stringResource(R.string.pairing_device_card_copy, composer), composer, 0);
-          final ModifierChain fillWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+          final Modifier fillWidth = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
           final ClipShapeWrapper clipShape = ClipShapeFactory.rememberClipShape(
               new RoundedShapeConfig(9.0F, true, new CoroutineErrors(2)),
               WindowBoundsProvider.TopBias,
@@ -228,7 +228,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
 
           final int hash = Long.hashCode(composer.compoundKeyHash);
           final PersistentMap localBindings = composer.currentCompositionLocalMap();
-          final ModifierChain node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, fillWidth);
+          final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, fillWidth);
           NodeFactory.Companion.getClass();
           final LocalDefaults factory = ChartStyles.textStyle;
           // This node is closed by the `endGroup(true)` after the optional trouble button.

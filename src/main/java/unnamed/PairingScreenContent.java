@@ -67,7 +67,7 @@ public final class PairingScreenContent implements ComposableFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                AccountScreen.LabeledText(StringResolver.getString(R.string.pairing_failure_label, composer), (String) first, TextStyles.LABEL, composer, 384, 0);
                AccountScreen.BodyText((String) second, composer, 0);
-               ModifierChain fullWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0F);
+               Modifier fullWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0F);
                String primaryLabel = (String) third;
                boolean enabled = this.enabled;
                String secondaryLabel = (String) fourth;
@@ -76,7 +76,7 @@ public final class PairingScreenContent implements ComposableFunction3 {
                LayoutPolicy rowPolicy = AccentsKt.rowPolicy(new RoundedShapeConfig(9.0F, true, new CoroutineErrors(2)), Alignments.DEFAULT_VERTICAL, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalValueMap locals = composer.currentLocals();
-               ModifierChain rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+               Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
                LayoutApplier nodeFactory = ChartStyles.NODE_FACTORY;
                // Node start, the four property sets and endGroup(true) must stay balanced and in
                // this order, or composition state becomes corrupt.
@@ -93,7 +93,7 @@ public final class PairingScreenContent implements ComposableFunction3 {
                ComposeRuntimeHelper.set(ChartStyles.SET_KEY_HASH, composer, boxedKeyHash);
                ComposeRuntimeHelper.update(composer, ChartStyles.KEY_HASH_UPDATE);
                ComposeRuntimeHelper.set(ChartStyles.SET_MODIFIER, composer, rowModifier);
-               ModifierChain buttonModifier = RowScopeHolder.fillWeight();
+               Modifier buttonModifier = RowScopeHolder.fillWeight();
                // enabled is inverted here, so buttons are active only when enabled is false.
                boolean buttonsEnabled = !enabled;
                AccountScreen.PrimaryButton(primaryLabel, buttonModifier, buttonsEnabled, primaryAction, composer, 0, 0);

@@ -5,7 +5,7 @@ public final class PanelContent implements ComposableFunction {
     public final int kind;
     public final PanelRenderer renderer;
     public final BoxScopeHolder state;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final PanelColors colors;
     public final ComposableFunction content;
@@ -20,7 +20,7 @@ public final class PanelContent implements ComposableFunction {
      * Fields are assigned by argument position. The last argument chooses kind, and changing the
      * order changes what each field receives.
      */
-    public PanelContent(PanelRenderer cardState, BoxScopeHolder modifier, ModifierChain colors, boolean highlight, PanelColors contentModifier, ComposableFunction interactionSource, ComposableFunction3 content, float colorsList, float tintList, int elevationMod, int shapeMod, int paramInt) {
+    public PanelContent(PanelRenderer cardState, BoxScopeHolder modifier, Modifier colors, boolean highlight, PanelColors contentModifier, ComposableFunction interactionSource, ComposableFunction3 content, float colorsList, float tintList, int elevationMod, int shapeMod, int paramInt) {
 
         this.kind = paramInt;
         this.renderer = cardState;

@@ -73,7 +73,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                     // skipping; the else branch tells the composer to skip.
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         BaseModifier base = BaseModifier.INSTANCE;
-                        ModifierChain paddedModifier = ModifierUtils.padding(base, 11.0F);
+                        Modifier paddedModifier = ModifierUtils.padding(base, 11.0F);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedArrangement(5.0F, true, new ArrangementAlign(2)), Alignments.COLUMN_HORIZONTAL,
                                 composer, 6);
@@ -81,7 +81,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         // so the column node is stamped with it below.
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap columnLocals = composer.currentCompositionLocalMap();
-                        ModifierChain columnModifier = ModifierUtils.materialize(composer, paddedModifier);
+                        Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
                         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                         // A node is created when the composer is inserting and reused otherwise;
                         // the setters below must follow this step in this order.
@@ -131,7 +131,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                                 new SpacedArrangement(5.0F, true, new ArrangementAlign(2)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap rowLocals = composer.currentCompositionLocalMap();
-                        ModifierChain rowModifier = ModifierUtils.materialize(composer, base);
+                        Modifier rowModifier = ModifierUtils.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.k(constructor);
@@ -195,7 +195,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         } else {
                             icon = ComposeHelpers.defaultIcon();
                         }
-                        ModifierChain iconModifier = SizeModifiers.size(base, 14.0F);
+                        Modifier iconModifier = SizeModifiers.size(base, 14.0F);
                         long textColor = this.$cardTextColor;
                         IconComposables.icon(icon, null, iconModifier, textColor, composer, 432, 0);
                         TextComposables.text(StringResources.load(labelRes, composer), null, textColor, null,

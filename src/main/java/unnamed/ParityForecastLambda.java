@@ -94,12 +94,12 @@ public final class ParityForecastLambda implements y62 {
                 int changedFlags2 = ((Integer) changed).intValue();
                 // Same skip rule as variant 0: unchanged inputs and no forced flag skip to V().
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
-                    yc3 modifier = yc3.a;
-                    ModifierChain paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
+                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     i24 localMap = composer2.currentCompositionLocalMap();
-                    ModifierChain materializedModifier = PaddingModifier.C(composer2, paddedModifier);
+                    Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.b;
                     // The node is created on first insert and reused otherwise; the slot updates

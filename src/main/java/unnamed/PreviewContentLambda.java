@@ -36,7 +36,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                         composer.updateRememberedValue(remembered);
                     }
                     ValueTransform properties = (ValueTransform) remembered;
-                    ModifierChain semantics = PointerInput.semantics(ModifierCompanion.INSTANCE, false, properties);
+                    Modifier semantics = PointerInput.semantics(ModifierCompanion.INSTANCE, false, properties);
                     // The position callback is recreated only when the view instance changes.
                     boolean viewChanged = composer.changedInstance(view);
                     Object positionCallback = composer.rememberedValue();
@@ -46,7 +46,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                     }
                     // Alpha stays 0 until the view can calculate its position. The node is still
                     // placed, so onPositioned keeps firing.
-                    ModifierChain modifier = CameraUpdateFactory.alpha(BackgroundModifiers.onPositioned(semantics, (ValueTransform) positionCallback), view.getCanCalculatePosition() ? 1.0f : 0.0f);
+                    Modifier modifier = CameraUpdateFactory.alpha(BackgroundModifiers.onPositioned(semantics, (ValueTransform) positionCallback), view.getCanCalculatePosition() ? 1.0f : 0.0f);
                     ContentAlignment alignment = PreviewLocals.ALIGNMENT;
                     Callable2 body = (Callable2) content.getValue();
                     Object policy = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                     MeasurePolicy measurePolicy = (MeasurePolicy) policy;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap locals = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = CameraUpdateFactory.materialize(composer, modifier);
+                    Modifier materialized = CameraUpdateFactory.materialize(composer, modifier);
                     NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                     // A node is created when inserting and reused otherwise. Its setters must run
                     // before body and endNode.

@@ -885,7 +885,7 @@ fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int)
         // Shifting by 3 moves the change bits of s and s2 into the slots of infoRow's second and
         // third parameters, where they are passed.
         SettingsRows.infoRow(c, s, s2, StringResolver.string(R.string.notif_channel_off, w), w, (i1 shl 3) and 0x3f0)
-        val bd = ModifierChain.padding(EmptyModifier.instance, 13.0f, 10.0f)
+        val bd = ModifierChain.padding(unnamed.Modifier.INSTANCE, 13.0f, 10.0f)
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode = w.compoundKeyHash.hashCode()
         val i2 = w.currentCompositionLocalMap()
@@ -956,7 +956,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
     w.startRestartGroup(1652848684)
     val i1 = i or (if (w.changed(mh)) 4 else 2)
     if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
-        val a = EmptyModifier.instance
+        val a = unnamed.Modifier.INSTANCE
         val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
         val df = ColumnPolicies.columnPolicy(SpacedArrangement(6.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
         val hashCode = w.compoundKeyHash.hashCode()
@@ -1108,7 +1108,7 @@ fun TodayIndexLinkRow(
     i: Int,
     j: ClickAction?,
     w: Composer,
-    bd: UiModifier
+    bd: unnamed.Modifier
 ) {
     w.startRestartGroup(1840750725)
     val i1 = i or (if (w.changedInstance(j)) 4 else 2)
@@ -1176,7 +1176,7 @@ fun TodayIndexLinkRow(
         }
         val d = ColorTokens.textPrimary
         val b1 = ColorUtil.withAlpha(0.46f, d)
-        IconImage.render(a, null, SizeModifier.size(EmptyModifier.instance, 12.0f), b1, w, 432, 0)
+        IconImage.render(a, null, SizeModifier.size(unnamed.Modifier.INSTANCE, 12.0f), b1, w, 432, 0)
         val s2 = StringResolver.string(R.string.today_index_reference_link, w)
         val b2 = ColorUtil.withAlpha(0.46f, d)
         val m = LocalTypography.styleMask
@@ -1549,7 +1549,7 @@ fun ChannelPermissionSection(
             StringResolver.string(R.string.notif_permission_subtitle, w),
             StringResolver.string(i2, w), w, 0
         )
-        val a = EmptyModifier.instance
+        val a = unnamed.Modifier.INSTANCE
         // When the permission can be requested, an allow action is shown; when it is denied and
         // cannot be requested, a link to system settings is shown instead.
         if (c) {
@@ -1738,7 +1738,7 @@ fun NotificationCardContent(
         if (i5 != 0) {
             s4 = null
         }
-        val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0f)))
+        val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(unnamed.Modifier.INSTANCE, 1.0f)))
         val i8 = 0xe000 and i7
         // The toggle semantics are rebuilt when z2 or the reason text changes.
         val i9 = (if (i8 == 16384) 1 else 0) or (if ((0x70000 and i7) == 131072) 1 else 0)
@@ -1880,7 +1880,7 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer,
             }
             val u = o as ValueTransform
             TextRenderer.text(
-                s, SemanticsModifiers.semantics(EmptyModifier.instance, false, u), l, null, l1, null, null, 0L, null, l2, 0, false, 0, 0,
+                s, SemanticsModifiers.semantics(unnamed.Modifier.INSTANCE, false, u), l, null, l1, null, null, 0L, null, l2, 0, false, 0, 0,
                 null, w, 24576, 48, 260072
             )
             w.endGroup(false)
@@ -1987,7 +1987,7 @@ fun TimeWindowRow(
         val s5 = o1 as String?
         val os = arrayOf<Any?>(s, s5)
         val s6 = StringResolver.format(R.string.notif_time_row_a11y, os, w)
-        val bd = SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(EmptyModifier.instance, 1.0f))
+        val bd = SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(unnamed.Modifier.INSTANCE, 1.0f))
         var o2 = w.rememberedValue()
         if (o2 === a) {
             o2 = StateToggleLambda(gh, 26)
@@ -2100,7 +2100,7 @@ fun TimeWindowRow(
  * recommendations and alerts, plus the insight sheet and reference dialog.
  */
 fun TodayStatusContent(
-    bd: UiModifier?,
+    bd: unnamed.Modifier?,
     ga: HomeSnapshot?,
     h: TodayHealth?,
     map: Map<*, *>?,
@@ -2150,11 +2150,11 @@ fun TodayStatusContent(
         i3 = i3 or (if (w.changedInstance(u2)) 32 else 16)
     }
     val i4 = if ((i1 and 0x180) == 0) i3 or (if (if ((i1 and 0x200) == 0) w.changed(gq1) else w.changedInstance(gq1)) 256 else 128) else i3
-    val bd1: UiModifier?
+    val bd1: unnamed.Modifier?
     val u3: ValueTransform?
     if (w.shouldExecute(i2 and 1, (i2 and 0x12492493) != 306783378 || (i4 and 0x93) != 146)) {
         w.startDefaults()
-        val a = EmptyModifier.instance
+        val a = unnamed.Modifier.INSTANCE
         val a1 = ComposerEmptyMarker.EMPTY
         // When called with defaults already applied and still valid, the caller's bd and u1 are
         // kept. Otherwise bd becomes the empty modifier and u1 a remembered no-op.

@@ -78,7 +78,7 @@ public final class RoomCareSection implements z62 {
                 df0 measurePolicy = bf0.a(new ur(8.0f, true, new qr(2)), jc2.s, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 i24 locals = composer.currentCompositionLocalMap();
-                bd3 modifier = g01.C(composer, yc3.a);
+                Modifier modifier = g01.C(composer, Modifier.INSTANCE);
                 ts0.d.getClass();
                 qt0 factory = ss0.b;
                 // Starts an inline layout node. A new node is created while inserting, otherwise

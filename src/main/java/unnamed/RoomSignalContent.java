@@ -41,14 +41,14 @@ public final class RoomSignalContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = Modifier.INSTANCE;
-        ModifierChain paddedModifier = PaddingModifier.padding(modifier, 12.0f);
+        Modifier paddedModifier = PaddingModifier.padding(modifier, 12.0f);
         // The 54 passed here, like the other trailing integers, is a changed-flag mask for the
         // callee, not a size.
         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new RoundedShapeConfig(10.0f, true, new Errors(2)), ShapeTokens.centerVertically, composer, 54);
         // Each node records its own key hash, so it is read just before that node is started.
         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext rowContext = composer.currentCompositionLocalMap();
-        ModifierChain rowModifier = PaddingModifier.materialize(composer, paddedModifier);
+        Modifier rowModifier = PaddingModifier.materialize(composer, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         LayoutApplier nodeFactory = ComposerSlots.nodeFactory;
         composer.startReusableNode();
@@ -75,7 +75,7 @@ public final class RoomSignalContent implements Function2 {
         CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.start, composer, 6);
         int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext textColumnContext = composer.currentCompositionLocalMap();
-        ModifierChain textColumnModifier = PaddingModifier.materialize(composer, weightedModifier);
+        Modifier textColumnModifier = PaddingModifier.materialize(composer, weightedModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -103,7 +103,7 @@ public final class RoomSignalContent implements Function2 {
         CompositionLocalBundle indexColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.end, composer, 54);
         int indexColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext indexColumnContext = composer.currentCompositionLocalMap();
-        ModifierChain indexColumnModifier = PaddingModifier.materialize(composer, modifier);
+        Modifier indexColumnModifier = PaddingModifier.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -121,12 +121,12 @@ public final class RoomSignalContent implements Function2 {
         // still supplies the big number.
         TextBlock.draw(StringResolver.getString(indexInfo.value == null ? R.string.device_air_index_none : R.string.device_air_index_label, composer).toUpperCase(Locale.ROOT), null, ColorUtil.withAlpha(0.5f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
         composer.endGroup(true);
-        ModifierChain chartColumnSize = SizeModifier.width(modifier, 94.0f);
+        Modifier chartColumnSize = SizeModifier.width(modifier, 94.0f);
         RoundedShapeConfig chartSpacing = new RoundedShapeConfig(5.0f, true, new Errors(2));
         CompositionLocalBundle chartColumnPolicy = CompositionLocalProvider.create(chartSpacing, ShapeTokens.start, composer, 6);
         int chartColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext chartColumnContext = composer.currentCompositionLocalMap();
-        ModifierChain chartColumnModifier = PaddingModifier.materialize(composer, chartColumnSize);
+        Modifier chartColumnModifier = PaddingModifier.materialize(composer, chartColumnSize);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -145,11 +145,11 @@ public final class RoomSignalContent implements Function2 {
             // The two branches use different replace-group keys so the composer never mixes slots
             // from the chart and the empty box.
             composer.startReplaceableGroup(-2097091075);
-            ModifierChain chartBoxBackground = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), DimensionFactory.rounded(12.0f)), ColorUtil.withAlpha(0.06f, ColorUtil.overlayBase), BorderStyle.rectangle);
+            Modifier chartBoxBackground = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), DimensionFactory.rounded(12.0f)), ColorUtil.withAlpha(0.06f, ColorUtil.overlayBase), BorderStyle.rectangle);
             MeasurePolicy chartBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.topStart, false);
             int chartBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext chartBoxContext = composer.currentCompositionLocalMap();
-            ModifierChain chartBoxModifier = PaddingModifier.materialize(composer, chartBoxBackground);
+            Modifier chartBoxModifier = PaddingModifier.materialize(composer, chartBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -160,7 +160,7 @@ public final class RoomSignalContent implements Function2 {
             ComposeRuntimeHelper.set(setLocals, composer, chartBoxContext);
             NodeUpdater.setKeyHashIfChanged(chartBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
             ComposeRuntimeHelper.set(setModifier, composer, chartBoxModifier);
-            ModifierChain sparklineModifier = SizeModifier.height(PaddingModifier.paddingSymmetric(modifier, 3.0f, 4.0f), 26.0f);
+            Modifier sparklineModifier = SizeModifier.height(PaddingModifier.paddingSymmetric(modifier, 3.0f, 4.0f), 26.0f);
             Float scale = Float.valueOf(1.0f);
             MessageRenderer.sparkline(history, this.chartColor, sparklineModifier, scale, composer, 3456, 48);
             composer.endGroup(true);
@@ -170,7 +170,7 @@ public final class RoomSignalContent implements Function2 {
             composer.startReplaceableGroup(-2096726856);
             String description = StringResolver.getString(R.string.rooms_no_24h_data_description, composer);
             long overlayBase = ColorUtil.overlayBase;
-            ModifierChain emptyBoxBackground = BackgroundModifiers.border(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), ColorUtil.withAlpha(0.03f, overlayBase), DimensionFactory.rounded(12.0f)), 1.0f, ColorUtil.withAlpha(0.05f, overlayBase), DimensionFactory.rounded(12.0f));
+            Modifier emptyBoxBackground = BackgroundModifiers.border(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), ColorUtil.withAlpha(0.03f, overlayBase), DimensionFactory.rounded(12.0f)), 1.0f, ColorUtil.withAlpha(0.05f, overlayBase), DimensionFactory.rounded(12.0f));
             // The semantics action is remembered and rebuilt only when the description string
             // changes, so recompositions with the same text reuse it.
             boolean descriptionChanged = composer.changed(description);
@@ -179,11 +179,11 @@ public final class RoomSignalContent implements Function2 {
                 semanticsAction = new IndexedAction(22, description);
                 composer.updateRememberedValue(semanticsAction);
             }
-            ModifierChain emptyBoxSemantics = PointerInput.semantics(emptyBoxBackground, false, (AuthProvider) semanticsAction);
+            Modifier emptyBoxSemantics = PointerInput.semantics(emptyBoxBackground, false, (AuthProvider) semanticsAction);
             MeasurePolicy emptyBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.center, false);
             int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext emptyBoxContext = composer.currentCompositionLocalMap();
-            ModifierChain emptyBoxModifier = PaddingModifier.materialize(composer, emptyBoxSemantics);
+            Modifier emptyBoxModifier = PaddingModifier.materialize(composer, emptyBoxSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

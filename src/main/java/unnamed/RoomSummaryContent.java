@@ -64,7 +64,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             RoundedShapeConfig rowPolicy = ClipShapeFactory.rowPolicy(MaterialDefaults.ROW_ARRANGEMENT, StartBias.ROW_ALIGN, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentLocals rowLocals = composer.currentCompositionLocalMap();
-            BoxModifier bd3 = CameraUpdateFactory.materialize(composer, rowFill);
+            BoxModifier Modifier = CameraUpdateFactory.materialize(composer, rowFill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b1);
@@ -74,7 +74,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
             HomeUiHelpers.updateIfChanged(setLocals, composer, rowLocals);
             KeyedRowHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            HomeUiHelpers.updateIfChanged(setModifier, composer, bd3);
+            HomeUiHelpers.updateIfChanged(setModifier, composer, Modifier);
             Locale l = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upper = this.title.toUpperCase(l);

@@ -10,10 +10,10 @@ public final class RoomTrendsListContent implements y62 {
     public final ValueTransform callback;
     public final int flags;
     public final List items;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final j62 shape;
 
-    public RoomTrendsListContent(List list, ValueTransform valueTransform, j62 shapeTokens, ModifierChain modifierChain, int i, int i2) {
+    public RoomTrendsListContent(List list, ValueTransform valueTransform, j62 shapeTokens, Modifier modifierChain, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.callback = valueTransform;

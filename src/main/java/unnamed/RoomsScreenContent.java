@@ -26,7 +26,7 @@ public abstract class RoomsScreenContent {
 					6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionLocalMap locals = composer.currentCompositionLocalMap();
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
 			NodeConstructor constructor = ComposerSlots.Constructor;
 			composer.startNode();
@@ -96,7 +96,7 @@ public abstract class RoomsScreenContent {
 		composer.startRestartGroup(-778413641);
 		int dirty = (composer.changed(liveCount) ? 4 : 2) | changed | (composer.changed(stacked) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			if (stacked) {
 				composer.startReplaceableGroup(-1192256227);
 				ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -240,7 +240,7 @@ public abstract class RoomsScreenContent {
 			HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
 
 			// Round badge showing the short index label
-			Modifier badgeSize = SizeModifier.size(ModifierRoot.INSTANCE, 62.0F);
+			Modifier badgeSize = SizeModifier.size(Modifier.INSTANCE, 62.0F);
 			long badgeFill = ColorUtil.withAlpha(0.34F, ColorUtil.Base);
 			RoundedShape circle = DimensionFactory.CIRCLE;
 			Modifier badgeModifier = Backgrounds.border(
@@ -338,7 +338,7 @@ public abstract class RoomsScreenContent {
 			}
 
 			String description = StringResolver.resolvePlural(R.plurals.rooms_live_count_description, liveCount, new Object[]{liveCount}, composer);
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier pillBackground;
 			if (isLive != 0) {
 				ColorUtil[] colors = new ColorUtil[2];
@@ -387,7 +387,7 @@ public abstract class RoomsScreenContent {
 	                                      Composer composer) {
 		composer.startRestartGroup(-1113623890);
 		if (composer.shouldExecute(i & 1, i != 0)) {
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier rowModifier = PaddingModifier.symmetricPadding(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 14.0F);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
 					new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)),
@@ -437,7 +437,7 @@ public abstract class RoomsScreenContent {
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			RoundedShape cellShape = DimensionFactory.dp(3.0F);
 			float alpha = cell.active ? 1.0F : 0.9F;
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier clipped = ShapeModifiers.clip(SizeModifier.fillMaxHeight(SizeModifier.fillMaxWidth(modifierRoot, 0.78F), 0.74F), cellShape);
 			long fill = ColorUtil.withAlpha(alpha, cell.color);
 			RectShape rectangle = ShapeModifiers.Rectangle;
@@ -516,7 +516,7 @@ public abstract class RoomsScreenContent {
 			long fontSize = TextStyleFactory.LabelSize;
 			FontFamilyRef weight = FontFamilyRef.Medium;
 			TextKt.Text(hint,
-					PaddingModifier.padding(SizeModifier.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
+					PaddingModifier.padding(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
 					color, null, fontSize, weight, null, 0L, null, 0L, 0, false,
 					0, 0, null, composer, 1572912, 0, 262056);
 		} else {
@@ -535,7 +535,7 @@ public abstract class RoomsScreenContent {
 		composer.startRestartGroup(-63082749);
 		int dirty = i | (composer.changed(columns) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
 					new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)),
@@ -600,7 +600,7 @@ public abstract class RoomsScreenContent {
 		int dirty = i | (composer.changed(roomName) ? 4 : 2) | (composer.changed(cells) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			String rowHint = StringResolver.resolve(R.string.rooms_matrix_row_hint, composer);
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
 					new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)),
@@ -763,7 +763,7 @@ public abstract class RoomsScreenContent {
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			// Large font scales switch the content layout
 			boolean largeText = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale() >= 1.3F;
-			ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			SurfaceComposable.Surface(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), DimensionFactory.dp(30.0F), ColorUtil.withAlpha(0.92F, DividerRow.colorOf(4278520335L)), 0L, 0.0F, 0.0F,
 					BorderBrush.solid(1.0F, ColorUtil.withAlpha(0.075F, ColorTokens.Muted)),
 					ComposableLambdaFactory.composableLambda(271858966, new RoomsUpdate(state, largeText, onRoomSelected), composer),
@@ -804,7 +804,7 @@ public abstract class RoomsScreenContent {
 				ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(outerSpacing, start, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionLocalMap locals = composer.currentCompositionLocalMap();
-				ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+				ModifierRoot modifierRoot = Modifier.INSTANCE;
 				Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
 				NodeConstructor constructor = ComposerSlots.Constructor;
 				composer.startNode();

@@ -41,8 +41,8 @@ public final class RoomsTrendCard implements ComposableFunction {
                 // forced.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 
-                    ModifierChain modifierChain = Modifier.INSTANCE;
-                    ModifierChain modifierChainG = ModelAdapter.padding(modifierChain, 12.0F);
+                    Modifier modifierChain = Modifier.INSTANCE;
+                    Modifier modifierChainG = ModelAdapter.padding(modifierChain, 12.0F);
 
                     VerticalPolicy chartStyleBundle = VerticalLayouts.measurePolicy(
                             new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)),
@@ -52,7 +52,7 @@ public final class RoomsTrendCard implements ComposableFunction {
                     );
                     int modelCount = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap extras = composer.currentCompositionLocalMap();
-                    ModifierChain modifierChain2 = ModelAdapter.materialize(composer, modifierChainG);
+                    Modifier modifierChain2 = ModelAdapter.materialize(composer, modifierChainG);
                     LayoutApplier layout = ChartStyles.factory;
                     // Opens a column node; it is created only while inserting, otherwise the
                     // existing node is reused.
@@ -78,14 +78,14 @@ public final class RoomsTrendCard implements ComposableFunction {
                     ComposerSlot centerFlags = ChartStyles.titleStyle;
                     HomeUiHelpers.updateIfChanged(centerFlags, composer, modifierChain2);
 
-                    ModifierChain modifierChain3 = SizeModifier.fillWidth(modifierChain, 1.0F);
+                    Modifier modifierChain3 = SizeModifier.fillWidth(modifierChain, 1.0F);
                     VerticalBias bias2 = WindowBoundsProvider.TopBias;
 
                     HorizontalPolicy rowPolicy = ClipShapeFactory.measurePolicy(
                             new RoundedShapeConfig(6.0F, true, new CoroutineErrors(2)), bias2, composer, 54);
                     int valueIndexPairs = Long.hashCode(composer.compoundKeyHash);
                     PersistentMap elapsedChannel = composer.currentCompositionLocalMap();
-                    ModifierChain thresholds = ModelAdapter.materialize(composer, modifierChain3);
+                    Modifier thresholds = ModelAdapter.materialize(composer, modifierChain3);
                     // Nested row inside the column, set up the same way as the outer node.
                     composer.startReusableNode();
                     if (composer.inserting) {

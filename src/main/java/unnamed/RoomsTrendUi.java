@@ -117,7 +117,7 @@ public abstract class RoomsTrendUi {
                 composer.updateRememberedValue(dragCallback);
             }
             ValueTransform dragHandler = (ValueTransform) dragCallback;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierRoot root = Modifier.INSTANCE;
             // The gesture is given the sample count so that it can map a drag position onto an
             // index in 0..count-1.
             Modifier gesture = GeometryUtils.scrubGesture(root, count, dragHandler);
@@ -209,7 +209,7 @@ public abstract class RoomsTrendUi {
         composer.startRestartGroup(-1597322150);
         int flags = changed | (composer.changed(roomTrendDetailState) ? 4 : 2) | (composer.changedInstance(callable2) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierRoot root = Modifier.INSTANCE;
             Modifier fullWidth = SizeModifier.fillWidth(root, 1.0F);
             VerticalBias verticalBias = WindowBoundsProvider.centerVertically;
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), verticalBias, composer, 54);
@@ -348,7 +348,7 @@ public abstract class RoomsTrendUi {
             String toggleHint = StringResolver.resolve(R.string.rooms_trend_channel_toggle_hint, composer);
             String noReading = StringResolver.resolve(R.string.rooms_trend_no_reading, composer);
             String noReadingShort = StringResolver.resolve(R.string.rooms_trend_no_reading_short, composer);
-            Modifier fullWidth = SizeModifier.fillWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentMap locals = composer.currentCompositionLocalMap();
@@ -507,7 +507,7 @@ public abstract class RoomsTrendUi {
         int flags = changed | (composer.changedInt(trendQuery.ordinal()) ? 4 : 2) | (composer.changedInstance(valueTransform) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             String selectorLabel = StringResolver.resolve(R.string.rooms_trend_window_selector, composer);
-            Modifier fullWidth = SizeModifier.fillWidth(ModifierRoot.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
             boolean labelChanged = composer.changed(selectorLabel);
             Object semantics = composer.rememberedValue();
             EmptySentinel empty = ComposerEmptyMarker.EMPTY;

@@ -25,13 +25,13 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 public abstract class RouteUtils {
-    public static ModifierChain iconCache;
+    public static Modifier iconCache;
     public static String cachedText;
     public static Boolean cachedFlag;
-    public static ModifierChain secondIconCache;
-    public static ModifierChain thirdIconCache;
-    public static ModifierChain sensorsIcon;
-    public static ModifierChain fourthIconCache;
+    public static Modifier secondIconCache;
+    public static Modifier thirdIconCache;
+    public static Modifier sensorsIcon;
+    public static Modifier fourthIconCache;
 
     /**
      * True for the Unicode punctuation categories: dash, start, end, connector and other
@@ -1190,10 +1190,10 @@ public abstract class RouteUtils {
         }
     }
 
-    public static final ModifierChain getFilledSensors() {
+    public static final Modifier getFilledSensors() {
         // Built once and cached in a static field. This is not synchronized, so concurrent first
         // calls may each build an icon.
-        ModifierChain modifierChain = sensorsIcon;
+        Modifier modifierChain = sensorsIcon;
         if (modifierChain != null) {
             return modifierChain;
         }
@@ -1239,7 +1239,7 @@ public abstract class RouteUtils {
         startPath.reflectiveCurveTo(4.9f, 7.79f, 6.35f, 6.35f);
         startPath.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, startPath.nodes, solidColorBrush);
-        ModifierChain build = imageVectorBuilder.build();
+        Modifier build = imageVectorBuilder.build();
         sensorsIcon = build;
         return build;
     }

@@ -5,14 +5,14 @@ package unnamed;
  * a new composer.
  */
 public final class ScaledDrawOp implements ComposableFunction {
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final float scale;
     public final long color;
     public final MemoizedLambda content;
     public final int changed;
     public final int defaults;
 
-    public ScaledDrawOp(ModifierChain modifier, float scale, long color, MemoizedLambda content, int changed, int defaults) {
+    public ScaledDrawOp(Modifier modifier, float scale, long color, MemoizedLambda content, int changed, int defaults) {
         this.modifier = modifier;
         this.scale = scale;
         this.color = color;

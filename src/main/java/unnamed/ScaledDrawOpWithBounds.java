@@ -8,7 +8,7 @@ public final class ScaledDrawOpWithBounds implements ComposableFunction {
     public final Config2 target;
     public final boolean enabled;
     public final BleConnector connector;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final StyleSpec style;
     public final Shape shape;
     public final float horizontalPadding;
@@ -16,7 +16,7 @@ public final class ScaledDrawOpWithBounds implements ComposableFunction {
     public final int changed;
     public final int defaults;
 
-    public ScaledDrawOpWithBounds(Config2 target, boolean enabled, BleConnector connector, ModifierChain modifier, StyleSpec style, Shape shape, float horizontalPadding, float verticalPadding, int changed, int defaults) {
+    public ScaledDrawOpWithBounds(Config2 target, boolean enabled, BleConnector connector, Modifier modifier, StyleSpec style, Shape shape, float horizontalPadding, float verticalPadding, int changed, int defaults) {
         this.target = target;
         this.enabled = enabled;
         this.connector = connector;

@@ -31,16 +31,16 @@ public final class ScreenContent implements ComposableFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.report("invalid weight; must be greater than zero");
                     }
-                    ModifierChain browserInfo = ModifierHelpers.clipWithPadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), ScreenStyles.WEIGHTED_LAYOUT);
+                    Modifier browserInfo = ModifierHelpers.clipWithPadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), ScreenStyles.WEIGHTED_LAYOUT);
 
                     AlignmentVertical center = WindowBoundsProvider.StartBias;
-                    ModifierChain contentDescription = browserInfo.then(new AlignModifier(center));
+                    Modifier contentDescription = browserInfo.then(new AlignModifier(center));
 
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash = CompositionKeys.composerHash(composable);
                     PersistentMap nodeActivationAtom = composable.currentCompositionLocalMap();
-                    ModifierChain file = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription);
+                    Modifier file = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
                     LocalDefaults commandPaletteViewModel = ChartStyles.textStyle;
@@ -76,16 +76,16 @@ public final class ScreenContent implements ComposableFunction {
                 int changed = ((Number)changedArg).intValue();
 
                 if (composable.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain browserInfo2 = ModifierHelpers.clipWithPadding(EmptyModifier.INSTANCE, ScreenStyles.FULL_LAYOUT);
+                    Modifier browserInfo2 = ModifierHelpers.clipWithPadding(Modifier.INSTANCE, ScreenStyles.FULL_LAYOUT);
 
                     AlignmentVertical center2 = WindowBoundsProvider.StartBias;
-                    ModifierChain contentDescription2 = browserInfo2.then(new AlignModifier(center2));
+                    Modifier contentDescription2 = browserInfo2.then(new AlignModifier(center2));
 
                     MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash2 = CompositionKeys.composerHash(composable);
                     PersistentMap nodeActivationAtom2 = composable.currentCompositionLocalMap();
-                    ModifierChain file2 = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription2);
+                    Modifier file2 = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription2);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
                     LocalDefaults commandPaletteViewModel2 = ChartStyles.textStyle;

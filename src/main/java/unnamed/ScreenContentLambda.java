@@ -109,14 +109,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain padded = CameraUpdateFactory.paddingSymmetric(SizeModifier.sizeRange(0.0F, 48.0F, 1, SizeModifier.fillWidth(Modifier.companion, 1.0F)), 14.0F, 12.0F);
+                    Modifier padded = CameraUpdateFactory.paddingSymmetric(SizeModifier.sizeRange(0.0F, 48.0F, 1, SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F)), 14.0F, 12.0F);
                     // measureBox, the key hash, the locals and the composed modifier are all
                     // computed before startNode. The setter calls after the node is opened rely on
                     // these values.
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocalMap();
-                    ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
+                    Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
                     // inserting is true on first composition. Only then is a new node built from
@@ -173,11 +173,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain padded = CameraUpdateFactory.paddingSymmetric(Modifier.companion, 16.0F, 14.0F);
+                    Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 16.0F, 14.0F);
                     RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocalMap();
-                    ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
+                    Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
@@ -197,14 +197,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                     HomeUiHelpers.updateIfChanged(setModifier, composer, applied);
                     VectorIcon leadingIcon = MediaTypeExtensionsKt.createIcon();
                     long iconTint = ColorTokens.iconTint;
-                    IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.companion, 20.0F), iconTint, composer, 432, 0);
+                    IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.INSTANCE, 20.0F), iconTint, composer, 432, 0);
                     // A weight of 1.0 with fill true makes the column take the row's leftover
                     // width, which pushes the trailing icon to the end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues columnLocals = composer.currentCompositionLocalMap();
-                    ModifierChain columnModifier = CameraUpdateFactory.applyComposed(composer, weight);
+                    Modifier columnModifier = CameraUpdateFactory.applyComposed(composer, weight);
                     // Second, nested node: the column inside the row. It reuses the same factory
                     // and setters as the row.
                     composer.startNode();
@@ -232,7 +232,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     composer.endGroup(true);
                     VectorIcon trailingIcon = IconRes.vector();
                     long trailingTint = ConstantsSource.withAlpha(0.4F, textColor);
-                    IconKt.Label(trailingIcon, null, SizeModifier.sizeOf(Modifier.companion, 16.0F), trailingTint, composer, 432, 0);
+                    IconKt.Label(trailingIcon, null, SizeModifier.sizeOf(Modifier.INSTANCE, 16.0F), trailingTint, composer, 432, 0);
                     // Closes the row node opened first.
                     composer.endGroup(true);
                 } else {
@@ -246,11 +246,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer composer = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain padded = CameraUpdateFactory.paddingSymmetric(SizeModifier.sizeRange(0.0F, 48.0F, 1, Modifier.companion), 12.0F, 7.0F);
+                    Modifier padded = CameraUpdateFactory.paddingSymmetric(SizeModifier.sizeRange(0.0F, 48.0F, 1, Modifier.INSTANCE), 12.0F, 7.0F);
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocalMap();
-                    ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
+                    Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
@@ -285,11 +285,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // Horizontal offset of 9 applied over a size range up to 32; the text uses an
                     // 11 sp font with a 14 sp line height.
-                    ModifierChain padded = CameraUpdateFactory.offsetBy(9.0F, 0.0F, 2, SizeModifier.sizeRange(0.0F, 32.0F, 1, Modifier.companion));
+                    Modifier padded = CameraUpdateFactory.offsetBy(9.0F, 0.0F, 2, SizeModifier.sizeRange(0.0F, 32.0F, 1, Modifier.INSTANCE));
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalValues locals = composer.currentCompositionLocalMap();
-                    ModifierChain applied = CameraUpdateFactory.applyComposed(composer, padded);
+                    Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
@@ -320,7 +320,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     long color = ColorTokens.secondaryColor;
                     long fontSize = HomeUiHelpers.toSp(14);
                     FontWeight weight = FontWeight.SemiBoldAlias;
-                    ModifierChain padded = CameraUpdateFactory.paddingSymmetric(Modifier.companion, 14.0F, 13.0F);
+                    Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 14.0F, 13.0F);
                     // Same as case 18 except for the secondary colour and semi-bold weight; the
                     // padding goes on the text itself, not on a container node.
                     ContentSurface.StyledText(this.text, padded, color, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, chip, 1597488, 0, 262056);
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     long color = ColorTokens.textColor;
                     long fontSize = HomeUiHelpers.toSp(14);
                     FontWeight weight = FontWeight.Bold;
-                    ModifierChain padded = CameraUpdateFactory.paddingSymmetric(Modifier.companion, 14.0F, 13.0F);
+                    Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 14.0F, 13.0F);
                     ContentSurface.StyledText(this.text, padded, color, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 } else {
                     composer.skipCurrentGroup();
@@ -372,7 +372,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         pressHandler = new PointerHandler(18, label);
                         composer5.updateRememberedValue(pressHandler);
                     }
-                    ContentSurface.StyledText(label, PointerInput.pointerInput(Modifier.companion, false, (ValueTransform) pressHandler), color, null, fontSize, null, TextDecoration.None, 0L, null, lineHeight, 0, false, 0, 0, null, composer5, 24576, 48, 259944);
+                    ContentSurface.StyledText(label, PointerInput.pointerInput(Modifier.INSTANCE, false, (ValueTransform) pressHandler), color, null, fontSize, null, TextDecoration.None, 0L, null, lineHeight, 0, false, 0, 0, null, composer5, 24576, 48, 259944);
                 } else {
                     composer5.skipCurrentGroup();
                 }
@@ -408,11 +408,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                 Composer sqrt = (Composer) p0;
                 int flags = ((Integer) p1).intValue();
                 if (sqrt.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ModifierChain padded = CameraUpdateFactory.paddingSymmetric(Modifier.companion, 14.0F, 12.0F);
+                    Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 14.0F, 12.0F);
                     RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, sqrt, 54);
                     int keyHash = Long.hashCode(sqrt.compoundKeyHash);
                     LocalValues locals = sqrt.currentCompositionLocalMap();
-                    ModifierChain applied = CameraUpdateFactory.applyComposed(sqrt, padded);
+                    Modifier applied = CameraUpdateFactory.applyComposed(sqrt, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     sqrt.startNode();
                     if (sqrt.inserting) {
@@ -432,12 +432,12 @@ public final class ScreenContentLambda implements ComposableFunction {
                     HomeUiHelpers.updateIfChanged(setModifier, sqrt, applied);
                     VectorIcon leadingIcon = PhotoIconFactory.createPhotoIcon();
                     long iconTint = ColorTokens.iconTint;
-                    IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.companion, 18.0F), iconTint, sqrt, 432, 0);
+                    IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.INSTANCE, 18.0F), iconTint, sqrt, 432, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, sqrt, 6);
                     int columnKeyHash = Long.hashCode(sqrt.compoundKeyHash);
                     LocalValues columnLocals = sqrt.currentCompositionLocalMap();
-                    ModifierChain columnModifier = CameraUpdateFactory.applyComposed(sqrt, weight);
+                    Modifier columnModifier = CameraUpdateFactory.applyComposed(sqrt, weight);
                     sqrt.startNode();
                     if (sqrt.inserting) {
                         sqrt.createNode(factory);
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     sqrt.endGroup(true);
                     VectorIcon trailingIcon = ExecutorFactory.roomsIcon();
                     long trailingTint = ConstantsSource.withAlpha(0.4F, textColor);
-                    IconKt.Label(trailingIcon, null, SizeModifier.sizeOf(Modifier.companion, 14.0F), trailingTint, sqrt, 432, 0);
+                    IconKt.Label(trailingIcon, null, SizeModifier.sizeOf(Modifier.INSTANCE, 14.0F), trailingTint, sqrt, 432, 0);
                     sqrt.endGroup(true);
                 } else {
                     sqrt.skipCurrentGroup();

@@ -136,7 +136,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     long j2 = ComposeRuntimeHelper.sp(14);
                     RemovedDevice$Companion companion = RemovedDevice.Companion;
                     ContentSurface.StyledText(TextSection.deviceSubtitle(removedDevice, composer3), null, ColorTokens.primaryText, null, j2, TextStyles.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
-                    EmptyModifier companion2 = EmptyModifier.INSTANCE;
+                    EmptyModifier companion2 = Modifier.INSTANCE;
                     TextBlock tnA = ShapeClip.rowPolicy(new RoundedShapeConfig(14.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.rowAlignment, composer3, 6);
                     // The compound key hash, locals and modifier must be written into the node in
                     // this order after it is created or reused.

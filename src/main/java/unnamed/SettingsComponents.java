@@ -46,13 +46,13 @@ public abstract class SettingsComponents {
         // forced. The example value 20 gives 20 & 19 = 16, so the body runs.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Callable2 onBack = (Callable2) composer.consume(SettingsComponents.cache);
-            ModifierChain modifier = PaddingModifier.paddingEdges(SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
+            Modifier modifier = PaddingModifier.paddingEdges(SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             // The long composition key is folded into an int so it can be stored in the node's
             // hash slot.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -93,7 +93,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
+            Modifier materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -143,12 +143,12 @@ public abstract class SettingsComponents {
             Modifier companion = Modifier.INSTANCE;
             // The clickable area is 48 high while the visible circle below is 38. This keeps a
             // touch target larger than the drawn button.
-            ModifierChain touchTarget = ClickableHelper.clickable(SizeModifier.height(companion, 48.0F), false, description, new ClickableOptions(0), onBack, 9);
+            Modifier touchTarget = ClickableHelper.clickable(SizeModifier.height(companion, 48.0F), false, description, new ClickableOptions(0), onBack, 9);
             BoxBias center = WindowBoundsProvider.Center;
             MeasurePolicy outerPolicy = BoxMeasure.boxMeasure(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, touchTarget);
+            Modifier materialized = PaddingModifier.materialize(composer, touchTarget);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -168,16 +168,16 @@ public abstract class SettingsComponents {
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
-            ModifierChain circleSize = SizeModifier.height(companion, 38.0F);
+            Modifier circleSize = SizeModifier.height(companion, 38.0F);
             long background = ColorTokens.cardBackground;
             DpValue circle = DimensionFactory.circle;
             // Background and border share one circle shape, so the border follows the filled area
             // exactly.
-            ModifierChain circleModifier = BackgroundModifiers.border(BackgroundModifiers.background(circleSize, background, circle), 1.0F, ColorTokens.cardBorder, circle);
+            Modifier circleModifier = BackgroundModifiers.border(BackgroundModifiers.background(circleSize, background, circle), 1.0F, ColorTokens.cardBorder, circle);
             MeasurePolicy innerPolicy = BoxMeasure.boxMeasure(center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, circleModifier);
+            Modifier materialized1 = PaddingModifier.materialize(composer, circleModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -255,11 +255,11 @@ public abstract class SettingsComponents {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ColorRef brush = ColorTokens.accentBrush;
             DpValue pill = DimensionFactory.dp(999.0F);
-            ModifierChain modifier = PaddingModifier.padding(BackgroundModifiers.backgroundRounded(Modifier.INSTANCE, brush, pill, 4), 9.0F, 6.0F);
+            Modifier modifier = PaddingModifier.padding(BackgroundModifiers.backgroundRounded(Modifier.INSTANCE, brush, pill, 4), 9.0F, 6.0F);
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -326,7 +326,7 @@ public abstract class SettingsComponents {
         composer.startRestartGroup(1031679977);
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(trailing) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-            ModifierChain modifier = PaddingModifier.padding(ClickableHelper.clickable(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F)), false, null, new ClickableOptions(0), onClick, 11), 13.0F, 10.0F);
+            Modifier modifier = PaddingModifier.padding(ClickableHelper.clickable(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F)), false, null, new ClickableOptions(0), onClick, 11), 13.0F, 10.0F);
             // Each test is true only when that string's slot reads "changed". The remembered
             // semantics block is rebuilt only for title, subtitle or trailing changes. icon and
             // onClick do not affect it.
@@ -340,11 +340,11 @@ public abstract class SettingsComponents {
             }
             // The remembered block is merged into the row's pointer input. Keeping the same
             // instance across recompositions prevents that modifier from being treated as new.
-            ModifierChain rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
+            Modifier rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, rowModifier);
+            Modifier materialized = PaddingModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -374,7 +374,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
+            Modifier materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -415,11 +415,11 @@ public abstract class SettingsComponents {
             Modifier companion = Modifier.INSTANCE;
             // The toggle action is on the row modifier, so a tap anywhere in the row calls
             // onCheckedChange.
-            ModifierChain modifier = PaddingModifier.padding(UiHelpers.withToggleAction(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(companion, 1.0F)), checked, new ClickableOptions(2), onCheckedChange), 13.0F, 10.0F);
+            Modifier modifier = PaddingModifier.padding(UiHelpers.withToggleAction(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(companion, 1.0F)), checked, new ClickableOptions(2), onCheckedChange), 13.0F, 10.0F);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -446,7 +446,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
+            Modifier materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -492,13 +492,13 @@ public abstract class SettingsComponents {
         int flags = changed | (composer.changed(version) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Modifier companion = Modifier.INSTANCE;
-            ModifierChain modifier = PaddingModifier.padding(SizeModifier.fillFraction(companion, 1.0F), 13.0F, 12.0F);
+            Modifier modifier = PaddingModifier.padding(SizeModifier.fillFraction(companion, 1.0F), 13.0F, 12.0F);
             RoundedShapeConfig spacing = new RoundedShapeConfig(11.0F, true, new Errors(2));
             HorizontalBias start = WindowBoundsProvider.StartBias;
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -521,7 +521,7 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(11.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, companion);
+            Modifier materialized1 = PaddingModifier.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -532,11 +532,11 @@ public abstract class SettingsComponents {
             ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
             ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
-            ModifierChain logoModifier = BackgroundModifiers.backgroundRounded(SizeModifier.height(companion, 34.0F), ColorTokens.accentBrush, DimensionFactory.dp(11.0F), 4);
+            Modifier logoModifier = BackgroundModifiers.backgroundRounded(SizeModifier.height(companion, 34.0F), ColorTokens.accentBrush, DimensionFactory.dp(11.0F), 4);
             MeasurePolicy logoPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
-            ModifierChain materialized2 = PaddingModifier.materialize(composer, logoModifier);
+            Modifier materialized2 = PaddingModifier.materialize(composer, logoModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -557,7 +557,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), start, composer, 6);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context3 = composer.currentCompositionLocalMap();
-            ModifierChain materialized3 = PaddingModifier.materialize(composer, companion);
+            Modifier materialized3 = PaddingModifier.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -671,7 +671,7 @@ public abstract class SettingsComponents {
             String details = model + " \u00b7 " + ParcelUtil.resolveString(health.primaryLabel, composer) + " \u00b7 " + ParcelUtil.resolveString(health.secondaryLabel, composer);
             String status = ParcelUtil.resolveString(health.statusLabel, composer);
             Modifier companion = Modifier.INSTANCE;
-            ModifierChain modifier = PaddingModifier.padding(ClickableHelper.clickable(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(companion, 1.0F)), false, null, new ClickableOptions(0), onClick, 11), 13.0F, 10.0F);
+            Modifier modifier = PaddingModifier.padding(ClickableHelper.clickable(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(companion, 1.0F)), false, null, new ClickableOptions(0), onClick, 11), 13.0F, 10.0F);
             // The block is rebuilt when device changed, or when the derived details or status
             // strings changed even though device is the same instance.
             boolean invalid = ((flags & 14) == 4 || composer.changedInstance(device)) | composer.changed(details) | composer.changed(status);
@@ -680,11 +680,11 @@ public abstract class SettingsComponents {
                 semanticsBlock = new RoomCardCallback(device, details, status, 3);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ModifierChain rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
+            Modifier rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, rowModifier);
+            Modifier materialized = PaddingModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -705,11 +705,11 @@ public abstract class SettingsComponents {
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
             // The badge uses the device's own color at 88% alpha.
-            ModifierChain badgeModifier = BackgroundModifiers.background(SizeModifier.height(companion, 34.0F), ColorUtil.withAlpha(0.88F, device.color), DimensionFactory.dp(10.0F));
+            Modifier badgeModifier = BackgroundModifiers.background(SizeModifier.height(companion, 34.0F), ColorUtil.withAlpha(0.88F, device.color), DimensionFactory.dp(10.0F));
             MeasurePolicy badgePolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, badgeModifier);
+            Modifier materialized1 = PaddingModifier.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -730,7 +730,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
-            ModifierChain materialized2 = PaddingModifier.materialize(composer, weight);
+            Modifier materialized2 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -750,11 +750,11 @@ public abstract class SettingsComponents {
             composer.endGroup(true);
             // An 8-wide gap keeps the status pill apart from the text column.
             ComposeUtils.VerticalSpacer(composer, SizeModifier.width(companion, 8.0F));
-            ModifierChain statusModifier = PaddingModifier.padding(BackgroundModifiers.background(companion, ColorTokens.cardBackground, DimensionFactory.dp(999.0F)), 8.0F, 5.0F);
+            Modifier statusModifier = PaddingModifier.padding(BackgroundModifiers.background(companion, ColorTokens.cardBackground, DimensionFactory.dp(999.0F)), 8.0F, 5.0F);
             MeasurePolicy statusPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context3 = composer.currentCompositionLocalMap();
-            ModifierChain materialized3 = PaddingModifier.materialize(composer, statusModifier);
+            Modifier materialized3 = PaddingModifier.materialize(composer, statusModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -781,7 +781,7 @@ public abstract class SettingsComponents {
      * Shared row layout used by the card variants. The modifier is bit 32 of defaults, in slot 6
      * (bits 65536/131072).
      */
-    public static final void SettingsItemCard(ImageVectorRef icon, String title, String subtitle, String trailing, boolean showChevron, ModifierChain modifier, Composer composer, int changed, int defaults) {
+    public static final void SettingsItemCard(ImageVectorRef icon, String title, String subtitle, String trailing, boolean showChevron, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1853142895);
         int flags;
         if ((changed & 6) == 0) {
@@ -804,7 +804,7 @@ public abstract class SettingsComponents {
             flags |= composer.changed(showChevron) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 32;
-        ModifierChain resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier sets both bits of slot 6 (196608) so it is treated as fixed and
             // never compared.
@@ -824,7 +824,7 @@ public abstract class SettingsComponents {
             if (modifierDefault != 0) {
                 resolvedModifier = companion;
             }
-            ModifierChain rowBase = PaddingModifier.padding(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(resolvedModifier, 1.0F)), 13.0F, 10.0F);
+            Modifier rowBase = PaddingModifier.padding(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(resolvedModifier, 1.0F)), 13.0F, 10.0F);
             // Only the three strings invalidate the remembered semantics block. icon, showChevron
             // and modifier do not.
             int invalid = ((flags & 112) == 32 ? 1 : 0) | ((flags & 896) == 256 ? 1 : 0) | ((flags & 7168) == 2048 ? 1 : 0);
@@ -833,13 +833,13 @@ public abstract class SettingsComponents {
                 semanticsBlock = new RowClickLambda(2, title, subtitle, trailing);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ModifierChain rowModifier = PointerInput.mergedPointerInput(rowBase, true, (AuthProvider) semanticsBlock);
+            Modifier rowModifier = PointerInput.mergedPointerInput(rowBase, true, (AuthProvider) semanticsBlock);
             RoundedShapeConfig spacing = new RoundedShapeConfig(12.0F, true, new Errors(2));
             VerticalBias centerVertically = WindowBoundsProvider.CenterVerticalBias;
             ClipShape rowPolicy = ClipShapeFactory.create(spacing, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, rowModifier);
+            Modifier materialized = PaddingModifier.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -865,7 +865,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
+            Modifier materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -884,7 +884,7 @@ public abstract class SettingsComponents {
             ClipShape trailingPolicy = ClipShapeFactory.create(new RoundedShapeConfig(7.0F, true, new Errors(2)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
-            ModifierChain materialized2 = PaddingModifier.materialize(composer, companion);
+            Modifier materialized2 = PaddingModifier.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -956,12 +956,12 @@ public abstract class SettingsComponents {
         composer.startRestartGroup(-15133087);
         int flags = changed | (composer.changed(eyebrow) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(caption) ? 256 : 128) | (composer.changed(badge) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            ModifierChain modifier = PaddingModifier.paddingOffset(0.0F, 4.0F, 1, SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F));
+            Modifier modifier = PaddingModifier.paddingOffset(0.0F, 4.0F, 1, SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F));
             // BottomBias aligns the column and the badge along their bottoms.
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new Errors(2)), WindowBoundsProvider.BottomBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -984,7 +984,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(5.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            ModifierChain materialized1 = PaddingModifier.materialize(composer, weight);
+            Modifier materialized1 = PaddingModifier.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -1093,13 +1093,13 @@ public abstract class SettingsComponents {
             composer.endDefaults();
             Modifier companion = Modifier.INSTANCE;
             // Without an explicit background the accent brush is used.
-            ModifierChain modifier = SizeModifier.height(companion, 34.0F).then(resolvedBackground != null
+            Modifier modifier = SizeModifier.height(companion, 34.0F).then(resolvedBackground != null
                     ? BackgroundModifiers.background(companion, resolvedBackground.value, DimensionFactory.dp(10.0F))
                     : BackgroundModifiers.backgroundRounded(companion, ColorTokens.accentBrush, DimensionFactory.dp(10.0F), 4));
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = PaddingModifier.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();

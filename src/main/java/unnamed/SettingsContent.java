@@ -10,7 +10,7 @@ public final class SettingsContent implements ComposableFunction {
     public final RoomTrend modifier;
     public final List options;
     public final Integer selection;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final boolean enabled;
     public final boolean checked;
     public final float scale;
@@ -18,7 +18,7 @@ public final class SettingsContent implements ComposableFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SettingsContent(RoomTrend modifier, List options, Integer selection, ModifierChain shape, boolean enabled, boolean checked, float scale, List actions, int changedFlags, int defaultFlags) {
+    public SettingsContent(RoomTrend modifier, List options, Integer selection, Modifier shape, boolean enabled, boolean checked, float scale, List actions, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.options = options;
         this.selection = selection;

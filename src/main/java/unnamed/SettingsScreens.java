@@ -32,15 +32,15 @@ public abstract class SettingsScreens {
         // equal to 1170, and no forced recompose bit is set.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             String title = StringResolver.stringResource(titleRes, composer);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            ModifierRoot modifier = Modifier.INSTANCE;
             // The title doubles as the click label, and the row gets 3 of vertical padding around
             // the full-width 48-high box.
-            UiModifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
+            Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
                     SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), false, title, new SemanticRole(0), onClick, 9));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             // A new node is created only on first insertion. Otherwise the existing node is
@@ -70,7 +70,7 @@ public abstract class SettingsScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -428,13 +428,13 @@ public abstract class SettingsScreens {
         // The mask 0x12493 covers the five compared arguments. onClick is never compared, so its
         // bit pair stays zero.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
+            ModifierRoot modifier = Modifier.INSTANCE;
+            Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
                     SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), active, title, new SemanticRole(0), onClick, 8));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -462,7 +462,7 @@ public abstract class SettingsScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -208,7 +208,7 @@ public final class ShellScreen implements Function2 {
                 composer.startReplaceableGroup(-2026968664);
                 BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                EmptyModifier emptyModifier = Modifier.INSTANCE;
                 // The overlay is 166 high when tallOverlay is set and 140 otherwise, anchored to
                 // the bottom centre.
                 Modifier overlayModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, bottomCenter), 1.0F), this.tallOverlay ? 166.0F : 140.0F);

@@ -30,7 +30,7 @@ public final class SpectrumComposable implements ComposableFunction {
         switch (kind) {
             case 1: {
                 DispatchLambda lambda3 = (DispatchLambda) this.firstArg;
-                ModifierChain modifier = (ModifierChain) this.secondArg;
+                Modifier modifier = (Modifier) this.secondArg;
                 Composer composable2 = (Composer) composerArg;
 
                 ((Integer) changedArg).getClass();
@@ -42,7 +42,7 @@ public final class SpectrumComposable implements ComposableFunction {
             }
 
             case 2: {
-                ModifierChain lambda1 = (ModifierChain) this.firstArg;
+                Modifier lambda1 = (Modifier) this.firstArg;
                 long airScore = this.numericArg;
                 MemoizedLambda stateValue = (MemoizedLambda) this.secondArg;
                 Composer composable = (Composer) composerArg;
@@ -64,14 +64,14 @@ public final class SpectrumComposable implements ComposableFunction {
                     StateValue stateValue = (StateValue) this.secondArg;
 
                     // Height is capped at 26 with 8 of horizontal padding.
-                    ModifierChain heightModifier = SizeModifier.heightIn(0.0F, 26.0F, 1, ModifierHelpers.paddingHorizontalVerticalDefault(8.0F, 0.0F, 2, EmptyModifier.INSTANCE));
+                    Modifier heightModifier = SizeModifier.heightIn(0.0F, 26.0F, 1, ModifierHelpers.paddingHorizontalVerticalDefault(8.0F, 0.0F, 2, Modifier.INSTANCE));
 
                     ClipShape roundedShape = ClipShapeFactory.create(new RoundedShapeConfig(8.0F, true, new Errors(2)),
                             WindowBoundsProvider.CenterVerticalBias, composable2, 0x36);
                     int keyHash = Long.hashCode(composable2.compoundKeyHash);
 
                     PersistentMap localMap = composable2.currentCompositionLocalMap();
-                    ModifierChain depth = ModifierHelpers.applyDefaultBackgroundGroup(composable2, heightModifier);
+                    Modifier depth = ModifierHelpers.applyDefaultBackgroundGroup(composable2, heightModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
                     LocalDefaults state = ChartStyles.textStyle;
@@ -93,7 +93,7 @@ public final class SpectrumComposable implements ComposableFunction {
                     // layout order.
                     TextLabels.label(BootstrapStrings.stringResource(R.string.air_spectrum_low, composable2), composable2, 0);
 
-                    ModifierChain horizontalModifier = SizeModifier.height(new WeightModifier(1.0F, true), 13.0F);
+                    Modifier horizontalModifier = SizeModifier.height(new WeightModifier(1.0F, true), 13.0F);
 
                     // The non-short-circuit | makes every changed call run. Each call consumes a
                     // slot, so skipping one would shift later slots.
@@ -124,7 +124,7 @@ public final class SpectrumComposable implements ComposableFunction {
     /**
      * kind 1. The trailing int is not stored.
      */
-    public SpectrumComposable(DispatchLambda lambda3, ModifierChain modifier, long sc, int i) {
+    public SpectrumComposable(DispatchLambda lambda3, Modifier modifier, long sc, int i) {
         this.kind = 1;
         this.firstArg = lambda3;
         this.secondArg = modifier;
@@ -134,7 +134,7 @@ public final class SpectrumComposable implements ComposableFunction {
     /**
      * kind 2. The trailing int is not stored.
      */
-    public SpectrumComposable(ModifierChain lambda1, long sc, MemoizedLambda stateValue, int i) {
+    public SpectrumComposable(Modifier lambda1, long sc, MemoizedLambda stateValue, int i) {
         this.kind = 2;
         this.firstArg = lambda1;
         this.numericArg = sc;

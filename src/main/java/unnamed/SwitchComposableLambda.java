@@ -56,7 +56,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 }
             case 1:
                 {
-                    ModifierChain modifier = (ModifierChain) first;
+                    Modifier modifier = (Modifier) first;
                     BooleanState state = (BooleanState) second;
                     MemoizedLambda content = (MemoizedLambda) third;
                     Composer composer = (Composer) firstArg;
@@ -73,11 +73,11 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             remembered = new StateLambda(state, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        ModifierChain modifier1 = BooleanUtil.withCallback(modifier, (ValueTransform) remembered);
+                        Modifier modifier1 = BooleanUtil.withCallback(modifier, (ValueTransform) remembered);
                         LayoutPolicy policy = BoxMeasure.policy(WindowBoundsProvider.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = PaddingModifier.materialize(composer, modifier1);
+                        Modifier materialized = PaddingModifier.materialize(composer, modifier1);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
                         // Each startNode here must be closed by the composer.end(true) after the
@@ -127,7 +127,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 }
             case 3:
                 {
-                    ModifierChain modifier = (ModifierChain) first;
+                    Modifier modifier = (Modifier) first;
                     ReadRequest request = (ReadRequest) second;
                     MemoizedLambda content = (MemoizedLambda) third;
                     Composer composer = (Composer) firstArg;
@@ -177,7 +177,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 {
                     String label = (String) first;
                     String value = (String) second;
-                    ModifierChain modifier = (ModifierChain) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ExecutorFactory.infoRow(label, value, modifier, composer, MaskUtil.updateFlags(1));
@@ -186,7 +186,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
             case 7:
                 {
                     SectionData section = (SectionData) first;
-                    ModifierChain modifier = (ModifierChain) second;
+                    Modifier modifier = (Modifier) second;
                     Callable2 action = (Callable2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -286,7 +286,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 {
                     Callable2 action = (Callable2) third;
                     Callable2 action1 = (Callable2) first;
-                    ModifierChain modifier = (ModifierChain) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     CachedIcon.content(action, action1, modifier, composer, MaskUtil.updateFlags(1));
@@ -323,13 +323,13 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     // is given, a nested column holding it.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         RootModifier root = RootModifier.INSTANCE;
-                        ModifierChain padded = PaddingModifier.padding(root, 20.0F);
+                        Modifier padded = PaddingModifier.padding(root, 20.0F);
                         RoundedShapeConfig spacing = new RoundedShapeConfig(8.0F, true, new AlignmentLambda(2));
                         HorizontalAlign start = WindowBoundsProvider.start;
                         ColumnPolicy column = ColumnMeasure.policy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = PaddingModifier.materialize(composer, padded);
+                        Modifier materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
                         composer.startNode();
@@ -358,11 +358,11 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         // structure of the two branches stays distinct.
                         if (trailing != null) {
                             composer.startReplaceableGroup(837918001);
-                            ModifierChain topPadded = PaddingModifier.paddingOf(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                            Modifier topPadded = PaddingModifier.paddingOf(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             ColumnPolicy column1 = ColumnMeasure.policy(ArrangementDefaults.top, start, composer, 0);
                             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals1 = composer.currentCompositionLocalMap();
-                            ModifierChain materialized1 = PaddingModifier.materialize(composer, topPadded);
+                            Modifier materialized1 = PaddingModifier.materialize(composer, topPadded);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -440,7 +440,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 {
                     WindowStatus status = (WindowStatus) first;
                     Instant instant = (Instant) second;
-                    ModifierChain modifier = (ModifierChain) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     MapUtil.statusRow(status, instant, modifier, composer, MaskUtil.updateFlags(393));
@@ -506,13 +506,13 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierChain fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0F);
+                        Modifier fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0F);
                         ColumnPolicy column = ColumnMeasure.policy(
                                 new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = PaddingModifier.materialize(composer, fullWidth);
+                        Modifier materialized = PaddingModifier.materialize(composer, fullWidth);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
                         composer.startNode();
@@ -556,7 +556,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 {
                     AiringSession session = (AiringSession) first;
                     ValueTransform transform = (ValueTransform) second;
-                    ModifierChain modifier = (ModifierChain) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RoomsSectionHelper.airingCard(session, transform, modifier, composer, MaskUtil.updateFlags(9));
@@ -566,7 +566,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 {
                     RoomTrend trend = (RoomTrend) first;
                     Callable2 action = (Callable2) third;
-                    ModifierChain modifier = (ModifierChain) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     MapUtil.trendRow(trend, action, modifier, composer, MaskUtil.updateFlags(1));
@@ -586,7 +586,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                 {
                     RoomsUiState state = (RoomsUiState) first;
                     ValueTransform transform = (ValueTransform) second;
-                    ModifierChain modifier = (ModifierChain) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RoomsCards.roomsScreen(state, transform, modifier, composer, MaskUtil.updateFlags(1));
@@ -604,13 +604,13 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     // and the subtitle; then either a sparkline or a placeholder; then a grade
                     // pill.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ModifierChain padded = PaddingModifier.padding(modifierCompanion, 10.0F);
+                        Modifier padded = PaddingModifier.padding(modifierCompanion, 10.0F);
                         RoundedShapeConfig spacing = new RoundedShapeConfig(9.0F, true, new AlignmentLambda(2));
                         VerticalAlign centerVertically = WindowBoundsProvider.centerVertically;
                         RowPolicy row = ShapeTokens.policy(spacing, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = PaddingModifier.materialize(composer, padded);
+                        Modifier materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
                         composer.startNode();
@@ -632,13 +632,13 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
                         // The text column takes the remaining width, so the sparkline and pill
                         // keep their fixed sizes.
-                        ModifierChain weighted = BoxStyles.fillRemaining();
+                        Modifier weighted = BoxStyles.fillRemaining();
                         ColumnPolicy column = ColumnMeasure.policy(
                                 new RoundedShapeConfig(3.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
                                 composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals1 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized1 = PaddingModifier.materialize(composer, weighted);
+                        Modifier materialized1 = PaddingModifier.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -653,7 +653,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals2 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized2 = PaddingModifier.materialize(composer, modifierCompanion);
+                        Modifier materialized2 = PaddingModifier.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -717,7 +717,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     composer, 54);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals3 = composer.currentCompositionLocalMap();
-                            ModifierChain materialized3 = PaddingModifier.materialize(composer, modifierCompanion);
+                            Modifier materialized3 = PaddingModifier.materialize(composer, modifierCompanion);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -744,10 +744,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             composer.startReplaceableGroup(-292427266);
                             String description = StringResolver.string(R.string.rooms_no_24h_data_description,
                                     composer);
-                            ModifierChain sized = SizeModifier.height(SizeModifier.width(modifierCompanion, 74.0F),
+                            Modifier sized = SizeModifier.height(SizeModifier.width(modifierCompanion, 74.0F),
                                     26.0F);
                             long white = ColorUtil.white;
-                            ModifierChain framed = BackgroundModifiers.border(
+                            Modifier framed = BackgroundModifiers.border(
                                     BackgroundModifiers.background(sized, ColorUtil.withAlpha(0.03F, white),
                                             DimensionFactory.rounded(12.0F)),
                                     1.0F, ColorUtil.withAlpha(0.05F, white), DimensionFactory.rounded(12.0F));
@@ -759,12 +759,12 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 remembered = new TextHolder(26, description);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ModifierChain described = PointerInput.semantics(framed, false,
+                            Modifier described = PointerInput.semantics(framed, false,
                                     (ValueTransform) remembered);
                             LayoutPolicy box = BoxMeasure.policy(center, false);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                             LocalsMap locals3 = composer.currentCompositionLocalMap();
-                            ModifierChain materialized3 = PaddingModifier.materialize(composer, described);
+                            Modifier materialized3 = PaddingModifier.materialize(composer, described);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -792,19 +792,19 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         } else {
                             color = ColorUtil.withAlpha(0.5F, primary);
                         }
-                        ModifierChain pillSize = SizeModifier.size(modifierCompanion, 34.0F);
+                        Modifier pillSize = SizeModifier.size(modifierCompanion, 34.0F);
                         // The fill uses 10% and the border 16% of the chosen color. For example, a
                         // fully opaque grade color gives a faint tint with a slightly stronger
                         // outline.
                         long fill = ColorUtil.withAlpha(0.1F, color);
                         RoundedShape pillShape = DimensionFactory.pill;
-                        ModifierChain pill = BackgroundModifiers.border(
+                        Modifier pill = BackgroundModifiers.border(
                                 BackgroundModifiers.background(pillSize, fill, pillShape), 1.0F,
                                 ColorUtil.withAlpha(0.16F, color), pillShape);
                         LayoutPolicy box = BoxMeasure.policy(center, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals4 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized4 = PaddingModifier.materialize(composer, pill);
+                        Modifier materialized4 = PaddingModifier.materialize(composer, pill);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

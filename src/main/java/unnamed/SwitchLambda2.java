@@ -158,11 +158,11 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     // Renders unless shouldRender says otherwise. The second argument is false
                     // only when the low two bits of changed are 2, e.g. changed = 6.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        UiModifier paddedModifier = ModifierOps.padding(RootModifier.INSTANCE, 12.0F);
+                        Modifier paddedModifier = ModifierOps.padding(RootModifier.INSTANCE, 12.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierOps.materialize(composer, paddedModifier);
+                        Modifier rowModifier = ModifierOps.materialize(composer, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Row node: created while inserting, reused otherwise. Each startNode here
@@ -188,7 +188,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new SharedSupport(2)), Alignments.columnAlignment, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-                        UiModifier columnContentModifier = ModifierOps.materialize(composer, columnModifier);
+                        Modifier columnContentModifier = ModifierOps.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -660,7 +660,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, Alignments.comfortRowAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap locals = composer.currentCompositionLocalMap();
-                        UiModifier rowModifier = ModifierOps.materialize(composer, modifier);
+                        Modifier rowModifier = ModifierOps.materialize(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         composer.startNode();

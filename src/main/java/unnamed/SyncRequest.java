@@ -8,7 +8,7 @@ import java.util.Map;
  * needs to recompose this group.
  */
 public final class SyncRequest implements ComposableFunction {
-    public final ModifierChain $mainContent;
+    public final Modifier $mainContent;
     public final SensorReading $title;
     public final DeviceSettings $trailingContent;
     public final Map $icon;
@@ -23,7 +23,7 @@ public final class SyncRequest implements ComposableFunction {
     public final int $$changed;
     public final int $$default;
 
-    public SyncRequest(ModifierChain modifierChain, SensorReading rememberVectorPainter, DeviceSettings rowScopeInstance, Map map, Instant instant, boolean z, String str, ItemAction itemAction, ValueTransform valueTransform, ValueTransform valueTransform2, ValueTransform valueTransform3, AccountRepository accountRepository, int i, int i2) {
+    public SyncRequest(Modifier modifierChain, SensorReading rememberVectorPainter, DeviceSettings rowScopeInstance, Map map, Instant instant, boolean z, String str, ItemAction itemAction, ValueTransform valueTransform, ValueTransform valueTransform2, ValueTransform valueTransform3, AccountRepository accountRepository, int i, int i2) {
         this.$mainContent = modifierChain;
         this.$title = rememberVectorPainter;
         this.$trailingContent = rowScopeInstance;

@@ -11,7 +11,7 @@ public final class TextBoxContent implements ComposableFunction {
 
     public final MemoizedLambda contentPadding;
 
-    public final ModifierChain modifier;
+    public final Modifier modifier;
 
     public final Callable2 interactionSource;
 
@@ -24,7 +24,7 @@ public final class TextBoxContent implements ComposableFunction {
     public final float minHeight;
 
     public TextBoxContent(
-        ModifierChain modifier,
+        Modifier modifier,
         Shape state,
         long seed,
         float fontSize,
@@ -56,7 +56,7 @@ public final class TextBoxContent implements ComposableFunction {
         // The low bits of flags decide whether this group runs or is skipped.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             ScopeMarker scope = ScopeDefaults.marker;
-            ModifierChain composed = this.modifier.then(NoOpSaver.INSTANCE);
+            Modifier composed = this.modifier.then(NoOpSaver.INSTANCE);
             long resolved = SurfaceComposable.resolveColor(this.seed, this.fontSize, composer);
             Object localValue = composer.consume(CompositionLocals.layoutDirectionRef);
             
@@ -65,16 +65,16 @@ public final class TextBoxContent implements ComposableFunction {
             float px = ((LayoutDirectionRef) localValue).toPx(this.minHeight);
 
             
-            ModifierChain mod = SurfaceComposable.applySurface(composed, this.state, resolved, this.shape, px);
+            Modifier mod = SurfaceComposable.applySurface(composed, this.state, resolved, this.shape, px);
             // Passed to selectable along with enabled, readOnly and the interaction source.
             FixedDuration animSpec = DurationKeys.create(false, 0.0F, 7);
             
-            ModifierChain rowMod = ClickableModifiers.selectable(mod, this.enabled, this.colors, animSpec, this.readOnly, null, this.interactionSource);
-            ModifierChain touchMod = rowMod.then(new SelectionNodeElement(new ElementKey(24)));
+            Modifier rowMod = ClickableModifiers.selectable(mod, this.enabled, this.colors, animSpec, this.readOnly, null, this.interactionSource);
+            Modifier touchMod = rowMod.then(new SelectionNodeElement(new ElementKey(24)));
             MeasurePolicy rowPolicy = BoxMeasure.policyFor(WindowBoundsProvider.TopStart, true);
             int compositeKey = BooleanUtil.currentKeyHash(composer);
             PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain finalMod = CameraUpdateFactory.materialize(composer, touchMod);
+            Modifier finalMod = CameraUpdateFactory.materialize(composer, touchMod);
             
             LayoutApplier applier = ChartStyles.textStyle; 
             // startNode must pair with endNode below; create the node when first inserting,

@@ -5,7 +5,7 @@ package unnamed;
  * given.
  */
 public final class TextDrawCommand implements ComposableFunction {
-    public final ModifierChain context;
+    public final Modifier context;
     public final String text;
     public final String fontFamily;
     public final String language;
@@ -14,7 +14,7 @@ public final class TextDrawCommand implements ComposableFunction {
     public final int maxLines;
     public final int overflow;
 
-    public TextDrawCommand(ModifierChain context, String text, String fontFamily, String language, long fontSize, TextAlignment textAlign, int maxLines, int overflow) {
+    public TextDrawCommand(Modifier context, String text, String fontFamily, String language, long fontSize, TextAlignment textAlign, int maxLines, int overflow) {
         this.context = context;
         this.text = text;
         this.fontFamily = fontFamily;

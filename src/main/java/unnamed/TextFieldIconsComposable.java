@@ -32,8 +32,8 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             MotionSpec fastSpatial = IconRes.spring(MotionSpeed.FastSpatial, composer);
             MotionSpec defaultEffects = IconRes.spring(MotionSpeed.DefaultEffects, composer);
             float padding = this.padding;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier modifier = ModifierFactory.withColors(SizeModifier.sizeIn(0.0F, padding, 1, base), this.colors);
+            EmptyModifier base = Modifier.INSTANCE;
+            Modifier modifier = ModifierFactory.withColors(SizeModifier.sizeIn(0.0F, padding, 1, base), this.colors);
             // The holder is created once on first composition and kept in the slot table from then
             // on.
             Object rememberedValue = composer.rememberedValue();
@@ -44,7 +44,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             IconHolder holder = (IconHolder) rememberedValue;
             int hash = BooleanUtil.compositeKeyHash(composer);
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierFactory.materialize(composer, modifier);
+            Modifier materialized = ModifierFactory.materialize(composer, modifier);
             NodeConstructor constructor = ComposerSlots.Constructor;
             // Each reusable node either is created, while inserting, or reuses the existing node,
             // and then gets its holder, locals, hash and modifier set. The hash is written only
@@ -66,7 +66,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             ComposerSlot setModifier = ComposerSlots.SetModifier;
             ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
 
-            UiModifier leadingTag = BooleanUtil.testTag(base, "leadingIcon");
+            Modifier leadingTag = BooleanUtil.testTag(base, "leadingIcon");
             HorizontalBias start = Alignments.StartBias;
             // The leading surface moves from the start side and the trailing one from the end
             // side, using the same set of specs.
@@ -74,13 +74,13 @@ public final class TextFieldIconsComposable implements ComposableFunction {
                     TintStyles.tintOf(defaultEffects, start).combine(TintStyles.alphaOf(fastEffects, 2)), null,
                     ComposableLambdaFactory.composableLambda(687705959, new IconContent(this.labelColor, 6), composer), composer, 196656);
 
-            UiModifier labelTag = BooleanUtil.testTag(base, "label");
+            Modifier labelTag = BooleanUtil.testTag(base, "label");
             ContentColor defaultColors = ChipColorDefaults.COLORS;
-            UiModifier labelModifier = ModifierFactory.padding(8.0F, 0.0F, 2, labelTag);
+            Modifier labelModifier = ModifierFactory.padding(8.0F, 0.0F, 2, labelTag);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(MaterialDefaults.INSTANCE, Alignments.CenterVerticalBias, composer, 54);
             int rowHash = BooleanUtil.compositeKeyHash(composer);
             LocalMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowModifier = ModifierFactory.materialize(composer, labelModifier);
+            Modifier rowModifier = ModifierFactory.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -100,7 +100,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             // node.
             composer.endGroup(true);
 
-            UiModifier trailingTag = BooleanUtil.testTag(base, "trailingIcon");
+            Modifier trailingTag = BooleanUtil.testTag(base, "trailingIcon");
             HorizontalBias end = Alignments.EndBias;
             ChannelLookup.Surface(false, trailingTag, TintStyles.tint(fastSpatial, end).combine(TintStyles.alpha(slowEffects, 2)),
                     TintStyles.tintOf(defaultEffects, end).combine(TintStyles.alphaOf(fastEffects, 2)), null,

@@ -44,13 +44,13 @@ public final class TodayIndexContent implements y62 {
                 // Bit 0 of flags and whether the low two bits equal 2 go to S. When it returns
                 // false, V is called and nothing below is emitted.
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    yc3 modifier = yc3.a;
+                    Modifier modifier = Modifier.INSTANCE;
                     // The outer column is padded by 16 and spaces its children 9 apart.
-                    ModifierChain padded = g01.G(modifier, 16.0f);
+                    Modifier padded = g01.G(modifier, 16.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
                     int hash = Long.hashCode(composer3.compoundKeyHash);
                     i24 locals = composer3.currentCompositionLocalMap();
-                    ModifierChain columnModifier = g01.C(composer3, padded);
+                    Modifier columnModifier = g01.C(composer3, padded);
                     LayoutApplier nodeFactory = ChartStyles.nodeFactory;
                     // Each of the three nested layouts opens with this same sequence and is closed
                     // by p(true). The column and the two rows need exactly three closes.
@@ -72,13 +72,13 @@ public final class TodayIndexContent implements y62 {
                     HomeUiHelpers.set(setModifier, composer3, columnModifier);
 
                     // scale end labels
-                    ModifierChain scaleRow = SizeModifier.widthFraction(modifier, 1.0f);
+                    Modifier scaleRow = SizeModifier.widthFraction(modifier, 1.0f);
                     RowAlignment rowAlign = AlignmentDefaults.rowAlign;
                     RowArrangement rowArrangement = Arrangements.rowDefault;
                     RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash2 = Long.hashCode(composer3.compoundKeyHash);
                     i24 locals2 = composer3.currentCompositionLocalMap();
-                    ModifierChain scaleModifier = g01.C(composer3, scaleRow);
+                    Modifier scaleModifier = g01.C(composer3, scaleRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.k(nodeFactory);
@@ -101,7 +101,7 @@ public final class TodayIndexContent implements y62 {
                     composer3.endGroup(true);
 
                     // gradient bar filled with the item colors
-                    ModifierChain barModifier = BorderStyle.withShape(SizeModifier.height(SizeModifier.widthFraction(modifier, 1.0f), 11.0f), ShapePresets.DEFAULT);
+                    Modifier barModifier = BorderStyle.withShape(SizeModifier.height(SizeModifier.widthFraction(modifier, 1.0f), 11.0f), ShapePresets.DEFAULT);
                     // Every item must be a ColorValue, or the array store fails. The gradient uses
                     // the colors in list order.
                     ColorValue[] colors = (ColorValue[]) arrayList.toArray(new ColorValue[0]);
@@ -109,11 +109,11 @@ public final class TodayIndexContent implements y62 {
                     BlockView.draw(Event.fill(barModifier, BrushFactory.gradient(Arrays.copyOf(colors, colors.length), 0.0f, 0.0f, 14), null, 6), composer3, 0);
 
                     // reference labels under the bar
-                    ModifierChain labelRow = SizeModifier.widthFraction(modifier, 1.0f);
+                    Modifier labelRow = SizeModifier.widthFraction(modifier, 1.0f);
                     RowPolicy labelPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash3 = Long.hashCode(composer3.compoundKeyHash);
                     i24 locals3 = composer3.currentCompositionLocalMap();
-                    ModifierChain labelModifier = g01.C(composer3, labelRow);
+                    Modifier labelModifier = g01.C(composer3, labelRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.k(nodeFactory);

@@ -4,5 +4,5 @@ package unnamed;
  * Single method that maps a modifier chain using a two-axis alignment.
  */
 public interface Transformer2 {
-    ModifierChain transform(ModifierChain modifierChain, BiasAlignment2D biasAlignment2D);
+    Modifier transform(Modifier modifierChain, BiasAlignment2D biasAlignment2D);
 }
