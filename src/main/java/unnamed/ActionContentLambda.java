@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Variants 0 and 1 both render Section and any other value renders Panel, all with the same
  * repository and flags 9.
  */
-public final class ActionContentLambda implements y62 {
+public final class ActionContentLambda implements Function2 {
     public final int variant;
     public final AccountRepository content;
 
@@ -17,7 +18,7 @@ public final class ActionContentLambda implements y62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         ju5 unit = ju5.a;
         AccountRepository accountRepository = this.content;

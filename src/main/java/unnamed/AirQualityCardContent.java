@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.caldevik.app.R;
 
 /**
  * Composable card body. o receives the column scope, the card state, the composer and the
  * changed-flags int, in that order.
  */
-public final class AirQualityCardContent implements a72 {
+public final class AirQualityCardContent implements Function4 {
     public final AirSnapshot callback;
     public final Integer count;
     public final String primaryText;
@@ -38,7 +39,7 @@ public final class AirQualityCardContent implements a72 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ef0 columnScopeHolder = (ef0) obj;
         x3 cardState = (x3) obj2;
         Composer composer = (Composer) obj3;

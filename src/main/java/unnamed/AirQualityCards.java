@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -872,7 +873,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                 // Variant 8: delegates to the section renderer.
                 ComposeBinding entry = (ComposeBinding) this.first;
                 HomeService homeService = (HomeService) this.second;
-                y62 content = (y62) this.third;
+                Function2 content = (Function2) this.third;
                 ColumnScopeHolder animateFadeIn = (ColumnScopeHolder) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;

@@ -7,7 +7,7 @@ import java.util.List;
  * Draw lambda with two modes picked by kind: 0 paints a segmented score bar with a marker, 1
  * paints bars.
  */
-public final class ChartPainter implements u62 {
+public final class ChartPainter implements ValueTransform {
     public final int kind;
     public final List points;
     public final long duration;
@@ -21,7 +21,7 @@ public final class ChartPainter implements u62 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object transform(Object obj) {
         int kind = this.kind;
         ju5 unit = ju5.a;
         Object obj2 = this.source;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import java.util.Arrays;
  * One composable body per caseIndex; the four captured objects mean different things per case, so
  * the field each constructor writes must match the casts in that case of f.
  */
-public final class ComposeLambda implements z62 {
+public final class ComposeLambda implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -23,7 +25,7 @@ public final class ComposeLambda implements z62 {
     /**
      * Note the argument order: onClick goes into second, not fourth, to match the casts in case 1.
      */
-    public ComposeLambda(final y62 label, final DividerRowConfig config, final z62 content, final j62 onClick) {
+    public ComposeLambda(final Function2 label, final DividerRowConfig config, final Function3 content, final Callable2 onClick) {
         this.caseIndex = 1;
         this.first = label;
         this.third = config;
@@ -52,7 +54,7 @@ public final class ComposeLambda implements z62 {
     }
 
     @Override
-    public final Object f(final Object receiver, final Object composerArg, final Object flags) {
+    public final Object invoke(final Object receiver, final Object composerArg, final Object flags) {
         final int caseIndex = this.caseIndex;
         Modifier modifier = Modifier.INSTANCE;
         // Slots equal to this marker have never been written, so each remember block below builds
@@ -97,7 +99,7 @@ public final class ComposeLambda implements z62 {
                         effectSlot = new SelectionEffectLambda(selectionState, null, 20);
                         composer.updateRememberedValue(effectSlot);
                     }
-                    l73.j(text, range, (y62) effectSlot, composer);
+                    l73.j(text, range, (Function2) effectSlot, composer);
                     // Each input is checked every time with a non-short-circuit OR, so every key's
                     // slot is updated even when an earlier one already changed.
                     final boolean handlerChanged = composer.h(selectionState) | composer.h(handle) | composer.f(value) | composer.h(manager) | composer.f(options);
@@ -106,7 +108,7 @@ public final class ComposeLambda implements z62 {
                         handlerSlot = new SelectionModifierLambda(selectionState, handle, value, manager, options);
                         composer.updateRememberedValue(handlerSlot);
                     }
-                    modifier = ao2.I(inputModifier, (u62) handlerSlot);
+                    modifier = ao2.I(inputModifier, (ValueTransform) handlerSlot);
                     composer.endGroup(false);
                 }
                 else {
@@ -179,7 +181,7 @@ public final class ComposeLambda implements z62 {
                         retrySlot = new FunctionRef(0, holder, ElementHolder.class, "retry", "retry()V", 0, 0, 27);
                         composer.updateRememberedValue(retrySlot);
                     }
-                    final j62 onRetry = (j62) (j72) retrySlot;
+                    final Callable2 onRetry = (Callable2) (j72) retrySlot;
                     final int controlStable = ControlState.STABLE;
                     ResultsKt.retryStatus(state, onRetry, composer, 0);
                     final String message = (String) messageState.getValue();
@@ -221,49 +223,49 @@ public final class ComposeLambda implements z62 {
                         slot1 = new FilterActionLambda(actionHolder, filterState, 0);
                         composer.updateRememberedValue(slot1);
                     }
-                    final u62 action1 = (u62) slot1;
+                    final ValueTransform action1 = (ValueTransform) slot1;
                     final boolean h2 = composer.h(actionHolder);
                     Object slot2 = composer.rememberedValue();
                     if (h2 || slot2 == emptyMarker) {
                         slot2 = new FilterActionLambda(actionHolder, filterState, 1);
                         composer.updateRememberedValue(slot2);
                     }
-                    final u62 action2 = (u62) slot2;
+                    final ValueTransform action2 = (ValueTransform) slot2;
                     final boolean h3 = composer.h(actionHolder);
                     Object slot3 = composer.rememberedValue();
                     if (h3 || slot3 == emptyMarker) {
                         slot3 = new FilterActionLambda(actionHolder, filterState, 2);
                         composer.updateRememberedValue(slot3);
                     }
-                    final u62 action3 = (u62) slot3;
+                    final ValueTransform action3 = (ValueTransform) slot3;
                     final boolean h4 = composer.h(actionHolder);
                     Object slot4 = composer.rememberedValue();
                     if (h4 || slot4 == emptyMarker) {
                         slot4 = new FilterActionLambda(actionHolder, filterState, 3);
                         composer.updateRememberedValue(slot4);
                     }
-                    final u62 action4 = (u62) slot4;
+                    final ValueTransform action4 = (ValueTransform) slot4;
                     final boolean h5 = composer.h(actionHolder);
                     Object slot5 = composer.rememberedValue();
                     if (h5 || slot5 == emptyMarker) {
                         slot5 = new FilterActionLambda(actionHolder, filterState, 4);
                         composer.updateRememberedValue(slot5);
                     }
-                    final u62 action5 = (u62) slot5;
+                    final ValueTransform action5 = (ValueTransform) slot5;
                     final boolean h6 = composer.h(actionHolder);
                     Object slot6 = composer.rememberedValue();
                     if (h6 || slot6 == emptyMarker) {
                         slot6 = new HolderActionLambda(20, actionHolder);
                         composer.updateRememberedValue(slot6);
                     }
-                    final j62 holderAction = (j62) slot6;
+                    final Callable2 holderAction = (Callable2) slot6;
                     final boolean h7 = composer.h(connectionController);
                     Object slot7 = composer.rememberedValue();
                     if (h7 || slot7 == emptyMarker) {
                         slot7 = new ControllerActionLambda(connectionController, 2);
                         composer.updateRememberedValue(slot7);
                     }
-                    FilterPanel.content(options, selected, action1, action2, action3, action4, action5, holderAction, (j62) slot7, composer, 0);
+                    FilterPanel.content(options, selected, action1, action2, action3, action4, action5, holderAction, (Callable2) slot7, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -287,7 +289,7 @@ public final class ComposeLambda implements z62 {
                         toggleSlot = new StateSetLambda(dialogState, 6);
                         composer.updateRememberedValue(toggleSlot);
                     }
-                    xa2.k(dataSource, (u62) toggleSlot, null, null, null, optionDetails, composer, 432, 56);
+                    xa2.k(dataSource, (ValueTransform) toggleSlot, null, null, null, optionDetails, composer, 432, 56);
                     composer.endGroup(false);
                     // The notice row is drawn only while the dialog state is true.
                     if ((Boolean) dialogState.getValue()) {
@@ -302,13 +304,13 @@ public final class ComposeLambda implements z62 {
                             semanticsSlot = new SemanticsLambda(15);
                             composer.updateRememberedValue(semanticsSlot);
                         }
-                        final Modifier withSemantics = vu4.b(fillWidth, false, (u62) semanticsSlot);
+                        final Modifier withSemantics = vu4.b(fillWidth, false, (ValueTransform) semanticsSlot);
                         Object clickSlot = composer.rememberedValue();
                         if (clickSlot == emptyMarker) {
                             clickSlot = new DialogActionLambda(dialogState, picker, 1);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        TextSection.noticeRow(icon, title, body, action, 0L, zn2.g(withSemantics, false, null, null, (j62) clickSlot, 15), composer, 0, 16);
+                        TextSection.noticeRow(icon, title, body, action, 0L, zn2.g(withSemantics, false, null, null, (Callable2) clickSlot, 15), composer, 0, 16);
                         composer.endGroup(false);
                     }
                     else {
@@ -338,7 +340,7 @@ public final class ComposeLambda implements z62 {
             }
             case 6: {
                 final PermissionState permissionState = (PermissionState) first;
-                final j62 onAction = (j62) third;
+                final Callable2 onAction = (Callable2) third;
                 final Context context = (Context) fourth;
                 final aa5 uiState = (gh3) second;
                 final ef0 scope = (ef0) receiver;
@@ -359,7 +361,7 @@ public final class ComposeLambda implements z62 {
                         callbackSlot = new ContextCallbackLambda(context, 1);
                         composer.updateRememberedValue(callbackSlot);
                     }
-                    final j62 contextCallback = (j62) callbackSlot;
+                    final Callable2 contextCallback = (Callable2) callbackSlot;
                     final boolean contextChanged2 = composer.changedInstance(context);
                     Object resultSlot = composer.rememberedValue();
                     if (contextChanged2 || resultSlot == emptyMarker) {
@@ -367,7 +369,7 @@ public final class ComposeLambda implements z62 {
                         composer.updateRememberedValue(resultSlot);
                     }
                     // Only the receiver's change bits (mask 0xE) are passed on.
-                    ResultsKt.results(scope, permissionState, retryState, onAction, contextCallback, (u62) resultSlot, composer, intValue & 0xE);
+                    ResultsKt.results(scope, permissionState, retryState, onAction, contextCallback, (ValueTransform) resultSlot, composer, intValue & 0xE);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -375,10 +377,10 @@ public final class ComposeLambda implements z62 {
                 return unit;
             }
             case 1: {
-                final y62 label = (y62) first;
+                final Function2 label = (Function2) first;
                 final DividerRowConfig config = (DividerRowConfig) third;
-                final z62 content = (z62) fourth;
-                final j62 onClick = (j62) second;
+                final Function3 content = (Function3) fourth;
+                final Callable2 onClick = (Callable2) second;
                 final DividerRowScope rowScope = (DividerRowScope) receiver;
                 final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
@@ -386,7 +388,7 @@ public final class ComposeLambda implements z62 {
                     intValue |= composer.f(rowScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
-                    final String labelText = (String) label.g(composer, 0);
+                    final String labelText = (String) label.invoke(composer, 0);
                     // A blank label fails the argument check before the row is drawn.
                     if (gb5.v0(labelText)) {
                         ArgumentChecks.fail("Label must not be blank");
@@ -466,7 +468,7 @@ public final class ComposeLambda implements z62 {
                         composer.m0(effect);
                         effectSlot = effect;
                     }
-                    final u62 effectBlock = (u62) effectSlot;
+                    final ValueTransform effectBlock = (ValueTransform) effectSlot;
                     // The keys are checked a second time for the disposable effect, separate from
                     // the check on the effect lambda itself.
                     final Object[] copy = Arrays.copyOf(keys, 4);
@@ -498,7 +500,7 @@ public final class ComposeLambda implements z62 {
                     measureSlot = new FactoryLambda(29, contentFactory, itemProvider);
                     composer.updateRememberedValue(measureSlot);
                 }
-                yb5.b(subcomposeState, layoutModifier, (y62) measureSlot, composer, 8);
+                yb5.b(subcomposeState, layoutModifier, (Function2) measureSlot, composer, 8);
                 return unit;
             }
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Variant 0 renders ControlBlock, 1 renders ControlHeader, and any other value renders ControlRow.
  */
-public final class ContentBlockLambda implements y62 {
+public final class ContentBlockLambda implements Function2 {
     public final int variant;
     public final SliderController colorScheme;
     public final boolean enabled;
@@ -24,7 +25,7 @@ public final class ContentBlockLambda implements y62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ju5 unit = ju5.a;
         switch (this.variant) {
             case 0:

@@ -18,7 +18,7 @@ import java.util.function.Consumer
  * One coroutine class serving many bodies, selected by kind; label is the resume point inside a
  * body, and arg1 to arg4 hold its inputs and values kept across suspension.
  */
-class ContinuationTask : hd5, y62 {
+class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     // Selects which of the merged coroutine bodies this instance runs.
@@ -278,7 +278,7 @@ class ContinuationTask : hd5, y62 {
             0 -> return ContinuationTask(this.arg1 as AccountRepository?, this.arg2 as gh3?, this.arg4 as z64?, this.arg3 as gh3?, completion)
             1 -> return ContinuationTask(this.arg1 as UUID?, this.arg2 as BleSession?, this.arg3 as GattClient?, this.arg4 as UUID?, completion, 1)
             2 -> {
-                val task = ContinuationTask(this.arg2 as u62?, this.arg3 as ce?, this.arg4 as wx2?, completion, 2)
+                val task = ContinuationTask(this.arg2 as ValueTransform?, this.arg3 as ce?, this.arg4 as wx2?, completion, 2)
                 task.arg1 = value
                 return task
             }
@@ -321,17 +321,17 @@ class ContinuationTask : hd5, y62 {
                 task.arg3 = value
                 return task
             }
-            14 -> return ContinuationTask(this.arg3 as t34?, this.arg4 as y62?, completion, 14)
+            14 -> return ContinuationTask(this.arg3 as t34?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 14)
             15 -> return ContinuationTask(this.arg1 as ty2?, this.arg4 as z64?, this.arg3 as Duration?, this.arg2 as gh3?, completion)
-            16 -> return ContinuationTask(this.arg3 as th3?, this.arg4 as y62?, completion, 16)
+            16 -> return ContinuationTask(this.arg3 as th3?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 16)
             17 -> {
-                val task = ContinuationTask(this.arg2 as vy2?, this.arg3 as ly2?, this.arg4 as y62?, completion, 17)
+                val task = ContinuationTask(this.arg2 as vy2?, this.arg3 as ly2?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 17)
                 task.arg1 = value
                 return task
             }
             18 -> return ContinuationTask(this.arg1 as mu4?, this.arg2 as ve4?, this.arg3 as ve4?, this.arg4 as ue4?, completion, 18)
             19 -> {
-                val task = ContinuationTask(this.arg2 as u62?, this.arg3 as AtomicReference<*>?, this.arg4 as y62?, completion, 19)
+                val task = ContinuationTask(this.arg2 as ValueTransform?, this.arg3 as AtomicReference<*>?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 19)
                 task.arg1 = value
                 return task
             }
@@ -351,7 +351,7 @@ class ContinuationTask : hd5, y62 {
                 return task
             }
             23 -> {
-                val task = ContinuationTask(this.arg2 as t44?, this.arg3 as z62?, this.arg4 as u62?, completion, 23)
+                val task = ContinuationTask(this.arg2 as t44?, this.arg3 as Function3<Any?, Any?, Any?, Any?>?, this.arg4 as ValueTransform?, completion, 23)
                 task.arg1 = value
                 return task
             }
@@ -463,7 +463,7 @@ class ContinuationTask : hd5, y62 {
                 } else {
                     x92.T(resumed)
                     val receiver = this.arg1 as cf
-                    val block = this.arg2 as u62
+                    val block = this.arg2 as ValueTransform
                     val first = this.arg3 as ce
                     val second = this.arg4 as wx2
                     val scoped = qa(receiver, block, first, second, null, 1)
@@ -499,7 +499,7 @@ class ContinuationTask : hd5, y62 {
                     }
                 }
                 val callbackState = this.arg3 as gh3
-                val callback = callbackState.value as u62?
+                val callback = callbackState.value as ValueTransform?
                 callback?.h(animatable.d())
                 result = ju5.a
                 return result
@@ -1045,7 +1045,7 @@ class ContinuationTask : hd5, y62 {
                 // The lock is released before the slower query, so only classifier creation is
                 // serialised.
                 lock.i(null)
-                val block = this.arg4 as y62
+                val block = this.arg4 as Function2<Any?, Any?, Any?>
                 val query = yd2(classifier, block, null, 15)
                 this.arg1 = null
                 this.arg2 = null
@@ -1092,15 +1092,15 @@ class ContinuationTask : hd5, y62 {
                         throw e
                     }
                 } else {
-                    val block: y62
+                    val block: Function2<Any?, Any?, Any?>
                     if (step == 1) {
-                        block = this.arg2 as y62
+                        block = this.arg2 as Function2<Any?, Any?, Any?>
                         lock = this.arg1 as th3
                         x92.T(resumed)
                     } else if (step == 0) {
                         x92.T(resumed)
                         lock = this.arg3 as th3
-                        block = this.arg4 as y62
+                        block = this.arg4 as Function2<Any?, Any?, Any?>
                         this.arg1 = lock
                         this.arg2 = block
                         this.label = 1
@@ -1145,7 +1145,7 @@ class ContinuationTask : hd5, y62 {
                     val dispatcher = j53.a.k
                     val first = this.arg2 as vy2
                     val second = this.arg3 as ly2
-                    val block = this.arg4 as y62
+                    val block = this.arg4 as Function2<Any?, Any?, Any?>
                     val body = ci(first, second, scope, block, null, 6)
                     this.label = 1
                     if (l73.P(dispatcher, body, this) === suspended) {
@@ -1250,7 +1250,7 @@ class ContinuationTask : hd5, y62 {
                         x92.T(resumed)
                         val scope = this.arg1 as CoroutineContextHolder
                         val job = rv5.V(scope.context())
-                        val value = (this.arg2 as u62).h(scope)
+                        val value = (this.arg2 as ValueTransform).transform(scope)
                         entry = qx4(job, value)
                         // A previous run is cancelled and awaited before this one starts.
                         val previous = current.getAndSet(entry) as qx4?
@@ -1270,11 +1270,11 @@ class ContinuationTask : hd5, y62 {
                         return result
                     }
                     try {
-                        val block = this.arg4 as y62
+                        val block = this.arg4 as Function2<Any?, Any?, Any?>
                         val value = entry.b
                         this.arg1 = entry
                         this.label = 2
-                        result = block.g(value, this)
+                        result = block.invoke(value, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -1417,8 +1417,8 @@ class ContinuationTask : hd5, y62 {
                     x92.T(resumed)
                     val scope = this.arg1 as CoroutineContextHolder
                     val wrapper = g74(detector)
-                    val first = this.arg3 as z62
-                    val second = this.arg4 as u62
+                    val first = this.arg3 as Function3<Any?, Any?, Any?, Any?>
+                    val second = this.arg4 as ValueTransform
                     val body = ze5(scope, wrapper, first, second, null)
                     this.label = 1
                     if (a83.e0(detector, body, this) === suspended) {
@@ -1533,7 +1533,7 @@ class ContinuationTask : hd5, y62 {
         arg4 = first
     }
 
-    constructor(first: Any?, block: y62?, completion: dw0?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, block: Function2<Any?, Any?, Any?>?, completion: dw0?, kind: Int) : super(2, completion) {
         this.kind = kind
         arg3 = first
         arg4 = block

@@ -111,14 +111,14 @@ abstract class Coroutines {
         // false, creating missing successors on the way. If closedState comes back from e(), the
         // walk ends and closedState is returned instead of a segment.
         @JvmStatic
-        fun findSegment(segment: RsSegment, id: Long, createSegment: y62): Any {
+        fun findSegment(segment: RsSegment, id: Long, createSegment: Function2<Any?, Any?, Any?>): Any {
             var current = segment
             while (current.j < id || current.g()) {
                 val next = current.e()
                 if (next === closedState) return closedState
                 var nextSegment = next as RsSegment?
                 if (nextSegment == null) {
-                    nextSegment = createSegment.g(current.j + 1L, current) as RsSegment
+                    nextSegment = createSegment.invoke(current.j + 1L, current) as RsSegment
                     // When current.j(nextSegment) returns false, the new segment is dropped and
                     // the loop repeats with the same current, so e() is read again.
                     if (!current.j(nextSegment)) continue
@@ -255,7 +255,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createDeferred(scope: nx0, context: ex0 = ri1.f, mode: qx0 = qx0.DEFAULT, block: y62): o95 {
+        fun createDeferred(scope: nx0, context: ex0 = ri1.f, mode: qx0 = qx0.DEFAULT, block: Function2<Any?, Any?, Any?>): o95 {
             val newContext = ContextHolder.K(scope, context)
             // LAZY mode gets a LazyDeferred and every other mode an o95. Either way the job is
             // started through s0 with the given mode.
@@ -372,7 +372,7 @@ abstract class Coroutines {
         // ThreadContextHolder.a thread-local is reused. In both cases yc1.a is added when the
         // merged context still lacks a jc2.E element.
         @JvmStatic
-        fun runBlockingInternal(context: ex0, block: y62): Any? {
+        fun runBlockingInternal(context: ex0, block: Function2<Any?, Any?, Any?>): Any? {
             val currentThread = Thread.currentThread()
             val interceptorKey = jc2.E
             val interceptor = context.v(interceptorKey) as gx0?
@@ -481,7 +481,7 @@ abstract class Coroutines {
         // block runs in an UndispatchedWithCompletion, with state from ContextHolder.R held around
         // it.
         @JvmStatic
-        fun withContextInternal(context: ex0, block: y62, continuation: dw0): Any? {
+        fun withContextInternal(context: ex0, block: Function2<Any?, Any?, Any?>, continuation: dw0): Any? {
             val oldContext = continuation.c()
             val updatedCtx: ex0 =
                 if (!(context.z(ContextKey(8), false) as Boolean)) oldContext.s(context)
@@ -857,7 +857,7 @@ abstract class Coroutines {
                     composer.updateRememberedValue(created)
                     cached = created
                 }
-                val nodeFactory = cached as j62
+                val nodeFactory = cached as Callable2
                 composer.W(125, 1, null, null)
                 composer.r = true
                 if (composer.inserting) {
@@ -964,7 +964,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberScopeHolder(block: y62, composer: Composer, key: Any?) {
+        fun rememberScopeHolder(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
             val context = composer.R
             val changed = composer.changed(key)
             var cached = composer.rememberedValue()
@@ -976,7 +976,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberTwoKeyScopeHolder(key1: Any?, key2: Any?, block: y62, composer: Composer) {
+        fun rememberTwoKeyScopeHolder(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
             val context = composer.R
             val changed = composer.changed(key1) or composer.changed(key2)
             var cached = composer.rememberedValue()
@@ -988,7 +988,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberThreeKeyScopeHolder(key1: Any?, key2: Any?, key3: Any?, block: y62, composer: Composer) {
+        fun rememberThreeKeyScopeHolder(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
             val context = composer.R
             val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
             var cached = composer.rememberedValue()
@@ -1000,7 +1000,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberArrayKeyScopeHolder(keys: Array<Any?>, block: y62, composer: Composer) {
+        fun rememberArrayKeyScopeHolder(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>, composer: Composer) {
             val context = composer.R
             val copy = Arrays.copyOf(keys, keys.size)
             var invalid = false
@@ -1021,7 +1021,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun requestLayoutUpdate(effect: j62, composer: Composer) {
+        fun requestLayoutUpdate(effect: Callable2, composer: Composer) {
             val changeList = composer.M.b.z
             changeList.N(yp3.d)
             ea2.Q(changeList, 0, effect)
@@ -1062,7 +1062,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun startCoroutineDefault(scope: nx0, block: y62): g41 {
+        fun startCoroutineDefault(scope: nx0, block: Function2<Any?, Any?, Any?>): g41 {
             val context = ContextHolder.K(scope, ri1.f)
             val deferred = g41(context, true)
             deferred.s0(qx0.DEFAULT, deferred, block)

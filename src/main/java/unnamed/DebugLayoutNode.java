@@ -196,7 +196,7 @@ public final class DebugLayoutNode extends Store {
     }
 
     @Override
-    public final void draw(long size, float padding, u62 layerBlock) {
+    public final void draw(long size, float padding, ValueTransform layerBlock) {
         this.placeSelf(size, padding, layerBlock);
         // The node is reported as placed only when placement is not shallow.
         if (!this.shallowPlacing) {

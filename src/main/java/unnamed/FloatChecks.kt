@@ -174,7 +174,7 @@ fun TotpCodeForm(
             onCodeChange = o6(inputState, 26)
             composer.updateRememberedValue(onCodeChange)
         }
-        xa2.e(label, code, onCodeChange as u62, false, 3, uv0.g, !(submittingState.value as Boolean), composer,
+        xa2.e(label, code, onCodeChange as ValueTransform, false, 3, uv0.g, !(submittingState.value as Boolean), composer,
             24576, 8)
         val error = errorState.value as pv5?
         if (error == null) {
@@ -202,7 +202,7 @@ fun TotpCodeForm(
             onSubmit = o05(coroutineScope, submittingState, errorState, actions, inputState, 1)
             composer.updateRememberedValue(onSubmit)
         }
-        xa2.b(0, onSubmit as j62, composer, buttonText, canSubmit)
+        xa2.b(0, onSubmit as Callable2, composer, buttonText, canSubmit)
         val backText = b82.M(R.string.auth_button_back_to_sign_in, composer)
         // Going back is disabled while a submission is in progress.
         val backEnabled = !(submittingState.value as Boolean)
@@ -212,7 +212,7 @@ fun TotpCodeForm(
             onBack = sn(actions, 3)
             composer.updateRememberedValue(onBack)
         }
-        xa2.d(0, onBack as j62, composer, backText, backEnabled)
+        xa2.d(0, onBack as Callable2, composer, backText, backEnabled)
     } else {
         composer.skipToGroupEnd()
     }
@@ -698,7 +698,7 @@ fun isNotContinuationByte(byte: Byte) = byte > -65
 
 fun toCredentialFlow(
     context: ex0,
-    block: y62,
+    block: Function2<Any?, Any?, Any?>,
 ): t70 =
     t2.I(
         yy0(context, qx0.DEFAULT, block, 2),
@@ -721,7 +721,7 @@ fun DeviceHistorySection(
     deviceHistory: nr,
     latestState: vg4,
     metric: kr,
-    selectMetric: u62,
+    selectMetric: ValueTransform,
     composer: Composer,
     changed: Int,
 ) {
@@ -803,7 +803,7 @@ fun DeviceHistorySection(
                 onClick = ar2(25, selectMetric, candidate)
                 composer.updateRememberedValue(onClick)
             }
-            val clickable = zn2.g(sizeModifier, false, null, role, onClick as j62, 11)
+            val clickable = zn2.g(sizeModifier, false, null, role, onClick as Callable2, 11)
             // The semantics lambda depends on whether candidate is the selected metric, so the
             // metric field is part of its key.
             val semanticsChanged = composer.changed(label) or composer.changed(candidate.ordinal) or ((dirty and 0x380) == 256)
@@ -812,7 +812,7 @@ fun DeviceHistorySection(
                 semantics = wt4(label, candidate, metric, 5)
                 composer.updateRememberedValue(semantics)
             }
-            zj5.b(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as u62)), color, null, fontSize,
+            zj5.b(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
         }
         composer.endGroup(false)
@@ -877,7 +877,7 @@ fun DeviceHistorySection(
                 chartSemantics = cw4(2, chartDescription)
                 composer.updateRememberedValue(chartSemantics)
             }
-            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as u62), null, 150.0f, 0L, 0.0f, false,
+            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
                 false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
             composer.endGroup(false)
         }
@@ -918,7 +918,7 @@ fun ActionButton(
     accent: String,
     primary: Long,
     emphasized: Boolean,
-    onClick: j62,
+    onClick: Callable2,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -1151,7 +1151,7 @@ fun ReferenceBandCard(
             semanticsSlot = of1(17)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val mergeSemantics = semanticsSlot as u62
+        val mergeSemantics = semanticsSlot as ValueTransform
         val a = Modifier.INSTANCE
         val columnModifier = vu4.b(a, true, mergeSemantics)
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
@@ -1238,7 +1238,7 @@ fun SituationCard(
     body: String,
     icon: ei2,
     tone: n11,
-    onClick: j62?,
+    onClick: Callable2?,
     clickLabel: String?,
     detail: String?,
     composer: Composer,
@@ -1306,7 +1306,7 @@ fun SituationCard(
             semanticsSlot = mr3(22, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as u62).c(clickModifier), 13.0f))
+        val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
         val rowPolicy = sn4.a(wr.a, jc2.p, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
@@ -1489,7 +1489,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             effectSlot = q6(actions, hasPassword, null)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as y62, composer, actions)
+        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
         // hasPassword starts as null, and only an explicit false drops the password requirement.
         // While it is null or true, a password is required.
         val withoutPassword = (hasPassword.value as Boolean?) == false
@@ -1546,7 +1546,7 @@ fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
         if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
 }
 
-fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
+fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1007155687)
     var dirty =
         if ((changed and 6) == 0) {
@@ -1584,7 +1584,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
             semanticsSlot = of1(16)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val rowModifier = vu4.b(padded, true, semanticsSlot as u62)
+        val rowModifier = vu4.b(padded, true, semanticsSlot as ValueTransform)
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
@@ -1669,7 +1669,7 @@ fun sumInts(values: IntArray): Int {
     return total
 }
 
-fun NavigationIconButton(onClick: j62, composer: Composer, changed: Int) {
+fun NavigationIconButton(onClick: Callable2, composer: Composer, changed: Int) {
     composer.startRestartGroup(932622478)
     val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1690,7 +1690,7 @@ fun NavigationIconButton(onClick: j62, composer: Composer, changed: Int) {
  * Calls visitor for each dr5 reached whose s() equals key, walking in the same order as
  * findAncestorModifier. A false result stops the whole walk; non-matching dr5 nodes never stop it.
  */
-fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
+fun visitAncestorsWithKey(node: o41, key: Any, visitor: ValueTransform) {
     if (!(node as ad3).f.s) {
         xk2.b("visitAncestors called on an unattached node")
     }
@@ -1708,7 +1708,7 @@ fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
                         if (candidate is dr5) {
                             var proceed = true
                             if (key == candidate.s()) {
-                                proceed = visitor.h(candidate) as Boolean
+                                proceed = visitor.transform(candidate) as Boolean
                             }
                             if (!proceed) {
                                 return
@@ -1749,7 +1749,7 @@ fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
     }
 }
 
-fun CallbackHost(onDismiss: j62, modifier: Modifier, state: pw2, properties: dx2, composer: Composer, changed: Int) {
+fun CallbackHost(onDismiss: Callable2, modifier: Modifier, state: pw2, properties: dx2, composer: Composer, changed: Int) {
     composer.startRestartGroup(1055276397)
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
         (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
@@ -1769,7 +1769,7 @@ fun CallbackHost(onDismiss: j62, modifier: Modifier, state: pw2, properties: dx2
  * Like visitAncestorsWithKey, but a dr5 matches by the key and class of node itself instead of a
  * given key.
  */
-fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
+fun visitAncestorsOfSameType(node: dr5, visitor: ValueTransform) {
     val start = node as ad3
     if (!start.f.s) {
         xk2.b("visitAncestors called on an unattached node")
@@ -1787,7 +1787,7 @@ fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
                             var proceed = true
                             // A match needs both an equal s() and the same runtime class as node.
                             if (node.s() == candidate.s() && node.javaClass == candidate.javaClass) {
-                                proceed = visitor.h(candidate) as Boolean
+                                proceed = visitor.transform(candidate) as Boolean
                             }
                             if (!proceed) {
                                 return
@@ -1828,7 +1828,7 @@ fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
     }
 }
 
-fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
+fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-553596231)
     val dirty = changed or (if (composer.changedInstance(notice)) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
         (if (composer.changedInstance(onNavigate)) 256 else 128)
@@ -1881,7 +1881,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
             openSlot = ar2(24, onNavigate, notice)
             composer.updateRememberedValue(openSlot)
         }
-        ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as j62, 11),
+        ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as Callable2, 11),
             composer, 0, 0)
         val dismissTitle = b82.M(R.string.device_lifecycle_cleanup_dismiss, composer)
         val dismissBody = b82.M(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
@@ -1894,7 +1894,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
         }
         // defaults 8 marks emphasized as omitted, so ActionButton uses true despite the false
         // passed here.
-        ActionButton(dismissTitle, dismissBody, muted, false, dismissSlot as j62, composer, 0, 8)
+        ActionButton(dismissTitle, dismissBody, muted, false, dismissSlot as Callable2, composer, 0, 8)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1908,7 +1908,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
  * Visits the dr5 nodes below node whose s() equals key. visitor returns a cr5 that decides how the
  * walk goes on. Non-matching dr5 nodes count as ContinueTraversal.
  */
-fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
+fun visitSubtreeWithKey(node: ad3, key: String, visitor: ValueTransform) {
     if (!node.f.s) {
         xk2.b("visitSubtreeIf called on an unattached node")
     }
@@ -1938,7 +1938,7 @@ fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
                         if (candidate is dr5) {
                             val action =
                                 if (key == candidate.s()) {
-                                    visitor.h(candidate) as cr5
+                                    visitor.transform(candidate) as cr5
                                 } else {
                                     cr5.ContinueTraversal
                                 }
@@ -1986,7 +1986,7 @@ fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
     }
 }
 
-fun PrivacyScreen(onNavigate: y62, composer: Composer, changed: Int) {
+fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2116365182)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigate)) 4 else 2) or changed else changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -2006,7 +2006,7 @@ fun PrivacyScreen(onNavigate: y62, composer: Composer, changed: Int) {
     }
 }
 
-fun visitSubtreeOfSameType(node: dr5, visitor: u62) {
+fun visitSubtreeOfSameType(node: dr5, visitor: ValueTransform) {
     val start = node as ad3
     if (!start.f.s) {
         xk2.b("visitSubtreeIf called on an unattached node")
@@ -2037,7 +2037,7 @@ fun visitSubtreeOfSameType(node: dr5, visitor: u62) {
                             // A match needs both an equal s() and the same runtime class as node.
                             val action =
                                 if (node.s() == candidate.s() && node.javaClass == candidate.javaClass) {
-                                    visitor.h(candidate) as cr5
+                                    visitor.transform(candidate) as cr5
                                 } else {
                                     cr5.ContinueTraversal
                                 }
@@ -2169,7 +2169,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             composer.updateRememberedValue(loadEffect)
         }
         // The load effect reruns when refreshTrigger's value changes.
-        l73.i(loadEffect as y62, composer, refreshKey)
+        l73.i(loadEffect as Function2<Any?, Any?, Any?>, composer, refreshKey)
         var selectedDevice: vg4? = null
         // The device shown is the first in the list whose b equals the selected id. A null id, or
         // an id no longer in the list, shows none.
@@ -2193,7 +2193,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         }
         // The history effect reruns when the selected id, the range or historyTrigger's value
         // changes.
-        l73.k(selectedId, range, historyKey, historyEffect as y62, composer)
+        l73.k(selectedId, range, historyKey, historyEffect as Function2<Any?, Any?, Any?>, composer)
         TitledPage(
             b82.M(R.string.device_lifecycle_archive_title, composer),
             b82.M(R.string.device_lifecycle_archive_subtitle, composer),
@@ -2227,7 +2227,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
                 composer.updateRememberedValue(dismissSlot)
             }
             j11.a(
-                dismissSlot as j62,
+                dismissSlot as Callable2,
                 a56.Y(951690019,
                     y61(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
@@ -2269,7 +2269,7 @@ fun checkElementIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: Modifier) {
+fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier: Modifier) {
     composer.startRestartGroup(658645103)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -2285,7 +2285,7 @@ fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: Modi
             semanticsSlot = mr3(21, title)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as u62), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
+        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
             ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
@@ -2316,7 +2316,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
-fun StatusCard(status: wn0, modifier: Modifier, onAction: y62, composer: Composer, changed: Int) {
+fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1407727514)
     var dirty =
         if ((changed and 6) == 0) {
@@ -2363,8 +2363,8 @@ fun badPositionIndex(index: Int, size: Int, desc: String): String? {
 
 fun RoomDecisionSection(
     state: pm4,
-    onOpenSituation: u62,
-    onAddDevice: j62,
+    onOpenSituation: ValueTransform,
+    onAddDevice: Callable2,
     modifier: Modifier,
     composer: Composer,
     changed: Int,
@@ -2414,7 +2414,7 @@ fun RoomDecisionSection(
         val empty = ComposerEmptyMarker.EMPTY
         var affectedRooms: String? = null
         // A null driver leaves the driver card without a click action.
-        val openDriver: j62?
+        val openDriver: Callable2?
         if (driver == null) {
             composer.startReplaceableGroup(1412614140)
             composer.endGroup(false)
@@ -2427,7 +2427,7 @@ fun RoomDecisionSection(
                 openSlot = w71(onOpenSituation, driver, 2)
                 composer.updateRememberedValue(openSlot)
             }
-            openDriver = openSlot as j62
+            openDriver = openSlot as Callable2
             composer.endGroup(false)
         }
         SituationCard(driverLabel, driverTitle, driverBody, driverIcon, watchTone, openDriver,
@@ -2488,7 +2488,7 @@ fun RoomDecisionSection(
                 openSlot = w71(onOpenSituation, situation, 3)
                 composer.updateRememberedValue(openSlot)
             }
-            SituationCard(label, title, body, icon, calmTone, openSlot as j62, hint, affectedRooms, composer, 24576, 0)
+            SituationCard(label, title, body, icon, calmTone, openSlot as Callable2, hint, affectedRooms, composer, 24576, 0)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(-1062766506)
@@ -2529,7 +2529,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
             semanticsSlot = ok1(13, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(vu4.b(sized, true, semanticsSlot as u62), en4.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
+        bd5.a(vu4.b(sized, true, semanticsSlot as ValueTransform), en4.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
             a56.Y(-713992659, vk1(colorStops), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
@@ -2562,8 +2562,8 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
 fun DeviceListScreen(
     devices: List<*>,
     actions: gq,
-    onNavigate: y62,
-    onSelectDevice: u62?,
+    onNavigate: Function2<Any?, Any?, Any?>,
+    onSelectDevice: ValueTransform?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2598,7 +2598,7 @@ fun DeviceListScreen(
                 selectSlot = ye1(2, onNavigate)
                 composer.updateRememberedValue(selectSlot)
             }
-            selectDevice = selectSlot as u62
+            selectDevice = selectSlot as ValueTransform
         }
         composer.endDefaults()
         pz4.l(b82.M(R.string.settings_devices_title, composer),
@@ -2626,7 +2626,7 @@ fun DeviceListScreen(
     }
 }
 
-fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
+fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(798511482)
     var dirty =
         if ((changed and 6) == 0) {
@@ -2667,7 +2667,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, co
             effectSlot = qa(authState, actions, profile, null, 9)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as y62, composer, authState)
+        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
         val profileValue = profile.value as nt?
         var accountName: String? = profileValue?.b
         // A blank account name from the profile falls back to accountTitle.
@@ -2732,7 +2732,7 @@ fun SettingsRoute(
     authState: mu,
     actions: gq,
     routeArgument: String?,
-    onNavigate: y62,
+    onNavigate: Function2<Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2915,7 +2915,7 @@ fun SettingsRoute(
                     selectSlot = ye1(1, onNavigate)
                     composer.updateRememberedValue(selectSlot)
                 }
-                DeviceListScreen(devices, actions, onNavigate, selectSlot as u62, composer,
+                DeviceListScreen(devices, actions, onNavigate, selectSlot as ValueTransform, composer,
                     0x40 or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380), 0)
                 composer.endGroup(false)
             }
@@ -3084,7 +3084,7 @@ fun ActionRow(
 
 fun SignInScreen(
     actions: gq,
-    onNavigate: y62,
+    onNavigate: Function2<Any?, Any?, Any?>,
     startInSignUp: Boolean,
     composer: Composer,
     changed: Int,

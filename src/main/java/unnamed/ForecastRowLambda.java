@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 
 /**
  * Composable lambda with three bodies selected by variant; each constructor fixes the variant and
  * field types.
  */
-public final class ForecastRowLambda implements y62 {
+public final class ForecastRowLambda implements Function2 {
     public final int variant;
     public final String label;
     public final Object source;
@@ -50,7 +51,7 @@ public final class ForecastRowLambda implements y62 {
     }
 
     @Override
-    public final Object g(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         int i = this.variant;
         ju5 unit = ju5.a;
         Object modifierValue = this.modifier;

@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Deferred call that forwards the captured arguments to ContentRenderer.render with fixed changed
  * flags.
  */
-public final class FrameRenderer implements y62 {
+public final class FrameRenderer implements Function2 {
     public final Modifier context;
     public final String label;
     public final String subtitle;
     public final String caption;
     public final ThemeConfig style;
-    public final u62 painter;
+    public final ValueTransform painter;
     public final Callable2 layout;
     public final long timestamp;
     public final RenderOptions options;
 
-    public FrameRenderer(Modifier modifierChain, String str, String str2, String str3, ThemeConfig themeConfig, u62 painter, Callable2 callable2, long j, RenderOptions renderOptions, int i) {
+    public FrameRenderer(Modifier modifierChain, String str, String str2, String str3, ThemeConfig themeConfig, ValueTransform painter, Callable2 callable2, long j, RenderOptions renderOptions, int i) {
         this.context = modifierChain;
         this.label = str;
         this.subtitle = str2;
@@ -28,7 +29,7 @@ public final class FrameRenderer implements y62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags are derived from a constant, so every call reports the same change state.
         int changed = MaskUtil.changedFlags(12582913);

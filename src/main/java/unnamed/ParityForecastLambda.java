@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.caldevik.app.R;
 
 import java.time.Instant;
@@ -10,7 +11,7 @@ import java.util.Iterator;
  * Composable lambda holding two unrelated bodies chosen by variant; the constructor used fixes the
  * variant and what each Object field must be cast to.
  */
-public final class ParityForecastLambda implements y62 {
+public final class ParityForecastLambda implements Function2 {
     public final int variant;
     public final String label;
     public final Object source;
@@ -47,7 +48,7 @@ public final class ParityForecastLambda implements y62 {
     }
 
     @Override
-    public final Object g(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         int i = this.variant;
         ju5 unit = ju5.a;
         EmptySlot emptySlot = ComposerEmptyMarker.EMPTY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import com.caldevik.app.R;
 import com.caldevik.app.data.api.MobileBootResponse$Companion;
 
@@ -9,19 +11,19 @@ import java.time.Duration;
  * Content lambda for two screens. Kind 0 draws the password-reset form, and any other kind draws
  * the sign-in route.
  */
-public final class PasswordResetContent implements z62 {
+public final class PasswordResetContent implements Function3 {
     public final int kind;
     public final HomeService $authViewModel;
-    public final y62 $navigateBack;
+    public final Function2 $navigateBack;
 
-    public PasswordResetContent(HomeService authViewModel, y62 navigateBack, int kind) {
+    public PasswordResetContent(HomeService authViewModel, Function2 navigateBack, int kind) {
         this.kind = kind;
         this.$authViewModel = authViewModel;
         this.$navigateBack = navigateBack;
     }
 
     @Override
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ju5 unit = ju5.a;
         switch(this.kind) {
             case 0: {

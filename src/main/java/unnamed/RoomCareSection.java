@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import com.caldevik.app.R;
 
 import java.util.List;
 import java.util.Map;
 
-public final class RoomCareSection implements z62 {
+public final class RoomCareSection implements Function3 {
     public final SettingsCommand state;
     public final boolean readOnlyFlag;
     public final gh3 firstState;
@@ -36,7 +37,7 @@ public final class RoomCareSection implements z62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ef0 scope = (ef0) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
@@ -61,7 +62,7 @@ public final class RoomCareSection implements z62 {
                 remembered = new CredentialFlowTask(settingsCommand, this.firstState, second, third, fourth, 4);
                 composer.updateRememberedValue(remembered);
             }
-            u62 onPollenChange = (u62) remembered;
+            ValueTransform onPollenChange = (ValueTransform) remembered;
             boolean z = this.readOnlyFlag;
             ComposeUtils.switchRow(pollenLabel, pollenSensitive, z, onPollenChange, composer, 0);
             // b0 and p calls must pair up as groups. The room loop group is closed by p(false)
@@ -110,7 +111,7 @@ public final class RoomCareSection implements z62 {
                     rememberedPriority = new ChartFunction(settingsCommand, roomCareRoom, setting, this.firstState, this.secondState, this.thirdState, fourthForAction, 0);
                     composer.updateRememberedValue(rememberedPriority);
                 }
-                ComposeUtils.switchRow(priorityLabel, priority, z, (u62) rememberedPriority, composer, 0);
+                ComposeUtils.switchRow(priorityLabel, priority, z, (ValueTransform) rememberedPriority, composer, 0);
                 zj5.b(b82.M(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, xa2.R(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 t2.l(null, new ur(6.0f, true, new qr(2)), new ur(6.0f, true, new qr(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
@@ -141,7 +142,7 @@ public final class RoomCareSection implements z62 {
                 composer.m0(callback);
                 rememberedSave = callback;
             }
-            a56.f((j62) rememberedSave, null, saveEnabled, null, null, null, null, BackgroundModifiers.saveButtonContent, composer, 805306368, 506);
+            a56.f((Callable2) rememberedSave, null, saveEnabled, null, null, null, null, BackgroundModifiers.saveButtonContent, composer, 805306368, 506);
             // Each branch opens its own group key, and one shared p(false) closes it. The
             // read-only note shows only when writing is not allowed.
             if (roomCareResponse.canWrite) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.caldevik.app.R;
 
 /**
  * Composable lambda whose branch is chosen by kind: 0 renders a short status phrase, any other
  * value renders the action label.
  */
-public final class RoomStatusLabel implements y62 {
+public final class RoomStatusLabel implements Function2 {
     public final int kind;
     public final RoomAction action;
 
@@ -16,7 +17,7 @@ public final class RoomStatusLabel implements y62 {
     }
 
     @Override
-    public final Object g(Object o, Object changedArg) {
+    public final Object invoke(Object o, Object changedArg) {
         int kind = this.kind;
         ju5 unit = ju5.a;
         RoomAction roomAction = this.action;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
-public final class RoomTrendSection implements z62 {
+public final class RoomTrendSection implements Function3 {
     public final gh3 activeState;
     public final gh3 selectedState;
     public final gh3 firstState;
@@ -12,10 +13,10 @@ public final class RoomTrendSection implements z62 {
     public final HomeSettingsCoordinator hoverState;
     public final Integer limitState;
     public final int countState;
-    public final u62 startState;
-    public final u62 endState;
+    public final ValueTransform startState;
+    public final ValueTransform endState;
     public final List items;
-    public RoomTrendSection(List list, gh3 selectedState, gh3 firstState, gh3 secondState, nx0 scrubState, HomeSettingsCoordinator homeSettingsCoordinator, Integer num, int i, gh3 activeState, u62 startAction, u62 endAction) {
+    public RoomTrendSection(List list, gh3 selectedState, gh3 firstState, gh3 secondState, nx0 scrubState, HomeSettingsCoordinator homeSettingsCoordinator, Integer num, int i, gh3 activeState, ValueTransform startAction, ValueTransform endAction) {
         this.items = list;
         this.selectedState = selectedState;
         this.firstState = firstState;
@@ -30,7 +31,7 @@ public final class RoomTrendSection implements z62 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         WindowState windowState;
         p02 scope = (p02) obj;
         Composer composer = (Composer) obj2;
@@ -63,9 +64,9 @@ public final class RoomTrendSection implements z62 {
                 boolean changedLimit = changedHover | composer.changed(num);
                 int i = this.countState;
                 boolean changedCount = changedLimit | composer.changed(i) | composer.f(this.activeState);
-                u62 startAction = this.startState;
+                ValueTransform startAction = this.startState;
                 boolean changedStart = changedCount | composer.f(startAction);
-                u62 endAction = this.endState;
+                ValueTransform endAction = this.endState;
                 boolean changedEnd = changedStart | composer.f(endAction);
                 Object remembered = composer.rememberedValue();
                 // ComposerEmptyMarker.EMPTY marks an empty slot, so a callback is built on first composition even when
@@ -81,7 +82,7 @@ public final class RoomTrendSection implements z62 {
                 }
                 // The remembered SessionSetup is passed as the click action, and the option label
                 // is built lazily through the a56.Y key.
-                ib0.b(selected, (j62) remembered, a56.Y(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+                ib0.b(selected, (Callable2) remembered, a56.Y(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
             }
         } else {
             composer.skipToGroupEnd();

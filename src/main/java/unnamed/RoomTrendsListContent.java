@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Both variants make the identical RoomTrendsList call, so the variant does not change the output.
  */
-public final class RoomTrendsListContent implements y62 {
+public final class RoomTrendsListContent implements Function2 {
     public final int variant;
     public final ValueTransform callback;
     public final int flags;
     public final List items;
     public final Modifier modifier;
-    public final j62 shape;
+    public final Callable2 shape;
 
-    public RoomTrendsListContent(List list, ValueTransform valueTransform, j62 shapeTokens, Modifier modifierChain, int i, int i2) {
+    public RoomTrendsListContent(List list, ValueTransform valueTransform, Callable2 shapeTokens, Modifier modifierChain, int i, int i2) {
         this.variant = i2;
         this.items = list;
         this.callback = valueTransform;
@@ -23,7 +24,7 @@ public final class RoomTrendsListContent implements y62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;

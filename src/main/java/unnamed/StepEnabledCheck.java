@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Step callback for scrubbing; caseIndex 0 steps forward and any other value steps back.
  */
-public final class StepEnabledCheck implements j62 {
+public final class StepEnabledCheck implements Callable2 {
     public final int caseIndex;
     public final ScrubState state;
-    public final u62 callback;
+    public final ValueTransform callback;
 
-    public StepEnabledCheck(final ScrubState state, final u62 callback, final int caseIndex) {
+    public StepEnabledCheck(final ScrubState state, final ValueTransform callback, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.callback = callback;
@@ -19,10 +19,10 @@ public final class StepEnabledCheck implements j62 {
      * step was allowed; a null index never moves and returns false.
      */
     @Override
-    public final Object a() {
+    public final Object call() {
         final int caseIndex = this.caseIndex;
         final boolean defaultResult = false;
-        final u62 callback = this.callback;
+        final ValueTransform callback = this.callback;
         final ScrubState state = this.state;
         switch (caseIndex) {
             default: {
@@ -30,7 +30,7 @@ public final class StepEnabledCheck implements j62 {
                 final Integer selectedIndex = state.selectedIndex;
                 final Integer index = state.selectedIndex;
                 if (selectedIndex != null && selectedIndex > 0) {
-                    callback.h((index != null) ? state.withSelectedIndex(Integer.valueOf(index - 1)) : state);
+                    callback.transform((index != null) ? state.withSelectedIndex(Integer.valueOf(index - 1)) : state);
                 }
                 boolean canStep = defaultResult;
                 if (index != null) {
@@ -49,7 +49,7 @@ public final class StepEnabledCheck implements j62 {
                 // Forward is allowed only below count - 1; for example with count 5, index 3 moves
                 // to 4 and index 4 stays.
                 if (selectedIndex != null && selectedIndex < count - 1) {
-                    callback.h((index != null) ? state.withSelectedIndex(Integer.valueOf(index + 1)) : state);
+                    callback.transform((index != null) ? state.withSelectedIndex(Integer.valueOf(index + 1)) : state);
                 }
                 boolean canStep = defaultResult;
                 if (index != null) {

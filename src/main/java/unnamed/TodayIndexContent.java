@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.caldevik.app.R;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.Locale;
  * Composable body whose variant picks the layout: 0 renders ItemRows, 1 renders ItemColumn, any
  * other value renders the index scale bar.
  */
-public final class TodayIndexContent implements y62 {
+public final class TodayIndexContent implements Function2 {
     public final int variant;
     public final ArrayList items;
 
@@ -23,7 +24,7 @@ public final class TodayIndexContent implements y62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         ju5 unit = ju5.a;
         ArrayList arrayList = this.items;

@@ -5,11 +5,11 @@ package unnamed;
  * the snapshot. Policy h may keep an earlier equal value.
  */
 public final class x51 extends ja5 implements aa5 {
-    public final j62 g;
+    public final Callable2 g;
     public final e85 h;
     public w51 i;
 
-    public x51(j62 block, e85 policy) {
+    public x51(Callable2 block, e85 policy) {
         this.g = block;
         this.h = policy;
         // The first record is stamped with the current snapshot's g() and holds no computed value
@@ -28,7 +28,7 @@ public final class x51 extends ja5 implements aa5 {
         i = (w51) record;
     }
 
-    public final w51 g(w51 record, s75 snapshot, boolean forceReadObservation, j62 block) {
+    public final w51 g(w51 record, s75 snapshot, boolean forceReadObservation, Callable2 block) {
         w51 result = record;
         if (record.c(this, snapshot)) {
             // On a cache hit the stored dependencies are reported again to the snapshot's read
@@ -75,7 +75,7 @@ public final class x51 extends ja5 implements aa5 {
                                         // Each dependency is re-reported at its stored level,
                                         // taken relative to the caller's nesting.
                                         nesting.a = baseLevel + level;
-                                        u62 readObserver = snapshot.e();
+                                        ValueTransform readObserver = snapshot.e();
                                         if (readObserver != null) {
                                             readObserver.h(dependency);
                                         }
@@ -179,9 +179,9 @@ public final class x51 extends ja5 implements aa5 {
     public final Object getValue() {
         // The reader subscribes to this state itself before the value is computed or taken from
         // the cache.
-        u62 readObserver = y75.j().e();
+        ValueTransform readObserver = y75.j().e();
         if (readObserver != null) {
-            readObserver.h(this);
+            readObserver.transform(this);
         }
         s75 snapshot = y75.j();
         return g((w51) y75.i(i, snapshot), snapshot, true, g).f;
