@@ -20,7 +20,7 @@ public final class ActionContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         AccountRepository accountRepository = this.content;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

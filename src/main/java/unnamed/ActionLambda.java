@@ -14,7 +14,7 @@ public final class ActionLambda implements Callable2 {
     @Override
     public final Object invoke() {
         int classId = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         // Each variant writes the enabled flag through a different ConfigTransform key: 4, 2, 1,
         // or 5 for the default.
         switch (classId) {

@@ -33,12 +33,12 @@ public final class ActionWrapper implements ComposableFunction {
                 // Each branch passes its own fixed flag mask to the renderer it calls.
                 int packFlags = MaskUtil.packFlags(3073);
                 ContentRenderer.render(this.weight, this.packedValue, this.enabled, (Modifier) this.primary, (List) this.secondary, (Composer) composer, packFlags);
-                return ju5.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
                 int packFlags2 = MaskUtil.packFlags(1);
                 StringResolver.resolve((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (Composer) composer, packFlags2);
-                return ju5.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -62,7 +62,7 @@ public final class AirQualityCardContent implements Function4 {
             i24 compositionLocalContext = composer.l();
             Modifier modifierMaterializeModifier = g01.C(composer, modifierFill);
             ts0.d.getClass();
-            qt0 tagLabel = ss0.b;
+            LayoutApplier tagLabel = ComposerSlots.APPLIER;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
             // right after the value text.
             composer.f0();
@@ -71,13 +71,13 @@ public final class AirQualityCardContent implements Function4 {
             } else {
                 composer.p0();
             }
-            xa2.f0(ss0.f, composer, rowPolicy);
-            xa2.f0(ss0.e, composer, compositionLocalContext);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext);
             Integer numValueOf = iHashCode;
-            xa2.f0(ss0.g, composer, numValueOf);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, numValueOf);
             xa2.c0(composer, ss0.h);
-            xa2.f0(ss0.d, composer, modifierMaterializeModifier);
-            String eyebrow = b82.M(R.string.air_eyebrow, composer);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier);
+            String eyebrow = StringResolver.stringResource(R.string.air_eyebrow, composer);
             long textColor = ke5.d;
             LayoutNodes.renderText(eyebrow, ne0.b(0.58F, textColor), composer, 0, 0);
             Integer num = this.count;
@@ -92,8 +92,8 @@ public final class AirQualityCardContent implements Function4 {
             }
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
             composer.p(true);
-            zj5.b(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, xa2.R(28), d32.k, null, 0L, null, xa2.R(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
-            zj5.b(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ContentSurface.StyledText(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, xa2.R(28), d32.k, null, 0L, null, xa2.R(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
+            ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
             long jSpSize = xa2.R(this.compact ? 38 : 56);
             Modifier modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
@@ -157,10 +157,10 @@ public final class AirQualityCardContent implements Function4 {
                 } else {
                     composer.p0();
                 }
-                xa2.f0(ss0.f, composer, providerRowPolicy);
-                xa2.f0(ss0.e, composer, compositionLocalContext2);
-                StringBuilders.applyKeyHash(iHashCode2, composer, ss0.g, composer, ss0.h);
-                xa2.f0(ss0.d, composer, modifierMaterializeModifier2);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, providerRowPolicy);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext2);
+                StringBuilders.applyKeyHash(iHashCode2, composer, ComposerSlots.SET_KEY_HASH, composer, ss0.h);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier2);
                 bd5.a(null, en4.a(999.0F), AirPalette.surfaceColor, 0L, 0.0F, 0.0F, null, a56.Y(-1144670701, new ProviderChipContent(1, string, this.callback), composer), composer, 12582912, 121);
                 // The first call closes the provider row node and the second closes the group
                 // opened with key 691268103.
@@ -171,6 +171,6 @@ public final class AirQualityCardContent implements Function4 {
         } else {
             composer.V();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,12 +65,12 @@ public final class AirQualityCards implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer, policy);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer, locals);
             Integer keyHash = hashCode;
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.keyHashSetter, composer, keyHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer, keyHash);
             ComposeRuntimeHelper.applyUpdater(composer, ComposerSlots.keyHashUpdater);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.modifierSetter, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer, materialized);
             RoomsTrendUi.trendHeader((RoomTrendDetailState) mutableState.getValue(), function2, composer, 0);
             TrendQuery query = ((RoomTrendDetailState) mutableState.getValue()).query;
             // Each callback is rebuilt only when one of the two states it closes over changes, or
@@ -133,7 +133,7 @@ public final class AirQualityCards implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -163,12 +163,12 @@ public final class AirQualityCards implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer, policy);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer, locals);
             Integer keyHash = hashCode;
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.keyHashSetter, composer, keyHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer, keyHash);
             ComposeRuntimeHelper.applyUpdater(composer, ComposerSlots.keyHashUpdater);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.modifierSetter, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer, materialized);
             RoomCardHelper.roomHeader(room, composer, 0);
             String title = room.title;
             List list = room.actions;
@@ -228,7 +228,7 @@ public final class AirQualityCards implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class AirQualityCards implements ComposableFunction3 {
         // Entry point for every variant; variants 7 and 9 delegate to the helpers above, and any
         // variant above 10 takes the default error-code list branch.
         EmptyMarker empty = ComposerEmptyMarker.EMPTY;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variant 0: air conditions card. The second captured string is the placeholder shown
             // when a value is missing; the third is handed to the temperature formatter.
@@ -754,12 +754,12 @@ public final class AirQualityCards implements ComposableFunction3 {
                         } else {
                             composer4.useNode();
                         }
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer4, rowPolicy);
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer4, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer4, rowPolicy);
+                        NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer4, locals);
                         Integer keyHash = hashCode;
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.keyHashSetter, composer4, keyHash);
+                        NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer4, keyHash);
                         ComposeRuntimeHelper.applyUpdater(composer4, ComposerSlots.keyHashUpdater);
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.modifierSetter, composer4, materialized);
+                        NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer4, materialized);
                         BoxMeasure.box(BackgroundModifiers.background(BorderStyle.clip(SizeModifier.squareSize(base, 6.0f), DimensionFactory.circle), dotColor, BorderStyle.rectangle), composer4, 0);
                         int styleMarker = TextStyleFactory.initMarker;
                         long labelSize = TextStyleFactory.labelSize;

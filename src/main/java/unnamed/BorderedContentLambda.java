@@ -73,8 +73,8 @@ public final class BorderedContentLambda implements ComposableFunction
                 composer.useNode();
             }
 
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
             ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
             // The key hash is written on first insertion or when the remembered value differs, so
             // an unchanged hash costs no update.
@@ -83,7 +83,7 @@ public final class BorderedContentLambda implements ComposableFunction
                 StringBuilders.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             Integer zero = Integer.valueOf(0);
             // Content runs after all node properties are set, so its children are emitted inside
             // this node; it receives 0 as its changed flags.

@@ -28,7 +28,7 @@ public final class CanvasDrawAction implements ValueTransform {
     @Override
     public final Object transform(Object receiver) {
         int id = this.variant;
-        ju5 result = ju5.a;
+        Unit result = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 DrawTarget canvas = (DrawTarget) receiver;

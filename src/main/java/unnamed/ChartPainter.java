@@ -23,7 +23,7 @@ public final class ChartPainter implements ValueTransform {
     @Override
     public final Object transform(Object obj) {
         int kind = this.kind;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.source;
         switch (kind) {
             case 0: {

@@ -16,7 +16,7 @@ public final class CollectorAction implements ValueTransform {
     @Override
     public final Object transform(Object value) {
         int i = this.mode;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         CancelSignalListener cancelSignalListener = this.target;
         switch (i) {
             case 0:

@@ -289,13 +289,13 @@ implements ComposableFunction3 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SetSubtitle, composer5, launch);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SetBody, composer5, tag);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetSubtitle, composer5, launch);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetBody, composer5, tag);
                     // Boxed so it can go through the generic updateIfChanged.
                     Integer iArray = n6;
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SetAccent, composer5, iArray);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetAccent, composer5, iArray);
                     ComposeRuntimeHelper.addSideEffect(composer5, ComposerSlots.SetShape);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SetTitle, composer5, cache);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetTitle, composer5, cache);
                     ComposeUtils.StyledText(uri, null, ColorUtil.withAlpha(0.68f, ColorTokens.TITLE), null, ComposeRuntimeHelper.toDp(11), TextWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.toDp(15), 0, false, 0, 0, null, composer5, 1597440, 0x30, 260010);
                     String id = StringResolver.resolve((int)R.string.notif_open_settings, composer5);
                     String subtitle = StringResolver.resolve((int)R.string.notif_open_settings_subtitle, composer5);

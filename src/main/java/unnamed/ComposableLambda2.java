@@ -38,7 +38,7 @@ public final class ComposableLambda2 implements ComposableFunction {
         ActionCallback onDismiss = this.onDismiss;
         ProgressState onAction = this.onAction;
         Modifier composedModifier = this.modifier;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 Composer composer = (Composer) subcomposePassComposer;

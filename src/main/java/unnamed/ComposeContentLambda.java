@@ -319,11 +319,11 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     }
                     // The policy, locals, key hash, side effect and modifier setters must run in
                     // this fixed order, which both node blocks in this case share.
-                    HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer20, columnPolicy);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer20, localValues);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer20, Integer.valueOf(hashCode));
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer20, columnPolicy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer20, localValues);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer20, Integer.valueOf(hashCode));
                     HomeUiHelpers.addSideEffect(composer20, ChartStyles.shape);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer20, materializeModifier);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer20, materializeModifier);
                     String title = StringResolver.M(R.string.today_index_reference_title, composer20);
                     long titleColor = ColorTokens.d;
                     int i = TextStyleFactory.m;
@@ -345,12 +345,12 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     } else {
                         composer20.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer20, columnPolicy2);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer20, localValues2);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer20, columnPolicy2);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer20, localValues2);
                     // This one call bundles the key-hash update and the side effect that the outer
                     // block performs as two separate calls.
                     CompositeKeyUpdater.x(hashCode2, composer20, ChartStyles.accentStyle, composer20, ChartStyles.shape);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer20, materializeModifier2);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer20, materializeModifier2);
                     // This group wraps the item loop and is closed by p(false) after the loop. The
                     // p(true) that follows ends the inner column node.
                     composer20.startReplaceableGroup(-202057128);

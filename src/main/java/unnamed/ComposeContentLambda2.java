@@ -205,11 +205,11 @@ public final class ComposeContentLambda2 implements Function2 {
                // The measure policy, locals, key hash and modifier are written in this order, with
                // reconcile before the modifier. The same sequence is repeated for every node in
                // this class.
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_LOCALS, composer, locals);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
                ComposeRuntimeHelper.reconcile(composer, ComposerSlots.RECONCILE);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, materialized);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                // Uppercasing with Locale.ROOT keeps the result independent of the device locale,
                // for example the Turkish dotless i mapping.
                String title = StringResolver.stringResource(R.string.rooms_commercial_title, composer).toUpperCase(Locale.ROOT);
@@ -284,11 +284,11 @@ public final class ComposeContentLambda2 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_LOCALS, composer, locals);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
                ComposeRuntimeHelper.reconcile(composer, ComposerSlots.RECONCILE);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, materialized);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                TextBlock.StyledText(entry.title, null, ColorTokens.TEXT_PRIMARY, null, TextStyleFactory.BODY_SIZE, FontFamilyRef.TITLE, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                // This group wraps the whole row loop and is closed by end(false) after the loop.
                composer.startReplaceableGroup(-292194421);
@@ -317,11 +317,11 @@ public final class ComposeContentLambda2 implements Function2 {
                      composer.useNode();
                   }
 
-                  ComposeRuntimeHelper.set(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-                  ComposeRuntimeHelper.set(ComposerSlots.SET_LOCALS, composer, rowLocals);
-                  ComposeRuntimeHelper.set(ComposerSlots.SET_KEY_HASH, composer, rowKeyHash);
+                  NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+                  NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, rowLocals);
+                  NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, rowKeyHash);
                   ComposeRuntimeHelper.reconcile(composer, ComposerSlots.RECONCILE);
-                  ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, rowMaterialized);
+                  NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, rowMaterialized);
                   String label = cell.label;
                   long labelColor = ColorUtil.withAlpha(0.62F, ColorTokens.TEXT_PRIMARY);
                   int typeScale = TextStyleFactory.TYPE_SCALE;
@@ -408,11 +408,11 @@ public final class ComposeContentLambda2 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_LOCALS, composer, locals);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
                ComposeRuntimeHelper.reconcile(composer, ComposerSlots.RECONCILE);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, materialized);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                // Uppercasing uses Locale.ROOT so the title does not change with the device locale.
                String upperTitle = title.toUpperCase(Locale.ROOT);
                upperTitle.getClass();
@@ -453,11 +453,11 @@ public final class ComposeContentLambda2 implements Function2 {
                   composer.useNode();
                }
 
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_LOCALS, composer, locals);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
                ComposeRuntimeHelper.reconcile(composer, ComposerSlots.RECONCILE);
-               ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, materialized);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                String text = ApiErrorMessages.resolve(errorMessage, composer);
                long textColor = ColorTokens.TEXT_PRIMARY;
                long fontSize = ComposeRuntimeHelper.sp(12);

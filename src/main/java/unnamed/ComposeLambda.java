@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function3 {
         // Slots equal to this marker have never been written, so each remember block below builds
         // its value on first composition.
         final EmptyMarker emptyMarker = ComposerEmptyMarker.EMPTY;
-        final ju5 unit = ju5.a;
+        final Unit unit = Unit.INSTANCE;
         final Object second = this.second;
         final Object fourth = this.fourth;
         final Object third = this.third;
@@ -134,9 +134,9 @@ public final class ComposeLambda implements Function3 {
                     MessageRenderer.icon(symbol, (tint != null) ? ne0.b(0.85f, tint.a) : ColorTokens.accent, composer, 0, 0);
                     final int typographyStable = TextStyleFactory.STABLE;
                     final tk5 titleStyle = TextStyleFactory.copyStyle(TextStyleFactory.title, d32.k, 1.26f, 0L, 24);
-                    zj5.b(title, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    ContentSurface.StyledText(title, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     final tk5 bodyStyle = TextStyleFactory.copyStyle(TextStyleFactory.body, null, 0.0f, 0L, 30);
-                    zj5.b(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    ContentSurface.StyledText(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class ComposeLambda implements Function3 {
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final i24 localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = PermissionRowKt.materialize(composer, modifier);
-                    final qt0 nodeFactory = ss0.b;
+                    final LayoutApplier nodeFactory = ComposerSlots.APPLIER;
                     // Opens a layout node: the node is created only while inserting, otherwise the
                     // existing one is reused, then its policy, locals, hash and modifier are set.
                     composer.startReusableNode();
@@ -166,12 +166,12 @@ public final class ComposeLambda implements Function3 {
                     else {
                         composer.useNode();
                     }
-                    xa2.f0(ss0.f, composer, measurePolicy);
-                    xa2.f0(ss0.e, composer, localMap);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, localMap);
                     final Integer integer = hashCode;
-                    xa2.f0(ss0.g, composer, integer);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
                     xa2.c0(composer, ss0.h);
-                    xa2.f0(ss0.d, composer, materialized);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                     final ControlState state = (ControlState) controlState.getValue();
                     final boolean holderChanged = composer.h(holder);
                     Object retrySlot = composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     else {
                         composer.startReplaceableGroup(-168928343);
-                        zj5.b(value, null, ColorTokens.secondaryText, null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        ContentSurface.StyledText(value, null, ColorTokens.secondaryText, null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         composer.endGroup(false);
                     }
                     // Passing true ends the layout node opened above rather than a plain group.
@@ -294,10 +294,10 @@ public final class ComposeLambda implements Function3 {
                     // The notice row is drawn only while the dialog state is true.
                     if ((Boolean) dialogState.getValue()) {
                         composer.startReplaceableGroup(-54180451);
-                        final String title = b82.M(R.string.home_location_set_another, composer);
+                        final String title = StringResolver.stringResource(R.string.home_location_set_another, composer);
                         final ei2 icon = ea2.x();
-                        final String body = b82.M(R.string.home_location_set_another_copy, composer);
-                        final String action = b82.M(R.string.home_location_change_value, composer);
+                        final String body = StringResolver.stringResource(R.string.home_location_set_another_copy, composer);
+                        final String action = StringResolver.stringResource(R.string.home_location_change_value, composer);
                         final Modifier fillWidth = p65.d(modifier, 1.0f);
                         Object semanticsSlot = composer.rememberedValue();
                         if (semanticsSlot == emptyMarker) {

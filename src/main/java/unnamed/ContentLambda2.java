@@ -43,15 +43,15 @@ public final class ContentLambda2 implements ComposableFunction {
             composer.useNode();
          }
 
-         HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, measurePolicy);
-         HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+         NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, measurePolicy);
+         NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
          KeyHashSetter keyHashSetter = ChartStyles.accentStyle;
          // Stores the key hash only when inserting or when it differs from the remembered value.
          if (composer.inserting || !UiHelpers.safeEquals(composer.rememberedValue(), keyHash)) {
             StringBuilders.updateNode(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
+         NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
          Integer zero = 0;
          // The content receives changed flags of 0.
          this.content.invoke(composer, zero);

@@ -51,7 +51,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     (this.arg2 as gh3).value = false
                     // The flag is cleared after the refresh and collection, whether collection
                     // failed or not.
-                    return ju5.a
+                    return Unit.INSTANCE
                 }
                 qr.o("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -79,7 +79,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
             // Failures while collecting are ignored; the flag is cleared either way.
         }
         (this.arg2 as gh3).value = false
-        return ju5.a
+        return Unit.INSTANCE
     }
 
     private fun runWithCompletion(resumed: Any?): Any? {
@@ -154,11 +154,11 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
             throw e
         }
         processor.job = null
-        return ju5.a
+        return Unit.INSTANCE
     }
 
     private fun executeRequest(resumed: Any?): Any? {
-        val done = ju5.a
+        val done = Unit.INSTANCE
         val suspended = ox0.COROUTINE_SUSPENDED
         val step = this.label
         val call = this.arg3 as HttpCall
@@ -218,7 +218,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
         val owner = this.arg3 as ty2
         val state = this.arg2 as zd4
         val step = this.label
-        val done = ju5.a
+        val done = Unit.INSTANCE
         if (step != 0) {
             if (step != 1) {
                 qr.o("call to 'resume' before 'invoke' with coroutine")
@@ -259,7 +259,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
 
     override fun g(value: Any?, completion: Any?): Any? {
         val suspended = ox0.COROUTINE_SUSPENDED
-        val unit = ju5.a
+        val unit = Unit.INSTANCE
         when (kind) {
             2, 13 -> {
                 (p(completion as dw0?, value) as ContinuationTask).s(unit)
@@ -375,7 +375,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 if (step != 0) {
                     if (step == 1) {
                         x92.T(resumed)
-                        result = ju5.a
+                        result = Unit.INSTANCE
                     } else {
                         qr.o("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -489,7 +489,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 } else {
                     x92.T(resumed)
                     if (target == animatable.e.value) {
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     val specState = this.arg2 as gh3
                     val spec = specState.value as oi
@@ -501,7 +501,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 val callbackState = this.arg3 as gh3
                 val callback = callbackState.value as ValueTransform?
                 callback?.h(animatable.d())
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             4 -> {
@@ -550,7 +550,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     result = outcome
                 }
                 errorState.value = result
-                return ju5.a
+                return Unit.INSTANCE
             }
             5 -> {
                 val suspended = ox0.COROUTINE_SUSPENDED
@@ -581,7 +581,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 }
                 val captured = outcome as pm2
                 (this.arg4 as Consumer<Any?>).accept(wx4.I(captured))
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             6 -> {
@@ -605,12 +605,12 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             7 -> {
                 val controller = this.arg3 as DeviceController
-                val unit = ju5.a
+                val unit = Unit.INSTANCE
                 val suspended = ox0.COROUTINE_SUSPENDED
                 val step = this.label
                 val outcome: Any?
@@ -724,7 +724,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     } catch (e: Throwable) {
                         // A failure to end the session is ignored; the body still completes
                         // normally.
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                 } else {
                     x92.T(resumed)
@@ -740,10 +740,10 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             9 -> {
@@ -781,7 +781,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         }
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             10 -> {
@@ -792,7 +792,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 if (step != 0) {
                     if (step == 1) {
                         x92.T(resumed)
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     if (step != 2) {
                         if (step != 3 && step != 4) {
@@ -800,7 +800,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                             return result
                         }
                         x92.T(resumed)
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     x92.T(resumed)
                 } else {
@@ -813,7 +813,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         if (upstream.b(stateFlow, this) === suspended) {
                             return suspended
                         }
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     if (started !== j35.b) {
                         val subscriptions = stateFlow.g()
@@ -831,7 +831,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         if (a56.u(distinct, handler, this) === suspended) {
                             return suspended
                         }
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     val subscriptions = stateFlow.g()
                     val firstSubscriber = e02(2, null, 0)
@@ -846,7 +846,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 if (upstream.b(stateFlow, this) === suspended) {
                     return suspended
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             11 -> {
@@ -1076,7 +1076,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             16 -> {
@@ -1127,7 +1127,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     }
                 }
                 lock.i(null)
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             17 -> {
@@ -1152,11 +1152,11 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             18 -> {
-                val unit = ju5.a
+                val unit = Unit.INSTANCE
                 val rangeRef = this.arg3 as ve4
                 val textRef = this.arg2 as ve4
                 val idRef = this.arg4 as ue4
@@ -1399,7 +1399,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     result = account.displayName
                 }
                 state.value = result
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             22 -> return runFlagged(resumed)
@@ -1425,7 +1425,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             24 -> return runWithCompletion(resumed)

@@ -496,7 +496,7 @@ abstract class Coroutines {
                 if (!Objects2.y(updatedCtx.v(interceptorKey), oldContext.v(interceptorKey))) {
                     val coroutine = UndispatchedContinuation(continuation, updatedCtx)
                     try {
-                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), ju5.a)
+                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), Unit.INSTANCE)
                     } catch (throwable: Throwable) {
                         // A CancellationException2 is swapped for its f before the coroutine is
                         // completed with the failure. The same unwrapped cause is then rethrown to
@@ -594,23 +594,23 @@ abstract class Coroutines {
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val boxModifier = CoroutineUtils.C(composer, bordered)
-                val constructor = ss0.b
+                val constructor = ComposerSlots.APPLIER
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ss0.f
-                xa2.f0(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = ss0.e
-                xa2.f0(setLocals, composer, locals)
-                val setHash = ss0.g
-                xa2.f0(setHash, composer, hash)
+                val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
+                val setLocals = ComposerSlots.SET_LOCALS
+                NodeUpdater.updateIfChanged(setLocals, composer, locals)
+                val setHash = ComposerSlots.SET_KEY_HASH
+                NodeUpdater.updateIfChanged(setHash, composer, hash)
                 val setCompositeHash = ss0.h
                 xa2.c0(composer, setCompositeHash)
-                val setModifier = ss0.d
-                xa2.f0(setModifier, composer, boxModifier)
+                val setModifier = ComposerSlots.SET_MODIFIER
+                NodeUpdater.updateIfChanged(setModifier, composer, boxModifier)
                 val padded = CoroutineUtils.G(companion, 17.0f)
                 val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
@@ -622,10 +622,10 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(setMeasurePolicy, composer, columnPolicy)
-                xa2.f0(setLocals, composer, columnLocals)
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+                NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
                 AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
-                xa2.f0(setModifier, composer, columnModifier)
+                NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
                 content.o(ef0.a, holder, composer, 438)
                 composer.endGroup(true)
                 composer.endGroup(true)
@@ -700,23 +700,23 @@ abstract class Coroutines {
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val outerModifier = CoroutineUtils.C(composer, outer)
-                val constructor = ss0.b
+                val constructor = ComposerSlots.APPLIER
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ss0.f
-                xa2.f0(setMeasurePolicy, composer, outerPolicy)
-                val setLocals = ss0.e
-                xa2.f0(setLocals, composer, locals)
-                val setHash = ss0.g
-                xa2.f0(setHash, composer, hash)
+                val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, outerPolicy)
+                val setLocals = ComposerSlots.SET_LOCALS
+                NodeUpdater.updateIfChanged(setLocals, composer, locals)
+                val setHash = ComposerSlots.SET_KEY_HASH
+                NodeUpdater.updateIfChanged(setHash, composer, hash)
                 val setCompositeHash = ss0.h
                 xa2.c0(composer, setCompositeHash)
-                val setModifier = ss0.d
-                xa2.f0(setModifier, composer, outerModifier)
+                val setModifier = ComposerSlots.SET_MODIFIER
+                NodeUpdater.updateIfChanged(setModifier, composer, outerModifier)
                 val companion = Modifier.INSTANCE
                 val inner = PaddingModifier.i(companion, 64.0f + valueSize)
                 val pressable = CompositionLocalHelpers.R(inner, c4(holder, 1))
@@ -739,10 +739,10 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(setMeasurePolicy, composer, innerPolicy)
-                xa2.f0(setLocals, composer, innerLocals)
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, innerPolicy)
+                NodeUpdater.updateIfChanged(setLocals, composer, innerLocals)
                 AnimationHelpers.x(innerHash, composer, setHash, composer, setCompositeHash)
-                xa2.f0(setModifier, composer, innerModifier)
+                NodeUpdater.updateIfChanged(setModifier, composer, innerModifier)
                 val columnWidth = PaddingModifier.m(companion, valueSize - 12.0f)
                 val horizontal = jc2.t
                 val columnPolicy = bf0.a(wr.b, horizontal, composer, 48)
@@ -755,11 +755,11 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(setMeasurePolicy, composer, columnPolicy)
-                xa2.f0(setLocals, composer, columnLocals)
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+                NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
                 AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
-                xa2.f0(setModifier, composer, columnModifier)
-                zj5.b(
+                NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
+                ContentSurface.StyledText(
                     title, null, ColorUtil.b(0.7f, ColorTokens.d), null, xa2.R(10), d32.l, null, xa2.Q(1.6),
                     TextOverflowStyle(3), 0L, 2, false, 1, 0, null, composer,
                     (dirty2 and 0xe) or 0x6186000, 24960, 240298
@@ -767,7 +767,7 @@ abstract class Coroutines {
                 // The OpenType "tnum" feature selects tabular figures, so digits keep equal widths
                 // as the value changes.
                 val fontFeatures = tk5(0L, valueFontSize, d32.j, "tnum", 0L, 0, 0L, 16777145)
-                zj5.b(
+                ContentSurface.StyledText(
                     value, CoroutineUtils.K(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), finalColor, null, 0L, null, null,
                     0L, TextOverflowStyle(3), 0L, 2, false, 1, 0, fontFeatures, composer,
                     ((dirty2 shr 3) and 0xe) or 0x30, 24960, 109560
@@ -865,15 +865,15 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(ss0.e, composer, locals)
-                xa2.f0(kh.j, composer, materialized)
-                xa2.f0(kh.k, composer, density)
-                xa2.f0(kh.l, composer, lifecycleOwner)
-                xa2.f0(kh.m, composer, savedStateOwner)
-                xa2.f0(kh.n, composer, layoutDirection)
-                xa2.f0(ss0.g, composer, hash)
-                xa2.f0(kh.h, composer, update)
-                xa2.f0(kh.i, composer, onReset)
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals)
+                NodeUpdater.updateIfChanged(kh.j, composer, materialized)
+                NodeUpdater.updateIfChanged(kh.k, composer, density)
+                NodeUpdater.updateIfChanged(kh.l, composer, lifecycleOwner)
+                NodeUpdater.updateIfChanged(kh.m, composer, savedStateOwner)
+                NodeUpdater.updateIfChanged(kh.n, composer, layoutDirection)
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, hash)
+                NodeUpdater.updateIfChanged(kh.h, composer, update)
+                NodeUpdater.updateIfChanged(kh.i, composer, onReset)
                 composer.endGroup(true)
                 composer.endGroup(false)
             } else {
@@ -1271,7 +1271,7 @@ abstract class Coroutines {
 
         @JvmStatic
         fun delayCoroutine(timeMillis: Long, continuation: dw0): Any? {
-            // A non-positive delay returns ju5.a at once without suspending. With Long.MAX_VALUE
+            // A non-positive delay returns Unit.INSTANCE at once without suspending. With Long.MAX_VALUE
             // nothing is scheduled through getJobFromContext, but the continuation is still set up
             // and may suspend.
             if (timeMillis > 0L) {
@@ -1285,7 +1285,7 @@ abstract class Coroutines {
                     return result
                 }
             }
-            return ju5.a
+            return Unit.INSTANCE
         }
 
         @JvmStatic

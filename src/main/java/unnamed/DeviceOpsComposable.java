@@ -47,16 +47,16 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
                 composer2.useNode();
             }
             ComposerSlot composerSlot = ChartStyles.setMeasurePolicy;
-            HomeUiHelpers.updateIfChanged(composerSlot, composer2, clipShape);
+            NodeUpdater.updateIfChanged(composerSlot, composer2, clipShape);
             ComposerSlot composerSlot2 = ChartStyles.setLocals;
-            HomeUiHelpers.updateIfChanged(composerSlot2, composer2, persistentMap);
+            NodeUpdater.updateIfChanged(composerSlot2, composer2, persistentMap);
             Integer keyHash = i;
             ComposerSlot composerSlot3 = ChartStyles.setKeyHash;
-            HomeUiHelpers.updateIfChanged(composerSlot3, composer2, keyHash);
+            NodeUpdater.updateIfChanged(composerSlot3, composer2, keyHash);
             ComposerKey composerKey = ChartStyles.afterKeyHash;
             HomeUiHelpers.addSideEffect(composer2, composerKey);
             ComposerSlot composerSlot4 = ChartStyles.setModifier;
-            HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain);
+            NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain);
             Modifier clip3 = RowScopeHolder.defaultModifier();
             CompositionLocalBundle compositionLocalBundle = LocalBundleFactory.create(new RoundedShapeConfig(4.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer2, 6);
             int i2 = Long.hashCode(composer2.compoundKeyHash);
@@ -68,10 +68,10 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             } else {
                 composer2.useNode();
             }
-            HomeUiHelpers.updateIfChanged(composerSlot, composer2, compositionLocalBundle);
-            HomeUiHelpers.updateIfChanged(composerSlot2, composer2, persistentMap2);
+            NodeUpdater.updateIfChanged(composerSlot, composer2, compositionLocalBundle);
+            NodeUpdater.updateIfChanged(composerSlot2, composer2, persistentMap2);
             StringBuilders.applyKeyHash(i2, composer2, composerSlot3, composer2, composerKey);
-            HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain2);
+            NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain2);
             ClipShape clip4 = ClipShapeFactory.create(new RoundedShapeConfig(7.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer2, 54);
             int i3 = Long.hashCode(composer2.compoundKeyHash);
             LocalsMap persistentMap3 = composer2.currentCompositionLocalMap();
@@ -82,10 +82,10 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             } else {
                 composer2.useNode();
             }
-            HomeUiHelpers.updateIfChanged(composerSlot, composer2, clip4);
-            HomeUiHelpers.updateIfChanged(composerSlot2, composer2, persistentMap3);
+            NodeUpdater.updateIfChanged(composerSlot, composer2, clip4);
+            NodeUpdater.updateIfChanged(composerSlot2, composer2, persistentMap3);
             StringBuilders.applyKeyHash(i3, composer2, composerSlot3, composer2, composerKey);
-            HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain3);
+            NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain3);
             Modifier modifierChain4 = BorderStyle.clip(SizeModifier.size(companion, 7.0f), DimensionFactory.CIRCLE);
             BorderShape shape = BorderStyle.defaultShape;
             long l = this.color;
@@ -154,10 +154,10 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             } else {
                 composer2.useNode();
             }
-            HomeUiHelpers.updateIfChanged(composerSlot, composer2, detailPolicy);
-            HomeUiHelpers.updateIfChanged(composerSlot2, composer2, persistentMap4);
+            NodeUpdater.updateIfChanged(composerSlot, composer2, detailPolicy);
+            NodeUpdater.updateIfChanged(composerSlot2, composer2, persistentMap4);
             StringBuilders.applyKeyHash(i4, composer2, composerSlot3, composer2, composerKey);
-            HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain6);
+            NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain6);
             String firmwareLabel = StringResolver.string(R.string.device_ops_firmware, composer2);
             String str2 = opsState.firmware;
             // A null firmware value falls back to the unknown-firmware string. The other branch
@@ -182,10 +182,10 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             } else {
                 composer2.useNode();
             }
-            HomeUiHelpers.updateIfChanged(composerSlot, composer2, statusPolicy);
-            HomeUiHelpers.updateIfChanged(composerSlot2, composer2, persistentMap5);
+            NodeUpdater.updateIfChanged(composerSlot, composer2, statusPolicy);
+            NodeUpdater.updateIfChanged(composerSlot2, composer2, persistentMap5);
             StringBuilders.applyKeyHash(i6, composer2, composerSlot3, composer2, composerKey);
-            HomeUiHelpers.updateIfChanged(composerSlot4, composer2, modifierChain7);
+            NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain7);
             // The last-seen row appears only when a reading exists. The empty else group keeps the
             // group count the same either way.
             if (instant != null) {

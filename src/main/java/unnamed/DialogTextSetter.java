@@ -19,7 +19,7 @@ public final class DialogTextSetter implements ValueTransform {
     public final Object transform(Object value) {
         String second = this.secondText;
         String first = this.firstText;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         SemanticsReceiver receiver = (SemanticsReceiver) value;
         switch (this.kind) {
             case 0:

@@ -180,11 +180,11 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         // The node updates apply the measure policy, the locals, the compound key
                         // hash, a side effect and the modifier, in that order, as in the other two
                         // node blocks.
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+                        NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
                         HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                         // Tone ordinals 0, 1 and 2 map to resolved at 80% alpha, progress and
                         // inferred. Any other ordinal leaves the invocation returning null partway
                         // through a node.
@@ -217,10 +217,10 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals1);
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals1);
                         StringBuilders.setCompoundHash(hashCode1, composer, ChartStyles.accentStyle, composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized1);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized1);
                         ClipShape labelRowPolicy = ClipShapeFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals2 = composer.currentCompositionLocalMap();
@@ -231,10 +231,10 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, labelRowPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals2);
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, labelRowPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals2);
                         StringBuilders.setCompoundHash(hashCode2, composer, ChartStyles.accentStyle, composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized2);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized2);
                         long textColor = ColorTokens.ON_SURFACE;
                         ContentSurface.StyledText(label, null, ConstantsSource.withAlpha(0.88f, textColor), null, HomeUiHelpers.packInt(13), TextWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         int ordinal2 = timelineTone.ordinal();
@@ -387,11 +387,11 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+                        NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
                         HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                         long textColor = ColorTokens.ON_SURFACE;
                         ContentSurface.StyledText(text, null, ConstantsSource.withAlpha(0.86f, textColor), null, HomeUiHelpers.packInt(13), TextWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // The spacer takes the leftover width, pushing the note and the status

@@ -164,9 +164,9 @@ fun TotpCodeForm(
             composer.endGroup(false)
             promptText = prompt
         }
-        zj5.b(promptText, null, ke5.e, null, xa2.R(13), null, null, 0L, null, xa2.R(18), 0, false, 0, 0, null,
+        ContentSurface.StyledText(promptText, null, ke5.e, null, xa2.R(13), null, null, 0L, null, xa2.R(18), 0, false, 0, 0, null,
             composer, 24576, 48, 260074)
-        val label = b82.M(R.string.auth_field_code, composer)
+        val label = StringResolver.stringResource(R.string.auth_field_code, composer)
         val code = inputState.value as String
         val inputChanged = composer.changed(inputState)
         var onCodeChange = composer.rememberedValue()
@@ -181,11 +181,11 @@ fun TotpCodeForm(
             composer.startReplaceableGroup(497046116)
         } else {
             composer.startReplaceableGroup(497046117)
-            zj5.b(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, xa2.R(11), d32.j, null, 0L, null,
+            ContentSurface.StyledText(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, xa2.R(11), d32.j, null, 0L, null,
                 xa2.R(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
         }
         composer.endGroup(false)
-        val buttonText = b82.M(
+        val buttonText = StringResolver.stringResource(
             if (submittingState.value as Boolean) R.string.auth_button_verifying else R.string.auth_button_verify_code,
             composer,
         )
@@ -203,7 +203,7 @@ fun TotpCodeForm(
             composer.updateRememberedValue(onSubmit)
         }
         xa2.b(0, onSubmit as Callable2, composer, buttonText, canSubmit)
-        val backText = b82.M(R.string.auth_button_back_to_sign_in, composer)
+        val backText = StringResolver.stringResource(R.string.auth_button_back_to_sign_in, composer)
         // Going back is disabled while a submission is in progress.
         val backEnabled = !(submittingState.value as Boolean)
         val backChanged = actionsFlag == 4 || composer.changedInstance(actions)
@@ -714,7 +714,7 @@ fun metricLabel(metric: kr, composer: Composer): String {
             3 -> R.string.device_lifecycle_metric_humidity
             else -> throw NoWhenBranchMatchedException()
         }
-    return b82.M(labelRes, composer)
+    return StringResolver.stringResource(labelRes, composer)
 }
 
 fun DeviceHistorySection(
@@ -742,7 +742,7 @@ fun DeviceHistorySection(
                 2 -> R.string.device_lifecycle_history_range_30d
                 else -> throw NoWhenBranchMatchedException()
             }
-        val rangeLabelText = b82.M(rangeRes, composer)
+        val rangeLabelText = StringResolver.stringResource(rangeRes, composer)
         // Without latestState.e the updated part is empty, so the summary ends with " · " and
         // nothing after it.
         val updatedText =
@@ -751,13 +751,13 @@ fun DeviceHistorySection(
                 ?.format(
                     DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
                 ) ?: ""
-        zj5.b("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, xa2.R(12), null,
+        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, xa2.R(12), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         // An empty sample list shows only the summary and the empty message, then returns early.
         // scope.d is set here, with 0, because the end of the function is not reached.
         if (history.d.isEmpty()) {
             composer.startReplaceableGroup(-142162472)
-            zj5.b(b82.M(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, xa2.R(12), null,
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, xa2.R(12), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
@@ -774,18 +774,18 @@ fun DeviceHistorySection(
         val locals = composer.currentCompositionLocalMap()
         val modifierRoot = Modifier.INSTANCE
         val materialized = g01.C(composer, modifierRoot)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        xa2.f0(ss0.f, composer, rowPolicy)
-        xa2.f0(ss0.e, composer, locals)
-        xa2.f0(ss0.g, composer, compositeKey)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, compositeKey)
         xa2.c0(composer, ss0.h)
-        xa2.f0(ss0.d, composer, materialized)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized)
         composer.startReplaceableGroup(1850318571)
         val entries = j0(0, kr.k)
         val empty = ComposerEmptyMarker.EMPTY
@@ -812,7 +812,7 @@ fun DeviceHistorySection(
                 semantics = wt4(label, candidate, metric, 5)
                 composer.updateRememberedValue(semantics)
             }
-            zj5.b(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
+            ContentSurface.StyledText(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
         }
         composer.endGroup(false)
@@ -866,7 +866,7 @@ fun DeviceHistorySection(
             )
         if (chartModel == null) {
             composer.startReplaceableGroup(-140777950)
-            zj5.b(b82.M(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, xa2.R(12),
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, xa2.R(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
         } else {
@@ -890,9 +890,9 @@ fun DeviceHistorySection(
             composer.endGroup(false)
             latestText = latestValueText
         }
-        zj5.b(b82.N(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
+        ContentSurface.StyledText(b82.N(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
             null, ke5.e, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-        zj5.b(b82.N(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
+        ContentSurface.StyledText(b82.N(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
             ke5.f, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
     } else {
         composer.skipToGroupEnd()
@@ -1133,9 +1133,9 @@ fun ReferenceBandCard(
         // Titles and marker colors clamp the index into their lists, while notes map 0..4 directly
         // and send every other index, negatives included, to note 5. So index -1 shows the first
         // title and color with note 5.
-        val title = b82.M((titles[index.coerceIn(0, titles.lastIndex)] as Number).toInt(), composer)
+        val title = StringResolver.stringResource((titles[index.coerceIn(0, titles.lastIndex)] as Number).toInt(), composer)
         val note =
-            b82.M(
+            StringResolver.stringResource(
                 when (index) {
                     0 -> R.string.today_index_reference_band_note_0
                     1 -> R.string.today_index_reference_band_note_1
@@ -1158,23 +1158,23 @@ fun ReferenceBandCard(
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, columnLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, columnKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, columnKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, columnMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val bd2 = g01.I(0.0f, 11.0f, 1, p65.d(a, 1.0f))
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
@@ -1186,10 +1186,10 @@ fun ReferenceBandCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        xa2.f0(setLocals, composer, rowLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
         jq3.x(rowKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, rowMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val markerModifier = j11.u(p65.i(g01.K(a, 0.0f, 3.0f, 0.0f, 0.0f, 13), 12.0f), en4.a(4.0f))
         val markerColors = ic2.m
         val color = ke5.e((markerColors[index.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
@@ -1197,15 +1197,15 @@ fun ReferenceBandCard(
         o40.a(t76.m(markerModifier, color, rectangle), composer, 0)
         val onSurface = ke5.d
         val titleStyle = le5.a(xa2.R(14), d32.j, 1.26f, 0L, 24)
-        zj5.b(title, p65.m(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+        ContentSurface.StyledText(title, p65.m(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
         val rangeColor = ne0.b(0.5f, onSurface)
         val rangeStyle = le5.a(xa2.Q(11.5), d32.j, 1.26f, 0L, 8)
-        zj5.b(band.b, p65.m(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
+        ContentSurface.StyledText(band.b, p65.m(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
             composer, 48, 0, 131064)
         val noteColor = ne0.b(0.55f, onSurface)
         val noteStyle = le5.a(xa2.Q(11.5), d32.h, 1.26f, 0L, 24)
-        zj5.b(note, pv2(1.0f, true), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+        ContentSurface.StyledText(note, pv2(1.0f, true), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
             composer, 0, 0, 131064)
         composer.endGroup(true)
         // Divider below every band except when the flag is set.
@@ -1311,23 +1311,23 @@ fun SituationCard(
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, cardModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, rowLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, rowKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, rowMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         o40.a(t76.m(j11.u(p65.c(p65.m(g01.I(0.0f, 2.0f, 1, a), 3.0f), 1.0f), en4.a(2.0f)), accent, rectangle),
             composer, 0)
         val textColumnModifier = g01.K(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -1341,10 +1341,10 @@ fun SituationCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        xa2.f0(setLocals, composer, columnLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val headerPolicy = sn4.a(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
@@ -1355,10 +1355,10 @@ fun SituationCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, headerPolicy)
-        xa2.f0(setLocals, composer, headerLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, headerLocals)
         jq3.x(headerKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, headerMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, headerMaterialized)
         val badgeSize = p65.i(a, 26.0f)
         val circle = en4.a
         val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
@@ -1373,10 +1373,10 @@ fun SituationCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, boxPolicy)
-        xa2.f0(setLocals, composer, boxLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, boxLocals)
         jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, boxMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
         // qh2.a.
         qh2.a(icon, null, p65.i(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
@@ -1386,22 +1386,22 @@ fun SituationCard(
         val eyebrowColor = ne0.b(0.92f, accent)
         val labelSize = le5.f
         val semiBold = d32.l
-        zj5.b(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+        ContentSurface.StyledText(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
             le5.a(labelSize, semiBold, 1.26f, le5.l, 16), composer, 0, 24960, 110586)
         composer.endGroup(true)
         val onSurface = ke5.d
         // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
         // the same way.
-        zj5.b(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(16.5), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        zj5.b(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         if (detailText == null) {
             composer.startReplaceableGroup(1457749478)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1457749479)
-            zj5.b(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ContentSurface.StyledText(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 le5.a(xa2.Q(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
             composer.endGroup(false)
         }
@@ -1500,8 +1500,8 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             (withoutPassword || !(password.value as String).isBlank()) &&
             (confirmation.value as String?) == "DELETE"
         pz4.l(
-            b82.M(R.string.privacy_delete_title, composer),
-            b82.M(
+            StringResolver.stringResource(R.string.privacy_delete_title, composer),
+            StringResolver.stringResource(
                 if (!withoutPassword) R.string.privacy_delete_page_subtitle_password
                 else R.string.privacy_delete_subtitle_confirm,
                 composer,
@@ -1509,7 +1509,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             composer,
             0,
         )
-        pz4.n(b82.M(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
         pz4.f(
             a56.Y(1948779919,
                 i05(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
@@ -1558,7 +1558,7 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, c
         dirty = dirty or (if (composer.changedInstance(onNavigate)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        pz4.l(b82.M(R.string.auth_forgot_title, composer), b82.M(R.string.auth_forgot_subtitle, composer), composer,
+        pz4.l(StringResolver.stringResource(R.string.auth_forgot_title, composer), StringResolver.stringResource(R.string.auth_forgot_subtitle, composer), composer,
             0)
         pz4.f(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
     } else {
@@ -1589,23 +1589,23 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, rowModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, rowLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, rowKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, rowMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val badgeShape = j11.u(p65.i(a, 30.0f), en4.a)
         val tint = ke5.o
         val badge = t76.m(badgeShape, ne0.b(0.1f, tint), j11.n)
@@ -1619,10 +1619,10 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, boxPolicy)
-        xa2.f0(setLocals, composer, boxLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, boxLocals)
         jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, boxMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // dirty and 0xe passes icon's field unchanged, since icon is also qh2.a's first argument.
         qh2.a(icon, null, p65.i(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
@@ -1636,14 +1636,14 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        xa2.f0(setLocals, composer, columnLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val onSurface = ke5.d
-        zj5.b(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.R(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        zj5.b(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         composer.endGroup(true)
         wx4.n(composer, p65.m(a, 0.0f))
@@ -1867,8 +1867,8 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
             composer.endGroup(false)
         }
         val icon = as5.w()
-        val title = b82.M(R.string.device_lifecycle_cleanup_title, composer)
-        val openLabel = b82.M(R.string.dsf_open, composer)
+        val title = StringResolver.stringResource(R.string.device_lifecycle_cleanup_title, composer)
+        val openLabel = StringResolver.stringResource(R.string.dsf_open, composer)
         val warning = ke5.s
         val sized = p65.f(48.0f, 2, Modifier.INSTANCE)
         val role = pj4(0)
@@ -1883,8 +1883,8 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
         }
         ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as Callable2, 11),
             composer, 0, 0)
-        val dismissTitle = b82.M(R.string.device_lifecycle_cleanup_dismiss, composer)
-        val dismissBody = b82.M(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
+        val dismissTitle = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss, composer)
+        val dismissBody = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
         val muted = ke5.f
         val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(actions)
         var dismissSlot = composer.rememberedValue()
@@ -1991,11 +1991,11 @@ fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, c
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigate)) 4 else 2) or changed else changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        pz4.l(b82.M(R.string.settings_privacy_title, composer), b82.M(R.string.privacy_page_subtitle, composer),
+        pz4.l(StringResolver.stringResource(R.string.settings_privacy_title, composer), StringResolver.stringResource(R.string.privacy_page_subtitle, composer),
             composer, 0)
-        pz4.n(b82.M(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
+        pz4.n(StringResolver.stringResource(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
             composer, 48)
-        pz4.n(b82.M(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
+        pz4.n(StringResolver.stringResource(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -2195,8 +2195,8 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         // changes.
         l73.k(selectedId, range, historyKey, historyEffect as Function2<Any?, Any?, Any?>, composer)
         TitledPage(
-            b82.M(R.string.device_lifecycle_archive_title, composer),
-            b82.M(R.string.device_lifecycle_archive_subtitle, composer),
+            StringResolver.stringResource(R.string.device_lifecycle_archive_title, composer),
+            StringResolver.stringResource(R.string.device_lifecycle_archive_subtitle, composer),
             a56.Y(1140216747,
                 e91(devicesState, refreshTrigger, selectedDeviceId, selectedRange, selectedMetric, pendingCleanup, 2),
                 composer),
@@ -2276,8 +2276,8 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
         dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val title = b82.M(R.string.rooms_add_device_title, composer)
-        val hint = b82.M(R.string.rooms_add_device_hint, composer)
+        val title = StringResolver.stringResource(R.string.rooms_add_device_title, composer)
+        val hint = StringResolver.stringResource(R.string.rooms_add_device_hint, composer)
         val sized = p65.b(0.0f, 48.0f, 1, p65.d(modifier, 1.0f))
         val titleChanged = composer.changed(title)
         var semanticsSlot = composer.rememberedValue()
@@ -2393,20 +2393,20 @@ fun RoomDecisionSection(
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        xa2.f0(ss0.f, composer, columnPolicy)
-        xa2.f0(ss0.e, composer, columnLocals)
-        xa2.f0(ss0.g, composer, columnKey)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
         xa2.c0(composer, ss0.h)
-        xa2.f0(ss0.d, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         val driver = state.n
-        val driverLabel = b82.M(R.string.rooms_driver_label, composer)
+        val driverLabel = StringResolver.stringResource(R.string.rooms_driver_label, composer)
         val driverTitle = ea2.M(state.l, composer)
         val driverBody = ea2.M(state.m, composer)
         val driverIcon = x92.F()
@@ -2431,20 +2431,20 @@ fun RoomDecisionSection(
             composer.endGroup(false)
         }
         SituationCard(driverLabel, driverTitle, driverBody, driverIcon, watchTone, openDriver,
-            b82.M(R.string.rooms_decision_situation_hint, composer), null, composer, 24576, 128)
+            StringResolver.stringResource(R.string.rooms_decision_situation_hint, composer), null, composer, 24576, 128)
         val situation = state.q
         // Pairing takes precedence: the add-first-device card shows even when state.q holds a
         // situation.
         if (state.r == jm4.Pairing) {
             composer.startReplaceableGroup(-1062800946)
             SituationCard(
-                b82.M(R.string.rooms_suggestion_label, composer),
-                b82.M(R.string.rooms_add_first_device_title, composer),
-                b82.M(R.string.rooms_add_first_device_copy, composer),
+                StringResolver.stringResource(R.string.rooms_suggestion_label, composer),
+                StringResolver.stringResource(R.string.rooms_add_first_device_title, composer),
+                StringResolver.stringResource(R.string.rooms_add_first_device_copy, composer),
                 zl2.n(),
                 n11.Neutral,
                 onAddDevice,
-                b82.M(R.string.rooms_add_device_hint, composer),
+                StringResolver.stringResource(R.string.rooms_add_device_hint, composer),
                 null,
                 composer,
                 ((dirty shl 9) and 0x70000) or 0x6000,
@@ -2453,7 +2453,7 @@ fun RoomDecisionSection(
             composer.endGroup(false)
         } else if (situation != null) {
             composer.startReplaceableGroup(1413425876)
-            val label = b82.M(R.string.rooms_suggestion_label, composer)
+            val label = StringResolver.stringResource(R.string.rooms_suggestion_label, composer)
             val title = ea2.M(suggestionTitle, composer)
             val body = ea2.M(suggestionBody, composer)
             val icon = ea2.A()
@@ -2481,7 +2481,7 @@ fun RoomDecisionSection(
                 }
             }
             composer.endGroup(false)
-            val hint = b82.M(R.string.rooms_decision_situation_hint, composer)
+            val hint = StringResolver.stringResource(R.string.rooms_decision_situation_hint, composer)
             val situationChanged = ((dirty and 0x70) == 32) or composer.changedInstance(situation)
             var openSlot = composer.rememberedValue()
             if (situationChanged || openSlot === empty) {
@@ -2493,7 +2493,7 @@ fun RoomDecisionSection(
         } else {
             composer.startReplaceableGroup(-1062766506)
             // Without a situation the suggestion card is not clickable.
-            SituationCard(b82.M(R.string.rooms_suggestion_label, composer), ea2.M(suggestionTitle, composer),
+            SituationCard(StringResolver.stringResource(R.string.rooms_suggestion_label, composer), ea2.M(suggestionTitle, composer),
                 ea2.M(suggestionBody, composer), ea2.A(), n11.Neutral, null, null, null, composer, 1794048, 128)
             composer.endGroup(false)
         }
@@ -2521,7 +2521,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
                 val color = ke5.e((markerColors[band.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
                 listOf(jt3(stops[band], ne0(color)), jt3(stops[band + 1], ne0(color)))
             }
-        val description = b82.M(R.string.today_index_reference_scale_description, composer)
+        val description = StringResolver.stringResource(R.string.today_index_reference_scale_description, composer)
         val sized = p65.d(modifier, 1.0f)
         val descriptionChanged = composer.changed(description)
         var semanticsSlot = composer.rememberedValue()
@@ -2548,7 +2548,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
         val upper = text.uppercase(Locale.ROOT)
         val color = ne0.b(0.5f, ke5.d)
         val style = le5.a(le5.f, d32.l, 0.0f, le5.k, 20)
-        zj5.b(upper, g01.K(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
+        ContentSurface.StyledText(upper, g01.K(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
     } else {
         composer.skipToGroupEnd()
@@ -2601,7 +2601,7 @@ fun DeviceListScreen(
             selectDevice = selectSlot as ValueTransform
         }
         composer.endDefaults()
-        pz4.l(b82.M(R.string.settings_devices_title, composer),
+        pz4.l(StringResolver.stringResource(R.string.settings_devices_title, composer),
             b82.J(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
             composer, 0)
         val cleanup = actions.k.value as l13?
@@ -2613,9 +2613,9 @@ fun DeviceListScreen(
             a83.J(null, 0.0f, 0L, a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
             composer.endGroup(false)
         }
-        pz4.n(b82.M(R.string.settings_section_choose_device, composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
             a56.Y(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
-        pz4.n(b82.M(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -2684,22 +2684,22 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         }
         composer.endGroup(false)
         val deviceCount = state.a.size
-        val eyebrow = b82.M(R.string.settings_eyebrow, composer)
-        val title = b82.M(R.string.settings_title, composer)
+        val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
+        val title = StringResolver.stringResource(R.string.settings_title, composer)
         val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
         // The header status reads as setup when there are no devices, and live otherwise.
         pz4.g(eyebrow, title,
             b82.N(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
-            b82.M(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
+            StringResolver.stringResource(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
             composer, 0)
-        pz4.n(b82.M(R.string.settings_section_account_settings, composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
             a56.Y(309475521,
                 j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
                 composer),
             composer, 48)
-        pz4.n(b82.M(R.string.settings_section_support_privacy, composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
             a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
-        pz4.n(b82.M(R.string.settings_section_about, composer), j11.h, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2792,8 +2792,8 @@ fun SettingsRoute(
             launcherSlot = null
         }
         val launcher = launcherSlot as ta?
-        val loadingTitle = b82.M(R.string.settings_loading_title, composer)
-        val loadingSubtitle = b82.M(R.string.settings_loading_subtitle, composer)
+        val loadingTitle = StringResolver.stringResource(R.string.settings_loading_title, composer)
+        val loadingSubtitle = StringResolver.stringResource(R.string.settings_loading_subtitle, composer)
         // A c74.a value from the composition takes precedence over actions.v() as the clock.
         val clockOverride = composer.consume(c74.a) as z64?
         val now = c74.a(clockOverride ?: actions.v(), null, composer, 2)
@@ -2818,18 +2818,18 @@ fun SettingsRoute(
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        xa2.f0(ss0.f, composer, columnPolicy)
-        xa2.f0(ss0.e, composer, columnLocals)
-        xa2.f0(ss0.g, composer, columnKey)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
         xa2.c0(composer, ss0.h)
-        xa2.f0(ss0.d, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         // The flags handed to each screen are dirty's fields shifted to that call's argument
         // positions. actions sits in bits 10-12 here, and (dirty shr 9) and 0xe moves it to bits
         // 1-3.
@@ -3026,23 +3026,23 @@ fun ActionRow(
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, padded)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, rowLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, rowKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, rowMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val iconModifier = g01.K(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val shifted = dirty shr 3
         qh2.a(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
@@ -3057,20 +3057,20 @@ fun ActionRow(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        xa2.f0(setLocals, composer, columnLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, columnMaterialized)
-        zj5.b(title, null, ke5.d, null, xa2.R(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
+        ContentSurface.StyledText(title, null, ke5.d, null, xa2.R(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (shifted and 0xe) or 0x186000, 0, 262058)
         val bodyColor = ke5.e
         val bodySize = xa2.R(12)
         val bodyLineHeight = xa2.R(17)
         val shiftedBody = dirty shr 6
-        zj5.b(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
+        ContentSurface.StyledText(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
             composer, (shiftedBody and 0xe) or 0x6000, 48, 260074)
         composer.endGroup(true)
-        zj5.b(action, null, accentColor, null, xa2.R(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(action, null, accentColor, null, xa2.R(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 9) and 0xe) or 0x186000 or (shiftedBody and 0x380), 0, 262058)
         composer.endGroup(true)
     } else {
@@ -3124,12 +3124,12 @@ fun SignInScreen(
         val signUpMode = modeSlot as gh3
         // While a challenge is pending, the sign-in title is shown even in sign-up mode.
         pz4.l(
-            b82.M(
+            StringResolver.stringResource(
                 if (challenge == null && isSignUpMode(signUpMode)) R.string.auth_signup_title
                 else R.string.auth_sign_in_title,
                 composer,
             ),
-            b82.M(
+            StringResolver.stringResource(
                 if (challenge != null) R.string.auth_sign_in_subtitle_totp
                 else if (isSignUpMode(signUpMode)) R.string.auth_signup_subtitle
                 else R.string.auth_sign_in_page_subtitle,
@@ -3224,7 +3224,7 @@ fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) 
         dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(actions) else composer.changedInstance(actions)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        TitledPage(b82.M(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
+        TitledPage(StringResolver.stringResource(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
             a56.Y(1538556404, j6(14, authState, actions), composer), composer, 384)
     } else {
         composer.skipToGroupEnd()

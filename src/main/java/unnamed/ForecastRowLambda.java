@@ -53,7 +53,7 @@ public final class ForecastRowLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object changed) {
         int i = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         Object modifierValue = this.modifier;
         Object detailValue = this.detail;
         Object sourceValue = this.source;
@@ -82,7 +82,7 @@ public final class ForecastRowLambda implements Function2 {
                     i24 localMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier layoutApplier = ComposerSlots.b;
+                    LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                     // Opens the outer column node; the p(true) after the label closes it.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -90,17 +90,17 @@ public final class ForecastRowLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSlot slotF = ComposerSlots.f;
-                    ComposeRuntimeHelper.updateIfChanged(slotF, composer2, columnPolicy);
-                    ComposerSlot slotE = ComposerSlots.e;
-                    ComposeRuntimeHelper.updateIfChanged(slotE, composer2, localMap);
-                    ComposerSlot slotG = ComposerSlots.g;
+                    ComposerSlot slotF = ComposerSlots.SET_MEASURE_POLICY;
+                    NodeUpdater.updateIfChanged(slotF, composer2, columnPolicy);
+                    ComposerSlot slotE = ComposerSlots.SET_LOCALS;
+                    NodeUpdater.updateIfChanged(slotE, composer2, localMap);
+                    ComposerSlot slotG = ComposerSlots.SET_KEY_HASH;
                     Integer keyHashBoxed = keyHash;
-                    ComposeRuntimeHelper.updateIfChanged(slotG, composer2, keyHashBoxed);
+                    NodeUpdater.updateIfChanged(slotG, composer2, keyHashBoxed);
                     ComposerKey slotH = ComposerSlots.h;
                     ComposeRuntimeHelper.addSideEffect(composer2, slotH);
-                    ComposerSlot slotD = ComposerSlots.d;
-                    ComposeRuntimeHelper.updateIfChanged(slotD, composer2, materializedModifier);
+                    ComposerSlot slotD = ComposerSlots.SET_MODIFIER;
+                    NodeUpdater.updateIfChanged(slotD, composer2, materializedModifier);
                     RowLayoutPolicy rowPolicy = RowLayoutPolicies.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), ShapeTokens.q, composer2, 54);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
 
@@ -114,12 +114,12 @@ public final class ForecastRowLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeHelper.updateIfChanged(slotF, composer2, rowPolicy);
-                    ComposeRuntimeHelper.updateIfChanged(slotE, composer2, rowLocalMap);
+                    NodeUpdater.updateIfChanged(slotF, composer2, rowPolicy);
+                    NodeUpdater.updateIfChanged(slotE, composer2, rowLocalMap);
                     // Applies the row key hash and side effect in the same slot order as the
                     // column above.
                     StringBuilders.x(rowKeyHash, composer2, slotG, composer2, slotH);
-                    ComposeRuntimeHelper.updateIfChanged(slotD, composer2, rowModifier);
+                    NodeUpdater.updateIfChanged(slotD, composer2, rowModifier);
 
                     // Dot colour comes from the series key, fully opaque when enabled and at 0.4
                     // alpha otherwise.

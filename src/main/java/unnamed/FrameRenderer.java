@@ -34,6 +34,6 @@ public final class FrameRenderer implements Function2 {
         // The flags are derived from a constant, so every call reports the same change state.
         int changed = MaskUtil.changedFlags(12582913);
         ContentRenderer.render(this.context, this.label, this.subtitle, this.caption, this.style, this.painter, this.layout, this.timestamp, this.options, composer, changed);
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 }

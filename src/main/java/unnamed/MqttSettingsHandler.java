@@ -17,7 +17,7 @@ public final class MqttSettingsHandler implements AuthProvider {
 
     @Override
     public final Object h(Object value) {
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 TrustLevel trustLevel = (TrustLevel) value;

@@ -103,15 +103,15 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
             }
 
             // Each value is written to the node only when it differs from the stored one.
-            HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, localBundle);
+            NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, localBundle);
 
-            HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, localBindings);
+            NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, localBindings);
 
-            HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hash));
+            NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hash));
 
             HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
 
-            HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, node);
+            NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, node);
 
             LazyFunctionsKt.EyebrowText(LogUtil.stringResource(R.string.pairing_eyebrow_setup, composer), composer, 0);
             LazyFunctionsKt.CaptionText(secondaryText, composer, 0);
@@ -138,15 +138,15 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
               composer.useNode();
             }
 
-            HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, clipShape);
+            NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, clipShape);
 
-            HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, localBindings);
+            NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, localBindings);
 
-            HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hash));
+            NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hash));
 
             HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
 
-            HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, node);
+            NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, node);
 
             LazyFunctionsKt.EyebrowText(LogUtil.stringResource(R.string.pairing_eyebrow_setup, composer), composer, 0);
             Flags.Spacer(composer, SizeModifier.height(modifier, 10.0F));
@@ -239,15 +239,15 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
             composer.useNode();
           }
 
-          HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, clipShape);
+          NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, clipShape);
 
-          HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, localBindings);
+          NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, localBindings);
 
-          HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hash));
+          NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hash));
 
           HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
 
-          HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, node);
+          NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, node);
 
           // The label switches to the pairing status, and the button is disabled while pairing is
           // in progress.

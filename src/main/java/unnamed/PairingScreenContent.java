@@ -87,12 +87,12 @@ public final class PairingScreenContent implements ComposableFunction3 {
                   composer.useNode();
                }
 
-               ComposeRuntimeHelper.set(ChartStyles.SET_MEASURE_POLICY, composer, rowPolicy);
-               ComposeRuntimeHelper.set(ChartStyles.SET_LOCALS, composer, locals);
+               NodeUpdater.updateIfChanged(ChartStyles.SET_MEASURE_POLICY, composer, rowPolicy);
+               NodeUpdater.updateIfChanged(ChartStyles.SET_LOCALS, composer, locals);
                Integer boxedKeyHash = keyHash;
-               ComposeRuntimeHelper.set(ChartStyles.SET_KEY_HASH, composer, boxedKeyHash);
+               NodeUpdater.updateIfChanged(ChartStyles.SET_KEY_HASH, composer, boxedKeyHash);
                ComposeRuntimeHelper.update(composer, ChartStyles.KEY_HASH_UPDATE);
-               ComposeRuntimeHelper.set(ChartStyles.SET_MODIFIER, composer, rowModifier);
+               NodeUpdater.updateIfChanged(ChartStyles.SET_MODIFIER, composer, rowModifier);
                Modifier buttonModifier = RowScopeHolder.fillWeight();
                // enabled is inverted here, so buttons are active only when enabled is false.
                boolean buttonsEnabled = !enabled;

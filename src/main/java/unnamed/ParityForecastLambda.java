@@ -50,7 +50,7 @@ public final class ParityForecastLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object changed) {
         int i = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         EmptySlot emptySlot = ComposerEmptyMarker.EMPTY;
         boolean z = false;
         Object itemValue = this.item;
@@ -102,7 +102,7 @@ public final class ParityForecastLambda implements Function2 {
                     i24 localMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier layoutApplier = ComposerSlots.b;
+                    LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                     // The node is created on first insert and reused otherwise; the slot updates
                     // below must follow in this order.
                     composer2.startReusableNode();
@@ -111,14 +111,14 @@ public final class ParityForecastLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.f, composer2, columnPolicy);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.e, composer2, localMap);
-                    ComposerSlot composerSlot = ComposerSlots.g;
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer2, localMap);
+                    ComposerSlot composerSlot = ComposerSlots.SET_KEY_HASH;
                     Integer keyHashBoxed = keyHash;
-                    ComposeRuntimeHelper.updateIfChanged(composerSlot, composer2, keyHashBoxed);
+                    NodeUpdater.updateIfChanged(composerSlot, composer2, keyHashBoxed);
                     ComposerKey composerKey = ComposerSlots.h;
                     ComposeRuntimeHelper.addSideEffect(composer2, composerKey);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.d, composer2, materializedModifier);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer2, materializedModifier);
                     String formattedTime;
                     // A missing instant, or a formatter yielding null, shows a dash instead of a
                     // time.
@@ -138,7 +138,7 @@ public final class ParityForecastLambda implements Function2 {
                     }
                     composer2.endGroup(false);
                     // The toggle text names the mode the tap switches to, not the current one.
-                    String toggleText = StringResolver.M(((Boolean) booleanState2.getValue()).booleanValue() ? R.string.parity_forecast_show_selected : R.string.parity_forecast_show_all, composer2);
+                    String toggleText = StringResolver.stringResource(((Boolean) booleanState2.getValue()).booleanValue() ? R.string.parity_forecast_show_selected : R.string.parity_forecast_show_all, composer2);
                     long toggleColor = ColorTokens.p;
                     long toggleSize = ComposeRuntimeHelper.R(11);
                     boolean selectedChanged = composer2.f(booleanState2);

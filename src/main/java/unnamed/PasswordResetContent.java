@@ -24,7 +24,7 @@ public final class PasswordResetContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 ColumnScopeHolder scope = (ColumnScopeHolder) scopeArg;

@@ -67,12 +67,12 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntimeHelper.set(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposeRuntimeHelper.set(ComposerSlots.SET_LOCALS, composer, locals);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                     Integer hash = keyHash;
-                    ComposeRuntimeHelper.set(ComposerSlots.SET_KEY_HASH, composer, hash);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, hash);
                     ComposeRuntimeHelper.apply(composer, ComposerSlots.NODE_CHECK);
-                    ComposeRuntimeHelper.set(ComposerSlots.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                     body.invoke(composer, 0);
                     composer.endGroup(true);
                 } else {

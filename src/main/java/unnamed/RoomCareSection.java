@@ -44,7 +44,7 @@ public final class RoomCareSection implements Function3 {
         scope.getClass();
         // When the composer can skip, only V runs, and none of the rows below are emitted.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            String pollenLabel = b82.M(R.string.room_care_pollen_sensitive, composer);
+            String pollenLabel = StringResolver.stringResource(R.string.room_care_pollen_sensitive, composer);
             SettingsCommand settingsCommand = this.state;
             boolean pollenSensitive = ao2.y(settingsCommand.pollenSensitive, Boolean.TRUE);
             boolean changedFirst = composer.f(this.firstState);
@@ -81,7 +81,7 @@ public final class RoomCareSection implements Function3 {
                 i24 locals = composer.currentCompositionLocalMap();
                 Modifier modifier = g01.C(composer, Modifier.INSTANCE);
                 ts0.d.getClass();
-                qt0 factory = ss0.b;
+                LayoutApplier factory = ComposerSlots.APPLIER;
                 // Starts an inline layout node. A new node is created while inserting, otherwise
                 // the existing one is reused. The measure policy, locals, hash and modifier are
                 // then applied in that order.
@@ -91,13 +91,13 @@ public final class RoomCareSection implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                xa2.f0(ss0.f, composer, measurePolicy);
-                xa2.f0(ss0.e, composer, locals);
-                xa2.f0(ss0.g, composer, Integer.valueOf(hashCode));
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 xa2.c0(composer, ss0.h);
-                xa2.f0(ss0.d, composer, modifier);
-                zj5.b(roomCareRoom.name, null, ColorTokens.textPrimary, null, xa2.R(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                String priorityLabel = b82.M(R.string.room_care_priority, composer);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
+                ContentSurface.StyledText(roomCareRoom.name, null, ColorTokens.textPrimary, null, xa2.R(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                String priorityLabel = StringResolver.stringResource(R.string.room_care_priority, composer);
                 boolean priority = setting.priority;
                 boolean changedStates = composer.f(this.firstState) | composer.f(this.secondState) | composer.f(this.thirdState);
                 gh3 fourthHolder = this.fourthState;
@@ -112,7 +112,7 @@ public final class RoomCareSection implements Function3 {
                     composer.updateRememberedValue(rememberedPriority);
                 }
                 ComposeUtils.switchRow(priorityLabel, priority, z, (ValueTransform) rememberedPriority, composer, 0);
-                zj5.b(b82.M(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, xa2.R(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, xa2.R(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 t2.l(null, new ur(6.0f, true, new qr(2)), new ur(6.0f, true, new qr(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
                 composer.endGroup(true);
@@ -149,13 +149,13 @@ public final class RoomCareSection implements Function3 {
                 composer.startReplaceableGroup(1110895122);
             } else {
                 composer.startReplaceableGroup(1698401576);
-                ComposeUtils.noteText(b82.M(R.string.room_care_read_only, composer), 0L, composer, 0, 2);
+                ComposeUtils.noteText(StringResolver.stringResource(R.string.room_care_read_only, composer), 0L, composer, 0, 2);
             }
             composer.endGroup(false);
             // The conflict warning depends on secondState, not on conflictState.
             if (((Boolean) this.secondState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(1698404247);
-                ComposeUtils.noteText(b82.M(R.string.room_care_conflict, composer), ColorTokens.warning, composer, 0, 0);
+                ComposeUtils.noteText(StringResolver.stringResource(R.string.room_care_conflict, composer), ColorTokens.warning, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1110992338);
             }
@@ -163,6 +163,6 @@ public final class RoomCareSection implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 }

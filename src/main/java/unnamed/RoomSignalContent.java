@@ -62,12 +62,12 @@ public final class RoomSignalContent implements Function2 {
         Function3 setMeasurePolicy = ComposerSlots.setMeasurePolicy;
         // Measure policy, locals, key hash and modifier are applied in this order for every node
         // below as well.
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, rowPolicy);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
         Function3 setLocals = ComposerSlots.setLocals;
-        ComposeRuntimeHelper.set(setLocals, composer, rowContext);
+        NodeUpdater.updateIfChanged(setLocals, composer, rowContext);
         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
         Function3 setKeyHash = ComposerSlots.setKeyHash;
-        ComposeRuntimeHelper.set(setKeyHash, composer, rowKeyHashValue);
+        NodeUpdater.updateIfChanged(setKeyHash, composer, rowKeyHashValue);
         ComposeRuntimeHelper.applyNode(composer, ComposerSlots.nodeCallback);
         Function3 setModifier = ComposerSlots.setModifier;
         // Sets the row's modifier and yields the weighted modifier for the text column
@@ -82,10 +82,10 @@ public final class RoomSignalContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, textColumnPolicy);
-        ComposeRuntimeHelper.set(setLocals, composer, textColumnContext);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, textColumnPolicy);
+        NodeUpdater.updateIfChanged(setLocals, composer, textColumnContext);
         NodeUpdater.setKeyHashIfChanged(textColumnKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-        ComposeRuntimeHelper.set(setModifier, composer, textColumnModifier);
+        NodeUpdater.updateIfChanged(setModifier, composer, textColumnModifier);
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String upperCase = StringResolver.getString(R.string.device_room_signal_label, composer).toUpperCase(Locale.ROOT);
         int styleFlags = TextStyleFactory.styleFlags;
@@ -110,10 +110,10 @@ public final class RoomSignalContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, indexColumnPolicy);
-        ComposeRuntimeHelper.set(setLocals, composer, indexColumnContext);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, indexColumnPolicy);
+        NodeUpdater.updateIfChanged(setLocals, composer, indexColumnContext);
         NodeUpdater.setKeyHashIfChanged(indexColumnKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-        ComposeRuntimeHelper.set(setModifier, composer, indexColumnModifier);
+        NodeUpdater.updateIfChanged(setModifier, composer, indexColumnModifier);
         RoomModel roomModel = this.deviceInfo;
         IndexInfo indexInfo = roomModel.airIndex;
         TextBlock.draw(indexInfo.displayText(), null, this.indexColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(30), FontFamilyRef.titleFont, 1.26f, 0L, 8), composer, 0, 0, 131066);
@@ -133,10 +133,10 @@ public final class RoomSignalContent implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, chartColumnPolicy);
-        ComposeRuntimeHelper.set(setLocals, composer, chartColumnContext);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, chartColumnPolicy);
+        NodeUpdater.updateIfChanged(setLocals, composer, chartColumnContext);
         NodeUpdater.setKeyHashIfChanged(chartColumnKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-        ComposeRuntimeHelper.set(setModifier, composer, chartColumnModifier);
+        NodeUpdater.updateIfChanged(setModifier, composer, chartColumnModifier);
         SensorMetric sensorMetric = this.forecast;
         // A sparkline needs at least two points, so a missing forecast or a history with 0 or 1
         // entries falls through to the empty box.
@@ -156,10 +156,10 @@ public final class RoomSignalContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.set(setMeasurePolicy, composer, chartBoxPolicy);
-            ComposeRuntimeHelper.set(setLocals, composer, chartBoxContext);
+            NodeUpdater.updateIfChanged(setMeasurePolicy, composer, chartBoxPolicy);
+            NodeUpdater.updateIfChanged(setLocals, composer, chartBoxContext);
             NodeUpdater.setKeyHashIfChanged(chartBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-            ComposeRuntimeHelper.set(setModifier, composer, chartBoxModifier);
+            NodeUpdater.updateIfChanged(setModifier, composer, chartBoxModifier);
             Modifier sparklineModifier = SizeModifier.height(PaddingModifier.paddingSymmetric(modifier, 3.0f, 4.0f), 26.0f);
             Float scale = Float.valueOf(1.0f);
             MessageRenderer.sparkline(history, this.chartColor, sparklineModifier, scale, composer, 3456, 48);
@@ -190,10 +190,10 @@ public final class RoomSignalContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.set(setMeasurePolicy, composer, emptyBoxPolicy);
-            ComposeRuntimeHelper.set(setLocals, composer, emptyBoxContext);
+            NodeUpdater.updateIfChanged(setMeasurePolicy, composer, emptyBoxPolicy);
+            NodeUpdater.updateIfChanged(setLocals, composer, emptyBoxContext);
             NodeUpdater.setKeyHashIfChanged(emptyBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-            ComposeRuntimeHelper.set(setModifier, composer, emptyBoxModifier);
+            NodeUpdater.updateIfChanged(setModifier, composer, emptyBoxModifier);
             TextBlock.draw(StringResolver.getString(R.string.rooms_no_24h_data, composer), null, ColorUtil.withAlpha(0.32f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(8), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(false);

@@ -19,7 +19,7 @@ public final class RoomStatusLabel implements Function2 {
     @Override
     public final Object invoke(Object o, Object changedArg) {
         int kind = this.kind;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         RoomAction roomAction = this.action;
         switch (kind) {
             case 0:
@@ -60,7 +60,7 @@ public final class RoomStatusLabel implements Function2 {
                             text.getClass();
                             break;
                     }
-                    zj5.b(text, null, ColorTokens.Neutral, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262138);
+                    ContentSurface.StyledText(text, null, ColorTokens.Neutral, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262138);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class RoomStatusLabel implements Function2 {
                     if (label == -1) {
                         return null;
                     }
-                    zj5.b(b82.M(label, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    ContentSurface.StyledText(StringResolver.stringResource(label, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -50,16 +50,16 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 composer.useNode();
             }
             ComposerSlot setMeasurePolicy = ChartStyles.SET_MEASURE_POLICY;
-            HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, df);
+            NodeUpdater.updateIfChanged(setMeasurePolicy, composer, df);
             ComposerSlot setLocals = ChartStyles.SET_LOCALS;
-            HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+            NodeUpdater.updateIfChanged(setLocals, composer, locals);
             Integer hashValue = keyHash;
             ComposerSlot setKeyHash = ChartStyles.SET_KEY_HASH;
-            HomeUiHelpers.updateIfChanged(setKeyHash, composer, hashValue);
+            NodeUpdater.updateIfChanged(setKeyHash, composer, hashValue);
             NodeUpdater applyKeyHash = ChartStyles.APPLY_KEY_HASH;
             HomeUiHelpers.addSideEffect(composer, applyKeyHash);
             ComposerSlot setModifier = ChartStyles.SET_MODIFIER;
-            HomeUiHelpers.updateIfChanged(setModifier, composer, bd1);
+            NodeUpdater.updateIfChanged(setModifier, composer, bd1);
             BoxModifier rowFill = SizeModifier.fillWidth(modifier, 1.0F);
             RoundedShapeConfig rowPolicy = ClipShapeFactory.rowPolicy(MaterialDefaults.ROW_ARRANGEMENT, StartBias.ROW_ALIGN, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -71,10 +71,10 @@ public final class RoomSummaryContent  implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-            HomeUiHelpers.updateIfChanged(setLocals, composer, rowLocals);
+            NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setLocals, composer, rowLocals);
             KeyedRowHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            HomeUiHelpers.updateIfChanged(setModifier, composer, Modifier);
+            NodeUpdater.updateIfChanged(setModifier, composer, Modifier);
             Locale l = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upper = this.title.toUpperCase(l);
@@ -113,10 +113,10 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, measurePolicy6);
-                HomeUiHelpers.updateIfChanged(setLocals, composer, i12);
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, measurePolicy6);
+                NodeUpdater.updateIfChanged(setLocals, composer, i12);
                 KeyedRowHelper.applyKeyHash(hashCode12, composer, setKeyHash, composer, applyKeyHash);
-                HomeUiHelpers.updateIfChanged(setModifier, composer, bd10);
+                NodeUpdater.updateIfChanged(setModifier, composer, bd10);
                 LayoutNodes.drawChart(chart.data.points, roomId, SizeModifier.height(CameraUpdateFactory.paddingSymmetric(modifier, 3.0F, 4.0F), 24.0F), 1.0F, composer, 3456, 48);
                 composer.endGroup(true);
                 // end(true) closes the box node, and end(false) closes the replace group.
@@ -136,10 +136,10 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, measurePolicy9);
-                HomeUiHelpers.updateIfChanged(setLocals, composer, i13);
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, measurePolicy9);
+                NodeUpdater.updateIfChanged(setLocals, composer, i13);
                 KeyedRowHelper.applyKeyHash(hashCode13, composer, setKeyHash, composer, applyKeyHash);
-                HomeUiHelpers.updateIfChanged(setModifier, composer, bd12);
+                NodeUpdater.updateIfChanged(setModifier, composer, bd12);
                 String str_res = StringResolver.stringResource(R.string.rooms_no_24h_data, composer);
                 TextStyle text_style3 = TextStyleCatalog.textStyle(HomeUiHelpers.sp(8), labelWeight, 1.26F, labelSpacing, 16);
                 ContentSurface.StyledText(str_res, null, ColorUtil.withAlpha(0.32F, contentColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text_style3, composer, 0, 0, 131066);
@@ -172,10 +172,10 @@ public final class RoomSummaryContent  implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, footerPolicy);
-            HomeUiHelpers.updateIfChanged(setLocals, composer, i14);
+            NodeUpdater.updateIfChanged(setMeasurePolicy, composer, footerPolicy);
+            NodeUpdater.updateIfChanged(setLocals, composer, i14);
             KeyedRowHelper.applyKeyHash(hashCode14, composer, setKeyHash, composer, applyKeyHash);
-            HomeUiHelpers.updateIfChanged(setModifier, composer, bd13);
+            NodeUpdater.updateIfChanged(setModifier, composer, bd13);
             TextStyle text_style4 = TextStyleCatalog.textStyle(HomeUiHelpers.spOf(10.5), labelWeight, 1.26F, 0L, 24);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");

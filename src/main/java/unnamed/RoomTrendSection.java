@@ -87,6 +87,6 @@ public final class RoomTrendSection implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 }

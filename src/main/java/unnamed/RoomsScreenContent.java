@@ -36,12 +36,12 @@ public abstract class RoomsScreenContent {
 				composer.useNode();
 			}
 
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, columnPolicy);
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, columnPolicy);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
 			HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
 			composer.startReplaceableGroup(983023195);
 			for (RoomMatrixRow row : (List<RoomMatrixRow>) state.rows) {
 				Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
@@ -115,12 +115,12 @@ public abstract class RoomsScreenContent {
 					composer.useNode();
 				}
 
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, columnPolicy);
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, columnPolicy);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
 				Integer boxedKeyHash = keyHash;
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
 				HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
 				KickerLabel(0, composer);
 				LiveCountLabel(liveCount, dirty & 0xe, composer);
 				composer.endGroup(true);
@@ -141,12 +141,12 @@ public abstract class RoomsScreenContent {
 					composer.useNode();
 				}
 
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, rowPolicy);
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, rowPolicy);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
 				Integer boxedKeyHash = keyHash;
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
 				HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
-				HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
+				NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
 				KickerLabel(0, composer);
 				LiveCountLabel(liveCount, dirty & 0xe, composer);
 				composer.endGroup(true);
@@ -228,16 +228,16 @@ public abstract class RoomsScreenContent {
 			}
 
 			SlotSetter setMeasurePolicy = ComposerSlots.SetMeasurePolicy;
-			HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+			NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
 			SlotSetter setLocals = ComposerSlots.SetLocals;
-			HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+			NodeUpdater.updateIfChanged(setLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
 			SlotSetter setKey = ComposerSlots.SetKey;
-			HomeUiHelpers.updateIfChanged(setKey, composer, boxedKeyHash);
+			NodeUpdater.updateIfChanged(setKey, composer, boxedKeyHash);
 			SlotEffect effectKey = ComposerSlots.EffectKey;
 			HomeUiHelpers.addSideEffect(composer, effectKey);
 			SlotSetter setModifier = ComposerSlots.SetModifier;
-			HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
+			NodeUpdater.updateIfChanged(setModifier, composer, materialized);
 
 			// Round badge showing the short index label
 			Modifier badgeSize = SizeModifier.size(Modifier.INSTANCE, 62.0F);
@@ -259,10 +259,10 @@ public abstract class RoomsScreenContent {
 				composer.useNode();
 			}
 
-			HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
-			HomeUiHelpers.updateIfChanged(setLocals, composer, badgeLocals);
+			NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+			NodeUpdater.updateIfChanged(setLocals, composer, badgeLocals);
 			KeyedRowHelper.applyKeyHash(badgeKeyHash, composer, setKey, composer, effectKey);
-			HomeUiHelpers.updateIfChanged(setModifier, composer, badgeMaterialized);
+			NodeUpdater.updateIfChanged(setModifier, composer, badgeMaterialized);
 			String badgeText = indexInfo.shortLabel();
 			long badgeFontSize = HomeUiHelpers.spFromInt(29);
 			FontFamilyRef bold = FontFamilyRef.Bold;
@@ -286,10 +286,10 @@ public abstract class RoomsScreenContent {
 				composer.useNode();
 			}
 
-			HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-			HomeUiHelpers.updateIfChanged(setLocals, composer, columnLocals);
+			NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+			NodeUpdater.updateIfChanged(setLocals, composer, columnLocals);
 			KeyedRowHelper.applyKeyHash(columnKeyHash, composer, setKey, composer, effectKey);
-			HomeUiHelpers.updateIfChanged(setModifier, composer, columnMaterialized);
+			NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized);
 			String label = StringResolver.resolve(R.string.rooms_home_index_label, composer).toUpperCase(Locale.ROOT);
 			TextKt.Text(label, null, ColorUtil.withAlpha(0.52F, ColorTokens.Muted), null, HomeUiHelpers.spFromInt(9),
 					FontFamilyRef.SemiBold, null, HomeUiHelpers.spFromDouble(0.7), null, 0L, 0, false, 0, 0,
@@ -405,12 +405,12 @@ public abstract class RoomsScreenContent {
 				composer.useNode();
 			}
 
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, rowPolicy);
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, rowPolicy);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
 			HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
 			ImageVector icon = IconSet.waitingIcon();
 			long muted = ColorTokens.Muted;
 			long iconTint = ColorUtil.withAlpha(0.5F, muted);
@@ -455,16 +455,16 @@ public abstract class RoomsScreenContent {
 			}
 
 			SlotSetter setMeasurePolicy = ComposerSlots.SetMeasurePolicy;
-			HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+			NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
 			SlotSetter setLocals = ComposerSlots.SetLocals;
-			HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+			NodeUpdater.updateIfChanged(setLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
 			SlotSetter setKey = ComposerSlots.SetKey;
-			HomeUiHelpers.updateIfChanged(setKey, composer, boxedKeyHash);
+			NodeUpdater.updateIfChanged(setKey, composer, boxedKeyHash);
 			SlotEffect effectKey = ComposerSlots.EffectKey;
 			HomeUiHelpers.addSideEffect(composer, effectKey);
 			SlotSetter setModifier = ComposerSlots.SetModifier;
-			HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
+			NodeUpdater.updateIfChanged(setModifier, composer, materialized);
 
 			// Two stacked shades over the cell colour
 			Modifier shadeModifier = SizeModifier.fillMaxHeight(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
@@ -479,10 +479,10 @@ public abstract class RoomsScreenContent {
 				composer.useNode();
 			}
 
-			HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-			HomeUiHelpers.updateIfChanged(setLocals, composer, shadeLocals);
+			NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+			NodeUpdater.updateIfChanged(setLocals, composer, shadeLocals);
 			KeyedRowHelper.applyKeyHash(shadeKeyHash, composer, setKey, composer, effectKey);
-			HomeUiHelpers.updateIfChanged(setModifier, composer, shadeMaterialized);
+			NodeUpdater.updateIfChanged(setModifier, composer, shadeMaterialized);
 			BoxLayout.Box(Backgrounds.background(ColumnScopeWeight.weight(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 0.52F), ColorUtil.withAlpha(0.1F, ColorUtil.Black), rectangle), composer, 0);
 			BoxLayout.Box(Backgrounds.background(ColumnScopeWeight.weight(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 0.48F), ColorUtil.withAlpha(0.16F, ColorUtil.Base), rectangle), composer, 0);
 			composer.endGroup(true);
@@ -553,12 +553,12 @@ public abstract class RoomsScreenContent {
 				composer.useNode();
 			}
 
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, rowPolicy);
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, rowPolicy);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
 			HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
-			HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
+			NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
 			String roomColumn = StringResolver.resolve(R.string.rooms_matrix_room_column, composer).toUpperCase(Locale.ROOT);
 			long headerColor = ColorUtil.withAlpha(0.4F, ColorTokens.Muted);
 			long headerSize = HomeUiHelpers.spFromInt(8);
@@ -619,16 +619,16 @@ public abstract class RoomsScreenContent {
 			}
 
 			SlotSetter setMeasurePolicy = ComposerSlots.SetMeasurePolicy;
-			HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+			NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
 			SlotSetter setLocals = ComposerSlots.SetLocals;
-			HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+			NodeUpdater.updateIfChanged(setLocals, composer, locals);
 			Integer boxedKeyHash = keyHash;
 			SlotSetter setKey = ComposerSlots.SetKey;
-			HomeUiHelpers.updateIfChanged(setKey, composer, boxedKeyHash);
+			NodeUpdater.updateIfChanged(setKey, composer, boxedKeyHash);
 			SlotEffect effectKey = ComposerSlots.EffectKey;
 			HomeUiHelpers.addSideEffect(composer, effectKey);
 			SlotSetter setModifier = ComposerSlots.SetModifier;
-			HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
+			NodeUpdater.updateIfChanged(setModifier, composer, materialized);
 
 			// Room name cell at the start of the row
 			Modifier labelModifier = DividerRow.clickable(
@@ -648,10 +648,10 @@ public abstract class RoomsScreenContent {
 				composer.useNode();
 			}
 
-			HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, labelPolicy);
-			HomeUiHelpers.updateIfChanged(setLocals, composer, labelLocals);
+			NodeUpdater.updateIfChanged(setMeasurePolicy, composer, labelPolicy);
+			NodeUpdater.updateIfChanged(setLocals, composer, labelLocals);
 			KeyedRowHelper.applyKeyHash(labelKeyHash, composer, setKey, composer, effectKey);
-			HomeUiHelpers.updateIfChanged(setModifier, composer, labelMaterialized);
+			NodeUpdater.updateIfChanged(setModifier, composer, labelMaterialized);
 			long labelColor = ColorUtil.withAlpha(0.78F, ColorTokens.Muted);
 			long lineHeight = HomeUiHelpers.spFromInt(11);
 			FontFamilyRef labelWeight = FontFamilyRef.SemiBold;
@@ -699,12 +699,12 @@ public abstract class RoomsScreenContent {
 						composer.useNode();
 					}
 
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, cellPolicy);
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetLocals, composer, cellLocals);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, cellPolicy);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetLocals, composer, cellLocals);
 					Integer boxedCellKeyHash = cellKeyHash;
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetKey, composer, boxedCellKeyHash);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedCellKeyHash);
 					HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, cellMaterialized);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, cellMaterialized);
 					MatrixCellView(cell, composer, 0);
 					composer.endGroup(true);
 					composer.endGroup(false);
@@ -724,12 +724,12 @@ public abstract class RoomsScreenContent {
 						composer.useNode();
 					}
 
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, cellPolicy);
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetLocals, composer, cellLocals);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetMeasurePolicy, composer, cellPolicy);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetLocals, composer, cellLocals);
 					Integer boxedCellKeyHash = cellKeyHash;
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetKey, composer, boxedCellKeyHash);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedCellKeyHash);
 					HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
-					HomeUiHelpers.updateIfChanged(ComposerSlots.SetModifier, composer, cellMaterialized);
+					NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, cellMaterialized);
 					long dashColor = ColorUtil.withAlpha(0.28F, ColorTokens.Muted);
 					TextKt.Text("\u2014", null, dashColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
 							TextStyleFactory.create(HomeUiHelpers.spFromInt(12), FontFamilyRef.Bold, 1.0F, 0L, 8), composer, 6, 24576, 114682);
@@ -815,16 +815,16 @@ public abstract class RoomsScreenContent {
 				}
 
 				SlotSetter setMeasurePolicy = ComposerSlots.SetMeasurePolicy;
-				HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
+				NodeUpdater.updateIfChanged(setMeasurePolicy, composer, outerPolicy);
 				SlotSetter setLocals = ComposerSlots.SetLocals;
-				HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+				NodeUpdater.updateIfChanged(setLocals, composer, locals);
 				Integer boxedKeyHash = keyHash;
 				SlotSetter setKey = ComposerSlots.SetKey;
-				HomeUiHelpers.updateIfChanged(setKey, composer, boxedKeyHash);
+				NodeUpdater.updateIfChanged(setKey, composer, boxedKeyHash);
 				SlotEffect effectKey = ComposerSlots.EffectKey;
 				HomeUiHelpers.addSideEffect(composer, effectKey);
 				SlotSetter setModifier = ComposerSlots.SetModifier;
-				HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
+				NodeUpdater.updateIfChanged(setModifier, composer, materialized);
 				Iterable rowItems = rows;
 				ColumnMeasurePolicy gridPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)), start, composer, 6);
 				int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -837,10 +837,10 @@ public abstract class RoomsScreenContent {
 					composer.useNode();
 				}
 
-				HomeUiHelpers.updateIfChanged(setMeasurePolicy, composer, gridPolicy);
-				HomeUiHelpers.updateIfChanged(setLocals, composer, gridLocals);
+				NodeUpdater.updateIfChanged(setMeasurePolicy, composer, gridPolicy);
+				NodeUpdater.updateIfChanged(setLocals, composer, gridLocals);
 				KeyedRowHelper.applyKeyHash(gridKeyHash, composer, setKey, composer, effectKey);
-				HomeUiHelpers.updateIfChanged(setModifier, composer, gridMaterialized);
+				NodeUpdater.updateIfChanged(setModifier, composer, gridMaterialized);
 				MatrixColumnHeader(RoomMatrix.COLUMNS, composer, 0);
 				composer.startReplaceableGroup(1231610000);
 				for (RoomMatrixRow row : (Iterable<RoomMatrixRow>) rowItems) {

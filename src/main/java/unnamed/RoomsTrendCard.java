@@ -65,18 +65,18 @@ public final class RoomsTrendCard implements ComposableFunction {
                     ComposerSlot keys = ChartStyles.subtitleStyle;
                     // Each slot is updated only if the value differs from what the node already
                     // holds.
-                    HomeUiHelpers.updateIfChanged(keys, composer, chartStyleBundle);
+                    NodeUpdater.updateIfChanged(keys, composer, chartStyleBundle);
                     ComposerSlot valueStyle = ChartStyles.bodyStyle;
-                    HomeUiHelpers.updateIfChanged(valueStyle, composer, extras);
+                    NodeUpdater.updateIfChanged(valueStyle, composer, extras);
                     Integer colorArgs = modelCount;
                     ComposerSlot chipShape = ChartStyles.accentStyle;
-                    HomeUiHelpers.updateIfChanged(chipShape, composer, colorArgs);
+                    NodeUpdater.updateIfChanged(chipShape, composer, colorArgs);
 
                     ComposerKey copy = ChartStyles.shape;
                     HomeUiHelpers.addSideEffect(composer, copy);
 
                     ComposerSlot centerFlags = ChartStyles.titleStyle;
-                    HomeUiHelpers.updateIfChanged(centerFlags, composer, modifierChain2);
+                    NodeUpdater.updateIfChanged(centerFlags, composer, modifierChain2);
 
                     Modifier modifierChain3 = SizeModifier.fillWidth(modifierChain, 1.0F);
                     VerticalBias bias2 = WindowBoundsProvider.TopBias;
@@ -93,10 +93,10 @@ public final class RoomsTrendCard implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(keys, composer, rowPolicy);
-                    HomeUiHelpers.updateIfChanged(valueStyle, composer, elapsedChannel);
+                    NodeUpdater.updateIfChanged(keys, composer, rowPolicy);
+                    NodeUpdater.updateIfChanged(valueStyle, composer, elapsedChannel);
                     NodeUpdates.setKeyHash(valueIndexPairs, composer, chipShape, composer, copy);
-                    HomeUiHelpers.updateIfChanged(centerFlags, composer, thresholds);
+                    NodeUpdater.updateIfChanged(centerFlags, composer, thresholds);
 
                     RoomTrend trend = model;
                     String roomName = trend.roomName;

@@ -52,15 +52,15 @@ public final class ScreenContent implements ComposableFunction {
                     } else {
                         composable.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.shape, composable, measurePolicy);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom);
+                    NodeUpdater.updateIfChanged(ChartStyles.shape, composable, measurePolicy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom);
                     ComposerSlot symbolTable = ChartStyles.accentStyle;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash.
                     if (composable.inserting || !UiHelpers.safeEquals(composable.rememberedValue(), keyHash)) {
                         StringBuilders.setKeyHash(keyHash, composable, keyHash, symbolTable);
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable, file);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composable, file);
                     // The content is invoked with changed 0, so it decides its own skipping.
                     this.content.invoke(composable, 0);
                     composable.endGroup(true);
@@ -95,13 +95,13 @@ public final class ScreenContent implements ComposableFunction {
                     } else {
                         composable.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.shape, composable, measurePolicy2);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom2);
+                    NodeUpdater.updateIfChanged(ChartStyles.shape, composable, measurePolicy2);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom2);
                     ComposerSlot symbolTable2 = ChartStyles.accentStyle;
                     if (composable.inserting || !UiHelpers.safeEquals(composable.rememberedValue(), keyHash2)) {
                         StringBuilders.setKeyHash(keyHash2, composable, keyHash2, symbolTable2);
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable, file2);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composable, file2);
                     this.content.invoke(composable, 0);
                     composable.endGroup(true);
                 } else {

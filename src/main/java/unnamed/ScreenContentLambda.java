@@ -129,11 +129,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // These setters and the side effect run against the node just opened, and must
                     // come after createNode or useNode and before the child text. They run in the
                     // same order in every layout branch.
-                    HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, keyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, keyHash);
                     HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, applied);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, applied);
                     long color = ColorTokens.textColor;
                     long fontSize = HomeUiHelpers.toSp(14);
                     FontWeight weight = FontWeight.Bold;
@@ -186,15 +186,15 @@ public final class ScreenContentLambda implements ComposableFunction {
                         composer.useNode();
                     }
                     NodeSetter setPolicy = ChartStyles.subtitleStyle;
-                    HomeUiHelpers.updateIfChanged(setPolicy, composer, rowLayout);
+                    NodeUpdater.updateIfChanged(setPolicy, composer, rowLayout);
                     NodeSetter setLocals = ChartStyles.bodyStyle;
-                    HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+                    NodeUpdater.updateIfChanged(setLocals, composer, locals);
                     NodeSetter setKeyHash = ChartStyles.accentStyle;
-                    HomeUiHelpers.updateIfChanged(setKeyHash, composer, keyHash);
+                    NodeUpdater.updateIfChanged(setKeyHash, composer, keyHash);
                     NodeAction sideEffect = ChartStyles.shape;
                     HomeUiHelpers.addSideEffect(composer, sideEffect);
                     NodeSetter setModifier = ChartStyles.titleStyle;
-                    HomeUiHelpers.updateIfChanged(setModifier, composer, applied);
+                    NodeUpdater.updateIfChanged(setModifier, composer, applied);
                     VectorIcon leadingIcon = MediaTypeExtensionsKt.createIcon();
                     long iconTint = ColorTokens.iconTint;
                     IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.INSTANCE, 20.0F), iconTint, composer, 432, 0);
@@ -213,12 +213,12 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(setPolicy, composer, columnLayout);
-                    HomeUiHelpers.updateIfChanged(setLocals, composer, columnLocals);
+                    NodeUpdater.updateIfChanged(setPolicy, composer, columnLayout);
+                    NodeUpdater.updateIfChanged(setLocals, composer, columnLocals);
                     // Does the key-hash update and the side effect for the column node in one
                     // call; the row did these as two separate calls.
                     StringBuilders.updateNode(columnKeyHash, composer, setKeyHash, composer, sideEffect);
-                    HomeUiHelpers.updateIfChanged(setModifier, composer, columnModifier);
+                    NodeUpdater.updateIfChanged(setModifier, composer, columnModifier);
                     int defaultFlags = TextStyleFactory.defaultFlags;
                     TextStyleSpec titleStyle = TextStyleFactory.create(HomeUiHelpers.toSp(14), FontWeight.SemiBoldAlias, 1.26F, 0L, 24);
                     long textColor = ColorTokens.textColor;
@@ -258,11 +258,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, keyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, keyHash);
                     HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, applied);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, applied);
                     long color = ConstantsSource.withAlpha(0.9F, ColorTokens.textColor);
                     long fontSize = HomeUiHelpers.packDouble(12.5);
                     FontWeight weight = FontWeight.SemiBoldAlias;
@@ -297,11 +297,11 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, keyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, keyHash);
                     HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, applied);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, applied);
                     long color = ConstantsSource.withAlpha(0.9F, ColorTokens.textColor);
                     long fontSize = HomeUiHelpers.toSp(11);
                     long lineHeight = HomeUiHelpers.toSp(14);
@@ -421,15 +421,15 @@ public final class ScreenContentLambda implements ComposableFunction {
                         sqrt.useNode();
                     }
                     NodeSetter setPolicy = ChartStyles.subtitleStyle;
-                    HomeUiHelpers.updateIfChanged(setPolicy, sqrt, rowLayout);
+                    NodeUpdater.updateIfChanged(setPolicy, sqrt, rowLayout);
                     NodeSetter setLocals = ChartStyles.bodyStyle;
-                    HomeUiHelpers.updateIfChanged(setLocals, sqrt, locals);
+                    NodeUpdater.updateIfChanged(setLocals, sqrt, locals);
                     NodeSetter setKeyHash = ChartStyles.accentStyle;
-                    HomeUiHelpers.updateIfChanged(setKeyHash, sqrt, keyHash);
+                    NodeUpdater.updateIfChanged(setKeyHash, sqrt, keyHash);
                     NodeAction sideEffect = ChartStyles.shape;
                     HomeUiHelpers.addSideEffect(sqrt, sideEffect);
                     NodeSetter setModifier = ChartStyles.titleStyle;
-                    HomeUiHelpers.updateIfChanged(setModifier, sqrt, applied);
+                    NodeUpdater.updateIfChanged(setModifier, sqrt, applied);
                     VectorIcon leadingIcon = PhotoIconFactory.createPhotoIcon();
                     long iconTint = ColorTokens.iconTint;
                     IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.INSTANCE, 18.0F), iconTint, sqrt, 432, 0);
@@ -444,10 +444,10 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         sqrt.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(setPolicy, sqrt, columnLayout);
-                    HomeUiHelpers.updateIfChanged(setLocals, sqrt, columnLocals);
+                    NodeUpdater.updateIfChanged(setPolicy, sqrt, columnLayout);
+                    NodeUpdater.updateIfChanged(setLocals, sqrt, columnLocals);
                     StringBuilders.updateNode(columnKeyHash, sqrt, setKeyHash, sqrt, sideEffect);
-                    HomeUiHelpers.updateIfChanged(setModifier, sqrt, columnModifier);
+                    NodeUpdater.updateIfChanged(setModifier, sqrt, columnModifier);
                     long textColor = ColorTokens.textColor;
                     long fontSize = TextStyleFactory.defaultFontSize;
                     FontWeight titleWeight = FontWeight.Bold;

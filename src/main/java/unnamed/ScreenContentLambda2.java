@@ -150,11 +150,11 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeRuntimeHelper.set(ComposerSlots.setMeasurePolicy, composer3, tnA);
-                    ComposeRuntimeHelper.set(ComposerSlots.setLocals, composer3, persistentMapL);
-                    ComposeRuntimeHelper.set(ComposerSlots.setKeyHash, composer3, Integer.valueOf(iHashCode));
+                    NodeUpdater.updateIfChanged(ComposerSlots.setMeasurePolicy, composer3, tnA);
+                    NodeUpdater.updateIfChanged(ComposerSlots.setLocals, composer3, persistentMapL);
+                    NodeUpdater.updateIfChanged(ComposerSlots.setKeyHash, composer3, Integer.valueOf(iHashCode));
                     ComposeRuntimeHelper.applyUpdate(composer3, ComposerSlots.afterKeyHash);
-                    ComposeRuntimeHelper.set(ComposerSlots.setModifier, composer3, modifierBd);
+                    NodeUpdater.updateIfChanged(ComposerSlots.setModifier, composer3, modifierBd);
                     composer3.startReplaceableGroup(1220656513);
                     // One clickable label per history range; the selected range is drawn in the
                     // accent colour.

@@ -233,11 +233,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.shape, composer3, rowShape);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.compositionContext, composer3, compositionContext);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.compoundKeyHash, composer3, hashCode);
+                    NodeUpdater.updateIfChanged(ComposerSlots.shape, composer3, rowShape);
+                    NodeUpdater.updateIfChanged(ComposerSlots.compositionContext, composer3, compositionContext);
+                    NodeUpdater.updateIfChanged(ComposerSlots.compoundKeyHash, composer3, hashCode);
                     ComposeRuntimeHelper.addSideEffect(composer3, ComposerSlots.sideEffect);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.modifier, composer3, withComposer);
+                    NodeUpdater.updateIfChanged(ComposerSlots.modifier, composer3, withComposer);
                     // Root locale keeps upper-casing the same on every device locale.
                     String eyebrow = StringResolver.resolve(com.caldevik.app.R.string.pairing_eyebrow_nearby, composer3).toUpperCase(Locale.ROOT);
                     eyebrow.getClass();
@@ -465,11 +465,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             } else {
                                 composer11.useNode();
                             }
-                            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.shape, composer11, create6);
-                            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.compositionContext, composer11, compositionContext2);
-                            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.compoundKeyHash, composer11, hashCode2);
+                            NodeUpdater.updateIfChanged(ComposerSlots.shape, composer11, create6);
+                            NodeUpdater.updateIfChanged(ComposerSlots.compositionContext, composer11, compositionContext2);
+                            NodeUpdater.updateIfChanged(ComposerSlots.compoundKeyHash, composer11, hashCode2);
                             ComposeRuntimeHelper.addSideEffect(composer11, ComposerSlots.sideEffect);
-                            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.modifier, composer11, withComposer3);
+                            NodeUpdater.updateIfChanged(ComposerSlots.modifier, composer11, withComposer3);
                             String format = withZone.format(payload2.getWindowStart());
                             format.getClass();
                             long j20 = ColorTokens.Strong;

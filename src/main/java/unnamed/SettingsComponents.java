@@ -67,16 +67,16 @@ public abstract class SettingsComponents {
             // The setters run in the same order for every node: measure policy, context, hash, key
             // side effect, modifier. The nested nodes below reuse these slot objects.
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             // Both branches open a replaceable group, each with its own key. When the back action
             // appears or disappears, the runtime then replaces just this group and leaves the rest
             // of the header's slots alone.
@@ -100,10 +100,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             long textColor = ColorTokens.primaryText;
             // flags & 14 forwards detail's change bits unchanged to the first parameter slot of
             // StyledText. 0x186000 adds the fixed bits for the constant arguments.
@@ -158,16 +158,16 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, outerPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, outerPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             Modifier circleSize = SizeModifier.height(companion, 38.0F);
             long background = ColorTokens.cardBackground;
             DpValue circle = DimensionFactory.circle;
@@ -184,10 +184,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, innerPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, innerPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             ImageVectorRef arrow = ArrowIcons.back();
             long tint = ColorTokens.primaryText;
             // 384 marks the icon's modifier slot as fixed, since the size modifier here is rebuilt
@@ -268,12 +268,12 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_COMPOSITION_CONTEXT, composer, context);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_COMPOSITION_CONTEXT, composer, context);
             Integer integer = hashCode;
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_HASH, composer, integer);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_HASH, composer, integer);
             ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.KEY);
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             // The label is limited to one line.
             TextBlock.StyledText(detail, null, ColorTokens.accent, null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags & 14 | 0x186000, 24576, 245674);
             composer.endGroup(true);
@@ -354,16 +354,16 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             long iconTint = ColorUtil.Black;
             long strongText = ColorTokens.strongText;
             long iconBackground = ColorUtil.withAlpha(0.88F, strongText);
@@ -381,10 +381,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             TextBlock.StyledText(title, null, strongText, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
             // 10.5 is not a whole number, so it goes through packDouble instead of fontSizeOf.
             TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, ColorTokens.primaryText), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(14), 0, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 24624, 243626);
@@ -429,16 +429,16 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             // defaults 6 leaves out both tint and background. TintedIcon then uses the accent tint
             // on the accent brush background.
             SettingsComponents.TintedIcon(icon, 0L, null, composer, flags & 14, 6);
@@ -453,10 +453,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             long textColor = ColorTokens.primaryText;
             TextBlock.StyledText(title, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
             TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(14), 2, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 25008, 239530);
@@ -508,16 +508,16 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(11.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
@@ -528,10 +528,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             Modifier logoModifier = BackgroundModifiers.backgroundRounded(SizeModifier.height(companion, 34.0F), ColorTokens.accentBrush, DimensionFactory.dp(11.0F), 4);
             MeasurePolicy logoPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -543,10 +543,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, logoPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context2);
+            NodeUpdater.updateIfChanged(setPolicy, composer, logoPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context2);
             KeyedRowHelper.setCompositeKey(hashCode2, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized2);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized2);
             ImageResource leaf = StringResolver.imageResource(R.drawable.caldevik_leaf, composer);
             long accent = ColorTokens.accent;
             // The leaf image is tinted with the accent color through a color filter, not drawn in
@@ -564,10 +564,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, textColumnPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context3);
+            NodeUpdater.updateIfChanged(setPolicy, composer, textColumnPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context3);
             KeyedRowHelper.setCompositeKey(hashCode3, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized3);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized3);
             String eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer);
             long textColor = ColorTokens.primaryText;
             // The constant 1597440 marks every argument as fixed. No parameter of this method
@@ -694,16 +694,16 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             // The badge uses the device's own color at 88% alpha.
             Modifier badgeModifier = BackgroundModifiers.background(SizeModifier.height(companion, 34.0F), ColorUtil.withAlpha(0.88F, device.color), DimensionFactory.dp(10.0F));
             MeasurePolicy badgePolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
@@ -716,10 +716,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, badgePolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, badgePolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             // Locale.ROOT keeps the upper-casing independent of the device locale. In some
             // locales, such as Turkish, the result would otherwise differ for some letters.
             String initials = StringHelper.abbreviate(2, device.shortRoomName).toUpperCase(Locale.ROOT);
@@ -737,10 +737,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context2);
+            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context2);
             KeyedRowHelper.setCompositeKey(hashCode2, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized2);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized2);
             String roomName = device.roomName;
             long textColor = ColorTokens.primaryText;
             // The room name and details are limited to one line each. The weighted column absorbs
@@ -761,10 +761,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, statusPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context3);
+            NodeUpdater.updateIfChanged(setPolicy, composer, statusPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context3);
             KeyedRowHelper.setCompositeKey(hashCode3, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized3);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized3);
             TextBlock.StyledText(status, null, ColorUtil.withAlpha(0.7F, textColor), null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -849,16 +849,16 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             // defaults 6 uses TintedIcon's default tint and default background.
             SettingsComponents.TintedIcon(icon, 0L, null, composer, flags & 14, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -872,10 +872,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             long textColor = ColorTokens.primaryText;
             TextBlock.StyledText(title, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
             TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(14), 0, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 24624, 243626);
@@ -891,10 +891,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, trailingPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context2);
+            NodeUpdater.updateIfChanged(setPolicy, composer, trailingPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context2);
             KeyedRowHelper.setCompositeKey(hashCode2, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized2);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized2);
             TextBlock.StyledText(trailing, null, ColorUtil.withAlpha(0.7F, textColor), null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags >> 9 & 14 | 0x186000, 24576, 245674);
             // Both branches open a replaceable group, each with its own key, so toggling
             // showChevron changes only this group.
@@ -971,12 +971,12 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
             ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context);
+            NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
             ComposerSlot setHash = ComposerSlots.SET_HASH;
-            ComposeRuntimeHelper.updateIfChanged(setHash, composer, integer);
+            NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
@@ -991,10 +991,10 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setContext, composer, context1);
+            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized1);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             // Locale.ROOT keeps the upper-case eyebrow the same on every device locale.
             String upperEyebrow = eyebrow.toUpperCase(Locale.ROOT);
             upperEyebrow.getClass();
@@ -1108,12 +1108,12 @@ public abstract class SettingsComponents {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_COMPOSITION_CONTEXT, composer, context);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_COMPOSITION_CONTEXT, composer, context);
             Integer integer = hashCode;
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_HASH, composer, integer);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_HASH, composer, integer);
             ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.KEY);
-            ComposeRuntimeHelper.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             // Shifting left by 6 moves tint's slot (bits 4 to 6) into the Icon's tint slot (bits
             // 10 to 12). 432 marks the null description and the size modifier as fixed.
             IconComposable.Icon(icon, null, SizeModifier.height(companion, 17.0F), tint, composer, flags & 14 | 432 | flags << 6 & 7168, 0);

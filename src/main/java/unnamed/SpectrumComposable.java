@@ -83,11 +83,11 @@ public final class SpectrumComposable implements ComposableFunction {
                     } else {
                         composable2.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.shape, composable2, roundedShape);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composable2, localMap);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composable2, keyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.shape, composable2, roundedShape);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composable2, localMap);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composable2, keyHash);
                     HomeUiHelpers.addSideEffect(composable2, ChartStyles.subtitleStyle);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable2, depth);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composable2, depth);
 
                     // Children are emitted in order: low label, bar, high label, which fixes their
                     // layout order.

@@ -94,12 +94,12 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         // These setters run after the node exists, and updateIfChanged writes a
                         // value only when it differs from the last one stored. Moving them before
                         // startNode would target the wrong node.
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setMeasurePolicy, composer, policy);
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setLocals, composer, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setMeasurePolicy, composer, policy);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setLocals, composer, locals);
                         Integer integer = hashCode;
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setKeyHash, composer, integer);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setKeyHash, composer, integer);
                         HomeUiHelpers.addSideEffect(composer, ComposerSlots.keyHashHook);
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setModifier, composer, materialized);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setModifier, composer, materialized);
                         // The content is invoked between startNode and end, so everything it emits
                         // becomes a child of this box.
                         content.invoke(composer, 0);
@@ -339,16 +339,16 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = ComposerSlots.setMeasurePolicy;
-                        HomeUiHelpers.updateIfChanged(setPolicy, composer, column);
+                        NodeUpdater.updateIfChanged(setPolicy, composer, column);
                         NodeSetter setLocals = ComposerSlots.setLocals;
-                        HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.updateIfChanged(setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = ComposerSlots.setKeyHash;
-                        HomeUiHelpers.updateIfChanged(setKeyHash, composer, integer);
+                        NodeUpdater.updateIfChanged(setKeyHash, composer, integer);
                         NodeHook keyHashHook = ComposerSlots.keyHashHook;
                         HomeUiHelpers.addSideEffect(composer, keyHashHook);
                         NodeSetter setModifier = ComposerSlots.setModifier;
-                        HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.updateIfChanged(setModifier, composer, materialized);
                         ContentSurface.StyledText(title, null, ColorTokens.primaryText, null, HomeUiHelpers.spFromInt(24),
                                 TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         ContentSurface.StyledText(subtitle, null, ColorTokens.secondaryText, null,
@@ -369,12 +369,12 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            HomeUiHelpers.updateIfChanged(setPolicy, composer, column1);
-                            HomeUiHelpers.updateIfChanged(setLocals, composer, locals1);
+                            NodeUpdater.updateIfChanged(setPolicy, composer, column1);
+                            NodeUpdater.updateIfChanged(setLocals, composer, locals1);
                             // applyKeyHash appears to combine the key-hash set and its side effect
                             // for this nested node.
                             NodeUpdates.applyKeyHash(hashCode1, composer, setKeyHash, composer, keyHashHook);
-                            HomeUiHelpers.updateIfChanged(setModifier, composer, materialized1);
+                            NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
                             trailing.invoke(composer, 0);
                             // The first end closes the nested column node and the second closes
                             // the 837918001 group. They must stay in this order to match startNode
@@ -521,12 +521,12 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setMeasurePolicy, composer, column);
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setLocals, composer, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setMeasurePolicy, composer, column);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setLocals, composer, locals);
                         Integer integer = hashCode;
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setKeyHash, composer, integer);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setKeyHash, composer, integer);
                         HomeUiHelpers.addSideEffect(composer, ComposerSlots.keyHashHook);
-                        HomeUiHelpers.updateIfChanged(ComposerSlots.setModifier, composer, materialized);
+                        NodeUpdater.updateIfChanged(ComposerSlots.setModifier, composer, materialized);
                         ContentSurface.StyledText(label, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The chip row shows only for these three session statuses. Any other
@@ -620,16 +620,16 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = ComposerSlots.setMeasurePolicy;
-                        HomeUiHelpers.updateIfChanged(setPolicy, composer, row);
+                        NodeUpdater.updateIfChanged(setPolicy, composer, row);
                         NodeSetter setLocals = ComposerSlots.setLocals;
-                        HomeUiHelpers.updateIfChanged(setLocals, composer, locals);
+                        NodeUpdater.updateIfChanged(setLocals, composer, locals);
                         Integer integer = hashCode;
                         NodeSetter setKeyHash = ComposerSlots.setKeyHash;
-                        HomeUiHelpers.updateIfChanged(setKeyHash, composer, integer);
+                        NodeUpdater.updateIfChanged(setKeyHash, composer, integer);
                         NodeHook keyHashHook = ComposerSlots.keyHashHook;
                         HomeUiHelpers.addSideEffect(composer, keyHashHook);
                         NodeSetter setModifier = ComposerSlots.setModifier;
-                        HomeUiHelpers.updateIfChanged(setModifier, composer, materialized);
+                        NodeUpdater.updateIfChanged(setModifier, composer, materialized);
                         // The text column takes the remaining width, so the sparkline and pill
                         // keep their fixed sizes.
                         Modifier weighted = BoxStyles.fillRemaining();
@@ -645,10 +645,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(setPolicy, composer, column);
-                        HomeUiHelpers.updateIfChanged(setLocals, composer, locals1);
+                        NodeUpdater.updateIfChanged(setPolicy, composer, column);
+                        NodeUpdater.updateIfChanged(setLocals, composer, locals1);
                         NodeUpdates.applyKeyHash(hashCode1, composer, setKeyHash, composer, keyHashHook);
-                        HomeUiHelpers.updateIfChanged(setModifier, composer, materialized1);
+                        NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
                         RowPolicy row1 = ShapeTokens.policy(new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)),
                                 centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -660,10 +660,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(setPolicy, composer, row1);
-                        HomeUiHelpers.updateIfChanged(setLocals, composer, locals2);
+                        NodeUpdater.updateIfChanged(setPolicy, composer, row1);
+                        NodeUpdater.updateIfChanged(setLocals, composer, locals2);
                         NodeUpdates.applyKeyHash(hashCode2, composer, setKeyHash, composer, keyHashHook);
-                        HomeUiHelpers.updateIfChanged(setModifier, composer, materialized2);
+                        NodeUpdater.updateIfChanged(setModifier, composer, materialized2);
                         String name = device.name;
                         List history = device.history;
                         QualityGrade grade = device.grade;
@@ -724,10 +724,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            HomeUiHelpers.updateIfChanged(setPolicy, composer, column1);
-                            HomeUiHelpers.updateIfChanged(setLocals, composer, locals3);
+                            NodeUpdater.updateIfChanged(setPolicy, composer, column1);
+                            NodeUpdater.updateIfChanged(setLocals, composer, locals3);
                             NodeUpdates.applyKeyHash(hashCode3, composer, setKeyHash, composer, keyHashHook);
-                            HomeUiHelpers.updateIfChanged(setModifier, composer, materialized3);
+                            NodeUpdater.updateIfChanged(setModifier, composer, materialized3);
                             ContentSurface.StyledText(
                                     StringResolver.stringWithArgs(R.string.rooms_sparkline_label,
                                             new Object[]{"CO\u2082"}, composer),
@@ -771,10 +771,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            HomeUiHelpers.updateIfChanged(setPolicy, composer, box);
-                            HomeUiHelpers.updateIfChanged(setLocals, composer, locals3);
+                            NodeUpdater.updateIfChanged(setPolicy, composer, box);
+                            NodeUpdater.updateIfChanged(setLocals, composer, locals3);
                             NodeUpdates.applyKeyHash(hashCode3, composer, setKeyHash, composer, keyHashHook);
-                            HomeUiHelpers.updateIfChanged(setModifier, composer, materialized3);
+                            NodeUpdater.updateIfChanged(setModifier, composer, materialized3);
                             ContentSurface.StyledText(StringResolver.string(R.string.rooms_no_24h_data, composer), null,
                                     ColorUtil.withAlpha(0.32F, primary), null, HomeUiHelpers.spFromInt(8),
                                     TextWeight.medium, null, HomeUiHelpers.spFromDouble(0.3), null, 0L, 0, false, 0, 0,
@@ -811,10 +811,10 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(setPolicy, composer, box);
-                        HomeUiHelpers.updateIfChanged(setLocals, composer, locals4);
+                        NodeUpdater.updateIfChanged(setPolicy, composer, box);
+                        NodeUpdater.updateIfChanged(setLocals, composer, locals4);
                         NodeUpdates.applyKeyHash(hashCode4, composer, setKeyHash, composer, keyHashHook);
-                        HomeUiHelpers.updateIfChanged(setModifier, composer, materialized4);
+                        NodeUpdater.updateIfChanged(setModifier, composer, materialized4);
                         String gradeLabel = grade.label();
                         int defaults = TextStyleFactory.defaults;
                         ContentSurface.StyledText(gradeLabel, null, color, null, 0L, null, null, 0L, null, 0L, 0, false,

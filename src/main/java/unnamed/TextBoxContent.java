@@ -88,8 +88,8 @@ public final class TextBoxContent implements ComposableFunction {
             
             // Measure policy, locals, composite key and modifier are set in a fixed order that
             // must match every recomposition.
-            HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
-            HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, currentCompositionLocalMap);
+            NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, currentCompositionLocalMap);
             
             ComposerSlot keyUpdater = ChartStyles.accentStyle;
             
@@ -99,7 +99,7 @@ public final class TextBoxContent implements ComposableFunction {
                  StringBuilders.updateCompositeKey(compositeKey, composer, compositeKey, keyUpdater);
             }
             
-            HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, finalMod);
+            NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, finalMod);
             
             Integer zero = 0;
             // The content lambda is called with 0 as its changed flags.

@@ -56,15 +56,15 @@ public final class TextFieldIconsComposable implements ComposableFunction {
                 composer.useNode();
             }
             ComposerSlot setHolder = ComposerSlots.SetHolder;
-            ComposeRuntimeHelper.updateIfChanged(setHolder, composer, holder);
+            NodeUpdater.updateIfChanged(setHolder, composer, holder);
             ComposerSlot setCompositionContext = ComposerSlots.SetCompositionContext;
-            ComposeRuntimeHelper.updateIfChanged(setCompositionContext, composer, locals);
+            NodeUpdater.updateIfChanged(setCompositionContext, composer, locals);
             ComposerSlot setHash = ComposerSlots.SetHash;
             if (composer.inserting || !UiHelpers.safeEquals(composer.rememberedValue(), hash)) {
                 StringBuilders.updateHash(hash, composer, hash, setHash);
             }
             ComposerSlot setModifier = ComposerSlots.SetModifier;
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(setModifier, composer, materialized);
 
             Modifier leadingTag = BooleanUtil.testTag(base, "leadingIcon");
             HorizontalBias start = Alignments.StartBias;
@@ -87,12 +87,12 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.updateIfChanged(setHolder, composer, rowPolicy);
-            ComposeRuntimeHelper.updateIfChanged(setCompositionContext, composer, rowLocals);
+            NodeUpdater.updateIfChanged(setHolder, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(setCompositionContext, composer, rowLocals);
             if (composer.inserting || !UiHelpers.safeEquals(composer.rememberedValue(), rowHash)) {
                 StringBuilders.updateHash(rowHash, composer, rowHash, setHash);
             }
-            ComposeRuntimeHelper.updateIfChanged(setModifier, composer, rowModifier);
+            NodeUpdater.updateIfChanged(setModifier, composer, rowModifier);
             // The slot lambda is called with changed flags of zero.
             Integer zero = 0;
             this.trailingIconTint.invoke(composer, zero);

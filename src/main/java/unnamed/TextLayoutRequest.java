@@ -38,6 +38,6 @@ final public class TextLayoutRequest implements ComposableFunction {
         Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         MapUtil.layoutText(this.text, this.content, this.fontFamilyResolver, this.decoration, this.leading, this.trailing, this.singleLine, this.enabled, this.density, this.layoutDirection, this.fontResolver, this.memo, composer, MaskUtil.updateFlags(this.changed | 1), MaskUtil.updateFlags(this.defaults));
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class TodayIndexContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         switch (i) {
             case 0:
@@ -62,15 +62,15 @@ public final class TodayIndexContent implements Function2 {
                         composer3.useNode();
                     }
                     NodeSetter setPolicy = ChartStyles.setPolicy;
-                    HomeUiHelpers.set(setPolicy, composer3, columnPolicy);
+                    NodeUpdater.updateIfChanged(setPolicy, composer3, columnPolicy);
                     NodeSetter setLocals = ChartStyles.setLocals;
-                    HomeUiHelpers.set(setLocals, composer3, locals);
+                    NodeUpdater.updateIfChanged(setLocals, composer3, locals);
                     NodeSetter setHash = ChartStyles.setCompositeHash;
-                    HomeUiHelpers.set(setHash, composer3, Integer.valueOf(hash));
+                    NodeUpdater.updateIfChanged(setHash, composer3, Integer.valueOf(hash));
                     ComposerKey applyHash = ChartStyles.applyHash;
                     HomeUiHelpers.apply(composer3, applyHash);
                     NodeSetter setModifier = ChartStyles.setModifier;
-                    HomeUiHelpers.set(setModifier, composer3, columnModifier);
+                    NodeUpdater.updateIfChanged(setModifier, composer3, columnModifier);
 
                     // scale end labels
                     Modifier scaleRow = SizeModifier.widthFraction(modifier, 1.0f);
@@ -86,10 +86,10 @@ public final class TodayIndexContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    HomeUiHelpers.set(setPolicy, composer3, rowPolicy);
-                    HomeUiHelpers.set(setLocals, composer3, locals2);
+                    NodeUpdater.updateIfChanged(setPolicy, composer3, rowPolicy);
+                    NodeUpdater.updateIfChanged(setLocals, composer3, locals2);
                     StringBuilders.updateCompositeHash(hash2, composer3, setHash, composer3, applyHash);
-                    HomeUiHelpers.set(setModifier, composer3, scaleModifier);
+                    NodeUpdater.updateIfChanged(setModifier, composer3, scaleModifier);
                     long colorLightGrey = AppColors.colorLightGrey;
                     long scaleColor = ConstantsSource.withAlpha(0.55f, colorLightGrey);
                     long scaleSize = HomeUiHelpers.sp(15);
@@ -121,10 +121,10 @@ public final class TodayIndexContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    HomeUiHelpers.set(setPolicy, composer3, labelPolicy);
-                    HomeUiHelpers.set(setLocals, composer3, locals3);
+                    NodeUpdater.updateIfChanged(setPolicy, composer3, labelPolicy);
+                    NodeUpdater.updateIfChanged(setLocals, composer3, locals3);
                     StringBuilders.updateCompositeHash(hash3, composer3, setHash, composer3, applyHash);
-                    HomeUiHelpers.set(setModifier, composer3, labelModifier);
+                    NodeUpdater.updateIfChanged(setModifier, composer3, labelModifier);
                     String cleanest = LogUtil.stringRes(R.string.today_index_reference_cleanest, composer3);
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps upper-casing independent of the device language.

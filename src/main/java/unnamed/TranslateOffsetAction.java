@@ -24,6 +24,6 @@ final public class TranslateOffsetAction extends ArityLambda implements ValueTra
         // adds the two packed (x, y) offsets component-wise
         buffer.placeAt(lm2.c((long) ((int) (position >> 32) + (int) (shift >> 32)) << 32
                 | (int) (position & 0xffffffffL) + (int) (shift & 0xffffffffL) & 0xffffffffL, buffer.offset), 0.0f, this.target);
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ValueTransformAdapter implements ValueTransform {
             case 1:
                 ((DisposeSignal) obj).getClass();
                 callback.invoke();
-                return ju5.a;
+                return Unit.INSTANCE;
             default:
                 Resolver resolver = (Resolver) obj;
                 resolver.getClass();
@@ -33,7 +33,7 @@ public final class ValueTransformAdapter implements ValueTransform {
                 if (!resolver.isConsumed()) {
                     callback.invoke();
                 }
-                return ju5.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,10 +50,10 @@ public final class ViewModelStateUpdater implements BleDeviceRef {
                         }
                     } while (!mutableState.h(value, DraftState.copy(draftState, prefs, restPolicy, null, false, null, false, 121)));
                 }
-                return ju5.a;
+                return Unit.INSTANCE;
             default:
                 this.stateHolder.refresh();
-                return ju5.a;
+                return Unit.INSTANCE;
         }
     }
 }
