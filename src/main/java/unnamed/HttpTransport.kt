@@ -70,6 +70,7 @@ class ClientHolder(builder: ClientBuilder) {
             .url(request.url.url)
             .headers(okhttp3.Headers.headersOf(*request.headers.namesAndValues))
             .method(request.method, request.body)
+            .apply { if (request.body is CompressedBody) header("Content-Encoding", "gzip") }
             .build()
     )
 
@@ -79,11 +80,12 @@ class ClientHolder(builder: ClientBuilder) {
     }
 }
 
-/** The client settings of the app's API calls. */
+/** The client settings of the app's API calls: like the app's default client, no redirects are followed. */
 object ClientFactory {
     fun configure(holder: ClientHolder): ClientHolder {
         val builder = holder.newBuilder()
-        builder.retryOnFailure = true
+        builder.followRedirects = false
+        builder.followSslRedirects = false
         return ClientHolder(builder)
     }
 }
