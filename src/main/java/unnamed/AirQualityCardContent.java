@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.caldevik.app.R;
 
 /**
  * Composable card body. o receives the column scope, the card state, the composer and the
  * changed-flags int, in that order.
  */
-public final class AirQualityCardContent implements a72 {
+public final class AirQualityCardContent implements Function4 {
     public final AirSnapshot callback;
     public final Integer count;
     public final String primaryText;
@@ -38,7 +39,7 @@ public final class AirQualityCardContent implements a72 {
     }
 
     @Override
-    public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ef0 columnScopeHolder = (ef0) obj;
         x3 cardState = (x3) obj2;
         Composer composer = (Composer) obj3;
@@ -53,15 +54,15 @@ public final class AirQualityCardContent implements a72 {
         // The flags masked with 0x91 equal 0x90 only when nothing changed. In that case S may skip
         // the whole body, and V() is called instead.
         if (composer.S(iIntValue & 1, (iIntValue & 0x91) != 144)) {
-            yc3 companion = yc3.a;
-            bd3 modifierFill = p65.d(companion, 1.0F);
+            Modifier companion = Modifier.INSTANCE;
+            Modifier modifierFill = p65.d(companion, 1.0F);
             b10 centerVertically = jc2.q;
             tn4 rowPolicy = sn4.a(wr.d, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.T);
             i24 compositionLocalContext = composer.l();
-            bd3 modifierMaterializeModifier = g01.C(composer, modifierFill);
+            Modifier modifierMaterializeModifier = g01.C(composer, modifierFill);
             ts0.d.getClass();
-            qt0 tagLabel = ss0.b;
+            LayoutApplier tagLabel = ComposerSlots.APPLIER;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
             // right after the value text.
             composer.f0();
@@ -70,13 +71,13 @@ public final class AirQualityCardContent implements a72 {
             } else {
                 composer.p0();
             }
-            xa2.f0(ss0.f, composer, rowPolicy);
-            xa2.f0(ss0.e, composer, compositionLocalContext);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext);
             Integer numValueOf = iHashCode;
-            xa2.f0(ss0.g, composer, numValueOf);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, numValueOf);
             xa2.c0(composer, ss0.h);
-            xa2.f0(ss0.d, composer, modifierMaterializeModifier);
-            String eyebrow = b82.M(R.string.air_eyebrow, composer);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier);
+            String eyebrow = StringResolver.stringResource(R.string.air_eyebrow, composer);
             long textColor = ke5.d;
             LayoutNodes.renderText(eyebrow, ne0.b(0.58F, textColor), composer, 0, 0);
             Integer num = this.count;
@@ -91,11 +92,11 @@ public final class AirQualityCardContent implements a72 {
             }
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
             composer.p(true);
-            zj5.b(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, xa2.R(28), d32.k, null, 0L, null, xa2.R(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
-            zj5.b(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ContentSurface.StyledText(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, xa2.R(28), d32.k, null, 0L, null, xa2.R(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
+            ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
             long jSpSize = xa2.R(this.compact ? 38 : 56);
-            bd3 modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            Modifier modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             String str = this.primaryText;
             String str2 = this.secondaryText;
             long j2 = this.timeMillis;
@@ -145,21 +146,21 @@ public final class AirQualityCardContent implements a72 {
                 if (provenance != null) {
                     string = provenance;
                 }
-                bd3 surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
+                Modifier surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
                 tn4 providerRowPolicy = sn4.a(wr.c, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.T);
                 i24 compositionLocalContext2 = composer.l();
-                bd3 modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
+                Modifier modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(tagLabel);
                 } else {
                     composer.p0();
                 }
-                xa2.f0(ss0.f, composer, providerRowPolicy);
-                xa2.f0(ss0.e, composer, compositionLocalContext2);
-                StringBuilders.applyKeyHash(iHashCode2, composer, ss0.g, composer, ss0.h);
-                xa2.f0(ss0.d, composer, modifierMaterializeModifier2);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, providerRowPolicy);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext2);
+                StringBuilders.applyKeyHash(iHashCode2, composer, ComposerSlots.SET_KEY_HASH, composer, ss0.h);
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier2);
                 bd5.a(null, en4.a(999.0F), AirPalette.surfaceColor, 0L, 0.0F, 0.0F, null, a56.Y(-1144670701, new ProviderChipContent(1, string, this.callback), composer), composer, 12582912, 121);
                 // The first call closes the provider row node and the second closes the group
                 // opened with key 691268103.
@@ -170,6 +171,6 @@ public final class AirQualityCardContent implements a72 {
         } else {
             composer.V();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Variant 0 renders ControlBlock, 1 renders ControlHeader, and any other value renders ControlRow.
  */
-public final class ContentBlockLambda implements y62 {
+public final class ContentBlockLambda implements Function2 {
     public final int variant;
     public final SliderController colorScheme;
     public final boolean enabled;
     public final int flags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final ContentBlockState state;
 
     /**
      * The last argument selects the variant.
      */
-    public ContentBlockLambda(SliderController sliderController, ModifierChain modifierChain, ContentBlockState contentBlockState, boolean z, int i, int i2) {
+    public ContentBlockLambda(SliderController sliderController, Modifier modifierChain, ContentBlockState contentBlockState, boolean z, int i, int i2) {
         this.variant = i2;
         this.colorScheme = sliderController;
         this.modifier = modifierChain;
@@ -24,8 +25,8 @@ public final class ContentBlockLambda implements y62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        ju5 unit = ju5.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -53,7 +54,7 @@ public final class ContentBlockLambda implements y62 {
     /**
      * This constructor always selects variant 2, ControlRow.
      */
-    public ContentBlockLambda(ModifierChain modifierChain, SliderController sliderController, ContentBlockState contentBlockState, boolean z, int i) {
+    public ContentBlockLambda(Modifier modifierChain, SliderController sliderController, ContentBlockState contentBlockState, boolean z, int i) {
         this.variant = 2;
         this.modifier = modifierChain;
         this.colorScheme = sliderController;

@@ -22,16 +22,16 @@ public final class ContentLambda2 implements ComposableFunction {
       int changed = ((Number) o1).intValue();
       // Skips the body when nothing changed and the composer allows skipping.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         UiModifier tagged = BooleanUtil.withTag(BaseModifier.INSTANCE, "Container");
+         Modifier tagged = BooleanUtil.withTag(BaseModifier.INSTANCE, "Container");
          DelegatedStateProperty valueProperty = new DelegatedStateProperty(
             this.viewModel, BooleanState.class, "value", "getValue()Ljava/lang/Object;", 0
          );
          MeasureAdapter measurer = MapUtil.asMeasurer(this.dataSource);
-         UiModifier keyModifier = UiHelpers.withKeyHandler(tagged, new StateMachineLambda(valueProperty, this.lifecycle, measurer, 22));
+         Modifier keyModifier = UiHelpers.withKeyHandler(tagged, new StateMachineLambda(valueProperty, this.lifecycle, measurer, 22));
          LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, true);
          int keyHash = BooleanUtil.compositeKeyHash(composer);
          LocalsMap locals = composer.currentCompositionLocalMap();
-         UiModifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
+         Modifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
          NodeConstructor constructor = ChartStyles.textStyle;
          // Node creation and the update calls must stay inside the start and end of this group, in
          // this order.
@@ -43,15 +43,15 @@ public final class ContentLambda2 implements ComposableFunction {
             composer.useNode();
          }
 
-         HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, measurePolicy);
-         HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+         NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, measurePolicy);
+         NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
          KeyHashSetter keyHashSetter = ChartStyles.accentStyle;
          // Stores the key hash only when inserting or when it differs from the remembered value.
          if (composer.inserting || !UiHelpers.safeEquals(composer.rememberedValue(), keyHash)) {
             StringBuilders.updateNode(keyHash, composer, keyHash, keyHashSetter);
          }
 
-         HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
+         NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
          Integer zero = 0;
          // The content receives changed flags of 0.
          this.content.invoke(composer, zero);

@@ -151,7 +151,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         String description = StringResolver.getFormatted(R.string.episode_timeline_row_description,
                                 new Object[]{label, ListUtil.joinToString(ArrayMath.listOfNotNull(new String[]{detail, timestamp}), ", ", null, null, null, 62)}, composer);
                         BaseModifier baseModifier = BaseModifier.INSTANCE;
-                        ModifierChain fillWidth = SizeModifier.fillWidth(baseModifier, 1.0f);
+                        Modifier fillWidth = SizeModifier.fillWidth(baseModifier, 1.0f);
                         boolean descriptionChanged = composer.changed(description);
                         Object remembered = composer.rememberedValue();
                         // The semantics transform is rebuilt only when the description changes or
@@ -162,11 +162,11 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         }
                         // The row merges its children into one semantics node that carries the
                         // description above.
-                        ModifierChain semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
+                        Modifier semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(11.0f, true, new ArrangementAlignment(2)), Alignments.TOP, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = ModifierOps.materialize(composer, semantics);
+                        Modifier materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
                         // Each startNode is closed by a matching endGroup(true) further down: the
@@ -180,11 +180,11 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         // The node updates apply the measure policy, the locals, the compound key
                         // hash, a side effect and the modifier, in that order, as in the other two
                         // node blocks.
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+                        NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
                         HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                         // Tone ordinals 0, 1 and 2 map to resolved at 80% alpha, progress and
                         // inferred. Any other ordinal leaves the invocation returning null partway
                         // through a node.
@@ -210,31 +210,31 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals1 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized1 = ModifierOps.materialize(composer, weight);
+                        Modifier materialized1 = ModifierOps.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutApplier);
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals1);
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals1);
                         StringBuilders.setCompoundHash(hashCode1, composer, ChartStyles.accentStyle, composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized1);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized1);
                         ClipShape labelRowPolicy = ClipShapeFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals2 = composer.currentCompositionLocalMap();
-                        ModifierChain materialized2 = ModifierOps.materialize(composer, baseModifier);
+                        Modifier materialized2 = ModifierOps.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutApplier);
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, labelRowPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals2);
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, labelRowPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals2);
                         StringBuilders.setCompoundHash(hashCode2, composer, ChartStyles.accentStyle, composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized2);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized2);
                         long textColor = ColorTokens.ON_SURFACE;
                         ContentSurface.StyledText(label, null, ConstantsSource.withAlpha(0.88f, textColor), null, HomeUiHelpers.packInt(13), TextWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         int ordinal2 = timelineTone.ordinal();
@@ -367,18 +367,18 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                             label = StringBuilders.groupString(composer, -1486624485, R.string.episode_pollutant_unknown, composer, false);
                         }
                         String description = StringResolver.getFormatted(R.string.episode_pollutant_description, new Object[]{text, label}, composer);
-                        ModifierChain fillWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0f);
                         boolean descriptionChanged = composer.changed(description);
                         Object remembered = composer.rememberedValue();
                         if (descriptionChanged || remembered == emptyMarkerType) {
                             remembered = new SemanticsTransform(29, description);
                             composer.updateRememberedValue(remembered);
                         }
-                        ModifierChain semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
+                        Modifier semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(10.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalsMap locals = composer.currentCompositionLocalMap();
-                        ModifierChain materialized = ModifierOps.materialize(composer, semantics);
+                        Modifier materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
                         composer.startNode();
@@ -387,11 +387,11 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
+                        NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
+                        NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
+                        NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(hashCode));
                         HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                        HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
+                        NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                         long textColor = ColorTokens.ON_SURFACE;
                         ContentSurface.StyledText(text, null, ConstantsSource.withAlpha(0.86f, textColor), null, HomeUiHelpers.packInt(13), TextWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // The spacer takes the leftover width, pushing the note and the status

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.caldevik.app.R;
 
 import java.time.Instant;
@@ -10,7 +11,7 @@ import java.util.Iterator;
  * Composable lambda holding two unrelated bodies chosen by variant; the constructor used fixes the
  * variant and what each Object field must be cast to.
  */
-public final class ParityForecastLambda implements y62 {
+public final class ParityForecastLambda implements Function2 {
     public final int variant;
     public final String label;
     public final Object source;
@@ -47,9 +48,9 @@ public final class ParityForecastLambda implements y62 {
     }
 
     @Override
-    public final Object g(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         int i = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         EmptySlot emptySlot = ComposerEmptyMarker.EMPTY;
         boolean z = false;
         Object itemValue = this.item;
@@ -94,14 +95,14 @@ public final class ParityForecastLambda implements y62 {
                 int changedFlags2 = ((Integer) changed).intValue();
                 // Same skip rule as variant 0: unchanged inputs and no forced flag skip to V().
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
-                    yc3 modifier = yc3.a;
-                    ModifierChain paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
+                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     i24 localMap = composer2.currentCompositionLocalMap();
-                    ModifierChain materializedModifier = PaddingModifier.C(composer2, paddedModifier);
+                    Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier layoutApplier = ComposerSlots.b;
+                    LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                     // The node is created on first insert and reused otherwise; the slot updates
                     // below must follow in this order.
                     composer2.startReusableNode();
@@ -110,14 +111,14 @@ public final class ParityForecastLambda implements y62 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.f, composer2, columnPolicy);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.e, composer2, localMap);
-                    ComposerSlot composerSlot = ComposerSlots.g;
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer2, columnPolicy);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer2, localMap);
+                    ComposerSlot composerSlot = ComposerSlots.SET_KEY_HASH;
                     Integer keyHashBoxed = keyHash;
-                    ComposeRuntimeHelper.updateIfChanged(composerSlot, composer2, keyHashBoxed);
+                    NodeUpdater.updateIfChanged(composerSlot, composer2, keyHashBoxed);
                     ComposerKey composerKey = ComposerSlots.h;
                     ComposeRuntimeHelper.addSideEffect(composer2, composerKey);
-                    ComposeRuntimeHelper.updateIfChanged(ComposerSlots.d, composer2, materializedModifier);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer2, materializedModifier);
                     String formattedTime;
                     // A missing instant, or a formatter yielding null, shows a dash instead of a
                     // time.
@@ -137,7 +138,7 @@ public final class ParityForecastLambda implements y62 {
                     }
                     composer2.endGroup(false);
                     // The toggle text names the mode the tap switches to, not the current one.
-                    String toggleText = StringResolver.M(((Boolean) booleanState2.getValue()).booleanValue() ? R.string.parity_forecast_show_selected : R.string.parity_forecast_show_all, composer2);
+                    String toggleText = StringResolver.stringResource(((Boolean) booleanState2.getValue()).booleanValue() ? R.string.parity_forecast_show_selected : R.string.parity_forecast_show_all, composer2);
                     long toggleColor = ColorTokens.p;
                     long toggleSize = ComposeRuntimeHelper.R(11);
                     boolean selectedChanged = composer2.f(booleanState2);
