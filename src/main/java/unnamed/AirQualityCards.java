@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -49,11 +50,11 @@ public final class AirQualityCards implements ComposableFunction3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // 20 horizontal padding on both sides, then 32 bottom padding only; the 7 mask leaves
             // start, top and end at their defaults.
-            ModifierChain padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(yc3.a, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Modifier padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(Modifier.INSTANCE, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(16.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             i24 locals = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, padded);
+            Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
             // The node is created only while the composer is inserting; on recomposition the
@@ -64,12 +65,12 @@ public final class AirQualityCards implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer, policy);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer, locals);
             Integer keyHash = hashCode;
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.keyHashSetter, composer, keyHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer, keyHash);
             ComposeRuntimeHelper.applyUpdater(composer, ComposerSlots.keyHashUpdater);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.modifierSetter, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer, materialized);
             RoomsTrendUi.trendHeader((RoomTrendDetailState) mutableState.getValue(), function2, composer, 0);
             TrendQuery query = ((RoomTrendDetailState) mutableState.getValue()).query;
             // Each callback is rebuilt only when one of the two states it closes over changes, or
@@ -132,7 +133,7 @@ public final class AirQualityCards implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,12 +149,12 @@ public final class AirQualityCards implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         columnScopeHolder.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            yc3 base = yc3.a;
-            ModifierChain padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(base, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            Modifier base = Modifier.INSTANCE;
+            Modifier padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(base, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(14.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             i24 locals = composer.currentCompositionLocalMap();
-            ModifierChain materialized = PaddingModifier.materialize(composer, padded);
+            Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
             composer.startReusableNode();
@@ -162,12 +163,12 @@ public final class AirQualityCards implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer, policy);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer, locals);
             Integer keyHash = hashCode;
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.keyHashSetter, composer, keyHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer, keyHash);
             ComposeRuntimeHelper.applyUpdater(composer, ComposerSlots.keyHashUpdater);
-            ComposeRuntimeHelper.setNodeProperty(ComposerSlots.modifierSetter, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer, materialized);
             RoomCardHelper.roomHeader(room, composer, 0);
             String title = room.title;
             List list = room.actions;
@@ -227,7 +228,7 @@ public final class AirQualityCards implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return ju5.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -235,7 +236,7 @@ public final class AirQualityCards implements ComposableFunction3 {
         // Entry point for every variant; variants 7 and 9 delegate to the helpers above, and any
         // variant above 10 takes the default error-code list branch.
         EmptyMarker empty = ComposerEmptyMarker.EMPTY;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variant 0: air conditions card. The second captured string is the placeholder shown
             // when a value is missing; the third is handed to the temperature formatter.
@@ -717,9 +718,9 @@ public final class AirQualityCards implements ComposableFunction3 {
                         descriptionArgs[1] = reading;
                         descriptionArgs[2] = ParcelUtil.resolveText(sensorMetric.detail, composer4);
                         String description = StringResolver.formatString(R.string.device_signal_card_description, descriptionArgs, composer4);
-                        yc3 base = yc3.a;
+                        Modifier base = Modifier.INSTANCE;
                         // Height is at least 48; the mask 1 leaves the maximum unbounded.
-                        ModifierChain sized = SizeModifier.heightRange(0.0f, 48.0f, 1, base);
+                        Modifier sized = SizeModifier.heightRange(0.0f, 48.0f, 1, base);
                         boolean changedDescription = composer4.changed(description);
                         Object remembered3 = composer4.rememberedValue();
                         if (changedDescription || remembered3 == empty) {
@@ -730,7 +731,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         }
                         // A radius of 999 makes the clip, the background and the border fully
                         // rounded ends at any pill height.
-                        ModifierChain clipped = BorderStyle.clip(PointerInput.semantics(sized, true, (ValueTransform) remembered3), DimensionFactory.rounded(999.0f));
+                        Modifier clipped = BorderStyle.clip(PointerInput.semantics(sized, true, (ValueTransform) remembered3), DimensionFactory.rounded(999.0f));
                         ClickableOptions options = new ClickableOptions(0);
                         // The click handler is rebuilt when the callback or this metric changes,
                         // so every pill calls back with its own metric.
@@ -740,11 +741,11 @@ public final class AirQualityCards implements ComposableFunction3 {
                             remembered4 = new CallbackTask(22, function1, sensorMetric);
                             composer4.updateRememberedValue(remembered4);
                         }
-                        ModifierChain chip = PaddingModifier.padding(BackgroundModifiers.border(BackgroundModifiers.background(ClickableHelper.clickable(clipped, false, str15, options, (Callable2) remembered4, 9), ColorTokens.pillFill, DimensionFactory.rounded(999.0f)), 1.0f, ColorTokens.pillBorder, DimensionFactory.rounded(999.0f)), 10.0f, 6.0f);
+                        Modifier chip = PaddingModifier.padding(BackgroundModifiers.border(BackgroundModifiers.background(ClickableHelper.clickable(clipped, false, str15, options, (Callable2) remembered4, 9), ColorTokens.pillFill, DimensionFactory.rounded(999.0f)), 1.0f, ColorTokens.pillBorder, DimensionFactory.rounded(999.0f)), 10.0f, 6.0f);
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new RoundedShapeConfig(5.0f, true, new Errors(2)), ShapeTokens.verticalCenter, composer4, 54);
                         int hashCode = Long.hashCode(composer4.compoundKeyHash);
                         i24 locals = composer4.currentCompositionLocalMap();
-                        ModifierChain materialized = PaddingModifier.materialize(composer4, chip);
+                        Modifier materialized = PaddingModifier.materialize(composer4, chip);
                         ComposeNodeCompanion.instance.getClass();
                         LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
                         composer4.startReusableNode();
@@ -753,12 +754,12 @@ public final class AirQualityCards implements ComposableFunction3 {
                         } else {
                             composer4.useNode();
                         }
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.measurePolicySetter, composer4, rowPolicy);
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.localsSetter, composer4, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer4, rowPolicy);
+                        NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer4, locals);
                         Integer keyHash = hashCode;
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.keyHashSetter, composer4, keyHash);
+                        NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer4, keyHash);
                         ComposeRuntimeHelper.applyUpdater(composer4, ComposerSlots.keyHashUpdater);
-                        ComposeRuntimeHelper.setNodeProperty(ComposerSlots.modifierSetter, composer4, materialized);
+                        NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer4, materialized);
                         BoxMeasure.box(BackgroundModifiers.background(BorderStyle.clip(SizeModifier.squareSize(base, 6.0f), DimensionFactory.circle), dotColor, BorderStyle.rectangle), composer4, 0);
                         int styleMarker = TextStyleFactory.initMarker;
                         long labelSize = TextStyleFactory.labelSize;
@@ -872,7 +873,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                 // Variant 8: delegates to the section renderer.
                 ComposeBinding entry = (ComposeBinding) this.first;
                 HomeService homeService = (HomeService) this.second;
-                y62 content = (y62) this.third;
+                Function2 content = (Function2) this.third;
                 ColumnScopeHolder animateFadeIn = (ColumnScopeHolder) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;

@@ -96,7 +96,7 @@ fun PointerArea(
             reversed,
             0L,
             lineHeight,
-            jd5.a(yc3.a, dragObserver, handler),
+            jd5.a(Modifier.INSTANCE, dragObserver, handler),
             composer,
             (dirty shl 3) and 0x3f0,
         )
@@ -167,9 +167,9 @@ fun TotpCodeForm(
             composer.endGroup(false)
             promptText = prompt
         }
-        zj5.b(promptText, null, ke5.e, null, xa2.R(13), null, null, 0L, null, xa2.R(18), 0, false, 0, 0, null,
+        ContentSurface.StyledText(promptText, null, ke5.e, null, xa2.R(13), null, null, 0L, null, xa2.R(18), 0, false, 0, 0, null,
             composer, 24576, 48, 260074)
-        val label = b82.M(R.string.auth_field_code, composer)
+        val label = StringResolver.stringResource(R.string.auth_field_code, composer)
         val code = inputState.value as String
         val inputChanged = composer.changed(inputState)
         var onCodeChange = composer.rememberedValue()
@@ -177,18 +177,18 @@ fun TotpCodeForm(
             onCodeChange = o6(inputState, 26)
             composer.updateRememberedValue(onCodeChange)
         }
-        xa2.e(label, code, onCodeChange as u62, false, 3, uv0.g, !(submittingState.value as Boolean), composer,
+        xa2.e(label, code, onCodeChange as ValueTransform, false, 3, uv0.g, !(submittingState.value as Boolean), composer,
             24576, 8)
         val error = errorState.value as pv5?
         if (error == null) {
             composer.startReplaceableGroup(497046116)
         } else {
             composer.startReplaceableGroup(497046117)
-            zj5.b(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, xa2.R(11), d32.j, null, 0L, null,
+            ContentSurface.StyledText(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, xa2.R(11), d32.j, null, 0L, null,
                 xa2.R(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
         }
         composer.endGroup(false)
-        val buttonText = b82.M(
+        val buttonText = StringResolver.stringResource(
             if (submittingState.value as Boolean) R.string.auth_button_verifying else R.string.auth_button_verify_code,
             composer,
         )
@@ -205,8 +205,8 @@ fun TotpCodeForm(
             onSubmit = o05(coroutineScope, submittingState, errorState, actions, inputState, 1)
             composer.updateRememberedValue(onSubmit)
         }
-        xa2.b(0, onSubmit as j62, composer, buttonText, canSubmit)
-        val backText = b82.M(R.string.auth_button_back_to_sign_in, composer)
+        xa2.b(0, onSubmit as Callable2, composer, buttonText, canSubmit)
+        val backText = StringResolver.stringResource(R.string.auth_button_back_to_sign_in, composer)
         // Going back is disabled while a submission is in progress.
         val backEnabled = !(submittingState.value as Boolean)
         val backChanged = actionsFlag == 4 || composer.changedInstance(actions)
@@ -215,7 +215,7 @@ fun TotpCodeForm(
             onBack = sn(actions, 3)
             composer.updateRememberedValue(onBack)
         }
-        xa2.d(0, onBack as j62, composer, backText, backEnabled)
+        xa2.d(0, onBack as Callable2, composer, backText, backEnabled)
     } else {
         composer.skipToGroupEnd()
     }
@@ -701,7 +701,7 @@ fun isNotContinuationByte(byte: Byte) = byte > -65
 
 fun toCredentialFlow(
     context: ex0,
-    block: y62,
+    block: Function2<Any?, Any?, Any?>,
 ): t70 =
     t2.I(
         yy0(context, qx0.DEFAULT, block, 2),
@@ -717,14 +717,14 @@ fun metricLabel(metric: kr, composer: Composer): String {
             3 -> R.string.device_lifecycle_metric_humidity
             else -> throw NoWhenBranchMatchedException()
         }
-    return b82.M(labelRes, composer)
+    return StringResolver.stringResource(labelRes, composer)
 }
 
 fun DeviceHistorySection(
     deviceHistory: nr,
     latestState: vg4,
     metric: kr,
-    selectMetric: u62,
+    selectMetric: ValueTransform,
     composer: Composer,
     changed: Int,
 ) {
@@ -745,7 +745,7 @@ fun DeviceHistorySection(
                 2 -> R.string.device_lifecycle_history_range_30d
                 else -> throw NoWhenBranchMatchedException()
             }
-        val rangeLabelText = b82.M(rangeRes, composer)
+        val rangeLabelText = StringResolver.stringResource(rangeRes, composer)
         // Without latestState.e the updated part is empty, so the summary ends with " · " and
         // nothing after it.
         val updatedText =
@@ -754,13 +754,13 @@ fun DeviceHistorySection(
                 ?.format(
                     DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
                 ) ?: ""
-        zj5.b("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, xa2.R(12), null,
+        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, xa2.R(12), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         // An empty sample list shows only the summary and the empty message, then returns early.
         // scope.d is set here, with 0, because the end of the function is not reached.
         if (history.d.isEmpty()) {
             composer.startReplaceableGroup(-142162472)
-            zj5.b(b82.M(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, xa2.R(12), null,
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, xa2.R(12), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
@@ -775,20 +775,20 @@ fun DeviceHistorySection(
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
         val compositeKey = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
-        val modifierRoot = yc3.a
+        val modifierRoot = Modifier.INSTANCE
         val materialized = g01.C(composer, modifierRoot)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        xa2.f0(ss0.f, composer, rowPolicy)
-        xa2.f0(ss0.e, composer, locals)
-        xa2.f0(ss0.g, composer, compositeKey)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, compositeKey)
         xa2.c0(composer, ss0.h)
-        xa2.f0(ss0.d, composer, materialized)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized)
         composer.startReplaceableGroup(1850318571)
         val entries = j0(0, kr.k)
         val empty = ComposerEmptyMarker.EMPTY
@@ -806,7 +806,7 @@ fun DeviceHistorySection(
                 onClick = ar2(25, selectMetric, candidate)
                 composer.updateRememberedValue(onClick)
             }
-            val clickable = zn2.g(sizeModifier, false, null, role, onClick as j62, 11)
+            val clickable = zn2.g(sizeModifier, false, null, role, onClick as Callable2, 11)
             // The semantics lambda depends on whether candidate is the selected metric, so the
             // metric field is part of its key.
             val semanticsChanged = composer.changed(label) or composer.changed(candidate.ordinal) or ((dirty and 0x380) == 256)
@@ -815,7 +815,7 @@ fun DeviceHistorySection(
                 semantics = wt4(label, candidate, metric, 5)
                 composer.updateRememberedValue(semantics)
             }
-            zj5.b(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as u62)), color, null, fontSize,
+            ContentSurface.StyledText(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
         }
         composer.endGroup(false)
@@ -869,7 +869,7 @@ fun DeviceHistorySection(
             )
         if (chartModel == null) {
             composer.startReplaceableGroup(-140777950)
-            zj5.b(b82.M(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, xa2.R(12),
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, xa2.R(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
         } else {
@@ -880,7 +880,7 @@ fun DeviceHistorySection(
                 chartSemantics = cw4(2, chartDescription)
                 composer.updateRememberedValue(chartSemantics)
             }
-            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as u62), null, 150.0f, 0L, 0.0f, false,
+            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
                 false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
             composer.endGroup(false)
         }
@@ -893,9 +893,9 @@ fun DeviceHistorySection(
             composer.endGroup(false)
             latestText = latestValueText
         }
-        zj5.b(b82.N(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
+        ContentSurface.StyledText(b82.N(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
             null, ke5.e, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-        zj5.b(b82.N(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
+        ContentSurface.StyledText(b82.N(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
             ke5.f, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
     } else {
         composer.skipToGroupEnd()
@@ -921,7 +921,7 @@ fun ActionButton(
     accent: String,
     primary: Long,
     emphasized: Boolean,
-    onClick: j62,
+    onClick: Callable2,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -951,7 +951,7 @@ fun ActionButton(
             isEmphasized = emphasized
         }
         bd5.a(
-            zn2.g(p65.d(yc3.a, 1.0f), isEmphasized, null, null, onClick, 14),
+            zn2.g(p65.d(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
             en4.a(999.0f),
             ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
             0L,
@@ -1060,7 +1060,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
             }
             return
         }
-        val modifier = p65.d(yc3.a, 1.0f)
+        val modifier = p65.d(Modifier.INSTANCE, 1.0f)
         val shape = en4.a(999.0f)
         val warning = ke5.s
         bd5.a(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.24f, warning)),
@@ -1136,9 +1136,9 @@ fun ReferenceBandCard(
         // Titles and marker colors clamp the index into their lists, while notes map 0..4 directly
         // and send every other index, negatives included, to note 5. So index -1 shows the first
         // title and color with note 5.
-        val title = b82.M((titles[index.coerceIn(0, titles.lastIndex)] as Number).toInt(), composer)
+        val title = StringResolver.stringResource((titles[index.coerceIn(0, titles.lastIndex)] as Number).toInt(), composer)
         val note =
-            b82.M(
+            StringResolver.stringResource(
                 when (index) {
                     0 -> R.string.today_index_reference_band_note_0
                     1 -> R.string.today_index_reference_band_note_1
@@ -1154,30 +1154,30 @@ fun ReferenceBandCard(
             semanticsSlot = of1(17)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val mergeSemantics = semanticsSlot as u62
-        val a = yc3.a
+        val mergeSemantics = semanticsSlot as ValueTransform
+        val a = Modifier.INSTANCE
         val columnModifier = vu4.b(a, true, mergeSemantics)
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, columnLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, columnKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, columnKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, columnMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val bd2 = g01.I(0.0f, 11.0f, 1, p65.d(a, 1.0f))
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
@@ -1189,10 +1189,10 @@ fun ReferenceBandCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        xa2.f0(setLocals, composer, rowLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
         jq3.x(rowKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, rowMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val markerModifier = j11.u(p65.i(g01.K(a, 0.0f, 3.0f, 0.0f, 0.0f, 13), 12.0f), en4.a(4.0f))
         val markerColors = ic2.m
         val color = ke5.e((markerColors[index.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
@@ -1200,15 +1200,15 @@ fun ReferenceBandCard(
         o40.a(t76.m(markerModifier, color, rectangle), composer, 0)
         val onSurface = ke5.d
         val titleStyle = le5.a(xa2.R(14), d32.j, 1.26f, 0L, 24)
-        zj5.b(title, p65.m(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+        ContentSurface.StyledText(title, p65.m(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
         val rangeColor = ne0.b(0.5f, onSurface)
         val rangeStyle = le5.a(xa2.Q(11.5), d32.j, 1.26f, 0L, 8)
-        zj5.b(band.b, p65.m(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
+        ContentSurface.StyledText(band.b, p65.m(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
             composer, 48, 0, 131064)
         val noteColor = ne0.b(0.55f, onSurface)
         val noteStyle = le5.a(xa2.Q(11.5), d32.h, 1.26f, 0L, 24)
-        zj5.b(note, pv2(1.0f, true), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
+        ContentSurface.StyledText(note, pv2(1.0f, true), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
             composer, 0, 0, 131064)
         composer.endGroup(true)
         // Divider below every band except when the flag is set.
@@ -1241,7 +1241,7 @@ fun SituationCard(
     body: String,
     icon: ei2,
     tone: n11,
-    onClick: j62?,
+    onClick: Callable2?,
     clickLabel: String?,
     detail: String?,
     composer: Composer,
@@ -1285,9 +1285,9 @@ fun SituationCard(
         // detail.
         val description = listOfNotNull(eyebrow, title, body, detailText).joinToString(". ")
         val shape = en4.a(21.0f)
-        val a = yc3.a
+        val a = Modifier.INSTANCE
         // Without onClick the card is not clickable and clickLabel is unused.
-        val clickModifier: bd3 =
+        val clickModifier: Modifier =
             if (onClick != null) {
                 zn2.g(a, false, clickLabel, pj4(0), onClick, 9)
             } else {
@@ -1309,28 +1309,28 @@ fun SituationCard(
             semanticsSlot = mr3(22, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as u62).c(clickModifier), 13.0f))
+        val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
         val rowPolicy = sn4.a(wr.a, jc2.p, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, cardModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, rowLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, rowKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, rowMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         o40.a(t76.m(j11.u(p65.c(p65.m(g01.I(0.0f, 2.0f, 1, a), 3.0f), 1.0f), en4.a(2.0f)), accent, rectangle),
             composer, 0)
         val textColumnModifier = g01.K(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -1344,10 +1344,10 @@ fun SituationCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        xa2.f0(setLocals, composer, columnLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val headerPolicy = sn4.a(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
@@ -1358,10 +1358,10 @@ fun SituationCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, headerPolicy)
-        xa2.f0(setLocals, composer, headerLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, headerLocals)
         jq3.x(headerKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, headerMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, headerMaterialized)
         val badgeSize = p65.i(a, 26.0f)
         val circle = en4.a
         val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
@@ -1376,10 +1376,10 @@ fun SituationCard(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, boxPolicy)
-        xa2.f0(setLocals, composer, boxLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, boxLocals)
         jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, boxMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
         // qh2.a.
         qh2.a(icon, null, p65.i(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
@@ -1389,22 +1389,22 @@ fun SituationCard(
         val eyebrowColor = ne0.b(0.92f, accent)
         val labelSize = le5.f
         val semiBold = d32.l
-        zj5.b(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
+        ContentSurface.StyledText(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
             le5.a(labelSize, semiBold, 1.26f, le5.l, 16), composer, 0, 24960, 110586)
         composer.endGroup(true)
         val onSurface = ke5.d
         // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
         // the same way.
-        zj5.b(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(16.5), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        zj5.b(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         if (detailText == null) {
             composer.startReplaceableGroup(1457749478)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1457749479)
-            zj5.b(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ContentSurface.StyledText(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 le5.a(xa2.Q(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
             composer.endGroup(false)
         }
@@ -1480,7 +1480,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             effectSlot = q6(actions, hasPassword, null)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as y62, composer, actions)
+        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
         // hasPassword starts as null, and only an explicit false drops the password requirement.
         // While it is null or true, a password is required.
         val withoutPassword = (hasPassword.value as Boolean?) == false
@@ -1491,8 +1491,8 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             (withoutPassword || !(password.value as String).isBlank()) &&
             (confirmation.value as String?) == "DELETE"
         pz4.l(
-            b82.M(R.string.privacy_delete_title, composer),
-            b82.M(
+            StringResolver.stringResource(R.string.privacy_delete_title, composer),
+            StringResolver.stringResource(
                 if (!withoutPassword) R.string.privacy_delete_page_subtitle_password
                 else R.string.privacy_delete_subtitle_confirm,
                 composer,
@@ -1500,7 +1500,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             composer,
             0,
         )
-        pz4.n(b82.M(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
         pz4.f(
             a56.Y(1948779919,
                 i05(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
@@ -1537,7 +1537,7 @@ fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
         if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
 }
 
-fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
+fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1007155687)
     var dirty =
         if ((changed and 6) == 0) {
@@ -1549,7 +1549,7 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: y62, composer: Composer, chang
         dirty = dirty or (if (composer.changedInstance(onNavigate)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        pz4.l(b82.M(R.string.auth_forgot_title, composer), b82.M(R.string.auth_forgot_subtitle, composer), composer,
+        pz4.l(StringResolver.stringResource(R.string.auth_forgot_title, composer), StringResolver.stringResource(R.string.auth_forgot_subtitle, composer), composer,
             0)
         pz4.f(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
     } else {
@@ -1568,35 +1568,35 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
     val dirty = changed or (if (composer.changed(icon)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
         (if (composer.changed(body)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val a = yc3.a
+        val a = Modifier.INSTANCE
         val padded = g01.I(0.0f, 8.0f, 1, p65.d(a, 1.0f))
         var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = of1(16)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val rowModifier = vu4.b(padded, true, semanticsSlot as u62)
+        val rowModifier = vu4.b(padded, true, semanticsSlot as ValueTransform)
         val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, rowModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, rowLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, rowKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, rowMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val badgeShape = j11.u(p65.i(a, 30.0f), en4.a)
         val tint = ke5.o
         val badge = t76.m(badgeShape, ne0.b(0.1f, tint), j11.n)
@@ -1610,10 +1610,10 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, boxPolicy)
-        xa2.f0(setLocals, composer, boxLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, boxLocals)
         jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, boxMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // dirty and 0xe passes icon's field unchanged, since icon is also qh2.a's first argument.
         qh2.a(icon, null, p65.i(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
@@ -1627,14 +1627,14 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        xa2.f0(setLocals, composer, columnLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val onSurface = ke5.d
-        zj5.b(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.R(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        zj5.b(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(xa2.Q(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         composer.endGroup(true)
         wx4.n(composer, p65.m(a, 0.0f))
@@ -1660,7 +1660,7 @@ fun sumInts(values: IntArray): Int {
     return total
 }
 
-fun NavigationIconButton(onClick: j62, composer: Composer, changed: Int) {
+fun NavigationIconButton(onClick: Callable2, composer: Composer, changed: Int) {
     composer.startRestartGroup(932622478)
     val dirty = changed or (if (composer.changedInstance(onClick)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -1681,7 +1681,7 @@ fun NavigationIconButton(onClick: j62, composer: Composer, changed: Int) {
  * Calls visitor for each dr5 reached whose s() equals key, walking in the same order as
  * findAncestorModifier. A false result stops the whole walk; non-matching dr5 nodes never stop it.
  */
-fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
+fun visitAncestorsWithKey(node: o41, key: Any, visitor: ValueTransform) {
     if (!(node as ad3).f.s) {
         xk2.b("visitAncestors called on an unattached node")
     }
@@ -1699,7 +1699,7 @@ fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
                         if (candidate is dr5) {
                             var proceed = true
                             if (key == candidate.s()) {
-                                proceed = visitor.h(candidate) as Boolean
+                                proceed = visitor.transform(candidate) as Boolean
                             }
                             if (!proceed) {
                                 return
@@ -1740,7 +1740,7 @@ fun visitAncestorsWithKey(node: o41, key: Any, visitor: u62) {
     }
 }
 
-fun CallbackHost(onDismiss: j62, modifier: bd3, state: pw2, properties: dx2, composer: Composer, changed: Int) {
+fun CallbackHost(onDismiss: Callable2, modifier: Modifier, state: pw2, properties: dx2, composer: Composer, changed: Int) {
     composer.startRestartGroup(1055276397)
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changed(modifier)) 32 else 16) or
         (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
@@ -1760,7 +1760,7 @@ fun CallbackHost(onDismiss: j62, modifier: bd3, state: pw2, properties: dx2, com
  * Like visitAncestorsWithKey, but a dr5 matches by the key and class of node itself instead of a
  * given key.
  */
-fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
+fun visitAncestorsOfSameType(node: dr5, visitor: ValueTransform) {
     val start = node as ad3
     if (!start.f.s) {
         xk2.b("visitAncestors called on an unattached node")
@@ -1778,7 +1778,7 @@ fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
                             var proceed = true
                             // A match needs both an equal s() and the same runtime class as node.
                             if (node.s() == candidate.s() && node.javaClass == candidate.javaClass) {
-                                proceed = visitor.h(candidate) as Boolean
+                                proceed = visitor.transform(candidate) as Boolean
                             }
                             if (!proceed) {
                                 return
@@ -1819,7 +1819,7 @@ fun visitAncestorsOfSameType(node: dr5, visitor: u62) {
     }
 }
 
-fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
+fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-553596231)
     val dirty = changed or (if (composer.changedInstance(notice)) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
         (if (composer.changedInstance(onNavigate)) 256 else 128)
@@ -1858,10 +1858,10 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
             composer.endGroup(false)
         }
         val icon = as5.w()
-        val title = b82.M(R.string.device_lifecycle_cleanup_title, composer)
-        val openLabel = b82.M(R.string.dsf_open, composer)
+        val title = StringResolver.stringResource(R.string.device_lifecycle_cleanup_title, composer)
+        val openLabel = StringResolver.stringResource(R.string.dsf_open, composer)
         val warning = ke5.s
-        val sized = p65.f(48.0f, 2, yc3.a)
+        val sized = p65.f(48.0f, 2, Modifier.INSTANCE)
         val role = pj4(0)
         // The open handler captures onNavigate and notice, so it is rebuilt when either one's
         // field reports a change.
@@ -1872,10 +1872,10 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
             openSlot = ar2(24, onNavigate, notice)
             composer.updateRememberedValue(openSlot)
         }
-        ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as j62, 11),
+        ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as Callable2, 11),
             composer, 0, 0)
-        val dismissTitle = b82.M(R.string.device_lifecycle_cleanup_dismiss, composer)
-        val dismissBody = b82.M(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
+        val dismissTitle = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss, composer)
+        val dismissBody = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
         val muted = ke5.f
         val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(actions)
         var dismissSlot = composer.rememberedValue()
@@ -1885,7 +1885,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
         }
         // defaults 8 marks emphasized as omitted, so ActionButton uses true despite the false
         // passed here.
-        ActionButton(dismissTitle, dismissBody, muted, false, dismissSlot as j62, composer, 0, 8)
+        ActionButton(dismissTitle, dismissBody, muted, false, dismissSlot as Callable2, composer, 0, 8)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1899,7 +1899,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: y62, composer: Composer,
  * Visits the dr5 nodes below node whose s() equals key. visitor returns a cr5 that decides how the
  * walk goes on. Non-matching dr5 nodes count as ContinueTraversal.
  */
-fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
+fun visitSubtreeWithKey(node: ad3, key: String, visitor: ValueTransform) {
     if (!node.f.s) {
         xk2.b("visitSubtreeIf called on an unattached node")
     }
@@ -1929,7 +1929,7 @@ fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
                         if (candidate is dr5) {
                             val action =
                                 if (key == candidate.s()) {
-                                    visitor.h(candidate) as cr5
+                                    visitor.transform(candidate) as cr5
                                 } else {
                                     cr5.ContinueTraversal
                                 }
@@ -1977,16 +1977,16 @@ fun visitSubtreeWithKey(node: ad3, key: String, visitor: u62) {
     }
 }
 
-fun PrivacyScreen(onNavigate: y62, composer: Composer, changed: Int) {
+fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2116365182)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigate)) 4 else 2) or changed else changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        pz4.l(b82.M(R.string.settings_privacy_title, composer), b82.M(R.string.privacy_page_subtitle, composer),
+        pz4.l(StringResolver.stringResource(R.string.settings_privacy_title, composer), StringResolver.stringResource(R.string.privacy_page_subtitle, composer),
             composer, 0)
-        pz4.n(b82.M(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
+        pz4.n(StringResolver.stringResource(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
             composer, 48)
-        pz4.n(b82.M(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
+        pz4.n(StringResolver.stringResource(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -1997,7 +1997,7 @@ fun PrivacyScreen(onNavigate: y62, composer: Composer, changed: Int) {
     }
 }
 
-fun visitSubtreeOfSameType(node: dr5, visitor: u62) {
+fun visitSubtreeOfSameType(node: dr5, visitor: ValueTransform) {
     val start = node as ad3
     if (!start.f.s) {
         xk2.b("visitSubtreeIf called on an unattached node")
@@ -2028,7 +2028,7 @@ fun visitSubtreeOfSameType(node: dr5, visitor: u62) {
                             // A match needs both an equal s() and the same runtime class as node.
                             val action =
                                 if (node.s() == candidate.s() && node.javaClass == candidate.javaClass) {
-                                    visitor.h(candidate) as cr5
+                                    visitor.transform(candidate) as cr5
                                 } else {
                                     cr5.ContinueTraversal
                                 }
@@ -2160,7 +2160,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             composer.updateRememberedValue(loadEffect)
         }
         // The load effect reruns when refreshTrigger's value changes.
-        l73.i(loadEffect as y62, composer, refreshKey)
+        l73.i(loadEffect as Function2<Any?, Any?, Any?>, composer, refreshKey)
         var selectedDevice: vg4? = null
         // The device shown is the first in the list whose b equals the selected id. A null id, or
         // an id no longer in the list, shows none.
@@ -2184,10 +2184,10 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         }
         // The history effect reruns when the selected id, the range or historyTrigger's value
         // changes.
-        l73.k(selectedId, range, historyKey, historyEffect as y62, composer)
+        l73.k(selectedId, range, historyKey, historyEffect as Function2<Any?, Any?, Any?>, composer)
         TitledPage(
-            b82.M(R.string.device_lifecycle_archive_title, composer),
-            b82.M(R.string.device_lifecycle_archive_subtitle, composer),
+            StringResolver.stringResource(R.string.device_lifecycle_archive_title, composer),
+            StringResolver.stringResource(R.string.device_lifecycle_archive_subtitle, composer),
             a56.Y(1140216747,
                 e91(devicesState, refreshTrigger, selectedDeviceId, selectedRange, selectedMetric, pendingCleanup, 2),
                 composer),
@@ -2218,7 +2218,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
                 composer.updateRememberedValue(dismissSlot)
             }
             j11.a(
-                dismissSlot as j62,
+                dismissSlot as Callable2,
                 a56.Y(951690019,
                     y61(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
@@ -2260,15 +2260,15 @@ fun checkElementIndex(index: Int, size: Int) {
     throw IndexOutOfBoundsException(message)
 }
 
-fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: bd3) {
+fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier: Modifier) {
     composer.startRestartGroup(658645103)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val title = b82.M(R.string.rooms_add_device_title, composer)
-        val hint = b82.M(R.string.rooms_add_device_hint, composer)
+        val title = StringResolver.stringResource(R.string.rooms_add_device_title, composer)
+        val hint = StringResolver.stringResource(R.string.rooms_add_device_hint, composer)
         val sized = p65.b(0.0f, 48.0f, 1, p65.d(modifier, 1.0f))
         val titleChanged = composer.changed(title)
         var semanticsSlot = composer.rememberedValue()
@@ -2276,7 +2276,7 @@ fun AddDeviceCard(changed: Int, onClick: j62, composer: Composer, modifier: bd3)
             semanticsSlot = mr3(21, title)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as u62), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
+        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
             ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
@@ -2307,7 +2307,7 @@ fun checkPositionIndexes(start: Int, end: Int, size: Int) {
     }
 }
 
-fun StatusCard(status: wn0, modifier: bd3, onAction: y62, composer: Composer, changed: Int) {
+fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1407727514)
     var dirty =
         if ((changed and 6) == 0) {
@@ -2354,9 +2354,9 @@ fun badPositionIndex(index: Int, size: Int, desc: String): String? {
 
 fun RoomDecisionSection(
     state: pm4,
-    onOpenSituation: u62,
-    onAddDevice: j62,
-    modifier: bd3,
+    onOpenSituation: ValueTransform,
+    onAddDevice: Callable2,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
 ) {
@@ -2384,20 +2384,20 @@ fun RoomDecisionSection(
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        xa2.f0(ss0.f, composer, columnPolicy)
-        xa2.f0(ss0.e, composer, columnLocals)
-        xa2.f0(ss0.g, composer, columnKey)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
         xa2.c0(composer, ss0.h)
-        xa2.f0(ss0.d, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         val driver = state.n
-        val driverLabel = b82.M(R.string.rooms_driver_label, composer)
+        val driverLabel = StringResolver.stringResource(R.string.rooms_driver_label, composer)
         val driverTitle = ea2.M(state.l, composer)
         val driverBody = ea2.M(state.m, composer)
         val driverIcon = x92.F()
@@ -2405,7 +2405,7 @@ fun RoomDecisionSection(
         val empty = ComposerEmptyMarker.EMPTY
         var affectedRooms: String? = null
         // A null driver leaves the driver card without a click action.
-        val openDriver: j62?
+        val openDriver: Callable2?
         if (driver == null) {
             composer.startReplaceableGroup(1412614140)
             composer.endGroup(false)
@@ -2418,24 +2418,24 @@ fun RoomDecisionSection(
                 openSlot = w71(onOpenSituation, driver, 2)
                 composer.updateRememberedValue(openSlot)
             }
-            openDriver = openSlot as j62
+            openDriver = openSlot as Callable2
             composer.endGroup(false)
         }
         SituationCard(driverLabel, driverTitle, driverBody, driverIcon, watchTone, openDriver,
-            b82.M(R.string.rooms_decision_situation_hint, composer), null, composer, 24576, 128)
+            StringResolver.stringResource(R.string.rooms_decision_situation_hint, composer), null, composer, 24576, 128)
         val situation = state.q
         // Pairing takes precedence: the add-first-device card shows even when state.q holds a
         // situation.
         if (state.r == jm4.Pairing) {
             composer.startReplaceableGroup(-1062800946)
             SituationCard(
-                b82.M(R.string.rooms_suggestion_label, composer),
-                b82.M(R.string.rooms_add_first_device_title, composer),
-                b82.M(R.string.rooms_add_first_device_copy, composer),
+                StringResolver.stringResource(R.string.rooms_suggestion_label, composer),
+                StringResolver.stringResource(R.string.rooms_add_first_device_title, composer),
+                StringResolver.stringResource(R.string.rooms_add_first_device_copy, composer),
                 zl2.n(),
                 n11.Neutral,
                 onAddDevice,
-                b82.M(R.string.rooms_add_device_hint, composer),
+                StringResolver.stringResource(R.string.rooms_add_device_hint, composer),
                 null,
                 composer,
                 ((dirty shl 9) and 0x70000) or 0x6000,
@@ -2444,7 +2444,7 @@ fun RoomDecisionSection(
             composer.endGroup(false)
         } else if (situation != null) {
             composer.startReplaceableGroup(1413425876)
-            val label = b82.M(R.string.rooms_suggestion_label, composer)
+            val label = StringResolver.stringResource(R.string.rooms_suggestion_label, composer)
             val title = ea2.M(suggestionTitle, composer)
             val body = ea2.M(suggestionBody, composer)
             val icon = ea2.A()
@@ -2472,19 +2472,19 @@ fun RoomDecisionSection(
                 }
             }
             composer.endGroup(false)
-            val hint = b82.M(R.string.rooms_decision_situation_hint, composer)
+            val hint = StringResolver.stringResource(R.string.rooms_decision_situation_hint, composer)
             val situationChanged = ((dirty and 0x70) == 32) or composer.changedInstance(situation)
             var openSlot = composer.rememberedValue()
             if (situationChanged || openSlot === empty) {
                 openSlot = w71(onOpenSituation, situation, 3)
                 composer.updateRememberedValue(openSlot)
             }
-            SituationCard(label, title, body, icon, calmTone, openSlot as j62, hint, affectedRooms, composer, 24576, 0)
+            SituationCard(label, title, body, icon, calmTone, openSlot as Callable2, hint, affectedRooms, composer, 24576, 0)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(-1062766506)
             // Without a situation the suggestion card is not clickable.
-            SituationCard(b82.M(R.string.rooms_suggestion_label, composer), ea2.M(suggestionTitle, composer),
+            SituationCard(StringResolver.stringResource(R.string.rooms_suggestion_label, composer), ea2.M(suggestionTitle, composer),
                 ea2.M(suggestionBody, composer), ea2.A(), n11.Neutral, null, null, null, composer, 1794048, 128)
             composer.endGroup(false)
         }
@@ -2498,7 +2498,7 @@ fun RoomDecisionSection(
     }
 }
 
-fun ReferenceScaleBar(modifier: bd3, composer: Composer, changed: Int) {
+fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-51552878)
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         // Seven stops bound six bands, so band i runs from stops[i] to stops[i + 1]; band 4, for
@@ -2512,7 +2512,7 @@ fun ReferenceScaleBar(modifier: bd3, composer: Composer, changed: Int) {
                 val color = ke5.e((markerColors[band.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
                 listOf(jt3(stops[band], ne0(color)), jt3(stops[band + 1], ne0(color)))
             }
-        val description = b82.M(R.string.today_index_reference_scale_description, composer)
+        val description = StringResolver.stringResource(R.string.today_index_reference_scale_description, composer)
         val sized = p65.d(modifier, 1.0f)
         val descriptionChanged = composer.changed(description)
         var semanticsSlot = composer.rememberedValue()
@@ -2520,7 +2520,7 @@ fun ReferenceScaleBar(modifier: bd3, composer: Composer, changed: Int) {
             semanticsSlot = ok1(13, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(vu4.b(sized, true, semanticsSlot as u62), en4.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
+        bd5.a(vu4.b(sized, true, semanticsSlot as ValueTransform), en4.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
             a56.Y(-713992659, vk1(colorStops), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
@@ -2539,7 +2539,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
         val upper = text.uppercase(Locale.ROOT)
         val color = ne0.b(0.5f, ke5.d)
         val style = le5.a(le5.f, d32.l, 0.0f, le5.k, 20)
-        zj5.b(upper, g01.K(yc3.a, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
+        ContentSurface.StyledText(upper, g01.K(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
     } else {
         composer.skipToGroupEnd()
@@ -2553,8 +2553,8 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
 fun DeviceListScreen(
     devices: List<*>,
     actions: gq,
-    onNavigate: y62,
-    onSelectDevice: u62?,
+    onNavigate: Function2<Any?, Any?, Any?>,
+    onSelectDevice: ValueTransform?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2589,10 +2589,10 @@ fun DeviceListScreen(
                 selectSlot = ye1(2, onNavigate)
                 composer.updateRememberedValue(selectSlot)
             }
-            selectDevice = selectSlot as u62
+            selectDevice = selectSlot as ValueTransform
         }
         composer.endDefaults()
-        pz4.l(b82.M(R.string.settings_devices_title, composer),
+        pz4.l(StringResolver.stringResource(R.string.settings_devices_title, composer),
             b82.J(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
             composer, 0)
         val cleanup = actions.k.value as l13?
@@ -2604,9 +2604,9 @@ fun DeviceListScreen(
             a83.J(null, 0.0f, 0L, a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
             composer.endGroup(false)
         }
-        pz4.n(b82.M(R.string.settings_section_choose_device, composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
             a56.Y(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
-        pz4.n(b82.M(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -2617,7 +2617,7 @@ fun DeviceListScreen(
     }
 }
 
-fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, composer: Composer, changed: Int) {
+fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(798511482)
     var dirty =
         if ((changed and 6) == 0) {
@@ -2658,7 +2658,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, co
             effectSlot = qa(authState, actions, profile, null, 9)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as y62, composer, authState)
+        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
         val profileValue = profile.value as nt?
         var accountName: String? = profileValue?.b
         // A blank account name from the profile falls back to accountTitle.
@@ -2675,22 +2675,22 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: y62, co
         }
         composer.endGroup(false)
         val deviceCount = state.a.size
-        val eyebrow = b82.M(R.string.settings_eyebrow, composer)
-        val title = b82.M(R.string.settings_title, composer)
+        val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
+        val title = StringResolver.stringResource(R.string.settings_title, composer)
         val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
         // The header status reads as setup when there are no devices, and live otherwise.
         pz4.g(eyebrow, title,
             b82.N(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
-            b82.M(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
+            StringResolver.stringResource(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
             composer, 0)
-        pz4.n(b82.M(R.string.settings_section_account_settings, composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
             a56.Y(309475521,
                 j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
                 composer),
             composer, 48)
-        pz4.n(b82.M(R.string.settings_section_support_privacy, composer),
+        pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
             a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
-        pz4.n(b82.M(R.string.settings_section_about, composer), j11.h, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2723,7 +2723,7 @@ fun SettingsRoute(
     authState: mu,
     actions: gq,
     routeArgument: String?,
-    onNavigate: y62,
+    onNavigate: Function2<Any?, Any?, Any?>,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2783,8 +2783,8 @@ fun SettingsRoute(
             launcherSlot = null
         }
         val launcher = launcherSlot as ta?
-        val loadingTitle = b82.M(R.string.settings_loading_title, composer)
-        val loadingSubtitle = b82.M(R.string.settings_loading_subtitle, composer)
+        val loadingTitle = StringResolver.stringResource(R.string.settings_loading_title, composer)
+        val loadingSubtitle = StringResolver.stringResource(R.string.settings_loading_subtitle, composer)
         // A c74.a value from the composition takes precedence over actions.v() as the clock.
         val clockOverride = composer.consume(c74.a) as z64?
         val now = c74.a(clockOverride ?: actions.v(), null, composer, 2)
@@ -2804,23 +2804,23 @@ fun SettingsRoute(
             composer.updateRememberedValue(stateSlot)
         }
         val state = stateSlot as pm4
-        val columnModifier = g01.J(yc3.a, 16.0f, 8.0f, 16.0f, 14.0f)
+        val columnModifier = g01.J(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = g01.C(composer, columnModifier)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        xa2.f0(ss0.f, composer, columnPolicy)
-        xa2.f0(ss0.e, composer, columnLocals)
-        xa2.f0(ss0.g, composer, columnKey)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
         xa2.c0(composer, ss0.h)
-        xa2.f0(ss0.d, composer, columnMaterialized)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         // The flags handed to each screen are dirty's fields shifted to that call's argument
         // positions. actions sits in bits 10-12 here, and (dirty shr 9) and 0xe moves it to bits
         // 1-3.
@@ -2906,7 +2906,7 @@ fun SettingsRoute(
                     selectSlot = ye1(1, onNavigate)
                     composer.updateRememberedValue(selectSlot)
                 }
-                DeviceListScreen(devices, actions, onNavigate, selectSlot as u62, composer,
+                DeviceListScreen(devices, actions, onNavigate, selectSlot as ValueTransform, composer,
                     0x40 or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380), 0)
                 composer.endGroup(false)
             }
@@ -2965,7 +2965,7 @@ fun ActionRow(
     body: String,
     action: String,
     accent: Long,
-    modifier: bd3,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -2994,7 +2994,7 @@ fun ActionRow(
     var accentColor = accent
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         composer.startDefaults()
-        val a = yc3.a
+        val a = Modifier.INSTANCE
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
@@ -3002,7 +3002,7 @@ fun ActionRow(
             }
         } else {
             // An omitted accent (defaults 0x10) becomes ke5.p and an omitted modifier (0x20)
-            // becomes yc3.a. Accent's field bits 0xe000 are cleared from dirty in both branches.
+            // becomes Modifier.INSTANCE. Accent's field bits 0xe000 are cleared from dirty in both branches.
             if ((defaults and 0x10) != 0) {
                 accentColor = ke5.p
                 dirty = dirty and 0xe000.inv()
@@ -3017,23 +3017,23 @@ fun ActionRow(
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, padded)
-        val constructor = ss0.b
+        val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ss0.f
-        xa2.f0(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = ss0.e
-        xa2.f0(setLocals, composer, rowLocals)
-        val setCompositeKey = ss0.g
-        xa2.f0(setCompositeKey, composer, rowKey)
+        val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
+        val setCompositeKey = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ss0.h
         xa2.c0(composer, setReuse)
-        val setModifier = ss0.d
-        xa2.f0(setModifier, composer, rowMaterialized)
+        val setModifier = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val iconModifier = g01.K(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val shifted = dirty shr 3
         qh2.a(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
@@ -3048,20 +3048,20 @@ fun ActionRow(
         } else {
             composer.useNode()
         }
-        xa2.f0(setMeasurePolicy, composer, columnPolicy)
-        xa2.f0(setLocals, composer, columnLocals)
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
-        xa2.f0(setModifier, composer, columnMaterialized)
-        zj5.b(title, null, ke5.d, null, xa2.R(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
+        ContentSurface.StyledText(title, null, ke5.d, null, xa2.R(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (shifted and 0xe) or 0x186000, 0, 262058)
         val bodyColor = ke5.e
         val bodySize = xa2.R(12)
         val bodyLineHeight = xa2.R(17)
         val shiftedBody = dirty shr 6
-        zj5.b(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
+        ContentSurface.StyledText(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
             composer, (shiftedBody and 0xe) or 0x6000, 48, 260074)
         composer.endGroup(true)
-        zj5.b(action, null, accentColor, null, xa2.R(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(action, null, accentColor, null, xa2.R(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 9) and 0xe) or 0x186000 or (shiftedBody and 0x380), 0, 262058)
         composer.endGroup(true)
     } else {
@@ -3075,7 +3075,7 @@ fun ActionRow(
 
 fun SignInScreen(
     actions: gq,
-    onNavigate: y62,
+    onNavigate: Function2<Any?, Any?, Any?>,
     startInSignUp: Boolean,
     composer: Composer,
     changed: Int,
@@ -3115,12 +3115,12 @@ fun SignInScreen(
         val signUpMode = modeSlot as gh3
         // While a challenge is pending, the sign-in title is shown even in sign-up mode.
         pz4.l(
-            b82.M(
+            StringResolver.stringResource(
                 if (challenge == null && isSignUpMode(signUpMode)) R.string.auth_signup_title
                 else R.string.auth_sign_in_title,
                 composer,
             ),
-            b82.M(
+            StringResolver.stringResource(
                 if (challenge != null) R.string.auth_sign_in_subtitle_totp
                 else if (isSignUpMode(signUpMode)) R.string.auth_signup_subtitle
                 else R.string.auth_sign_in_page_subtitle,
@@ -3215,7 +3215,7 @@ fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) 
         dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(actions) else composer.changedInstance(actions)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        TitledPage(b82.M(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
+        TitledPage(StringResolver.stringResource(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
             a56.Y(1538556404, j6(14, authState, actions), composer), composer, 384)
     } else {
         composer.skipToGroupEnd()

@@ -41,14 +41,14 @@ public final class RoomSignalContent implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier modifier = Modifier.INSTANCE;
-        ModifierChain paddedModifier = PaddingModifier.padding(modifier, 12.0f);
+        Modifier paddedModifier = PaddingModifier.padding(modifier, 12.0f);
         // The 54 passed here, like the other trailing integers, is a changed-flag mask for the
         // callee, not a size.
         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new RoundedShapeConfig(10.0f, true, new Errors(2)), ShapeTokens.centerVertically, composer, 54);
         // Each node records its own key hash, so it is read just before that node is started.
         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext rowContext = composer.currentCompositionLocalMap();
-        ModifierChain rowModifier = PaddingModifier.materialize(composer, paddedModifier);
+        Modifier rowModifier = PaddingModifier.materialize(composer, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         LayoutApplier nodeFactory = ComposerSlots.nodeFactory;
         composer.startReusableNode();
@@ -62,12 +62,12 @@ public final class RoomSignalContent implements Function2 {
         Function3 setMeasurePolicy = ComposerSlots.setMeasurePolicy;
         // Measure policy, locals, key hash and modifier are applied in this order for every node
         // below as well.
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, rowPolicy);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
         Function3 setLocals = ComposerSlots.setLocals;
-        ComposeRuntimeHelper.set(setLocals, composer, rowContext);
+        NodeUpdater.updateIfChanged(setLocals, composer, rowContext);
         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
         Function3 setKeyHash = ComposerSlots.setKeyHash;
-        ComposeRuntimeHelper.set(setKeyHash, composer, rowKeyHashValue);
+        NodeUpdater.updateIfChanged(setKeyHash, composer, rowKeyHashValue);
         ComposeRuntimeHelper.applyNode(composer, ComposerSlots.nodeCallback);
         Function3 setModifier = ComposerSlots.setModifier;
         // Sets the row's modifier and yields the weighted modifier for the text column
@@ -75,17 +75,17 @@ public final class RoomSignalContent implements Function2 {
         CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.start, composer, 6);
         int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext textColumnContext = composer.currentCompositionLocalMap();
-        ModifierChain textColumnModifier = PaddingModifier.materialize(composer, weightedModifier);
+        Modifier textColumnModifier = PaddingModifier.materialize(composer, weightedModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, textColumnPolicy);
-        ComposeRuntimeHelper.set(setLocals, composer, textColumnContext);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, textColumnPolicy);
+        NodeUpdater.updateIfChanged(setLocals, composer, textColumnContext);
         NodeUpdater.setKeyHashIfChanged(textColumnKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-        ComposeRuntimeHelper.set(setModifier, composer, textColumnModifier);
+        NodeUpdater.updateIfChanged(setModifier, composer, textColumnModifier);
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String upperCase = StringResolver.getString(R.string.device_room_signal_label, composer).toUpperCase(Locale.ROOT);
         int styleFlags = TextStyleFactory.styleFlags;
@@ -103,17 +103,17 @@ public final class RoomSignalContent implements Function2 {
         CompositionLocalBundle indexColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.end, composer, 54);
         int indexColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext indexColumnContext = composer.currentCompositionLocalMap();
-        ModifierChain indexColumnModifier = PaddingModifier.materialize(composer, modifier);
+        Modifier indexColumnModifier = PaddingModifier.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, indexColumnPolicy);
-        ComposeRuntimeHelper.set(setLocals, composer, indexColumnContext);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, indexColumnPolicy);
+        NodeUpdater.updateIfChanged(setLocals, composer, indexColumnContext);
         NodeUpdater.setKeyHashIfChanged(indexColumnKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-        ComposeRuntimeHelper.set(setModifier, composer, indexColumnModifier);
+        NodeUpdater.updateIfChanged(setModifier, composer, indexColumnModifier);
         RoomModel roomModel = this.deviceInfo;
         IndexInfo indexInfo = roomModel.airIndex;
         TextBlock.draw(indexInfo.displayText(), null, this.indexColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(30), FontFamilyRef.titleFont, 1.26f, 0L, 8), composer, 0, 0, 131066);
@@ -121,22 +121,22 @@ public final class RoomSignalContent implements Function2 {
         // still supplies the big number.
         TextBlock.draw(StringResolver.getString(indexInfo.value == null ? R.string.device_air_index_none : R.string.device_air_index_label, composer).toUpperCase(Locale.ROOT), null, ColorUtil.withAlpha(0.5f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
         composer.endGroup(true);
-        ModifierChain chartColumnSize = SizeModifier.width(modifier, 94.0f);
+        Modifier chartColumnSize = SizeModifier.width(modifier, 94.0f);
         RoundedShapeConfig chartSpacing = new RoundedShapeConfig(5.0f, true, new Errors(2));
         CompositionLocalBundle chartColumnPolicy = CompositionLocalProvider.create(chartSpacing, ShapeTokens.start, composer, 6);
         int chartColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext chartColumnContext = composer.currentCompositionLocalMap();
-        ModifierChain chartColumnModifier = PaddingModifier.materialize(composer, chartColumnSize);
+        Modifier chartColumnModifier = PaddingModifier.materialize(composer, chartColumnSize);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        ComposeRuntimeHelper.set(setMeasurePolicy, composer, chartColumnPolicy);
-        ComposeRuntimeHelper.set(setLocals, composer, chartColumnContext);
+        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, chartColumnPolicy);
+        NodeUpdater.updateIfChanged(setLocals, composer, chartColumnContext);
         NodeUpdater.setKeyHashIfChanged(chartColumnKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-        ComposeRuntimeHelper.set(setModifier, composer, chartColumnModifier);
+        NodeUpdater.updateIfChanged(setModifier, composer, chartColumnModifier);
         SensorMetric sensorMetric = this.forecast;
         // A sparkline needs at least two points, so a missing forecast or a history with 0 or 1
         // entries falls through to the empty box.
@@ -145,22 +145,22 @@ public final class RoomSignalContent implements Function2 {
             // The two branches use different replace-group keys so the composer never mixes slots
             // from the chart and the empty box.
             composer.startReplaceableGroup(-2097091075);
-            ModifierChain chartBoxBackground = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), DimensionFactory.rounded(12.0f)), ColorUtil.withAlpha(0.06f, ColorUtil.overlayBase), BorderStyle.rectangle);
+            Modifier chartBoxBackground = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), DimensionFactory.rounded(12.0f)), ColorUtil.withAlpha(0.06f, ColorUtil.overlayBase), BorderStyle.rectangle);
             MeasurePolicy chartBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.topStart, false);
             int chartBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext chartBoxContext = composer.currentCompositionLocalMap();
-            ModifierChain chartBoxModifier = PaddingModifier.materialize(composer, chartBoxBackground);
+            Modifier chartBoxModifier = PaddingModifier.materialize(composer, chartBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.set(setMeasurePolicy, composer, chartBoxPolicy);
-            ComposeRuntimeHelper.set(setLocals, composer, chartBoxContext);
+            NodeUpdater.updateIfChanged(setMeasurePolicy, composer, chartBoxPolicy);
+            NodeUpdater.updateIfChanged(setLocals, composer, chartBoxContext);
             NodeUpdater.setKeyHashIfChanged(chartBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-            ComposeRuntimeHelper.set(setModifier, composer, chartBoxModifier);
-            ModifierChain sparklineModifier = SizeModifier.height(PaddingModifier.paddingSymmetric(modifier, 3.0f, 4.0f), 26.0f);
+            NodeUpdater.updateIfChanged(setModifier, composer, chartBoxModifier);
+            Modifier sparklineModifier = SizeModifier.height(PaddingModifier.paddingSymmetric(modifier, 3.0f, 4.0f), 26.0f);
             Float scale = Float.valueOf(1.0f);
             MessageRenderer.sparkline(history, this.chartColor, sparklineModifier, scale, composer, 3456, 48);
             composer.endGroup(true);
@@ -170,7 +170,7 @@ public final class RoomSignalContent implements Function2 {
             composer.startReplaceableGroup(-2096726856);
             String description = StringResolver.getString(R.string.rooms_no_24h_data_description, composer);
             long overlayBase = ColorUtil.overlayBase;
-            ModifierChain emptyBoxBackground = BackgroundModifiers.border(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), ColorUtil.withAlpha(0.03f, overlayBase), DimensionFactory.rounded(12.0f)), 1.0f, ColorUtil.withAlpha(0.05f, overlayBase), DimensionFactory.rounded(12.0f));
+            Modifier emptyBoxBackground = BackgroundModifiers.border(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), ColorUtil.withAlpha(0.03f, overlayBase), DimensionFactory.rounded(12.0f)), 1.0f, ColorUtil.withAlpha(0.05f, overlayBase), DimensionFactory.rounded(12.0f));
             // The semantics action is remembered and rebuilt only when the description string
             // changes, so recompositions with the same text reuse it.
             boolean descriptionChanged = composer.changed(description);
@@ -179,21 +179,21 @@ public final class RoomSignalContent implements Function2 {
                 semanticsAction = new IndexedAction(22, description);
                 composer.updateRememberedValue(semanticsAction);
             }
-            ModifierChain emptyBoxSemantics = PointerInput.semantics(emptyBoxBackground, false, (AuthProvider) semanticsAction);
+            Modifier emptyBoxSemantics = PointerInput.semantics(emptyBoxBackground, false, (AuthProvider) semanticsAction);
             MeasurePolicy emptyBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.center, false);
             int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext emptyBoxContext = composer.currentCompositionLocalMap();
-            ModifierChain emptyBoxModifier = PaddingModifier.materialize(composer, emptyBoxSemantics);
+            Modifier emptyBoxModifier = PaddingModifier.materialize(composer, emptyBoxSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.set(setMeasurePolicy, composer, emptyBoxPolicy);
-            ComposeRuntimeHelper.set(setLocals, composer, emptyBoxContext);
+            NodeUpdater.updateIfChanged(setMeasurePolicy, composer, emptyBoxPolicy);
+            NodeUpdater.updateIfChanged(setLocals, composer, emptyBoxContext);
             NodeUpdater.setKeyHashIfChanged(emptyBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
-            ComposeRuntimeHelper.set(setModifier, composer, emptyBoxModifier);
+            NodeUpdater.updateIfChanged(setModifier, composer, emptyBoxModifier);
             TextBlock.draw(StringResolver.getString(R.string.rooms_no_24h_data, composer), null, ColorUtil.withAlpha(0.32f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(8), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(false);

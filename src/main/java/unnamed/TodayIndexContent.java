@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.caldevik.app.R;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.Locale;
  * Composable body whose variant picks the layout: 0 renders ItemRows, 1 renders ItemColumn, any
  * other value renders the index scale bar.
  */
-public final class TodayIndexContent implements y62 {
+public final class TodayIndexContent implements Function2 {
     public final int variant;
     public final ArrayList items;
 
@@ -23,9 +24,9 @@ public final class TodayIndexContent implements y62 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         ArrayList arrayList = this.items;
         switch (i) {
             case 0:
@@ -44,13 +45,13 @@ public final class TodayIndexContent implements y62 {
                 // Bit 0 of flags and whether the low two bits equal 2 go to S. When it returns
                 // false, V is called and nothing below is emitted.
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    yc3 modifier = yc3.a;
+                    Modifier modifier = Modifier.INSTANCE;
                     // The outer column is padded by 16 and spaces its children 9 apart.
-                    ModifierChain padded = g01.G(modifier, 16.0f);
+                    Modifier padded = g01.G(modifier, 16.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
                     int hash = Long.hashCode(composer3.compoundKeyHash);
                     i24 locals = composer3.currentCompositionLocalMap();
-                    ModifierChain columnModifier = g01.C(composer3, padded);
+                    Modifier columnModifier = g01.C(composer3, padded);
                     LayoutApplier nodeFactory = ChartStyles.nodeFactory;
                     // Each of the three nested layouts opens with this same sequence and is closed
                     // by p(true). The column and the two rows need exactly three closes.
@@ -61,34 +62,34 @@ public final class TodayIndexContent implements y62 {
                         composer3.useNode();
                     }
                     NodeSetter setPolicy = ChartStyles.setPolicy;
-                    HomeUiHelpers.set(setPolicy, composer3, columnPolicy);
+                    NodeUpdater.updateIfChanged(setPolicy, composer3, columnPolicy);
                     NodeSetter setLocals = ChartStyles.setLocals;
-                    HomeUiHelpers.set(setLocals, composer3, locals);
+                    NodeUpdater.updateIfChanged(setLocals, composer3, locals);
                     NodeSetter setHash = ChartStyles.setCompositeHash;
-                    HomeUiHelpers.set(setHash, composer3, Integer.valueOf(hash));
+                    NodeUpdater.updateIfChanged(setHash, composer3, Integer.valueOf(hash));
                     ComposerKey applyHash = ChartStyles.applyHash;
                     HomeUiHelpers.apply(composer3, applyHash);
                     NodeSetter setModifier = ChartStyles.setModifier;
-                    HomeUiHelpers.set(setModifier, composer3, columnModifier);
+                    NodeUpdater.updateIfChanged(setModifier, composer3, columnModifier);
 
                     // scale end labels
-                    ModifierChain scaleRow = SizeModifier.widthFraction(modifier, 1.0f);
+                    Modifier scaleRow = SizeModifier.widthFraction(modifier, 1.0f);
                     RowAlignment rowAlign = AlignmentDefaults.rowAlign;
                     RowArrangement rowArrangement = Arrangements.rowDefault;
                     RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash2 = Long.hashCode(composer3.compoundKeyHash);
                     i24 locals2 = composer3.currentCompositionLocalMap();
-                    ModifierChain scaleModifier = g01.C(composer3, scaleRow);
+                    Modifier scaleModifier = g01.C(composer3, scaleRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.k(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    HomeUiHelpers.set(setPolicy, composer3, rowPolicy);
-                    HomeUiHelpers.set(setLocals, composer3, locals2);
+                    NodeUpdater.updateIfChanged(setPolicy, composer3, rowPolicy);
+                    NodeUpdater.updateIfChanged(setLocals, composer3, locals2);
                     StringBuilders.updateCompositeHash(hash2, composer3, setHash, composer3, applyHash);
-                    HomeUiHelpers.set(setModifier, composer3, scaleModifier);
+                    NodeUpdater.updateIfChanged(setModifier, composer3, scaleModifier);
                     long colorLightGrey = AppColors.colorLightGrey;
                     long scaleColor = ConstantsSource.withAlpha(0.55f, colorLightGrey);
                     long scaleSize = HomeUiHelpers.sp(15);
@@ -101,7 +102,7 @@ public final class TodayIndexContent implements y62 {
                     composer3.endGroup(true);
 
                     // gradient bar filled with the item colors
-                    ModifierChain barModifier = BorderStyle.withShape(SizeModifier.height(SizeModifier.widthFraction(modifier, 1.0f), 11.0f), ShapePresets.DEFAULT);
+                    Modifier barModifier = BorderStyle.withShape(SizeModifier.height(SizeModifier.widthFraction(modifier, 1.0f), 11.0f), ShapePresets.DEFAULT);
                     // Every item must be a ColorValue, or the array store fails. The gradient uses
                     // the colors in list order.
                     ColorValue[] colors = (ColorValue[]) arrayList.toArray(new ColorValue[0]);
@@ -109,21 +110,21 @@ public final class TodayIndexContent implements y62 {
                     BlockView.draw(Event.fill(barModifier, BrushFactory.gradient(Arrays.copyOf(colors, colors.length), 0.0f, 0.0f, 14), null, 6), composer3, 0);
 
                     // reference labels under the bar
-                    ModifierChain labelRow = SizeModifier.widthFraction(modifier, 1.0f);
+                    Modifier labelRow = SizeModifier.widthFraction(modifier, 1.0f);
                     RowPolicy labelPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash3 = Long.hashCode(composer3.compoundKeyHash);
                     i24 locals3 = composer3.currentCompositionLocalMap();
-                    ModifierChain labelModifier = g01.C(composer3, labelRow);
+                    Modifier labelModifier = g01.C(composer3, labelRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.k(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
-                    HomeUiHelpers.set(setPolicy, composer3, labelPolicy);
-                    HomeUiHelpers.set(setLocals, composer3, locals3);
+                    NodeUpdater.updateIfChanged(setPolicy, composer3, labelPolicy);
+                    NodeUpdater.updateIfChanged(setLocals, composer3, locals3);
                     StringBuilders.updateCompositeHash(hash3, composer3, setHash, composer3, applyHash);
-                    HomeUiHelpers.set(setModifier, composer3, labelModifier);
+                    NodeUpdater.updateIfChanged(setModifier, composer3, labelModifier);
                     String cleanest = LogUtil.stringRes(R.string.today_index_reference_cleanest, composer3);
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps upper-casing independent of the device language.
