@@ -18,7 +18,7 @@ import java.util.function.Consumer
  * One coroutine class serving many bodies, selected by kind; label is the resume point inside a
  * body, and arg1 to arg4 hold its inputs and values kept across suspension.
  */
-class ContinuationTask : hd5, y62 {
+class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     // Selects which of the merged coroutine bodies this instance runs.
@@ -51,7 +51,7 @@ class ContinuationTask : hd5, y62 {
                     (this.arg2 as gh3).value = false
                     // The flag is cleared after the refresh and collection, whether collection
                     // failed or not.
-                    return ju5.a
+                    return Unit.INSTANCE
                 }
                 qr.o("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -79,7 +79,7 @@ class ContinuationTask : hd5, y62 {
             // Failures while collecting are ignored; the flag is cleared either way.
         }
         (this.arg2 as gh3).value = false
-        return ju5.a
+        return Unit.INSTANCE
     }
 
     private fun runWithCompletion(resumed: Any?): Any? {
@@ -154,11 +154,11 @@ class ContinuationTask : hd5, y62 {
             throw e
         }
         processor.job = null
-        return ju5.a
+        return Unit.INSTANCE
     }
 
     private fun executeRequest(resumed: Any?): Any? {
-        val done = ju5.a
+        val done = Unit.INSTANCE
         val suspended = ox0.COROUTINE_SUSPENDED
         val step = this.label
         val call = this.arg3 as HttpCall
@@ -218,7 +218,7 @@ class ContinuationTask : hd5, y62 {
         val owner = this.arg3 as ty2
         val state = this.arg2 as zd4
         val step = this.label
-        val done = ju5.a
+        val done = Unit.INSTANCE
         if (step != 0) {
             if (step != 1) {
                 qr.o("call to 'resume' before 'invoke' with coroutine")
@@ -259,7 +259,7 @@ class ContinuationTask : hd5, y62 {
 
     override fun g(value: Any?, completion: Any?): Any? {
         val suspended = ox0.COROUTINE_SUSPENDED
-        val unit = ju5.a
+        val unit = Unit.INSTANCE
         when (kind) {
             2, 13 -> {
                 (p(completion as dw0?, value) as ContinuationTask).s(unit)
@@ -278,7 +278,7 @@ class ContinuationTask : hd5, y62 {
             0 -> return ContinuationTask(this.arg1 as AccountRepository?, this.arg2 as gh3?, this.arg4 as z64?, this.arg3 as gh3?, completion)
             1 -> return ContinuationTask(this.arg1 as UUID?, this.arg2 as BleSession?, this.arg3 as GattClient?, this.arg4 as UUID?, completion, 1)
             2 -> {
-                val task = ContinuationTask(this.arg2 as u62?, this.arg3 as ce?, this.arg4 as wx2?, completion, 2)
+                val task = ContinuationTask(this.arg2 as ValueTransform?, this.arg3 as ce?, this.arg4 as wx2?, completion, 2)
                 task.arg1 = value
                 return task
             }
@@ -321,17 +321,17 @@ class ContinuationTask : hd5, y62 {
                 task.arg3 = value
                 return task
             }
-            14 -> return ContinuationTask(this.arg3 as t34?, this.arg4 as y62?, completion, 14)
+            14 -> return ContinuationTask(this.arg3 as t34?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 14)
             15 -> return ContinuationTask(this.arg1 as ty2?, this.arg4 as z64?, this.arg3 as Duration?, this.arg2 as gh3?, completion)
-            16 -> return ContinuationTask(this.arg3 as th3?, this.arg4 as y62?, completion, 16)
+            16 -> return ContinuationTask(this.arg3 as th3?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 16)
             17 -> {
-                val task = ContinuationTask(this.arg2 as vy2?, this.arg3 as ly2?, this.arg4 as y62?, completion, 17)
+                val task = ContinuationTask(this.arg2 as vy2?, this.arg3 as ly2?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 17)
                 task.arg1 = value
                 return task
             }
             18 -> return ContinuationTask(this.arg1 as mu4?, this.arg2 as ve4?, this.arg3 as ve4?, this.arg4 as ue4?, completion, 18)
             19 -> {
-                val task = ContinuationTask(this.arg2 as u62?, this.arg3 as AtomicReference<*>?, this.arg4 as y62?, completion, 19)
+                val task = ContinuationTask(this.arg2 as ValueTransform?, this.arg3 as AtomicReference<*>?, this.arg4 as Function2<Any?, Any?, Any?>?, completion, 19)
                 task.arg1 = value
                 return task
             }
@@ -351,7 +351,7 @@ class ContinuationTask : hd5, y62 {
                 return task
             }
             23 -> {
-                val task = ContinuationTask(this.arg2 as t44?, this.arg3 as z62?, this.arg4 as u62?, completion, 23)
+                val task = ContinuationTask(this.arg2 as t44?, this.arg3 as Function3<Any?, Any?, Any?, Any?>?, this.arg4 as ValueTransform?, completion, 23)
                 task.arg1 = value
                 return task
             }
@@ -375,7 +375,7 @@ class ContinuationTask : hd5, y62 {
                 if (step != 0) {
                     if (step == 1) {
                         x92.T(resumed)
-                        result = ju5.a
+                        result = Unit.INSTANCE
                     } else {
                         qr.o("call to 'resume' before 'invoke' with coroutine")
                     }
@@ -463,7 +463,7 @@ class ContinuationTask : hd5, y62 {
                 } else {
                     x92.T(resumed)
                     val receiver = this.arg1 as cf
-                    val block = this.arg2 as u62
+                    val block = this.arg2 as ValueTransform
                     val first = this.arg3 as ce
                     val second = this.arg4 as wx2
                     val scoped = qa(receiver, block, first, second, null, 1)
@@ -489,7 +489,7 @@ class ContinuationTask : hd5, y62 {
                 } else {
                     x92.T(resumed)
                     if (target == animatable.e.value) {
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     val specState = this.arg2 as gh3
                     val spec = specState.value as oi
@@ -499,9 +499,9 @@ class ContinuationTask : hd5, y62 {
                     }
                 }
                 val callbackState = this.arg3 as gh3
-                val callback = callbackState.value as u62?
+                val callback = callbackState.value as ValueTransform?
                 callback?.h(animatable.d())
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             4 -> {
@@ -550,7 +550,7 @@ class ContinuationTask : hd5, y62 {
                     result = outcome
                 }
                 errorState.value = result
-                return ju5.a
+                return Unit.INSTANCE
             }
             5 -> {
                 val suspended = ox0.COROUTINE_SUSPENDED
@@ -581,7 +581,7 @@ class ContinuationTask : hd5, y62 {
                 }
                 val captured = outcome as pm2
                 (this.arg4 as Consumer<Any?>).accept(wx4.I(captured))
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             6 -> {
@@ -605,12 +605,12 @@ class ContinuationTask : hd5, y62 {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             7 -> {
                 val controller = this.arg3 as DeviceController
-                val unit = ju5.a
+                val unit = Unit.INSTANCE
                 val suspended = ox0.COROUTINE_SUSPENDED
                 val step = this.label
                 val outcome: Any?
@@ -724,7 +724,7 @@ class ContinuationTask : hd5, y62 {
                     } catch (e: Throwable) {
                         // A failure to end the session is ignored; the body still completes
                         // normally.
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                 } else {
                     x92.T(resumed)
@@ -740,10 +740,10 @@ class ContinuationTask : hd5, y62 {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             9 -> {
@@ -781,7 +781,7 @@ class ContinuationTask : hd5, y62 {
                         }
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             10 -> {
@@ -792,7 +792,7 @@ class ContinuationTask : hd5, y62 {
                 if (step != 0) {
                     if (step == 1) {
                         x92.T(resumed)
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     if (step != 2) {
                         if (step != 3 && step != 4) {
@@ -800,7 +800,7 @@ class ContinuationTask : hd5, y62 {
                             return result
                         }
                         x92.T(resumed)
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     x92.T(resumed)
                 } else {
@@ -813,7 +813,7 @@ class ContinuationTask : hd5, y62 {
                         if (upstream.b(stateFlow, this) === suspended) {
                             return suspended
                         }
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     if (started !== j35.b) {
                         val subscriptions = stateFlow.g()
@@ -831,7 +831,7 @@ class ContinuationTask : hd5, y62 {
                         if (a56.u(distinct, handler, this) === suspended) {
                             return suspended
                         }
-                        return ju5.a
+                        return Unit.INSTANCE
                     }
                     val subscriptions = stateFlow.g()
                     val firstSubscriber = e02(2, null, 0)
@@ -846,7 +846,7 @@ class ContinuationTask : hd5, y62 {
                 if (upstream.b(stateFlow, this) === suspended) {
                     return suspended
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             11 -> {
@@ -1045,7 +1045,7 @@ class ContinuationTask : hd5, y62 {
                 // The lock is released before the slower query, so only classifier creation is
                 // serialised.
                 lock.i(null)
-                val block = this.arg4 as y62
+                val block = this.arg4 as Function2<Any?, Any?, Any?>
                 val query = yd2(classifier, block, null, 15)
                 this.arg1 = null
                 this.arg2 = null
@@ -1076,7 +1076,7 @@ class ContinuationTask : hd5, y62 {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             16 -> {
@@ -1092,15 +1092,15 @@ class ContinuationTask : hd5, y62 {
                         throw e
                     }
                 } else {
-                    val block: y62
+                    val block: Function2<Any?, Any?, Any?>
                     if (step == 1) {
-                        block = this.arg2 as y62
+                        block = this.arg2 as Function2<Any?, Any?, Any?>
                         lock = this.arg1 as th3
                         x92.T(resumed)
                     } else if (step == 0) {
                         x92.T(resumed)
                         lock = this.arg3 as th3
-                        block = this.arg4 as y62
+                        block = this.arg4 as Function2<Any?, Any?, Any?>
                         this.arg1 = lock
                         this.arg2 = block
                         this.label = 1
@@ -1127,7 +1127,7 @@ class ContinuationTask : hd5, y62 {
                     }
                 }
                 lock.i(null)
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             17 -> {
@@ -1145,18 +1145,18 @@ class ContinuationTask : hd5, y62 {
                     val dispatcher = j53.a.k
                     val first = this.arg2 as vy2
                     val second = this.arg3 as ly2
-                    val block = this.arg4 as y62
+                    val block = this.arg4 as Function2<Any?, Any?, Any?>
                     val body = ci(first, second, scope, block, null, 6)
                     this.label = 1
                     if (l73.P(dispatcher, body, this) === suspended) {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             18 -> {
-                val unit = ju5.a
+                val unit = Unit.INSTANCE
                 val rangeRef = this.arg3 as ve4
                 val textRef = this.arg2 as ve4
                 val idRef = this.arg4 as ue4
@@ -1250,7 +1250,7 @@ class ContinuationTask : hd5, y62 {
                         x92.T(resumed)
                         val scope = this.arg1 as CoroutineContextHolder
                         val job = rv5.V(scope.context())
-                        val value = (this.arg2 as u62).h(scope)
+                        val value = (this.arg2 as ValueTransform).transform(scope)
                         entry = qx4(job, value)
                         // A previous run is cancelled and awaited before this one starts.
                         val previous = current.getAndSet(entry) as qx4?
@@ -1270,11 +1270,11 @@ class ContinuationTask : hd5, y62 {
                         return result
                     }
                     try {
-                        val block = this.arg4 as y62
+                        val block = this.arg4 as Function2<Any?, Any?, Any?>
                         val value = entry.b
                         this.arg1 = entry
                         this.label = 2
-                        result = block.g(value, this)
+                        result = block.invoke(value, this)
                         if (result === suspended) {
                             return suspended
                         }
@@ -1399,7 +1399,7 @@ class ContinuationTask : hd5, y62 {
                     result = account.displayName
                 }
                 state.value = result
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             22 -> return runFlagged(resumed)
@@ -1417,15 +1417,15 @@ class ContinuationTask : hd5, y62 {
                     x92.T(resumed)
                     val scope = this.arg1 as CoroutineContextHolder
                     val wrapper = g74(detector)
-                    val first = this.arg3 as z62
-                    val second = this.arg4 as u62
+                    val first = this.arg3 as Function3<Any?, Any?, Any?, Any?>
+                    val second = this.arg4 as ValueTransform
                     val body = ze5(scope, wrapper, first, second, null)
                     this.label = 1
                     if (a83.e0(detector, body, this) === suspended) {
                         return suspended
                     }
                 }
-                result = ju5.a
+                result = Unit.INSTANCE
                 return result
             }
             24 -> return runWithCompletion(resumed)
@@ -1533,7 +1533,7 @@ class ContinuationTask : hd5, y62 {
         arg4 = first
     }
 
-    constructor(first: Any?, block: y62?, completion: dw0?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, block: Function2<Any?, Any?, Any?>?, completion: dw0?, kind: Int) : super(2, completion) {
         this.kind = kind
         arg3 = first
         arg4 = block

@@ -31,16 +31,16 @@ public final class ScreenContent implements ComposableFunction {
                     if (!(1.0F > 0.0)) {
                         ArgumentChecks.report("invalid weight; must be greater than zero");
                     }
-                    ModifierChain browserInfo = ModifierHelpers.clipWithPadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), ScreenStyles.WEIGHTED_LAYOUT);
+                    Modifier browserInfo = ModifierHelpers.clipWithPadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), ScreenStyles.WEIGHTED_LAYOUT);
 
                     AlignmentVertical center = WindowBoundsProvider.StartBias;
-                    ModifierChain contentDescription = browserInfo.then(new AlignModifier(center));
+                    Modifier contentDescription = browserInfo.then(new AlignModifier(center));
 
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash = CompositionKeys.composerHash(composable);
                     PersistentMap nodeActivationAtom = composable.currentCompositionLocalMap();
-                    ModifierChain file = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription);
+                    Modifier file = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
                     LocalDefaults commandPaletteViewModel = ChartStyles.textStyle;
@@ -52,15 +52,15 @@ public final class ScreenContent implements ComposableFunction {
                     } else {
                         composable.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.shape, composable, measurePolicy);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom);
+                    NodeUpdater.updateIfChanged(ChartStyles.shape, composable, measurePolicy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom);
                     ComposerSlot symbolTable = ChartStyles.accentStyle;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from the current hash.
                     if (composable.inserting || !UiHelpers.safeEquals(composable.rememberedValue(), keyHash)) {
                         StringBuilders.setKeyHash(keyHash, composable, keyHash, symbolTable);
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable, file);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composable, file);
                     // The content is invoked with changed 0, so it decides its own skipping.
                     this.content.invoke(composable, 0);
                     composable.endGroup(true);
@@ -76,16 +76,16 @@ public final class ScreenContent implements ComposableFunction {
                 int changed = ((Number)changedArg).intValue();
 
                 if (composable.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ModifierChain browserInfo2 = ModifierHelpers.clipWithPadding(EmptyModifier.INSTANCE, ScreenStyles.FULL_LAYOUT);
+                    Modifier browserInfo2 = ModifierHelpers.clipWithPadding(Modifier.INSTANCE, ScreenStyles.FULL_LAYOUT);
 
                     AlignmentVertical center2 = WindowBoundsProvider.StartBias;
-                    ModifierChain contentDescription2 = browserInfo2.then(new AlignModifier(center2));
+                    Modifier contentDescription2 = browserInfo2.then(new AlignModifier(center2));
 
                     MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash2 = CompositionKeys.composerHash(composable);
                     PersistentMap nodeActivationAtom2 = composable.currentCompositionLocalMap();
-                    ModifierChain file2 = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription2);
+                    Modifier file2 = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription2);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
                     LocalDefaults commandPaletteViewModel2 = ChartStyles.textStyle;
@@ -95,13 +95,13 @@ public final class ScreenContent implements ComposableFunction {
                     } else {
                         composable.useNode();
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.shape, composable, measurePolicy2);
-                    HomeUiHelpers.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom2);
+                    NodeUpdater.updateIfChanged(ChartStyles.shape, composable, measurePolicy2);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composable, nodeActivationAtom2);
                     ComposerSlot symbolTable2 = ChartStyles.accentStyle;
                     if (composable.inserting || !UiHelpers.safeEquals(composable.rememberedValue(), keyHash2)) {
                         StringBuilders.setKeyHash(keyHash2, composable, keyHash2, symbolTable2);
                     }
-                    HomeUiHelpers.updateIfChanged(ChartStyles.titleStyle, composable, file2);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composable, file2);
                     this.content.invoke(composable, 0);
                     composable.endGroup(true);
                 } else {

@@ -136,7 +136,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     long j2 = ComposeRuntimeHelper.sp(14);
                     RemovedDevice$Companion companion = RemovedDevice.Companion;
                     ContentSurface.StyledText(TextSection.deviceSubtitle(removedDevice, composer3), null, ColorTokens.primaryText, null, j2, TextStyles.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
-                    EmptyModifier companion2 = EmptyModifier.INSTANCE;
+                    EmptyModifier companion2 = Modifier.INSTANCE;
                     TextBlock tnA = ShapeClip.rowPolicy(new RoundedShapeConfig(14.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.rowAlignment, composer3, 6);
                     // The compound key hash, locals and modifier must be written into the node in
                     // this order after it is created or reused.
@@ -150,11 +150,11 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    ComposeRuntimeHelper.set(ComposerSlots.setMeasurePolicy, composer3, tnA);
-                    ComposeRuntimeHelper.set(ComposerSlots.setLocals, composer3, persistentMapL);
-                    ComposeRuntimeHelper.set(ComposerSlots.setKeyHash, composer3, Integer.valueOf(iHashCode));
+                    NodeUpdater.updateIfChanged(ComposerSlots.setMeasurePolicy, composer3, tnA);
+                    NodeUpdater.updateIfChanged(ComposerSlots.setLocals, composer3, persistentMapL);
+                    NodeUpdater.updateIfChanged(ComposerSlots.setKeyHash, composer3, Integer.valueOf(iHashCode));
                     ComposeRuntimeHelper.applyUpdate(composer3, ComposerSlots.afterKeyHash);
-                    ComposeRuntimeHelper.set(ComposerSlots.setModifier, composer3, modifierBd);
+                    NodeUpdater.updateIfChanged(ComposerSlots.setModifier, composer3, modifierBd);
                     composer3.startReplaceableGroup(1220656513);
                     // One clickable label per history range; the selected range is drawn in the
                     // accent colour.
