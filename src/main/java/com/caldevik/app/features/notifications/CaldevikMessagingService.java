@@ -24,6 +24,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Consumer;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AccountRepository;
 import unnamed.AccountSettings;
 import unnamed.AccountState;
@@ -36,7 +40,6 @@ import unnamed.BleSuspendTask;
 import unnamed.BundleWrapper;
 import unnamed.CachedIcon;
 import unnamed.Checks;
-import unnamed.Coroutines;
 import unnamed.DecisionResult;
 import unnamed.DeliveryInstruction;
 import unnamed.DeliveryOutcome;
@@ -612,11 +615,11 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
         // account.
         if (authorizedOrNull != null && authorizedOrNull.getAuthState() instanceof SignedInState && authorizedOrNull.pushRegistrationEnabled) {
             NotificationPermissionController permissionController = PermissionControllers.createPermissionController(authorizedOrNull, getApplicationContext());
-            Coroutines.launch(permissionController.scope, null, null, new PushTokenRefreshTask(permissionController, null), 3);
+            BuildersKt.launch(permissionController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushTokenRefreshTask(permissionController, null));
             TrackingManager trackingManagerBindTracking = TrackingBindings.bindTracking(authorizedOrNull, getApplicationContext());
             // Blank tokens are stored but not passed to the tracking task.
             if (!StringUtils.isBlank(str)) {
-                Coroutines.launch(trackingManagerBindTracking.scope, null, null, new BleSuspendTask(trackingManagerBindTracking, str, null, 28), 3);
+                BuildersKt.launch(trackingManagerBindTracking.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BleSuspendTask(trackingManagerBindTracking, str, null, 28));
             }
         }
     }
