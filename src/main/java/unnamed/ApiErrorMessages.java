@@ -9,6 +9,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Maps errors to user-facing messages. A known {@code code} or {@code error} of the
  * server's error envelope maps to a localised string resource. Otherwise a non-blank
@@ -23,20 +26,20 @@ public abstract class ApiErrorMessages {
     public static final Map apiErrorCodes;
 
     static {
-        ErrorCodeEntry[] entries = new ErrorCodeEntry[9];
-        entries[0] = new ErrorCodeEntry("email_verification_required", R.string.api_error_email_verification_required);
-        entries[1] = new ErrorCodeEntry("invalid_credentials", R.string.api_error_invalid_credentials);
-        entries[2] = new ErrorCodeEntry("invalid_provider_credentials", R.string.api_error_invalid_provider_credentials);
+        Pair[] entries = new Pair[9];
+        entries[0] = new Pair("email_verification_required", R.string.api_error_email_verification_required);
+        entries[1] = new Pair("invalid_credentials", R.string.api_error_invalid_credentials);
+        entries[2] = new Pair("invalid_provider_credentials", R.string.api_error_invalid_provider_credentials);
         // One resource serves both "rate_limited" and "too_many_requests", so the two spellings
         // show the same message.
         Integer rateLimited = R.string.api_error_rate_limited;
-        entries[3] = new ErrorCodeEntry("rate_limited", rateLimited);
-        entries[4] = new ErrorCodeEntry("too_many_requests", rateLimited);
-        entries[5] = new ErrorCodeEntry("invalid_token", R.string.api_error_invalid_token);
-        entries[6] = new ErrorCodeEntry("pro_required", R.string.api_error_pro_required);
-        entries[7] = new ErrorCodeEntry("forbidden", R.string.api_error_forbidden);
-        entries[8] = new ErrorCodeEntry("server_error", R.string.api_error_server_error);
-        apiErrorCodes = MapUtils.mapOf(entries);
+        entries[3] = new Pair("rate_limited", rateLimited);
+        entries[4] = new Pair("too_many_requests", rateLimited);
+        entries[5] = new Pair("invalid_token", R.string.api_error_invalid_token);
+        entries[6] = new Pair("pro_required", R.string.api_error_pro_required);
+        entries[7] = new Pair("forbidden", R.string.api_error_forbidden);
+        entries[8] = new Pair("server_error", R.string.api_error_server_error);
+        apiErrorCodes = MapsKt.mapOf(entries);
     }
 
     /**
@@ -82,7 +85,7 @@ public abstract class ApiErrorMessages {
             return new ResourceErrorMessage(((AuthErrorWithResId) error).resId);
         }
         if (error instanceof NetworkError) {
-            ErrorEnvelope envelope = ((NetworkError) error).envelope;
+            ApiErrorEnvelope envelope = ((NetworkError) error).envelope;
             if (envelope != null) {
                 String msg = envelope.message;
                 // The structured code is looked up before the error string.

@@ -226,3 +226,13 @@ object CommercialContextSerializer : KSerializer<CommercialContext> {
         (encoder as JsonEncoder).encodeJsonElement(JsonObject(fields))
     }
 }
+
+/** A message for the user: a string resource with its format arguments, or text as the server gave it. */
+sealed class ErrorMessage
+data class ResourceErrorMessage(@JvmField val args: List<Any?>, @JvmField val resId: Int) : ErrorMessage() {
+    constructor(resId: Int) : this(emptyList(), resId)
+}
+data class TextErrorMessage(@JvmField val text: String) : ErrorMessage()
+
+/** A sign-in error whose string resource takes format arguments. */
+class AuthErrorWithFormatArgs(@JvmField val resId: Int, @JvmField val formatArgs: List<Any?>, message: String) : Exception(message)

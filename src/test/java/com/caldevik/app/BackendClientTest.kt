@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.ApiErrorMessages
 import unnamed.AppCheckInterceptor
 import unnamed.AuthApi
 import unnamed.AuthErrorWithResId
@@ -72,6 +73,10 @@ class BackendClientTest {
 
     private fun start(tokenTtl: Long = 3600) = ApiServer(0, tokenTtl).start().also { server = it }
 
+    /** The text that the app shows for an error. */
+    private fun shown(error: Throwable) =
+        ApiErrorMessages.toMessage(error, RuntimeEnvironment.getApplication().resources, R.string.api_error_generic)
+
     private suspend fun me(client: MobileApiClient) = client.requestOn(AuthMe, null, JsonObject.serializer(), null)
 
     @Test
@@ -117,6 +122,7 @@ class BackendClientTest {
         } catch (e: NetworkError) {
             assertEquals(401, e.code)
             assertEquals("That email or password doesn't match. Please try again.", e.message)
+            assertEquals("That email or password doesn't match. Please try again.", shown(e))
         }
         try {
             auth.sendCredentialsRequest("demo@caldevik.test", "000000")
@@ -134,6 +140,7 @@ class BackendClientTest {
             assertEquals(404, e.code)
             assertEquals("not_found", e.envelope!!.code)
             assertEquals("Nothing is stored at /v1/mobile/episodes/404.", e.message)
+            assertEquals("Nothing is stored at /v1/mobile/episodes/404.", shown(e))
         }
 
         // The server lets the token lapse: the 401 refreshes the session and the call is sent again.
@@ -148,7 +155,7 @@ class BackendClientTest {
             session.storeSignInResponse(PairResponse(refreshToken = "r"), null)
             fail("incomplete")
         } catch (e: AuthErrorWithResId) {
-            assertEquals(R.string.auth_error_incomplete_response, e.resId)
+            assertEquals("The sign-in response was incomplete. Try again.", shown(e))
         }
     }
 
@@ -164,6 +171,7 @@ class BackendClientTest {
             fail("the connection was dropped")
         } catch (e: IOException) {
             assertFalse(e is NetworkError)
+            assertEquals("Something went wrong. Please try again.", shown(e))
         } finally {
             socket.close()
         }

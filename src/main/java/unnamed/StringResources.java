@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** The string resource, formatted with args, from the composition's context. */
+    public static String stringResource(int resId, Object[] args, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getResources().getString(resId, args);
+    }
+}
