@@ -111,14 +111,14 @@ abstract class Coroutines {
         // false, creating missing successors on the way. If closedState comes back from e(), the
         // walk ends and closedState is returned instead of a segment.
         @JvmStatic
-        fun findSegment(segment: RsSegment, id: Long, createSegment: y62): Any {
+        fun findSegment(segment: RsSegment, id: Long, createSegment: Function2<Any?, Any?, Any?>): Any {
             var current = segment
             while (current.j < id || current.g()) {
                 val next = current.e()
                 if (next === closedState) return closedState
                 var nextSegment = next as RsSegment?
                 if (nextSegment == null) {
-                    nextSegment = createSegment.g(current.j + 1L, current) as RsSegment
+                    nextSegment = createSegment.invoke(current.j + 1L, current) as RsSegment
                     // When current.j(nextSegment) returns false, the new segment is dropped and
                     // the loop repeats with the same current, so e() is read again.
                     if (!current.j(nextSegment)) continue
@@ -255,7 +255,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun createDeferred(scope: nx0, context: ex0 = ri1.f, mode: qx0 = qx0.DEFAULT, block: y62): o95 {
+        fun createDeferred(scope: nx0, context: ex0 = ri1.f, mode: qx0 = qx0.DEFAULT, block: Function2<Any?, Any?, Any?>): o95 {
             val newContext = ContextHolder.K(scope, context)
             // LAZY mode gets a LazyDeferred and every other mode an o95. Either way the job is
             // started through s0 with the given mode.
@@ -372,7 +372,7 @@ abstract class Coroutines {
         // ThreadContextHolder.a thread-local is reused. In both cases yc1.a is added when the
         // merged context still lacks a jc2.E element.
         @JvmStatic
-        fun runBlockingInternal(context: ex0, block: y62): Any? {
+        fun runBlockingInternal(context: ex0, block: Function2<Any?, Any?, Any?>): Any? {
             val currentThread = Thread.currentThread()
             val interceptorKey = jc2.E
             val interceptor = context.v(interceptorKey) as gx0?
@@ -481,7 +481,7 @@ abstract class Coroutines {
         // block runs in an UndispatchedWithCompletion, with state from ContextHolder.R held around
         // it.
         @JvmStatic
-        fun withContextInternal(context: ex0, block: y62, continuation: dw0): Any? {
+        fun withContextInternal(context: ex0, block: Function2<Any?, Any?, Any?>, continuation: dw0): Any? {
             val oldContext = continuation.c()
             val updatedCtx: ex0 =
                 if (!(context.z(ContextKey(8), false) as Boolean)) oldContext.s(context)
@@ -496,7 +496,7 @@ abstract class Coroutines {
                 if (!Objects2.y(updatedCtx.v(interceptorKey), oldContext.v(interceptorKey))) {
                     val coroutine = UndispatchedContinuation(continuation, updatedCtx)
                     try {
-                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), ju5.a)
+                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), Unit.INSTANCE)
                     } catch (throwable: Throwable) {
                         // A CancellationException2 is swapped for its f before the coroutine is
                         // completed with the failure. The same unwrapped cause is then rethrown to
@@ -557,7 +557,7 @@ abstract class Coroutines {
         @JvmStatic
         fun ComposeSurfaceContent(
             item: ColumnScopeHolder,
-            modifier: bd3,
+            modifier: Modifier,
             spacing: Float,
             content: ContentSlot,
             composer: Composer,
@@ -569,7 +569,7 @@ abstract class Coroutines {
             // compared. The body is skipped only when bit 0 is clear and the masked bits equal
             // 1170.
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or 0x1b0
-            val restartModifier: bd3
+            val restartModifier: Modifier
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 var cached = composer.rememberedValue()
                 val empty = ComposerEmptyMarker.EMPTY
@@ -579,7 +579,7 @@ abstract class Coroutines {
                 }
                 val holder = cached as ScopeHolder
                 val shape = DimensionFactory.a(30.0f)
-                val companion = yc3.a
+                val companion = Modifier.INSTANCE
                 val fillWidth = PaddingModifier.d(companion, 1.0f)
                 var onPress = composer.rememberedValue()
                 if (onPress === empty) {
@@ -594,23 +594,23 @@ abstract class Coroutines {
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val boxModifier = CoroutineUtils.C(composer, bordered)
-                val constructor = ss0.b
+                val constructor = ComposerSlots.APPLIER
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ss0.f
-                xa2.f0(setMeasurePolicy, composer, boxPolicy)
-                val setLocals = ss0.e
-                xa2.f0(setLocals, composer, locals)
-                val setHash = ss0.g
-                xa2.f0(setHash, composer, hash)
+                val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
+                val setLocals = ComposerSlots.SET_LOCALS
+                NodeUpdater.updateIfChanged(setLocals, composer, locals)
+                val setHash = ComposerSlots.SET_KEY_HASH
+                NodeUpdater.updateIfChanged(setHash, composer, hash)
                 val setCompositeHash = ss0.h
                 xa2.c0(composer, setCompositeHash)
-                val setModifier = ss0.d
-                xa2.f0(setModifier, composer, boxModifier)
+                val setModifier = ComposerSlots.SET_MODIFIER
+                NodeUpdater.updateIfChanged(setModifier, composer, boxModifier)
                 val padded = CoroutineUtils.G(companion, 17.0f)
                 val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
@@ -622,14 +622,14 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(setMeasurePolicy, composer, columnPolicy)
-                xa2.f0(setLocals, composer, columnLocals)
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+                NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
                 AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
-                xa2.f0(setModifier, composer, columnModifier)
+                NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
                 content.o(ef0.a, holder, composer, 438)
                 composer.endGroup(true)
                 composer.endGroup(true)
-                // When the body runs, modifier and spacing are replaced by yc3.a and 17, and the
+                // When the body runs, modifier and spacing are replaced by Modifier.INSTANCE and 17, and the
                 // restart lambda captures those values. A skipped pass keeps the passed modifier
                 // and spacing.
                 restartModifier = companion
@@ -651,7 +651,7 @@ abstract class Coroutines {
             valueColor: Long,
             highlighted: Boolean,
             holder: ScopeHolder,
-            modifier: bd3,
+            modifier: Modifier,
             valueFontSize: Long,
             composer: Composer,
             changed: Int
@@ -700,24 +700,24 @@ abstract class Coroutines {
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val outerModifier = CoroutineUtils.C(composer, outer)
-                val constructor = ss0.b
+                val constructor = ComposerSlots.APPLIER
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ss0.f
-                xa2.f0(setMeasurePolicy, composer, outerPolicy)
-                val setLocals = ss0.e
-                xa2.f0(setLocals, composer, locals)
-                val setHash = ss0.g
-                xa2.f0(setHash, composer, hash)
+                val setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, outerPolicy)
+                val setLocals = ComposerSlots.SET_LOCALS
+                NodeUpdater.updateIfChanged(setLocals, composer, locals)
+                val setHash = ComposerSlots.SET_KEY_HASH
+                NodeUpdater.updateIfChanged(setHash, composer, hash)
                 val setCompositeHash = ss0.h
                 xa2.c0(composer, setCompositeHash)
-                val setModifier = ss0.d
-                xa2.f0(setModifier, composer, outerModifier)
-                val companion = yc3.a
+                val setModifier = ComposerSlots.SET_MODIFIER
+                NodeUpdater.updateIfChanged(setModifier, composer, outerModifier)
+                val companion = Modifier.INSTANCE
                 val inner = PaddingModifier.i(companion, 64.0f + valueSize)
                 val pressable = CompositionLocalHelpers.R(inner, c4(holder, 1))
                 // The cached f4 background captures both finalColor and valueSize, so a change in
@@ -739,10 +739,10 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(setMeasurePolicy, composer, innerPolicy)
-                xa2.f0(setLocals, composer, innerLocals)
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, innerPolicy)
+                NodeUpdater.updateIfChanged(setLocals, composer, innerLocals)
                 AnimationHelpers.x(innerHash, composer, setHash, composer, setCompositeHash)
-                xa2.f0(setModifier, composer, innerModifier)
+                NodeUpdater.updateIfChanged(setModifier, composer, innerModifier)
                 val columnWidth = PaddingModifier.m(companion, valueSize - 12.0f)
                 val horizontal = jc2.t
                 val columnPolicy = bf0.a(wr.b, horizontal, composer, 48)
@@ -755,11 +755,11 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(setMeasurePolicy, composer, columnPolicy)
-                xa2.f0(setLocals, composer, columnLocals)
+                NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
+                NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
                 AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
-                xa2.f0(setModifier, composer, columnModifier)
-                zj5.b(
+                NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
+                ContentSurface.StyledText(
                     title, null, ColorUtil.b(0.7f, ColorTokens.d), null, xa2.R(10), d32.l, null, xa2.Q(1.6),
                     TextOverflowStyle(3), 0L, 2, false, 1, 0, null, composer,
                     (dirty2 and 0xe) or 0x6186000, 24960, 240298
@@ -767,7 +767,7 @@ abstract class Coroutines {
                 // The OpenType "tnum" feature selects tabular figures, so digits keep equal widths
                 // as the value changes.
                 val fontFeatures = tk5(0L, valueFontSize, d32.j, "tnum", 0L, 0, 0L, 16777145)
-                zj5.b(
+                ContentSurface.StyledText(
                     value, CoroutineUtils.K(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), finalColor, null, 0L, null, null,
                     0L, TextOverflowStyle(3), 0L, 2, false, 1, 0, fontFeatures, composer,
                     ((dirty2 shr 3) and 0xe) or 0x30, 24960, 109560
@@ -787,7 +787,7 @@ abstract class Coroutines {
         @JvmStatic
         fun SlotLayoutWrapper(
             factory: ValueTransform,
-            modifier: bd3,
+            modifier: Modifier,
             update: ValueTransform,
             composer: Composer,
             changed: Int
@@ -815,7 +815,7 @@ abstract class Coroutines {
         @JvmStatic
         fun AndroidViewHolder(
             factory: ValueTransform,
-            modifier: bd3,
+            modifier: Modifier,
             update: ValueTransform,
             composer: Composer,
             changed: Int
@@ -857,7 +857,7 @@ abstract class Coroutines {
                     composer.updateRememberedValue(created)
                     cached = created
                 }
-                val nodeFactory = cached as j62
+                val nodeFactory = cached as Callable2
                 composer.W(125, 1, null, null)
                 composer.r = true
                 if (composer.inserting) {
@@ -865,15 +865,15 @@ abstract class Coroutines {
                 } else {
                     composer.useNode()
                 }
-                xa2.f0(ss0.e, composer, locals)
-                xa2.f0(kh.j, composer, materialized)
-                xa2.f0(kh.k, composer, density)
-                xa2.f0(kh.l, composer, lifecycleOwner)
-                xa2.f0(kh.m, composer, savedStateOwner)
-                xa2.f0(kh.n, composer, layoutDirection)
-                xa2.f0(ss0.g, composer, hash)
-                xa2.f0(kh.h, composer, update)
-                xa2.f0(kh.i, composer, onReset)
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals)
+                NodeUpdater.updateIfChanged(kh.j, composer, materialized)
+                NodeUpdater.updateIfChanged(kh.k, composer, density)
+                NodeUpdater.updateIfChanged(kh.l, composer, lifecycleOwner)
+                NodeUpdater.updateIfChanged(kh.m, composer, savedStateOwner)
+                NodeUpdater.updateIfChanged(kh.n, composer, layoutDirection)
+                NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, hash)
+                NodeUpdater.updateIfChanged(kh.h, composer, update)
+                NodeUpdater.updateIfChanged(kh.i, composer, onReset)
                 composer.endGroup(true)
                 composer.endGroup(false)
             } else {
@@ -922,7 +922,7 @@ abstract class Coroutines {
             }
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 composer.startReplaceableGroup(-885604480)
-                val modifier = if (!model.k()) yc3.a else TextStyles.Q(
+                val modifier = if (!model.k()) Modifier.INSTANCE else TextStyles.Q(
                     CompositionLocalHelpers.U(bj5(model, null, 0)),
                     model.y,
                     x9(model, null, 7),
@@ -964,7 +964,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberScopeHolder(block: y62, composer: Composer, key: Any?) {
+        fun rememberScopeHolder(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
             val context = composer.R
             val changed = composer.changed(key)
             var cached = composer.rememberedValue()
@@ -976,7 +976,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberTwoKeyScopeHolder(key1: Any?, key2: Any?, block: y62, composer: Composer) {
+        fun rememberTwoKeyScopeHolder(key1: Any?, key2: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
             val context = composer.R
             val changed = composer.changed(key1) or composer.changed(key2)
             var cached = composer.rememberedValue()
@@ -988,7 +988,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberThreeKeyScopeHolder(key1: Any?, key2: Any?, key3: Any?, block: y62, composer: Composer) {
+        fun rememberThreeKeyScopeHolder(key1: Any?, key2: Any?, key3: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
             val context = composer.R
             val changed = composer.changed(key1) or composer.changed(key2) or composer.changed(key3)
             var cached = composer.rememberedValue()
@@ -1000,7 +1000,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun rememberArrayKeyScopeHolder(keys: Array<Any?>, block: y62, composer: Composer) {
+        fun rememberArrayKeyScopeHolder(keys: Array<Any?>, block: Function2<Any?, Any?, Any?>, composer: Composer) {
             val context = composer.R
             val copy = Arrays.copyOf(keys, keys.size)
             var invalid = false
@@ -1021,7 +1021,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun requestLayoutUpdate(effect: j62, composer: Composer) {
+        fun requestLayoutUpdate(effect: Callable2, composer: Composer) {
             val changeList = composer.M.b.z
             changeList.N(yp3.d)
             ea2.Q(changeList, 0, effect)
@@ -1062,7 +1062,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun startCoroutineDefault(scope: nx0, block: y62): g41 {
+        fun startCoroutineDefault(scope: nx0, block: Function2<Any?, Any?, Any?>): g41 {
             val context = ContextHolder.K(scope, ri1.f)
             val deferred = g41(context, true)
             deferred.s0(qx0.DEFAULT, deferred, block)
@@ -1271,7 +1271,7 @@ abstract class Coroutines {
 
         @JvmStatic
         fun delayCoroutine(timeMillis: Long, continuation: dw0): Any? {
-            // A non-positive delay returns ju5.a at once without suspending. With Long.MAX_VALUE
+            // A non-positive delay returns Unit.INSTANCE at once without suspending. With Long.MAX_VALUE
             // nothing is scheduled through getJobFromContext, but the continuation is still set up
             // and may suspend.
             if (timeMillis > 0L) {
@@ -1285,7 +1285,7 @@ abstract class Coroutines {
                     return result
                 }
             }
-            return ju5.a
+            return Unit.INSTANCE
         }
 
         @JvmStatic

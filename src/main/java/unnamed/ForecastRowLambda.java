@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 
 /**
  * Composable lambda with three bodies selected by variant; each constructor fixes the variant and
  * field types.
  */
-public final class ForecastRowLambda implements y62 {
+public final class ForecastRowLambda implements Function2 {
     public final int variant;
     public final String label;
     public final Object source;
@@ -18,7 +19,7 @@ public final class ForecastRowLambda implements y62 {
      * Variant 0 delegates to a divider row; the changed argument is not stored, and the call
      * passes a fixed flag value instead.
      */
-    public ForecastRowLambda(ForecastRowItem rowItem, boolean enabled, String label, Instant instant, ModifierChain modifierChain, int changed) {
+    public ForecastRowLambda(ForecastRowItem rowItem, boolean enabled, String label, Instant instant, Modifier modifierChain, int changed) {
         this.variant = 0;
         this.source = rowItem;
         this.enabled = enabled;
@@ -50,9 +51,9 @@ public final class ForecastRowLambda implements y62 {
     }
 
     @Override
-    public final Object g(Object o, Object changed) {
+    public final Object invoke(Object o, Object changed) {
         int i = this.variant;
-        ju5 unit = ju5.a;
+        Unit unit = Unit.INSTANCE;
         Object modifierValue = this.modifier;
         Object detailValue = this.detail;
         Object sourceValue = this.source;
@@ -60,7 +61,7 @@ public final class ForecastRowLambda implements y62 {
             case 0:
                 ForecastRowItem rowItem = (ForecastRowItem) sourceValue;
                 Instant instant = (Instant) detailValue;
-                ModifierChain modifierChain = (ModifierChain) modifierValue;
+                Modifier modifierChain = (Modifier) modifierValue;
                 Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
                 DividerRow.s(rowItem, this.enabled, this.label, instant, modifierChain, composer, MaskUtil.W(9));
@@ -74,14 +75,14 @@ public final class ForecastRowLambda implements y62 {
                 // Bit 0 forces composition; low bits equal to 2 mean unchanged inputs, so the body
                 // is skipped.
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    yc3 modifier = yc3.a;
-                    ModifierChain paddedModifier = PaddingModifier.G(modifier, 9.0f);
+                    Modifier modifier = Modifier.INSTANCE;
+                    Modifier paddedModifier = PaddingModifier.G(modifier, 9.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     i24 localMap = composer2.currentCompositionLocalMap();
-                    ModifierChain materializedModifier = PaddingModifier.C(composer2, paddedModifier);
+                    Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier layoutApplier = ComposerSlots.b;
+                    LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                     // Opens the outer column node; the p(true) after the label closes it.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -89,22 +90,22 @@ public final class ForecastRowLambda implements y62 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposerSlot slotF = ComposerSlots.f;
-                    ComposeRuntimeHelper.updateIfChanged(slotF, composer2, columnPolicy);
-                    ComposerSlot slotE = ComposerSlots.e;
-                    ComposeRuntimeHelper.updateIfChanged(slotE, composer2, localMap);
-                    ComposerSlot slotG = ComposerSlots.g;
+                    ComposerSlot slotF = ComposerSlots.SET_MEASURE_POLICY;
+                    NodeUpdater.updateIfChanged(slotF, composer2, columnPolicy);
+                    ComposerSlot slotE = ComposerSlots.SET_LOCALS;
+                    NodeUpdater.updateIfChanged(slotE, composer2, localMap);
+                    ComposerSlot slotG = ComposerSlots.SET_KEY_HASH;
                     Integer keyHashBoxed = keyHash;
-                    ComposeRuntimeHelper.updateIfChanged(slotG, composer2, keyHashBoxed);
+                    NodeUpdater.updateIfChanged(slotG, composer2, keyHashBoxed);
                     ComposerKey slotH = ComposerSlots.h;
                     ComposeRuntimeHelper.addSideEffect(composer2, slotH);
-                    ComposerSlot slotD = ComposerSlots.d;
-                    ComposeRuntimeHelper.updateIfChanged(slotD, composer2, materializedModifier);
+                    ComposerSlot slotD = ComposerSlots.SET_MODIFIER;
+                    NodeUpdater.updateIfChanged(slotD, composer2, materializedModifier);
                     RowLayoutPolicy rowPolicy = RowLayoutPolicies.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), ShapeTokens.q, composer2, 54);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
 
                     i24 rowLocalMap = composer2.currentCompositionLocalMap();
-                    ModifierChain rowModifier = PaddingModifier.C(composer2, modifier);
+                    Modifier rowModifier = PaddingModifier.C(composer2, modifier);
                     // Opens the inner row node for the dot and caption; the first p(true) closes
                     // it before the label is drawn.
                     composer2.startReusableNode();
@@ -113,16 +114,16 @@ public final class ForecastRowLambda implements y62 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntimeHelper.updateIfChanged(slotF, composer2, rowPolicy);
-                    ComposeRuntimeHelper.updateIfChanged(slotE, composer2, rowLocalMap);
+                    NodeUpdater.updateIfChanged(slotF, composer2, rowPolicy);
+                    NodeUpdater.updateIfChanged(slotE, composer2, rowLocalMap);
                     // Applies the row key hash and side effect in the same slot order as the
                     // column above.
                     StringBuilders.x(rowKeyHash, composer2, slotG, composer2, slotH);
-                    ComposeRuntimeHelper.updateIfChanged(slotD, composer2, rowModifier);
+                    NodeUpdater.updateIfChanged(slotD, composer2, rowModifier);
 
                     // Dot colour comes from the series key, fully opaque when enabled and at 0.4
                     // alpha otherwise.
-                    ModifierChain dotModifier = BackgroundModifiers.m(BorderStyle.u(SizeModifier.i(modifier, 7.0f), DimensionFactory.a), ColorUtil.b(this.enabled ? 1.0f : 0.4f, MapUtil.E(seriesKey)), BorderStyle.n);
+                    Modifier dotModifier = BackgroundModifiers.m(BorderStyle.u(SizeModifier.i(modifier, 7.0f), DimensionFactory.a), ColorUtil.b(this.enabled ? 1.0f : 0.4f, MapUtil.E(seriesKey)), BorderStyle.n);
                     ShapeBox.a(dotModifier, composer2, 0);
 
                     int styleValue = TextStyleFactory.m;
