@@ -42,4 +42,13 @@ public abstract class ClickableHelper {
             return Objects.hash(enabled, label, onClick);
         }
     }
+
+    /** Reads an id that travels as a number, naming the field in the error when it is not one. */
+    public static int decodeId(kotlinx.serialization.encoding.Decoder decoder, String field) {
+        try {
+            return decoder.decodeInt();
+        } catch (kotlinx.serialization.SerializationException | NumberFormatException e) {
+            throw new kotlinx.serialization.SerializationException("Invalid " + field, e);
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 public final class EpisodeEventIdSerializer implements KSerializer {
     public static final EpisodeEventIdSerializer INSTANCE = new EpisodeEventIdSerializer();
-    public static final SerialDescriptor descriptor = MaskUtil.descriptorOf("EpisodeEventId", DescriptorKind.STRING);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EpisodeEventId", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

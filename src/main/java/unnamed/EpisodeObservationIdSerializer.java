@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,11 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class EpisodeObservationIdSerializer implements KSerializer {
     public static final EpisodeObservationIdSerializer INSTANCE = new EpisodeObservationIdSerializer();
-    public static final SerialDescriptor descriptor = MaskUtil.createDescriptor("EpisodeObservationId", SerialKind.INT);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EpisodeObservationId", PrimitiveKind.INT.INSTANCE);
 
     public final Object deserialize(Decoder decoder) {
         // Errors from reading the int are reported under the field name given here.
-        int value = ClickableHelper.decodeIntField(decoder, "observation id");
+        int value = ClickableHelper.decodeId(decoder, "observation id");
         return new EpisodeObservationId(value);
     }
 

@@ -38,12 +38,12 @@ public final class IpLocationSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable = Layout.nullable(stringSerializer);
-        KSerializer nullable2 = Layout.nullable(stringSerializer);
-        KSerializer nullable3 = Layout.nullable(stringSerializer);
-        KSerializer nullable4 = Layout.nullable(stringSerializer);
-        KSerializer nullable5 = Layout.nullable(stringSerializer);
-        KSerializer nullable6 = Layout.nullable(stringSerializer);
+        KSerializer nullable = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable2 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable3 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable4 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable5 = LayoutNodes.nullable(stringSerializer);
+        KSerializer nullable6 = LayoutNodes.nullable(stringSerializer);
         // Array order must match descriptor element order.
         return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, nullable, nullable2, nullable3, nullable4, nullable5, nullable6};
     }
