@@ -43,6 +43,8 @@ public final class ApiServer {
     /** Access tokens to [user id, expiry second]; refresh tokens to user id. */
     private final Map<String, Object[]> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** Two-factor sign-ins waiting for their code, by challenge id. */
+    private final Map<String, Map<String, String>> challenges = new ConcurrentHashMap<>();
     /** Documents by path: what GET answers and what writes change. */
     private final Map<String, JsonElement> documents = new ConcurrentHashMap<>();
     private volatile long clockOffset;
@@ -86,7 +88,7 @@ public final class ApiServer {
         clockOffset += seconds;
     }
 
-    /** The e-mail code that the server would have mailed to this user. */
+    /** The e-mail or two-factor code that the server would have sent to this user. */
     public String verificationCode(String email) {
         return users.get(email).get("code");
     }
@@ -188,12 +190,22 @@ public final class ApiServer {
                 if (!"true".equals(named.get("verified"))) {
                     return error(403, "email_verification_required", "Verify your email first.");
                 }
+                if ("true".equals(named.get("two_factor"))) {
+                    String challenge = UUID.randomUUID().toString();
+                    named.put("code", newCode());
+                    challenges.put(challenge, named);
+                    Map<String, JsonElement> wait = new LinkedHashMap<>();
+                    wait.put("two_factor_required", JsonElementKt.JsonPrimitive(true));
+                    wait.put("challenge_id", JsonElementKt.JsonPrimitive(challenge));
+                    return new Reply(200, new JsonObject(wait));
+                }
                 return issueTokens(named);
             case "oauth/google": {
                 String idToken = text(body.get("id_token"));
                 if (idToken == null) idToken = text(body.get("identity_token"));
                 if (idToken == null || idToken.isBlank()) return error(401, "invalid_provider_credentials", "No identity token.");
-                String googleEmail = idToken.contains("@") ? idToken : "google-" + Integer.toHexString(idToken.hashCode()) + "@caldevik.test";
+                String googleEmail = email != null ? email.trim().toLowerCase()
+                        : "google-" + Integer.toHexString(idToken.hashCode()) + "@caldevik.test";
                 Map<String, String> account = users.computeIfAbsent(googleEmail, key -> {
                     Map<String, String> fresh = new ConcurrentHashMap<>();
                     fresh.put("id", "u-" + UUID.randomUUID());
@@ -204,8 +216,15 @@ public final class ApiServer {
                 });
                 return issueTokens(account);
             }
-            case "2fa/verify":
-                return error(400, "invalid_token", "No two-factor sign-in is waiting.");
+            case "2fa/verify": {
+                Map<String, String> waiting = challenges.get(String.valueOf(text(body.get("challenge_id"))));
+                if (waiting == null || !waiting.get("code").equals(text(body.get("code")))) {
+                    return error(400, "invalid_token", "The code is not valid.");
+                }
+                challenges.values().remove(waiting);
+                waiting.remove("code");
+                return issueTokens(waiting);
+            }
             case "refresh": {
                 String userId = refreshTokens.remove(String.valueOf(text(body.get("refresh_token"))));
                 for (Map<String, String> candidate : users.values()) {
