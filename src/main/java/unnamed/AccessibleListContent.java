@@ -47,7 +47,7 @@ public final class AccessibleListContent implements ComposableLambda3 {
             String itemText = (String)this.content.invoke(item, composer, contentFlags);
             labelArgs[0] = this.label;
             labelArgs[1] = itemText;
-            String description = StringResolver.resolveString(R.string.dsc_menu_option_a11y, labelArgs, composer);
+            String description = StringResolver.stringResource(R.string.dsc_menu_option_a11y, labelArgs, composer);
             Object itemKey = this.key;
             ComposableContent itemContent = ComposableLambdaFactory.composableLambda(-1587739124, new SwitchComposableLambda(itemText, item, itemKey, 5), composer);
             // The click action is rebuilt only when item, key or onClick change, or nothing was

@@ -37,7 +37,7 @@ public final class ActionWrapper implements ComposableFunction {
             default:
                 ((Integer) changed).getClass();
                 int packFlags2 = MaskUtil.packFlags(1);
-                StringResolver.resolve((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (Composer) composer, packFlags2);
+                StringResolver.stringResource((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (Composer) composer, packFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -140,7 +140,7 @@ public final class AirQualityCardContent implements Function4 {
                     composer.b0(-600514172);
                 } else {
                     composer.b0(-600514171);
-                    provenance = b82.N(R.string.air_provenance, new Object[]{string, AirQualityComposablesKt.formatAirAge(particleAge, composer)}, composer);
+                    provenance = StringResolver.stringResource(R.string.air_provenance, new Object[]{string, AirQualityComposablesKt.formatAirAge(particleAge, composer)}, composer);
                 }
                 composer.p(false);
                 if (provenance != null) {

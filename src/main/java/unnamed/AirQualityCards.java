@@ -249,8 +249,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                 int intValue = (Integer) obj3;
                 columnScopeHolder.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    MessageRenderer.sectionTitle(StringResolver.string(R.string.air_conditions_title, composer), composer, 0);
-                    String aqiTitle = StringResolver.string(R.string.air_reference_aqi, composer);
+                    MessageRenderer.sectionTitle(StringResolver.stringResource(R.string.air_conditions_title, composer), composer, 0);
+                    String aqiTitle = StringResolver.stringResource(R.string.air_reference_aqi, composer);
                     Integer num = airPresentation.aqi;
                     String valueOf;
                     String aqiValue;
@@ -267,7 +267,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         aqiLabel = null;
                     } else {
                         composer.startReplaceableGroup(1610344087);
-                        aqiLabel = StringResolver.string(number.intValue(), composer);
+                        aqiLabel = StringResolver.stringResource(number.intValue(), composer);
                         composer.endGroup(false);
                     }
                     if (aqiLabel == null) {
@@ -291,7 +291,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                     Composer composer1 = composer;
                     // With no AQI, the row uses the neutral accent instead of a band color.
                     MessageRenderer.metricRow(aqiTitle, aqiValue, aqiLabel, aqiColor != null ? aqiColor.value : ColorTokens.neutralAccent, null, composer1, 0);
-                    String pmTitle = StringResolver.string(R.string.air_reference_pm25, composer1);
+                    String pmTitle = StringResolver.stringResource(R.string.air_reference_pm25, composer1);
                     Number number2 = airPresentation.pm25;
                     String pmValue;
                     if (number2 == null) {
@@ -310,8 +310,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                         pmValue = String.format(locale, "%.1f \u00b5g/m\u00b3", Arrays.copyOf(args, 1));
                         composer1.endGroup(false);
                     }
-                    MessageRenderer.metricRow(pmTitle, pmValue == null ? str2 : pmValue, StringResolver.string(R.string.air_conditions_pm25_detail, composer1), ColorTokens.aqiUnhealthy, null, composer1, 0);
-                    String ventTitle = StringResolver.string(R.string.air_conditions_vent_fit, composer1);
+                    MessageRenderer.metricRow(pmTitle, pmValue == null ? str2 : pmValue, StringResolver.stringResource(R.string.air_conditions_pm25_detail, composer1), ColorTokens.aqiUnhealthy, null, composer1, 0);
+                    String ventTitle = StringResolver.stringResource(R.string.air_conditions_vent_fit, composer1);
                     Integer num3 = airPresentation.ventFit;
                     String ventText;
                     String ventValue;
@@ -320,8 +320,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                     } else {
                         ventValue = str2;
                     }
-                    MessageRenderer.metricRow(ventTitle, ventValue, StringResolver.string(R.string.air_conditions_vent_fit_detail, composer1), ColorTokens.neutralAccent, null, composer1, 0);
-                    String weatherTitle = StringResolver.string(R.string.air_conditions_weather, composer1);
+                    MessageRenderer.metricRow(ventTitle, ventValue, StringResolver.stringResource(R.string.air_conditions_vent_fit_detail, composer1), ColorTokens.neutralAccent, null, composer1, 0);
+                    String weatherTitle = StringResolver.stringResource(R.string.air_conditions_weather, composer1);
                     Number number3 = airPresentation.temperature;
                     String temperature = number3 != null ? AnimatedWeight.concat(UnitUtils.formatTemperature(number3.doubleValue(), str3), "\u00b0") : null;
                     Number number4 = airPresentation.humidity;
@@ -329,7 +329,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                     // out any that are null, for example "21° / 40% RH / Clear". If all are
                     // missing the result is blank, and the placeholder is shown instead.
                     String weather = CollectionsContains.join(ArrayMath.nonNulls(new String[]{temperature, number4 != null ? AnimatedWeight.concat(MessageRenderer.formatWhole(number4.doubleValue()), "% RH") : null, airPresentation.conditions}), " / ", null, null, null, 62);
-                    MessageRenderer.metricRow(weatherTitle, StringHelper.isBlank(weather) ? str2 : weather, StringResolver.string(R.string.air_conditions_weather_detail, composer1), ColorTokens.aqiSensitive, null, composer1, 0);
+                    MessageRenderer.metricRow(weatherTitle, StringHelper.isBlank(weather) ? str2 : weather, StringResolver.stringResource(R.string.air_conditions_weather_detail, composer1), ColorTokens.aqiSensitive, null, composer1, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +368,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                             TileLogger.noBranchMatched();
                             return null;
                     }
-                    MessageRenderer.sectionTitle(StringResolver.string(titleRes, composer2), composer2, 0);
+                    MessageRenderer.sectionTitle(StringResolver.stringResource(titleRes, composer2), composer2, 0);
                     int copyRes;
                     switch (airIntelKind.ordinal()) {
                         case 0:
@@ -391,7 +391,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                             TileLogger.noBranchMatched();
                             return null;
                     }
-                    TextBlock.text(StringResolver.string(copyRes, composer2), null, ColorTokens.textSecondary, null, ComposeRuntimeHelper.sp(13), null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
+                    TextBlock.text(StringResolver.stringResource(copyRes, composer2), null, ColorTokens.textSecondary, null, ComposeRuntimeHelper.sp(13), null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
                     switch (airIntelKind.ordinal()) {
                         // Ordinal 0 shows only the title and copy, with no metric rows.
                         case 0:
@@ -400,7 +400,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                             return unit;
                         case 1:
                             composer2.startReplaceableGroup(-718623118);
-                            MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_trend, composer2), StringResolver.string(R.string.air_intel_trend_value, composer2), StringResolver.string(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
+                            MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_trend, composer2), StringResolver.stringResource(R.string.air_intel_trend_value, composer2), StringResolver.stringResource(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
                             composer2.endGroup(false);
                             return unit;
                         // Ordinal 2 reports good pollution levels with the AQI value when it is
@@ -410,20 +410,20 @@ public final class AirQualityCards implements ComposableFunction3 {
                             Integer num4 = airPresentation2.aqi;
                             if (num4 != null) {
                                 composer2.startReplaceableGroup(-721789458);
-                                MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_pollution_check, composer2), StringResolver.string(R.string.air_intel_pollution_good, composer2), StringResolver.formatString(R.string.air_intel_pollution_good_detail, new Object[]{num4}, composer2), ColorTokens.aqiGood, null, composer2, 0);
+                                MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_pollution_check, composer2), StringResolver.stringResource(R.string.air_intel_pollution_good, composer2), StringResolver.formatString(R.string.air_intel_pollution_good_detail, new Object[]{num4}, composer2), ColorTokens.aqiGood, null, composer2, 0);
                                 composer2.endGroup(false);
                             } else {
                                 composer2.startReplaceableGroup(-721555005);
-                                MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_pollution_check, composer2), StringResolver.string(R.string.air_intel_pollution_unavailable, composer2), StringResolver.string(R.string.air_intel_pollution_unavailable_detail, composer2), ColorTokens.mutedAccent, null, composer2, 0);
+                                MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_pollution_check, composer2), StringResolver.stringResource(R.string.air_intel_pollution_unavailable, composer2), StringResolver.stringResource(R.string.air_intel_pollution_unavailable_detail, composer2), ColorTokens.mutedAccent, null, composer2, 0);
                                 composer2.endGroup(false);
                             }
-                            MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_trend, composer2), StringResolver.string(R.string.air_intel_trend_value, composer2), StringResolver.string(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
+                            MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_trend, composer2), StringResolver.stringResource(R.string.air_intel_trend_value, composer2), StringResolver.stringResource(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
                             composer2.endGroup(false);
                             return unit;
                         case 3:
                             composer2.startReplaceableGroup(-721065081);
                             Number num5 = airPresentation2.aqi;
-                            String checkTitle = StringResolver.string(R.string.air_intel_pollution_check, composer2);
+                            String checkTitle = StringResolver.stringResource(R.string.air_intel_pollution_check, composer2);
                             String elevated;
                             if (num5 == null) {
                                 composer2.startReplaceableGroup(-720907726);
@@ -440,14 +440,14 @@ public final class AirQualityCards implements ComposableFunction3 {
                                 composer2.startReplaceableGroup(-1131633846);
                                 composer2.endGroup(false);
                             }
-                            String elevatedDetail = StringResolver.string(R.string.air_intel_pollution_elevated_detail, composer2);
+                            String elevatedDetail = StringResolver.stringResource(R.string.air_intel_pollution_elevated_detail, composer2);
                             MessageRenderer.metricRow(checkTitle, elevated, elevatedDetail, ColorTokens.aqiUnhealthy, null, composer2, 0);
-                            MessageRenderer.metricRow(StringResolver.string(R.string.air_intel_trend, composer2), StringResolver.string(R.string.air_intel_trend_value, composer2), StringResolver.string(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
+                            MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_trend, composer2), StringResolver.stringResource(R.string.air_intel_trend_value, composer2), StringResolver.stringResource(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
                             composer2.endGroup(false);
                             return unit;
                         case 4:
                             composer2.startReplaceableGroup(-720392288);
-                            String lensTitle = StringResolver.string(R.string.air_intel_pollen_lens, composer2);
+                            String lensTitle = StringResolver.stringResource(R.string.air_intel_pollen_lens, composer2);
                             String pollenLevel = airPresentation2.pollenLevel;
                             Number num6 = airPresentation2.aqi;
                             // With no pollen level, the generic pollen signal string is shown.
@@ -457,8 +457,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                                 composer2.startReplaceableGroup(-1131614113);
                                 composer2.endGroup(false);
                             }
-                            MessageRenderer.metricRow(lensTitle, pollenLevel, StringResolver.string(R.string.air_intel_pollen_detail, composer2), ColorTokens.pollenAccent, null, composer2, 0);
-                            String qualityTitle = StringResolver.string(R.string.air_intel_air_quality, composer2);
+                            MessageRenderer.metricRow(lensTitle, pollenLevel, StringResolver.stringResource(R.string.air_intel_pollen_detail, composer2), ColorTokens.pollenAccent, null, composer2, 0);
+                            String qualityTitle = StringResolver.stringResource(R.string.air_intel_air_quality, composer2);
                             String aqiText;
                             if (num6 == null) {
                                 composer2.startReplaceableGroup(-719954693);
@@ -475,7 +475,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                                 composer2.startReplaceableGroup(-1131603723);
                                 composer2.endGroup(false);
                             }
-                            String unavailableDetail = StringResolver.string(R.string.air_intel_pollution_unavailable_detail, composer2);
+                            String unavailableDetail = StringResolver.stringResource(R.string.air_intel_pollution_unavailable_detail, composer2);
                             String qualityDetail;
                             // The detail reads "unavailable" when AQI is missing and shows the
                             // trend detail otherwise.
@@ -495,7 +495,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                             return unit;
                         case 5:
                             composer2.startReplaceableGroup(-719528101);
-                            String heatTitle = StringResolver.string(R.string.air_intel_heat_check, composer2);
+                            String heatTitle = StringResolver.stringResource(R.string.air_intel_heat_check, composer2);
                             Number number5 = airPresentation2.temperature;
                             Number num7 = airPresentation2.aqi;
                             String tempText;
@@ -510,8 +510,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                                 composer2.startReplaceableGroup(-1131586263);
                                 composer2.endGroup(false);
                             }
-                            MessageRenderer.metricRow(heatTitle, tempText, StringResolver.string(R.string.air_intel_heat_detail, composer2), ColorTokens.aqiSensitive, null, composer2, 0);
-                            String qualityTitle2 = StringResolver.string(R.string.air_intel_air_quality, composer2);
+                            MessageRenderer.metricRow(heatTitle, tempText, StringResolver.stringResource(R.string.air_intel_heat_detail, composer2), ColorTokens.aqiSensitive, null, composer2, 0);
+                            String qualityTitle2 = StringResolver.stringResource(R.string.air_intel_air_quality, composer2);
                             String aqiText2;
                             if (num7 == null) {
                                 composer2.startReplaceableGroup(-719024197);
@@ -528,7 +528,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                                 composer2.startReplaceableGroup(-1131573707);
                                 composer2.endGroup(false);
                             }
-                            String unavailableDetail2 = StringResolver.string(R.string.air_intel_pollution_unavailable_detail, composer2);
+                            String unavailableDetail2 = StringResolver.stringResource(R.string.air_intel_pollution_unavailable_detail, composer2);
                             String qualityDetail2;
                             if (num7 == null) {
                                 qualityDetail2 = unavailableDetail2;
@@ -617,8 +617,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                         ComposeUtils.vibrationIcon = built;
                         icon = built;
                     }
-                    String hapticsTitle = StringResolver.string(R.string.app_experience_haptics_title, composer3);
-                    String hapticsSubtitle = StringResolver.string(R.string.app_experience_haptics_subtitle, composer3);
+                    String hapticsTitle = StringResolver.stringResource(R.string.app_experience_haptics_title, composer3);
+                    String hapticsSubtitle = StringResolver.stringResource(R.string.app_experience_haptics_subtitle, composer3);
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     boolean changedContext = composer3.changedInstance(context);
                     Object remembered = composer3.rememberedValue();
@@ -668,8 +668,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                         CollectionUtils.walkIcon = built2;
                         icon2 = built2;
                     }
-                    String motionTitle = StringResolver.string(R.string.reduce_motion_title, composer3);
-                    String motionCopy = StringResolver.string(R.string.reduce_motion_copy, composer3);
+                    String motionTitle = StringResolver.stringResource(R.string.reduce_motion_title, composer3);
+                    String motionCopy = StringResolver.stringResource(R.string.reduce_motion_copy, composer3);
                     boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     boolean changedContext2 = composer3.changedInstance(context);
                     Object remembered2 = composer3.rememberedValue();
@@ -791,8 +791,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                 columnScopeHolder4.getClass();
                 if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     ImageVectorRef nameIcon = ParcelUtil.fieldIcon();
-                    String nameTitle = StringResolver.string(R.string.li_field_friendly_name, composer5);
-                    String nameCopy = StringResolver.string(R.string.li_field_friendly_name_copy, composer5);
+                    String nameTitle = StringResolver.stringResource(R.string.li_field_friendly_name, composer5);
+                    String nameCopy = StringResolver.stringResource(R.string.li_field_friendly_name_copy, composer5);
                     LabelPair labelPair = field.nameField;
                     String currentName = (String) labelPair.text;
                     ThemeConfig themeConfig = labelPair.state;

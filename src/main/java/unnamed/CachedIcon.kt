@@ -338,14 +338,14 @@ abstract class CachedIcon(
                 UiUtil.initKeyHash(composer, NodeSetters.keyHashInit)
                 UiUtil.setNodeValue(NodeSetters.setModifier, composer, updater)
                 val updatedObserver: String =
-                    StringResolver.resolve(R.string.today_banner_title, composer)
+                    StringResolver.stringResource(R.string.today_banner_title, composer)
                 val color: Long = AppColors.primaryText
                 TextBlock.StyledText(updatedObserver, null, color, null, 0L, null, null, 0L, null, 0L, 0,
                     false, 0, 0,
                     TextStyleFactory.style(UiUtil.textSp(12.5), FontWeights.semiBold, 1.26f, 0L, 24),
                     composer, 0, 0, 131066)
                 // The copy uses the title's color at 52% alpha.
-                TextBlock.StyledText(StringResolver.resolve(R.string.today_banner_copy, composer), null,
+                TextBlock.StyledText(StringResolver.stringResource(R.string.today_banner_copy, composer), null,
                     ColorValues.withAlpha(0.52f, color), null, 0L, null, null, 0L, null, 0L, 0,
                     false, maxLines, 0,
                     TextStyleFactory.style(UiUtil.textSp(10.5), FontWeights.normal, 1.26f, 0L, 24),
@@ -367,7 +367,7 @@ abstract class CachedIcon(
             // did not. The body is skipped only when those bits read 2 and bit 0 is clear.
             val dirty: Int = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                val label: String = StringResolver.resolve(R.string.today_banner_dismiss, composer)
+                val label: String = StringResolver.stringResource(R.string.today_banner_dismiss, composer)
                 val root: EmptyModifier = Modifier.INSTANCE
                 val clipped: Modifier = Clipping.clip(Sizing.size(root, 44.0f), Shapes.circle)
                 val labelChanged: Boolean = composer.changed(label)
@@ -550,8 +550,8 @@ abstract class CachedIcon(
                 if (modifierDefaulted != 0) {
                     chipModifier = Modifier.INSTANCE
                 }
-                val description: String = StringResolver.resolve(R.string.today_banner_set_description, composer)
-                val label: String = StringResolver.resolve(R.string.today_banner_set, composer)
+                val description: String = StringResolver.stringResource(R.string.today_banner_set_description, composer)
+                val label: String = StringResolver.stringResource(R.string.today_banner_set, composer)
                 val color: Long = AppColors.accent
                 val style: TextStyleSpec =
                     TextStyleFactory.style(TextStyleFactory.labelSize, FontWeights.semiBold, 1.26f, 0L, 24)

@@ -52,8 +52,8 @@ implements ComposableFunction3 {
                 // example, 16 gives false, while 0 or 17 give true. When shouldExecute returns
                 // false the body is skipped through skipCurrentGroup.
                 if (asset.shouldExecute(p02 & 1, (p02 & 0x11) != 16)) {
-                    TextSection.renderMessage(StringResolver.resolve(R.string.air_eyebrow, asset), ColorTokens.EYEBROW, asset, 0, 0);
-                    ComposeUtils.StyledText(StringResolver.resolve(R.string.air_unavailable_title, asset), null, ColorTokens.TITLE, null, ComposeRuntimeHelper.toDp(0x18), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, asset, 1597440, 0, 262058);
+                    TextSection.renderMessage(StringResolver.stringResource(R.string.air_eyebrow, asset), ColorTokens.EYEBROW, asset, 0, 0);
+                    ComposeUtils.StyledText(StringResolver.stringResource(R.string.air_unavailable_title, asset), null, ColorTokens.TITLE, null, ComposeRuntimeHelper.toDp(0x18), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, asset, 1597440, 0, 262058);
                     AirStatus e = row.statusKind;
                     String path = null;
                     // The null and non-null paths open replaceable groups with different keys, so
@@ -68,23 +68,23 @@ implements ComposableFunction3 {
                         // instead of Unit.
                         switch (e.ordinal()) {
                             case 2: {
-                                path = StringResolver.resolve(R.string.air_status_provider_error, asset);
+                                path = StringResolver.stringResource(R.string.air_status_provider_error, asset);
                                 break;
                             }
                             case 4: {
-                                path = StringResolver.resolve(R.string.air_status_unknown, asset);
+                                path = StringResolver.stringResource(R.string.air_status_unknown, asset);
                                 break;
                             }
                             case 3: {
-                                path = StringResolver.resolve(R.string.air_status_no_response, asset);
+                                path = StringResolver.stringResource(R.string.air_status_no_response, asset);
                                 break;
                             }
                             case 1: {
-                                path = StringResolver.resolve(R.string.air_status_unavailable, asset);
+                                path = StringResolver.stringResource(R.string.air_status_unavailable, asset);
                                 break;
                             }
                             case 0: {
-                                path = StringResolver.resolve(R.string.air_status_loading, asset);
+                                path = StringResolver.stringResource(R.string.air_status_loading, asset);
                                 break;
                             }
                             default: {
@@ -134,9 +134,9 @@ implements ComposableFunction3 {
                 note.getClass();
                 if (item.shouldExecute(d2 & 1, (d2 & 0x11) != 16)) {
                     ImageVectorRef module = ActionSection.refreshIcon();
-                    String info = StringResolver.resolve((int)R.string.bp_refresh_title, item);
-                    String page = StringResolver.resolve((int)R.string.bp_refresh_copy, item);
-                    String call = StringResolver.resolve((int)R.string.bp_refresh, item);
+                    String info = StringResolver.stringResource((int)R.string.bp_refresh_title, item);
+                    String page = StringResolver.stringResource((int)R.string.bp_refresh_copy, item);
+                    String call = StringResolver.stringResource((int)R.string.bp_refresh, item);
                     // The callback is remembered without keys. It is built once for this slot, and
                     // later changes to home or index2 do not rebuild it.
                     Object width = item.rememberedValue();
@@ -162,7 +162,7 @@ implements ComposableFunction3 {
                     // of this composition.
                     if (((InventoryState)state.getValue()).organization == null) {
                         composer.startReplaceableGroup(-1874084874);
-                        UiHelpers.renderLabel(StringResolver.resolve((int)R.string.commercial_inventory_no_org, composer), ColorTokens.BODY, composer, 0);
+                        UiHelpers.renderLabel(StringResolver.stringResource((int)R.string.commercial_inventory_no_org, composer), ColorTokens.BODY, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1873960781);
@@ -233,7 +233,7 @@ implements ComposableFunction3 {
                 int p0 = (Integer)object3;
                 flow.getClass();
                 if (widget.shouldExecute(p0 & 1, (p0 & 0x11) != 16)) {
-                    String d = StringResolver.resolve((int)R.string.widget_configure_default_room, widget);
+                    String d = StringResolver.stringResource((int)R.string.widget_configure_default_room, widget);
                     RoomConfig main = (RoomConfig)config;
                     String version = main.roomName;
                     // When roomName is null the secondary text stays null. Otherwise it becomes
@@ -297,8 +297,8 @@ implements ComposableFunction3 {
                     ComposeRuntimeHelper.addSideEffect(composer5, ComposerSlots.SetShape);
                     NodeUpdater.updateIfChanged(ComposerSlots.SetTitle, composer5, cache);
                     ComposeUtils.StyledText(uri, null, ColorUtil.withAlpha(0.68f, ColorTokens.TITLE), null, ComposeRuntimeHelper.toDp(11), TextWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.toDp(15), 0, false, 0, 0, null, composer5, 1597440, 0x30, 260010);
-                    String id = StringResolver.resolve((int)R.string.notif_open_settings, composer5);
-                    String subtitle = StringResolver.resolve((int)R.string.notif_open_settings_subtitle, composer5);
+                    String id = StringResolver.stringResource((int)R.string.notif_open_settings, composer5);
+                    String subtitle = StringResolver.stringResource((int)R.string.notif_open_settings_subtitle, composer5);
                     long l = ColorTokens.ACCENT;
                     // The settings callback is rebuilt when a different Context instance arrives,
                     // so it never holds an outdated one.
@@ -323,7 +323,7 @@ implements ComposableFunction3 {
                 int n7 = (Integer)object3;
                 if (code.shouldExecute(n7 & 1, (n7 & 0x11) != 16)) {
                     TextSection.renderMessage(device3, 0L, code, 0, 2);
-                    ComposeUtils.StyledText(StringResolver.resolve(R.string.rooms_loading_title, code), null, ColorTokens.TITLE, null, ComposeRuntimeHelper.toDp(0x1A), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, code, 1597440, 0, 262058);
+                    ComposeUtils.StyledText(StringResolver.stringResource(R.string.rooms_loading_title, code), null, ColorTokens.TITLE, null, ComposeRuntimeHelper.toDp(0x1A), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, code, 1597440, 0, 262058);
                     ComposeUtils.StyledText(version3, null, ColorTokens.BODY, null, ComposeRuntimeHelper.toDp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, code, 0x6000, 0, 262122);
                 } else {
                     code.skipCurrentGroup();
@@ -444,7 +444,7 @@ implements ComposableFunction3 {
                     // An empty list shows a single placeholder row in place of device cards.
                     if (p9.isEmpty()) {
                         dp2.startReplaceableGroup(-950794718);
-                        SettingsComponents.SimpleRow(RouteUtils.getFilledSensors(), StringResolver.resolve(R.string.settings_no_devices_title, dp2), StringResolver.resolve(R.string.settings_no_devices_subtitle, dp2), StringResolver.resolve(R.string.settings_value_pair, dp2), dp2, 0);
+                        SettingsComponents.SimpleRow(RouteUtils.getFilledSensors(), StringResolver.stringResource(R.string.settings_no_devices_title, dp2), StringResolver.stringResource(R.string.settings_no_devices_subtitle, dp2), StringResolver.stringResource(R.string.settings_value_pair, dp2), dp2, 0);
                         dp2.endGroup(false);
                     } else {
                         int n9;
@@ -552,9 +552,9 @@ implements ComposableFunction3 {
                         binding = executor3.build();
                         SupportIconHolder.supportIcon = binding;
                     }
-                    String uri = StringResolver.resolve(R.string.settings_support_title, width2);
-                    String q = StringResolver.resolve(R.string.settings_support_subtitle, width2);
-                    String fragmentManager = StringResolver.resolve(R.string.settings_value_web, width2);
+                    String uri = StringResolver.stringResource(R.string.settings_support_title, width2);
+                    String q = StringResolver.stringResource(R.string.settings_support_subtitle, width2);
+                    String fragmentManager = StringResolver.stringResource(R.string.settings_value_web, width2);
                     boolean a = width2.changedInstance(activity);
                     Object cornerRadius = width2.rememberedValue();
                     if (a || cornerRadius == ComposerEmptyMarker.EMPTY) {
@@ -604,9 +604,9 @@ implements ComposableFunction3 {
                         intent2 = dp.build();
                         PanToolIconHolder.panToolIcon = intent2;
                     }
-                    String privacyTitle = StringResolver.resolve(R.string.settings_privacy_title, width2);
-                    String defaultValue = StringResolver.resolve(R.string.settings_privacy_subtitle, width2);
-                    String cornerRadius2 = StringResolver.resolve(R.string.settings_value_review, width2);
+                    String privacyTitle = StringResolver.stringResource(R.string.settings_privacy_title, width2);
+                    String defaultValue = StringResolver.stringResource(R.string.settings_privacy_subtitle, width2);
+                    String cornerRadius2 = StringResolver.stringResource(R.string.settings_value_review, width2);
                     // The privacy callback is rebuilt when the helper reference changes.
                     boolean error2 = width2.changedRef(helper);
                     Object email3 = width2.rememberedValue();
@@ -656,9 +656,9 @@ implements ComposableFunction3 {
                     LoadingFlag home2 = (LoadingFlag)mutableStateOf;
                     // The status text reads "signed out" only when the auth state is SignedOut.
                     // Every other state shows as active.
-                    ActionSection.renderInfoCard(BackgroundModifiers.sessionIcon(), StringResolver.resolve(R.string.signout_session_title, code2), StringResolver.resolve(R.string.signout_session_subtitle, code2), StringResolver.resolve(state2 instanceof SignedOut ? R.string.settings_signed_out : R.string.settings_value_active, code2), ColorTokens.SIGN_OUT, null, code2, 0, 32);
-                    String uri2 = StringResolver.resolve(((Boolean)home2.getValue()).booleanValue() ? R.string.signout_button_signing_out : R.string.settings_sign_out_title, code2);
-                    String q2 = StringResolver.resolve(R.string.settings_sign_out_subtitle, code2);
+                    ActionSection.renderInfoCard(BackgroundModifiers.sessionIcon(), StringResolver.stringResource(R.string.signout_session_title, code2), StringResolver.stringResource(R.string.signout_session_subtitle, code2), StringResolver.stringResource(state2 instanceof SignedOut ? R.string.settings_signed_out : R.string.settings_value_active, code2), ColorTokens.SIGN_OUT, null, code2, 0, 32);
+                    String uri2 = StringResolver.stringResource(((Boolean)home2.getValue()).booleanValue() ? R.string.signout_button_signing_out : R.string.settings_sign_out_title, code2);
+                    String q2 = StringResolver.stringResource(R.string.settings_sign_out_subtitle, code2);
                     long l2 = ColorTokens.ACTION;
                     // The button is enabled only while no sign-out is running, which prevents a
                     // second tap from starting another one.
@@ -730,7 +730,7 @@ implements ComposableFunction3 {
                 int token = (Integer)object3;
                 holder2.getClass();
                 if (data5.shouldExecute(token & 1, (token & 0x11) != 16)) {
-                    NavigationScreensKt.showShellUnavailable(StringResolver.resolve(R.string.shell_unavailable_device_title, data5), StringResolver.resolve(R.string.shell_unavailable_device_copy, data5), shell.target, state5, data5, 0);
+                    NavigationScreensKt.showShellUnavailable(StringResolver.stringResource(R.string.shell_unavailable_device_title, data5), StringResolver.stringResource(R.string.shell_unavailable_device_copy, data5), shell.target, state5, data5, 0);
                 } else {
                     data5.skipCurrentGroup();
                 }
@@ -752,7 +752,7 @@ implements ComposableFunction3 {
                 if (address.shouldExecute(p13 & 1, (p13 & 0x13) != 18)) {
                     // A true bl9 selects the metric wording, and false selects the device wording
                     // for both title and copy.
-                    NavigationScreensKt.showShellUnavailable(StringResolver.resolve(bl9 ? R.string.shell_unavailable_metric_title : R.string.shell_unavailable_device_title, address), StringResolver.resolve(bl9 ? R.string.shell_unavailable_metric_copy : R.string.shell_unavailable_device_copy, address), value3, location, address, 0);
+                    NavigationScreensKt.showShellUnavailable(StringResolver.stringResource(bl9 ? R.string.shell_unavailable_metric_title : R.string.shell_unavailable_device_title, address), StringResolver.stringResource(bl9 ? R.string.shell_unavailable_metric_copy : R.string.shell_unavailable_device_copy, address), value3, location, address, 0);
                 } else {
                     address.skipCurrentGroup();
                 }

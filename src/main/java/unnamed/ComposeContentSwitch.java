@@ -26,7 +26,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The default mask 262142 has every bit set except bit 0. Only the text is
                     // passed, and every other parameter takes its default.
-                    TextBlock.StyledText(StringResolver.getString(R.string.room_care_choose_date, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.StyledText(StringResolver.stringResource(R.string.room_care_choose_date, composer), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the slot table in step with the composition from the last
                     // run.
@@ -38,7 +38,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
-                    TextBlock.StyledText(StringResolver.getString(R.string.room_care_choose_time, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    TextBlock.StyledText(StringResolver.stringResource(R.string.room_care_choose_time, composer2), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
-                    TextBlock.StyledText(StringResolver.getString(R.string.room_care_record_report, composer3), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextBlock.StyledText(StringResolver.stringResource(R.string.room_care_record_report, composer3), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -58,12 +58,12 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
-                    LayoutNodes.EyebrowLabel(StringResolver.getString(R.string.rooms_loading_eyebrow, composer4), 0L, composer4, 0, 2);
+                    LayoutNodes.EyebrowLabel(StringResolver.stringResource(R.string.rooms_loading_eyebrow, composer4), 0L, composer4, 0, 2);
                     // The mask 262058 is 262142 with bits 2, 4 and 6 cleared, so color, font size
                     // and weight are passed. The rest take their defaults.
-                    TextBlock.StyledText(StringResolver.getString(R.string.rooms_empty_headline, composer4), null, ColorTokens.primaryText, null, HomeUiHelpers.fontSize(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597440, 0, 262058);
+                    TextBlock.StyledText(StringResolver.stringResource(R.string.rooms_empty_headline, composer4), null, ColorTokens.primaryText, null, HomeUiHelpers.fontSize(26), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 1597440, 0, 262058);
                     // The mask 262122 clears bits 2 and 4, so only color and font size are passed.
-                    TextBlock.StyledText(StringResolver.getString(R.string.rooms_no_devices_copy, composer4), null, ColorTokens.secondaryText, null, HomeUiHelpers.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 262122);
+                    TextBlock.StyledText(StringResolver.stringResource(R.string.rooms_no_devices_copy, composer4), null, ColorTokens.secondaryText, null, HomeUiHelpers.fontSize(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 24576, 0, 262122);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -73,14 +73,14 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 Composer composer5 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
-                    LayoutNodes.EyebrowLabel(StringResolver.getString(R.string.sensor_detail_loading_eyebrow, composer5), 0L, composer5, 0, 2);
-                    String title = StringResolver.getString(R.string.sensor_detail_loading_title, composer5);
+                    LayoutNodes.EyebrowLabel(StringResolver.stringResource(R.string.sensor_detail_loading_eyebrow, composer5), 0L, composer5, 0, 2);
+                    String title = StringResolver.stringResource(R.string.sensor_detail_loading_title, composer5);
                     int mask = TextStyleFactory.defaultMask;
                     TextShadow style = TextStyleFactory.derive(TextStyleFactory.titleStyle, FontWeight.Bold, 0.98f, 0L, 24);
                     // This uses a different mask width from the other calls because an explicit
                     // style is passed.
                     TextBlock.StyledText(title, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer5, 0, 0, 131066);
-                    TextBlock.StyledText(StringResolver.getString(R.string.sensor_detail_loading_copy, composer5), null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.derive(TextStyleFactory.bodyStyle, null, 0.0f, 0L, 30), composer5, 0, 0, 131066);
+                    TextBlock.StyledText(StringResolver.stringResource(R.string.sensor_detail_loading_copy, composer5), null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.derive(TextStyleFactory.bodyStyle, null, 0.0f, 0L, 30), composer5, 0, 0, 131066);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 Composer composer7 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 17) != 16)) {
-                    TextBlock.StyledText(StringResolver.getString(R.string.device_lifecycle_cancel, composer7), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextBlock.StyledText(StringResolver.stringResource(R.string.device_lifecycle_cancel, composer7), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 Composer composer8 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
-                    SettingsComponents.SimpleRow(ResultsKt.rowIcon(), StringResolver.getString(R.string.privacy_delete_permanent_title, composer8), StringResolver.getString(R.string.privacy_delete_permanent_copy, composer8), StringResolver.getString(R.string.privacy_value_final, composer8), composer8, 0);
+                    SettingsComponents.SimpleRow(ResultsKt.rowIcon(), StringResolver.stringResource(R.string.privacy_delete_permanent_title, composer8), StringResolver.stringResource(R.string.privacy_delete_permanent_copy, composer8), StringResolver.stringResource(R.string.privacy_value_final, composer8), composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 // and stable across builds so the composer can match groups.
                 composer10.startReplaceableGroup(-1859665370);
                 // Any value other than Dark shows the light label.
-                String themeLabel = StringResolver.getString(themeMode == ThemeMode.Dark ? R.string.dsf_value_theme_dark : R.string.dsf_value_theme_light, composer10);
+                String themeLabel = StringResolver.stringResource(themeMode == ThemeMode.Dark ? R.string.dsf_value_theme_dark : R.string.dsf_value_theme_light, composer10);
                 composer10.endGroup(false);
                 return themeLabel;
             case 10:
@@ -156,7 +156,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 } else {
                     resId = R.string.li_tls_public_ca;
                 }
-                String securityLabel = StringResolver.getString(resId, composer11);
+                String securityLabel = StringResolver.stringResource(resId, composer11);
                 composer11.endGroup(false);
                 return securityLabel;
             case 11:
@@ -165,7 +165,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 ((Integer) obj3).intValue();
                 composer12.startReplaceableGroup(684027387);
                 // Any value other than UsEpa shows the AQHI label.
-                String aqiLabel = StringResolver.getString(aqiModeSettings == AqiModeSettings.UsEpa ? R.string.dsm_aqi_us_epa : R.string.dsm_aqi_aqhi_plus, composer12);
+                String aqiLabel = StringResolver.stringResource(aqiModeSettings == AqiModeSettings.UsEpa ? R.string.dsm_aqi_us_epa : R.string.dsm_aqi_aqhi_plus, composer12);
                 composer12.endGroup(false);
                 return aqiLabel;
             case 12:
@@ -174,7 +174,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 ((Integer) obj3).intValue();
                 composer13.startReplaceableGroup(958016486);
                 // Any value other than Voc shows the other TVOC label.
-                String tvocLabel = StringResolver.getString(tvocModeSettings == TvocModeSettings.Voc ? R.string.dsm_tvoc_voc : R.string.dsm_tvoc_well, composer13);
+                String tvocLabel = StringResolver.stringResource(tvocModeSettings == TvocModeSettings.Voc ? R.string.dsm_tvoc_voc : R.string.dsm_tvoc_well, composer13);
                 composer13.endGroup(false);
                 return tvocLabel;
             case 13:
@@ -183,7 +183,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 ((Integer) obj3).intValue();
                 composer14.startReplaceableGroup(-2088380915);
                 // Any value other than English shows the French (Canada) label.
-                String localeLabel = StringResolver.getString(languageSetting == LanguageSetting.English ? R.string.dsm_locale_english : R.string.dsm_locale_french_canada, composer14);
+                String localeLabel = StringResolver.stringResource(languageSetting == LanguageSetting.English ? R.string.dsm_locale_english : R.string.dsm_locale_french_canada, composer14);
                 composer14.endGroup(false);
                 return localeLabel;
             case 14:
@@ -208,7 +208,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 } else {
                     resId2 = R.string.notif_intensity_gentle;
                 }
-                String intensityLabel = StringResolver.getString(resId2, composer15);
+                String intensityLabel = StringResolver.stringResource(resId2, composer15);
                 composer15.endGroup(false);
                 return intensityLabel;
             case 15:
@@ -232,7 +232,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 } else {
                     resId3 = R.string.notif_override_automatic;
                 }
-                String overrideLabel = StringResolver.getString(resId3, composer16);
+                String overrideLabel = StringResolver.stringResource(resId3, composer16);
                 composer16.endGroup(false);
                 return overrideLabel;
             default:

@@ -92,7 +92,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // The same string is drawn three times with different sizes, weights and
                     // alphas: 11sp semibold at 0.55, 15sp bold at 0.35 with 13 top padding, then
                     // 11sp extra bold at 0.35.
-                    final String hourGap = StringResolver.resolve(R.string.today_outdoor_fit_hour_gap, composer);
+                    final String hourGap = StringResolver.stringResource(R.string.today_outdoor_fit_hour_gap, composer);
                     final long textColor = AppColors.primaryText;
                     final long alpha = Color.withAlpha(0.55f, textColor);
                     final int styleMode = TextStyleFactory.mode;
@@ -100,11 +100,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // parameter at its default, so changing which arguments are passed means
                     // updating it too.
                     StringResolverRevealAnimator.drawText(hourGap, null, alpha, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(11), FontWeight.SemiBoldAlias, 1.26f, 0L, 24), composer, 0, 0, 131066);
-                    final String hourGap2 = StringResolver.resolve(R.string.today_outdoor_fit_hour_gap, composer);
+                    final String hourGap2 = StringResolver.stringResource(R.string.today_outdoor_fit_hour_gap, composer);
                     final long faded = Color.withAlpha(0.35f, textColor);
                     final TextStyleSpec largeStyle = TextStyleFactory.create(HomeUiHelpers.sp(15), FontWeight.Bold, 1.26f, 0L, 24);
                     StringResolverRevealAnimator.drawText(hourGap2, CameraUpdateFactory.paddingEdges(0.0f, 13.0f, 1, Modifier.INSTANCE), faded, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largeStyle, composer, 48, 0, 131064);
-                    StringResolverRevealAnimator.drawText(StringResolver.resolve(R.string.today_outdoor_fit_hour_gap, composer), null, Color.withAlpha(0.35f, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(11), FontWeight.ExtraBold, 1.26f, 0L, 24), composer, 0, 0, 131066);
+                    StringResolverRevealAnimator.drawText(StringResolver.stringResource(R.string.today_outdoor_fit_hour_gap, composer), null, Color.withAlpha(0.35f, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(11), FontWeight.ExtraBold, 1.26f, 0L, 24), composer, 0, 0, 131066);
                     composer.endGroup(true);
                 }
                 else {
@@ -167,7 +167,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String hint = StringResolver.resolve(R.string.home_location_search_hint, composer);
+                    final String hint = StringResolver.stringResource(R.string.home_location_search_hint, composer);
                     // Mask 262142 leaves every parameter except the text at its default.
                     StringResolverRevealAnimator.drawText(hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String pill = StringResolver.resolve(R.string.air_forecast_pill, composer);
+                    final String pill = StringResolver.stringResource(R.string.air_forecast_pill, composer);
                     final long accent = AppColors.accent;
                     final long fontSize = HomeUiHelpers.sp(10);
                     final FontWeight weight = FontWeight.Bold;
@@ -197,7 +197,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String label = StringResolver.resolve(R.string.auth_field_code, composer);
+                    final String label = StringResolver.stringResource(R.string.auth_field_code, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -209,7 +209,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String label = StringResolver.resolve(R.string.auth_field_email, composer);
+                    final String label = StringResolver.stringResource(R.string.auth_field_email, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -221,7 +221,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String label = StringResolver.resolve(R.string.direct_update_check, composer);
+                    final String label = StringResolver.stringResource(R.string.direct_update_check, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -233,7 +233,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String label = StringResolver.resolve(R.string.direct_update_title, composer);
+                    final String label = StringResolver.stringResource(R.string.direct_update_title, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -245,7 +245,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String label = StringResolver.resolve(R.string.commercial_room_create_name, composer);
+                    final String label = StringResolver.stringResource(R.string.commercial_room_create_name, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -268,7 +268,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String hint = StringResolver.resolve(R.string.commercial_room_search_hint, composer);
+                    final String hint = StringResolver.stringResource(R.string.commercial_room_search_hint, composer);
                     StringResolverRevealAnimator.drawText(hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -280,7 +280,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String label = StringResolver.resolve(R.string.commercial_building_create_disambiguator, composer);
+                    final String label = StringResolver.stringResource(R.string.commercial_building_create_disambiguator, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -292,7 +292,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String label = StringResolver.resolve(R.string.commercial_building_create_name, composer);
+                    final String label = StringResolver.stringResource(R.string.commercial_building_create_name, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -315,7 +315,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String hint = StringResolver.resolve(R.string.commercial_building_search_hint, composer);
+                    final String hint = StringResolver.stringResource(R.string.commercial_building_search_hint, composer);
                     StringResolverRevealAnimator.drawText(hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -360,7 +360,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final String title = StringResolver.resolve(R.string.bp_forget_confirm_title, composer);
+                    final String title = StringResolver.stringResource(R.string.bp_forget_confirm_title, composer);
                     StringResolverRevealAnimator.drawText(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return UnitValue.INSTANCE;
@@ -373,7 +373,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 }
                 else {
                     // An empty string is passed as the fourth argument of SimpleRow.
-                    SettingsComponents.SimpleRow(AppIcons.illustration(), StringResolver.resolve(R.string.bp_empty_title, composer), StringResolver.resolve(R.string.bp_empty_copy, composer), "", composer, 3072);
+                    SettingsComponents.SimpleRow(AppIcons.illustration(), StringResolver.stringResource(R.string.bp_empty_title, composer), StringResolver.stringResource(R.string.bp_empty_copy, composer), "", composer, 3072);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -384,7 +384,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    SettingsComponents.SimpleRow(AppIcons.illustration(), StringResolver.resolve(R.string.bp_scope_missing_title, composer), StringResolver.resolve(R.string.bp_scope_missing_copy, composer), "", composer, 3072);
+                    SettingsComponents.SimpleRow(AppIcons.illustration(), StringResolver.stringResource(R.string.bp_scope_missing_title, composer), StringResolver.stringResource(R.string.bp_scope_missing_copy, composer), "", composer, 3072);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -417,7 +417,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     HomeUiHelpers.applyCompositeHash(composer, ChartStyles.shape);
                     HomeUiHelpers.setNodeValue(ChartStyles.titleStyle, composer, materialized);
                     // The retry label uses a fixed ARGB colour rather than a theme colour.
-                    StringResolverRevealAnimator.drawText(StringResolver.resolve(R.string.air_retry, composer), null, ColorFactory.fromArgb(4278587659L), null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    StringResolverRevealAnimator.drawText(StringResolver.stringResource(R.string.air_retry, composer), null, ColorFactory.fromArgb(4278587659L), null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endGroup(true);
                 }
                 return UnitValue.INSTANCE;
@@ -429,7 +429,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // Locale.ROOT keeps upper-casing independent of the device locale, so a
                     // locale-specific rule such as the Turkish dotted i does not change the badge
                     // text.
-                    final String upperCase = StringResolver.resolve(R.string.air_badge_not_current, composer).toUpperCase(Locale.ROOT);
+                    final String upperCase = StringResolver.stringResource(R.string.air_badge_not_current, composer).toUpperCase(Locale.ROOT);
                     final long textColor = AppColors.primaryText;
                     final long fontSize = HomeUiHelpers.sp(9);
                     final FontWeight weight = FontWeight.ExtraBold;

@@ -69,7 +69,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         while (iterator.hasNext()) {
                             Object[] args = new Object[1];
                             DeviceNameRequest request = (DeviceNameRequest) iterator.next();
-                            String label = StringResolver.get(request.labelRes, composer);
+                            String label = StringResolver.stringResource(request.labelRes, composer);
                             args[0] = label;
                             String description = StringResolver.format(R.string.episode_label_report_description, args, composer);
                             CornerShape shape = TypeUtil.rounded(999.0F);
@@ -154,14 +154,14 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             // across recompositions.
                             if (!episode.isOpen) {
                                 composer.startReplaceableGroup(-295947057);
-                                EpisodeComponents.chip(StringResolver.get(R.string.episode_chip_history, composer), ColorTokens.MUTED, false, false, false, composer, 384, 24);
+                                EpisodeComponents.chip(StringResolver.stringResource(R.string.episode_chip_history, composer), ColorTokens.MUTED, false, false, false, composer, 384, 24);
                             } else {
                                 composer.startReplaceableGroup(-584335761);
                             }
                             composer.endGroup(false);
                             if (isCompact) {
                                 composer.startReplaceableGroup(-295943344);
-                                EpisodeComponents.chip(StringResolver.get(R.string.episode_chip_last_known, composer), ColorTokens.NEUTRAL, false, false, false, composer, 384,
+                                EpisodeComponents.chip(StringResolver.stringResource(R.string.episode_chip_last_known, composer), ColorTokens.NEUTRAL, false, false, false, composer, 384,
                                         24);
                             } else {
                                 composer.startReplaceableGroup(-584219697);
@@ -200,7 +200,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                                 } else {
                                     labelRes = R.string.episode_confidence_high;
                                 }
-                                confidenceLabel = StringResolver.get(labelRes, composer);
+                                confidenceLabel = StringResolver.stringResource(labelRes, composer);
                             }
                             composer.endGroup(false);
                             // The confidence chip appears only when a confidence was set.
@@ -229,8 +229,8 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     // Each preference row reads the current settings state and is disabled in
                     // compact mode.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String quietTitle = StringResolver.get(R.string.pairing_pref_quiet_hours, composer);
-                        String quietSubtitle = StringResolver.get(R.string.pairing_pref_quiet_hours_subtitle, composer);
+                        String quietTitle = StringResolver.stringResource(R.string.pairing_pref_quiet_hours, composer);
+                        String quietSubtitle = StringResolver.stringResource(R.string.pairing_pref_quiet_hours_subtitle, composer);
                         boolean quietHours = ((PairingUiState) settingsState.getValue()).preferences.quietHours;
                         boolean enabled = !isCompact;
                         boolean quietChanged = composer.h(controller);
@@ -242,8 +242,8 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(onQuietHours);
                         }
                         PairingPrefRows.switchRow(quietTitle, quietSubtitle, quietHours, enabled, (ValueTransform) onQuietHours, composer, 0);
-                        String brightnessTitle = StringResolver.get(R.string.pairing_pref_auto_brightness, composer);
-                        String brightnessSubtitle = StringResolver.get(R.string.pairing_pref_auto_brightness_subtitle, composer);
+                        String brightnessTitle = StringResolver.stringResource(R.string.pairing_pref_auto_brightness, composer);
+                        String brightnessSubtitle = StringResolver.stringResource(R.string.pairing_pref_auto_brightness_subtitle, composer);
                         boolean autoBrightness = ((PairingUiState) settingsState.getValue()).preferences.autoBrightness;
                         boolean brightnessChanged = composer.h(controller);
                         Object onAutoBrightness = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(onAutoBrightness);
                         }
                         PairingPrefRows.switchRow(brightnessTitle, brightnessSubtitle, autoBrightness, enabled, (ValueTransform) onAutoBrightness, composer, 0);
-                        String ledTitle = StringResolver.get(R.string.pairing_pref_quiet_led, composer);
+                        String ledTitle = StringResolver.stringResource(R.string.pairing_pref_quiet_led, composer);
                         float quietLed = ((PairingUiState) settingsState.getValue()).preferences.quietLed;
                         // The quiet LED slider takes its bounds from QuietLedLimits; the display
                         // slider is fixed at 10 to 255 and volume at 0 to 10.
@@ -267,7 +267,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(onQuietLed);
                         }
                         PairingPrefRows.sliderRow(ledTitle, quietLed, ledRange, enabled, (ValueTransform) onQuietLed, composer, 0);
-                        String displayTitle = StringResolver.get(R.string.pairing_pref_display, composer);
+                        String displayTitle = StringResolver.stringResource(R.string.pairing_pref_display, composer);
                         float displayBrightness = ((PairingUiState) settingsState.getValue()).preferences.displayBrightness;
                         FloatInterval displayRange = new FloatInterval(10.0F, 255.0F);
                         boolean displayChanged = composer.h(controller);
@@ -277,7 +277,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(onDisplay);
                         }
                         PairingPrefRows.sliderRow(displayTitle, displayBrightness, displayRange, enabled, (ValueTransform) onDisplay, composer, 0);
-                        String volumeTitle = StringResolver.get(R.string.pairing_pref_volume, composer);
+                        String volumeTitle = StringResolver.stringResource(R.string.pairing_pref_volume, composer);
                         float volume = ((PairingUiState) settingsState.getValue()).preferences.volume;
                         FloatInterval volumeRange = new FloatInterval(0.0F, 10.0F);
                         boolean volumeChanged = composer.h(controller);

@@ -91,7 +91,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             long l = this.color;
             Modifier modifierChain5 = Event.background(modifierChain4, l, shape);
             BoxMeasure.box(modifierChain5, composer2, 0);
-            String titleStr = StringResolver.string(R.string.device_ops_title, composer2);
+            String titleStr = StringResolver.stringResource(R.string.device_ops_title, composer2);
             int i5 = TextStyleFactory.defaultFlags;
             TextStyleSpec style = TextStyleFactory.derive(TextStyleFactory.defaultFontSize, WeightScale.Bold, 1.26f, 0L, 24);
             long l2 = ColorTokens.textPrimary;
@@ -110,7 +110,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
                 composer2.startReplaceableGroup(1083639071);
                 composer2.endGroup(false);
                 composer2.startReplaceableGroup(-1073419249);
-                String string = StringResolver.formattedString(R.string.device_ops_last_reading, formatArgs, composer2);
+                String string = StringResolver.stringResource(R.string.device_ops_last_reading, formatArgs, composer2);
                 composer2.endGroup(false);
                 TextStyleSpec bodySmall = TextStyleFactory.derive(HomeUiHelpers.packDouble(10.5), WeightScale.Normal, 1.26f, 0L, 8);
                 long l3 = ConstantsSource.withAlpha(0.52f, l2);
@@ -158,7 +158,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             NodeUpdater.updateIfChanged(composerSlot2, composer2, persistentMap4);
             StringBuilders.applyKeyHash(i4, composer2, composerSlot3, composer2, composerKey);
             NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain6);
-            String firmwareLabel = StringResolver.string(R.string.device_ops_firmware, composer2);
+            String firmwareLabel = StringResolver.stringResource(R.string.device_ops_firmware, composer2);
             String str2 = opsState.firmware;
             // A null firmware value falls back to the unknown-firmware string. The other branch
             // opens an empty group to keep both paths balanced.
@@ -169,7 +169,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
                 composer2.endGroup(false);
             }
             ExecutorFactory.InfoRow(firmwareLabel, str2, RowScopeHolder.defaultModifier(), composer2, 0);
-            ExecutorFactory.InfoRow(StringResolver.string(R.string.device_ops_signal, composer2), MaskUtil.resolve(opsState.signal, composer2), RowScopeHolder.defaultModifier(), composer2, 0);
+            ExecutorFactory.InfoRow(StringResolver.stringResource(R.string.device_ops_signal, composer2), MaskUtil.resolve(opsState.signal, composer2), RowScopeHolder.defaultModifier(), composer2, 0);
             composer2.endGroup(true);
             Modifier statusFill = SizeModifier.fillWidth(companion, 1.0f);
             ClipShape statusPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
@@ -190,7 +190,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             // group count the same either way.
             if (instant != null) {
                 composer2.startReplaceableGroup(1208243747);
-                String string4 = StringResolver.string(R.string.device_ops_last_seen, composer2);
+                String string4 = StringResolver.stringResource(R.string.device_ops_last_seen, composer2);
                 ExecutorFactory.InfoRow(string4, ExecutorFactory.formatInstant(instant, composer2), RowScopeHolder.defaultModifier(), composer2, 0);
                 composer2.endGroup(false);
             } else {
@@ -199,7 +199,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             }
             composer2.startReplaceableGroup(1208406031);
             composer2.endGroup(false);
-            String string5 = StringResolver.string(R.string.device_ops_integrations, composer2);
+            String string5 = StringResolver.stringResource(R.string.device_ops_integrations, composer2);
             String value = MaskUtil.resolve(opsState.integrations, composer2);
             ExecutorFactory.InfoRow(string5, value, RowScopeHolder.defaultModifier(), composer2, 0);
             composer2.endGroup(true);

@@ -196,7 +196,7 @@ public abstract class EpisodeComposables {
         composer.startRestartGroup(2061184172);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String backDescription = StringResolver.getString(R.string.shell_back_content_description, composer);
+            String backDescription = StringResolver.stringResource(R.string.shell_back_content_description, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // Nodes are emitted in a fixed order: measure policy, locals, key hash, then modifier;
             // each startReusableNode must be closed by an end(true) in reverse nesting order.
@@ -268,7 +268,7 @@ public abstract class EpisodeComposables {
             composer.endGroup(true);
             // Locale.ROOT makes the uppercase result the same on every device locale, for example
             // avoiding locale-specific case rules.
-            String kicker = StringResolver.getString(R.string.episode_kicker, composer).toUpperCase(Locale.ROOT);
+            String kicker = StringResolver.stringResource(R.string.episode_kicker, composer).toUpperCase(Locale.ROOT);
             TextBlock.text(kicker, null, ColorTokens.KICKER_TEXT, null, HomeUiHelpers.sp(10), FontWeight.l, null,
                     HomeUiHelpers.spOf(0.8), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
             composer.endGroup(true);
@@ -504,7 +504,7 @@ public abstract class EpisodeComposables {
                     return;
             }
             Object[] phaseArgs = new Object[1];
-            String phaseLabel = StringResolver.getString(phaseRes, composer);
+            String phaseLabel = StringResolver.stringResource(phaseRes, composer);
             phaseArgs[0] = phaseLabel;
             String phaseDescription = StringResolver.getFormattedString(R.string.episode_phase_description, phaseArgs,
                     composer);
@@ -564,12 +564,12 @@ public abstract class EpisodeComposables {
             // warning; a live, fresh episode shows no banner.
             if (!summary.live) {
                 composer.startReplaceableGroup(-1644124630);
-                noticeBanner(StringResolver.getString(R.string.episode_history_notice, composer),
+                noticeBanner(StringResolver.stringResource(R.string.episode_history_notice, composer),
                         ColorTokens.NOTICE_NEUTRAL, null, composer, 0, 4);
                 composer.endGroup(false);
             } else if (summary.stale) {
                 composer.startReplaceableGroup(-1643997778);
-                noticeBanner(StringResolver.getString(R.string.episode_stale_notice, composer), ColorTokens.WARNING,
+                noticeBanner(StringResolver.stringResource(R.string.episode_stale_notice, composer), ColorTokens.WARNING,
                         null, composer, 0, 4);
                 composer.endGroup(false);
             } else {
@@ -820,7 +820,7 @@ public abstract class EpisodeComposables {
         // The skip check is unusual here: the group is redrawn whenever changed != 0, since no
         // parameter is tracked except the changed mask itself.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            String loading = StringResolver.getString(R.string.episode_loading, composer);
+            String loading = StringResolver.stringResource(R.string.episode_loading, composer);
             float alpha;
             // With animations enabled the alpha pulses between 0.55 and 1.0 over a 900 ms cycle;
             // when reduced motion is on, a fixed 0.8 is used and no transition is created.

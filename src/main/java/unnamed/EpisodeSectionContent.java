@@ -37,7 +37,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                 // When the changed flags show no relevant change and the composer allows skipping,
                 // the whole section is skipped instead of re-emitted.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    EpisodeComponents.uppercaseLabel(StringResolver.getString(R.string.episode_section_timeline, composer), composer, 0);
+                    EpisodeComponents.uppercaseLabel(StringResolver.stringResource(R.string.episode_section_timeline, composer), composer, 0);
                     int size = arrayList.size();
                     int i = 0;
                     // Index loop over a snapshot of the size; the list must not change length
@@ -246,11 +246,11 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                                     throw HashCombine.branchError(composer, -1512964638, false);
                                 }
                                 composer.startReplaceableGroup(-1512956545);
-                                EpisodeComponents.tintedSurface(StringResolver.getString(R.string.episode_timeline_inferred, composer), ColorTokens.INFERRED, false, true, true, composer, 28032, 0);
+                                EpisodeComponents.tintedSurface(StringResolver.stringResource(R.string.episode_timeline_inferred, composer), ColorTokens.INFERRED, false, true, true, composer, 28032, 0);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1512962312);
-                                EpisodeComponents.tintedSurface(StringResolver.getString(R.string.episode_timeline_you, composer), ColorTokens.PROGRESS, false, true, true, composer, 28032, 0);
+                                EpisodeComponents.tintedSurface(StringResolver.stringResource(R.string.episode_timeline_you, composer), ColorTokens.PROGRESS, false, true, true, composer, 28032, 0);
                                 composer.endGroup(false);
                             }
                         } else {
@@ -288,7 +288,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                 int changed = (Integer) obj3;
                 columnScopeHolder.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    EpisodeComponents.uppercaseLabel(StringResolver.getString(R.string.episode_section_pollutants, composer), composer, 0);
+                    EpisodeComponents.uppercaseLabel(StringResolver.stringResource(R.string.episode_section_pollutants, composer), composer, 0);
                     int size = arrayList.size();
                     int i = 0;
                     while (i < size) {

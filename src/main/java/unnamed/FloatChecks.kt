@@ -156,7 +156,7 @@ fun TotpCodeForm(
             composer.startReplaceableGroup(496487744)
         } else {
             composer.startReplaceableGroup(496487745)
-            prompt = b82.N(R.string.auth_totp_prompt_for, arrayOf<Any?>(accountName), composer)
+            prompt = StringResolver.stringResource(R.string.auth_totp_prompt_for, arrayOf<Any?>(accountName), composer)
         }
         composer.endGroup(false)
         val promptText: String
@@ -294,7 +294,7 @@ fun deviceDisplayName(
             ?: device.d?.trim()?.takeIf { it.isNotEmpty() }
     if (name == null) {
         composer.startReplaceableGroup(896521258)
-        val fallback = b82.N(R.string.device_lifecycle_device_number, arrayOf<Any?>(device.a), composer)
+        val fallback = StringResolver.stringResource(R.string.device_lifecycle_device_number, arrayOf<Any?>(device.a), composer)
         composer.endGroup(false)
         return fallback
     }
@@ -893,9 +893,9 @@ fun DeviceHistorySection(
             composer.endGroup(false)
             latestText = latestValueText
         }
-        ContentSurface.StyledText(b82.N(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
+        ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
             null, ke5.e, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
-        ContentSurface.StyledText(b82.N(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
+        ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
             ke5.f, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
     } else {
         composer.skipToGroupEnd()
@@ -1842,11 +1842,11 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
         val message: String
         if (status is o13) {
             composer.startReplaceableGroup(569978995)
-            message = b82.N(R.string.device_lifecycle_cleanup_no_association, arrayOf<Any?>(displayName), composer)
+            message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_no_association, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         } else if (status is n13) {
             composer.startReplaceableGroup(569983435)
-            message = b82.N(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
+            message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         } else {
             // Status must be o13, n13 or m13; anything else is passed to px1.f and thrown.
@@ -1854,7 +1854,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
                 throw px1.f(composer, 569976814, false)
             }
             composer.startReplaceableGroup(569987627)
-            message = b82.N(R.string.device_lifecycle_cleanup_failed, arrayOf<Any?>(displayName), composer)
+            message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_failed, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         }
         val icon = as5.w()
@@ -2680,7 +2680,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
         // The header status reads as setup when there are no devices, and live otherwise.
         pz4.g(eyebrow, title,
-            b82.N(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
+            StringResolver.stringResource(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
             StringResolver.stringResource(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
             composer, 0)
         pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),

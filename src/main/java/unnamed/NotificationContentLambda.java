@@ -63,8 +63,8 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                             icon = builder.build();
                             CachedIcon.swapHoriz = icon;
                         }
-                        String label = StringResolver.get(R.string.notif_significant_title, composer);
-                        String description = StringResolver.get(R.string.notif_significant_subtitle, composer);
+                        String label = StringResolver.stringResource(R.string.notif_significant_title, composer);
+                        String description = StringResolver.stringResource(R.string.notif_significant_subtitle, composer);
                         boolean checked = state.significantEnabled;
                         // The toggle handler is keyed on both the action callback and the
                         // controller, and is rebuilt when either changes.
@@ -87,8 +87,8 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                     int changed = (Integer) o2;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ImageVector icon = IconFactory.quietIcon();
-                        String label = StringResolver.get(R.string.notif_quiet_title, composer);
-                        String description = StringResolver.get(R.string.notif_quiet_subtitle, composer);
+                        String label = StringResolver.stringResource(R.string.notif_quiet_title, composer);
+                        String description = StringResolver.stringResource(R.string.notif_quiet_subtitle, composer);
                         boolean checked = state.quietEnabled;
                         boolean keysChanged = composer.f(onAction) | composer.h(controller);
                         Object onToggle = composer.P();
@@ -108,8 +108,8 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                     int changed = (Integer) o2;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ImageVector icon = ComposeUtils.quietStartIcon();
-                        String label = StringResolver.get(R.string.notif_quiet_start_title, composer);
-                        String description = StringResolver.get(R.string.notif_quiet_start_subtitle, composer);
+                        String label = StringResolver.stringResource(R.string.notif_quiet_start_title, composer);
+                        String description = StringResolver.stringResource(R.string.notif_quiet_start_subtitle, composer);
                         String quietStart = state.quietStart;
                         boolean keysChanged = composer.f(onAction) | composer.h(controller);
                         Object onPick = composer.P();
@@ -129,8 +129,8 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                     int changed = (Integer) o2;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         ImageVector icon = SwitchComposable.quietEndIcon();
-                        String label = StringResolver.get(R.string.notif_quiet_end_title, composer);
-                        String description = StringResolver.get(R.string.notif_quiet_end_subtitle, composer);
+                        String label = StringResolver.stringResource(R.string.notif_quiet_end_title, composer);
+                        String description = StringResolver.stringResource(R.string.notif_quiet_end_subtitle, composer);
                         String quietEnd = state.quietEnd;
                         boolean keysChanged = composer.f(onAction) | composer.h(controller);
                         Object onPick = composer.P();

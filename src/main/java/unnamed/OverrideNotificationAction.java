@@ -37,8 +37,8 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
 
                     if (isModeChosen) {
                         Modifier icon = LazyFunctionsKt.createIcon();
-                        String title = StringResolver.resolve(com.caldevik.app.R.string.notif_override_title, composer);
-                        String subtitle = StringResolver.resolve(com.caldevik.app.R.string.notif_override_subtitle, composer);
+                        String title = StringResolver.stringResource(com.caldevik.app.R.string.notif_override_title, composer);
+                        String subtitle = StringResolver.stringResource(com.caldevik.app.R.string.notif_override_subtitle, composer);
 
                         PreferenceDraftStore launcher1 = launcher;
                         ValueTransform onClick1 = onClick;
@@ -83,8 +83,8 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
 
                     if (isModeChosen) {
                         Modifier icon = MediaTypeExtensionsKt.createIconAlt();
-                        String title = StringResolver.resolve(R.string.notif_intensity_title, composer);
-                        String subtitle = StringResolver.resolve(R.string.notif_intensity_subtitle, composer);
+                        String title = StringResolver.stringResource(R.string.notif_intensity_title, composer);
+                        String subtitle = StringResolver.stringResource(R.string.notif_intensity_subtitle, composer);
 
                         PreferenceDraftStore launcher1 = launcher;
                         ValueTransform onClick1 = onClick;
@@ -120,8 +120,8 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
 
                     if (isModeChosen) {
                         Modifier icon = CachedIcon.create();
-                        String title = StringResolver.resolve(R.string.notif_summary_time_title, composer);
-                        String subtitle = StringResolver.resolve(R.string.notif_summary_time_subtitle, composer);
+                        String title = StringResolver.stringResource(R.string.notif_summary_time_title, composer);
+                        String subtitle = StringResolver.stringResource(R.string.notif_summary_time_subtitle, composer);
 
                         String label = settings.summaries.label;
 

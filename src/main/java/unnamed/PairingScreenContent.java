@@ -65,7 +65,7 @@ public final class PairingScreenContent implements ComposableFunction3 {
             // Skips the body when the changed flags show nothing new and the composer allows
             // skipping.
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               AccountScreen.LabeledText(StringResolver.getString(R.string.pairing_failure_label, composer), (String) first, TextStyles.LABEL, composer, 384, 0);
+               AccountScreen.LabeledText(StringResolver.stringResource(R.string.pairing_failure_label, composer), (String) first, TextStyles.LABEL, composer, 384, 0);
                AccountScreen.BodyText((String) second, composer, 0);
                Modifier fullWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0F);
                String primaryLabel = (String) third;

@@ -64,7 +64,7 @@ public final class PasswordResetContent implements Function3 {
                         composer.updateRememberedValue(sendingSlot);
                     }
                     LoadingFlag sendingState = (LoadingFlag) sendingSlot;
-                    String emailLabel = StringResolver.getString(R.string.auth_field_email, composer);
+                    String emailLabel = StringResolver.stringResource(R.string.auth_field_email, composer);
                     String email = (String) emailState.getValue();
                     Object onEmailChangeSlot = composer.rememberedValue();
                     if(onEmailChangeSlot == empty) {
@@ -86,7 +86,7 @@ public final class PasswordResetContent implements Function3 {
                         TextBlock.StyledText(ApiErrorMessages.resolve(error, composer), null, ColorUtil.withAlpha(0.68F, ColorTokens.error), null, ComposeRuntimeHelper.sp(11), FontFamilyRef.primary, null, 0L, null, ComposeRuntimeHelper.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     }
                     composer.endGroup(false);
-                    String buttonLabel = StringResolver.getString(((Boolean) sendingState.getValue()).booleanValue() ? R.string.auth_button_sending : R.string.auth_button_send_reset, composer);
+                    String buttonLabel = StringResolver.stringResource(((Boolean) sendingState.getValue()).booleanValue() ? R.string.auth_button_sending : R.string.auth_button_send_reset, composer);
                     boolean buttonEnabled = !(Boolean) sendingState.getValue();
                     // Uses `|` rather than `||` so both change checks always run. The send action
                     // is rebuilt only when the coroutine scope or view model changes.
@@ -98,7 +98,7 @@ public final class PasswordResetContent implements Function3 {
                         sendSlot = sendAction;
                     }
                     ComposeRuntimeHelper.SelectableChip(0, (ClickAction) sendSlot, composer, buttonLabel, buttonEnabled);
-                    String backLabel = StringResolver.getString(R.string.auth_button_back_to_sign_in, composer);
+                    String backLabel = StringResolver.stringResource(R.string.auth_button_back_to_sign_in, composer);
                     // The back button is disabled while sending, like the email field and the send
                     // button.
                     boolean backEnabled = !(Boolean) sendingState.getValue();

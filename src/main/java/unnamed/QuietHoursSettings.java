@@ -65,7 +65,7 @@ public abstract class QuietHoursSettings {
          QuietGroup quietGroup = (QuietGroup)cached;
          // The six lambdas line up by index 0 to 5 with the six settings built above; the keys
          // identify each lambda to the composer and should stay fixed.
-         Objects2.renderOptionsGroup(StringResolver.resolve(R.string.dsf_page_quiet_hours, composer),
+         Objects2.renderOptionsGroup(StringResolver.stringResource(R.string.dsf_page_quiet_hours, composer),
                new ComposableFunction3[]{
                      ComposableLambdaFactory.composableLambda(-1723402068, new QuietSettingIcons(quietGroup, dataFlow, 0), composer),
                      ComposableLambdaFactory.composableLambda(566074349, new QuietSettingIcons(quietGroup, dataFlow, 1), composer),

@@ -36,8 +36,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                     // unless the low bits show exactly the 16 pattern, meaning nothing changed.
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VectorIcon icon = NotificationIcons.createIcon();
-                        String title = StringResolver.resolve(R.string.dsf_field_quiet_enabled, composer);
-                        String description = StringResolver.resolve(R.string.dsf_field_quiet_enabled_copy, composer);
+                        String title = StringResolver.stringResource(R.string.dsf_field_quiet_enabled, composer);
+                        String description = StringResolver.stringResource(R.string.dsf_field_quiet_enabled_copy, composer);
                         SettingValue setting = settings.enabled;
                         Boolean value = (Boolean) setting.value;
                         ThemeConfig theme = setting.theme;
@@ -76,8 +76,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                     columnScopeHolder.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VectorIcon icon = Flags.createIcon();
-                        String title = StringResolver.resolve(R.string.dsf_field_quiet_start, composer);
-                        String description = StringResolver.resolve(R.string.dsf_field_quiet_start_copy, composer);
+                        String title = StringResolver.stringResource(R.string.dsf_field_quiet_start, composer);
+                        String description = StringResolver.stringResource(R.string.dsf_field_quiet_start_copy, composer);
                         SettingValue setting = settings.start;
                         Integer value = (Integer) setting.value;
                         ThemeConfig theme = setting.theme;
@@ -112,8 +112,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                     columnScopeHolder.getClass();
                     if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                         VectorIcon icon = ResultsKt.createIcon();
-                        String title = StringResolver.resolve(R.string.dsf_field_quiet_end, composer);
-                        String description = StringResolver.resolve(R.string.dsf_field_quiet_end_copy, composer);
+                        String title = StringResolver.stringResource(R.string.dsf_field_quiet_end, composer);
+                        String description = StringResolver.stringResource(R.string.dsf_field_quiet_end_copy, composer);
                         SettingValue setting = settings.end;
                         Integer value = (Integer) setting.value;
                         ThemeConfig theme = setting.theme;
@@ -185,8 +185,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                             icon = builder.build();
                             GeometryUtils.nightsStayIcon = icon;
                         }
-                        String title = StringResolver.resolve(R.string.dsf_field_quiet_led, composer);
-                        String description = StringResolver.resolve(R.string.dsf_field_quiet_led_copy, composer);
+                        String title = StringResolver.stringResource(R.string.dsf_field_quiet_led, composer);
+                        String description = StringResolver.stringResource(R.string.dsf_field_quiet_led_copy, composer);
                         SettingValue setting = settings.led;
                         Integer value = (Integer) setting.value;
                         // The LED row is limited to LED_RANGE; display and volume use their own
@@ -254,8 +254,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                             icon = builder.build();
                             BorderStyle.brightnessIcon = icon;
                         }
-                        String title = StringResolver.resolve(R.string.dsf_field_quiet_display, composer);
-                        String description = StringResolver.resolve(R.string.dsf_field_quiet_display_copy, composer);
+                        String title = StringResolver.stringResource(R.string.dsf_field_quiet_display, composer);
+                        String description = StringResolver.stringResource(R.string.dsf_field_quiet_display_copy, composer);
                         SettingValue setting = settings.display;
                         Integer value = (Integer) setting.value;
                         // Display level is limited to DISPLAY_RANGE.
@@ -311,8 +311,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                             icon = builder.build();
                             StringResolver.volumeDownIcon = icon;
                         }
-                        String resolve = StringResolver.resolve(R.string.dsf_field_quiet_volume, composer);
-                        String resolve2 = StringResolver.resolve(R.string.dsf_field_quiet_volume_copy, composer);
+                        String resolve = StringResolver.stringResource(R.string.dsf_field_quiet_volume, composer);
+                        String resolve2 = StringResolver.stringResource(R.string.dsf_field_quiet_volume_copy, composer);
                         SettingValue settingValue = settings.volume;
                         Integer num = (Integer) settingValue.value;
                         // Volume is limited to VOLUME_RANGE.

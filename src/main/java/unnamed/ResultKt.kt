@@ -884,7 +884,7 @@ fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int)
         }
         // Shifting by 3 moves the change bits of s and s2 into the slots of infoRow's second and
         // third parameters, where they are passed.
-        SettingsRows.infoRow(c, s, s2, StringResolver.string(R.string.notif_channel_off, w), w, (i1 shl 3) and 0x3f0)
+        SettingsRows.infoRow(c, s, s2, StringResolver.stringResource(R.string.notif_channel_off, w), w, (i1 shl 3) and 0x3f0)
         val bd = ModifierChain.padding(unnamed.Modifier.INSTANCE, 13.0f, 10.0f)
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode = w.compoundKeyHash.hashCode()
@@ -906,8 +906,8 @@ fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int)
         // Shifting by 6 moves j's change bits into the fifth-parameter slot, matching j's position
         // in actionRow.
         ActionButtons.actionRow(
-            StringResolver.string(R.string.notif_open_channel_settings, w),
-            StringResolver.string(R.string.notif_open_channel_settings_subtitle, w), ColorTokens.link, false, j, w,
+            StringResolver.stringResource(R.string.notif_open_channel_settings, w),
+            StringResolver.stringResource(R.string.notif_open_channel_settings_subtitle, w), ColorTokens.link, false, j, w,
             (i1 shl 6) and 0xe000, 8
         )
         w.endGroup(true)
@@ -996,7 +996,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         ComposeHelpers.updateHash(hashCode1, w, g, w, h)
         NodeUpdater.set(d, w, bd4)
         TextRenderer.text(
-            StringResolver.string(R.string.notif_effective_title, w), null, ColorUtil.withAlpha(0.68f, ColorTokens.textPrimary), null,
+            StringResolver.stringResource(R.string.notif_effective_title, w), null, ColorUtil.withAlpha(0.68f, ColorTokens.textPrimary), null,
             NodeUpdater.spInt(11), FontWeight.semiBold, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
         )
         val a1 = mh.policy
@@ -1041,7 +1041,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
             i4 = R.string.notif_effective_source_member
         }
         TextRenderer.text(
-            StringResolver.string(i4, w), null, ColorUtil.withAlpha(0.54f, ColorTokens.textPrimary), null, NodeUpdater.spDouble(10.5),
+            StringResolver.stringResource(i4, w), null, ColorUtil.withAlpha(0.54f, ColorTokens.textPrimary), null, NodeUpdater.spDouble(10.5),
             FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
         )
         w.endGroup(true)
@@ -1060,13 +1060,13 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         if (list.isEmpty()) {
             w.startReplaceableGroup(-377619394)
             TextRenderer.text(
-                StringResolver.string(R.string.notif_effective_no_window, w), null, ColorUtil.withAlpha(0.48f, ColorTokens.textPrimary), null,
+                StringResolver.stringResource(R.string.notif_effective_no_window, w), null, ColorUtil.withAlpha(0.48f, ColorTokens.textPrimary), null,
                 NodeUpdater.spDouble(10.5), FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
             )
             w.endGroup(false)
         } else {
             w.startReplaceableGroup(-377314788)
-            val s = StringResolver.string(R.string.notif_effective_every_day, w)
+            val s = StringResolver.stringResource(R.string.notif_effective_every_day, w)
             val size = list.size
             var i5 = 0
             while (i5 < size) {
@@ -1113,7 +1113,7 @@ fun TodayIndexLinkRow(
     w.startRestartGroup(1840750725)
     val i1 = i or (if (w.changedInstance(j)) 4 else 2)
     if (w.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val s = StringResolver.string(R.string.today_index_reference_link_hint, w)
+        val s = StringResolver.stringResource(R.string.today_index_reference_link_hint, w)
         // The whole row is clickable, and the hint string is used as its click label.
         val bd1 =
             ModifierChain.paddingWithDefaults(
@@ -1177,7 +1177,7 @@ fun TodayIndexLinkRow(
         val d = ColorTokens.textPrimary
         val b1 = ColorUtil.withAlpha(0.46f, d)
         IconImage.render(a, null, SizeModifier.size(unnamed.Modifier.INSTANCE, 12.0f), b1, w, 432, 0)
-        val s2 = StringResolver.string(R.string.today_index_reference_link, w)
+        val s2 = StringResolver.stringResource(R.string.today_index_reference_link, w)
         val b2 = ColorUtil.withAlpha(0.46f, d)
         val m = LocalTypography.styleMask
         TextRenderer.text(
@@ -1273,11 +1273,11 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
             w.updateRememberedValue(o5)
         }
         val gh2 = o5 as MutableStateRef
-        val s = StringResolver.string(R.string.notif_permission_granted, w)
-        val s2 = StringResolver.string(R.string.notif_permission_not_granted, w)
-        val s3 = StringResolver.string(R.string.notif_permission_already, w)
-        val s4 = StringResolver.string(R.string.notif_denied_notice, w)
-        val s5 = StringResolver.string(R.string.notif_channels_notice, w)
+        val s = StringResolver.stringResource(R.string.notif_permission_granted, w)
+        val s2 = StringResolver.stringResource(R.string.notif_permission_not_granted, w)
+        val s3 = StringResolver.stringResource(R.string.notif_permission_already, w)
+        val s4 = StringResolver.stringResource(R.string.notif_denied_notice, w)
+        val s5 = StringResolver.stringResource(R.string.notif_channels_notice, w)
         val b = (aa.value as UiState).requestGranted
         val d = (aa.value as UiState).requestShown
         val z2 = w.changed(aa) or w.changed(s) or w.changed(s2)
@@ -1295,7 +1295,7 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
             w.updateRememberedValue(o7)
         }
         val j = o7 as ClickAction
-        val s6 = StringResolver.string(R.string.notif_loading, w)
+        val s6 = StringResolver.stringResource(R.string.notif_loading, w)
         var o8 = w.rememberedValue()
         if (o8 === a) {
             o8 = StateFactories.mutableState(null)
@@ -1312,8 +1312,8 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
         val b1 = (gh.value as NotificationScreenState).prefs
         val a3 = b1.push
         SettingsRows.pageHeader(
-            StringResolver.string(R.string.notif_page_title, w),
-            StringResolver.string(R.string.notif_page_subtitle, w), w, 0
+            StringResolver.stringResource(R.string.notif_page_title, w),
+            StringResolver.stringResource(R.string.notif_page_subtitle, w), w, 0
         )
         w.startReplaceableGroup(2014008399)
         val c3 = ListBuilders.newBuilder()
@@ -1359,7 +1359,7 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
         }
         val c4 = ListBuilders.build(c3)
         w.endGroup(false)
-        val s7 = StringResolver.string(R.string.notif_section_push, w)
+        val s7 = StringResolver.stringResource(R.string.notif_section_push, w)
         val zs = c4.toArray(arrayOfNulls<ComposableContent>(0))
         CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), w, 0)
         w.startReplaceableGroup(2014136211)
@@ -1376,7 +1376,7 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
         w.endGroup(false)
         val c7 = ListBuilders.build(c5)
         w.endGroup(false)
-        val s8 = StringResolver.string(R.string.notif_section_rest, w)
+        val s8 = StringResolver.stringResource(R.string.notif_section_rest, w)
         val zs1 = c7.toArray(arrayOfNulls<ComposableContent>(0))
         CoreHelpers.settingsSection(s8, Arrays.copyOf(zs1, zs1.size), w, 0)
         val gu = NotificationFeature.SUMMARIES
@@ -1396,11 +1396,11 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
         }
         val c9 = ListBuilders.build(c8)
         w.endGroup(false)
-        val s9 = StringResolver.string(R.string.notif_section_routine, w)
+        val s9 = StringResolver.stringResource(R.string.notif_section_routine, w)
         val zs2 = c9.toArray(arrayOfNulls<ComposableContent>(0))
         CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), w, 0)
         SettingsRows.section(
-            StringResolver.string(R.string.notif_section_permission, w),
+            StringResolver.stringResource(R.string.notif_section_permission, w),
             RuntimeHelpers.composableLambda(-1112859396, ScreenContent(a1, j, context, aa, 6), w), w, 48
         )
     } else {
@@ -1545,9 +1545,9 @@ fun ChannelPermissionSection(
         }
         SettingsRows.infoRow(
             ei,
-            StringResolver.string(R.string.notif_permission_title, w),
-            StringResolver.string(R.string.notif_permission_subtitle, w),
-            StringResolver.string(i2, w), w, 0
+            StringResolver.stringResource(R.string.notif_permission_title, w),
+            StringResolver.stringResource(R.string.notif_permission_subtitle, w),
+            StringResolver.stringResource(i2, w), w, 0
         )
         val a = unnamed.Modifier.INSTANCE
         // When the permission can be requested, an allow action is shown; when it is denied and
@@ -1574,11 +1574,11 @@ fun ChannelPermissionSection(
             NodeUpdater.applyHash(w, NodeSetters.applyHash)
             NodeUpdater.set(NodeSetters.setModifier, w, bd1)
             TextRenderer.text(
-                StringResolver.string(R.string.notif_allow_context, w), null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null,
+                StringResolver.stringResource(R.string.notif_allow_context, w), null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null,
                 null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0, null, w, 24576, 48, 260074
             )
             ActionButtons.actionRow(
-                StringResolver.string(R.string.notif_allow_title, w), StringResolver.string(R.string.notif_allow_subtitle, w),
+                StringResolver.stringResource(R.string.notif_allow_title, w), StringResolver.stringResource(R.string.notif_allow_subtitle, w),
                 ColorTokens.accent, false, j, w, (i1 shl 3) and 0xe000, 8
             )
             w.endGroup(true)
@@ -1605,7 +1605,7 @@ fun ChannelPermissionSection(
             NodeUpdater.applyHash(w, NodeSetters.applyHash)
             NodeUpdater.set(NodeSetters.setModifier, w, bd1)
             ActionButtons.actionRow(
-                StringResolver.string(R.string.notif_open_settings, w), StringResolver.string(R.string.notif_open_settings_subtitle, w),
+                StringResolver.stringResource(R.string.notif_open_settings, w), StringResolver.stringResource(R.string.notif_open_settings_subtitle, w),
                 ColorTokens.link, false, j1, w, i1 and 0xe000, 8
             )
             w.endGroup(true)
@@ -1619,8 +1619,8 @@ fun ChannelPermissionSection(
         val ea = ChannelState.Disabled
         if (d == ea) {
             w.startReplaceableGroup(-1576309847)
-            val s2 = StringResolver.string(R.string.notif_channel_alerts_title, w)
-            val s3 = StringResolver.string(R.string.notif_channel_alerts_subtitle, w)
+            val s2 = StringResolver.stringResource(R.string.notif_channel_alerts_title, w)
+            val s3 = StringResolver.stringResource(R.string.notif_channel_alerts_subtitle, w)
             // True when u's slot reports a change, which rebuilds the remembered callback.
             val i3 = if ((i1 and 0x70000) == 131072) 1 else 0
             var o = w.rememberedValue()
@@ -1636,8 +1636,8 @@ fun ChannelPermissionSection(
         }
         if (rk.securityChannel == ea) {
             w.startReplaceableGroup(-1575963453)
-            val s2 = StringResolver.string(R.string.notif_channel_security_title, w)
-            val s3 = StringResolver.string(R.string.notif_channel_security_subtitle, w)
+            val s2 = StringResolver.stringResource(R.string.notif_channel_security_title, w)
+            val s3 = StringResolver.stringResource(R.string.notif_channel_security_subtitle, w)
             val i3 = if ((i1 and 0x70000) == 131072) 1 else 0
             var o = w.rememberedValue()
             if (i3 != 0 || o === a1) {
@@ -1680,8 +1680,8 @@ fun ChannelPermissionSection(
         val g = jt.second as PairValue?
         SettingsRows.divider(0, w)
         val ei1 = CoreUtils.registrationIcon()
-        val s2 = StringResolver.string(R.string.notif_registration_title, w)
-        val s3 = StringResolver.string(R.string.notif_registration_subtitle, w)
+        val s2 = StringResolver.stringResource(R.string.notif_registration_title, w)
+        val s3 = StringResolver.stringResource(R.string.notif_registration_subtitle, w)
         val s4: String?
         if (g == null) {
             s4 = ComposeHelpers.groupString(w, 1888874969, intValue, w, false)
@@ -1889,7 +1889,7 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer,
         if (d is SaveFailed && cl.canRetry) {
             w.startReplaceableGroup(-2028479882)
             ActionButtons.actionRow(
-                StringResolver.string(R.string.notif_retry, w), StringResolver.string(R.string.notif_retry_subtitle, w), ColorTokens.link,
+                StringResolver.stringResource(R.string.notif_retry, w), StringResolver.stringResource(R.string.notif_retry_subtitle, w), ColorTokens.link,
                 false, j, w, (i1 shl 9) and 0xe000, 8
             )
             w.endGroup(false)
@@ -1918,7 +1918,7 @@ fun SaveStatusSection(cl: NotificationScreenState, j: ClickAction?, w: Composer,
                 } else {
                     i2 = R.string.notif_override_title
                 }
-                list.add(StringResolver.string(i2, w))
+                list.add(StringResolver.stringResource(i2, w))
             }
             w.endGroup(false)
             TextRenderer.text(

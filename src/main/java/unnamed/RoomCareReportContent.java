@@ -61,7 +61,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
         // The second argument is false only when bit 4 of the flags is set and bit 0 is clear. If
         // this returns false, the whole body is skipped at the else branch.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            TextComposables.text(StringResolver.resolve(R.string.room_care_report_title, composer), null, ColorTokens.colorLightGrey, null, ComposeRuntimeHelper.sp(18), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposables.text(StringResolver.stringResource(R.string.room_care_report_title, composer), null, ColorTokens.colorLightGrey, null, ComposeRuntimeHelper.sp(18), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.composableLambda(192987532, new ReportOptionsContent(this.navigator, this.startDate, this.endDate, this.filterA, this.filterB, this.expanded), composer), composer, 1573296, 57);
             ColumnPolicy columnPolicy = ClipShapeFactory.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);

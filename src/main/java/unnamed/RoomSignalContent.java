@@ -87,7 +87,7 @@ public final class RoomSignalContent implements Function2 {
         NodeUpdater.setKeyHashIfChanged(textColumnKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
         NodeUpdater.updateIfChanged(setModifier, composer, textColumnModifier);
         // Locale.ROOT keeps the upper-casing independent of the device language.
-        String upperCase = StringResolver.getString(R.string.device_room_signal_label, composer).toUpperCase(Locale.ROOT);
+        String upperCase = StringResolver.stringResource(R.string.device_room_signal_label, composer).toUpperCase(Locale.ROOT);
         int styleFlags = TextStyleFactory.styleFlags;
         TextStyle labelStyle = TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.labelSpacing, 16);
         long foreground = ThemeColors.foreground;
@@ -119,7 +119,7 @@ public final class RoomSignalContent implements Function2 {
         TextBlock.draw(indexInfo.displayText(), null, this.indexColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(30), FontFamilyRef.titleFont, 1.26f, 0L, 8), composer, 0, 0, 131066);
         // The caption switches to the "none" label when the index has no value, while displayText
         // still supplies the big number.
-        TextBlock.draw(StringResolver.getString(indexInfo.value == null ? R.string.device_air_index_none : R.string.device_air_index_label, composer).toUpperCase(Locale.ROOT), null, ColorUtil.withAlpha(0.5f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
+        TextBlock.draw(StringResolver.stringResource(indexInfo.value == null ? R.string.device_air_index_none : R.string.device_air_index_label, composer).toUpperCase(Locale.ROOT), null, ColorUtil.withAlpha(0.5f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
         composer.endGroup(true);
         Modifier chartColumnSize = SizeModifier.width(modifier, 94.0f);
         RoundedShapeConfig chartSpacing = new RoundedShapeConfig(5.0f, true, new Errors(2));
@@ -168,7 +168,7 @@ public final class RoomSignalContent implements Function2 {
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-2096726856);
-            String description = StringResolver.getString(R.string.rooms_no_24h_data_description, composer);
+            String description = StringResolver.stringResource(R.string.rooms_no_24h_data_description, composer);
             long overlayBase = ColorUtil.overlayBase;
             Modifier emptyBoxBackground = BackgroundModifiers.border(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, 1.0f), 34.0f), ColorUtil.withAlpha(0.03f, overlayBase), DimensionFactory.rounded(12.0f)), 1.0f, ColorUtil.withAlpha(0.05f, overlayBase), DimensionFactory.rounded(12.0f));
             // The semantics action is remembered and rebuilt only when the description string
@@ -194,7 +194,7 @@ public final class RoomSignalContent implements Function2 {
             NodeUpdater.updateIfChanged(setLocals, composer, emptyBoxContext);
             NodeUpdater.setKeyHashIfChanged(emptyBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
             NodeUpdater.updateIfChanged(setModifier, composer, emptyBoxModifier);
-            TextBlock.draw(StringResolver.getString(R.string.rooms_no_24h_data, composer), null, ColorUtil.withAlpha(0.32f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(8), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
+            TextBlock.draw(StringResolver.stringResource(R.string.rooms_no_24h_data, composer), null, ColorUtil.withAlpha(0.32f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(8), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(false);
         }

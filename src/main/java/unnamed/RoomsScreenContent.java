@@ -18,7 +18,7 @@ public abstract class RoomsScreenContent {
 		int changedState = (composer.changed(state) ? 4 : 2) | i;
 		int dirty = (i & 0x30) == 0 ? changedState | (composer.changedInstance(onRoomSelected) ? 32 : 16) : changedState;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			String rowHint = StringResolver.resolve(R.string.rooms_matrix_row_hint, composer);
+			String rowHint = StringResolver.stringResource(R.string.rooms_matrix_row_hint, composer);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
 					new SpacedArrangement(14.0F, true, new ArrangementAlignment(2)),
 					Alignments.Start,
@@ -290,7 +290,7 @@ public abstract class RoomsScreenContent {
 			NodeUpdater.updateIfChanged(setLocals, composer, columnLocals);
 			KeyedRowHelper.applyKeyHash(columnKeyHash, composer, setKey, composer, effectKey);
 			NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized);
-			String label = StringResolver.resolve(R.string.rooms_home_index_label, composer).toUpperCase(Locale.ROOT);
+			String label = StringResolver.stringResource(R.string.rooms_home_index_label, composer).toUpperCase(Locale.ROOT);
 			TextKt.Text(label, null, ColorUtil.withAlpha(0.52F, ColorTokens.Muted), null, HomeUiHelpers.spFromInt(9),
 					FontFamilyRef.SemiBold, null, HomeUiHelpers.spFromDouble(0.7), null, 0L, 0, false, 0, 0,
 					null, composer, 102260736, 0, 261802);
@@ -312,7 +312,7 @@ public abstract class RoomsScreenContent {
 	                                     Composer composer) {
 		composer.startRestartGroup(1857368430);
 		if (composer.shouldExecute(i & 1, i != 0)) {
-			String kicker = StringResolver.resolve(R.string.rooms_kicker, composer).toUpperCase(Locale.ROOT);
+			String kicker = StringResolver.stringResource(R.string.rooms_kicker, composer).toUpperCase(Locale.ROOT);
 			TextKt.Text(kicker, null, ColorUtil.withAlpha(0.58F, ColorTokens.Muted), null, TextStyleFactory.LabelSize,
 					FontFamilyRef.SemiBold, null, HomeUiHelpers.spFromDouble(0.8), null, 0L, 0, false, 0, 0, null,
 					composer, 102236160, 0, 261802);
@@ -415,7 +415,7 @@ public abstract class RoomsScreenContent {
 			long muted = ColorTokens.Muted;
 			long iconTint = ColorUtil.withAlpha(0.5F, muted);
 			ImageComposable.Image(icon, null, SizeModifier.size(modifierRoot, 15.0F), iconTint, composer, 432, 0);
-			TextKt.Text(StringResolver.resolve(R.string.rooms_matrix_waiting, composer), null, ColorUtil.withAlpha(0.6F, muted),
+			TextKt.Text(StringResolver.stringResource(R.string.rooms_matrix_waiting, composer), null, ColorUtil.withAlpha(0.6F, muted),
 					null, TextStyleFactory.BodySize, FontFamilyRef.Medium, null, 0L, null, 0L,
 					0, false, 0, 0, null, composer, 1572864, 0, 262058);
 			composer.endGroup(true);
@@ -511,7 +511,7 @@ public abstract class RoomsScreenContent {
 	                                    Composer composer) {
 		composer.startRestartGroup(525353975);
 		if (composer.shouldExecute(i & 1, i != 0)) {
-			String hint = StringResolver.resolve(R.string.rooms_matrix_hint, composer);
+			String hint = StringResolver.stringResource(R.string.rooms_matrix_hint, composer);
 			long color = ColorUtil.withAlpha(0.52F, ColorTokens.Muted);
 			long fontSize = TextStyleFactory.LabelSize;
 			FontFamilyRef weight = FontFamilyRef.Medium;
@@ -559,7 +559,7 @@ public abstract class RoomsScreenContent {
 			NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
 			HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
 			NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
-			String roomColumn = StringResolver.resolve(R.string.rooms_matrix_room_column, composer).toUpperCase(Locale.ROOT);
+			String roomColumn = StringResolver.stringResource(R.string.rooms_matrix_room_column, composer).toUpperCase(Locale.ROOT);
 			long headerColor = ColorUtil.withAlpha(0.4F, ColorTokens.Muted);
 			long headerSize = HomeUiHelpers.spFromInt(8);
 			FontFamilyRef headerWeight = FontFamilyRef.SemiBold;
@@ -599,7 +599,7 @@ public abstract class RoomsScreenContent {
 		composer.startRestartGroup(534248481);
 		int dirty = i | (composer.changed(roomName) ? 4 : 2) | (composer.changed(cells) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			String rowHint = StringResolver.resolve(R.string.rooms_matrix_row_hint, composer);
+			String rowHint = StringResolver.stringResource(R.string.rooms_matrix_row_hint, composer);
 			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(

@@ -51,7 +51,7 @@ public abstract class RoomsTrendUi {
             List timestamps = windowed.timestamps;
             descriptionArgs[0] = room.name;
             String description = StringResolver.resolveFormatted(R.string.rooms_trend_chart_description, descriptionArgs, composer);
-            String noReading = StringResolver.resolve(R.string.rooms_trend_no_reading, composer);
+            String noReading = StringResolver.stringResource(R.string.rooms_trend_no_reading, composer);
             Number scrubIndex = scrub.index;
             String scrubTime = null;
             Instant instant;
@@ -271,13 +271,13 @@ public abstract class RoomsTrendUi {
             } else {
                 windowLabel = R.string.rooms_trend_window_6h;
             }
-            String subtitle = StringResolver.resolveFormatted(R.string.rooms_trend_detail_subtitle, new Object[]{StringResolver.resolve(windowLabel, composer)}, composer);
+            String subtitle = StringResolver.resolveFormatted(R.string.rooms_trend_detail_subtitle, new Object[]{StringResolver.stringResource(windowLabel, composer)}, composer);
             TextStyleSpec subtitleStyle = TextStyleFactory.textStyle(HomeUiHelpers.sp(11), FontWeight.SemiBoldAlias, 1.26F, 0L, 24);
             ContentSurface.StyledText(subtitle, null, ConstantsSource.withAlpha(0.5F, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
             // Ends the title column. The close button is then emitted as the next child of the
             // row.
             composer.endGroup(true);
-            String closeLabel = StringResolver.resolve(R.string.rooms_trend_close, composer);
+            String closeLabel = StringResolver.stringResource(R.string.rooms_trend_close, composer);
             Modifier closeSize = SizeModifier.size(root, 48.0F);
             boolean labelChanged = composer.changed(closeLabel);
             Object semantics = composer.rememberedValue();
@@ -343,11 +343,11 @@ public abstract class RoomsTrendUi {
         composer.startRestartGroup(-1839837780);
         int flags = (composer.changed(roomTrendDetailState) ? 4 : 2) | changed | (composer.changedInstance(valueTransform) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String shownText = StringResolver.resolve(R.string.rooms_trend_channel_shown, composer);
-            String hiddenText = StringResolver.resolve(R.string.rooms_trend_channel_hidden, composer);
-            String toggleHint = StringResolver.resolve(R.string.rooms_trend_channel_toggle_hint, composer);
-            String noReading = StringResolver.resolve(R.string.rooms_trend_no_reading, composer);
-            String noReadingShort = StringResolver.resolve(R.string.rooms_trend_no_reading_short, composer);
+            String shownText = StringResolver.stringResource(R.string.rooms_trend_channel_shown, composer);
+            String hiddenText = StringResolver.stringResource(R.string.rooms_trend_channel_hidden, composer);
+            String toggleHint = StringResolver.stringResource(R.string.rooms_trend_channel_toggle_hint, composer);
+            String noReading = StringResolver.stringResource(R.string.rooms_trend_no_reading, composer);
+            String noReadingShort = StringResolver.stringResource(R.string.rooms_trend_no_reading_short, composer);
             Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -479,7 +479,7 @@ public abstract class RoomsTrendUi {
             String hint;
             if (instant != null) {
                 composer.startReplaceableGroup(-1990130961);
-                hint = HybridHelpers.formatTime(HistoryRange.Last24h, instant, null, 12) + " \u00b7 " + StringResolver.resolve(R.string.rooms_trend_scrub_hint, composer);
+                hint = HybridHelpers.formatTime(HistoryRange.Last24h, instant, null, 12) + " \u00b7 " + StringResolver.stringResource(R.string.rooms_trend_scrub_hint, composer);
                 composer.endGroup(false);
             } else {
                 hint = StringBuilders.groupedString(composer, -1989970009, R.string.rooms_trend_scrub_hint, composer, false);
@@ -506,7 +506,7 @@ public abstract class RoomsTrendUi {
         composer.startRestartGroup(-826645001);
         int flags = changed | (composer.changedInt(trendQuery.ordinal()) ? 4 : 2) | (composer.changedInstance(valueTransform) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            String selectorLabel = StringResolver.resolve(R.string.rooms_trend_window_selector, composer);
+            String selectorLabel = StringResolver.stringResource(R.string.rooms_trend_window_selector, composer);
             Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
             boolean labelChanged = composer.changed(selectorLabel);
             Object semantics = composer.rememberedValue();
@@ -589,7 +589,7 @@ public abstract class RoomsTrendUi {
                 } else {
                     windowLabel = R.string.rooms_trend_window_6h;
                 }
-                String optionLabel = StringResolver.resolve(windowLabel, composer);
+                String optionLabel = StringResolver.stringResource(windowLabel, composer);
                 int styleDefaults = TextStyleFactory.defaults;
                 TextStyleSpec optionStyle = TextStyleFactory.textStyle(HomeUiHelpers.sp(12), FontWeight.ExtraBold, 1.26F, 0L, 24);
                 ContentSurface.StyledText(optionLabel, null, isSelected ? ColorTokens.accent : ConstantsSource.withAlpha(0.55F, ColorTokens.textPrimary), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, optionStyle,

@@ -55,11 +55,11 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                 // Bit 0 and bits 0 and 4 of changedFlags decide whether to run; otherwise the
                 // group is skipped and the previous output is kept.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    CoordinateUtils.showTitle(StringResolver.resolve(R.string.air_reference_title, composer), composer, 0);
-                    ContentSurface.StyledText(StringResolver.resolve(R.string.air_reference_copy, composer), null, ColorTokens.secondaryText, null, ComposeRuntimeHelper.sp(13), null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    CoordinateUtils.showTitle(StringResolver.stringResource(R.string.air_reference_title, composer), composer, 0);
+                    ContentSurface.StyledText(StringResolver.stringResource(R.string.air_reference_copy, composer), null, ColorTokens.secondaryText, null, ComposeRuntimeHelper.sp(13), null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     long j = ColorTokens.tertiaryText;
                     ContentSurface.StyledText((String) obj9, null, j, null, ComposeRuntimeHelper.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    String strResolve = StringResolver.resolve(R.string.air_reference_aqi, composer);
+                    String strResolve = StringResolver.stringResource(R.string.air_reference_aqi, composer);
                     AirSnapshot airSnapshot = (AirSnapshot) obj7;
                     Integer num = airSnapshot.aqi;
                     // A missing AQI falls back to the placeholder, so the row always has a value.
@@ -75,7 +75,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                         str = null;
                     } else {
                         composer.startReplaceableGroup(711667434);
-                        str = StringResolver.resolve(number.intValue(), composer);
+                        str = StringResolver.stringResource(number.intValue(), composer);
                         composer.endGroup(false);
                     }
                     if (str == null) {
@@ -85,9 +85,9 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     CoordinateUtils.showRow(strResolve, str3, str, j, null, composer, 0);
                     // PM2.5 uses the captured locale with one decimal, so 12.345 shows as "12.3
                     // µg/m³", or "12,3 µg/m³" under a comma-decimal locale.
-                    CoordinateUtils.showRow(StringResolver.resolve(R.string.air_reference_pm25, composer), pm25 != null ? String.format((Locale) obj5, "%.1f µg/m³", Arrays.copyOf(new Object[]{Double.valueOf(pm25.doubleValue())}, 1)) : (String) obj8, StringResolver.resolve(R.string.air_reference_pm25, composer), j, null, composer, 0);
-                    CoordinateUtils.showRow(StringResolver.resolve(R.string.air_reference_pollen, composer), airSnapshot.pollen == null ? (String) obj8 : airSnapshot.pollen, StringResolver.resolve(R.string.air_reference_pollen, composer), j, null, composer, 0);
-                    String strResolve2 = StringResolver.resolve(R.string.air_reference_weather, composer);
+                    CoordinateUtils.showRow(StringResolver.stringResource(R.string.air_reference_pm25, composer), pm25 != null ? String.format((Locale) obj5, "%.1f µg/m³", Arrays.copyOf(new Object[]{Double.valueOf(pm25.doubleValue())}, 1)) : (String) obj8, StringResolver.stringResource(R.string.air_reference_pm25, composer), j, null, composer, 0);
+                    CoordinateUtils.showRow(StringResolver.stringResource(R.string.air_reference_pollen, composer), airSnapshot.pollen == null ? (String) obj8 : airSnapshot.pollen, StringResolver.stringResource(R.string.air_reference_pollen, composer), j, null, composer, 0);
+                    String strResolve2 = StringResolver.stringResource(R.string.air_reference_weather, composer);
                     Number number2 = airSnapshot.temperature;
                     if (number2 != null) {
                         double dDoubleValue = number2.doubleValue();
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     listFilterNotNull = ListUtil.join(ArrayMath.toList(new String[]{str2, number3 != null ? HashBuilder.append(CoordinateUtils.formatNumber(number3.doubleValue()), "% RH") : null, airSnapshot.conditions}), " / ", null, null, null, 62);
                     // If every weather part is null the joined text is blank and the placeholder
                     // is shown instead.
-                    CoordinateUtils.showRow(strResolve2, StringUtils.isBlank(listFilterNotNull) ? (String) obj8 : listFilterNotNull, StringResolver.resolve(R.string.air_reference_weather, composer), j, null, composer, 0);
+                    CoordinateUtils.showRow(strResolve2, StringUtils.isBlank(listFilterNotNull) ? (String) obj8 : listFilterNotNull, StringResolver.stringResource(R.string.air_reference_weather, composer), j, null, composer, 0);
                     BooleanUtil.showFooter((Callable2) obj6, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                 Composer composer3 = (Composer) obj2;
                 int changedFlags3 = (Integer) obj3;
                 if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
-                    CoordinateUtils.showTitle(StringResolver.resolve(R.string.device_lifecycle_history_title, composer3), composer3, 0);
+                    CoordinateUtils.showTitle(StringResolver.stringResource(R.string.device_lifecycle_history_title, composer3), composer3, 0);
                     long j2 = ComposeRuntimeHelper.sp(14);
                     RemovedDevice$Companion companion = RemovedDevice.Companion;
                     ContentSurface.StyledText(TextSection.deviceSubtitle(removedDevice, composer3), null, ColorTokens.primaryText, null, j2, TextStyles.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
@@ -178,7 +178,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                         } else {
                             i2 = R.string.device_lifecycle_history_range_24h;
                         }
-                        String strResolve3 = StringResolver.resolve(i2, composer3);
+                        String strResolve3 = StringResolver.stringResource(i2, composer3);
                         long j3 = historyRange == ((HistoryRange) rangeState.getValue()) ? ColorTokens.accent : ColorTokens.secondaryText;
                         long jSp = ComposeRuntimeHelper.sp(13);
                         TextStyles textStylesJ = TextStyles.medium;
@@ -211,14 +211,14 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     // error card with a retry.
                     if (UiHelpers.safeEquals(deviceFetchResult, SessionIdle.INSTANCE) || (deviceFetchResult instanceof FetchFailure)) {
                         composer3.startReplaceableGroup(1110920738);
-                        ContentSurface.StyledText(StringResolver.resolve(R.string.device_lifecycle_loading_history, composer3), null, ColorTokens.secondaryText, null, ComposeRuntimeHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                        ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_loading_history, composer3), null, ColorTokens.secondaryText, null, ComposeRuntimeHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                         composer3.endGroup(false);
                     } else if (deviceFetchResult instanceof ErrorResult) {
                         composer3.startReplaceableGroup(1110926748);
                         IconAsset tnM = AirQualityDefaults.errorIcon();
-                        String strResolve4 = StringResolver.resolve(R.string.device_lifecycle_history_failed, composer3);
+                        String strResolve4 = StringResolver.stringResource(R.string.device_lifecycle_history_failed, composer3);
                         String str5 = ((ErrorResult) deviceFetchResult).message;
-                        String strResolve5 = StringResolver.resolve(R.string.device_lifecycle_retry, composer3);
+                        String strResolve5 = StringResolver.stringResource(R.string.device_lifecycle_retry, composer3);
                         long j4 = ColorTokens.danger;
                         Modifier modifierF2 = SizeModifier.minHeight(48.0f, 2, companion2);
                         PaddingModifier paddingModifier2 = new PaddingModifier(0);

@@ -86,8 +86,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 // skipping. Otherwise skipToGroupEnd keeps the output from the last composition.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     ImageVectorRef icon = CachedIcon.get();
-                    String resolve57 = StringResolver.resolve(com.caldevik.app.R.string.notif_overnight_title, composer);
-                    String resolve58 = StringResolver.resolve(com.caldevik.app.R.string.notif_overnight_subtitle, composer);
+                    String resolve57 = StringResolver.stringResource(com.caldevik.app.R.string.notif_overnight_title, composer);
+                    String resolve58 = StringResolver.stringResource(com.caldevik.app.R.string.notif_overnight_subtitle, composer);
                     Boolean bool23 = payload0.enabled;
                     // A missing setting counts as on.
                     boolean booleanValue3 = bool23 != null ? bool23.booleanValue() : true;
@@ -180,8 +180,8 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                         SummaryIconHolder.icon = summaryIcon;
                     }
                     ImageVectorRef summary = summaryIcon;
-                    String resolve59 = StringResolver.resolve(com.caldevik.app.R.string.notif_summary_title, composer2);
-                    String resolve60 = StringResolver.resolve(com.caldevik.app.R.string.notif_summary_subtitle, composer2);
+                    String resolve59 = StringResolver.stringResource(com.caldevik.app.R.string.notif_summary_title, composer2);
+                    String resolve60 = StringResolver.stringResource(com.caldevik.app.R.string.notif_summary_subtitle, composer2);
                     boolean z15 = payload1.summaries.enabled;
                     boolean z16 = this.enabled;
                     String resolveOptional;
@@ -239,7 +239,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     ComposeRuntimeHelper.addSideEffect(composer3, ComposerSlots.sideEffect);
                     NodeUpdater.updateIfChanged(ComposerSlots.modifier, composer3, withComposer);
                     // Root locale keeps upper-casing the same on every device locale.
-                    String eyebrow = StringResolver.resolve(com.caldevik.app.R.string.pairing_eyebrow_nearby, composer3).toUpperCase(Locale.ROOT);
+                    String eyebrow = StringResolver.stringResource(com.caldevik.app.R.string.pairing_eyebrow_nearby, composer3).toUpperCase(Locale.ROOT);
                     eyebrow.getClass();
                     long eyebrowColor = ColorUtil.withAlpha(0.52f, ColorTokens.Muted);
                     long eyebrowSize = ComposeRuntimeHelper.packInt(9);
@@ -280,21 +280,21 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                 int changedFlags4 = ((Integer) p3).intValue();
                 columnScopeHolder4.getClass();
                 if (composer5.shouldExecute(changedFlags4 & 1, (changedFlags4 & 17) != 16)) {
-                    String resolve73 = StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_eyebrow, composer5);
-                    String resolve74 = StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_title, composer5);
-                    String resolve75 = StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_hourly, composer5);
+                    String resolve73 = StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_eyebrow, composer5);
+                    String resolve74 = StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_title, composer5);
+                    String resolve75 = StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_hourly, composer5);
                     Composer composer6 = composer5;
                     ImageComposable.Header(0, 0, composer6, resolve73, resolve74, resolve75);
                     Composer composer7 = composer6;
                     // A null model shows only the unavailable title and copy.
                     if (payload2 == null) {
                         composer7.startReplaceableGroup(-2104165952);
-                        String resolve76 = StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_unavailable, composer7);
+                        String resolve76 = StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_unavailable, composer7);
                         long j18 = ColorTokens.Muted;
                         long packInt = ComposeRuntimeHelper.packInt(15);
                         Composer composer8 = composer7;
                         TextBlock.StyledText(resolve76, null, j18, null, packInt, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 1597440, 0, 262058);
-                        TextBlock.StyledText(StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_unavailable_copy, composer7), null, ColorTokens.Subtle, null, ComposeRuntimeHelper.packInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262122);
+                        TextBlock.StyledText(StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_unavailable_copy, composer7), null, ColorTokens.Subtle, null, ComposeRuntimeHelper.packInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 24576, 0, 262122);
                         composer7.endGroup(false);
                     } else {
                         Instant endsAt = payload2.endsAt;
@@ -425,7 +425,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 composer7.endGroup(false);
                             } else {
                                 composer7.startReplaceableGroup(-1037667947);
-                                TextBlock.StyledText(StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_reference, composer7), null, ColorTokens.Emphasis, null, ComposeRuntimeHelper.packInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
+                                TextBlock.StyledText(StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_reference, composer7), null, ColorTokens.Emphasis, null, ComposeRuntimeHelper.packInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
                                 composer7.endGroup(false);
                             }
                             // homeDayEntry is non-null here because of the fallback above.
@@ -438,7 +438,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             }
                             ImageComposable.DayRow(factors, str3, (ValueTransform) rememberedValue7, composer7, 0);
                             // The scale text depends on whether any factor is active.
-                            String resolve77 = StringResolver.resolve(!payload2.getActiveFactors().isEmpty() ? com.caldevik.app.R.string.parity_forecast_scale : com.caldevik.app.R.string.parity_forecast_relative_scale, composer7);
+                            String resolve77 = StringResolver.stringResource(!payload2.getActiveFactors().isEmpty() ? com.caldevik.app.R.string.parity_forecast_scale : com.caldevik.app.R.string.parity_forecast_relative_scale, composer7);
                             long j19 = ColorTokens.Subtle;
                             long packInt2 = ComposeRuntimeHelper.packInt(10);
                             Composer composer9 = composer7;
@@ -485,7 +485,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                 int indexOf = payload2.getPeriodStarts().indexOf(closestPeriod);
                                 // A period not found in the list places the slider at index 0.
                                 int i = indexOf >= 0 ? indexOf : 0;
-                                String resolve78 = StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_select_hour, composer7);
+                                String resolve78 = StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_select_hour, composer7);
                                 float f = i;
                                 // For example, 5 periods give the range 0 to 4 with 3 steps. The
                                 // step count never goes below 0.
@@ -535,14 +535,14 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                                     }
                                 }
                             }
-                            TextBlock.StyledText(StringResolver.resolve(historyNote, composer12), null, ColorTokens.Subtle, null, ComposeRuntimeHelper.packInt(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 24576, 0, 262122);
+                            TextBlock.StyledText(StringResolver.stringResource(historyNote, composer12), null, ColorTokens.Subtle, null, ComposeRuntimeHelper.packInt(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 24576, 0, 262122);
                             // Earlier is chosen only when a period exists and lies before the
                             // truncated start hour; otherwise future is chosen.
-                            String resolve79 = StringResolver.resolve((closestPeriod2 != null && closestPeriod2.isBefore(ZonedDateTime.ofInstant(startsAt, zoneId).truncatedTo(ChronoUnit.HOURS).toInstant())) ? com.caldevik.app.R.string.parity_forecast_earlier : com.caldevik.app.R.string.parity_forecast_future, composer12);
+                            String resolve79 = StringResolver.stringResource((closestPeriod2 != null && closestPeriod2.isBefore(ZonedDateTime.ofInstant(startsAt, zoneId).truncatedTo(ChronoUnit.HOURS).toInstant())) ? com.caldevik.app.R.string.parity_forecast_earlier : com.caldevik.app.R.string.parity_forecast_future, composer12);
                             SurfaceComposable.render(null, CornerShapes.rounded(18.0f), ColorUtil.withAlpha(0.035f, ColorUtil.shadow), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(1779833134, new ParityForecastLambda(resolve79, closestPeriod2, withZone, payload2, homeDayEntry, StateValue5), composer12), composer12, 12583296, 121);
                         } else {
                             composer7.startReplaceableGroup(-2103829261);
-                            TextBlock.StyledText(StringResolver.resolve(com.caldevik.app.R.string.parity_forecast_no_factors, composer7), null, ColorTokens.Subtle, null, ComposeRuntimeHelper.packInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
+                            TextBlock.StyledText(StringResolver.stringResource(com.caldevik.app.R.string.parity_forecast_no_factors, composer7), null, ColorTokens.Subtle, null, ComposeRuntimeHelper.packInt(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 24576, 0, 262122);
                             composer7.endGroup(false);
                         }
                     }

@@ -41,9 +41,9 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                 // may be skipped.
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     ImageVector create2 = Flags.create();
-                    resolveString2 = StringResolver.resolveString(R.string.notif_page_title, composer);
-                    resolveString = StringResolver.resolveString(R.string.app_experience_notifications_subtitle, composer);
-                    String resolveString4 = StringResolver.resolveString(R.string.settings_value_review, composer);
+                    resolveString2 = StringResolver.stringResource(R.string.notif_page_title, composer);
+                    resolveString = StringResolver.stringResource(R.string.app_experience_notifications_subtitle, composer);
+                    String resolveString4 = StringResolver.stringResource(R.string.settings_value_review, composer);
                     changed = composer.changed(composableFunction);
                     rememberedValue = composer.rememberedValue();
                     // The click handler is rebuilt only when the callback changes or nothing was
@@ -70,9 +70,9 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                 // comparison.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
                     create = PrivacyModifiers.create();
-                    resolveString2 = StringResolver.resolveString(R.string.privacy_button_delete, composer);
-                    resolveString = StringResolver.resolveString(R.string.privacy_delete_row_subtitle, composer);
-                    resolveString3 = StringResolver.resolveString(R.string.privacy_value_final, composer);
+                    resolveString2 = StringResolver.stringResource(R.string.privacy_button_delete, composer);
+                    resolveString = StringResolver.stringResource(R.string.privacy_delete_row_subtitle, composer);
+                    resolveString3 = StringResolver.stringResource(R.string.privacy_value_final, composer);
                     changed = composer.changed(composableFunction);
                     rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerEmptyMarker) {
@@ -93,9 +93,9 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                 columnScopeHolder.getClass();
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     pairingModifiers = PairingModifiers.create();
-                    resolveString2 = StringResolver.resolveString(R.string.settings_pair_new_title, composer);
-                    resolveString = StringResolver.resolveString(R.string.settings_pair_new_subtitle, composer);
-                    resolveString3 = StringResolver.resolveString(R.string.settings_value_ble, composer);
+                    resolveString2 = StringResolver.stringResource(R.string.settings_pair_new_title, composer);
+                    resolveString = StringResolver.stringResource(R.string.settings_pair_new_subtitle, composer);
+                    resolveString3 = StringResolver.stringResource(R.string.settings_value_ble, composer);
                     changed = composer.changed(composableFunction);
                     rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerEmptyMarker) {
@@ -146,9 +146,9 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                         imageVector = builder.build();
                         MapUtil.cachedIcon = imageVector;
                     }
-                    String resolveString5 = StringResolver.resolveString(R.string.device_lifecycle_archive_title, composer);
-                    resolveString = StringResolver.resolveString(R.string.settings_removed_devices_subtitle, composer);
-                    String resolveString6 = StringResolver.resolveString(R.string.device_lifecycle_review, composer);
+                    String resolveString5 = StringResolver.stringResource(R.string.device_lifecycle_archive_title, composer);
+                    resolveString = StringResolver.stringResource(R.string.settings_removed_devices_subtitle, composer);
+                    String resolveString6 = StringResolver.stringResource(R.string.device_lifecycle_review, composer);
                     // Each row remembers its own handler in its own slot, in call order, so rows
                     // must not be reordered casually.
                     boolean changed2 = composer.changed(composableFunction);
@@ -160,9 +160,9 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                     SettingsComponents.HighlightCard(imageVector, resolveString5, resolveString, resolveString6, (Callable2) rememberedValue2, composer, 0);
                     SettingsComponents.Divider(0, composer);
                     pairingModifiers = RouteUtils.getFilledSensors();
-                    resolveString2 = StringResolver.resolveString(R.string.bp_title, composer);
-                    resolveString = StringResolver.resolveString(R.string.settings_bluetooth_pairings_subtitle, composer);
-                    resolveString3 = StringResolver.resolveString(R.string.settings_value_manage, composer);
+                    resolveString2 = StringResolver.stringResource(R.string.bp_title, composer);
+                    resolveString = StringResolver.stringResource(R.string.settings_bluetooth_pairings_subtitle, composer);
+                    resolveString3 = StringResolver.stringResource(R.string.settings_value_manage, composer);
                     changed = composer.changed(composableFunction);
                     rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == composerEmptyMarker) {

@@ -124,9 +124,9 @@ public final class ShellScreen implements Function2 {
                 // Each branch opens its own replace group with a distinct key, so switching
                 // branches replaces content instead of mixing remembered state.
                 composer.startReplaceableGroup(-519520602);
-                String title = StringResolver.resolve(R.string.shell_verify_email_title, composer);
-                String detail = StringResolver.resolve(R.string.shell_verify_email_detail, composer);
-                String action = StringResolver.resolve(R.string.shell_verify_email_action, composer);
+                String title = StringResolver.stringResource(R.string.shell_verify_email_title, composer);
+                String detail = StringResolver.stringResource(R.string.shell_verify_email_detail, composer);
+                String action = StringResolver.stringResource(R.string.shell_verify_email_action, composer);
                 Object rememberedVerify = composer.rememberedValue();
                 // The setter is remembered once. It is built only when the composer has no stored
                 // value.

@@ -25,4 +25,12 @@ public final class StringBuilders {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A string resource read in a replaceable group of its own key. */
+    public static String stringResource(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        String text = StringResolver.stringResource(id, reader);
+        composer.endGroup(isNode);
+        return text;
+    }
 }

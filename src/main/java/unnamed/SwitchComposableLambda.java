@@ -742,7 +742,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-292427266);
-                            String description = StringResolver.string(R.string.rooms_no_24h_data_description,
+                            String description = StringResolver.stringResource(R.string.rooms_no_24h_data_description,
                                     composer);
                             Modifier sized = SizeModifier.height(SizeModifier.width(modifierCompanion, 74.0F),
                                     26.0F);
@@ -775,7 +775,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             NodeUpdater.updateIfChanged(setLocals, composer, locals3);
                             NodeUpdates.applyKeyHash(hashCode3, composer, setKeyHash, composer, keyHashHook);
                             NodeUpdater.updateIfChanged(setModifier, composer, materialized3);
-                            ContentSurface.StyledText(StringResolver.string(R.string.rooms_no_24h_data, composer), null,
+                            ContentSurface.StyledText(StringResolver.stringResource(R.string.rooms_no_24h_data, composer), null,
                                     ColorUtil.withAlpha(0.32F, primary), null, HomeUiHelpers.spFromInt(8),
                                     TextWeight.medium, null, HomeUiHelpers.spFromDouble(0.3), null, 0L, 0, false, 0, 0,
                                     null, composer, 102260736, 0, 261802);

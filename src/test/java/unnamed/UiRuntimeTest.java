@@ -46,8 +46,8 @@ public class UiRuntimeTest {
     }
 
     @Test
-    public void stateWriteRecomposesTextAndKeepsRememberedValues() {
-        FloatState<String> title = new FloatState<>("Indoor air");
+    public void roomStatusShowsItsTextAndAStateWriteRecomposesIt() {
+        FloatState<RoomAction> action = new FloatState<>(RoomAction.OpenedWindows);
         List<Object> remembered = new ArrayList<>();
         ComposeContainerView view = host((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
@@ -57,16 +57,17 @@ public class UiRuntimeTest {
                 composer.updateRememberedValue(value);
             }
             remembered.add(value);
-            text(title.getValue(), composer);
-            text("Rooms", composer);
+            new RoomStatusLabel(action.getValue(), 0).invoke(composer, 0);
+            new RoomStatusLabel(RoomAction.GasCooking, 0).invoke(composer, 0);
+            new RoomStatusLabel(RoomAction.GasCooking, 1).invoke(composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        assertEquals("Root\n  Text \"Indoor air\"\n  Text \"Rooms\"\n", view.dump());
+        assertEquals("Root\n  Text \"Windows opened\"\n  Text \"GAS COOKING\"\n  Text \"Gas cooking\"\n", view.dump());
 
-        title.setValue("Outdoor air");
-        assertTrue(view.dump().contains("Indoor air"));
+        action.setValue(RoomAction.AcOn);
+        assertTrue(view.dump().contains("Windows opened"));
         recompose();
-        assertEquals("Root\n  Text \"Outdoor air\"\n  Text \"Rooms\"\n", view.dump());
+        assertEquals("Root\n  Text \"AC on\"\n  Text \"GAS COOKING\"\n  Text \"Gas cooking\"\n", view.toString());
         assertEquals(2, remembered.size());
         assertSame(remembered.get(0), remembered.get(1));
     }

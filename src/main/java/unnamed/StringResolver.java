@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/** String resources read in a composition, from the context the host provides. */
+public abstract class StringResolver {
+    public static String stringResource(int id, Composer composer) {
+        return context(composer).getString(id);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return context(composer).getString(id, formatArgs);
+    }
+
+    private static Context context(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+    }
+}
