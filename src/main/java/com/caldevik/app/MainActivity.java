@@ -32,7 +32,7 @@ import unnamed.ListUtil;
 import unnamed.MapUtil;
 import unnamed.MemoizedLambda;
 import unnamed.PendingReadStore;
-import unnamed.ProfileInstallerHelper;
+import unnamed.AlertDataParser;
 import unnamed.RecipientRoute;
 import unnamed.Route;
 import unnamed.RouteEmpty;
@@ -178,7 +178,7 @@ public final class MainActivity extends BaseActivity {
             }
 
             if (hasExtras) {
-                AlertData parsed = ProfileInstallerHelper.parseAlert(extras, null, null, null);
+                AlertData parsed = AlertDataParser.parse(extras, null, null, null);
                 String recipientId = parsed.recipientUserId;
                 Route fromDeepLink = RouteUtils.parseDeepLink(parsed.deeplink);
                 Integer episodeId = RouteUtils.parsePositiveInt(parsed.episodeId);
@@ -259,7 +259,7 @@ public final class MainActivity extends BaseActivity {
             extrasMap.put(key, value);
         }
         AlertData parsed =
-            ProfileInstallerHelper.parseAlert(extrasMap, null, null, null);
+            AlertDataParser.parse(extrasMap, null, null, null);
 
         // Getting the value creates the PendingReadStore on first use.
         Object storeLock = app.cacheHolder.getValue();
