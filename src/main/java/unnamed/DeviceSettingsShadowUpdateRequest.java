@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import com.caldevik.app.data.api.DeviceSettingsShadowUpdateRequest$Companion;
@@ -115,7 +117,7 @@ public final class DeviceSettingsShadowUpdateRequest {
     /**
      * Builds the request directly with no presence mask; every argument is stored as given.
      */
-    public DeviceSettingsShadowUpdateRequest(String firmwareVersion, String hardwareVersion, Integer settingsSchemaVersion, Integer bleContractVersion, PreferenceSetting preferences, PreferenceSetting integrations, Instant observedAt) {
+    public DeviceSettingsShadowUpdateRequest(String firmwareVersion, String hardwareVersion, Integer settingsSchemaVersion, Integer bleContractVersion, JsonObject preferences, JsonObject integrations, Instant observedAt) {
         this.firmwareVersion = firmwareVersion;
         this.hardwareVersion = hardwareVersion;
         this.settingsSchemaVersion = settingsSchemaVersion;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class EpisodeObservationResponse {
     public final String schemaVersion;
     public final Instant generatedAt;
-    public final EpisodeId episodeId;
+    public final int episodeId;
     public final boolean idempotentReplayed;
     public final EpisodeObservation observation;
 
@@ -18,7 +18,7 @@ public final class EpisodeObservationResponse {
         }
         this.schemaVersion = schemaVersion;
         this.generatedAt = (seen & 2) == 0 ? null : generatedAt;
-        this.episodeId = episodeId;
+        this.episodeId = episodeId.value;
         this.idempotentReplayed = (seen & 8) == 0 ? false : idempotentReplayed;
         this.observation = (seen & 16) == 0 ? null : observation;
     }

@@ -37,7 +37,7 @@ public final class EpisodeObservationResponseSerializer implements GeneratedSeri
     @Override
     public KSerializer[] childSerializers() {
         KSerializer instantSerializerNullable = LayoutNodes.nullable(InstantSerializer.INSTANCE);
-        KSerializer episodeObservationSerializerNullable = LayoutNodes.nullable(ItemListSerializer.INSTANCE);
+        KSerializer episodeObservationSerializerNullable = LayoutNodes.nullable(EpisodeObservationSerializer.INSTANCE);
         // Episode id is not nullable while generated_at and observation are.
         return new KSerializer[] {StringSerializer.INSTANCE, instantSerializerNullable, EpisodeIdSerializer.INSTANCE, BooleanSerializer.INSTANCE, episodeObservationSerializerNullable};
     }
@@ -66,7 +66,7 @@ public final class EpisodeObservationResponseSerializer implements GeneratedSeri
                                     CoroutineErrors.throwUnknownIndex(i2);
                                     return null;
                                 }
-                                observation = (EpisodeObservation) compositeDecoder.decodeNullableSerializableElement(descriptor1, 4, ItemListSerializer.INSTANCE, observation);
+                                observation = (EpisodeObservation) compositeDecoder.decodeNullableSerializableElement(descriptor1, 4, EpisodeObservationSerializer.INSTANCE, observation);
                                 i |= 16;
                             } else {
                                 // A missing replayed flag leaves false.
@@ -121,7 +121,7 @@ public final class EpisodeObservationResponseSerializer implements GeneratedSeri
         }
         // A null observation is omitted unless defaults are forced.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor1, 4) || observation != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor1, 4, ItemListSerializer.INSTANCE, observation);
+            compositeEncoder.encodeNullableSerializableElement(descriptor1, 4, EpisodeObservationSerializer.INSTANCE, observation);
         }
         compositeEncoder.endStructure(descriptor1);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.KSerializer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.serialization.json.JsonNames;
 
-final public class JsonNamesAnnotation implements NamesAnnotation {
+final public class JsonNamesAnnotation implements JsonNames {
     public final String[] names;
 
     public JsonNamesAnnotation(String[] strArr) {
@@ -11,18 +12,18 @@ final public class JsonNamesAnnotation implements NamesAnnotation {
 
     @Override
     public final Class annotationType() {
-        return NamesAnnotation.class;
+        return JsonNames.class;
     }
 
     /**
-     * Equal to any NamesAnnotation with the same names in the same order, not just this class, as
+     * Equal to any JsonNames with the same names in the same order, not just this class, as
      * annotation equality expects.
      */
     public final boolean equals(Object obj) {
-        return ((obj instanceof NamesAnnotation) && Arrays.equals(this.names, ((NamesAnnotation)obj).names()));
+        return ((obj instanceof JsonNames) && Arrays.equals(this.names, ((JsonNames)obj).names()));
     }
 
-    @Override // unnamed.NamesAnnotation
+    @Override // unnamed.JsonNames
     public final String[] names() {
         return this.names;
     }
@@ -35,6 +36,6 @@ final public class JsonNamesAnnotation implements NamesAnnotation {
     }
 
     public final String toString() {
-        return StateHolder2.join("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+        return StringBuilders.buildString("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
     }
 }

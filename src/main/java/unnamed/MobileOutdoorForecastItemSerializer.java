@@ -36,7 +36,7 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
 
     @Override
     public final KSerializer[] childSerializers() {
-        JavaInstantSerializer instants = JavaInstantSerializer.INSTANCE;
+        InstantSerializer instants = InstantSerializer.INSTANCE;
         KSerializer timestamp = LayoutNodes.nullable(instants);
         KSerializer temperature = LayoutNodes.nullable(DoubleSerializer.INSTANCE);
         IntSerializer ints = IntSerializer.INSTANCE;
@@ -71,7 +71,7 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
                 case 0:
                     // The previous value is passed in, so a repeated key decodes against what was
                     // already read.
-                    timestamp = (Instant) input.decodeNullableSerializableElement(descriptor, 0, JavaInstantSerializer.INSTANCE, timestamp);
+                    timestamp = (Instant) input.decodeNullableSerializableElement(descriptor, 0, InstantSerializer.INSTANCE, timestamp);
                     presentMask |= 1;
                     continue;
                 case 1:
@@ -95,11 +95,11 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
                     presentMask |= 0x20;
                     continue;
                 case 6:
-                    aqiObservedAt = (Instant) input.decodeNullableSerializableElement(descriptor, 6, JavaInstantSerializer.INSTANCE, aqiObservedAt);
+                    aqiObservedAt = (Instant) input.decodeNullableSerializableElement(descriptor, 6, InstantSerializer.INSTANCE, aqiObservedAt);
                     presentMask |= 0x40;
                     continue;
                 case 7:
-                    weatherObservedAt = (Instant) input.decodeNullableSerializableElement(descriptor, 7, JavaInstantSerializer.INSTANCE, weatherObservedAt);
+                    weatherObservedAt = (Instant) input.decodeNullableSerializableElement(descriptor, 7, InstantSerializer.INSTANCE, weatherObservedAt);
                     presentMask |= 0x80;
                     continue;
                 default:
@@ -136,7 +136,7 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // null elements are written only when defaults must be encoded
         if (output.shouldEncodeElementDefault(descriptor, 0) || timestamp != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, JavaInstantSerializer.INSTANCE, timestamp);
+            output.encodeNullableSerializableElement(descriptor, 0, InstantSerializer.INSTANCE, timestamp);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || temperature != null) {
             output.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, temperature);
@@ -154,10 +154,10 @@ public final class MobileOutdoorForecastItemSerializer implements GeneratedSeria
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, aqiSource);
         }
         if (output.shouldEncodeElementDefault(descriptor, 6) || aqiObservedAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 6, JavaInstantSerializer.INSTANCE, aqiObservedAt);
+            output.encodeNullableSerializableElement(descriptor, 6, InstantSerializer.INSTANCE, aqiObservedAt);
         }
         if (output.shouldEncodeElementDefault(descriptor, 7) || weatherObservedAt != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, JavaInstantSerializer.INSTANCE, weatherObservedAt);
+            output.encodeNullableSerializableElement(descriptor, 7, InstantSerializer.INSTANCE, weatherObservedAt);
         }
         output.endStructure(descriptor);
     }

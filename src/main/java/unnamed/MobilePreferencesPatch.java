@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import com.caldevik.app.data.api.MobilePreferencesPatch$Companion;
 
 /**
@@ -7,17 +9,17 @@ import com.caldevik.app.data.api.MobilePreferencesPatch$Companion;
  */
 public final class MobilePreferencesPatch {
     public static final MobilePreferencesPatch$Companion Companion = new MobilePreferencesPatch$Companion();
-    public final PreferenceSetting intelligence;
-    public final PreferenceSetting language;
-    public final PreferenceSetting notifications;
-    public final PreferenceSetting privacy;
-    public final PreferenceSetting widgets;
+    public final JsonObject intelligence;
+    public final JsonObject language;
+    public final JsonObject notifications;
+    public final JsonObject privacy;
+    public final JsonObject widgets;
 
     /**
      * Deserialization constructor. Bits 1, 2, 4, 8 and 16 mark language, privacy, notifications,
      * widgets and intelligence. No bit is required, so i = 0 yields an all-null patch.
      */
-    public MobilePreferencesPatch(int i, PreferenceSetting language, PreferenceSetting privacy, PreferenceSetting notifications, PreferenceSetting widgets, PreferenceSetting intelligence) {
+    public MobilePreferencesPatch(int i, JsonObject language, JsonObject privacy, JsonObject notifications, JsonObject widgets, JsonObject intelligence) {
         if ((i & 1) == 0) {
             this.language = null;
         } else {
@@ -60,18 +62,18 @@ public final class MobilePreferencesPatch {
      * Hashes each setting's value rather than the setting itself, with a null setting adding 0.
      */
     public final int hashCode() {
-        PreferenceSetting language = this.language;
+        JsonObject language = this.language;
         int i = 0;
-        int result = (language == null ? 0 : language.value.hashCode()) * 31;
-        PreferenceSetting privacy = this.privacy;
-        result = (result + (privacy == null ? 0 : privacy.value.hashCode())) * 31;
-        PreferenceSetting notifications = this.notifications;
-        result = (result + (notifications == null ? 0 : notifications.value.hashCode())) * 31;
-        PreferenceSetting widgets = this.widgets;
-        result = (result + (widgets == null ? 0 : widgets.value.hashCode())) * 31;
-        PreferenceSetting intelligence = this.intelligence;
+        int result = (language == null ? 0 : language.hashCode()) * 31;
+        JsonObject privacy = this.privacy;
+        result = (result + (privacy == null ? 0 : privacy.hashCode())) * 31;
+        JsonObject notifications = this.notifications;
+        result = (result + (notifications == null ? 0 : notifications.hashCode())) * 31;
+        JsonObject widgets = this.widgets;
+        result = (result + (widgets == null ? 0 : widgets.hashCode())) * 31;
+        JsonObject intelligence = this.intelligence;
         if (intelligence != null) {
-            i = intelligence.value.hashCode();
+            i = intelligence.hashCode();
         }
         return result + i;
     }
@@ -80,7 +82,7 @@ public final class MobilePreferencesPatch {
         return "MobilePreferencesPatch(language=" + this.language + ", privacy=" + this.privacy + ", notifications=" + this.notifications + ", widgets=" + this.widgets + ", intelligence=" + this.intelligence + ")";
     }
 
-    public MobilePreferencesPatch(PreferenceSetting language, PreferenceSetting privacy, PreferenceSetting notifications, PreferenceSetting widgets, PreferenceSetting intelligence) {
+    public MobilePreferencesPatch(JsonObject language, JsonObject privacy, JsonObject notifications, JsonObject widgets, JsonObject intelligence) {
         this.language = language;
         this.privacy = privacy;
         this.notifications = notifications;

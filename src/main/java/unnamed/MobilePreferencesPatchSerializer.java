@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -34,11 +37,11 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
       boolean decoding = true;
       // Bit n records that section n was present, e.g. language and widgets give 1 | 8 = 9.
       int seenMask = 0;
-      JsonObjectWrapper language = null;
-      JsonObjectWrapper privacy = null;
-      JsonObjectWrapper notifications = null;
-      JsonObjectWrapper widgets = null;
-      JsonObjectWrapper intelligence = null;
+      JsonObject language = null;
+      JsonObject privacy = null;
+      JsonObject notifications = null;
+      JsonObject widgets = null;
+      JsonObject intelligence = null;
 
       while(decoding) {
          int index = composite.decodeElementIndex(desc);
@@ -47,19 +50,19 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
             decoding = false;
          } else if (index == 0) {
             // Passing the previous value lets a repeated key decode against the earlier one.
-            language = (JsonObjectWrapper)composite.decodeNullableSerializableElement(desc, 0, JsonObjectWrapperSerializer.INSTANCE, language);
+            language = (JsonObject)composite.decodeNullableSerializableElement(desc, 0, JsonObjectSerializer.INSTANCE, language);
             seenMask |= 1;
          } else if (index == 1) {
-            privacy = (JsonObjectWrapper)composite.decodeNullableSerializableElement(desc, 1, JsonObjectWrapperSerializer.INSTANCE, privacy);
+            privacy = (JsonObject)composite.decodeNullableSerializableElement(desc, 1, JsonObjectSerializer.INSTANCE, privacy);
             seenMask |= 2;
          } else if (index == 2) {
-            notifications = (JsonObjectWrapper)composite.decodeNullableSerializableElement(desc, 2, JsonObjectWrapperSerializer.INSTANCE, notifications);
+            notifications = (JsonObject)composite.decodeNullableSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, notifications);
             seenMask |= 4;
          } else if (index == 3) {
-            widgets = (JsonObjectWrapper)composite.decodeNullableSerializableElement(desc, 3, JsonObjectWrapperSerializer.INSTANCE, widgets);
+            widgets = (JsonObject)composite.decodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, widgets);
             seenMask |= 8;
          } else if (index == 4) {
-            intelligence = (JsonObjectWrapper)composite.decodeNullableSerializableElement(desc, 4, JsonObjectWrapperSerializer.INSTANCE, intelligence);
+            intelligence = (JsonObject)composite.decodeNullableSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, intelligence);
             seenMask |= 16;
          } else {
             // Throws; the null return is never reached by a caller.
@@ -80,33 +83,33 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
    @Override
    public final void serialize(Encoder encoder, Object value) {
       MobilePreferencesPatch patch = (MobilePreferencesPatch)value;
-      JsonObjectWrapper intelligence = patch.intelligence;
-      JsonObjectWrapper widgets = patch.widgets;
-      JsonObjectWrapper notifications = patch.notifications;
-      JsonObjectWrapper privacy = patch.privacy;
-      JsonObjectWrapper language = patch.language;
+      JsonObject intelligence = patch.intelligence;
+      JsonObject widgets = patch.widgets;
+      JsonObject notifications = patch.notifications;
+      JsonObject privacy = patch.privacy;
+      JsonObject language = patch.language;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Null sections are left out unless defaults are forced, so an absent section is not sent as
       // an explicit null.
       if (composite.shouldEncodeElementDefault(desc, 0) || language != null) {
-         composite.encodeNullableSerializableElement(desc, 0, JsonObjectWrapperSerializer.INSTANCE, language);
+         composite.encodeNullableSerializableElement(desc, 0, JsonObjectSerializer.INSTANCE, language);
       }
 
       if (composite.shouldEncodeElementDefault(desc, 1) || privacy != null) {
-         composite.encodeNullableSerializableElement(desc, 1, JsonObjectWrapperSerializer.INSTANCE, privacy);
+         composite.encodeNullableSerializableElement(desc, 1, JsonObjectSerializer.INSTANCE, privacy);
       }
 
       if (composite.shouldEncodeElementDefault(desc, 2) || notifications != null) {
-         composite.encodeNullableSerializableElement(desc, 2, JsonObjectWrapperSerializer.INSTANCE, notifications);
+         composite.encodeNullableSerializableElement(desc, 2, JsonObjectSerializer.INSTANCE, notifications);
       }
 
       if (composite.shouldEncodeElementDefault(desc, 3) || widgets != null) {
-         composite.encodeNullableSerializableElement(desc, 3, JsonObjectWrapperSerializer.INSTANCE, widgets);
+         composite.encodeNullableSerializableElement(desc, 3, JsonObjectSerializer.INSTANCE, widgets);
       }
 
       if (composite.shouldEncodeElementDefault(desc, 4) || intelligence != null) {
-         composite.encodeNullableSerializableElement(desc, 4, JsonObjectWrapperSerializer.INSTANCE, intelligence);
+         composite.encodeNullableSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, intelligence);
       }
 
       composite.endStructure(desc);
@@ -115,7 +118,7 @@ public final class MobilePreferencesPatchSerializer implements GeneratedSerializ
    @Override
    public final KSerializer[] childSerializers() {
       // One serializer serves all five sections; order must match the descriptor.
-      JsonObjectWrapperSerializer sectionSerializer = JsonObjectWrapperSerializer.INSTANCE;
+      JsonObjectSerializer sectionSerializer = JsonObjectSerializer.INSTANCE;
       return new KSerializer[]{LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer), LayoutNodes.nullable(sectionSerializer)};
    }
 }

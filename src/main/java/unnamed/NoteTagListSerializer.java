@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import kotlin.collections.EmptyList;
 
 import kotlinx.serialization.KSerializer;
@@ -82,7 +84,7 @@ public final class NoteTagListSerializer implements KSerializer {
             } else {
                tag = null;
             }
-         } else if (item instanceof JsonObjectWrapper) {
+         } else if (item instanceof JsonObject) {
             Object decoded;
             try {
                decoded = (NoteTag)jsonDecoder.getJson().decodeFromElement((KSerializer)NoteTag.Companion.serializer(), item);

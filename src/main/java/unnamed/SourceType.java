@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Where an outdoor forecast item's air index comes from. */
+public enum SourceType {
+    Forecast,
+    CurrentReference,
+    None,
+    Unknown
+}
