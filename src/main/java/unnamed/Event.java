@@ -7,7 +7,7 @@ package unnamed;
 public abstract class Event {
 
     public HttpMethod2 method() {
-        if (this instanceof PreferencesKey || this instanceof PairEndpoint) {
+        if (this instanceof PreferencesKey || this instanceof PairEndpoint || this instanceof EpisodeTrackingUpdate) {
             return HttpMethod2.PATCH;
         }
         if (this instanceof SaveRoomCare || this instanceof HomeLocation || this instanceof UpdateDevicePlacement

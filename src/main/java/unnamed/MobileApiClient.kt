@@ -448,6 +448,9 @@ class MobileApiClient(
         is EpisodeTrackingEnd      ->
             "/v1/mobile/episode-tracking/${event.subscriptionId}"
 
+        is EpisodeTrackingUpdate   ->
+            "/v1/mobile/episode-tracking/${event.subscriptionId}"
+
         is TileRequest       ->
             buildString {
 

@@ -1,0 +1,141 @@
+package unnamed
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import com.caldevik.app.R
+import com.caldevik.stub.AndroidKeyStoreStandIn
+import com.caldevik.stub.ApiServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Episode tracking as the entry points drive it, signed in against the API server stand-in:
+ * pushed frames, and the stop action of its notification.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PushTrackingTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val notifications = context.getSystemService(NotificationManager::class.java)
+    private val server = ApiServer(0).start()
+    private lateinit var session: AuthSessionManager
+
+    @Before
+    fun bindTracking() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("caldevik.api.base_url", server.baseUrl())
+        val api = AuthApi()
+        session = AuthSessionManager(EncryptedPrefsStore(context, 0), api)
+        val client = MobileApiClient(
+            DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), RequestExecutor(),
+            ComposableFunction { _, _ -> Unit }, AppCheckInterceptor(),
+        )
+        api.client = client
+        runBlocking {
+            val auth = JsonRequestClient(client, client, client)
+            session.storeSignInResponse(JsonRequestClient.submitPairRequest(auth, "demo@caldevik.test", "demo-password") as PairResponse, null)
+        }
+        val backend = ApiTrackingRepository(client, session)
+        TrackingBindings.bind(this, context, CoroutineScope(Dispatchers.Main.immediate), backend, backend, null)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("caldevik.api.base_url")
+    }
+
+    private fun frame(id: Int, subscription: String?, version: Long, ended: Boolean, headline: String?) = ExportRequest(
+        id, subscription, version, ended, null, Instant.parse("2026-01-05T08:00:00Z"), Instant.parse("2026-01-05T08:01:00Z"),
+        null, EpisodePhase.Active, headline, "CO2 is high", "Kitchen", null, null, 4096
+    )
+
+    private fun all(): List<Notification> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(notifications).allNotifications
+    }
+
+    private fun shown(): Notification = all().single()
+
+    /** The status of a call to the stand-in, signed in. */
+    private fun call(method: String, path: String): Int {
+        val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer " + session.getAccessToken())
+        if (method == "PUT") {
+            connection.doOutput = true
+            connection.outputStream.use { it.write("{}".toByteArray()) }
+        }
+        return connection.responseCode.also { connection.disconnect() }
+    }
+
+    @Test
+    fun framesStartUpdateAndEndTheTrackingNotification() {
+        EpisodeTrackingBridge.tracker.accept(frame(42, null, 1, false, "Stuffy air"))
+        val started = shown()
+        assertEquals("Stuffy air", started.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(started.flags and Notification.FLAG_ONGOING_EVENT != 0)
+
+        EpisodeTrackingBridge.tracker.accept(frame(42, null, 2, false, "Air improving"))
+        assertEquals("Air improving", shown().extras.getString(Notification.EXTRA_TITLE))
+
+        EpisodeTrackingBridge.tracker.accept(frame(42, null, 3, true, null))
+        val ended = shown()
+        assertEquals(0, ended.flags and Notification.FLAG_ONGOING_EVENT)
+        assertEquals(0, ended.actions?.size ?: 0)
+    }
+
+    @Test
+    fun theStopActionStopsThatEpisodesTracking() {
+        assertEquals(200, call("PUT", "/v1/mobile/episode-tracking/sub-7"))
+        EpisodeTrackingBridge.tracker.accept(frame(7, "sub-7", 1, false, "Stuffy air"))
+        val tracking = shown()
+        assertEquals(context.getString(R.string.tracking_stop), tracking.actions[0].title.toString())
+
+        tracking.actions[0].actionIntent.send()
+        assertEquals(0, all().size)
+        // The subscription is ended on the backend.
+        val deadline = System.currentTimeMillis() + 5000
+        while (call("GET", "/v1/mobile/episode-tracking/sub-7") != 404 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(404, call("GET", "/v1/mobile/episode-tracking/sub-7"))
+
+        // A dismissed episode does not restart from a later frame.
+        EpisodeTrackingBridge.tracker.accept(frame(7, "sub-7", 2, false, "Stuffy air"))
+        assertEquals(0, all().size)
+    }
+
+    @Test
+    fun trackingRules() {
+        // An end for an episode that is not tracked shows nothing.
+        EpisodeTrackingBridge.tracker.accept(frame(5, null, 1, true, "Stuffy air"))
+        assertEquals(0, all().size)
+
+        // A frame older than the tracked version is dropped.
+        EpisodeTrackingBridge.tracker.accept(frame(5, null, 4, false, "Newer"))
+        EpisodeTrackingBridge.tracker.accept(frame(5, null, 3, false, "Older"))
+        assertEquals("Newer", shown().extras.getString(Notification.EXTRA_TITLE))
+
+        // A frame for another episode takes the one notification over.
+        EpisodeTrackingBridge.tracker.accept(frame(6, null, 1, false, "Other room"))
+        assertEquals("Other room", shown().extras.getString(Notification.EXTRA_TITLE))
+    }
+}
