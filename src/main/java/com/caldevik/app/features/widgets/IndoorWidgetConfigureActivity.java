@@ -11,6 +11,9 @@ import com.caldevik.app.CaldevikApplication;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.Json;
+
 import unnamed.AccountRepository;
 import unnamed.CollectionSizes;
 import unnamed.ComposeActivity;
@@ -20,24 +23,22 @@ import unnamed.ContentRenderer;
 import unnamed.Device;
 import unnamed.DeviceLabels;
 import unnamed.DeviceList;
-import unnamed.EmptyList;
 import unnamed.EmptyState;
-import unnamed.JsonConfig;
+import unnamed.Failures;
+import unnamed.IndoorConditionSnapshot;
 import unnamed.ListUtil;
 import unnamed.LoadedState;
 import unnamed.MapUtil;
 import unnamed.MeasurementType;
 import unnamed.MeasurementTypeMappings;
+import unnamed.PublicationPayload;
 import unnamed.PublicationStore;
-import unnamed.PublishedConditions;
 import unnamed.RoomChoice;
-import unnamed.RoomSample;
 import unnamed.SensorReading;
 import unnamed.SignedOutState;
 import unnamed.UiHelpers;
-import unnamed.WhenBranches;
-import unnamed.WidgetEntry;
 import unnamed.WidgetState;
+import unnamed.WidgetConfig;
 import unnamed.WidgetStorage;
 
 public final class IndoorWidgetConfigureActivity extends ComposeActivity {
@@ -71,10 +72,10 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         WidgetStorage storage = WidgetStorage.cache.get(this);
         String accountId = repository.sessionStore.currentAccountId();
         SensorReading account = repository.getAccount();
-        JsonConfig json = PublicationStore.json;
-        PublishedConditions published = MapUtil.storeFor(this).latest();
+        Json json = PublicationStore.json;
+        PublicationPayload published = MapUtil.storeFor(this).loadPublication();
         boolean fixtureMode = repository.fixtureMode;
-        WidgetEntry entry = storage.entryFor(widgetId);
+        WidgetConfig entry = storage.loadWidget(widgetId);
         WidgetState state;
         // In fixture mode a missing account id shows the signed-out screen instead of a room list.
         if (fixtureMode && accountId == null) {
@@ -100,26 +101,26 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             }
             List<RoomChoice> publishedRooms;
             if (published != null) {
-                PublishedConditions current;
+                PublicationPayload current;
                 // Published conditions belong to one account; data saved for a different account
                 // is ignored so its rooms never leak into this one.
-                if (UiHelpers.equal(published.accountId, accountId)) {
+                if (UiHelpers.safeEquals(published.accountScope, accountId)) {
                     current = published;
                 } else {
                     current = null;
                 }
                 if (current != null) {
-                    Iterable<RoomSample> samples = current.samples;
+                    Iterable<IndoorConditionSnapshot> samples = current.snapshots;
                     if (samples != null) {
                         ArrayList<RoomChoice> choices = new ArrayList<>();
-                        for (RoomSample sample : samples) {
-                            Number deviceNumber = sample.deviceNumber;
+                        for (IndoorConditionSnapshot sample : samples) {
+                            Number deviceNumber = sample.deviceId;
                             RoomChoice choice;
                             // Samples without a device number cannot be picked as a room and are
                             // skipped.
                             if (deviceNumber != null) {
                                 int number = deviceNumber.intValue();
-                                MeasurementType type = sample.type;
+                                MeasurementType type = sample.roomNameKey;
                                 int branch;
                                 // A null type takes the -1 path and uses the sample's own name as
                                 // its label.
@@ -134,7 +135,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                                         if (branch != 2) {
                                             // Any measurement type outside the two mapped branches
                                             // ends onCreate without setting content.
-                                            WhenBranches.noMatch();
+                                            Failures.noWhenBranchMatched();
                                             return;
                                         }
                                         label = getString(R.string.widget_room_indoor_air);
@@ -143,7 +144,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                                                 Integer.valueOf(number));
                                     }
                                 } else {
-                                    label = sample.name;
+                                    label = sample.roomName;
                                 }
                                 choice = new RoomChoice(number, label);
                             } else {
@@ -178,15 +179,15 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                 // The account's selected device wins; the published selection is used only when it
                 // belongs to the current account.
                 if (account == null || (selection = account.deviceList) == null || (preferredRoom = selection.selectedId) == null) {
-                    if (published != null && UiHelpers.equal(published.accountId, accountId)) {
-                        preferredRoom = published.selectedRoom;
+                    if (published != null && UiHelpers.safeEquals(published.accountScope, accountId)) {
+                        preferredRoom = published.defaultDeviceId;
                     } else {
                         preferredRoom = null;
                     }
                 }
                 Integer storedRoom;
                 // A room saved for this widget under another account is not reused.
-                if (entry != null && UiHelpers.equal(entry.accountId, accountId)) {
+                if (entry != null && UiHelpers.safeEquals(entry.accountId, accountId)) {
                     storedRoom = entry.roomId;
                 } else {
                     storedRoom = null;
