@@ -88,12 +88,35 @@ public final class UiNode implements Composer.NodeChildren {
         return null;
     }
 
+    /** The content description that the node's semantics modifiers set, or null. */
+    public String description() {
+        SemanticsReceiver receiver = new SemanticsReceiver();
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof PointerInput.Semantics) {
+                ((PointerInput.Semantics) element).applyTo(receiver);
+            }
+        }
+        return receiver.contentDescription;
+    }
+
+    private boolean painted() {
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof BorderStyle.Painted) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private String line() {
-        String line = kind;
+        String line = painted() ? "Image" : kind;
+        String description = description();
         if ("Button".equals(kind)) {
             line += " \"" + label() + "\"";
         } else if (text != null) {
             line += " \"" + text + "\"";
+        } else if (description != null) {
+            line += " \"" + description + "\"";
         }
         if (clickHandler() != null && !"Button".equals(kind)) {
             line += " (clickable)";

@@ -49,27 +49,27 @@ public final class AirQualityCardContent implements Function4 {
         // When bits 0x30 are both clear, the state's change is not known yet, so it is computed
         // here: 32 means changed and 16 means unchanged.
         if ((iIntValue & 0x30) == 0) {
-            iIntValue |= composer.f(cardState) ? 32 : 16;
+            iIntValue |= composer.changed(cardState) ? 32 : 16;
         }
         // The flags masked with 0x91 equal 0x90 only when nothing changed. In that case S may skip
         // the whole body, and V() is called instead.
-        if (composer.S(iIntValue & 1, (iIntValue & 0x91) != 144)) {
+        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x91) != 144)) {
             Modifier companion = Modifier.INSTANCE;
             Modifier modifierFill = p65.d(companion, 1.0F);
             b10 centerVertically = jc2.q;
             tn4 rowPolicy = sn4.a(wr.d, centerVertically, composer, 54);
-            int iHashCode = Long.hashCode(composer.T);
-            i24 compositionLocalContext = composer.l();
+            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+            i24 compositionLocalContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = g01.C(composer, modifierFill);
             ts0.d.getClass();
             LayoutApplier tagLabel = ComposerSlots.APPLIER;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
             // right after the value text.
-            composer.f0();
-            if (composer.S) {
-                composer.k(tagLabel);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(tagLabel);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext);
@@ -91,7 +91,7 @@ public final class AirQualityCardContent implements Function4 {
                 jWithAlpha2 = AirPalette.goodColor;
             }
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
-            composer.p(true);
+            composer.endGroup(true);
             ContentSurface.StyledText(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, xa2.R(28), d32.k, null, 0L, null, xa2.R(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
             ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
@@ -115,18 +115,18 @@ public final class AirQualityCardContent implements Function4 {
             if (providerKind == null) {
                 // Each b0 group key is matched by a p(false) in every branch, so the composer's
                 // group stack stays balanced whichever branch runs.
-                composer.b0(691268102);
-                composer.p(false);
+                composer.startReplaceableGroup(691268102);
+                composer.endGroup(false);
             } else {
-                composer.b0(691268103);
+                composer.startReplaceableGroup(691268103);
                 String string;
                 if (providerKind.equals(GoogleProvider.INSTANCE)) {
                     string = StringBuilders.resolveString(composer, 88381326, R.string.air_provider_google, composer, false);
                 } else if (providerKind.equals(OpenMeteoProvider.INSTANCE)) {
                     string = StringBuilders.resolveString(composer, 88383698, R.string.air_provider_open_meteo, composer, false);
                 } else if (providerKind instanceof CustomProvider) {
-                    composer.b0(88386118);
-                    composer.p(false);
+                    composer.startReplaceableGroup(88386118);
+                    composer.endGroup(false);
                     string = ((CustomProvider) providerKind).name;
                 } else {
                     // A provider kind other than the three handled above fails rendering with an
@@ -137,25 +137,25 @@ public final class AirQualityCardContent implements Function4 {
                 // Without age info the chip shows the provider name alone. With it, the name and
                 // the formatted age are combined through the air_provenance string.
                 if (particleAge == null) {
-                    composer.b0(-600514172);
+                    composer.startReplaceableGroup(-600514172);
                 } else {
-                    composer.b0(-600514171);
+                    composer.startReplaceableGroup(-600514171);
                     provenance = StringResolver.stringResource(R.string.air_provenance, new Object[]{string, AirQualityComposablesKt.formatAirAge(particleAge, composer)}, composer);
                 }
-                composer.p(false);
+                composer.endGroup(false);
                 if (provenance != null) {
                     string = provenance;
                 }
                 Modifier surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
                 tn4 providerRowPolicy = sn4.a(wr.c, centerVertically, composer, 54);
-                int iHashCode2 = Long.hashCode(composer.T);
-                i24 compositionLocalContext2 = composer.l();
+                int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                i24 compositionLocalContext2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(tagLabel);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(tagLabel);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, providerRowPolicy);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext2);
@@ -164,12 +164,12 @@ public final class AirQualityCardContent implements Function4 {
                 bd5.a(null, en4.a(999.0F), AirPalette.surfaceColor, 0L, 0.0F, 0.0F, null, a56.Y(-1144670701, new ProviderChipContent(1, string, this.callback), composer), composer, 12582912, 121);
                 // The first call closes the provider row node and the second closes the group
                 // opened with key 691268103.
-                composer.p(true);
-                composer.p(false);
+                composer.endGroup(true);
+                composer.endGroup(false);
             }
             ContentRenderer.render(this.progress, this.timeMillis, this.selected, g01.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, composer, 3072);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

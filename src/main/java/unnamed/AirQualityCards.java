@@ -61,7 +61,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             // existing node is reused, and the setters below then update its properties.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(layoutApplier);
+                composer.createNode(layoutApplier);
             } else {
                 composer.useNode();
             }
@@ -75,7 +75,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             TrendQuery query = ((RoomTrendDetailState) mutableState.getValue()).query;
             // Each callback is rebuilt only when one of the two states it closes over changes, or
             // on the first pass when the slot still holds the empty marker.
-            boolean changed = composer.f(mutableState) | composer.f(mutableState2);
+            boolean changed = composer.changed(mutableState) | composer.changed(mutableState2);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (changed || remembered == empty) {
@@ -87,7 +87,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             }
             RoomsTrendUi.queryPicker(query, (ValueTransform) remembered, composer, 0);
             RoomTrendDetailState value = (RoomTrendDetailState) mutableState.getValue();
-            boolean changed2 = composer.f(mutableState) | composer.f(mutableState2);
+            boolean changed2 = composer.changed(mutableState) | composer.changed(mutableState2);
             Object remembered2 = composer.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 remembered2 = new TrendUpdater(mutableState, mutableState2, 1);
@@ -95,7 +95,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             }
             RoomsTrendUi.seriesPicker(value, (ValueTransform) remembered2, composer, 0);
             RoomTrendDetailState value2 = (RoomTrendDetailState) mutableState.getValue();
-            boolean changed3 = composer.f(mutableState) | composer.f(mutableState2);
+            boolean changed3 = composer.changed(mutableState) | composer.changed(mutableState2);
             Object remembered3 = composer.rememberedValue();
             if (changed3 || remembered3 == empty) {
                 remembered3 = new TrendUpdater(mutableState, mutableState2, 2);
@@ -159,7 +159,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(layoutApplier);
+                composer.createNode(layoutApplier);
             } else {
                 composer.useNode();
             }
@@ -735,7 +735,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         ClickableOptions options = new ClickableOptions(0);
                         // The click handler is rebuilt when the callback or this metric changes,
                         // so every pill calls back with its own metric.
-                        boolean changedClick = composer4.changed(function1) | composer4.h(sensorMetric);
+                        boolean changedClick = composer4.changed(function1) | composer4.changedInstance(sensorMetric);
                         Object remembered4 = composer4.rememberedValue();
                         if (changedClick || remembered4 == empty) {
                             remembered4 = new CallbackTask(22, function1, sensorMetric);
@@ -750,7 +750,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
                         composer4.startReusableNode();
                         if (composer4.inserting) {
-                            composer4.k(layoutApplier);
+                            composer4.createNode(layoutApplier);
                         } else {
                             composer4.useNode();
                         }
@@ -796,14 +796,14 @@ public final class AirQualityCards implements ComposableFunction3 {
                     LabelPair labelPair = field.nameField;
                     String currentName = (String) labelPair.text;
                     ThemeConfig themeConfig = labelPair.state;
-                    boolean changedName = composer5.h(settingsHolder) | composer5.changed(str18);
+                    boolean changedName = composer5.changedInstance(settingsHolder) | composer5.changed(str18);
                     Object remembered5 = composer5.rememberedValue();
                     if (changedName || remembered5 == empty) {
                         remembered5 = new DispatchLambda(26, settingsHolder, str18);
                         composer5.updateRememberedValue(remembered5);
                     }
                     ValueTransform function13 = (ValueTransform) remembered5;
-                    boolean changedHolder = composer5.h(settingsHolder);
+                    boolean changedHolder = composer5.changedInstance(settingsHolder);
                     Object remembered6 = composer5.rememberedValue();
                     if (changedHolder || remembered6 == empty) {
                         remembered6 = new ClickLambda(settingsHolder, 9);
@@ -829,7 +829,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                     while (it2.hasNext()) {
                         RoomType type3 = (RoomType) it2.next();
                         ComposableBlock block = ComposableLambdaFactory.rememberBlock(-1526705388, new ItemSlotLambda(6, type3), composer6);
-                        boolean changedRoom = composer6.changed(function14) | composer6.h(type3);
+                        boolean changedRoom = composer6.changed(function14) | composer6.changedInstance(type3);
                         Object remembered7 = composer6.rememberedValue();
                         if (changedRoom || remembered7 == empty) {
                             remembered7 = new WriteRequest(function14, type3, mutableState3, 17);
@@ -855,7 +855,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                     while (it3.hasNext()) {
                         RoomCategory category2 = (RoomCategory) it3.next();
                         ComposableBlock block2 = ComposableLambdaFactory.rememberBlock(-1516978694, new ItemSlotLambda(7, category2), composer7);
-                        boolean changedCategory = composer7.changed(function15) | composer7.h(category2);
+                        boolean changedCategory = composer7.changed(function15) | composer7.changedInstance(category2);
                         Object remembered8 = composer7.rememberedValue();
                         if (changedCategory || remembered8 == empty) {
                             remembered8 = new WriteRequest(function15, category2, mutableState4, 18);
@@ -899,7 +899,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                 columnScopeHolder7.getClass();
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     SyncStatus status = ((SyncStateWrapper) syncInfo).status;
-                    boolean changedSync = composer9.h(coroutineContextHolder) | composer9.h(homeService2);
+                    boolean changedSync = composer9.changedInstance(coroutineContextHolder) | composer9.changedInstance(homeService2);
                     Object remembered9 = composer9.rememberedValue();
                     if (changedSync || remembered9 == empty) {
                         remembered9 = new SyncCallback(coroutineContextHolder, homeService2, 0);
@@ -927,7 +927,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         position++;
                         ErrorCodeEntry errorCode = (ErrorCodeEntry) next;
                         ComposableBlock block3 = ComposableLambdaFactory.rememberBlock(-784428227, new EntryLabelLambda(errorCode, 1), composer10);
-                        boolean changedEntry = composer10.changed(function16) | composer10.f(errorCode);
+                        boolean changedEntry = composer10.changed(function16) | composer10.changed(errorCode);
                         Object remembered10 = composer10.rememberedValue();
                         if (changedEntry || remembered10 == empty) {
                             remembered10 = new WriteRequest(function16, errorCode, mutableState5, 23);

@@ -48,11 +48,11 @@ public final class BorderStyle extends StyleBase {
 
         BorderStyle cmp = (BorderStyle)other;
         if (!this.label.equals(cmp.label)) return false;
-        if (!HttpResponsePart.safeEquals(this.startBrush, cmp.startBrush)) return false;
+        if (!UiHelpers.safeEquals(this.startBrush, cmp.startBrush)) return false;
         // Floats are compared with !=, so NaN never equals itself here, while Float.hashCode
         // treats NaN values alike. An object holding NaN is then not equal to itself.
         if (this.startWidth != cmp.startWidth) return false;
-        if (!HttpResponsePart.safeEquals(this.endBrush, cmp.endBrush)) return false;
+        if (!UiHelpers.safeEquals(this.endBrush, cmp.endBrush)) return false;
         if (this.endWidth != cmp.endWidth) return false;
         if (this.midWidth != cmp.midWidth) return false;
         if (this.cornerRadius != cmp.cornerRadius) return false;
@@ -64,7 +64,7 @@ public final class BorderStyle extends StyleBase {
         if (this.steps != cmp.steps) return false;
         // stops is compared null-safely here, but hashCode calls stops.hashCode directly, so a
         // null stops throws there.
-        if (!HttpResponsePart.safeEquals(this.stops, cmp.stops)) return false;
+        if (!UiHelpers.safeEquals(this.stops, cmp.stops)) return false;
         
         return true;
     }
@@ -89,5 +89,29 @@ public final class BorderStyle extends StyleBase {
         hash = 31 * hash + Integer.hashCode(this.steps);
         
         return hash;
+    }
+
+    /**
+     * Draws painter over the node, scaled by contentScale, tinted by colorFilter; a set bit of
+     * defaults (2 alignment, 8 alpha) leaves that value at its default.
+     */
+    public static Modifier paint(Modifier modifier, ImageResource painter, Object alignment, ContentScales contentScale, float alpha,
+            ColorFilter colorFilter, int defaults) {
+        return modifier.then(new Painted(painter, contentScale, (defaults & 8) != 0 ? 1.0F : alpha, colorFilter));
+    }
+
+    /** A modifier element that draws a painter: its node shows as an image. */
+    public static final class Painted implements Modifier.Element {
+        public final ImageResource painter;
+        public final ContentScales contentScale;
+        public final float alpha;
+        public final ColorFilter colorFilter;
+
+        Painted(ImageResource painter, ContentScales contentScale, float alpha, ColorFilter colorFilter) {
+            this.painter = painter;
+            this.contentScale = contentScale;
+            this.alpha = alpha;
+            this.colorFilter = colorFilter;
+        }
     }
 }

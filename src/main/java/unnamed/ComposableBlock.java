@@ -404,7 +404,7 @@ implements ComposableFunction3 {
                 Pending pending = email2.pending;
                 // The pending-clear callback follows the current pending object and is rebuilt
                 // whenever email2.pending changes identity.
-                boolean bl4 = composer10.changedRef(pending);
+                boolean bl4 = composer10.changedInstance(pending);
                 Object pendingClear = composer10.rememberedValue();
                 if (bl4 || pendingClear == ComposerEmptyMarker.EMPTY) {
                     pendingClear = new PendingLambda(pending, 0);

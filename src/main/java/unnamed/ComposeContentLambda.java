@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 // When the caller has not already reported whether cardState changed (bits 1 and 2
                 // both clear), the composer is asked: 4 means changed and 2 means unchanged.
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer5.f(cardState) ? 4 : 2;
+                    intValue4 |= composer5.changed(cardState) ? 4 : 2;
                 }
                 // The mask is 19 here instead of 17 because bit 2 carries the cardState-changed
                 // flag. Only when nothing changed and the force bit is clear (value 18) can the
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // order must match.
                     composer20.startReusableNode();
                     if (composer20.inserting) {
-                        composer20.k(layoutApplier);
+                        composer20.createNode(layoutApplier);
                     } else {
                         composer20.useNode();
                     }
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     Modifier materializeModifier2 = ModifierUtils.C(composer20, categoriesModifier);
                     composer20.startReusableNode();
                     if (composer20.inserting) {
-                        composer20.k(layoutApplier);
+                        composer20.createNode(layoutApplier);
                     } else {
                         composer20.useNode();
                     }

@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function3 {
                 final Modifier inputModifier = (Modifier) receiver;
                 final Composer composer = (Composer) composerArg;
                 composer.startReplaceableGroup(-84507373);
-                final boolean booleanValue = (Boolean) composer.j(rt0.x);
+                final boolean booleanValue = (Boolean) composer.consume(rt0.x);
                 // The cached selection state is rebuilt whenever the flag read from the
                 // composition local changes, not only on first use.
                 final boolean changed = composer.changed(booleanValue);
@@ -89,11 +89,11 @@ public final class ComposeLambda implements Function3 {
                 final int enabled = options.a == 16L ? 0 : 1;
                 // The modifier is attached only when all four conditions hold; otherwise the
                 // untouched shared modifier is returned.
-                if ((Boolean) ((ux2) (d26) composer.j(rt0.u)).a.getValue() && manager.b() && mk5.c(selection) && enabled != 0) {
+                if ((Boolean) ((ux2) (d26) composer.consume(rt0.u)).a.getValue() && manager.b() && mk5.c(selection) && enabled != 0) {
                     composer.startReplaceableGroup(-707487962);
                     final aj text = value.a;
                     final mk5 range = new mk5(selection);
-                    final boolean stateChanged = composer.h(selectionState);
+                    final boolean stateChanged = composer.changedInstance(selectionState);
                     Object effectSlot = composer.rememberedValue();
                     if (stateChanged || effectSlot == emptyMarker) {
                         effectSlot = new SelectionEffectLambda(selectionState, null, 20);
@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function3 {
                     l73.j(text, range, (Function2) effectSlot, composer);
                     // Each input is checked every time with a non-short-circuit OR, so every key's
                     // slot is updated even when an earlier one already changed.
-                    final boolean handlerChanged = composer.h(selectionState) | composer.h(handle) | composer.f(value) | composer.h(manager) | composer.f(options);
+                    final boolean handlerChanged = composer.changedInstance(selectionState) | composer.changedInstance(handle) | composer.changed(value) | composer.changedInstance(manager) | composer.changed(options);
                     Object handlerSlot = composer.rememberedValue();
                     if (handlerChanged || handlerSlot == emptyMarker) {
                         handlerSlot = new SelectionModifierLambda(selectionState, handle, value, manager, options);
@@ -161,7 +161,7 @@ public final class ComposeLambda implements Function3 {
                     // existing one is reused, then its policy, locals, hash and modifier are set.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     }
                     else {
                         composer.useNode();
@@ -173,7 +173,7 @@ public final class ComposeLambda implements Function3 {
                     xa2.c0(composer, ss0.h);
                     NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                     final ControlState state = (ControlState) controlState.getValue();
-                    final boolean holderChanged = composer.h(holder);
+                    final boolean holderChanged = composer.changedInstance(holder);
                     Object retrySlot = composer.rememberedValue();
                     if (holderChanged || retrySlot == emptyMarker) {
                         // Bound reference to holder.retry, remembered per holder so the retry
@@ -217,49 +217,49 @@ public final class ComposeLambda implements Function3 {
                     final FilterItem selected = ((FilterSet) filterState.getValue()).selected;
                     // All five filter actions share one key, so they are rebuilt together when
                     // actionHolder changes; the index tells each which action it performs.
-                    final boolean h1 = composer.h(actionHolder);
+                    final boolean h1 = composer.changedInstance(actionHolder);
                     Object slot1 = composer.rememberedValue();
                     if (h1 || slot1 == emptyMarker) {
                         slot1 = new FilterActionLambda(actionHolder, filterState, 0);
                         composer.updateRememberedValue(slot1);
                     }
                     final ValueTransform action1 = (ValueTransform) slot1;
-                    final boolean h2 = composer.h(actionHolder);
+                    final boolean h2 = composer.changedInstance(actionHolder);
                     Object slot2 = composer.rememberedValue();
                     if (h2 || slot2 == emptyMarker) {
                         slot2 = new FilterActionLambda(actionHolder, filterState, 1);
                         composer.updateRememberedValue(slot2);
                     }
                     final ValueTransform action2 = (ValueTransform) slot2;
-                    final boolean h3 = composer.h(actionHolder);
+                    final boolean h3 = composer.changedInstance(actionHolder);
                     Object slot3 = composer.rememberedValue();
                     if (h3 || slot3 == emptyMarker) {
                         slot3 = new FilterActionLambda(actionHolder, filterState, 2);
                         composer.updateRememberedValue(slot3);
                     }
                     final ValueTransform action3 = (ValueTransform) slot3;
-                    final boolean h4 = composer.h(actionHolder);
+                    final boolean h4 = composer.changedInstance(actionHolder);
                     Object slot4 = composer.rememberedValue();
                     if (h4 || slot4 == emptyMarker) {
                         slot4 = new FilterActionLambda(actionHolder, filterState, 3);
                         composer.updateRememberedValue(slot4);
                     }
                     final ValueTransform action4 = (ValueTransform) slot4;
-                    final boolean h5 = composer.h(actionHolder);
+                    final boolean h5 = composer.changedInstance(actionHolder);
                     Object slot5 = composer.rememberedValue();
                     if (h5 || slot5 == emptyMarker) {
                         slot5 = new FilterActionLambda(actionHolder, filterState, 4);
                         composer.updateRememberedValue(slot5);
                     }
                     final ValueTransform action5 = (ValueTransform) slot5;
-                    final boolean h6 = composer.h(actionHolder);
+                    final boolean h6 = composer.changedInstance(actionHolder);
                     Object slot6 = composer.rememberedValue();
                     if (h6 || slot6 == emptyMarker) {
                         slot6 = new HolderActionLambda(20, actionHolder);
                         composer.updateRememberedValue(slot6);
                     }
                     final Callable2 holderAction = (Callable2) slot6;
-                    final boolean h7 = composer.h(connectionController);
+                    final boolean h7 = composer.changedInstance(connectionController);
                     Object slot7 = composer.rememberedValue();
                     if (h7 || slot7 == emptyMarker) {
                         slot7 = new ControllerActionLambda(connectionController, 2);
@@ -349,7 +349,7 @@ public final class ComposeLambda implements Function3 {
                 // When the receiver bits are unset, records whether the scope changed: 4 means
                 // changed, 2 means same.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(scope) ? 4 : 2;
+                    intValue |= composer.changed(scope) ? 4 : 2;
                 }
                 // Mask 0x13 adds the receiver bits, so skipping also needs the scope to be
                 // unchanged.
@@ -385,7 +385,7 @@ public final class ComposeLambda implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.f(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
                     final String labelText = (String) label.invoke(composer, 0);
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     else {
                         composer.startReplaceableGroup(1345603457);
-                        final View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
+                        final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
                         final boolean viewChanged = composer.changed(view);
                         Object schedulerSlot = composer.rememberedValue();
                         if (viewChanged || schedulerSlot == emptyMarker) {
@@ -461,11 +461,11 @@ public final class ComposeLambda implements Function3 {
                     composer.endGroup(false);
                     composer.endGroup(false);
                     final Object[] keys = { prefetchState, contentFactory, subcomposeState, activeScheduler };
-                    final boolean keysChanged = composer.f(prefetchState) | composer.h(contentFactory) | composer.h(subcomposeState) | composer.h(activeScheduler);
+                    final boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(contentFactory) | composer.changedInstance(subcomposeState) | composer.changedInstance(activeScheduler);
                     Object effectSlot = composer.rememberedValue();
                     if (keysChanged || effectSlot == emptyMarker) {
                         final PrefetchEffectLambda effect = new PrefetchEffectLambda(prefetchState, contentFactory, subcomposeState, activeScheduler, 5);
-                        composer.m0(effect);
+                        composer.updateRememberedValue(effect);
                         effectSlot = effect;
                     }
                     final ValueTransform effectBlock = (ValueTransform) effectSlot;
@@ -478,7 +478,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     final Object disposableSlot = composer.rememberedValue();
                     if (anyChanged || disposableSlot == emptyMarker) {
-                        composer.m0(new bd1(effectBlock));
+                        composer.updateRememberedValue(new bd1(effectBlock));
                     }
                     composer.endGroup(false);
                 }
@@ -494,7 +494,7 @@ public final class ComposeLambda implements Function3 {
                         layoutModifier = withPrefetch;
                     }
                 }
-                final boolean factoryChanged = composer.f(contentFactory) | composer.f(itemProvider);
+                final boolean factoryChanged = composer.changed(contentFactory) | composer.changed(itemProvider);
                 Object measureSlot = composer.rememberedValue();
                 if (factoryChanged || measureSlot == emptyMarker) {
                     measureSlot = new FactoryLambda(29, contentFactory, itemProvider);

@@ -81,7 +81,7 @@ public abstract class ComposeUiHelpers {
         // 4/32/256 when f reports a difference and 2/16/128 when it does not. A field the caller
         // already filled keeps its value, which is why the second field is computed only when (i &
         // 0x30) == 0.
-        int changed = (composer.f(item) ? 4 : 2) | i;
+        int changed = (composer.changed(item) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
             changed |= composer.changed(modifier) ? 32 : 16;
         }
@@ -170,7 +170,7 @@ public abstract class ComposeUiHelpers {
                 NodeConstructor setter = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(setter);
+                    composer.createNode(setter);
                 } else {
                     composer.useNode();
                 }
@@ -201,7 +201,7 @@ public abstract class ComposeUiHelpers {
                 NodeConstructor setter = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(setter);
+                    composer.createNode(setter);
                 } else {
                     composer.useNode();
                 }
@@ -288,7 +288,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-1207909957);
         // layer is compared by ordinal and onSelect by identity with h; the caller's own bits are
         // ORed in unchanged.
-        int changed = i | (composer.d(layer.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
+        int changed = i | (composer.changed(layer.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String title = LogUtil.getString(R.string.air_particle_layer_selector, composer);
             // selectedBg paints the whole row behind the segments. unselectedBg goes to each
@@ -320,7 +320,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(setter);
+                composer.createNode(setter);
             } else {
                 composer.useNode();
             }
@@ -349,7 +349,7 @@ public abstract class ComposeUiHelpers {
                 // This is true when the onSelect field holds 32. Together with the item's ordinal,
                 // it decides whether that segment's callback is rebuilt.
                 boolean changedSelect = (changed & 0x70) == 32;
-                boolean changedItem = composer.d(item.ordinal()) | changedSelect;
+                boolean changedItem = composer.changed(item.ordinal()) | changedSelect;
                 Object o3 = composer.rememberedValue();
                 if (changedItem || o3 == empty) {
                     o3 = new SelectCallback(11, onSelect, item);
@@ -364,7 +364,7 @@ public abstract class ComposeUiHelpers {
                 NodeConstructor setter2 = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(setter2);
+                    composer.createNode(setter2);
                 } else {
                     composer.useNode();
                 }
@@ -485,7 +485,7 @@ public abstract class ComposeUiHelpers {
         // Bit 3 of i selects h instead of f for comparing item. Callers in this file leave that
         // bit clear.
         if ((i & 6) == 0) {
-            changed = (((i & 8) == 0 ? composer.f(item) : composer.h(item)) ? 4 : 2) | i;
+            changed = (((i & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -989,7 +989,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(setter);
+                composer.createNode(setter);
             } else {
                 composer.useNode();
             }
@@ -1020,7 +1020,7 @@ public abstract class ComposeUiHelpers {
             Modifier rowMod = ModifierUtils.materialize(composer, rowFill);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(setter);
+                composer.createNode(setter);
             } else {
                 composer.useNode();
             }
@@ -1057,7 +1057,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(-182250534);
         int changed;
         if ((i & 6) == 0) {
-            changed = i | (((i & 8) == 0 ? composer.f(reading) : composer.h(reading)) ? 4 : 2);
+            changed = i | (((i & 8) == 0 ? composer.changed(reading) : composer.changedInstance(reading)) ? 4 : 2);
         } else {
             changed = i;
         }
@@ -1113,7 +1113,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(setter);
+                composer.createNode(setter);
             } else {
                 composer.useNode();
             }
@@ -1135,7 +1135,7 @@ public abstract class ComposeUiHelpers {
             Modifier gaugeMod = ModifierUtils.materialize(composer, gaugeBox);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(setter);
+                composer.createNode(setter);
             } else {
                 composer.useNode();
             }
@@ -1163,7 +1163,7 @@ public abstract class ComposeUiHelpers {
                 Modifier cardMod = ModifierUtils.materialize(composer, cardSemantics);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(setter);
+                    composer.createNode(setter);
                 } else {
                     composer.useNode();
                 }
@@ -1199,7 +1199,7 @@ public abstract class ComposeUiHelpers {
                 Modifier cardMod = ModifierUtils.materialize(composer, card);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(setter);
+                    composer.createNode(setter);
                 } else {
                     composer.useNode();
                 }
@@ -1280,7 +1280,7 @@ public abstract class ComposeUiHelpers {
         composer.startRestartGroup(158565813);
         int changed;
         if ((i & 6) == 0) {
-            changed = i | (((i & 8) == 0 ? composer.f(reading) : composer.h(reading)) ? 4 : 2);
+            changed = i | (((i & 8) == 0 ? composer.changed(reading) : composer.changedInstance(reading)) ? 4 : 2);
         } else {
             changed = i;
         }
@@ -1297,7 +1297,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(setter);
+                composer.createNode(setter);
             } else {
                 composer.useNode();
             }
@@ -1387,7 +1387,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceableGroup(-1907625473);
                 // Shows the nearby estimate with one decimal in the first configured locale, as
                 // pm25Panel does.
-                Texts.text(LogUtil.getFormattedString(R.string.air_particle_nearby_estimate, new Object[]{String.format(((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((NearbyEstimate) estimate).value)}, 1))}, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getFormattedString(R.string.air_particle_nearby_estimate, new Object[]{String.format(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((NearbyEstimate) estimate).value)}, 1))}, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             } else if (AirUtil.areEqual(estimate, AreaEstimate.INSTANCE)) {
                 composer.startReplaceableGroup(-1907616188);
@@ -1415,7 +1415,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void commercialSync(CommercialRoomsModel repo, Callable2 onBack, Composer composer, int i) {
         composer.startRestartGroup(686942417);
-        int changed = (composer.h(repo) ? 4 : 2) | i;
+        int changed = (composer.changedInstance(repo) ? 4 : 2) | i;
         if ((i & 0x30) == 0) {
             changed |= composer.changedInstance(onBack) ? 32 : 16;
         }
@@ -1432,14 +1432,14 @@ public abstract class ComposeUiHelpers {
             CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder) o;
             // A new SyncController, and with it a new RoomsSource, is built when repo differs.
             // (changed & 0xe) == 4 is the case where the repo field already reports a difference.
-            int depth = (changed & 0xe) == 4 || composer.f(repo) ? 1 : zero;
+            int depth = (changed & 0xe) == 4 || composer.changed(repo) ? 1 : zero;
             Object o1 = composer.rememberedValue();
             if (depth != 0 || o1 == empty) {
                 o1 = new SyncController(new RoomsSource(repo), scopeHolder);
                 composer.updateRememberedValue(o1);
             }
             SyncController sync = (SyncController) o1;
-            boolean h = composer.h(sync);
+            boolean h = composer.changedInstance(sync);
             Object o2 = composer.rememberedValue();
             if (h || o2 == empty) {
                 o2 = new SyncDisposable(sync, 1);
@@ -1471,14 +1471,14 @@ public abstract class ComposeUiHelpers {
         onSyncBack.getClass();
         onAddSensor.getClass();
         composer.startRestartGroup(1113871997);
-        int changed = i | (composer.h(repo) ? 4 : 2) | (composer.f(state) ? 32 : 16) | (composer.changedInstance(onReviewTerms) ? 256 : 128) | (composer.changedInstance(onSyncBack) ? 2048 : 1024) | (composer.changedInstance(onAddSensor) ? 16384 : 8192);
+        int changed = i | (composer.changedInstance(repo) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onReviewTerms) ? 256 : 128) | (composer.changedInstance(onSyncBack) ? 2048 : 1024) | (composer.changedInstance(onAddSensor) ? 16384 : 8192);
         // There are five fields here. 0x2493 picks bit 0 and the low bit of each field; 9362
         // (0x2492) means none reports a difference.
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             int repoChanged = changed & 0xe;
             // TermsActions is rebuilt when repo differs, so it wraps the termsController of the
             // current repo.
-            boolean loop = repoChanged == 4 || composer.f(repo);
+            boolean loop = repoChanged == 4 || composer.changed(repo);
             Object o = composer.rememberedValue();
             if (loop || o == ComposerDefaults.empty) {
                 controller.getClass();
@@ -1496,7 +1496,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(setter);
+                composer.createNode(setter);
             } else {
                 composer.useNode();
             }
@@ -1569,7 +1569,7 @@ public abstract class ComposeUiHelpers {
         onSelect.getClass();
         composer.startRestartGroup(-2007508118);
         // 0x400 fills the color field in advance, so color itself is never compared.
-        int changed = i | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x400;
+        int changed = i | (composer.changed(tab.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x400;
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             composer.startDefaults();
             int resolved;
@@ -1587,7 +1587,7 @@ public abstract class ComposeUiHelpers {
             boolean largeText;
             // From a font scale of 1.3, the tab spacing grows from 2 to 6 and each tab grows from
             // 50 to 70 high.
-            if (((ScreenDensity) composer.j(UiLocals.DENSITY)).fontScale() >= 1.3f) {
+            if (((ScreenDensity) composer.consume(UiLocals.DENSITY)).fontScale() >= 1.3f) {
                 largeText = true;
             } else {
                 largeText = false;
@@ -1624,7 +1624,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1645,7 +1645,7 @@ public abstract class ComposeUiHelpers {
                 // onSelect differs when its field holds 32. Together with the tab ordinal, this
                 // decides whether that tab's SelectCallback is rebuilt.
                 boolean selectChanged = (resolved & 0x70) == 32;
-                boolean itemChanged = composer.d(item.ordinal()) | selectChanged;
+                boolean itemChanged = composer.changed(item.ordinal()) | selectChanged;
                 Object o2 = composer.rememberedValue();
                 if (itemChanged || o2 == empty) {
                     o2 = new SelectCallback(28, onSelect, item);
@@ -1672,7 +1672,7 @@ public abstract class ComposeUiHelpers {
      */
     public static final void shellTab(ShellTab tab, boolean selected, boolean wide, LayoutWeight weight, Callable2 onClick, Composer composer, int i) {
         composer.startRestartGroup(-2024163871);
-        int changed = i | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(wide) ? 256 : 128) | (composer.f(weight) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
+        int changed = i | (composer.changed(tab.ordinal()) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(wide) ? 256 : 128) | (composer.changed(weight) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
             long tint = selected ? Palette.accent : ConstantsSource.withAlpha(0.54f, Palette.textPrimary);
             Modifier clickable = TextModeTables.selectable(Sizes.height(weight, wide ? 70.0f : 50.0f), selected, new ClickableOptions(4), onClick);
@@ -1684,7 +1684,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1710,7 +1710,7 @@ public abstract class ComposeUiHelpers {
             Modifier materialized1 = ModifierUtils.materialize(composer, aligned);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1725,7 +1725,7 @@ public abstract class ComposeUiHelpers {
             Modifier materialized2 = ModifierUtils.materialize(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -1952,7 +1952,7 @@ public abstract class ComposeUiHelpers {
      * SeverityStyles; the local instance is only null-checked.
      */
     public static final StatusStyle severityColor(Severity severity, Composer composer) {
-        SeverityStyles colors = (SeverityStyles) composer.j(SeverityLocals.STYLES);
+        SeverityStyles colors = (SeverityStyles) composer.consume(SeverityLocals.STYLES);
         int ordinal = severity.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -2374,7 +2374,7 @@ public abstract class ComposeUiHelpers {
         reading.getClass();
         pollen.getClass();
         composer.startRestartGroup(-360153711);
-        int changed = i | (composer.h(reading) ? 4 : 2) | (composer.h(pollen) ? 32 : 16) | 0x180 | (composer.d(initialLayer.ordinal()) ? 2048 : 1024);
+        int changed = i | (composer.changedInstance(reading) ? 4 : 2) | (composer.changedInstance(pollen) ? 32 : 16) | 0x180 | (composer.changed(initialLayer.ordinal()) ? 2048 : 1024);
         Modifier resolvedModifier;
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
             // The selected layer survives recreation through rememberSaveable. Because
@@ -2448,7 +2448,7 @@ public abstract class ComposeUiHelpers {
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -2469,7 +2469,7 @@ public abstract class ComposeUiHelpers {
             Modifier headerMod = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -2484,7 +2484,7 @@ public abstract class ComposeUiHelpers {
             Modifier eyebrowMod = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
@@ -2515,7 +2515,7 @@ public abstract class ComposeUiHelpers {
             Texts.text(title, SemanticsModifiers.semantics(resolvedModifier, false, (ValueTransform) o1), titleColor, null, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
             composer.endGroup(true);
             ParticleLayer currentLayer = (ParticleLayer) layerState.getValue();
-            boolean stateChanged = composer.f(layerState);
+            boolean stateChanged = composer.changed(layerState);
             Object o2 = composer.rememberedValue();
             if (stateChanged || o2 == empty) {
                 o2 = new StateSetter(layerState, 12);

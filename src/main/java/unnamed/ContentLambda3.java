@@ -85,7 +85,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             ClickableOptions role = new ClickableOptions(0);
                             // The click handler is rebuilt only when the intent, the refresher or
                             // the request ordinal changes; otherwise the remembered one is reused.
-                            boolean keysChanged = composer.changedInstance(intent) | composer.h(refresher) | composer.d(request.ordinal());
+                            boolean keysChanged = composer.changedInstance(intent) | composer.changedInstance(refresher) | composer.changed(request.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (keysChanged || onClick == empty) {
                                 onClick = new ReportClickLambda(intent, refresher, request, 9);
@@ -233,7 +233,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         String quietSubtitle = StringResolver.stringResource(R.string.pairing_pref_quiet_hours_subtitle, composer);
                         boolean quietHours = ((PairingUiState) settingsState.getValue()).preferences.quietHours;
                         boolean enabled = !isCompact;
-                        boolean quietChanged = composer.h(controller);
+                        boolean quietChanged = composer.changedInstance(controller);
                         Object onQuietHours = composer.rememberedValue();
                         // Every row's callback is remembered against the controller; the int tells
                         // PairingPrefLambda which preference it writes.
@@ -245,7 +245,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         String brightnessTitle = StringResolver.stringResource(R.string.pairing_pref_auto_brightness, composer);
                         String brightnessSubtitle = StringResolver.stringResource(R.string.pairing_pref_auto_brightness_subtitle, composer);
                         boolean autoBrightness = ((PairingUiState) settingsState.getValue()).preferences.autoBrightness;
-                        boolean brightnessChanged = composer.h(controller);
+                        boolean brightnessChanged = composer.changedInstance(controller);
                         Object onAutoBrightness = composer.rememberedValue();
                         if (brightnessChanged || onAutoBrightness == empty) {
                             onAutoBrightness = new PairingPrefLambda(controller, 1);
@@ -260,7 +260,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         float ledMin = ledBounds.min;
                         float ledMax = ledBounds.max;
                         FloatInterval ledRange = new FloatInterval(ledMin, ledMax);
-                        boolean ledChanged = composer.h(controller);
+                        boolean ledChanged = composer.changedInstance(controller);
                         Object onQuietLed = composer.rememberedValue();
                         if (ledChanged || onQuietLed == empty) {
                             onQuietLed = new PairingPrefLambda(controller, 2);
@@ -270,7 +270,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         String displayTitle = StringResolver.stringResource(R.string.pairing_pref_display, composer);
                         float displayBrightness = ((PairingUiState) settingsState.getValue()).preferences.displayBrightness;
                         FloatInterval displayRange = new FloatInterval(10.0F, 255.0F);
-                        boolean displayChanged = composer.h(controller);
+                        boolean displayChanged = composer.changedInstance(controller);
                         Object onDisplay = composer.rememberedValue();
                         if (displayChanged || onDisplay == empty) {
                             onDisplay = new PairingPrefLambda(controller, 3);
@@ -280,7 +280,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         String volumeTitle = StringResolver.stringResource(R.string.pairing_pref_volume, composer);
                         float volume = ((PairingUiState) settingsState.getValue()).preferences.volume;
                         FloatInterval volumeRange = new FloatInterval(0.0F, 10.0F);
-                        boolean volumeChanged = composer.h(controller);
+                        boolean volumeChanged = composer.changedInstance(controller);
                         Object onVolume = composer.rememberedValue();
                         if (volumeChanged || onVolume == empty) {
                             onVolume = new PairingPrefLambda(controller, 4);
@@ -301,11 +301,11 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     // This branch opens its own replaceable group and closes it before returning
                     // the modifier.
                     composer.startReplaceableGroup(-2137546592);
-                    boolean isRtl = composer.j(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
+                    boolean isRtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
                     // Reversal applies to every vertical slider and to horizontal ones in
                     // left-to-right layout; horizontal in right-to-left is not reversed.
                     boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
-                    boolean holderChanged = composer.f(holder);
+                    boolean holderChanged = composer.changed(holder);
                     Object deltaSource = composer.rememberedValue();
                     if (holderChanged || deltaSource == empty) {
                         deltaSource = new HolderLambda(23, holder);
@@ -320,11 +320,11 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     if (target == empty) {
                         StateCallbackLambda callback = new StateCallbackLambda(latest, 17);
                         CallbackScrollTarget created = new CallbackScrollTarget(callback);
-                        composer.m0(created);
+                        composer.updateRememberedValue(created);
                         target = created;
                     }
                     ScrollTarget scrollTarget = (ScrollTarget) target;
-                    boolean delegateChanged = composer.f(scrollTarget) | composer.f(holder);
+                    boolean delegateChanged = composer.changed(scrollTarget) | composer.changed(holder);
                     Object delegate = composer.rememberedValue();
                     if (delegateChanged || delegate == empty) {
                         delegate = new ScrollDelegate(scrollTarget, holder);

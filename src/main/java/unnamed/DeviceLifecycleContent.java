@@ -60,7 +60,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                 // when the masked value equals 16; in that case S may return false and the branch
                 // calls V instead of drawing.
                 int i3 = i2 & 17;
-                if (composer.S(i2 & 1, i3 != 16)) {
+                if (composer.shouldExecute(i2 & 1, i3 != 16)) {
                     SubscriptionEntry icon = SubscriptionEntry.FirmwareUpdate;
                     // The firmware icon is built once and cached in a static field; later calls
                     // reuse it, so path edits only show on a fresh process.
@@ -112,7 +112,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                     // changed masks passed through unchanged.
                     MaintenanceCards.f(icon, firmwareIcon, R.string.dmt_firmware_update_title, R.string.dmt_firmware_update_copy, null, controller, status, variants, urlRepository, snapshot, string, composer, 286726, 0);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -131,10 +131,10 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                 // When the low two bits say nothing is known about the column scope, ask the
                 // composer whether it changed and record 4 for changed or 2 for unchanged.
                 if ((i4 & 6) == 0) {
-                    i5 = i4 | (composer2.f(columnScopeHolder2) ? 4 : 2);
+                    i5 = i4 | (composer2.changed(columnScopeHolder2) ? 4 : 2);
                 }
                 // Drawing is skipped only when the masked value equals exactly 18.
-                if (composer2.S(i5 & 1, (i5 & 19) != 18 ? true : flag)) {
+                if (composer2.shouldExecute(i5 & 1, (i5 & 19) != 18 ? true : flag)) {
                     UiHelpers.k(snapshot2, (SessionStatus) complete.getValue(), roomDevice, composer2, 520);
                     String str = snapshot2.g;
                     MobileBootResponse$Companion companion = MobileBootResponse.Companion;
@@ -143,7 +143,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                     // fixed 33344 mask.
                     UiHelpers.s(columnScopeHolder2, roomDevice, bootResponse, str, accountRepository, function2, composer2, (i5 & 14) | 33344);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -157,7 +157,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                 Composer composer3 = (Composer) obj2;
                 int i6 = ((Integer) obj3).intValue();
                 columnScopeHolder3.getClass();
-                if (composer3.S(i6 & 1, (i6 & 17) != 16)) {
+                if (composer3.shouldExecute(i6 & 1, (i6 & 17) != 16)) {
                     // Exactly one status block is emitted per state: loading text, empty text,
                     // failure with retry, or nothing for loaded. Any other state type throws.
                     DeviceListState deviceListState = (DeviceListState) deviceListResult.getValue();
@@ -165,15 +165,15 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                     ModifierRoot companion2 = Modifier.INSTANCE;
                     Marker changedInstance = ComposerEmptyMarker.EMPTY;
                     if (z) {
-                        composer3.b0(531636120);
+                        composer3.startReplaceableGroup(531636120);
                         ContentSurface.StyledText(StringResolver.M(R.string.device_lifecycle_loading_devices, composer3), null, ColorTokens.e, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else if (UiHelpers.safeEquals(deviceListState, DeviceListEmpty.a)) {
-                        composer3.b0(531640947);
+                        composer3.startReplaceableGroup(531640947);
                         ContentSurface.StyledText(StringResolver.M(R.string.device_lifecycle_no_devices, composer3), null, ColorTokens.e, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else if (deviceListState instanceof DeviceListFailed) {
-                        composer3.b0(531646064);
+                        composer3.startReplaceableGroup(531646064);
                         ImageVectorRef errorIcon = StatusIcons.y();
                         String failureTitle = StringResolver.M(R.string.device_lifecycle_archive_failed_title, composer3);
                         String msg = ((DeviceListFailed) deviceListState).a;
@@ -181,24 +181,24 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                         long errorColor = ColorTokens.u;
                         Modifier retryBase = SizeModifier.f(48.0F, 2, companion2);
                         ClickableOptions retryOptions = new ClickableOptions(0);
-                        Object retryAction = composer3.P();
+                        Object retryAction = composer3.rememberedValue();
                         // The retry action is remembered once and reused on later recompositions;
                         // it is rebuilt only when the slot is still empty.
                         if (retryAction == changedInstance) {
                             retryAction = new IndexedCallback(archiveActions, 3);
-                            composer3.m0(retryAction);
+                            composer3.updateRememberedValue(retryAction);
                         }
                         TextSection.w(errorIcon, failureTitle, msg, retryLabel, errorColor, ClickableHelper.g(retryBase, false, null, retryOptions, (NoArgFunction) retryAction, 11), composer3, 0, 0);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else {
                         // DeviceListLoaded draws nothing here; its rows come from the loop below.
                         if (!(deviceListState instanceof DeviceListLoaded)) {
                             throw ComposerErrors.f(composer3, 531634561, false);
                         }
-                        composer3.b0(531660591);
-                        composer3.p(false);
+                        composer3.startReplaceableGroup(531660591);
+                        composer3.endGroup(false);
                     }
-                    composer3.b0(531664155);
+                    composer3.startReplaceableGroup(531664155);
                     // Every state is iterated through a(), so rows are drawn for any state whose
                     // a() returns items, not only for loaded.
                     for (RemovedDevice deviceSection : (List<RemovedDevice>) ((DeviceListState) deviceListResult.getValue()).a()) {
@@ -229,14 +229,14 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                         }
                         String itemSubtitle = StringBuilders.o(string2, " \u00b7 ", formattedDate);
                         if (isExpanded) {
-                            composer3.b0(-1095098958);
+                            composer3.startReplaceableGroup(-1095098958);
                             // Rows marked h get the ready-to-readd prefix in front of the reason
                             // and date.
                             itemSubtitle = StringResolver.M(R.string.device_lifecycle_ready_to_readd, composer3) + " \u00b7 " + itemSubtitle;
                         } else {
-                            composer3.b0(-1095095907);
+                            composer3.startReplaceableGroup(-1095095907);
                         }
-                        composer3.p(false);
+                        composer3.endGroup(false);
                         // The precedence is protected, then ready-to-readd, then selected, then
                         // history, and it must match the string resource chosen on the next line.
                         int textRes = lockEnabled ? -552248463 : isExpanded ? -552244714 : flag2 ? -552241172 : -552238123;
@@ -250,17 +250,17 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                         // Both checks are always evaluated because a non-short-circuit OR is used;
                         // the click action is rebuilt when the selection or the device changes, so
                         // it never captures stale values.
-                        boolean itemChanged = composer3.g(flag2) | composer3.h(deviceSection);
-                        Object itemAction = composer3.P();
+                        boolean itemChanged = composer3.changed(flag2) | composer3.changedInstance(deviceSection);
+                        Object itemAction = composer3.rememberedValue();
                         if (itemChanged || itemAction == changedInstance) {
                             itemAction = new RemovedDeviceClickAction(flag2, deviceSection, selectedRemovalId, pendingRemovalId, expandedHistoryId);
-                            composer3.m0(itemAction);
+                            composer3.updateRememberedValue(itemAction);
                         }
                         TextSection.w(removeReceipt, statusIcon, itemSubtitle, actionText, actionColor, ClickableHelper.g(itemBase, false, null, itemOptions, (NoArgFunction) itemAction, 11), composer3, 0, 0);
                         // Protected devices get an extra release row, whose action is keyed on the
                         // device.
                         if (lockEnabled) {
-                            composer3.b0(-552214247);
+                            composer3.startReplaceableGroup(-552214247);
                             ImageVectorRef releaseIcon = GeometryUtils.C();
                             String releaseTitle = StringResolver.M(R.string.device_lifecycle_release_protection, composer3);
                             String releaseCopy = StringResolver.M(R.string.device_lifecycle_release_protection_copy, composer3);
@@ -268,34 +268,34 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                             long releaseColor = ColorTokens.s;
                             Modifier releaseBase = SizeModifier.f(48.0F, 2, companion2);
                             ClickableOptions releaseOptions = new ClickableOptions(0);
-                            boolean releaseChanged = composer3.h(deviceSection);
-                            Object releaseAction = composer3.P();
+                            boolean releaseChanged = composer3.changedInstance(deviceSection);
+                            Object releaseAction = composer3.rememberedValue();
                             if (releaseChanged || releaseAction == changedInstance) {
                                 releaseAction = new TaskRunnable(21, deviceSection, releasingRemovalId);
-                                composer3.m0(releaseAction);
+                                composer3.updateRememberedValue(releaseAction);
                             }
                             TextSection.w(releaseIcon, releaseTitle, releaseCopy, releaseLabel, releaseColor, ClickableHelper.g(releaseBase, false, null, releaseOptions, (NoArgFunction) releaseAction, 11), composer3, 0, 0);
-                            composer3.p(false);
+                            composer3.endGroup(false);
                         } else {
-                            composer3.b0(61703224);
-                            composer3.p(false);
+                            composer3.startReplaceableGroup(61703224);
+                            composer3.endGroup(false);
                         }
                         if (isExpanded) {
-                            composer3.b0(-552197235);
+                            composer3.startReplaceableGroup(-552197235);
                             // This information row gets no click modifier, so it cannot be tapped.
                             TextSection.w(GeometryUtils.C(), StringResolver.M(R.string.device_lifecycle_recovery_reservation, composer3), StringResolver.M(R.string.device_lifecycle_recovery_transfer_rule, composer3), StringResolver.M(R.string.device_lifecycle_ready_to_readd, composer3), ColorTokens.p, null, composer3, 0, 32);
-                            composer3.p(false);
+                            composer3.endGroup(false);
                         } else {
-                            composer3.b0(62126808);
-                            composer3.p(false);
+                            composer3.startReplaceableGroup(62126808);
+                            composer3.endGroup(false);
                         }
                     }
 
-                    composer3.p(false);
+                    composer3.endGroup(false);
                     // The refresh row is hidden only while loading; empty, failed and loaded
                     // states all offer it.
                     if (!((DeviceListState) deviceListResult.getValue() instanceof DeviceListLoading)) {
-                        composer3.b0(-695982316);
+                        composer3.startReplaceableGroup(-695982316);
                         ImageVectorRef archiveIcon = Coroutines.F;
                         // The devices icon is cached in the same way as the firmware icon, in its
                         // own static field.
@@ -343,19 +343,19 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                         String actionRes = StringResolver.M(R.string.device_lifecycle_refresh, composer3);
                         Modifier refreshBase = SizeModifier.f(48.0F, 2, companion2);
                         ClickableOptions refreshOptions = new ClickableOptions(0);
-                        Object refreshAction = composer3.P();
+                        Object refreshAction = composer3.rememberedValue();
                         if (refreshAction == changedInstance) {
                             refreshAction = new IndexedCallback(archiveActions, 4);
-                            composer3.m0(refreshAction);
+                            composer3.updateRememberedValue(refreshAction);
                         }
                         TextSection.w(archiveIcon, label, description, actionRes, 0L, ClickableHelper.g(refreshBase, false, null, refreshOptions, (NoArgFunction) refreshAction, 11), composer3, 0, 16);
-                        composer3.p(false);
+                        composer3.endGroup(false);
                     } else {
-                        composer3.b0(-695518153);
-                        composer3.p(false);
+                        composer3.startReplaceableGroup(-695518153);
+                        composer3.endGroup(false);
                     }
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -86,7 +86,7 @@ public final class ForecastRowLambda implements Function2 {
                     // Opens the outer column node; the p(true) after the label closes it.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.k(layoutApplier);
+                        composer2.createNode(layoutApplier);
                     } else {
                         composer2.useNode();
                     }
@@ -110,7 +110,7 @@ public final class ForecastRowLambda implements Function2 {
                     // it before the label is drawn.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.k(layoutApplier);
+                        composer2.createNode(layoutApplier);
                     } else {
                         composer2.useNode();
                     }

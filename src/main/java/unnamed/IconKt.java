@@ -32,7 +32,7 @@ public abstract class IconKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            dirty |= composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         }
         Modifier usedModifier;
         // 1170 is every slot reading "same" plus no forced run; only then may the body be skipped.
@@ -70,7 +70,7 @@ public abstract class IconKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((flags & 3072) == 0) {
-            dirty |= composer.changedLong(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         }
         if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.skipToGroupEnd();
@@ -82,9 +82,9 @@ public abstract class IconKt {
             composer.endDefaults();
             // The tint counts as changed when its slot says changed, or when it is uncertain and
             // differs from what was remembered.
-            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changedLong(tint) || (dirty & 3072) == 2048;
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composer.changed(tint) || (dirty & 3072) == 2048;
             Object colorFilterValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (tintChanged || colorFilterValue == empty) {
                 // An unspecified tint draws without a color filter.
                 if (ColorUtil.areEqual(tint, ColorUtil.UNSPECIFIED)) {
@@ -98,17 +98,17 @@ public abstract class IconKt {
             Modifier emptyModifier = Modifier.INSTANCE;
             Modifier semanticsModifier;
             if (contentDescription != null) {
-                composer.startReplaceGroup(-536990979);
+                composer.startReplaceableGroup(-536990979);
                 boolean descriptionChanged = (dirty & 112) == 32;
                 Object semanticsValue = composer.rememberedValue();
                 if (descriptionChanged || semanticsValue == empty) {
                     semanticsValue = new SemanticsBlock(14, contentDescription);
                     composer.updateRememberedValue(semanticsValue);
                 }
-                semanticsModifier = PointerInput.semantics(emptyModifier, false, (SingleArgFunction) semanticsValue);
+                semanticsModifier = PointerInput.semantics(emptyModifier, false, (ValueTransform) semanticsValue);
                 composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(-536832197);
+                composer.startReplaceableGroup(-536832197);
                 composer.endGroup(false);
                 semanticsModifier = emptyModifier;
             }

@@ -124,7 +124,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The low bits of changed decide whether this body runs or is skipped; when both
-                // are clear-or-skippable the else branch calls composer.V() instead.
+                // are clear-or-skippable the else branch calls composer.skipToGroupEnd() instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RuntimeValue empty = ComposerEmptyMarker.EMPTY;
                     // The lambda is built once and remembered in the composer slot; on later
@@ -137,7 +137,7 @@ public final class InfoBlockUpdate implements Function2 {
                     }
                     Modifier stateModifier = BooleanUtil.R(modifier, (ValueTransform) modifierLambda);
                     MeasurePolicy measurePolicy = BoxMeasure.d(Alignments.g, true);
-                    // The composite key comes from composer.T and is written into the node so
+                    // The composite key comes from composer.compoundKeyHash and is written into the node so
                     // state restores to the same node.
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
@@ -145,10 +145,10 @@ public final class InfoBlockUpdate implements Function2 {
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
-                    // composer.S picks between creating a new node with nodeFactory and reusing
+                    // composer.inserting picks between creating a new node with nodeFactory and reusing
                     // the existing one; every layout block below repeats this pattern.
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -197,7 +197,7 @@ public final class InfoBlockUpdate implements Function2 {
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -215,7 +215,7 @@ public final class InfoBlockUpdate implements Function2 {
                     Modifier columnModifier = PaddingModifier.C(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -284,7 +284,7 @@ public final class InfoBlockUpdate implements Function2 {
                     // Uses the non-short-circuit | so every changed() check runs and records its
                     // slot on every pass; with || the later checks would be skipped and the slot
                     // layout would shift.
-                    boolean invalid = composer.h(option) | composer.changed(index) | composer.changed(onSelect);
+                    boolean invalid = composer.changedInstance(option) | composer.changed(index) | composer.changed(onSelect);
                     Object clickLambda = composer.rememberedValue();
                     // The click lambda is rebuilt when any captured input changed, or on first
                     // composition.
@@ -380,7 +380,7 @@ public final class InfoBlockUpdate implements Function2 {
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -504,7 +504,7 @@ public final class InfoBlockUpdate implements Function2 {
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -665,7 +665,7 @@ public final class InfoBlockUpdate implements Function2 {
                     Modifier rowModifier = PaddingModifier.C(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
@@ -719,7 +719,7 @@ public final class InfoBlockUpdate implements Function2 {
                     LayoutApplier nodeFactory = ChartStyles.b;
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.k(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }

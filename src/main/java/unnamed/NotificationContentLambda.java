@@ -32,7 +32,7 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ImageVector icon = CachedIcon.swapHoriz;
                         // The icon is built once and cached in a static field; later calls reuse
                         // it.
@@ -68,16 +68,16 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                         boolean checked = state.significantEnabled;
                         // The toggle handler is keyed on both the action callback and the
                         // controller, and is rebuilt when either changes.
-                        boolean keysChanged = composer.f(onAction) | composer.h(controller);
-                        Object onToggle = composer.P();
+                        boolean keysChanged = composer.changed(onAction) | composer.changedInstance(controller);
+                        Object onToggle = composer.rememberedValue();
                         if (keysChanged || onToggle == empty) {
                             onToggle = new EventForwarder(onAction, controller, 4);
-                            composer.m0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         // The toggle rows and time rows that follow use the same keying.
                         SwitchComposable.toggleRow(icon, label, description, checked, false, null, (ValueTransform) onToggle, composer, 0, 48);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -85,20 +85,20 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ImageVector icon = IconFactory.quietIcon();
                         String label = StringResolver.stringResource(R.string.notif_quiet_title, composer);
                         String description = StringResolver.stringResource(R.string.notif_quiet_subtitle, composer);
                         boolean checked = state.quietEnabled;
-                        boolean keysChanged = composer.f(onAction) | composer.h(controller);
-                        Object onToggle = composer.P();
+                        boolean keysChanged = composer.changed(onAction) | composer.changedInstance(controller);
+                        Object onToggle = composer.rememberedValue();
                         if (keysChanged || onToggle == empty) {
                             onToggle = new EventForwarder(onAction, controller, 2);
-                            composer.m0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         SwitchComposable.toggleRow(icon, label, description, checked, false, null, (ValueTransform) onToggle, composer, 0, 48);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -106,20 +106,20 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ImageVector icon = ComposeUtils.quietStartIcon();
                         String label = StringResolver.stringResource(R.string.notif_quiet_start_title, composer);
                         String description = StringResolver.stringResource(R.string.notif_quiet_start_subtitle, composer);
                         String quietStart = state.quietStart;
-                        boolean keysChanged = composer.f(onAction) | composer.h(controller);
-                        Object onPick = composer.P();
+                        boolean keysChanged = composer.changed(onAction) | composer.changedInstance(controller);
+                        Object onPick = composer.rememberedValue();
                         if (keysChanged || onPick == empty) {
                             onPick = new EventForwarder(onAction, controller, 0);
-                            composer.m0(onPick);
+                            composer.updateRememberedValue(onPick);
                         }
                         SwitchComposable.timeRow(icon, label, description, quietStart, (ValueTransform) onPick, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -127,20 +127,20 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.S(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ImageVector icon = SwitchComposable.quietEndIcon();
                         String label = StringResolver.stringResource(R.string.notif_quiet_end_title, composer);
                         String description = StringResolver.stringResource(R.string.notif_quiet_end_subtitle, composer);
                         String quietEnd = state.quietEnd;
-                        boolean keysChanged = composer.f(onAction) | composer.h(controller);
-                        Object onPick = composer.P();
+                        boolean keysChanged = composer.changed(onAction) | composer.changedInstance(controller);
+                        Object onPick = composer.rememberedValue();
                         if (keysChanged || onPick == empty) {
                             onPick = new EventForwarder(onAction, controller, 5);
-                            composer.m0(onPick);
+                            composer.updateRememberedValue(onPick);
                         }
                         SwitchComposable.timeRow(icon, label, description, quietEnd, (ValueTransform) onPick, composer, 0);
                     } else {
-                        composer.V();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

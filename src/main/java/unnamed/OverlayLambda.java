@@ -20,7 +20,7 @@ public final class OverlayLambda implements Function4 {
         scope.getClass();
         overlaySpec.getClass();
         // When neither the 16 bit nor the 32 bit is set yet, exactly one of them is filled in from
-        // composerArg.f(overlaySpec).
+        // composerArg.changed(overlaySpec).
         if ((flags2 & 48) == 0) {
             flags2 |= composerArg.changed(overlaySpec) ? 32 : 16;
         }

@@ -87,7 +87,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         // the setters below must follow this step in this order.
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.k(constructor);
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
@@ -105,7 +105,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         // Times use the short localized style for the first configured locale,
                         // shown in the device's zone.
                         DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
-                                .withLocale(((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales()
+                                .withLocale(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales()
                                 .get(0)).withZone(ZoneId.systemDefault());
                         // The first slot starts "now" instead of at a formatted time
                         String startText;
@@ -134,7 +134,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         Modifier rowModifier = ModifierUtils.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.k(constructor);
+                            composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }

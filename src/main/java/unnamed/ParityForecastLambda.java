@@ -70,7 +70,7 @@ public final class ParityForecastLambda implements Function2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : z)) {
                     // Instance identity of source and snapshot plus label equality decide whether
                     // the cached card lambda is reused.
-                    boolean instancesChanged = composer.changedInstance(forecastSource) | composer.h(forecastSnapshot);
+                    boolean instancesChanged = composer.changedInstance(forecastSource) | composer.changedInstance(forecastSnapshot);
                     String labelText = this.label;
                     boolean anyChanged = instancesChanged | composer.changed(labelText);
                     Object remembered = composer.rememberedValue();
@@ -78,7 +78,7 @@ public final class ParityForecastLambda implements Function2 {
                     // always builds the lambda.
                     if (anyChanged || remembered == emptySlot) {
                         ForecastCardLambda forecastCardLambda = new ForecastCardLambda(forecastSource, forecastSnapshot, labelText, this.selected, booleanState, itemState);
-                        composer.m0(forecastCardLambda);
+                        composer.updateRememberedValue(forecastCardLambda);
                         remembered = forecastCardLambda;
                     }
                     ComposableLambdaFactory.m((Callable2) remembered, null, false, null, null, null, MessageRenderer.k, composer, 805306368, 510);
@@ -107,7 +107,7 @@ public final class ParityForecastLambda implements Function2 {
                     // below must follow in this order.
                     composer2.startReusableNode();
                     if (composer2.inserting) {
-                        composer2.k(layoutApplier);
+                        composer2.createNode(layoutApplier);
                     } else {
                         composer2.useNode();
                     }
@@ -141,13 +141,13 @@ public final class ParityForecastLambda implements Function2 {
                     String toggleText = StringResolver.stringResource(((Boolean) booleanState2.getValue()).booleanValue() ? R.string.parity_forecast_show_selected : R.string.parity_forecast_show_all, composer2);
                     long toggleColor = ColorTokens.p;
                     long toggleSize = ComposeRuntimeHelper.R(11);
-                    boolean selectedChanged = composer2.f(booleanState2);
+                    boolean selectedChanged = composer2.changed(booleanState2);
                     Object toggleAction = composer2.rememberedValue();
                     // The click action is remembered per state object so taps reuse one action
                     // while the state is unchanged.
                     if (selectedChanged || toggleAction == emptySlot) {
                         ToggleStateAction toggleStateAction = new ToggleStateAction(booleanState2, 24);
-                        composer2.m0(toggleStateAction);
+                        composer2.updateRememberedValue(toggleStateAction);
                         toggleAction = toggleStateAction;
                     }
                     TextBlock.StyledText(toggleText, PaddingModifier.I(0.0f, 12.0f, 1, ClickableHelper.g(modifier, false, null, null, (Callable2) toggleAction, 15)), toggleColor, null, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);

@@ -43,7 +43,7 @@ public final class PasswordResetContent implements Function3 {
                         composer.updateRememberedValue(scopeSlot);
                     }
                     StateProvider2 coroutineScope = (StateProvider2) scopeSlot;
-                    ClickAction localAction = (ClickAction) composer.j(SettingsComponents.cache);
+                    ClickAction localAction = (ClickAction) composer.consume(SettingsComponents.cache);
                     Object emailSlot = composer.rememberedValue();
                     if(emailSlot == empty) {
                         // The email starts as an empty string, the error as null and the sending
@@ -90,11 +90,11 @@ public final class PasswordResetContent implements Function3 {
                     boolean buttonEnabled = !(Boolean) sendingState.getValue();
                     // Uses `|` rather than `||` so both change checks always run. The send action
                     // is rebuilt only when the coroutine scope or view model changes.
-                    boolean sendChanged = composer.changedInstance(coroutineScope) | composer.h(this.$authViewModel);
+                    boolean sendChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(this.$authViewModel);
                     Object sendSlot = composer.rememberedValue();
                     if(sendChanged || sendSlot == empty) {
                         SendResetAction sendAction = new SendResetAction(coroutineScope, sendingState, errorState, this.$authViewModel, emailState, 0);
-                        composer.m0(sendAction);
+                        composer.updateRememberedValue(sendAction);
                         sendSlot = sendAction;
                     }
                     ComposeRuntimeHelper.SelectableChip(0, (ClickAction) sendSlot, composer, buttonLabel, buttonEnabled);
@@ -102,7 +102,7 @@ public final class PasswordResetContent implements Function3 {
                     // The back button is disabled while sending, like the email field and the send
                     // button.
                     boolean backEnabled = !(Boolean) sendingState.getValue();
-                    boolean backChanged = composer.f(localAction) | composer.f(this.$navigateBack);
+                    boolean backChanged = composer.changed(localAction) | composer.changed(this.$navigateBack);
                     Object backSlot = composer.rememberedValue();
                     if(backChanged || backSlot == empty) {
                         backSlot = new TaskRunnable(22, localAction, this.$navigateBack);

@@ -58,7 +58,7 @@ public abstract class QuietHoursSettings {
                   SettingBuilder.buildSetting(connected, readings != null ? readings.ledBrightnessQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-led"), currentLastKnown != null ? currentLastKnown.ledBrightnessQuiet : null, new Comparator2(20), new ValueMapper(12)),
                   SettingBuilder.buildSetting(connected, readings != null ? readings.displayBrightnessQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-display"), currentLastKnown != null ? currentLastKnown.displayBrightnessQuiet : null, new Comparator2(20), new ValueMapper(13)),
                   SettingBuilder.buildSetting(connected, readings != null ? readings.volumeQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-volume"), currentLastKnown != null ? currentLastKnown.volumeQuiet : null, new Comparator2(20), new ValueMapper(8)));
-            composer.recordValue(group);
+            composer.updateRememberedValue(group);
             cached = group;
          }
 

@@ -70,7 +70,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             ComposeNodeCompanion.COMPANION.getClass();
             LocalDefaults localDefaults = ChartStyles.textStyle;
             // Starts a reusable layout node. The setProperty calls below must stay inside it, and
-            // composer.end(true) after the second picker button closes it.
+            // composer.endGroup(true) after the second picker button closes it.
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(localDefaults);

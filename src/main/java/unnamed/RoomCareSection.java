@@ -47,15 +47,15 @@ public final class RoomCareSection implements Function3 {
             String pollenLabel = StringResolver.stringResource(R.string.room_care_pollen_sensitive, composer);
             SettingsCommand settingsCommand = this.state;
             boolean pollenSensitive = ao2.y(settingsCommand.pollenSensitive, Boolean.TRUE);
-            boolean changedFirst = composer.f(this.firstState);
+            boolean changedFirst = composer.changed(this.firstState);
             gh3 second = this.secondState;
-            boolean changedSecond = changedFirst | composer.f(second);
+            boolean changedSecond = changedFirst | composer.changed(second);
             gh3 third = this.thirdState;
-            boolean changedThird = changedSecond | composer.f(third);
+            boolean changedThird = changedSecond | composer.changed(third);
             gh3 fourth = this.fourthState;
             // The pollen callback captures the command and all four states, so a change to any of
             // them rebuilds it.
-            boolean changedState = changedThird | composer.f(fourth) | composer.h(settingsCommand);
+            boolean changedState = changedThird | composer.changed(fourth) | composer.changedInstance(settingsCommand);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (changedState || remembered == empty) {
@@ -87,7 +87,7 @@ public final class RoomCareSection implements Function3 {
                 // then applied in that order.
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.k(factory);
+                    composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
@@ -99,13 +99,13 @@ public final class RoomCareSection implements Function3 {
                 ContentSurface.StyledText(roomCareRoom.name, null, ColorTokens.textPrimary, null, xa2.R(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String priorityLabel = StringResolver.stringResource(R.string.room_care_priority, composer);
                 boolean priority = setting.priority;
-                boolean changedStates = composer.f(this.firstState) | composer.f(this.secondState) | composer.f(this.thirdState);
+                boolean changedStates = composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState);
                 gh3 fourthHolder = this.fourthState;
-                boolean changedFourth = changedStates | composer.f(fourthHolder);
+                boolean changedFourth = changedStates | composer.changed(fourthHolder);
                 gh3 fourthForAction = this.fourthState;
                 // The priority callback also depends on this room and its setting, so each room
                 // gets its own remembered callback.
-                boolean changedRoom = changedFourth | composer.h(settingsCommand) | composer.changedInstance(roomCareRoom) | composer.h(setting);
+                boolean changedRoom = changedFourth | composer.changedInstance(settingsCommand) | composer.changedInstance(roomCareRoom) | composer.changedInstance(setting);
                 Object rememberedPriority = composer.rememberedValue();
                 if (changedRoom || rememberedPriority == empty) {
                     rememberedPriority = new ChartFunction(settingsCommand, roomCareRoom, setting, this.firstState, this.secondState, this.thirdState, fourthForAction, 0);
@@ -121,25 +121,25 @@ public final class RoomCareSection implements Function3 {
             gh3 conflict = this.conflictState;
             // Saving needs z to be true and no conflict to be flagged.
             boolean saveEnabled = z && !((Boolean) conflict.getValue()).booleanValue();
-            boolean changedConflict = composer.f(conflict) | composer.f(this.thirdState) | composer.f(this.fourthState);
+            boolean changedConflict = composer.changed(conflict) | composer.changed(this.thirdState) | composer.changed(this.fourthState);
             nx0 nav = this.navigator;
-            boolean changedNavigator = changedConflict | composer.h(nav);
+            boolean changedNavigator = changedConflict | composer.changedInstance(nav);
             HomeSettingsCoordinator homeSettingsCoordinator = this.callbackState;
-            boolean changedCallback = changedNavigator | composer.h(homeSettingsCoordinator);
+            boolean changedCallback = changedNavigator | composer.changedInstance(homeSettingsCoordinator);
             RoomCareResponse roomCareResponse = this.sectionState;
-            boolean changedSection = changedCallback | composer.changedInstance(roomCareResponse) | composer.f(this.firstState);
+            boolean changedSection = changedCallback | composer.changedInstance(roomCareResponse) | composer.changed(this.firstState);
             gh3 highlight = this.highlightState;
-            boolean changedHighlight = changedSection | composer.f(highlight) | composer.f(this.secondState);
+            boolean changedHighlight = changedSection | composer.changed(highlight) | composer.changed(this.secondState);
             String str = this.label;
             boolean changedLabel = changedHighlight | composer.changed(str);
             fz3 actionHolder = this.action;
-            boolean changedAction = changedLabel | composer.f(actionHolder);
+            boolean changedAction = changedLabel | composer.changed(actionHolder);
             Object rememberedSave = composer.rememberedValue();
             // The save action captures almost every input, so a change to any of them recreates
             // it.
             if (changedAction || rememberedSave == empty) {
                 RoomCareSaveAction callback = new RoomCareSaveAction(nav, conflict, this.thirdState, this.fourthState, homeSettingsCoordinator, roomCareResponse, str, this.firstState, highlight, this.secondState, actionHolder);
-                composer.m0(callback);
+                composer.updateRememberedValue(callback);
                 rememberedSave = callback;
             }
             a56.f((Callable2) rememberedSave, null, saveEnabled, null, null, null, null, BackgroundModifiers.saveButtonContent, composer, 805306368, 506);

@@ -51,23 +51,23 @@ public final class RoomTrendSection implements Function3 {
                 // Every captured input is checked for change, so the remembered SessionSetup is
                 // rebuilt whenever any of them differs. Leaving one out would keep a callback
                 // bound to a stale value.
-                boolean changedOrdinal = composer.f(this.selectedState) | composer.d(option.ordinal());
+                boolean changedOrdinal = composer.changed(this.selectedState) | composer.changed(option.ordinal());
                 gh3 first = this.firstState;
-                boolean changedFirst = changedOrdinal | composer.f(first);
+                boolean changedFirst = changedOrdinal | composer.changed(first);
                 gh3 second = this.secondState;
-                boolean changedSecond = changedFirst | composer.f(second);
+                boolean changedSecond = changedFirst | composer.changed(second);
                 nx0 scrub = this.scrubState;
-                boolean changedScrub = changedSecond | composer.h(scrub);
+                boolean changedScrub = changedSecond | composer.changedInstance(scrub);
                 HomeSettingsCoordinator homeSettingsCoordinator = this.hoverState;
-                boolean changedHover = changedScrub | composer.h(homeSettingsCoordinator);
+                boolean changedHover = changedScrub | composer.changedInstance(homeSettingsCoordinator);
                 Integer num = this.limitState;
                 boolean changedLimit = changedHover | composer.changed(num);
                 int i = this.countState;
-                boolean changedCount = changedLimit | composer.changed(i) | composer.f(this.activeState);
+                boolean changedCount = changedLimit | composer.changed(i) | composer.changed(this.activeState);
                 ValueTransform startAction = this.startState;
-                boolean changedStart = changedCount | composer.f(startAction);
+                boolean changedStart = changedCount | composer.changed(startAction);
                 ValueTransform endAction = this.endState;
-                boolean changedEnd = changedStart | composer.f(endAction);
+                boolean changedEnd = changedStart | composer.changed(endAction);
                 Object remembered = composer.rememberedValue();
                 // ComposerEmptyMarker.EMPTY marks an empty slot, so a callback is built on first composition even when
                 // nothing changed.

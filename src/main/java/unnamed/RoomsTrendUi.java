@@ -161,7 +161,7 @@ public abstract class RoomsTrendUi {
                 composer.startReplaceableGroup(-1525214698);
                 // The single-series model is rebuilt when the windowed data, the channel or the
                 // locale changes. A different channel with the same data still needs a new model.
-                boolean modelInvalid = composer.changed(windowed) | composer.changedInt(singleSelection.ordinal()) | composer.changed(locale);
+                boolean modelInvalid = composer.changed(windowed) | composer.changed(singleSelection.ordinal()) | composer.changed(locale);
                 Object model = composer.rememberedValue();
                 if (modelInvalid || model == empty) {
                     String labelKey = singleSelection.labelKey;
@@ -395,7 +395,7 @@ public abstract class RoomsTrendUi {
                 ClickableOptions role = new ClickableOptions(2);
                 // The click lambda is keyed by the channel ordinal, so each loop iteration keeps
                 // its own remembered handler bound to its own channel.
-                boolean clickChanged = (flags & 0x70) == 32 | composer.changedInt(seriesKey.ordinal());
+                boolean clickChanged = (flags & 0x70) == 32 | composer.changed(seriesKey.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new TaskRunnable(17, valueTransform, seriesKey);
@@ -504,7 +504,7 @@ public abstract class RoomsTrendUi {
     public static final void WindowSelector(TrendQuery trendQuery, ValueTransform valueTransform, Composer composer, int changed) {
         RectShape rectangle = BorderStyle.rectangle;
         composer.startRestartGroup(-826645001);
-        int flags = changed | (composer.changedInt(trendQuery.ordinal()) ? 4 : 2) | (composer.changedInstance(valueTransform) ? 32 : 16);
+        int flags = changed | (composer.changed(trendQuery.ordinal()) ? 4 : 2) | (composer.changedInstance(valueTransform) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             String selectorLabel = StringResolver.stringResource(R.string.rooms_trend_window_selector, composer);
             Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
@@ -549,7 +549,7 @@ public abstract class RoomsTrendUi {
                 ClickableOptions role = new ClickableOptions(3);
                 // Keyed by the option ordinal, so each pill keeps its own remembered click
                 // handler.
-                boolean clickChanged = (flags & 0x70) == 32 | composer.changedInt(option.ordinal());
+                boolean clickChanged = (flags & 0x70) == 32 | composer.changed(option.ordinal());
                 Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == empty) {
                     onClick = new TaskRunnable(16, valueTransform, option);

@@ -221,7 +221,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     // The header texts inside it must stay between them.
                     ClipShape rowShape = ClipShapeFactory.create(arrangement, Alignments.top, composer3, 6);
                     int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext compositionContext = composer3.getCompositionContext();
+                    CompositionContext compositionContext = composer3.currentCompositionLocalMap();
                     Modifier withComposer = PaddingModifier.withComposer(composer3, fillMaxWidth);
                     ComposeNodeCompanion.constructor.getClass();
                     LayoutApplier constructor = ComposerSlots.constructor;
@@ -453,7 +453,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             Modifier fillMaxWidth3 = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);
                             ClipShape create6 = ClipShapeFactory.create(arrangement, Alignments.top, composer11, 6);
                             int hashCode2 = Long.hashCode(composer11.compoundKeyHash);
-                            CompositionContext compositionContext2 = composer11.getCompositionContext();
+                            CompositionContext compositionContext2 = composer11.currentCompositionLocalMap();
                             Modifier withComposer3 = PaddingModifier.withComposer(composer11, fillMaxWidth3);
                             ComposeNodeCompanion.constructor.getClass();
                             LayoutApplier constructor2 = ComposerSlots.constructor;

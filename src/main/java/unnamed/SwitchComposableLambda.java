@@ -80,7 +80,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         Modifier materialized = PaddingModifier.materialize(composer, modifier1);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
-                        // Each startNode here must be closed by the composer.end(true) after the
+                        // Each startNode here must be closed by the composer.endGroup(true) after the
                         // content runs. A missing end leaves every later sibling nested inside
                         // this node.
                         composer.startNode();

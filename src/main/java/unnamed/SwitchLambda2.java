@@ -166,7 +166,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
                         // Row node: created while inserting, reused otherwise. Each startNode here
-                        // is matched by one composer.end(true) below.
+                        // is matched by one composer.endGroup(true) below.
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

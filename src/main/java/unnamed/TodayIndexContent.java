@@ -57,7 +57,7 @@ public final class TodayIndexContent implements Function2 {
                     // by p(true). The column and the two rows need exactly three closes.
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.k(nodeFactory);
+                        composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
@@ -82,7 +82,7 @@ public final class TodayIndexContent implements Function2 {
                     Modifier scaleModifier = g01.C(composer3, scaleRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.k(nodeFactory);
+                        composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }
@@ -117,7 +117,7 @@ public final class TodayIndexContent implements Function2 {
                     Modifier labelModifier = g01.C(composer3, labelRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.k(nodeFactory);
+                        composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
                     }

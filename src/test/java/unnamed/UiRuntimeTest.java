@@ -60,14 +60,15 @@ public class UiRuntimeTest {
             new RoomStatusLabel(action.getValue(), 0).invoke(composer, 0);
             new RoomStatusLabel(RoomAction.GasCooking, 0).invoke(composer, 0);
             new RoomStatusLabel(RoomAction.GasCooking, 1).invoke(composer, 0);
+            IconKt.Label(new ImageVectorRef("Filled.Air", 24.0F, 24.0F), "Air quality", null, ColorUtil.UNSPECIFIED, composer, 0, 4);
             return kotlin.Unit.INSTANCE;
         });
-        assertEquals("Root\n  Text \"Windows opened\"\n  Text \"GAS COOKING\"\n  Text \"Gas cooking\"\n", view.dump());
+        assertEquals("Root\n  Text \"Windows opened\"\n  Text \"GAS COOKING\"\n  Text \"Gas cooking\"\n  Image \"Air quality\"\n", view.dump());
 
         action.setValue(RoomAction.AcOn);
         assertTrue(view.dump().contains("Windows opened"));
         recompose();
-        assertEquals("Root\n  Text \"AC on\"\n  Text \"GAS COOKING\"\n  Text \"Gas cooking\"\n", view.toString());
+        assertEquals("Root\n  Text \"AC on\"\n  Text \"GAS COOKING\"\n  Text \"Gas cooking\"\n  Image \"Air quality\"\n", view.toString());
         assertEquals(2, remembered.size());
         assertSame(remembered.get(0), remembered.get(1));
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of each step an animation driver makes. */
+public interface AnimationListener {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Box layouts. */
+public abstract class BoxMeasure {
+    static final LayoutMeasurePolicy BOX = new LayoutMeasurePolicy("Box");
+
+    /** A layout node with modifier and no children (an image, a spacer, a drawn shape). */
+    public static void layout(Modifier modifier, Composer composer, int changed) {
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, BOX);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, composer.currentCompositionLocalMap());
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
+        composer.endGroup(true);
+    }
+}

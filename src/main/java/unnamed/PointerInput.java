@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Semantics modifiers: what a node says of itself to accessibility (and the printed tree). */
+public abstract class PointerInput {
+    /** Adds block's semantics to the node; with merge, its children's semantics join them. */
+    public static Modifier semantics(Modifier modifier, boolean merge, ValueTransform block) {
+        return modifier.then(new Semantics(merge, block));
+    }
+
+    /** A semantics element: applying it runs its block on a receiver. */
+    public static final class Semantics implements Modifier.Element {
+        public final boolean merge;
+        public final ValueTransform block;
+
+        Semantics(boolean merge, ValueTransform block) {
+            this.merge = merge;
+            this.block = block;
+        }
+
+        public void applyTo(SemanticsReceiver receiver) {
+            block.transform(receiver);
+        }
+    }
+}

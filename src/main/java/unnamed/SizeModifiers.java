@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Size modifiers. The node tree stand-in keeps them on the node without measuring. */
+public abstract class SizeModifiers {
+    /** A square of size dp. */
+    public static Modifier size(Modifier modifier, float size) {
+        return modifier.then(new Size(size, size));
+    }
+
+    /** A modifier element asking for a width and height in dp. */
+    public static final class Size implements Modifier.Element {
+        public final float width;
+        public final float height;
+
+        public Size(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Size && ((Size) other).width == width && ((Size) other).height == height;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(width) * 31 + Float.hashCode(height);
+        }
+    }
+}

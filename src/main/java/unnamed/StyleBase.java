@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the style value classes. */
+public abstract class StyleBase {
+}
