@@ -49,6 +49,8 @@ public class WidgetIndoorTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
+        // The settings storage is shared for the process; each test starts with its own application's.
+        WidgetStorage.instance = null;
         widgets = shadowOf(AppWidgetManager.getInstance(context));
     }
 

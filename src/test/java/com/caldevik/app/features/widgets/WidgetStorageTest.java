@@ -29,6 +29,7 @@ public class WidgetStorageTest {
     @Test
     public void onlyWellFormedSettingsUnderTheirOwnIdCountAndClearingKeepsOtherKeys() {
         Context context = RuntimeEnvironment.getApplication();
+        WidgetStorage.instance = null;
         WidgetStorage storage = WidgetStorage.cache.get(context);
         storage.prefsStore.putString(WidgetStorage.widgetKey(7), json(new WidgetConfig(7, "account-1", 2, "Bedroom")));
         storage.prefsStore.putString(WidgetStorage.widgetKey(3), json(new WidgetConfig(3, "account-1", null, null)));
