@@ -16,7 +16,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.function.Supplier
-import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /** The tracked episode: its account, id, subscription, frame version, times, phase and texts. */
@@ -26,13 +26,22 @@ data class ActiveEpisode(
     val summary: String?, val location: String?, val expiresAt: Instant?, val resolvedAt: Instant?
 )
 
-/** The tracked episode as stored in the preferences. */
-@Serializable
-data class StoredTrackingRecord(
-    val accountId: String?, val itemId: Int, val reference: String, val subscribed: Boolean, val label: Long,
-    val startedAt: String?, val checkedAt: String, val status: String, val provider: String?,
-    val summary: String?, val location: String?, val expiresAt: String?, val resolvedAt: String?
-)
+/**
+ * The tracked episode as stored in the preferences: the tracking store's StoredRecord, built from
+ * the record's thirteen fields in order (the schema version takes its default).
+ */
+object StoredTrackingRecord {
+    fun serializer(): KSerializer<StoredRecord> = StoredRecord.Companion.serializer() as KSerializer<StoredRecord>
+
+    operator fun invoke(
+        accountId: String?, itemId: Int, reference: String, subscribed: Boolean, label: Long, startedAt: String?,
+        checkedAt: String, status: String, provider: String?, summary: String?, location: String?, expiresAt: String?,
+        resolvedAt: String?
+    ) = StoredRecord(
+        0x1fff, accountId ?: "", itemId, reference, subscribed, label, startedAt, checkedAt, status, provider, summary,
+        location, expiresAt, resolvedAt, 0
+    )
+}
 
 /** Whether tracking may be refreshed from the backend; a tag names why not. */
 sealed class UpdateSource
@@ -107,9 +116,9 @@ class TrackingStore(val preferences: TrackingPreferences) {
         fun parseRecord(text: String): ActiveEpisode? = runCatching {
             val s = json.decodeFromString(StoredTrackingRecord.serializer(), text)
             ActiveEpisode(
-                s.accountId, s.itemId, s.reference, s.subscribed, s.label, s.startedAt?.let(Instant::parse),
-                Instant.parse(s.checkedAt), PhaseLookup.lookup(s.status)!!, s.provider, s.summary, s.location,
-                s.expiresAt?.let(Instant::parse), s.resolvedAt?.let(Instant::parse)
+                s.accountScope.ifEmpty { null }, s.episodeId, s.subscriptionId, s.serverSubscribed, s.version,
+                s.lastEventAt?.let(Instant::parse), Instant.parse(s.startedAt), PhaseLookup.lookup(s.phase)!!, s.headline,
+                s.detail, s.roomLabel, s.observedAt?.let(Instant::parse), s.expiresAt?.let(Instant::parse)
             )
         }.getOrNull()
     }

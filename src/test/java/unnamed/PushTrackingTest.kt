@@ -35,6 +35,7 @@ class PushTrackingTest {
     private val notifications = context.getSystemService(NotificationManager::class.java)
     private val server = ApiServer(0).start()
     private lateinit var session: AuthSessionManager
+    private lateinit var backend: ApiTrackingRepository
 
     @Before
     fun bindTracking() {
@@ -51,7 +52,7 @@ class PushTrackingTest {
             val auth = JsonRequestClient(client, client, client)
             session.storeSignInResponse(JsonRequestClient.submitPairRequest(auth, "demo@caldevik.test", "demo-password") as PairResponse, null)
         }
-        val backend = ApiTrackingRepository(client, session)
+        backend = ApiTrackingRepository(client, session)
         TrackingBindings.bind(this, context, CoroutineScope(Dispatchers.Main.immediate), backend, backend, null)
     }
 
@@ -136,6 +137,11 @@ class PushTrackingTest {
 
         // A frame for another episode takes the one notification over.
         EpisodeTrackingBridge.tracker.accept(frame(6, null, 1, false, "Other room"))
+        assertEquals("Other room", shown().extras.getString(Notification.EXTRA_TITLE))
+
+        // Tracking outlives its manager: a new one reads the stored record, so an older frame stays dropped.
+        TrackingBindings.bind(Any(), context, CoroutineScope(Dispatchers.Main.immediate), backend, backend, null)
+        EpisodeTrackingBridge.tracker.accept(frame(6, null, 0, false, "Stale"))
         assertEquals("Other room", shown().extras.getString(Notification.EXTRA_TITLE))
     }
 }
