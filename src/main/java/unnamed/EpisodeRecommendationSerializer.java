@@ -62,7 +62,7 @@ public final class EpisodeRecommendationSerializer implements GeneratedSerialize
       Boolean confirmedByUser = null;
 
       while(reading) {
-         int index = structure.nextIndex(descriptor);
+         int index = structure.decodeElementIndex(descriptor);
          switch(index) {
          // -1 means the structure has no more elements.
          case -1:
