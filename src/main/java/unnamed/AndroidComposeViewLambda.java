@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class AndroidComposeViewLambda extends BaseLambda implements Callable2 {
+public final class AndroidComposeViewLambda extends kotlin.jvm.internal.Lambda implements Callable2 {
     public final int index;
     public final NodeTree owner;
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
  * to) and disposes the composition when detached. The composed nodes hang under root; toString
  * and dump print them.
  */
-public abstract class ComposeHostView extends View {
+public abstract class ComposeHostView extends View implements NodeOwner {
     public final UiNode root = new UiNode("Root");
     private Composer composer;
 

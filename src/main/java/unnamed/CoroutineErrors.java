@@ -10,4 +10,8 @@ public final class CoroutineErrors {
     public static void throwUnknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Deferred builder of a layout node for a view.
  */
-public final class LayoutNodeFactory extends BaseLambda implements Callable2 {
+public final class LayoutNodeFactory extends kotlin.jvm.internal.Lambda implements Callable2 {
    public final Context context;
    public final ValueTransform callback;
    public final ScopeHolder scope;
@@ -25,7 +25,7 @@ public final class LayoutNodeFactory extends BaseLambda implements Callable2 {
    }
 
    @Override
-   public final Object create() {
+   public final Object call() {
       // The cast fails unless the view implements NodeOwner.
       NodeOwner owner = (NodeOwner) this.view;
       return new LayoutNodeBuilder(this.context, this.callback, this.scope, this.policy, this.index, owner).getLayoutNode();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the quiet hours schedule. */
+public interface QuietHoursEvent {
+}
