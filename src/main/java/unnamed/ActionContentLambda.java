@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 /**
  * Variants 0 and 1 both render Section and any other value renders Panel, all with the same
@@ -26,13 +28,13 @@ public final class ActionContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                BorderStyle.Section(accountRepository, composer, MaskUtil.updateFlags(9));
+                BorderStyle.Section(accountRepository, composer, MaskUtil.updateChangedFlags(9));
                 return unit;
             case 1:
-                BorderStyle.Section(accountRepository, composer, MaskUtil.updateFlags(9));
+                BorderStyle.Section(accountRepository, composer, MaskUtil.updateChangedFlags(9));
                 return unit;
             default:
-                GeometryUtils.Panel(accountRepository, composer, MaskUtil.updateFlags(9));
+                GeometryUtils.Panel(accountRepository, composer, MaskUtil.updateChangedFlags(9));
                 return unit;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -37,7 +39,7 @@ public final class ActionWrapper implements ComposableFunction {
             default:
                 ((Integer) changed).getClass();
                 int packFlags2 = MaskUtil.packFlags(1);
-                StringResolver.stringResource((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (Composer) composer, packFlags2);
+                StringResolver.resolve((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (Composer) composer, packFlags2);
                 return Unit.INSTANCE;
         }
     }

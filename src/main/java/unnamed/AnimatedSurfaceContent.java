@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedSurfaceContent implements ComposableFunction {
   public final SurfaceColors colors;
 

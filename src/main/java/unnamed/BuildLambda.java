@@ -29,12 +29,12 @@ public final class BuildLambda extends SuspendLambda2 implements ComposableFunct
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Coroutines.SlotLayoutWrapper((ValueTransform) first, (Modifier) third, (ValueTransform) second, composer, MaskUtil.changedFlags(1));
+                Coroutines.SlotLayoutWrapper((ValueTransform) first, (Modifier) third, (ValueTransform) second, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeRunner.render((Subject) first, (Provider2) second, (ComposableFunction) third, composer2, MaskUtil.changedFlags(1));
+                ComposeRunner.render((Subject) first, (Provider2) second, (ComposableFunction) third, composer2, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChainedModifier implements Modifier {
     public final Modifier outer;
     public final Modifier inner;
@@ -10,10 +12,10 @@ public final class ChainedModifier implements Modifier {
     }
 
     @Override // unnamed.Modifier
-    public final Object fold(Callable2 operation, Object initial) {
+    public final Object foldIn(Function2 operation, Object initial) {
         // Outer is folded first, then inner continues from that result.
-        Object folded = this.outer.fold(operation, initial);
-        return this.inner.fold(operation, folded);
+        Object folded = this.outer.foldIn(operation, initial);
+        return this.inner.foldIn(operation, folded);
     }
 
     @Override // unnamed.Modifier
@@ -24,7 +26,7 @@ public final class ChainedModifier implements Modifier {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof ChainedModifier) && this.outer.equals(((ChainedModifier) obj).outer) && SharedHelpers.areEqual(this.inner, ((ChainedModifier) obj).inner)) {
+        if ((obj instanceof ChainedModifier) && this.outer.equals(((ChainedModifier) obj).outer) && UiHelpers.safeEquals(this.inner, ((ChainedModifier) obj).inner)) {
             return true;
         }
         return false;
@@ -39,6 +41,6 @@ public final class ChainedModifier implements Modifier {
     public final String toString() {
         // Elements are joined by ELEMENT_JOINER, starting from an empty string, and wrapped in
         // brackets.
-        return '[' + ((String) fold(ComposerSlot.ELEMENT_JOINER, "")) + ']';
+        return '[' + ((String) foldIn(ComposerSlot.ELEMENT_JOINER, "")) + ']';
     }
 }

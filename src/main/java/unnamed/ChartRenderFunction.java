@@ -30,7 +30,7 @@ public final class ChartRenderFunction implements Function2 {
 
             return Unit.INSTANCE;
          default:
-            ChartRenderer.render(this.color, (Callable2)this.content, this.selected, this.compact, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+            ChartRenderer.render(this.color, (Callable2)this.content, this.selected, this.compact, (Composer)composerArg, MaskUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }

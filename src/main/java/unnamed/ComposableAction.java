@@ -38,7 +38,7 @@ public final class ComposableAction implements BiCallback {
         ComposeContext composer = (ComposeContext) o;
         // The first argument is cast to ComposeContext and the second is ignored. Bit 0 is set on
         // the default mask before it is passed through MaskUtil.updateFlags.
-        ContentRenderer.render(this.$modifier, this.$title, this.$subtitle, this.$items, this.$state, this.$onClick, this.$onJsonResponse, this.$onResult, this.$shape, composer, MaskUtil.updateFlags(this.$$default | 1), this.$$changed);
+        ContentRenderer.render(this.$modifier, this.$title, this.$subtitle, this.$items, this.$state, this.$onClick, this.$onJsonResponse, this.$onResult, this.$shape, composer, MaskUtil.updateChangedFlags(this.$$default | 1), this.$$changed);
         return VoidResult.INSTANCE;
     }
 }

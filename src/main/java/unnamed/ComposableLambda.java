@@ -47,7 +47,7 @@ public final class ComposableLambda implements ComposableFunction {
                 Composer composer = (Composer) composerArg;
                 // OR-ing in 1 sets the force-recompose bit before the changed mask is rebuilt. In
                 // kind 0, width carries the changed flags and height carries the default mask.
-                FloatChecks.render(this.prefix, hostText, viewModelText, modifierChain, routeKind, handler, subtitleText, timestampText, composer, MaskUtil.changedMask(this.width | 1), this.height);
+                FloatChecks.render(this.prefix, hostText, viewModelText, modifierChain, routeKind, handler, subtitleText, timestampText, composer, MaskUtil.updateChangedFlags(this.width | 1), this.height);
                 return Unit.INSTANCE;
             }
             default: {
@@ -61,7 +61,7 @@ public final class ComposableLambda implements ComposableFunction {
                 Composer composer = (Composer) composerArg;
                 // In kind 1 the roles change: width is passed as a plain argument and height
                 // carries the changed flags.
-                ChannelLookup.renderContent(presentation, viewModelHolder, subtitleText, instant, this.prefix, content, this.width, tile, logger, composer, MaskUtil.changedMask(this.height | 1));
+                ChannelLookup.renderContent(presentation, viewModelHolder, subtitleText, instant, this.prefix, content, this.width, tile, logger, composer, MaskUtil.updateChangedFlags(this.height | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composables, chosen by tag: 0 is progressPanel, 1 is progressSection, and
  * anything else is progressSummary.
@@ -48,7 +50,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                         onAction,
                         onDismiss,
                         composer,
-                        MaskUtil.changedFlags(changed | 1)
+                        MaskUtil.updateChangedFlags(changed | 1)
                 );
                 return unit;
             }
@@ -57,7 +59,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                 ((Integer) flags).getClass();
                 // progressSection receives changed as an ordinary argument, and its own changed
                 // flags are fixed at 1.
-                int newChanged = MaskUtil.changedFlags(1);
+                int newChanged = MaskUtil.updateChangedFlags(1);
                 HourClockUtil.progressSection(
                         onAction,
                         composedModifier,
@@ -76,7 +78,7 @@ public final class ComposableLambda2 implements ComposableFunction {
                         onAction,
                         onDismiss,
                         composer,
-                        MaskUtil.changedFlags(changed | 1)
+                        MaskUtil.updateChangedFlags(changed | 1)
                 );
                 return unit;
             }

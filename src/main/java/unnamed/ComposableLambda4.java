@@ -27,10 +27,10 @@ public final class ComposableLambda4 implements ValueCombiner {
         Composer uiComposer = (Composer) composer;
         switch (classId) {
             case 0:
-                MenuContent.content(model, content, uiComposer, ComposeFlags.updateChangedFlags(changed | 1));
+                MenuContent.content(model, content, uiComposer, MaskUtil.updateChangedFlags(changed | 1));
                 return unit;
             default:
-                MenuLayout.layout(model, content, uiComposer, ComposeFlags.updateChangedFlags(changed | 1));
+                MenuLayout.layout(model, content, uiComposer, MaskUtil.updateChangedFlags(changed | 1));
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 /** Composable lambdas and the buttons that show them. */
 public abstract class ComposableLambdaFactory {
     static final LayoutApplier BUTTON_APPLIER = new LayoutApplier("Button");
+    static final LayoutApplier DIVIDER_APPLIER = new LayoutApplier("Divider");
     static final ClickableOptions BUTTON_ROLE = new ClickableOptions(0);
 
     /** The lambda of key remembered at this point of the composition, given the current block. */
@@ -39,5 +40,17 @@ public abstract class ComposableLambdaFactory {
             textButton(onClick, modifier, enabled, shape, colors, border, content, (Composer) next, changed | 1, defaults);
             return kotlin.Unit.INSTANCE;
         };
+    }
+
+    /** A horizontal line of thickness dp and color across the width. */
+    public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(DIVIDER_APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifiers.height(modifier, thickness));
+        composer.endGroup(true);
     }
 }

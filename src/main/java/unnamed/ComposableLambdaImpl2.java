@@ -35,7 +35,7 @@ public final class ComposableLambdaImpl2 implements BiTransform {
                ComposerScope composer = (ComposerScope)composerArg;
                // Bit 1 is set so the renderer runs again instead of skipping, and the saved flags
                // are adjusted for the new call.
-               int flags = AnchorType.updateChangedFlags(changed | 1);
+               int flags = MaskUtil.updateChangedFlags(changed | 1);
                // Kinds 0 and 1 expect first to be the label text and second its modifier.
                LabelComposables.renderLabelRow((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
                return result;
@@ -43,7 +43,7 @@ public final class ComposableLambdaImpl2 implements BiTransform {
          case 1:
             {
                ComposerScope composer = (ComposerScope)composerArg;
-               int flags = AnchorType.updateChangedFlags(changed | 1);
+               int flags = MaskUtil.updateChangedFlags(changed | 1);
                LabelComposables.renderLabelBlock((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
                return result;
             }
@@ -53,7 +53,7 @@ public final class ComposableLambdaImpl2 implements BiTransform {
                SyncCoordinator coordinator = (SyncCoordinator)first;
                SyncState state = (SyncState)second;
                ComposerScope composer = (ComposerScope)composerArg;
-               int flags = AnchorType.updateChangedFlags(changed | 1);
+               int flags = MaskUtil.updateChangedFlags(changed | 1);
                // The enabled flag, callback and defaults pass through unchanged in every kind.
                ExecutorFactory.runSync(coordinator, state, this.enabled, this.callback, composer, flags, this.defaults);
                return result;

@@ -119,7 +119,7 @@ public final class ComposeContentLambda2 implements Function2 {
             ((Integer)arg2).intValue();
             // The incoming flags are ignored. The child is always called with flags built from the
             // constant, and the same applies to the other one-call cases.
-            ResultKt.NoticeCard(notice, action, composer, ParcelUtil.changedFlags(1));
+            ResultKt.NoticeCard(notice, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 3: {
@@ -127,7 +127,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Modifier tileModifier = (Modifier)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            OutdoorFitTiles.OutdoorFitTile(tile, tileModifier, composer, ParcelUtil.changedFlags(9));
+            OutdoorFitTiles.OutdoorFitTile(tile, tileModifier, composer, MaskUtil.updateChangedFlags(9));
             return unit;
          }
          case 4: {
@@ -135,7 +135,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Callable2 action = (Callable2)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            OutdoorWarnings.OutdoorWarningBannerHost(warning, action, composer, ParcelUtil.changedFlags(1));
+            OutdoorWarnings.OutdoorWarningBannerHost(warning, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 5: {
@@ -143,7 +143,7 @@ public final class ComposeContentLambda2 implements Function2 {
             AuthProvider provider = (AuthProvider)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            IconRes.ImageChoiceContent(selection, provider, composer, ParcelUtil.changedFlags(1));
+            IconRes.ImageChoiceContent(selection, provider, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 6: {
@@ -151,7 +151,7 @@ public final class ComposeContentLambda2 implements Function2 {
             AuthProvider provider = (AuthProvider)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            Postcards.Postcard(session, provider, baseModifier, composer, ParcelUtil.changedFlags(9));
+            Postcards.Postcard(session, provider, baseModifier, composer, MaskUtil.updateChangedFlags(9));
             return unit;
          }
          case 7: {
@@ -159,7 +159,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Callable2 action = (Callable2)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            RoomsTrendUi.RoomTrendBottomSheet(detail, action, composer, ParcelUtil.changedFlags(1));
+            RoomsTrendUi.RoomTrendBottomSheet(detail, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -167,7 +167,7 @@ public final class ComposeContentLambda2 implements Function2 {
             AuthProvider provider = (AuthProvider)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            RoomsTrendUi.RoomTrendCard(query, provider, composer, ParcelUtil.changedFlags(1));
+            RoomsTrendUi.RoomTrendCard(query, provider, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -175,7 +175,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Callable2 action = (Callable2)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            RoomsTrendUi.RoomTrendRow(trend, action, composer, ParcelUtil.changedFlags(1));
+            RoomsTrendUi.RoomTrendRow(trend, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 10: {
@@ -352,7 +352,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Modifier tableModifier = (Modifier)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            RoomsScreen.MatrixTable(uiState, tableModifier, composer, ParcelUtil.changedFlags(49));
+            RoomsScreen.MatrixTable(uiState, tableModifier, composer, MaskUtil.updateChangedFlags(49));
             return unit;
          }
          case 13: {
@@ -360,7 +360,7 @@ public final class ComposeContentLambda2 implements Function2 {
             AuthProvider provider = (AuthProvider)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            MediaTypeExtensionsKt.SituationBadge(badge, provider, composer, ParcelUtil.changedFlags(1));
+            MediaTypeExtensionsKt.SituationBadge(badge, provider, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 14: {
@@ -368,7 +368,7 @@ public final class ComposeContentLambda2 implements Function2 {
             String label = (String)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SensorHistoryComposables.SensorChartContent(history, label, composer, ParcelUtil.changedFlags(1));
+            SensorHistoryComposables.SensorChartContent(history, label, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 15: {
@@ -376,7 +376,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Callable2 action = (Callable2)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SensorHistoryComposables.TimeRangeSelector(range, action, composer, ParcelUtil.changedFlags(49));
+            SensorHistoryComposables.TimeRangeSelector(range, action, composer, MaskUtil.updateChangedFlags(49));
             return unit;
          }
          case 16: {
@@ -384,7 +384,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Callable2 action = (Callable2)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            SettingsComponents.InfoDialog(room, action, composer, ParcelUtil.changedFlags(9));
+            SettingsComponents.InfoDialog(room, action, composer, MaskUtil.updateChangedFlags(9));
             return unit;
          }
          case 17: {
@@ -492,7 +492,7 @@ public final class ComposeContentLambda2 implements Function2 {
             TotpChallenge challenge = (TotpChallenge)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            TextSection.PairingOverlay(service, challenge, composer, ParcelUtil.changedFlags(9));
+            TextSection.PairingOverlay(service, challenge, composer, MaskUtil.updateChangedFlags(9));
             return unit;
          }
          case 20: {
@@ -500,7 +500,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Drawable drawable = (Drawable)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            helpers.FingerprintLayout(drawable, composer, ParcelUtil.changedFlags(49));
+            helpers.FingerprintLayout(drawable, composer, MaskUtil.updateChangedFlags(49));
             return unit;
          }
          case 21: {
@@ -533,7 +533,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Instant instant = (Instant)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            ImageComposable.RegimeDetailRow(status, instant, composer, ParcelUtil.changedFlags(9));
+            ImageComposable.RegimeDetailRow(status, instant, composer, MaskUtil.updateChangedFlags(9));
             return unit;
          }
          default: {
@@ -541,7 +541,7 @@ public final class ComposeContentLambda2 implements Function2 {
             AssessmentStatus status = (AssessmentStatus)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            ImageComposable.RegimeStatusRow(label, status, composer, ParcelUtil.changedFlags(65));
+            ImageComposable.RegimeStatusRow(label, status, composer, MaskUtil.updateChangedFlags(65));
             return unit;
          }
       }

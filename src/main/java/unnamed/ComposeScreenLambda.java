@@ -454,11 +454,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
             }
             case 1: {
                 // Called with updated flags of 1 and the composer taken from p0; p1 is not read.
-                BorderStyle.content(MaskUtil.updateFlags(1), (Composer)p0);
+                BorderStyle.content(MaskUtil.updateChangedFlags(1), (Composer)p0);
                 return UnitValue.INSTANCE;
             }
             case 0: {
-                BooleanUtil.content(MaskUtil.updateFlags(1), (Composer)p0);
+                BooleanUtil.content(MaskUtil.updateChangedFlags(1), (Composer)p0);
                 return UnitValue.INSTANCE;
             }
             default: {

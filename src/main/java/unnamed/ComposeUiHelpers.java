@@ -993,16 +993,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter slotF = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot slotF = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
-            NodeSetter slotE = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot slotE = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(slotE, composer, ctx);
             Integer hash = hashCode;
-            NodeSetter slotG = NodeSetters.SET_HASH;
+            ComposerSlot slotG = NodeSetters.SET_HASH;
             Updaters.set(slotG, composer, hash);
             HashSetter slotH = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, slotH);
-            NodeSetter slotD = NodeSetters.SET_MODIFIER;
+            ComposerSlot slotD = NodeSetters.SET_MODIFIER;
             Updaters.set(slotD, composer, mod);
             EmptyModifier base = Modifier.INSTANCE;
             Modifier barSize = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 5.0f);
@@ -1117,16 +1117,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter slotF = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot slotF = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
-            NodeSetter slotE = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot slotE = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(slotE, composer, ctx);
             Integer hash = hashCode;
-            NodeSetter slotG = NodeSetters.SET_HASH;
+            ComposerSlot slotG = NodeSetters.SET_HASH;
             Updaters.set(slotG, composer, hash);
             HashSetter slotH = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, slotH);
-            NodeSetter slotD = NodeSetters.SET_MODIFIER;
+            ComposerSlot slotD = NodeSetters.SET_MODIFIER;
             Updaters.set(slotD, composer, mod);
             Modifier gaugeBox = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 232.0f);
             BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
@@ -1688,16 +1688,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            ComposerSlot setHash = NodeSetters.SET_HASH;
             Updaters.set(setHash, composer, integer);
             HashSetter setHashBlock = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, setHashBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposerSlot setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             BoxAlignment topCenter = Alignments.topCenterAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -2452,16 +2452,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot setLocalMap = NodeSetters.SET_LOCAL_MAP;
             Updaters.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            NodeSetter setHash = NodeSetters.SET_HASH;
+            ComposerSlot setHash = NodeSetters.SET_HASH;
             Updaters.set(setHash, composer, hash);
             HashSetter setHashBlock = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, setHashBlock);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            ComposerSlot setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             ColumnPolicy headerPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedHelpers(2)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);

@@ -33,7 +33,7 @@ public final class CompositionLambda implements ComposableFunction {
       switch(this.switchingField) {
       case 0:
          // The low bit is forced on so the recomposition flags count as changed.
-         LambdaContent.content((Callable2)this.state, (Composer)composerArg, MaskUtil.updateFlags(this.key | 1));
+         LambdaContent.content((Callable2)this.state, (Composer)composerArg, MaskUtil.updateChangedFlags(this.key | 1));
          result = done;
          break;
       case 1:
@@ -51,7 +51,7 @@ public final class CompositionLambda implements ComposableFunction {
          result = done;
          break;
       case 2:
-         RecordedLabels.recordedLabel((RecordedLabelModel)this.state, (Composer)composerArg, MaskUtil.updateFlags(this.key | 1));
+         RecordedLabels.recordedLabel((RecordedLabelModel)this.state, (Composer)composerArg, MaskUtil.updateChangedFlags(this.key | 1));
          result = done;
          break;
       case 3:

@@ -34,19 +34,19 @@ public final class ContentBlockLambda implements Function2 {
                 // Bit 0 is always set on the stored flags before they go on; for example, 4
                 // becomes 5.
                 int i = this.flags | 1;
-                HourClockUtil.ControlBlock(MaskUtil.updateFlags(i), this.colorScheme, composer, this.modifier, this.state, this.enabled);
+                HourClockUtil.ControlBlock(MaskUtil.updateChangedFlags(i), this.colorScheme, composer, this.modifier, this.state, this.enabled);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags | 1;
-                HourClockUtil.ControlHeader(MaskUtil.updateFlags(i2), this.colorScheme, composer2, this.modifier, this.state, this.enabled);
+                HourClockUtil.ControlHeader(MaskUtil.updateChangedFlags(i2), this.colorScheme, composer2, this.modifier, this.state, this.enabled);
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = this.flags | 1;
-                HourClockUtil.ControlRow(MaskUtil.updateFlags(i3), this.colorScheme, composer3, this.modifier, this.state, this.enabled);
+                HourClockUtil.ControlRow(MaskUtil.updateChangedFlags(i3), this.colorScheme, composer3, this.modifier, this.state, this.enabled);
                 return unit;
         }
     }

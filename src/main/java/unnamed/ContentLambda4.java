@@ -31,12 +31,12 @@ public final class ContentLambda4 implements Function2 {
                 integer.intValue();
                 // Setting bit 1 before updateChangedFlags marks the call as a forced recomposition
                 // of the same arguments.
-                int iUpdateChangedFlags = ParcelUtil.updateChangedFlags(i2 | 1);
+                int iUpdateChangedFlags = MaskUtil.updateChangedFlags(i2 | 1);
                 BooleanUtil.renderOwnerContent(callable2, homeService, composer, iUpdateChangedFlags);
                 return unit;
             default:
                 integer.getClass();
-                int iUpdateChangedFlags2 = ParcelUtil.updateChangedFlags(this.changed | 1);
+                int iUpdateChangedFlags2 = MaskUtil.updateChangedFlags(this.changed | 1);
                 IconRes.renderOwnerFooter(this.content, this.homeService, composer, iUpdateChangedFlags2);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredCall implements ComposableFunction {
     public final int kind;
     public final String label;

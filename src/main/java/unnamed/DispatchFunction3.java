@@ -122,17 +122,17 @@ public final class DispatchFunction3 implements ComposableFunction {
             }
             case 17: {
                 Composer composer = (Composer) first;
-                Panels.Content(ComposerFlags.updateChangedFlags(1), composer);
+                Panels.Content(MaskUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 16: {
                 Composer composer = (Composer) first;
-                Screens.Details(ComposerFlags.updateChangedFlags(1), composer);
+                Screens.Details(MaskUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 15: {
                 Composer composer = (Composer) first;
-                Screens.Main(ComposerFlags.updateChangedFlags(1), composer);
+                Screens.Main(MaskUtil.updateChangedFlags(1), composer);
                 return unit;
             }
             case 14: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.time.Instant;
 
 public final class DividerRowFunction implements ComposableFunction {
@@ -17,7 +19,7 @@ public final class DividerRowFunction implements ComposableFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        int changed = MaskUtil.changedFlags(this.changed | 1);
+        int changed = MaskUtil.updateChangedFlags(this.changed | 1);
         switch (mode) {
             case 0: {
                 DividerRow.render(this.modifier, this.time, (Composer) p0, changed);

@@ -18,7 +18,7 @@ public final class DrawAction implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // The incoming changed value is ignored; fixed flags are passed on each call.
-        int updatedFlags = MaskUtil.updateFlags(0xc01);
+        int updatedFlags = MaskUtil.updateChangedFlags(0xc01);
         // The flags constructor argument is not stored, so it has no effect here.
         Coroutines.render(source, config, alpha, this.theme, composer, updatedFlags);
         return Unit.INSTANCE;

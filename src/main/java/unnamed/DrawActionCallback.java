@@ -30,10 +30,10 @@ public final class DrawActionCallback implements unnamed.ComposableFunction {
             case 0:
                 // Both branches pass the fixed changed-flags value 433 instead of the incoming
                 // changed argument.
-                unnamed.HourClockUtil.draw(imageParams, thumbSize, (unnamed.MemoizedLambda) target, (unnamed.Composer) obj, unnamed.ParcelUtil.updateChangedFlags(433));
+                unnamed.HourClockUtil.draw(imageParams, thumbSize, (unnamed.MemoizedLambda) target, (unnamed.Composer) obj, unnamed.MaskUtil.updateChangedFlags(433));
                 return unnamed.UnitResult.INSTANCE;
             default:
-                unnamed.ActionHelper.draw((unnamed.ActionCallback) target, thumbSize, imageParams, (unnamed.Composer) obj, unnamed.ParcelUtil.updateChangedFlags(433));
+                unnamed.ActionHelper.draw((unnamed.ActionCallback) target, thumbSize, imageParams, (unnamed.Composer) obj, unnamed.MaskUtil.updateChangedFlags(433));
                 return unnamed.UnitResult.INSTANCE;
         }
     }

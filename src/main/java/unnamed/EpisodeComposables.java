@@ -214,16 +214,16 @@ public abstract class EpisodeComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ChartStyles.SET_MEASURE_POLICY;
+            ComposerSlot setMeasurePolicy = ChartStyles.SET_MEASURE_POLICY;
             HomeUiHelpers.setNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalValues = ChartStyles.SET_LOCAL_VALUES;
+            ComposerSlot setLocalValues = ChartStyles.SET_LOCAL_VALUES;
             HomeUiHelpers.setNode(setLocalValues, composer, localValues);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ChartStyles.SET_KEY_HASH;
+            ComposerSlot setKeyHash = ChartStyles.SET_KEY_HASH;
             HomeUiHelpers.setNode(setKeyHash, composer, keyHashValue);
             NodeUpdater applyUpdate = ChartStyles.APPLY_UPDATE;
             HomeUiHelpers.applyUpdater(composer, applyUpdate);
-            NodeSetter setModifier = ChartStyles.SET_MODIFIER;
+            ComposerSlot setModifier = ChartStyles.SET_MODIFIER;
             HomeUiHelpers.setNode(setModifier, composer, materialized);
             // The 48 dp size gives a minimum touch target even though the visible circle is 34 dp.
             Modifier buttonModifier = Clickables.clickable(SizeModifier.size(modifier, 48.0F), false, backDescription,

@@ -64,7 +64,7 @@ public final class ForecastRowLambda implements Function2 {
                 Modifier modifierChain = (Modifier) modifierValue;
                 Composer composer = (Composer) o;
                 ((Integer) changed).intValue();
-                DividerRow.s(rowItem, this.enabled, this.label, instant, modifierChain, composer, MaskUtil.W(9));
+                DividerRow.s(rowItem, this.enabled, this.label, instant, modifierChain, composer, MaskUtil.updateChangedFlags(9));
                 return unit;
             case 1:
                 String fallbackLabel = (String) sourceValue;
@@ -152,7 +152,7 @@ public final class ForecastRowLambda implements Function2 {
                 Composer composer3 = (Composer) o;
                 ((Integer) changed).intValue();
                 // Variant 2 delegates to a settings toggle row with a fixed flag value.
-                SettingsComponents.ToggleRow(icon, this.label, description, this.enabled, valueTransform, composer3, MaskUtil.W(1));
+                SettingsComponents.ToggleRow(icon, this.label, description, this.enabled, valueTransform, composer3, MaskUtil.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -32,7 +32,7 @@ public final class FrameRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The flags are derived from a constant, so every call reports the same change state.
-        int changed = MaskUtil.changedFlags(12582913);
+        int changed = MaskUtil.updateChangedFlags(12582913);
         ContentRenderer.render(this.context, this.label, this.subtitle, this.caption, this.style, this.painter, this.layout, this.timestamp, this.options, composer, changed);
         return Unit.INSTANCE;
     }

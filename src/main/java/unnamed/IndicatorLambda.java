@@ -29,7 +29,7 @@ public final class IndicatorLambda implements ComposableFunction {
         ((Integer)obj2).getClass();
         // The incoming changed value is ignored; a fixed mask with bit 0 forced on is used, so the
         // indicator is always recomposed.
-        int changed = MaskUtil.W(0x180001);
+        int changed = MaskUtil.updateChangedFlags(0x180001);
         this.style.a(this.colors, this.enabled, this.modifier, this.startTime, this.endTime, this.alpha, composer, changed);
         return UnitValue.a;
     }

@@ -113,7 +113,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Forwards with a fixed mask in place of the caller's changed bits.
-                SelectableListKt.a(MaskUtil.W(3073), action, onValue, composer, modifier, items);
+                SelectableListKt.a(MaskUtil.updateChangedFlags(3073), action, onValue, composer, modifier, items);
                 return Unit.a;
             }
             case 1: {
@@ -305,7 +305,7 @@ public final class InfoBlockUpdate implements Function2 {
                 ValueTransform onValue = (ValueTransform) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ExecutorFactory.p(device, metric, modifier, onValue, composer, MaskUtil.W(457));
+                ExecutorFactory.p(device, metric, modifier, onValue, composer, MaskUtil.updateChangedFlags(457));
                 return Unit.a;
             }
             case 5: {
@@ -315,7 +315,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Callable2 secondAction = (Callable2) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PaddingModifier.e(confirmation, text, firstAction, secondAction, composer, MaskUtil.W(1));
+                PaddingModifier.e(confirmation, text, firstAction, secondAction, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 6: {
@@ -325,7 +325,7 @@ public final class InfoBlockUpdate implements Function2 {
                 ConnectionOptions options = (ConnectionOptions) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                PaddingModifier.h(controller, status, task, options, composer, MaskUtil.W(9));
+                PaddingModifier.h(controller, status, task, options, composer, MaskUtil.updateChangedFlags(9));
                 return Unit.a;
             }
             case 7: {
@@ -335,7 +335,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TelemetryListKt.e(samples, sample, onValue, modifier, composer, MaskUtil.W(3137));
+                TelemetryListKt.e(samples, sample, onValue, modifier, composer, MaskUtil.updateChangedFlags(3137));
                 return Unit.a;
             }
             case 8: {
@@ -431,7 +431,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Callable2 secondAction = (Callable2) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                section.a(state, firstAction, secondAction, composer, MaskUtil.W(1));
+                section.a(state, firstAction, secondAction, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 11: {
@@ -441,7 +441,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Callable2 secondAction = (Callable2) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeRuntimeHelper.h(suggestion, details, firstAction, secondAction, composer, MaskUtil.W(1));
+                ComposeRuntimeHelper.h(suggestion, details, firstAction, secondAction, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 12: {
@@ -451,7 +451,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Callable2 secondAction = (Callable2) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LayoutNodes.U(update, onValue, firstAction, secondAction, composer, MaskUtil.W(1));
+                LayoutNodes.U(update, onValue, firstAction, secondAction, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 13: {
@@ -461,7 +461,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Callable2 secondAction = (Callable2) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                LayoutNodes.H(firstText, secondText, firstAction, secondAction, composer, MaskUtil.W(1));
+                LayoutNodes.H(firstText, secondText, firstAction, secondAction, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 14: {
@@ -471,7 +471,7 @@ public final class InfoBlockUpdate implements Function2 {
                 RouteState routeState = (RouteState) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                FloatChecks.j(action, modifier, routeHolder, routeState, composer, MaskUtil.W(1));
+                FloatChecks.j(action, modifier, routeHolder, routeState, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 15: {
@@ -481,7 +481,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                OptionListKt.a(options, selected, action, modifier, composer, MaskUtil.W(1));
+                OptionListKt.a(options, selected, action, modifier, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 16: {
@@ -784,7 +784,7 @@ public final class InfoBlockUpdate implements Function2 {
                 RzSample rzSample = (RzSample) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                IconRes.h(tzSample, eventState, modifier, rzSample, composer, MaskUtil.W(73));
+                IconRes.h(tzSample, eventState, modifier, rzSample, composer, MaskUtil.updateChangedFlags(73));
                 return Unit.a;
             }
             case 19: {
@@ -794,7 +794,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Modifier modifier = (Modifier) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MediaTypeExtensionsKt.f(items, firstCallback, secondCallback, modifier, composer, MaskUtil.W(1));
+                MediaTypeExtensionsKt.f(items, firstCallback, secondCallback, modifier, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 20: {
@@ -804,7 +804,7 @@ public final class InfoBlockUpdate implements Function2 {
                 ValueTransform onValue = (ValueTransform) this.fourth;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SensorHistoryComposables.h(device, metric, range, onValue, composer, MaskUtil.W(3145));
+                SensorHistoryComposables.h(device, metric, range, onValue, composer, MaskUtil.updateChangedFlags(3145));
                 return Unit.a;
             }
             case 21: {
@@ -814,7 +814,7 @@ public final class InfoBlockUpdate implements Function2 {
                 String fourthText = (String) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SettingsComponents.g(firstText, secondText, thirdText, fourthText, composer, MaskUtil.W(1));
+                SettingsComponents.g(firstText, secondText, thirdText, fourthText, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             case 22: {
@@ -824,7 +824,7 @@ public final class InfoBlockUpdate implements Function2 {
                 Callable2 action = (Callable2) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                NavigationScreensKt.g(primaryText, secondaryText, holder, action, composer, MaskUtil.W(1));
+                NavigationScreensKt.g(primaryText, secondaryText, holder, action, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.a;
             }
             default: {
@@ -834,7 +834,7 @@ public final class InfoBlockUpdate implements Function2 {
                 DateRangeState otherRangeState = (DateRangeState) this.first;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ImageComposable.a(rangeState, instant, count, otherRangeState, composer, MaskUtil.W(4105));
+                ImageComposable.a(rangeState, instant, count, otherRangeState, composer, MaskUtil.updateChangedFlags(4105));
                 return Unit.a;
             }
         }

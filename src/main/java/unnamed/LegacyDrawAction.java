@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LegacyDrawAction implements ComposableFunction {
     public final PollenItem source;
     public final boolean enabled;
@@ -22,7 +24,7 @@ public final class LegacyDrawAction implements ComposableFunction {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
         // Bit 0 is always set on the stored flags before they are passed on.
-        int updatedFlags = MaskUtil.updateFlags(this.flags | 0x1);
+        int updatedFlags = MaskUtil.updateChangedFlags(this.flags | 0x1);
         HomeUiHelpers.PollenTypeRow(this.source, this.enabled, this.timestamp, this.scale, this.theme, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /** Updates the current node through a setter when the value differs from the one last set. */
 public abstract class NodeUpdater {
-    public static void updateIfChanged(NodeSetter setter, Composer composer, Object value) {
+    public static void updateIfChanged(ComposerSlot setter, Composer composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

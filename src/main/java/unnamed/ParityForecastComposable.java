@@ -60,7 +60,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                     Composer composer = (Composer) first;
                     // Bit 1 is forced on before the flags are passed so the label recomposes with
                     // its own state.
-                    int updatedChanged = RecomposeFlags.updateChangedFlags(1 | flagsOrIndex);
+                    int updatedChanged = MaskUtil.updateChangedFlags(1 | flagsOrIndex);
                     ParityWidgets.parityLabel(text, this.$cardTextColor, composer, updatedChanged, this.$labelRes);
                     return unit;
                 }
@@ -91,16 +91,16 @@ public final class ParityForecastComposable implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                        ComposerSlot setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
                         ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiNodeOps.SET_LOCALS;
+                        ComposerSlot setLocals = UiNodeOps.SET_LOCALS;
                         ComposeHelpers.updateNode(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        ComposerSlot setKeyHash = UiNodeOps.SET_KEY_HASH;
                         ComposeHelpers.updateNode(setKeyHash, composer, columnKey);
                         NodeHook reuseHook = UiNodeOps.REUSE_HOOK;
                         ComposeHelpers.applyHook(composer, reuseHook);
-                        NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+                        ComposerSlot setModifier = UiNodeOps.SET_MODIFIER;
                         ComposeHelpers.updateNode(setModifier, composer, columnModifier);
                         // Times use the short localized style for the first configured locale,
                         // shown in the device's zone.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 
@@ -31,13 +33,13 @@ public final class RoomTrendsListContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before the flags go on; for example, 6 becomes 7.
                 int i = this.flags | 1;
-                MapUtil.RoomTrendsList(MaskUtil.updateFlags(i), this.shape, this.callback, composer, this.modifier, this.items);
+                MapUtil.RoomTrendsList(MaskUtil.updateChangedFlags(i), this.shape, this.callback, composer, this.modifier, this.items);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.flags | 1;
-                MapUtil.RoomTrendsList(MaskUtil.updateFlags(i2), this.shape, this.callback, composer2, this.modifier, this.items);
+                MapUtil.RoomTrendsList(MaskUtil.updateChangedFlags(i2), this.shape, this.callback, composer2, this.modifier, this.items);
                 return Unit.INSTANCE;
         }
     }

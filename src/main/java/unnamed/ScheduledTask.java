@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one renderActionButton call so that the call can be replayed later with
  * the same values.

@@ -37,23 +37,23 @@ public final class ScreenContentLambda implements ComposableFunction {
     public final Object invoke(Object p0, Object p1) {
         switch (this.screenId) {
             // Delegating branches like this one ignore the incoming flags and always pass
-            // MaskUtil.changedFlags(1), so the callee decides for itself whether to skip.
+            // MaskUtil.updateChangedFlags(1), so the callee decides for itself whether to skip.
             case 0: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                ContentRenderer.render(this.text, composer, MaskUtil.changedFlags(1));
+                ContentRenderer.render(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                CaptionText.render(this.text, composer2, MaskUtil.changedFlags(1));
+                CaptionText.render(this.text, composer2, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
-                Event.show(this.text, composer3, MaskUtil.changedFlags(1));
+                Event.show(this.text, composer3, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 4: {
                 Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
-                LayoutNodes.renderMessage(this.text, composer5, MaskUtil.changedFlags(1));
+                LayoutNodes.renderMessage(this.text, composer5, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Ids 5, 13 and 20 share this layout: a centred box with bold 14 sp text in the text
@@ -185,15 +185,15 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setPolicy = ChartStyles.subtitleStyle;
+                    ComposerSlot setPolicy = ChartStyles.subtitleStyle;
                     NodeUpdater.updateIfChanged(setPolicy, composer, rowLayout);
-                    NodeSetter setLocals = ChartStyles.bodyStyle;
+                    ComposerSlot setLocals = ChartStyles.bodyStyle;
                     NodeUpdater.updateIfChanged(setLocals, composer, locals);
-                    NodeSetter setKeyHash = ChartStyles.accentStyle;
+                    ComposerSlot setKeyHash = ChartStyles.accentStyle;
                     NodeUpdater.updateIfChanged(setKeyHash, composer, keyHash);
                     NodeAction sideEffect = ChartStyles.shape;
                     HomeUiHelpers.addSideEffect(composer, sideEffect);
-                    NodeSetter setModifier = ChartStyles.titleStyle;
+                    ComposerSlot setModifier = ChartStyles.titleStyle;
                     NodeUpdater.updateIfChanged(setModifier, composer, applied);
                     VectorIcon leadingIcon = MediaTypeExtensionsKt.createIcon();
                     long iconTint = ColorTokens.iconTint;
@@ -276,7 +276,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 14: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                UiComponents.uppercaseLabel(this.text, composer, MaskUtil.changedFlags(1));
+                UiComponents.uppercaseLabel(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -332,7 +332,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 17: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                HomeUiHelpers.sectionLabel(this.text, composer, MaskUtil.changedFlags(1));
+                HomeUiHelpers.sectionLabel(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -352,7 +352,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 19: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                FloatChecks.notice(this.text, composer, MaskUtil.changedFlags(1));
+                FloatChecks.notice(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -381,25 +381,25 @@ public final class ScreenContentLambda implements ComposableFunction {
             case 24: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                LazyFunctionsKt.headline(this.text, composer, MaskUtil.changedFlags(1));
+                LazyFunctionsKt.headline(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                LazyFunctionsKt.subheadline(this.text, composer, MaskUtil.changedFlags(1));
+                LazyFunctionsKt.subheadline(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                LazyFunctionsKt.caption(this.text, composer, MaskUtil.changedFlags(1));
+                LazyFunctionsKt.caption(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                LazyFunctionsKt.footnote(this.text, composer, MaskUtil.changedFlags(1));
+                LazyFunctionsKt.footnote(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -420,15 +420,15 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         sqrt.useNode();
                     }
-                    NodeSetter setPolicy = ChartStyles.subtitleStyle;
+                    ComposerSlot setPolicy = ChartStyles.subtitleStyle;
                     NodeUpdater.updateIfChanged(setPolicy, sqrt, rowLayout);
-                    NodeSetter setLocals = ChartStyles.bodyStyle;
+                    ComposerSlot setLocals = ChartStyles.bodyStyle;
                     NodeUpdater.updateIfChanged(setLocals, sqrt, locals);
-                    NodeSetter setKeyHash = ChartStyles.accentStyle;
+                    ComposerSlot setKeyHash = ChartStyles.accentStyle;
                     NodeUpdater.updateIfChanged(setKeyHash, sqrt, keyHash);
                     NodeAction sideEffect = ChartStyles.shape;
                     HomeUiHelpers.addSideEffect(sqrt, sideEffect);
-                    NodeSetter setModifier = ChartStyles.titleStyle;
+                    ComposerSlot setModifier = ChartStyles.titleStyle;
                     NodeUpdater.updateIfChanged(setModifier, sqrt, applied);
                     VectorIcon leadingIcon = PhotoIconFactory.createPhotoIcon();
                     long iconTint = ColorTokens.iconTint;
@@ -469,7 +469,7 @@ public final class ScreenContentLambda implements ComposableFunction {
             default: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                HomeUiHelpers.sectionNote(this.text, composer, MaskUtil.changedFlags(1));
+                HomeUiHelpers.sectionNote(this.text, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

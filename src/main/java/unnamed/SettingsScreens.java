@@ -51,16 +51,16 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposerSlot setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            ComposerSlot setLocals = UiNodeSetters.setLocals;
             ComposeHelpers.updateNode(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            ComposerSlot setKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeHelpers.updateNode(setKeyHash, composer, rowHashValue);
             HashSetter applyHash = UiNodeSetters.applyHash;
             ComposeHelpers.applyHashSetter(composer, applyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposerSlot setModifier = UiNodeSetters.setModifier;
             ComposeHelpers.updateNode(setModifier, composer, rowMaterialized);
             // Passes the icon's change bits on and forces the icon into its active state.
             BorderBrush.leadingIcon(icon, true, null, composer, flags & 0xe | 0x30);
@@ -443,16 +443,16 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposerSlot setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             ComposeHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiNodeSetters.setLocals;
+            ComposerSlot setLocals = UiNodeSetters.setLocals;
             ComposeHelpers.updateNode(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            ComposerSlot setKeyHash = UiNodeSetters.setCompositeKeyHash;
             ComposeHelpers.updateNode(setKeyHash, composer, rowHashValue);
             HashSetter applyHash = UiNodeSetters.applyHash;
             ComposeHelpers.applyHashSetter(composer, applyHash);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            ComposerSlot setModifier = UiNodeSetters.setModifier;
             ComposeHelpers.updateNode(setModifier, composer, rowMaterialized);
             // A shift right by 9 brings the value slot down to the position the icon and text
             // calls expect.

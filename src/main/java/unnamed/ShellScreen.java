@@ -81,16 +81,16 @@ public final class ShellScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            ComposerSlot setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
+            ComposerSlot setLocals = NodeUpdaters.SET_LOCALS;
             NodeUpdates.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setHash = NodeUpdaters.SET_COMPOSITE_HASH;
+            ComposerSlot setHash = NodeUpdaters.SET_COMPOSITE_HASH;
             NodeUpdates.set(setHash, composer, boxHashValue);
             HashSetter applyHash = NodeUpdaters.APPLY_COMPOSITE_HASH;
             NodeUpdates.applyHash(composer, applyHash);
-            NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+            ComposerSlot setModifier = NodeUpdaters.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, boxModifier);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;

@@ -7,6 +7,11 @@ public abstract class SizeModifiers {
         return modifier.then(new Size(size, size));
     }
 
+    /** A height of size dp, any width. */
+    public static Modifier height(Modifier modifier, float size) {
+        return modifier.then(new Size(Float.NaN, size));
+    }
+
     /** A modifier element asking for a width and height in dp. */
     public static final class Size implements Modifier.Element {
         public final float width;

@@ -51,7 +51,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ComposableLambdaFactory.hintCard(hint, transform, action, composer, MaskUtil.updateFlags(1));
+                    ComposableLambdaFactory.hintCard(hint, transform, action, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -132,7 +132,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     MemoizedLambda content = (MemoizedLambda) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ContentRenderer.render(modifier, request, content, composer, MaskUtil.updateFlags(385));
+                    ContentRenderer.render(modifier, request, content, composer, MaskUtil.updateChangedFlags(385));
                     return unit;
                 }
             case 4:
@@ -180,7 +180,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ExecutorFactory.infoRow(label, value, modifier, composer, MaskUtil.updateFlags(1));
+                    ExecutorFactory.infoRow(label, value, modifier, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 7:
@@ -190,7 +190,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    SectionHelper.section(section, modifier, action, composer, MaskUtil.updateFlags(9));
+                    SectionHelper.section(section, modifier, action, composer, MaskUtil.updateChangedFlags(9));
                     return unit;
                 }
             case 8:
@@ -200,7 +200,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     RoomDevice device = (RoomDevice) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    UiHelpers.connectionCard(controller, status, device, composer, MaskUtil.updateFlags(521));
+                    UiHelpers.connectionCard(controller, status, device, composer, MaskUtil.updateChangedFlags(521));
                     return unit;
                 }
             case 9:
@@ -279,7 +279,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    CardSections.deviceCard(sender, labelInfo, action, composer, MaskUtil.updateFlags(1));
+                    CardSections.deviceCard(sender, labelInfo, action, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -289,7 +289,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    CachedIcon.content(action, action1, modifier, composer, MaskUtil.updateFlags(1));
+                    CachedIcon.content(action, action1, modifier, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -299,7 +299,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    HomeUiHelpers.ManualLocationEntry(viewModel, draft, action, composer, MaskUtil.updateFlags(1));
+                    HomeUiHelpers.ManualLocationEntry(viewModel, draft, action, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -309,7 +309,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action2 = (Callable2) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    HomeUiHelpers.LocationIntro(action, action1, action2, composer, MaskUtil.updateFlags(1));
+                    HomeUiHelpers.LocationIntro(action, action1, action2, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 14:
@@ -338,16 +338,16 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposerSlots.setMeasurePolicy;
+                        ComposerSlot setPolicy = ComposerSlots.setMeasurePolicy;
                         NodeUpdater.updateIfChanged(setPolicy, composer, column);
-                        NodeSetter setLocals = ComposerSlots.setLocals;
+                        ComposerSlot setLocals = ComposerSlots.setLocals;
                         NodeUpdater.updateIfChanged(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposerSlots.setKeyHash;
+                        ComposerSlot setKeyHash = ComposerSlots.setKeyHash;
                         NodeUpdater.updateIfChanged(setKeyHash, composer, integer);
                         NodeHook keyHashHook = ComposerSlots.keyHashHook;
                         HomeUiHelpers.addSideEffect(composer, keyHashHook);
-                        NodeSetter setModifier = ComposerSlots.setModifier;
+                        ComposerSlot setModifier = ComposerSlots.setModifier;
                         NodeUpdater.updateIfChanged(setModifier, composer, materialized);
                         ContentSurface.StyledText(title, null, ColorTokens.primaryText, null, HomeUiHelpers.spFromInt(24),
                                 TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -399,7 +399,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action1 = (Callable2) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ModifierInvalidator.stateCard(cardState, action, action1, composer, MaskUtil.updateFlags(1));
+                    ModifierInvalidator.stateCard(cardState, action, action1, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -433,7 +433,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    Errors.message(title, message, action, composer, MaskUtil.updateFlags(1));
+                    Errors.message(title, message, action, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 18:
@@ -443,7 +443,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MapUtil.statusRow(status, instant, modifier, composer, MaskUtil.updateFlags(393));
+                    MapUtil.statusRow(status, instant, modifier, composer, MaskUtil.updateChangedFlags(393));
                     return unit;
                 }
             case 19:
@@ -559,7 +559,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    RoomsSectionHelper.airingCard(session, transform, modifier, composer, MaskUtil.updateFlags(9));
+                    RoomsSectionHelper.airingCard(session, transform, modifier, composer, MaskUtil.updateChangedFlags(9));
                     return unit;
                 }
             case 23:
@@ -569,7 +569,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MapUtil.trendRow(trend, action, modifier, composer, MaskUtil.updateFlags(1));
+                    MapUtil.trendRow(trend, action, modifier, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -579,7 +579,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Callable2 action = (Callable2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    RoomsCards.roomList(title, list, action, composer, MaskUtil.updateFlags(1));
+                    RoomsCards.roomList(title, list, action, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 25:
@@ -589,7 +589,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    RoomsCards.roomsScreen(state, transform, modifier, composer, MaskUtil.updateFlags(1));
+                    RoomsCards.roomsScreen(state, transform, modifier, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
@@ -619,16 +619,16 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = ComposerSlots.setMeasurePolicy;
+                        ComposerSlot setPolicy = ComposerSlots.setMeasurePolicy;
                         NodeUpdater.updateIfChanged(setPolicy, composer, row);
-                        NodeSetter setLocals = ComposerSlots.setLocals;
+                        ComposerSlot setLocals = ComposerSlots.setLocals;
                         NodeUpdater.updateIfChanged(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        NodeSetter setKeyHash = ComposerSlots.setKeyHash;
+                        ComposerSlot setKeyHash = ComposerSlots.setKeyHash;
                         NodeUpdater.updateIfChanged(setKeyHash, composer, integer);
                         NodeHook keyHashHook = ComposerSlots.keyHashHook;
                         HomeUiHelpers.addSideEffect(composer, keyHashHook);
-                        NodeSetter setModifier = ComposerSlots.setModifier;
+                        ComposerSlot setModifier = ComposerSlots.setModifier;
                         NodeUpdater.updateIfChanged(setModifier, composer, materialized);
                         // The text column takes the remaining width, so the sparkline and pill
                         // keep their fixed sizes.
@@ -875,7 +875,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     ValueTransform transform = (ValueTransform) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    SensorHistoryComposables.historyChart(label, scrub, transform, composer, MaskUtil.updateFlags(1));
+                    SensorHistoryComposables.historyChart(label, scrub, transform, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -123,7 +123,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     // second is only unboxed, which throws on null; its value is not passed on.
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    RestPolicyViews.RestPolicyCard(presentation, composer, CommonHelpers.changedFlags(1));
+                    RestPolicyViews.RestPolicyCard(presentation, composer, MaskUtil.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 2:
@@ -131,7 +131,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     ForecastItem item = (ForecastItem) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    HomeComposables.ForecastRow(item, composer, CommonHelpers.changedFlags(1));
+                    HomeComposables.ForecastRow(item, composer, MaskUtil.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 3:
@@ -139,7 +139,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     OutdoorFitSnapshot snapshot = (OutdoorFitSnapshot) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    HomeComposables.AirQualityHeadline(snapshot, composer, CommonHelpers.changedFlags(9));
+                    HomeComposables.AirQualityHeadline(snapshot, composer, MaskUtil.updateChangedFlags(9));
                     return UnitValue.INSTANCE;
                 }
             case 4:
@@ -147,7 +147,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     ImageModel model = (ImageModel) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    LazyFunctionsKt.ModelImage(model, composer, CommonHelpers.changedFlags(1));
+                    LazyFunctionsKt.ModelImage(model, composer, MaskUtil.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 5:
@@ -173,16 +173,16 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        ComposerSlot setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         HomeUiHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = UiNodeSetters.setLocals;
+                        ComposerSlot setLocals = UiNodeSetters.setLocals;
                         HomeUiHelpers.updateNode(setLocals, composer, rowLocals);
                         Integer boxedRowKeyHash = rowKeyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        ComposerSlot setKeyHash = UiNodeSetters.setKeyHash;
                         HomeUiHelpers.updateNode(setKeyHash, composer, boxedRowKeyHash);
                         NodeHook attachHook = UiNodeSetters.attachHook;
                         HomeUiHelpers.applyHook(composer, attachHook);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        ComposerSlot setModifier = UiNodeSetters.setModifier;
                         // The column's modifier carries weight 1.0 inside the row.
                         WeightedModifier columnModifier = MiscOps.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new SharedSupport(2)), Alignments.columnAlignment, composer, 6);
@@ -353,7 +353,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     RoomTrendDetailState state = (RoomTrendDetailState) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    RoomTrendViews.RoomTrendDetail(state, composer, CommonHelpers.changedFlags(1));
+                    RoomTrendViews.RoomTrendDetail(state, composer, MaskUtil.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 12:
@@ -361,7 +361,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     MatrixCell cell = (MatrixCell) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    MatrixViews.MatrixCellView(cell, composer, CommonHelpers.changedFlags(1));
+                    MatrixViews.MatrixCellView(cell, composer, MaskUtil.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 13:
@@ -514,7 +514,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     ChartSeries series = (ChartSeries) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    ChartViews.ChartSeriesView(series, composer, CommonHelpers.changedFlags(1));
+                    ChartViews.ChartSeriesView(series, composer, MaskUtil.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 19:
@@ -570,7 +570,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     CameraUpdate2 update = (CameraUpdate2) this.receiver;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
-                    HomeComposables.SituationTags(update, composer, CommonHelpers.changedFlags(1));
+                    HomeComposables.SituationTags(update, composer, MaskUtil.updateChangedFlags(1));
                     return UnitValue.INSTANCE;
                 }
             case 21:

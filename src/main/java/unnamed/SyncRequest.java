@@ -46,7 +46,7 @@ public final class SyncRequest implements ComposableFunction {
         int intValue = ((Integer) obj2).intValue();
         // The changed flags are ORed with 1 before being refreshed; default flags are refreshed as
         // captured.
-        TostadaKt.ItemRow(this.$mainContent, this.$title, this.$trailingContent, this.$icon, this.$progress, this.$isActive, this.$text, this.$message, this.$animateValueAsState, this.$animateThinContourNumberAsState, this.$animateTickTestTag, this.$animateContentTrackTestTag, (Composer) obj, Tool.updateChangedFlags(this.$$changed | 1), Tool.updateChangedFlags(this.$$default));
+        TostadaKt.ItemRow(this.$mainContent, this.$title, this.$trailingContent, this.$icon, this.$progress, this.$isActive, this.$text, this.$message, this.$animateValueAsState, this.$animateThinContourNumberAsState, this.$animateTickTestTag, this.$animateContentTrackTestTag, (Composer) obj, MaskUtil.updateChangedFlags(this.$$changed | 1), MaskUtil.updateChangedFlags(this.$$default));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ final public class TextLayoutRequest implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
-        MapUtil.layoutText(this.text, this.content, this.fontFamilyResolver, this.decoration, this.leading, this.trailing, this.singleLine, this.enabled, this.density, this.layoutDirection, this.fontResolver, this.memo, composer, MaskUtil.updateFlags(this.changed | 1), MaskUtil.updateFlags(this.defaults));
+        MapUtil.layoutText(this.text, this.content, this.fontFamilyResolver, this.decoration, this.leading, this.trailing, this.singleLine, this.enabled, this.density, this.layoutDirection, this.fontResolver, this.memo, composer, MaskUtil.updateChangedFlags(this.changed | 1), MaskUtil.updateChangedFlags(this.defaults));
         return Unit.INSTANCE;
     }
 }

@@ -32,12 +32,12 @@ public final class TodayIndexContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionComposables.ItemRows(arrayList, composer, MaskUtil.updateFlags(1));
+                SectionComposables.ItemRows(arrayList, composer, MaskUtil.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SectionComposables.ItemColumn(arrayList, composer2, MaskUtil.updateFlags(1));
+                SectionComposables.ItemColumn(arrayList, composer2, MaskUtil.updateChangedFlags(1));
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
@@ -61,15 +61,15 @@ public final class TodayIndexContent implements Function2 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setPolicy = ChartStyles.setPolicy;
+                    ComposerSlot setPolicy = ChartStyles.setPolicy;
                     NodeUpdater.updateIfChanged(setPolicy, composer3, columnPolicy);
-                    NodeSetter setLocals = ChartStyles.setLocals;
+                    ComposerSlot setLocals = ChartStyles.setLocals;
                     NodeUpdater.updateIfChanged(setLocals, composer3, locals);
-                    NodeSetter setHash = ChartStyles.setCompositeHash;
+                    ComposerSlot setHash = ChartStyles.setCompositeHash;
                     NodeUpdater.updateIfChanged(setHash, composer3, Integer.valueOf(hash));
                     ComposerKey applyHash = ChartStyles.applyHash;
                     HomeUiHelpers.apply(composer3, applyHash);
-                    NodeSetter setModifier = ChartStyles.setModifier;
+                    ComposerSlot setModifier = ChartStyles.setModifier;
                     NodeUpdater.updateIfChanged(setModifier, composer3, columnModifier);
 
                     // scale end labels

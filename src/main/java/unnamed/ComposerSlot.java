@@ -2,21 +2,34 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Sets one property of a node: selected by kind, the value given to invoke. */
-public final class NodeSetter implements Function2<Object, Object, Object> {
+/**
+ * Two-argument lambdas of the node tree, selected by kind: the node setters (node, value) and
+ * the joiner that a chained modifier's toString folds its elements with (text, element).
+ */
+public final class ComposerSlot implements Function2<Object, Object, Object> {
     public static final int MODIFIER = 0;
     public static final int TEXT = 1;
     public static final int MEASURE_POLICY = 2;
     public static final int LOCALS = 3;
     public static final int KEY_HASH = 4;
+    public static final int JOIN = 5;
+    public static final ComposerSlot TITLE = new ComposerSlot(MODIFIER);
+    public static final ComposerSlot BODY = new ComposerSlot(LOCALS);
+    public static final ComposerSlot SUBTITLE = new ComposerSlot(MEASURE_POLICY);
+    public static final ComposerSlot ACCENT = new ComposerSlot(KEY_HASH);
+    public static final ComposerSlot ELEMENT_JOINER = new ComposerSlot(JOIN);
     public final int kind;
 
-    public NodeSetter(int kind) {
+    public ComposerSlot(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object nodeArg, Object value) {
+        if (kind == JOIN) {
+            String text = (String) nodeArg;
+            return text.isEmpty() ? String.valueOf(value) : text + ", " + value;
+        }
         UiNode node = (UiNode) nodeArg;
         switch (kind) {
             case MODIFIER:
