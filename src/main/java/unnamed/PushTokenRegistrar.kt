@@ -74,8 +74,8 @@ object PushTokenRegistrar {
         force: Boolean,
         source: String,
         cachedToken: AtomicReference<String?>,
-        refresher: unnamed.IndoorWidgetRefresher,
-        taskRunner: unnamed.TaskRunnable,
+        refresher: suspend (unnamed.RequestInfo) -> Unit,
+        taskRunner: suspend () -> Unit,
         logger: (String) -> Unit,
         tag: String
     ): Any {
