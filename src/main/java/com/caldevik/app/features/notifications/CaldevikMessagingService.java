@@ -70,7 +70,7 @@ import unnamed.ProfileInstallerHelper;
 import unnamed.Priority;
 import unnamed.PushNotificationBuilder;
 import unnamed.PushTokenRefreshTask;
-import unnamed.SignedInState;
+import unnamed.SignedInAuth;
 import unnamed.StringParser;
 import unnamed.StringUtils;
 import unnamed.Suppress;
@@ -613,7 +613,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
         AccountRepository authorizedOrNull = application != null ? application.getAppScope() : null;
         // Server registration happens only when signed in and push registration is enabled for the
         // account.
-        if (authorizedOrNull != null && authorizedOrNull.getAuthState() instanceof SignedInState && authorizedOrNull.pushRegistrationEnabled) {
+        if (authorizedOrNull != null && authorizedOrNull.getAuthState() instanceof SignedInAuth && authorizedOrNull.pushRegistrationEnabled) {
             NotificationPermissionController permissionController = PermissionControllers.createPermissionController(authorizedOrNull, getApplicationContext());
             BuildersKt.launch(permissionController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PushTokenRefreshTask(permissionController, null));
             TrackingManager trackingManagerBindTracking = TrackingBindings.bindTracking(authorizedOrNull, getApplicationContext());
