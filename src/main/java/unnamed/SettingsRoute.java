@@ -1,13 +1,35 @@
 package unnamed;
 
-/** A screen a selection belongs to, by its id. */
+import java.util.Locale;
+
+/** The app's screens, each with its route id. */
 public enum SettingsRoute {
-    Overview("overview"),
-    Pairing("pairing");
+    Today,
+    Air,
+    Rooms,
+    Alerts,
+    Overview,
+    Pairing,
+    SignIn,
+    SignUp,
+    SignOut,
+    Forgot,
+    DeleteAccount,
+    Privacy,
+    AppExperience,
+    HomeLocation,
+    LocalIntegrations,
+    BluetoothPairings,
+    RemovedDevices,
+    Device,
+    Sensor,
+    SettingsDevices,
+    SettingsDeviceOverview,
+    SettingsDeviceControls,
+    SettingsDeviceQuietHours,
+    SettingsDeviceMaintenance,
+    SettingsDeviceIntegrations,
+    SettingsDeviceMore;
 
-    public final String id;
-
-    SettingsRoute(String id) {
-        this.id = id;
-    }
+    public final String id = name().toLowerCase(Locale.ROOT);
 }

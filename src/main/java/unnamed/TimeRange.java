@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-/** The time ranges a history can show, each starting on its screen's route. */
+/** The ranges the app's screens open on, each with the route it starts at. */
 public enum TimeRange {
-    Today(SettingsRoute.Overview),
-    Last24h(SettingsRoute.Overview);
+    Today(SettingsRoute.Today),
+    Last24h(SettingsRoute.Today);
 
     public static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public final SettingsRoute route;
