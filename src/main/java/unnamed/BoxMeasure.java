@@ -2,7 +2,7 @@ package unnamed;
 
 /** Box layouts. */
 public abstract class BoxMeasure {
-    static final LayoutMeasurePolicy BOX = new LayoutMeasurePolicy("Box");
+    static final MeasurePolicy BOX = new MeasurePolicy("Box", null, null);
 
     /** A layout node with modifier and no children (an image, a spacer, a drawn shape). */
     public static void layout(Modifier modifier, Composer composer, int changed) {
@@ -18,5 +18,10 @@ public abstract class BoxMeasure {
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
         composer.endGroup(true);
+    }
+
+    /** The policy of a box whose children align by alignment (propagating the minimum size or not). */
+    public static MeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
+        return new MeasurePolicy("Box", propagateMinConstraints, alignment);
     }
 }

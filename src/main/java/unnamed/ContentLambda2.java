@@ -28,7 +28,7 @@ public final class ContentLambda2 implements ComposableFunction {
          );
          MeasureAdapter measurer = MapUtil.asMeasurer(this.dataSource);
          Modifier keyModifier = UiHelpers.withKeyHandler(tagged, new StateMachineLambda(valueProperty, this.lifecycle, measurer, 22));
-         LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, true);
+         MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, true);
          int keyHash = BooleanUtil.compositeKeyHash(composer);
          LocalsMap locals = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, keyModifier);

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Row layouts. */
+public abstract class ClipShapeFactory {
+    /** The policy of a row: children side by side, spaced by arrangement, aligned vertically by alignment. */
+    public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Row", arrangement, alignment);
+    }
+}

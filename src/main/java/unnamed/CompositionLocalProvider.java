@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Column layouts. */
+public abstract class CompositionLocalProvider {
+    /** The policy of a column: children stacked, spaced by arrangement, aligned horizontally by alignment. */
+    public static MeasurePolicy provide(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new MeasurePolicy("Column", arrangement, alignment);
+    }
+}
