@@ -18,7 +18,7 @@ public final class BleScanCallback extends ScanCallback {
    @Override
    public final void onScanFailed(int errorCode) {
       // Error code is attached to a fixed text so the failure carries its reason.
-      this.holder.fail(new ScanFailure(HashCombine.concat(errorCode, "BLE scan failed: ")));
+      this.holder.fail(new ScanFailure(StringBuilders.concat(errorCode, "BLE scan failed: ", "")));
    }
 
    @Override

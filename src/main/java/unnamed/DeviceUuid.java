@@ -16,6 +16,10 @@ public final class DeviceUuid implements Identifier {
     this.deviceUuid = deviceUuid;
   }
 
+  public final String value() {
+    return deviceUuid;
+  }
+
   @Override
   public final boolean equals(Object obj) {
     if (this == obj) return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 open the pairing route for one device; any other kind opens the pairing list.
  */
@@ -17,7 +19,7 @@ public final class PairingAction implements Callable2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         int kind = this.kind;
 
         Unit unit = Unit.INSTANCE;

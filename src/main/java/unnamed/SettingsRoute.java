@@ -3,7 +3,8 @@ package unnamed;
 /** A screen a selection belongs to, by its id. */
 public enum SettingsRoute {
     Overview("overview"),
-    Pairing("pairing");
+    Pairing("pairing"),
+    BluetoothPairings("bluetooth-pairings");
 
     public final String id;
 

@@ -22,6 +22,10 @@ public final class StringBuilders {
         return sb;
     }
 
+    public static int mixHash(long value, int hash, int factor) {
+        return HashCombine.combine(value, hash, factor);
+    }
+
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
