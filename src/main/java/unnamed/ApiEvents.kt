@@ -41,4 +41,5 @@ data class ConfirmInstallation(val installationId: Int) : Event()
 data class ReleaseClaimLock(val deviceId: Int) : Event()
 data class EpisodeDetail(val id: Int) : Event()
 data class EpisodeTrackingStart(val episodeId: Int) : Event()
-data class TileRequest(val zoom: Int, val tileX: Int, val tileY: Int, val scale: Int) : Event()
+@kotlinx.serialization.Serializable
+data class TileRequest(val zoom: Int, val tileX: Int, val tileY: Int, @kotlinx.serialization.SerialName("data_source") val dataSource: String, val scale: Int = 1) : Event()

@@ -18,9 +18,10 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
+import com.caldevik.app.data.weather.WeatherTilesManifest as Manifest
 
 class TileRepository(
-    private val client: HttpClient,
+    private val client: MobileApiClient,
     supplier: SourceSupplier,
 ) {
     private val config = Config2.DEFAULT
@@ -42,7 +43,7 @@ class TileRepository(
     @Volatile private var cachedManifest: Manifest? = null
     @Volatile private var manifestLoadedAt: Long = 0
     
-    private suspend fun loadManifest(): Manifest? {
+    suspend fun loadManifest(): Manifest? {
         val cached = cachedManifest
         // The cached manifest is reused only while isManifestStale reports true, which happens
         // while its age is still inside the refresh window.
@@ -57,14 +58,14 @@ class TileRepository(
 
             val manifest = try {
                 client.requestOn(
-                    config = WeatherTilesManifest,
-                    body = null,
+                    event = WeatherTilesManifest.INSTANCE,
+                    payload = null,
                     serializer = Manifest.serializer(),
-                    headerLimit = null
+                    handler = null
                 )
             } catch (error: Throwable) {
-                val e = error as? HttpException
-                val status = e?.status ?: -1
+                val e = error as? HttpStatusException
+                val status = e?.code ?: -1
                 if (logger != null) Log.w("TSWeatherMap", "manifest failed status=$status type=${error::class.java.simpleName}")
                 null
             }
@@ -72,7 +73,7 @@ class TileRepository(
             if (manifest != null) {
                 cachedManifest = manifest
                 manifestLoadedAt = clock.now()
-                if (logger != null) Log.i("TSWeatherMap", "manifest loaded layers=${manifest.layers.size} maxZoom=${manifest.maxZoom ?: -1}")
+                if (logger != null) Log.i("TSWeatherMap", "manifest loaded layers=${manifest.layers.size} maxZoom=${manifest.maxzoom ?: -1}")
                 return manifest
             }
             
@@ -97,7 +98,7 @@ class TileRepository(
         return ageMs < boundedRefreshSeconds * 1000L
     }
     
-    suspend fun getTile(layer: TileLayer, zoom: Int, x: Int, y: Int): TileResult? {
+    suspend fun getTile(layer: WeatherTile, zoom: Int, x: Int, y: Int): TileResult? {
         val coord = TileCoord(zoom, x, y)
         // Zoom must be in 0..8 and x, y in 0 until 2^zoom. At zoom 3, x and y must be in 0..7.
         if (zoom !in 0..8 || x < 0 || y < 0 || x >= (1 shl zoom) || y >= (1 shl zoom)) {
@@ -141,7 +142,7 @@ class TileRepository(
         return overzoomTile(layer, coord)
     }
     
-    suspend fun loadTile(layer: TileLayer, coord: TileCoord): ByteArray? {
+    suspend fun loadTile(layer: WeatherTile, coord: TileCoord): ByteArray? {
         val layerOffset = (layer.ordinal + 1) * 64
         val effectiveZoom = coord.zoom + layerOffset
         val key = TileCoord(effectiveZoom, coord.x, coord.y)
@@ -156,7 +157,7 @@ class TileRepository(
         return bytes
     }
     
-    private suspend fun fetchFromNetwork(layer: TileLayer, coord: TileCoord): TileResult {
+    private suspend fun fetchFromNetwork(layer: WeatherTile, coord: TileCoord): TileResult {
         val unauthorizedAtValue = unauthorizedAt
         // The unauthorized short-circuit applies only while clockTicks reads the same value
         // recorded at the 401.
@@ -164,7 +165,7 @@ class TileRepository(
             statusFlow.value = TileStatus.Unauthorized
             return TileUnauthorized
         }
-        val request = TileRequest(z = coord.zoom, x = coord.x, y = coord.y, dataSource = layer.id)
+        val request = TileRequest(zoom = coord.zoom, tileX = coord.x, tileY = coord.y, dataSource = layer.id)
         // At most 6 requests run at once. inFlight counts only those that hold a permit.
         val result = semaphore.withPermit {
             inFlight.incrementAndGet()
@@ -261,7 +262,7 @@ class TileRepository(
      * Each parent tile is 256×256 pixels, so a tile `shift` levels below it occupies (256 / 2^shift) pixels.
      * The cropped region is scaled back up to 256×256.
      */
-    private suspend fun overzoomTile(layer: TileLayer, coord: TileCoord): TileResult {
+    private suspend fun overzoomTile(layer: WeatherTile, coord: TileCoord): TileResult {
         // Zoom 8 tries parent 7 first and falls back to 5. Zooms 6 and 7 use only 5.
         val parentCandidates = when {
             coord.zoom <= 5 -> emptyList<Int>()

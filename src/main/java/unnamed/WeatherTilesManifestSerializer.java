@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.caldevik.app.data.weather.WeatherTilesManifest;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;

@@ -7,8 +7,13 @@
  */
 package com.caldevik.stub;
 
+import javax.imageio.ImageIO;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -20,6 +25,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -48,6 +55,8 @@ public final class ApiServer {
     /** Documents by path: what GET answers and what writes change. */
     private final Map<String, JsonElement> documents = new ConcurrentHashMap<>();
     private volatile long clockOffset;
+    /** Weather tiles served so far: a second request for one is a cache hit. */
+    private final Set<String> servedTiles = ConcurrentHashMap.newKeySet();
     private int nextId = 1000;
 
     public ApiServer(int port) throws IOException {
@@ -120,10 +129,19 @@ public final class ApiServer {
             byte[] raw = in.readAllBytes();
             JsonObject body = raw.length == 0 ? new JsonObject(Map.of()) : (JsonObject) Json.Default.parseToJsonElement(new String(raw, StandardCharsets.UTF_8));
             Map<String, String> user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            byte[] png = user != null && path.startsWith("/v1/mobile/weather-tile/") ? tile(path.substring(24)) : null;
             if (path.startsWith("/v1/auth/")) {
                 reply = auth(method, path.substring(9), body, user, exchange.getRequestHeaders().getFirst("Authorization"));
             } else if (user == null) {
                 reply = error(401, "unauthorized", "Sign in to continue.");
+            } else if (png != null) {
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.getResponseHeaders().set("X-Caldevik-Weather-Tile-Cache", servedTiles.add(path + query) ? "miss" : "hit");
+                exchange.sendResponseHeaders(200, png.length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write(png);
+                }
+                return;
             } else {
                 reply = resource(method, path, query, body);
             }
@@ -339,6 +357,25 @@ public final class ApiServer {
             default:
                 return error(405, "method_not_allowed", method + " is not served.");
         }
+    }
+
+    /**
+     * A weather tile at zoom/x/y/scale.png: a square of 256 px times the scale, its colour taken from
+     * the coordinates; none (null) past the manifest's maxzoom or outside the zoom's grid.
+     */
+    private byte[] tile(String route) throws IOException {
+        String[] parts = route.replace(".png", "").split("/");
+        int zoom = Integer.parseInt(parts[0]), x = Integer.parseInt(parts[1]), y = Integer.parseInt(parts[2]);
+        int maxZoom = Integer.parseInt(text(((JsonObject) documents.get("/v1/mobile/weather-tiles/manifest")).get("maxzoom")));
+        if (zoom > maxZoom || x >= 1 << zoom || y >= 1 << zoom) return null;
+        int size = 256 * Integer.parseInt(parts[3]);
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(new Color(Objects.hash(zoom, x, y) & 0xffffff));
+        graphics.fillRect(0, 0, size, size);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private String newCode() {

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A weather overlay that the map shows in tiles, by the id the backend's tile routes use. */
+public enum WeatherTile {
+    Aqi("aqi");
+
+    public final String id;
+
+    WeatherTile(String id) {
+        this.id = id;
+    }
+}
