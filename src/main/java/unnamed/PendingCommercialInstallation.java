@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.caldevik.app.app.PendingCommercialInstallation$Companion;
 
 import java.time.Instant;
@@ -23,7 +25,7 @@ public final class PendingCommercialInstallation {
         // Bit mask 247 means every field except bit 3 (proof) must be present; proof alone is
         // optional and is left null when absent.
         if (247 != (seen & 247)) {
-            Preconditions.throwUnknownIndices(seen, 247, PendingCommercialInstallationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 247, PendingCommercialInstallationSerializer.INSTANCE.getDescriptor());
             // Not reached, since the call above always throws; it only tells the compiler this
             // path ends here.
             throw null;
@@ -81,9 +83,9 @@ public final class PendingCommercialInstallation {
         // account and device are required non-null by the public constructor, so hashing them
         // directly does not fail on null; proof may be null and hashes as 0.
         int hash = this.account.hashCode() * 31;
-        int withDevice = AnimatedWeight.mixHash(KeyedRowHelper.mixLongHash(this.generation, hash, 31), 31, this.device);
+        int withDevice = HashBuilder.combine(HashCombine.combine(this.generation, hash, 31), 31, this.device);
         String proof = this.proof;
-        return Long.hashCode(this.deadline) + FloatUtil.mixIntHash(this.room, FloatUtil.mixIntHash(this.organization, FloatUtil.mixIntHash(this.installation, (withDevice + (proof == null ? 0 : proof.hashCode())) * 31, 31), 31), 31);
+        return Long.hashCode(this.deadline) + HashCombine.combine(this.room, HashCombine.combine(this.organization, HashCombine.combine(this.installation, (withDevice + (proof == null ? 0 : proof.hashCode())) * 31, 31), 31), 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -39,7 +41,7 @@ public final class PendingCommercialInstallationSerializer implements GeneratedS
         KSerializer nullableString = LayoutNodes.nullable(stringSerializer);
         // Index 3 takes a nullable string and indices 0 and 2 take strings. g33 covers the long
         // fields 1 and 7, and IntSerializer covers the int fields 4 to 6.
-        return new KSerializer[]{stringSerializer, g33.a, stringSerializer, nullableString, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, g33.a};
+        return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, stringSerializer, nullableString, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class PendingCommercialInstallationSerializer implements GeneratedS
                     break;
                 }
                 case 1: {
-                    sessionGeneration = composite.A(descriptor, 1);
+                    sessionGeneration = composite.decodeLongElement(descriptor, 1);
                     mask |= 2;
                     break;
                 }
@@ -102,7 +104,7 @@ public final class PendingCommercialInstallationSerializer implements GeneratedS
                     break;
                 }
                 case 7: {
-                    deadline = composite.A(descriptor, 7);
+                    deadline = composite.decodeLongElement(descriptor, 7);
                     mask |= 0x80;
                     break;
                 }
@@ -115,7 +117,7 @@ public final class PendingCommercialInstallationSerializer implements GeneratedS
         }
         // The structure is closed only after every field has been read.
         composite.endStructure(descriptor);
-        return new CommercialInstallation(mask, accountScope, sessionGeneration, deviceUuid, proofToken, installationId, organizationId, roomId, deadline);
+        return new PendingCommercialInstallation(mask, accountScope, sessionGeneration, deviceUuid, proofToken, installationId, organizationId, roomId, deadline);
     }
 
     @Override
@@ -125,12 +127,12 @@ public final class PendingCommercialInstallationSerializer implements GeneratedS
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CommercialInstallation installation = (CommercialInstallation) value;
+        PendingCommercialInstallation installation = (PendingCommercialInstallation) value;
         installation.getClass();
         SerialDescriptor descriptor = PendingCommercialInstallationSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         composite.encodeStringElement(descriptor, 0, installation.account);
-        composite.o(descriptor, 1, installation.generation);
+        composite.encodeLongElement(descriptor, 1, installation.generation);
         composite.encodeStringElement(descriptor, 2, installation.device);
         // The optional proof token is only written when present or when defaults are encoded.
         if(composite.shouldEncodeElementDefault(descriptor, 3) || installation.proof != null) {
@@ -139,7 +141,7 @@ public final class PendingCommercialInstallationSerializer implements GeneratedS
         composite.encodeIntElement(descriptor, 4, installation.installation);
         composite.encodeIntElement(descriptor, 5, installation.organization);
         composite.encodeIntElement(descriptor, 6, installation.room);
-        composite.o(descriptor, 7, installation.deadline);
+        composite.encodeLongElement(descriptor, 7, installation.deadline);
         composite.endStructure(descriptor);
     }
 }
