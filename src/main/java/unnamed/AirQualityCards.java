@@ -872,14 +872,14 @@ public final class AirQualityCards implements ComposableFunction3 {
             case 8:
                 // Variant 8: delegates to the section renderer.
                 ComposeBinding entry = (ComposeBinding) this.first;
-                HomeService homeService = (HomeService) this.second;
+                AccountRepository homeService = (AccountRepository) this.second;
                 Function2 content = (Function2) this.third;
                 ColumnScopeHolder animateFadeIn = (ColumnScopeHolder) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 animateFadeIn.getClass();
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    Duration duration = HomeService.refreshInterval;
+                    Duration duration = AccountRepository.refreshInterval;
                     TextSection.section(entry, homeService, content, composer8, 72);
                 } else {
                     composer8.skipToGroupEnd();
@@ -892,7 +892,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             case 10:
                 SyncStateHolder syncInfo = (SyncStateHolder) this.first;
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) this.second;
-                HomeService homeService2 = (HomeService) this.third;
+                AccountRepository homeService2 = (AccountRepository) this.third;
                 ColumnScopeHolder columnScopeHolder7 = (ColumnScopeHolder) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;

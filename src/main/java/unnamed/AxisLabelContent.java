@@ -10,7 +10,7 @@ public final class AxisLabelContent implements Function2 {
     public final v14 density;
     public final Resources resources;
     public final RoomModel state;
-    public final HomeService theme;
+    public final AccountRepository theme;
     public final Function2 child;
     public final LoadingFlag focusState;
     public final LoadingFlag enabledState;
@@ -18,7 +18,7 @@ public final class AxisLabelContent implements Function2 {
     public final LoadingFlag expandedState;
     public final boolean showLabels;
 
-    public AxisLabelContent(RoomModel state, HomeService theme, v14 density, CoroutineContextHolder onAction, Function2 child, Resources resources, LoadingFlag enabledState, LoadingFlag expandedState, LoadingFlag selectedState, LoadingFlag focusState, boolean showLabels) {
+    public AxisLabelContent(RoomModel state, AccountRepository theme, v14 density, CoroutineContextHolder onAction, Function2 child, Resources resources, LoadingFlag enabledState, LoadingFlag expandedState, LoadingFlag selectedState, LoadingFlag focusState, boolean showLabels) {
         this.state = state;
         this.theme = theme;
         this.density = density;

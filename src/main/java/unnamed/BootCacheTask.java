@@ -129,11 +129,11 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return new BootCacheTask((HomeService) this.receiver, (String) this.argument, continuation, 0);
+                return new BootCacheTask((AccountRepository) this.receiver, (String) this.argument, continuation, 0);
             case 1:
-                return new BootCacheTask((HomeService) this.receiver, (ArrayList) this.argument, continuation, 1);
+                return new BootCacheTask((AccountRepository) this.receiver, (ArrayList) this.argument, continuation, 1);
             case 2:
-                return new BootCacheTask((HomeService) this.receiver, (List) this.argument, continuation, 2);
+                return new BootCacheTask((AccountRepository) this.receiver, (List) this.argument, continuation, 2);
             case 3: {
                 BootCacheTask bootCacheTask = new BootCacheTask((ProgressJob) this.argument, continuation, 3);
                 bootCacheTask.receiver = obj;
@@ -192,7 +192,7 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Returns the cached reading stored for the given id, or null when none is stored
                 // or it cannot be read.
-                Storage storage = ((HomeService) this.receiver).storage;
+                Storage storage = ((AccountRepository) this.receiver).storage;
                 String str = (String) this.argument;
                 storage.getClass();
                 str.getClass();
@@ -247,11 +247,11 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
             }
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((HomeService) this.receiver).pendingActions.submit((ArrayList) this.argument);
+                ((AccountRepository) this.receiver).pendingActions.submit((ArrayList) this.argument);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((HomeService) this.receiver).pendingActions.submit((List) this.argument);
+                ((AccountRepository) this.receiver).pendingActions.submit((List) this.argument);
                 return Unit.INSTANCE;
             case 3: {
                 ResultKt.throwOnFailure(obj);

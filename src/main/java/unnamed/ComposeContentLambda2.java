@@ -488,7 +488,7 @@ public final class ComposeContentLambda2 implements Function2 {
             return unit;
          }
          case 19: {
-            HomeService service = (HomeService)this.firstArg;
+            AccountRepository service = (AccountRepository)this.firstArg;
             TotpChallenge challenge = (TotpChallenge)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();

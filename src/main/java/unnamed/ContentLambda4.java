@@ -7,10 +7,10 @@ package unnamed;
 public final class ContentLambda4 implements Function2 {
     public final int variant;
     public final Callable2 content;
-    public final HomeService homeService;
+    public final AccountRepository homeService;
     public final int changed;
 
-    public ContentLambda4(Callable2 callable2, HomeService homeService, int i, int i2) {
+    public ContentLambda4(Callable2 callable2, AccountRepository homeService, int i, int i2) {
         this.variant = i2;
         this.content = callable2;
         this.homeService = homeService;
@@ -25,7 +25,7 @@ public final class ContentLambda4 implements Function2 {
         Integer integer = (Integer) obj2;
         switch (i) {
             case 0:
-                HomeService homeService = this.homeService;
+                AccountRepository homeService = this.homeService;
                 int i2 = this.changed;
                 Callable2 callable2 = this.content;
                 integer.intValue();

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class FetchCoroutine2 extends SuspendBlock implements Function2 {
     public final int label;
-    public final HomeService owner;
+    public final AccountRepository owner;
 
-    public FetchCoroutine2(HomeService homeService, Continuation continuation, int i) {
+    public FetchCoroutine2(AccountRepository homeService, Continuation continuation, int i) {
         super(2, continuation);
         this.label = i;
         this.owner = homeService;

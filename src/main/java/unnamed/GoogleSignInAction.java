@@ -24,7 +24,7 @@ public final class GoogleSignInAction implements ClickAction {
     public final Object callback;
 
     // Variant 0: submits a six-character code.
-    public GoogleSignInAction(CoroutineContextHolder scope, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, LoadingFlag resultHolder, HomeService context, ClickAction callback) {
+    public GoogleSignInAction(CoroutineContextHolder scope, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, LoadingFlag resultHolder, AccountRepository context, ClickAction callback) {
         this.stateIndex = 0;
         this.scope = scope;
         this.inProgressState = inProgressState;
@@ -50,7 +50,7 @@ public final class GoogleSignInAction implements ClickAction {
     }
 
     // Variant 4: launches a suspend action that uses the app resources.
-    public GoogleSignInAction(HomeService context, CoroutineContextHolder scope, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, MessageHost resultHolder, Resources callback) {
+    public GoogleSignInAction(AccountRepository context, CoroutineContextHolder scope, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, MessageHost resultHolder, Resources callback) {
         this.stateIndex = 4;
         this.scope = scope;
         this.inProgressState = inProgressState;
@@ -62,7 +62,7 @@ public final class GoogleSignInAction implements ClickAction {
     }
 
     // Variant 3: starts Google sign-in.
-    public GoogleSignInAction(HomeService repository, CoroutineContextHolder scope, SuspendSupplier provider, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, Context context) {
+    public GoogleSignInAction(AccountRepository repository, CoroutineContextHolder scope, SuspendSupplier provider, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, Context context) {
         this.stateIndex = 3;
         this.resultHolder = context;
         this.scope = scope;
@@ -90,7 +90,7 @@ public final class GoogleSignInAction implements ClickAction {
                 LoadingFlag configFlag = (LoadingFlag) configValue;
                 LoadingFlag clientIdFlag = (LoadingFlag) clientIdValue;
                 LoadingFlag resultFlag = (LoadingFlag) resultValue;
-                HomeService homeService = (HomeService) contextValue;
+                AccountRepository homeService = (AccountRepository) contextValue;
                 ClickAction clickAction = (ClickAction) callbackValue;
                 // A second tap while the flag is set does nothing, so only one submission runs at
                 // a time.
@@ -179,7 +179,7 @@ public final class GoogleSignInAction implements ClickAction {
                 LoadingFlag configFlag = (LoadingFlag) configValue;
                 LoadingFlag clientIdFlag = (LoadingFlag) clientIdValue;
                 SuspendSupplier suspendSupplier = (SuspendSupplier) callbackValue;
-                HomeService homeService = (HomeService) contextValue;
+                AccountRepository homeService = (AccountRepository) contextValue;
                 if (!((Boolean) loadingFlag.getValue()).booleanValue()) {
                     // The client id is looked up by resource name at runtime; a zero id means the
                     // resource is absent and is treated like a blank value.
@@ -227,7 +227,7 @@ public final class GoogleSignInAction implements ClickAction {
             default: {
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) scopeValue;
                 LoadingFlag configFlag = (LoadingFlag) configValue;
-                HomeService homeService = (HomeService) contextValue;
+                AccountRepository homeService = (AccountRepository) contextValue;
                 MessageHost messageHost = (MessageHost) resultValue;
                 LoadingFlag clientIdFlag = (LoadingFlag) clientIdValue;
                 Resources resources = (Resources) callbackValue;

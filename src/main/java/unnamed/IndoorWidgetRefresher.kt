@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
 
 class IndoorWidgetRefresher(
-    private val service: HomeService,
+    private val service: AccountRepository,
     private val context: Context,
     private val state: MutableState<PairValue?>,
 ) {
@@ -380,7 +380,7 @@ suspend fun collectConnection(
     channelFlow(ProducerBlock(source, null, 4)).collect(MergedCollector(6, targets, registry))
 }
 
-suspend fun syncAndSend(scope: CoroutineScope, service: HomeService, sender: Sender) {
+suspend fun syncAndSend(scope: CoroutineScope, service: AccountRepository, sender: Sender) {
     // A failing sync propagates and no request is sent.
     service.sync(null)
     try {
@@ -412,7 +412,7 @@ suspend fun awaitThenRun(scope: CoroutineScope, gate: Gate, block: suspend (Coro
     block(scope)
 }
 
-suspend fun submitCommand(command: Command, service: HomeService, options: CommandOptions) {
+suspend fun submitCommand(command: Command, service: AccountRepository, options: CommandOptions) {
     service.commands.submit(command, options)
 }
 

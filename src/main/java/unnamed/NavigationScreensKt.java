@@ -62,7 +62,7 @@ public abstract class NavigationScreensKt {
      * Renders the screen for the current route and passes it shared readings, load states, the
      * clock and callbacks.
      */
-    public static final void renderScreen(HomeService homeService, RouteArgs routeArgs, DayRange dayRange, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
+    public static final void renderScreen(AccountRepository homeService, RouteArgs routeArgs, DayRange dayRange, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
         // Both history maps below are limited to the last 24 hours relative to the history's
         // reference time.
         TimeRange range = TimeRange.Last24h;
@@ -244,7 +244,7 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SituationsResponse$Companion situationsCompanion = SituationsResponse.Companion;
                         int screenFlags = StableMarker.STABLE << 18 | 0x240;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         TodayScreen.render(null, boot, situations, readings, now, permissionMissing, account, openAction, selectAction, null, eventCallback, homeService, composer, screenFlags, dirty << 6 & 0x380 | 0x200);
                         composer.endGroup(false);
                         break;
@@ -261,7 +261,7 @@ public abstract class NavigationScreensKt {
                             composer.updateRememberedValue(effectSlot);
                         }
                         Action2 serviceEffect = (Action2) effectSlot;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         CoroutineLauncher.launchEffect(serviceEffect, composer, homeService);
                         DiscoveryState discovery = (DiscoveryState) StateFactory.collectAsState(homeService.discovery.state, composer).getValue();
                         discovery.getClass();
@@ -336,7 +336,7 @@ public abstract class NavigationScreensKt {
                     {
                         composer.startReplaceableGroup(-2142509182);
                         MobileBootResponse boot = homeService.mobileBoot();
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         MiscScreens.airScreen(homeService, boot, now, composer, serviceBits | 0x48, 16);
                         composer.endGroup(false);
@@ -348,7 +348,7 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 192);
                         composer.endGroup(false);
                         break;
@@ -376,7 +376,7 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 192);
                         composer.endGroup(false);
                         break;
@@ -485,7 +485,7 @@ public abstract class NavigationScreensKt {
                             composer.updateRememberedValue(doneSlot);
                         }
                         Action1 doneAction = (Action1) doneSlot;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         PairingScreen.render(homeService, target, openAction, doneAction, composer, 0x40 | dirty << 3 & 0x70);
                         composer.endGroup(false);
                         break;
@@ -496,7 +496,7 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 64);
                         composer.endGroup(false);
                         break;
@@ -507,7 +507,7 @@ public abstract class NavigationScreensKt {
                         MobileBootResponse boot = homeService.mobileBoot();
                         AuthStatus auth = homeService.authStatus();
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         PlaceholderScreens.routeScreen(route, boot, auth, homeService, argument, navigate, composer, 0x1040 | dirty << 9 & 0x1c00 | dirty << 3 & 0x70000, 128);
                         composer.endGroup(false);
                         break;
@@ -549,7 +549,7 @@ public abstract class NavigationScreensKt {
                         }
                         ComposableBlock backBar = ComposableLambdaFactory.composableLambda(1574012821, new BackContent(17, dayRange, onBack), composer);
                         ComposableBlock footer = SharedComposables.FOOTER;
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SharedRouteScreen.render(homeService, boot, deviceId, suffix, now, backBar, footer, composer, 0x1b0048 | serviceBits, 0);
                         composer.endGroup(false);
@@ -577,7 +577,7 @@ public abstract class NavigationScreensKt {
                     {
                         composer.startReplaceableGroup(-2142351252);
                         MobileBootResponse boot = homeService.mobileBoot();
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         MiscScreens.statusScreen(homeService, boot, now, composer, serviceBits | 0x48);
                         composer.endGroup(false);
@@ -586,7 +586,7 @@ public abstract class NavigationScreensKt {
                 case 31:
                     {
                         composer.startReplaceableGroup(-2142339918);
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         InfoScreen.render(homeService, composer, 8 | serviceBits);
                         composer.endGroup(false);
                         break;
@@ -594,7 +594,7 @@ public abstract class NavigationScreensKt {
                 case 32:
                     {
                         composer.startReplaceableGroup(-2142335997);
-                        Duration duration = HomeService.defaultDuration;
+                        Duration duration = AccountRepository.defaultDuration;
                         DeviceScreens.serviceScreen(homeService, composer, 8 | serviceBits);
                         composer.endGroup(false);
                         break;
@@ -618,7 +618,7 @@ public abstract class NavigationScreensKt {
      * Wraps the route screen in pull-to-refresh for top-level routes and in a plain scrolling
      * column for all others.
      */
-    public static final void renderOverlay(HomeService homeService, RouteArgs routeArgs, DayRange dayRange, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
+    public static final void renderOverlay(AccountRepository homeService, RouteArgs routeArgs, DayRange dayRange, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
         composer.startRestartGroup(-983992130);
         int dirty;
         if ((flags & 6) == 0) {
@@ -700,7 +700,7 @@ public abstract class NavigationScreensKt {
      * Checks that a device route refers to a device listed in the boot payload before rendering
      * it.
      */
-    public static final void renderContent(HomeService homeService, PageState pageState, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
+    public static final void renderContent(AccountRepository homeService, PageState pageState, float bottomPadding, Action2 navigate, Action2 replaceRoute, Action1 onEvent, ClickAction onBack, Composer composer, int flags) {
         composer.startRestartGroup(-198568356);
         int dirty;
         if ((flags & 6) == 0) {
@@ -779,7 +779,7 @@ public abstract class NavigationScreensKt {
                 }
                 composer.startReplaceableGroup(-1845597082);
                 DayRange dayRange = pageState.dayRange;
-                Duration duration = HomeService.defaultDuration;
+                Duration duration = AccountRepository.defaultDuration;
                 int baseFlags = dirty & 0xe | 8 | RouteArgsStability.STABLE << 9;
                 int shifted = dirty << 3;
                 // Argument flags are shifted one slot to the left because renderOverlay takes
@@ -1047,7 +1047,7 @@ public abstract class NavigationScreensKt {
                 syncSlot = syncEffect;
             }
             Action2 syncEffect = (Action2) syncSlot;
-            Duration duration = HomeService.defaultDuration;
+            Duration duration = AccountRepository.defaultDuration;
             CoroutineLauncher.launchEffect(syncEffect, composer, homeService);
             boolean lifecycleChanged = composer.changedInstance(lifecycle) | (serviceBits == 4 || composer.changedInstance(homeService));
             Object lifecycleSlot = composer.rememberedValue();
@@ -1086,7 +1086,7 @@ public abstract class NavigationScreensKt {
                 composer.updateRememberedValue(devicesSlot);
             }
             Action2 devicesEffect = (Action2) devicesSlot;
-            Duration duration1 = HomeService.defaultDuration;
+            Duration duration1 = AccountRepository.defaultDuration;
             CoroutineLauncher.launchEffect2(homeService, deviceIds, devicesEffect, composer);
             MobileBootResponse boot1 = homeService.mobileBoot();
             AuthStatus auth1 = homeService.authStatus();

@@ -13,10 +13,10 @@ import java.time.Duration;
  */
 public final class PasswordResetContent implements Function3 {
     public final int kind;
-    public final HomeService $authViewModel;
+    public final AccountRepository $authViewModel;
     public final Function2 $navigateBack;
 
-    public PasswordResetContent(HomeService authViewModel, Function2 navigateBack, int kind) {
+    public PasswordResetContent(AccountRepository authViewModel, Function2 navigateBack, int kind) {
         this.kind = kind;
         this.$authViewModel = authViewModel;
         this.$navigateBack = navigateBack;
@@ -124,11 +124,11 @@ public final class PasswordResetContent implements Function3 {
                     // The sign-in route gets the account and auth state read from the view model
                     // during this composition.
                     SettingsRoute route = SettingsRoute.SignIn;
-                    HomeService authViewModel = this.$authViewModel;
+                    AccountRepository authViewModel = this.$authViewModel;
                     BootResponse account = authViewModel.getAccount();
                     AuthState authState = authViewModel.getAuthState();
                     MobileBootResponse$Companion companion = BootResponse.Companion;
-                    Duration duration = HomeService.DEFAULT_DURATION;
+                    Duration duration = AccountRepository.DEFAULT_DURATION;
                     FloatChecks.RouteContent(route, account, authState, authViewModel, null, this.$navigateBack, composer, 4166, 208);
                 }
                 else {

@@ -11,9 +11,9 @@ public final class ResumeContinuation extends Continuation2 {
     public SensorReading L$3;
     public Object result;
     public int label;
-    public final HomeService owner;
+    public final AccountRepository owner;
 
-    public ResumeContinuation(HomeService homeService, Continuation2 continuation2) {
+    public ResumeContinuation(AccountRepository homeService, Continuation2 continuation2) {
         super(continuation2);
         this.owner = homeService;
     }

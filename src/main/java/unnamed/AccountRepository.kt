@@ -1,0 +1,70 @@
+package unnamed
+
+import com.caldevik.app.features.notifications.PendingNotificationRead
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * The app's central repository (some callers named it HomeService), built once by
+ * AppServiceFactory. It creates the sign-in session and the backend client from its arguments, so
+ * every call of the app runs through it. The arguments whose classes are not in the build yet
+ * (the JSON format HybridHelpers, PrefsStore, PendingPlacementStore, ServiceProvider,
+ * RepositoryBinder, the weather tiles' ForecastSource) are kept as given.
+ */
+class AccountRepository(
+    @JvmField val apiEndpoints: ApiEndpoint,
+    @JvmField val jsonFormat: Any?,
+    requestExecutor: RequestExecutor,
+    @JvmField val sessionStore: EncryptedPrefsStore,
+    @JvmField val storage: Any?,
+    @JvmField val pendingPlacements: Any?,
+    @JvmField val secretPrefs: EncryptedPrefsStore,
+    @JvmField val cryptoManager: Any?,
+    @JvmField val binder: Any?,
+    @JvmField val weatherTiles: Any?,
+) {
+    private val authApi = AuthApi()
+    @JvmField val session = AuthSessionManager(sessionStore, authApi)
+    @JvmField val client = MobileApiClient(
+        DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), requestExecutor, null, AppCheckInterceptor(),
+    )
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
+    @JvmField var pendingReadsClearer: (() -> Unit)? = null
+
+    init {
+        authApi.client = client
+    }
+
+    fun ioContext(): CoroutineContext = Dispatchers.IO
+
+    fun authStatus(): AuthStatus = session.getAuthState()
+
+    fun getAuthState(): AuthStatus = authStatus()
+
+    /** Signs in with email and password and keeps the session. */
+    suspend fun signIn(email: String, password: String) {
+        val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
+        session.storeSignInResponse(tokens, email)
+    }
+
+    /** Signs out at the backend, then drops the session and the reads that waited for it. */
+    suspend fun signOut() {
+        try {
+            client.requestOn(AuthLogout, "{}", EmptyResult, null)
+        } finally {
+            session.clearSession()
+            pendingReadsClearer?.invoke()
+        }
+    }
+
+    /** Tells the backend that a tapped push was read. */
+    suspend fun markNotificationRead(read: PendingNotificationRead) {
+        client.requestOn(MarkNotificationsRead, payloadFormatter.encodeToString(PendingNotificationRead.Companion.serializer(), read), EmptyResult, null)
+    }
+
+    /** Sends the stored notification reads; those the backend took leave the store. */
+    suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
+}

@@ -1,0 +1,67 @@
+package com.caldevik.app
+
+import com.caldevik.app.features.notifications.PendingNotificationRead
+import com.caldevik.stub.AndroidKeyStoreStandIn
+import com.caldevik.stub.ApiServer
+import java.net.URL
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.AccountRepository
+import unnamed.ApiEndpoint
+import unnamed.EncryptedPrefsStore
+import unnamed.PendingReadStore
+import unnamed.PendingReadsPrefs
+import unnamed.RequestExecutor
+import unnamed.SignedInAuth
+import unnamed.SignedOut
+
+/** The app's repository, built from the arguments AppServiceFactory gives it, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class StartAccountRepositoryTest {
+    private val server = ApiServer(0).start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("caldevik.api.base_url")
+    }
+
+    @Test
+    fun signsInSendsPendingReadsAndSignsOut() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("caldevik.api.base_url", server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, null,
+            EncryptedPrefsStore(app, 1), null, null, null)
+        val store = PendingReadStore(PendingReadsPrefs(app))
+        repo.pendingReadsClearer = store::clear
+        assertEquals(SignedOut, repo.authStatus())
+
+        repo.signIn("demo@caldevik.test", "demo-password")
+        assertEquals(SignedInAuth("demo@caldevik.test"), repo.authStatus())
+
+        // A tapped push's read waits in the store until the backend has it.
+        store.storage.save(listOf(PendingNotificationRead(41, 7, Instant.now().epochSecond, "dev-1")))
+        repo.syncPendingReads(store)
+        assertEquals(emptyList<PendingNotificationRead>(), store.loadPendingReads())
+        val sent = URL(server.baseUrl() + "/v1/mobile/notifications/read").openConnection().run {
+            setRequestProperty("Authorization", "Bearer " + repo.session.getAccessToken())
+            getInputStream().reader().readText()
+        }
+        assertTrue(sent, sent.contains("41") && sent.contains("dev-1"))
+
+        store.storage.save(listOf(PendingNotificationRead(42, 7, Instant.now().epochSecond, "dev-1")))
+        repo.signOut()
+        assertEquals(SignedOut, repo.authStatus())
+        assertEquals(emptyList<PendingNotificationRead>(), store.loadPendingReads())
+    }
+}
