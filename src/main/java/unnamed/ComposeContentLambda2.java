@@ -27,7 +27,7 @@ public final class ComposeContentLambda2 implements Function2 {
     * Always builds the selector 17 body. The title goes in secondArg and the content in firstArg,
     * which is the order case 17 reads them back.
     */
-   public ComposeContentLambda2(String title, ContentSlot content) {
+   public ComposeContentLambda2(String title, MemoizedLambda content) {
       this.selector = 17;
       this.secondArg = title;
       this.firstArg = content;
@@ -52,7 +52,7 @@ public final class ComposeContentLambda2 implements Function2 {
 
       switch (this.selector) {
          case 0: {
-            ContentSlot content = (ContentSlot)this.firstArg;
+            MemoizedLambda content = (MemoizedLambda)this.firstArg;
             SlotScope scope = (SlotScope)this.secondArg;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
@@ -389,7 +389,7 @@ public final class ComposeContentLambda2 implements Function2 {
          }
          case 17: {
             String title = (String)this.secondArg;
-            ContentSlot content = (ContentSlot)this.firstArg;
+            MemoizedLambda content = (MemoizedLambda)this.firstArg;
             Composer composer = (Composer)arg1;
             int changed = (Integer)arg2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

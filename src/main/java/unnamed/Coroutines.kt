@@ -46,17 +46,17 @@ abstract class Coroutines {
         @JvmField
         var debugEnabled = false
         @JvmField
-        val lambdaHeaderContent = ContentSlot(656211613, ComposeLambda2(3), false)
+        val lambdaHeaderContent = MemoizedLambda(656211613, ComposeLambda2(3), false)
         @JvmField
-        val lambdaBodyContent = ContentSlot(87520825, ComposeScreenLambda(3), false)
+        val lambdaBodyContent = MemoizedLambda(87520825, ComposeScreenLambda(3), false)
         @JvmField
-        val lambdaFooterContent = ContentSlot(-766279094, ComposeScreenLambda(4), false)
+        val lambdaFooterContent = MemoizedLambda(-766279094, ComposeScreenLambda(4), false)
         @JvmField
-        val lambdaTitleContent = ContentSlot(-1999779900, ComposeLambda2(22), false)
+        val lambdaTitleContent = MemoizedLambda(-1999779900, ComposeLambda2(22), false)
         @JvmField
-        val lambdaActionContent = ContentSlot(-1886611225, ComposeLambda2(23), false)
+        val lambdaActionContent = MemoizedLambda(-1886611225, ComposeLambda2(23), false)
         @JvmField
-        val lambdaSubtitleContent = ContentSlot(-440791856, ComposeLambda2(24), false)
+        val lambdaSubtitleContent = MemoizedLambda(-440791856, ComposeLambda2(24), false)
         @JvmField
         val closedState = ShiftAction(3, "CLOSED")
         @JvmField
@@ -559,7 +559,7 @@ abstract class Coroutines {
             item: ColumnScopeHolder,
             modifier: Modifier,
             spacing: Float,
-            content: ContentSlot,
+            content: MemoizedLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -886,7 +886,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun ProgressIndicatorHost(model: AnalysisHolder, content: ContentSlot, composer: Composer, changed: Int) {
+        fun ProgressIndicatorHost(model: AnalysisHolder, content: MemoizedLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-614342087)
             val dirty = (if (composer.changedInstance(model)) 4 else 2) or changed
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -914,7 +914,7 @@ abstract class Coroutines {
         }
 
         @JvmStatic
-        fun StateContentHost(model: ContextMenuModel, content: ContentSlot, composer: Composer, changed: Int) {
+        fun StateContentHost(model: ContextMenuModel, content: MemoizedLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(1533506138)
             var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(model)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {

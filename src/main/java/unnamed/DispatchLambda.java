@@ -532,11 +532,11 @@ public final class DispatchLambda implements AuthProvider {
                 ServiceHost host = (ServiceHost) input;
                 host.getClass();
                 ComposableBlock block = new ComposableBlock(6, request, provider);
-                ContentSlot headerSlot = new ContentSlot(2095837788, block, true);
+                MemoizedLambda headerSlot = new MemoizedLambda(2095837788, block, true);
                 ServiceRegistry forecastRegistry = host.registry;
                 JsonSetupLambda totalCount = new JsonSetupLambda(29);
                 Wrapper wrapper = new Wrapper(1, headerSlot);
-                ContentSlot frontSlot = new ContentSlot(-857469575, wrapper, true);
+                MemoizedLambda frontSlot = new MemoizedLambda(-857469575, wrapper, true);
                 Fetcher frontFetcher = new Fetcher(null, totalCount, frontSlot);
                 // One header item is registered before the group items, so each group's index is
                 // offset by one.
@@ -547,7 +547,7 @@ public final class DispatchLambda implements AuthProvider {
                 ListTransform creator = new ListTransform(7, messageItems, groups);
                 ListLoader altTitle = new ListLoader(groups, 1);
                 ItemFetcher updater = new ItemFetcher(groups, request, provider);
-                ContentSlot groupSlot = new ContentSlot(802480018, updater, true);
+                MemoizedLambda groupSlot = new MemoizedLambda(802480018, updater, true);
                 Fetcher groupFetcher = new Fetcher(creator, altTitle, groupSlot);
                 forecastRegistry.register(groupCount, groupFetcher);
                 return UnitResult.INSTANCE;

@@ -14,7 +14,7 @@ public final class HomeScreenLambda implements Function2 {
      * Picks branch 0, where state is the colour set and content is the slot drawn inside the
      * colour provider.
      */
-    public HomeScreenLambda(PickerColors state, boolean selected, ContentSlot content) {
+    public HomeScreenLambda(PickerColors state, boolean selected, MemoizedLambda content) {
         this.switchId = 0;
         this.state = state;
         this.selected = selected;
@@ -50,7 +50,7 @@ public final class HomeScreenLambda implements Function2 {
                 // The colour handed down through the local follows the selected flag, so a change
                 // in selection recolours only the content.
                 long color = this.selected ? colors.selectedColor : colors.unselectedColor;
-                LocalProvider.provide(DefaultDuration.LOCAL.provides(new ColorUtil(color)), ComposableLambdaFactory.rememberLambda(-893579015, new ContentWrapper(1, (ContentSlot) this.content), composer), composer, 56);
+                LocalProvider.provide(DefaultDuration.LOCAL.provides(new ColorUtil(color)), ComposableLambdaFactory.rememberLambda(-893579015, new ContentWrapper(1, (MemoizedLambda) this.content), composer), composer, 56);
                 composer.startReplaceableGroup(-863072055);
                 composer.endGroup(false);
                 return Unit.INSTANCE;

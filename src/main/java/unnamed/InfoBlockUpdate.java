@@ -292,7 +292,7 @@ public final class InfoBlockUpdate implements Function2 {
                         clickLambda = new MultiActionLambda(option, index, onSelect, state, 1);
                         composer.updateRememberedValue(clickLambda);
                     }
-                    ContentSlot.m((Callable2) clickLambda, null, false, null, null, null, ContentSlot.h, composer, 805306368, 510);
+                    ComposableLambdaFactory.textButton((Callable2) clickLambda, null, false, null, null, null, ContentSlot.h, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,7 +355,7 @@ public final class InfoBlockUpdate implements Function2 {
                         clickLambda = new MultiActionLambda(context, release, firstState, secondState, 3, false);
                         composer.updateRememberedValue(clickLambda);
                     }
-                    ContentSlot.m((Callable2) clickLambda, null, false, null, null, null, PaddingModifier.g, composer, 805306368, 510);
+                    ComposableLambdaFactory.textButton((Callable2) clickLambda, null, false, null, null, null, PaddingModifier.g, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

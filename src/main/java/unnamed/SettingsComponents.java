@@ -208,7 +208,7 @@ public abstract class SettingsComponents {
      * Card surface with rounded corners of 18 and a 1-wide border. Its content is wrapped in a
      * composable lambda that receives detail and content.
      */
-    public static final void Section(String detail, ContentSlot content, Composer composer, int changed) {
+    public static final void Section(String detail, MemoizedLambda content, Composer composer, int changed) {
         detail.getClass();
         composer.startRestartGroup(350672257);
         int flags;
@@ -1020,7 +1020,7 @@ public abstract class SettingsComponents {
     /**
      * Same card surface as Section, holding only the given content.
      */
-    public static final void ContentCard(ContentSlot content, Composer composer, int changed) {
+    public static final void ContentCard(MemoizedLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1743949326);
         // Skipped only when content is "same" and no recomposition is forced.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

@@ -329,12 +329,12 @@ public final class StateMachineLambda implements ValueTransform {
                     if (entry instanceof CustomMenuItem) {
                         CustomMenuItem item = (CustomMenuItem) entry;
                         LabelProvider label = new LabelProvider(14, item);
-                        ContentSlot contentSlot;
+                        MemoizedLambda contentSlot;
                         // An icon resource of 0 means no icon slot.
                         if (item.iconRes == 0) {
                             contentSlot = null;
                         } else {
-                            contentSlot = new ContentSlot(-1930700965, new IconContent(0, item), true);
+                            contentSlot = new MemoizedLambda(-1930700965, new IconContent(0, item), true);
                         }
                         MenuScope.addItem(menuScope, label, contentSlot, new ActionLambda(18, item, callbacks), 6);
                     } else if (entry instanceof ClassificationItem) {
@@ -349,9 +349,9 @@ public final class StateMachineLambda implements ValueTransform {
                             if (actionIndex < 0) {
                                 TextLabel textLabel = new TextLabel(23, textClassification);
                                 Drawable icon = textClassification.getIcon();
-                                ContentSlot contentSlot;
+                                MemoizedLambda contentSlot;
                                 if (icon != null) {
-                                    contentSlot = new ContentSlot(-1123224187, new IconContent(3, icon), true);
+                                    contentSlot = new MemoizedLambda(-1123224187, new IconContent(3, icon), true);
                                 } else {
                                     contentSlot = null;
                                 }
@@ -362,11 +362,11 @@ public final class StateMachineLambda implements ValueTransform {
                                 // when the action asks for it.
                                 boolean primary = actionIndex == 0;
                                 TextLabel textLabel = new TextLabel(24, remoteAction);
-                                ContentSlot contentSlot;
+                                MemoizedLambda contentSlot;
                                 if (!primary && !remoteAction.shouldShowIcon()) {
                                     contentSlot = null;
                                 } else {
-                                    contentSlot = new ContentSlot(-1261173016, new IconContent(4, remoteAction), true);
+                                    contentSlot = new MemoizedLambda(-1261173016, new IconContent(4, remoteAction), true);
                                 }
                                 MenuScope.addItem(menuScope, textLabel, contentSlot, new RemoteActionClick(12, remoteAction), 6);
                             }

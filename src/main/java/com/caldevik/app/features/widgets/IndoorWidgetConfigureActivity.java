@@ -19,7 +19,7 @@ import unnamed.CollectionSizes;
 import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfigureScreenContent;
-import unnamed.ContentRenderer;
+import unnamed.MemoizedLambda;
 import unnamed.Device;
 import unnamed.DeviceLabels;
 import unnamed.DeviceList;
@@ -229,6 +229,6 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         ConfigureScreenContent content = new ConfigureScreenContent(state, storage, widgetId, accountId, repository, this, 0);
         // The number passed here is a fixed key for the rendered content and must stay stable
         // across builds.
-        ComposeHost.setContent(this, new ContentRenderer(573581788, content, true));
+        ComposeHost.setContent(this, new MemoizedLambda(573581788, content, true));
     }
 }
