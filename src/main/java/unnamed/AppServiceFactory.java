@@ -16,7 +16,7 @@ public final class AppServiceFactory implements Callable2 {
    }
 
    @Override
-   public final Object create() {
+   public final Object call() {
       CaldevikApplication application = this.application;
       switch (this.index) {
          case 0: {

@@ -9,10 +9,15 @@ public final class LazyValue implements LazyHolder, Serializable {
     // Holds the value; the updater above finds this field by its name "g"
     public volatile Object g;
 
+    public LazyValue(Callable2 initializer) {
+        this.initializer = initializer;
+        this.g = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+    }
+
     @Override
     public final Object getValue() {
         Object obj = this.g;
-        HybridHelpers uninitialized = HybridHelpers.INSTANCE;
+        Object uninitialized = kotlin.UNINITIALIZED_VALUE.INSTANCE;
         if (obj != uninitialized) {
             return obj;
         }
@@ -20,7 +25,7 @@ public final class LazyValue implements LazyHolder, Serializable {
         if (callable2 != null) {
             // Two racing threads may both run the initializer, but only the value that wins the
             // compare-and-set is kept and returned.
-            Object initialValue = callable2.invoke();
+            Object initialValue = callable2.call();
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = VALUE_UPDATER;
             do {
                 if (atomicReferenceFieldUpdater.compareAndSet(this, uninitialized, initialValue)) {
@@ -37,6 +42,6 @@ public final class LazyValue implements LazyHolder, Serializable {
     @Override
     public final String toString() {
         // Reading the value here never triggers initialization.
-        return this.g != HybridHelpers.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.g != kotlin.UNINITIALIZED_VALUE.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value created on its first read. */
+public interface LazyHolder {
+    Object getValue();
+}
