@@ -141,4 +141,74 @@ public class UiRuntimeTest {
         assertEquals(1, (int) clicks.getValue());
         assertTrue(view.dump().contains("Button \"Clicked 1\""));
     }
+
+    @Test
+    public void unchangedChildSkipsWhileItsParentRecomposesAndRunsWhenItsOwnStateChanges() {
+        FloatState<Integer> parentState = new FloatState<>(0);
+        FloatState<Integer> childState = new FloatState<>(0);
+        int[] childRuns = {0};
+        MemoizedLambda child = new MemoizedLambda(5, (Function2<Object, Object, Object>) (composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                childRuns[0]++;
+                text("Child " + childState.getValue(), composer);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        ComposeContainerView view = host((composerArg, changed) -> {
+            text("Parent " + parentState.getValue(), (Composer) composerArg);
+            child.invoke(composerArg, 2);
+            return kotlin.Unit.INSTANCE;
+        });
+        parentState.setValue(1);
+        recompose();
+        assertEquals("Root\n  Text \"Parent 1\"\n  Text \"Child 0\"\n", view.dump());
+        assertEquals(1, childRuns[0]);
+
+        childState.setValue(1);
+        recompose();
+        assertEquals("Root\n  Text \"Parent 1\"\n  Text \"Child 1\"\n", view.dump());
+        assertEquals(2, childRuns[0]);
+    }
+
+    @Test
+    public void effectsRestartOnANewKeyAndDisposeWhenTheirGroupLeaves() {
+        FloatState<String> key = new FloatState<>("a");
+        FloatState<Boolean> shown = new FloatState<>(true);
+        List<String> events = new ArrayList<>();
+        Function2<CoroutineScope, Continuation<Object>, Object> effect = (scope, continuation) -> {
+            Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+            String launchedFor = key.getValue();
+            events.add("launch " + launchedFor);
+            job.invokeOnCompletion(cause -> {
+                events.add("cancel " + launchedFor);
+                return kotlin.Unit.INSTANCE;
+            });
+            return DelayKt.awaitCancellation((Continuation) continuation);
+        };
+        host((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            String current = key.getValue();
+            if (shown.getValue()) {
+                composer.startReplaceableGroup(20);
+                CoroutineLauncher.launchEffect(effect, composer, current);
+                CoroutineLauncher.disposableEffect(current, scope -> {
+                    events.add("start " + current);
+                    return (DisposableEffectResult) () -> events.add("dispose " + current);
+                }, composer);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(21);
+                composer.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        key.setValue("b");
+        recompose();
+        shown.setValue(false);
+        recompose();
+        assertEquals(List.of("launch a", "start a", "dispose a", "launch b", "start b", "cancel a", "dispose b", "cancel b"), events);
+    }
 }
