@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 /**
  * Supplies the default value for each kind. Unknown kinds return NoneValue.
  */
@@ -13,7 +18,7 @@ public final class DefaultValueProvider implements Callable2 {
     }
 
     @Override // unnamed.Callable2
-    public final Object provide() {
+    public final Object call() {
         switch (this.kind) {
             case 0:
                 return new ListSerializer(StringSerializer.INSTANCE);
@@ -23,20 +28,20 @@ public final class DefaultValueProvider implements Callable2 {
                 return uuid;
             case 2:
                 // These holder reads are unused; the result is always null.
-                StateCache stateCache = StateCacheHolder.INSTANCE;
+                CompositionLocalKey stateCache = StateCacheHolder.cache;
                 return null;
             case 3:
-                return new ListSerializer(ElementSerializer.INSTANCE);
+                return new ListSerializer(JsonElementSerializer.INSTANCE);
             case 4:
                 // Kinds 4, 25 and 27 throw when read, so those locals must be provided explicitly.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 5:
-                DispatchScope dispatchScope = DispatchHolder.INSTANCE;
+                CompositionLocalKey dispatchScope = DispatchHolder.INSTANCE;
                 return DispatchDefault.INSTANCE;
             case 6:
                 return new ListSerializer(IndoorConditionSnapshotSerializer.INSTANCE);
             case 7:
-                Level[] values = Level.values();
+                ConditionLevel[] values = ConditionLevel.values();
                 return new EnumSerializer("com.caldevik.app.features.widgets.IndoorConditionSnapshot.Level", values);
             case 8:
                 CopyKey[] values2 = CopyKey.values();
@@ -48,7 +53,7 @@ public final class DefaultValueProvider implements Callable2 {
                 MeasurementType[] values4 = MeasurementType.values();
                 return new EnumSerializer("com.caldevik.app.features.widgets.IndoorConditionSnapshot.RoomNameKey", values4);
             case 11:
-                StateCache stateCache2 = SharedFactory.DEFAULT_CONFIG;
+                CompositionLocalKey stateCache2 = SharedFactory.DEFAULT_CONFIG;
                 return null;
             case 12:
                 return new ListSerializer(IntSerializer.INSTANCE);
@@ -61,7 +66,7 @@ public final class DefaultValueProvider implements Callable2 {
             case 16:
                 return new ListSerializer(StringSerializer.INSTANCE);
             case 17:
-                BooleanHolder booleanHolder = BooleanDefaults.INSTANCE;
+                CompositionLocalKey booleanHolder = BooleanDefaults.INSTANCE;
                 return Boolean.TRUE;
             case 18:
                 // Default of 48.0 passed to FloatUtils.
@@ -71,23 +76,23 @@ public final class DefaultValueProvider implements Callable2 {
             case 20:
                 return ShapeDefaults.INSTANCE;
             case 21:
-                return ColorDefaults.INSTANCE;
+                return ColorSchemeDefaults.INSTANCE;
             case 22:
                 return TypographyDefaults.INSTANCE;
             case 23:
                 return ElevationDefaults.INSTANCE;
             case 24:
                 // Zero size by default.
-                return new IntSizeValue(0, 0);
+                return new PackedSize(0L);
             case 25:
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             case 26:
-                StateCache stateCache3 = ConfigHolder.INSTANCE;
+                CompositionLocalKey stateCache3 = ConfigHolder.INSTANCE;
                 return Config2.DEFAULT;
             case 27:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 28:
-                StateCache stateCache4 = FlagDefaults.INSTANCE;
+                CompositionLocalKey stateCache4 = FlagDefaults.INSTANCE;
                 return Boolean.FALSE;
             default:
                 return NoneValue.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.collections.EmptyList;
 
@@ -19,7 +22,7 @@ public final class IntelligenceEpisodeRef {
      * One slot per constructor field in declaration order after the mask; only slots 9 and 10
      * (rooms, pollutants) carry a custom serializer, the rest use the default for their type.
      */
-    public static final Lazy[] serializers;
+    public static final Lazy[] $childSerializers;
     public final Integer freshnessSeconds;
     public final int id;
     public final List pollutants;
@@ -44,20 +47,20 @@ public final class IntelligenceEpisodeRef {
         Companion = new IntelligenceEpisodeRef$Companion();
         // Only the rooms and pollutants lists get lazily created entries
         DefaultValueProvider roomsProvider = new DefaultValueProvider(15);
-        sx2 mode = sx2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Index 9 must stay rooms and index 10 pollutants; reordering fields without moving these
         // entries would attach the list serializers to the wrong properties.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
-                xa2.V(mode, roomsProvider), xa2.V(mode, new DefaultValueProvider(16)), null,
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null,
+                LazyKt.lazy(mode, roomsProvider), LazyKt.lazy(mode, new DefaultValueProvider(16)), null,
                 null, null, null, null, null, null, null};
     }
 
     // Bit n of seen is set when field n was present; the id (bit 0) is required
     public IntelligenceEpisodeRef(int seen, int id, String title, String sourceSituationId, String sourceRoom, String roomLabel, String envState, String actionState, String status, Integer revision, List rooms, List pollutants, Instant onsetAt, Instant lastObservedAt, Instant resolvedAt, String uncertainty, Double confidence, Integer support, Integer freshnessSeconds, String schemaVersion) {
-        // A missing id is reported through d92.L with the expected mask of 1; the throw only
+        // A missing id is reported through throwMissingFieldException with the expected mask of 1; the throw only
         // satisfies the compiler, since that call does not return normally.
         if ((seen & 1) == 0) {
-            d92.L(seen, 1, IntelligenceEpisodeRefSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, IntelligenceEpisodeRefSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

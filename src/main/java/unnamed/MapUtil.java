@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.collections.MapsKt;
 
 /** Map helpers shared by the app's classes. */
@@ -10,5 +12,18 @@ public final class MapUtil {
     /** A hash map capacity that holds the expected number of entries without rehashing. */
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** The widgets' publication store of the context's application, on the prefs file caldevik_indoor_widget. */
+    public static PublicationStore storeFor(Context context) {
+        Context app = context.getApplicationContext();
+        synchronized (PublicationStore.cache) {
+            PublicationStore store = (PublicationStore) PublicationStore.cache.get(app);
+            if (store == null) {
+                store = new PublicationStore(new PreferencesWrapper(app, "caldevik_indoor_widget"));
+                PublicationStore.cache.put(app, store);
+            }
+            return store;
+        }
     }
 }

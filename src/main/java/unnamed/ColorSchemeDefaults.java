@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default colour scheme a composition local starts with. */
+public final class ColorSchemeDefaults {
+    public static final ColorSchemeDefaults INSTANCE = new ColorSchemeDefaults();
+}

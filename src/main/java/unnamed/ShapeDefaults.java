@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default shapes a composition local starts with. */
+public final class ShapeDefaults {
+    public static final ShapeDefaults INSTANCE = new ShapeDefaults();
+}
