@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.caldevik.app.R;
+import kotlin.collections.CollectionsKt;
 
 public interface PairingError {
     /**
@@ -152,19 +153,19 @@ public interface PairingError {
         PairingError pairingError = this;
         if (pairingError instanceof SerialMismatch) {
             // Arguments in order: expected serial, then actual.
-            return new PairingErrorMessage(yo3.N(new String[]{((SerialMismatch) pairingError).expected, ((SerialMismatch) pairingError).actual}), getMessageRes());
+            return new PairingErrorMessage(CollectionsKt.listOf(new String[]{((SerialMismatch) pairingError).expected, ((SerialMismatch) pairingError).actual}), getMessageRes());
         }
         if (pairingError instanceof CommercialInstallationStateUnknown) {
-            return new PairingErrorMessage(yo3.M(((CommercialInstallationStateUnknown) pairingError).raw), getMessageRes());
+            return new PairingErrorMessage(CollectionsKt.listOf(((CommercialInstallationStateUnknown) pairingError).raw), getMessageRes());
         }
         if (pairingError instanceof CommercialReviewRefused) {
             CommercialReviewRefused refused = (CommercialReviewRefused) pairingError;
             String str = refused.reason;
             if (str == null) {
                 // With no reason given, the HTTP status code is shown instead.
-                str = HashCombine.withPrefix(refused.statusCode, "HTTP ");
+                str = HashCombine.prefixed(refused.statusCode, "HTTP ");
             }
-            return new PairingErrorMessage(yo3.M(str), getMessageRes());
+            return new PairingErrorMessage(CollectionsKt.listOf(str), getMessageRes());
         }
         if (!(pairingError instanceof CommercialServerRefused)) {
             return new PairingErrorMessage(getMessageRes());
@@ -177,8 +178,8 @@ public interface PairingError {
         CommercialServerRefused serverRefused = (CommercialServerRefused) pairingError;
         String str2 = serverRefused.code;
         if (str2 == null) {
-            str2 = HashCombine.withPrefix(serverRefused.statusCode, "HTTP ");
+            str2 = HashCombine.prefixed(serverRefused.statusCode, "HTTP ");
         }
-        return new PairingErrorMessage(yo3.M(str2), getMessageRes());
+        return new PairingErrorMessage(CollectionsKt.listOf(str2), getMessageRes());
     }
 }
