@@ -2,6 +2,11 @@ package unnamed;
 
 /** Scrolling. */
 public abstract class MessageRenderer {
+    /** The message of the error that a detailed pairing error carries. */
+    public static int messageResFor(PairingError detail) {
+        return detail.getMessageRes();
+    }
+
     /** A scroll position remembered at this point of the composition. */
     public static ScrollPosition rememberScroll(Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -57,8 +57,3 @@ data object GenericPairingError : PairingError
 
 /** A pairing error's text: its string resource and the arguments it formats. */
 data class PairingErrorMessage @JvmOverloads constructor(val args: List<String> = emptyList(), val messageRes: Int)
-
-object MessageRenderer {
-    @JvmStatic
-    fun messageResFor(detail: PairingError): Int = detail.getMessageRes()
-}
