@@ -20,6 +20,12 @@ public final class TrackingBindings {
     private TrackingBindings() {
     }
 
+    /** Binds the tracking of the app's account scope: its client and session are tracking's backend side. */
+    public static TrackingManager bindTracking(AccountRepository repository, Context context) {
+        ApiTrackingRepository backend = new ApiTrackingRepository(repository.client, repository.session);
+        return bind(repository, context, repository.scope, backend, backend, null);
+    }
+
     public static TrackingManager bind(Object owner, Context context, CoroutineScope scope, AccountIdProvider accounts,
             TrackingRepository repository, EpisodeFetcher fetcher) {
         Context app = context.getApplicationContext();

@@ -10,8 +10,7 @@ import com.caldevik.stub.ApiServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,26 +33,16 @@ class PushTrackingTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val notifications = context.getSystemService(NotificationManager::class.java)
     private val server = ApiServer(0).start()
-    private lateinit var session: AuthSessionManager
-    private lateinit var backend: ApiTrackingRepository
+    private lateinit var repository: AccountRepository
 
     @Before
     fun bindTracking() {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
-        val api = AuthApi()
-        session = AuthSessionManager(EncryptedPrefsStore(context, 0), api)
-        val client = MobileApiClient(
-            DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), RequestExecutor(),
-            ComposableFunction { _, _ -> Unit }, AppCheckInterceptor(),
-        )
-        api.client = client
-        runBlocking {
-            val auth = JsonRequestClient(client, client, client)
-            session.storeSignInResponse(JsonRequestClient.submitPairRequest(auth, "demo@caldevik.test", "demo-password") as PairResponse, null)
-        }
-        backend = ApiTrackingRepository(client, session)
-        TrackingBindings.bind(this, context, CoroutineScope(Dispatchers.Main.immediate), backend, backend, null)
+        repository = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(context, 0), null, null,
+            EncryptedPrefsStore(context, 1), null, null, null)
+        runBlocking { repository.signIn("demo@caldevik.test", "demo-password") }
+        TrackingBindings.bindTracking(repository, context)
     }
 
     @After
@@ -67,8 +56,14 @@ class PushTrackingTest {
         null, EpisodePhase.Active, headline, "CO2 is high", "Kitchen", null, null, 4096
     )
 
-    private fun all(): List<Notification> {
+    /** Waits for the tracking work launched on the account scope, then for the main thread. */
+    private fun settle() {
+        runBlocking { repository.scope.coroutineContext.job.children.toList().forEach { it.join() } }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun all(): List<Notification> {
+        settle()
         return shadowOf(notifications).allNotifications
     }
 
@@ -78,7 +73,7 @@ class PushTrackingTest {
     private fun call(method: String, path: String): Int {
         val connection = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer " + session.getAccessToken())
+        connection.setRequestProperty("Authorization", "Bearer " + repository.session.getAccessToken())
         if (method == "PUT") {
             connection.doOutput = true
             connection.outputStream.use { it.write("{}".toByteArray()) }
@@ -113,10 +108,7 @@ class PushTrackingTest {
         assertEquals(0, all().size)
         // The subscription is ended on the backend.
         val deadline = System.currentTimeMillis() + 5000
-        while (call("GET", "/v1/mobile/episode-tracking/sub-7") != 404 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        while (call("GET", "/v1/mobile/episode-tracking/sub-7") != 404 && System.currentTimeMillis() < deadline) settle()
         assertEquals(404, call("GET", "/v1/mobile/episode-tracking/sub-7"))
 
         // A dismissed episode does not restart from a later frame.
@@ -140,7 +132,8 @@ class PushTrackingTest {
         assertEquals("Other room", shown().extras.getString(Notification.EXTRA_TITLE))
 
         // Tracking outlives its manager: a new one reads the stored record, so an older frame stays dropped.
-        TrackingBindings.bind(Any(), context, CoroutineScope(Dispatchers.Main.immediate), backend, backend, null)
+        val backend = ApiTrackingRepository(repository.client, repository.session)
+        TrackingBindings.bind(Any(), context, repository.scope, backend, backend, null)
         EpisodeTrackingBridge.tracker.accept(frame(6, null, 0, false, "Stale"))
         assertEquals("Other room", shown().extras.getString(Notification.EXTRA_TITLE))
     }
