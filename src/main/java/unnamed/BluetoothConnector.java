@@ -28,7 +28,7 @@ public final class BluetoothConnector {
         this.bluetoothManager = (BluetoothManager) obj;
     }
 
-    public final GattRequest connect(String deviceAddress, GattSession session) {
+    public final BleDevice connect(String deviceAddress, BleController session) {
         session.getClass();
         BluetoothAdapter adapter = this.bluetoothManager.getAdapter();
         // A missing adapter and a disabled adapter raise the same exception.
@@ -40,7 +40,7 @@ public final class BluetoothConnector {
         }
 
         BluetoothDevice remoteDevice = adapter.getRemoteDevice(deviceAddress);
-        GattRequest request = new GattRequest(session);
+        BleDevice request = new BleDevice(session);
 
         BluetoothGatt gatt;
 

@@ -25,6 +25,11 @@ public interface CoroutineLauncher extends kotlin.coroutines.Continuation {
 
     void offerValue(Object obj);
 
+    /** Resumes the waiting coroutine with the value. */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
+
     /** Launches block (a suspend function of the coroutine scope) keyed on key. */
     static void launchEffect(Function2 block, Composer composer, Object key) {
         launchEffectKeys(new Object[]{key}, block, composer);

@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 
 import java.util.UUID;
+import kotlin.Unit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

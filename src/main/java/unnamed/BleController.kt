@@ -1,0 +1,135 @@
+package unnamed
+
+import android.bluetooth.BluetoothGatt
+import android.bluetooth.BluetoothGattCharacteristic
+import android.bluetooth.BluetoothStatusCodes
+import android.content.Context
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+
+/** The sensor's vendor GATT services; both must be present after discovery. */
+object ServiceUuids {
+    @JvmField val VENDOR_UUID_1: UUID = UUID.fromString("9df08b60-3574-48f8-9200-73d44b590001")
+    @JvmField val VENDOR_UUID_4: UUID = UUID.fromString("9df08b60-3574-48f8-9200-73d44b590004")
+}
+
+/** Resumes one waiting GATT call with a value or with a Failure's error, at most once. */
+class Completer(private val continuation: CancellableContinuation<Any?>) {
+    fun resume(value: Any?) {
+        if (continuation.isActive) continuation.resumeWith(Result.success(value))
+    }
+
+    fun resume(failure: Failure) {
+        if (continuation.isActive) continuation.resumeWith(Result.failure(failure.exception))
+    }
+}
+
+class PendingOperation(@JvmField val uuid: UUID, @JvmField val completer: Completer)
+
+/** One GATT connection of a controller; its callback reports to the controller. */
+class BleDevice(@JvmField val controller: BleController) {
+    @JvmField val callback = GattConnectionCallback(this)
+    @JvmField var gatt: BluetoothGatt? = null
+}
+
+class BluetoothUnavailableException : IllegalStateException("Bluetooth is off or not available.")
+class SecurityDeniedException : SecurityException("Bluetooth permission is not granted.")
+class ConnectionFailedError(message: String) : FailureException(message)
+class DisconnectedError(message: String) : FailureException(message)
+class ServiceDiscoveryError(message: String) : FailureException(message)
+class MissingServicesError(message: String) : FailureException(message)
+class GattOperationError(operation: GattOperation, uuid: UUID, @JvmField val status: Int) :
+    FailureException("BLE ${operation.value} of $uuid failed with status $status.")
+
+/**
+ * The app's Bluetooth LE link to one sensor: connects, waits for the vendor services, and reads and
+ * writes characteristics one at a time, each call waiting for its GATT callback.
+ */
+class BleController(context: Context) {
+    private val connector = BluetoothConnector(context)
+    @JvmField @Volatile var currentDevice: BleDevice? = null
+    @JvmField val pendingOperation = AtomicReference<PendingOperation?>(null)
+    @JvmField val pendingRead = AtomicReference<PendingRead?>(null)
+    @JvmField val pendingContinuation = AtomicReference<CoroutineLauncher?>(null)
+    private val pendingSetup = AtomicReference<Completer?>(null)
+
+    /** Connects to the sensor at [address]; returns once both vendor services are discovered (15 s at most). */
+    suspend fun connect(address: String) {
+        stop()
+        withTimeout(15_000L) {
+            suspendCancellableCoroutine<Any?> { cont ->
+                pendingSetup.set(Completer(cont))
+                currentDevice = connector.connect(address, this@BleController)
+            }
+        }
+    }
+
+    fun isConnected(): Boolean = currentDevice?.gatt != null
+
+    /** Writes [value] to the characteristic [uuid] and waits for the device to acknowledge it (10 s at most). */
+    suspend fun write(uuid: UUID, value: ByteArray) {
+        val (gatt, characteristic) = characteristic(uuid, GattOperation.Write)
+        await(uuid, GattOperation.Write, { PendingOperation(uuid, it).also(pendingOperation::set) }, { pendingOperation.compareAndSet(it, null) }) {
+            gatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS
+        }
+    }
+
+    /** Reads the characteristic [uuid] (10 s at most). */
+    suspend fun read(uuid: UUID): ByteArray {
+        val (gatt, characteristic) = characteristic(uuid, GattOperation.Read)
+        return await(uuid, GattOperation.Read, { PendingRead(uuid, it).also(pendingRead::set) }, { pendingRead.compareAndSet(it, null) }) {
+            gatt.readCharacteristic(characteristic)
+        } as ByteArray
+    }
+
+    private fun characteristic(uuid: UUID, operation: GattOperation): Pair<BluetoothGatt, BluetoothGattCharacteristic> {
+        val gatt = currentDevice?.gatt ?: throw DisconnectedError("The device is not connected.")
+        val characteristic = gatt.services.firstNotNullOfOrNull { it.getCharacteristic(uuid) } ?: throw BleStartException(operation, uuid)
+        return gatt to characteristic
+    }
+
+    private suspend fun <P> await(uuid: UUID, operation: GattOperation, register: (Completer) -> P, clear: (P) -> Unit, start: () -> Boolean): Any? =
+        withTimeout(10_000L) {
+            suspendCancellableCoroutine { cont ->
+                val pending = register(Completer(cont))
+                cont.invokeOnCancellation { clear(pending) }
+                if (!start()) {
+                    clear(pending)
+                    cont.resumeWith(Result.failure(BleStartException(operation, uuid)))
+                }
+            }
+        }
+
+    fun handleRead(device: BleDevice, uuid: UUID, value: ByteArray, status: Int) {
+        if (device !== currentDevice) return
+        val read = pendingRead.get() ?: return
+        if (read.uuid != uuid || !pendingRead.compareAndSet(read, null)) return
+        if (status == BluetoothGatt.GATT_SUCCESS) read.continuation.resume(value)
+        else read.continuation.resume(Failure(createError(GattOperation.Read, uuid, status)))
+    }
+
+    fun createError(operation: GattOperation, uuid: UUID, status: Int): Throwable = GattOperationError(operation, uuid, status)
+
+    /** Ends the connection with [error]: the connect and any read or write waiting get it. */
+    fun fail(error: Throwable) {
+        complete(Failure(error))
+        pendingOperation.getAndSet(null)?.completer?.resume(Failure(error))
+        pendingRead.getAndSet(null)?.continuation?.resume(Failure(error))
+        stop()
+    }
+
+    /** Ends the wait of [connect], with a value or a Failure. */
+    fun complete(result: Any?) {
+        val setup = pendingSetup.getAndSet(null) ?: return
+        if (result is Failure) setup.resume(result) else setup.resume(result)
+    }
+
+    fun stop() {
+        val device = currentDevice ?: return
+        currentDevice = null
+        device.gatt?.close()
+    }
+}
