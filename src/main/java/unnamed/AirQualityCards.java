@@ -305,7 +305,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         // Uses the first locale of the current configuration, so the decimal
                         // separator follows the user's locale. For example, 12.34 is shown as
                         // "12.3 µg/m³", or "12,3 µg/m³" where a comma is the separator.
-                        Locale locale = ((Configuration) composer1.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
+                        Locale locale = ((Configuration) composer1.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
                         args[0] = doubleValue;
                         pmValue = String.format(locale, "%.1f \u00b5g/m\u00b3", Arrays.copyOf(args, 1));
                         composer1.endGroup(false);

@@ -638,7 +638,7 @@ implements ComposableFunction3 {
                     CoroutineContextHolder activity2 = (CoroutineContextHolder)screenScrollState2;
                     // The Context comes from the composition local, and the supplier is rebuilt
                     // when a different Context is provided.
-                    Context resources = (Context)code2.consume(AndroidCompositionLocals_androidKt.b);
+                    Context resources = (Context)code2.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     boolean padding3 = code2.changedInstance(resources);
                     Object context2 = code2.rememberedValue();
                     if (padding3 || context2 == ComposerEmptyMarker.EMPTY) {

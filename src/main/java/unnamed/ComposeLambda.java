@@ -440,7 +440,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     else {
                         composer.startReplaceableGroup(1345603457);
-                        final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                        final View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         final boolean viewChanged = composer.changed(view);
                         Object schedulerSlot = composer.rememberedValue();
                         if (viewChanged || schedulerSlot == emptyMarker) {

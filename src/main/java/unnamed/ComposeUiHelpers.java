@@ -1063,7 +1063,7 @@ public abstract class ComposeUiHelpers {
         }
         int changed2 = (i & 0x30) == 0 ? changed | (composer.changed(color) ? 32 : 16) : changed;
         if (composer.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
-            CompositionLocalKey localConfig = AndroidCompositionLocals_androidKt.a;
+            CompositionLocalKey localConfig = AndroidCompositionLocals_androidKt.LocalConfiguration;
             int bigFont;
             // At a font scale of 1.6 or more, the value card moves out of the 232-high gauge box
             // and is drawn below it without the round background. Below 1.6 it sits centred on the
@@ -1387,7 +1387,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceableGroup(-1907625473);
                 // Shows the nearby estimate with one decimal in the first configured locale, as
                 // pm25Panel does.
-                Texts.text(LogUtil.getFormattedString(R.string.air_particle_nearby_estimate, new Object[]{String.format(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((NearbyEstimate) estimate).value)}, 1))}, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getFormattedString(R.string.air_particle_nearby_estimate, new Object[]{String.format(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((NearbyEstimate) estimate).value)}, 1))}, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             } else if (AirUtil.areEqual(estimate, AreaEstimate.INSTANCE)) {
                 composer.startReplaceableGroup(-1907616188);

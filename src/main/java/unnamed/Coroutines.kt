@@ -675,7 +675,7 @@ abstract class Coroutines {
             }
             val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(valueFontSize)) 1048576 else 524288) else dirty
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
-                val config = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+                val config = composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
                 // Large font scales get a wider label
                 val valueSize = if (config.fontScale >= 1.6f) 240.0f else 124.0f
                 // valueColor is used only when highlighted; otherwise the value takes a fixed
@@ -840,11 +840,11 @@ abstract class Coroutines {
                 val savedStateOwner = composer.consume(s13.a) as wp4
                 composer.startReplaceableGroup(1314774735)
                 val compositeHash = composer.compoundKeyHash.hashCode()
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val parentReference = CompositionLocalHelpers.S(composer)
                 val factoryDirty = dirty2 and 0xe
                 val stateRegistry = composer.consume(kp4.a) as ip4
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
                 // The node factory is rebuilt when context, parentReference, stateRegistry,
                 // compositeHash, view or factory changes, or when the slot is still empty.
                 val invalid = composer.changedInstance(context) or

@@ -1436,7 +1436,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val contextChanged = composer.changed(context)
         var managerSlot = composer.rememberedValue()
         if (contextChanged || managerSlot === empty) {
@@ -1981,7 +1981,7 @@ fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, c
     composer.startRestartGroup(-2116365182)
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigate)) 4 else 2) or changed else changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         pz4.l(StringResolver.stringResource(R.string.settings_privacy_title, composer), StringResolver.stringResource(R.string.privacy_page_subtitle, composer),
             composer, 0)
         pz4.n(StringResolver.stringResource(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
@@ -2636,7 +2636,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         dirty = dirty or (if (composer.changedInstance(onNavigate)) 2048 else 1024)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
@@ -3150,7 +3150,7 @@ fun SignInScreen(
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val contextChanged = composer.changed(context)
         var managerSlot = composer.rememberedValue()
         if (contextChanged || managerSlot === empty) {

@@ -1084,7 +1084,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
         RestartScope scope;
         IconRecomposeLambda recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // The loaded drawable is cached against both the icon and the context, so a new
             // context reloads it.
             boolean keysChanged = composer.changed(icon) | composer.changed(context);

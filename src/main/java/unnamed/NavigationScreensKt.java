@@ -1011,7 +1011,7 @@ public abstract class NavigationScreensKt {
                 selectionSlot = selectionEffect;
             }
             CoroutineLauncher.launchEffectKeys(selectionKeys, (Action2) selectionSlot, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             LifecycleSource lifecycle = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
@@ -1160,7 +1160,7 @@ public abstract class NavigationScreensKt {
                 guestSession = false;
             }
             CompositionLocalKey statusLocal = NotificationPermissions.LOCAL_STATUS;
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
             LifecycleSource lifecycle1 = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean appContextChanged = composer.changed(applicationContext);
             Object statusSlot = composer.rememberedValue();

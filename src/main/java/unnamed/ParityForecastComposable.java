@@ -105,7 +105,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         // Times use the short localized style for the first configured locale,
                         // shown in the device's zone.
                         DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
-                                .withLocale(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales()
+                                .withLocale(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales()
                                 .get(0)).withZone(ZoneId.systemDefault());
                         // The first slot starts "now" instead of at a formatted time
                         String startText;

@@ -155,7 +155,7 @@ public abstract class RoomsTrendUi {
             SeriesKey singleSelection = roomTrendDetailState.getSingleChannel();
             // The first locale of the current configuration drives the number and axis formatting.
             // Because it is part of the remember keys, a locale change rebuilds the chart model.
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
             if (singleSelection != null) {
                 // One channel selected: detailed single-series chart
                 composer.startReplaceableGroup(-1525214698);

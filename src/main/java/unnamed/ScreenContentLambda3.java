@@ -447,7 +447,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             Composer composer10 = composer9;
                             ImageComposable.Summary(payload2, dayKey, secondary2, closestPeriod, (ValueTransform) rememberedValue6, composer10, 8);
                             Composer composer11 = composer10;
-                            Object consume = composer10.consume(AndroidCompositionLocals_androidKt.a);
+                            Object consume = composer10.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                             // Times use the first configured locale in the model's zone.
                             DateTimeFormatter withZone = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(((Configuration) consume).getLocales().get(0)).withZone(zoneId);
                             Modifier fillMaxWidth3 = SizeModifier.fillMaxWidth(modifierCompanion, 1.0f);

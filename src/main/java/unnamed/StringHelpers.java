@@ -11,7 +11,7 @@ public final class StringHelpers {
     /** The string resource from the composition's context, read in its own replaceable group. */
     public static String groupedStringResource(Composer composer, int key, int resId, Composer groupComposer, boolean isNode) {
         groupComposer.startReplaceableGroup(key);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         String text = context.getResources().getString(resId);
         groupComposer.endGroup(isNode);
         return text;

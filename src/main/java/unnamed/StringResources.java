@@ -10,7 +10,7 @@ public final class StringResources {
 
     /** The string resource, formatted with args, from the composition's context. */
     public static String stringResource(int resId, Object[] args, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getString(resId, args);
     }
 }

@@ -48,7 +48,7 @@ public final class SwitchFunction implements ValueTransform {
             case 2:
                 MenuController menuController = (MenuController) this.captured;
                 MenuBuilder updateAction = (MenuBuilder) n;
-                menuController.observers.attach(updateAction, BorderStyle.resolve(menuController, AndroidCompositionLocals_androidKt.b));
+                menuController.observers.attach(updateAction, BorderStyle.resolve(menuController, AndroidCompositionLocals_androidKt.LocalContext));
                 return UnitValue.INSTANCE;
             case 3:
                 ClockSource clockSource = (ClockSource) this.captured;

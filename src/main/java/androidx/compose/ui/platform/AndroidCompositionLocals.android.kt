@@ -1,0 +1,16 @@
+@file:JvmName("AndroidCompositionLocals_androidKt")
+
+package androidx.compose.ui.platform
+
+import unnamed.Callable2
+import unnamed.CompositionLocalKey
+
+/** The Android composition locals that a host view provides to its composition. */
+@JvmField
+val LocalContext = CompositionLocalKey(Callable2 { error("CompositionLocal LocalContext not present") })
+
+@JvmField
+val LocalConfiguration = CompositionLocalKey(Callable2 { error("CompositionLocal LocalConfiguration not present") })
+
+@JvmField
+val LocalView = CompositionLocalKey(Callable2 { error("CompositionLocal LocalView not present") })
