@@ -35,15 +35,20 @@ class StartAccountRepositoryTest {
         System.clearProperty("caldevik.api.base_url")
     }
 
-    @Test
-    fun signsInSendsPendingReadsAndSignsOut() = runBlocking {
+    private val app = RuntimeEnvironment.getApplication()
+    private val store = PendingReadStore(PendingReadsPrefs(app))
+
+    /** The repository as AppServiceFactory builds it (the arguments whose classes are out stay null). */
+    private fun repository(): AccountRepository {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
-        val app = RuntimeEnvironment.getApplication()
-        val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, null,
-            EncryptedPrefsStore(app, 1), null, null, null)
-        val store = PendingReadStore(PendingReadsPrefs(app))
-        repo.pendingReadsClearer = store::clear
+        return AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, null,
+            EncryptedPrefsStore(app, 1), null, null, null).also { it.pendingReadsClearer = store::clear }
+    }
+
+    @Test
+    fun signsInSendsPendingReadsAndSignsOut() = runBlocking {
+        val repo = repository()
         assertEquals(SignedOut, repo.authStatus())
 
         repo.signIn("demo@caldevik.test", "demo-password")
@@ -61,6 +66,17 @@ class StartAccountRepositoryTest {
 
         store.storage.save(listOf(PendingNotificationRead(42, 7, Instant.now().epochSecond, "dev-1")))
         repo.signOut()
+        assertEquals(SignedOut, repo.authStatus())
+        assertEquals(emptyList<PendingNotificationRead>(), store.loadPendingReads())
+    }
+
+    @Test
+    fun signOutWithTheBackendDownStillDropsTheSessionAndReads() = runBlocking {
+        val repo = repository()
+        repo.signIn("demo@caldevik.test", "demo-password")
+        store.storage.save(listOf(PendingNotificationRead(43, 7, Instant.now().epochSecond, "dev-1")))
+        server.stop()
+        assertTrue(runCatching { repo.signOut() }.isFailure)
         assertEquals(SignedOut, repo.authStatus())
         assertEquals(emptyList<PendingNotificationRead>(), store.loadPendingReads())
     }
