@@ -2,7 +2,9 @@ package unnamed
 
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The app's central repository (some callers named it HomeService), built once by
@@ -28,6 +30,7 @@ class AccountRepository(
     @JvmField val client = MobileApiClient(
         DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), requestExecutor, null, AppCheckInterceptor(),
     )
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
 
