@@ -33,6 +33,7 @@ import unnamed.AccountSettings;
 import unnamed.AccountState;
 import unnamed.AlertCategory;
 import unnamed.AlertData;
+import unnamed.AlertDataParser;
 import unnamed.AlertPriority;
 import unnamed.AlertSeverity;
 import unnamed.BigTextNotificationStyle;
@@ -66,7 +67,6 @@ import unnamed.ParsedEpisodeFrame;
 import unnamed.PermissionControllers;
 import unnamed.PermissionUtils;
 import unnamed.PhaseLookup;
-import unnamed.ProfileInstallerHelper;
 import unnamed.Priority;
 import unnamed.PushNotificationBuilder;
 import unnamed.PushTokenRefreshTask;
@@ -228,7 +228,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
             String body = notificationFields2 != null ? (String) notificationFields2.second : null;
             BaseBundle extras = remoteMessage.bundle;
             String googleMessageId = extras.getString("google.message_id");
-            AlertData alertData = ProfileInstallerHelper.parseAlert(messageData, title, body, googleMessageId == null ? extras.getString("message_id") : googleMessageId);
+            AlertData alertData = AlertDataParser.parse(messageData, title, body, googleMessageId == null ? extras.getString("message_id") : googleMessageId);
             // A message with no title, body or deeplink shows nothing, so setup and policy work is
             // skipped.
             if (alertData.title == null && alertData.body == null && alertData.deeplink == null) {
