@@ -57,9 +57,9 @@ public final class AirQualityCardContent implements Function4 {
             Modifier companion = Modifier.INSTANCE;
             Modifier modifierFill = p65.d(companion, 1.0F);
             b10 centerVertically = jc2.q;
-            tn4 rowPolicy = sn4.a(wr.d, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ClipShapeFactory.create(wr.d, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            i24 compositionLocalContext = composer.currentCompositionLocalMap();
+            CompositionContext compositionLocalContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = g01.C(composer, modifierFill);
             ts0.d.getClass();
             LayoutApplier tagLabel = ComposerSlots.APPLIER;
@@ -92,8 +92,8 @@ public final class AirQualityCardContent implements Function4 {
             }
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
             composer.endGroup(true);
-            ContentSurface.StyledText(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, xa2.R(28), d32.k, null, 0L, null, xa2.R(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
-            ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ContentSurface.StyledText(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), d32.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
+            ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
             long jSpSize = xa2.R(this.compact ? 38 : 56);
             Modifier modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
@@ -147,9 +147,9 @@ public final class AirQualityCardContent implements Function4 {
                     string = provenance;
                 }
                 Modifier surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
-                tn4 providerRowPolicy = sn4.a(wr.c, centerVertically, composer, 54);
+                MeasurePolicy providerRowPolicy = ClipShapeFactory.create(wr.c, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                i24 compositionLocalContext2 = composer.currentCompositionLocalMap();
+                CompositionContext compositionLocalContext2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {

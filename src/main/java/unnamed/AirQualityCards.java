@@ -53,7 +53,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             Modifier padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(Modifier.INSTANCE, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(16.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            i24 locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
@@ -127,7 +127,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             int marker = TextStyleFactory.initMarker;
             // The 11sp text uses a 1.38 line-height factor and is drawn at 44% alpha of the
             // primary text color below.
-            TextStyleSpec style = TextStyleFactory.style(ComposeRuntimeHelper.sp(11), d32.h, 1.38f, 0L, 24);
+            TextStyleSpec style = TextStyleFactory.style(HomeUiHelpers.sp(11), d32.h, 1.38f, 0L, 24);
             TextBlock.text(str, null, ColorUtil.withAlpha(0.44f, ColorTokens.textPrimary), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -153,7 +153,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             Modifier padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(base, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(14.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            i24 locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
@@ -173,14 +173,14 @@ public final class AirQualityCards implements ComposableFunction3 {
             String title = room.title;
             List list = room.actions;
             long j = ColorTokens.textPrimary;
-            long titleSize = ComposeRuntimeHelper.sp(24);
-            long titleLineHeight = ComposeRuntimeHelper.sp(29);
+            long titleSize = HomeUiHelpers.sp(24);
+            long titleLineHeight = HomeUiHelpers.sp(29);
             TextBlock.text(title, null, j, null, titleSize, d32.k, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             String str = room.subtitle;
             // The subtitle row is drawn only when the text is non-null and not blank.
             if ((str == null || StringHelper.isBlank(str)) ? false : true) {
                 composer.startReplaceableGroup(-927583489);
-                TextBlock.text(str, null, ColorUtil.withAlpha(0.72f, j), null, ComposeRuntimeHelper.spDecimal(13.5d), null, null, 0L, null, ComposeRuntimeHelper.sp(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                TextBlock.text(str, null, ColorUtil.withAlpha(0.72f, j), null, ComposeRuntimeHelper.spDecimal(13.5d), null, null, 0L, null, HomeUiHelpers.sp(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-927583490);
@@ -209,7 +209,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-927098866);
-                TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, ComposeRuntimeHelper.sp(10), d32.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
+                TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, HomeUiHelpers.sp(10), d32.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
                 int i2 = 0;
                 for (Object action : list) {
                     // Items are numbered from 1, so the first action gets 1; the negative check
@@ -391,7 +391,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                             TileLogger.noBranchMatched();
                             return null;
                     }
-                    TextBlock.text(StringResolver.stringResource(copyRes, composer2), null, ColorTokens.textSecondary, null, ComposeRuntimeHelper.sp(13), null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
+                    TextBlock.text(StringResolver.stringResource(copyRes, composer2), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(13), null, null, 0L, null, HomeUiHelpers.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
                     switch (airIntelKind.ordinal()) {
                         // Ordinal 0 shows only the title and copy, with no metric rows.
                         case 0:
@@ -744,7 +744,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         Modifier chip = PaddingModifier.padding(BackgroundModifiers.border(BackgroundModifiers.background(ClickableHelper.clickable(clipped, false, str15, options, (Callable2) remembered4, 9), ColorTokens.pillFill, DimensionFactory.rounded(999.0f)), 1.0f, ColorTokens.pillBorder, DimensionFactory.rounded(999.0f)), 10.0f, 6.0f);
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new RoundedShapeConfig(5.0f, true, new Errors(2)), ShapeTokens.verticalCenter, composer4, 54);
                         int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                        i24 locals = composer4.currentCompositionLocalMap();
+                        CompositionContext locals = composer4.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer4, chip);
                         ComposeNodeCompanion.instance.getClass();
                         LayoutApplier layoutApplier = ComposerSlots.nodeFactory;

@@ -55,7 +55,7 @@ public final class BorderedContentLambda implements ComposableFunction
             chain = chain.then(new SelectionNodeElement(size));
             LayoutPolicy policy = BoxMeasure.boxPolicy(WindowBoundsProvider.TopStart, true);
             int keyHash = BooleanUtil.keyHash(composer);
-            LocalScopeMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, chain);
             ComposeNodeCompanion.DEFAULT.getClass();
             LayoutApplier factory = ComposerSlots.NODE_FACTORY;

@@ -782,7 +782,7 @@ public abstract class CommonUi {
             EmptyMeasurePolicy measurePolicy = EmptyMeasurePolicy.INSTANCE;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             Modifier materialized = materializeInGroup(composer, textModifier);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // The node is created only while inserting and reused otherwise. The setters update
@@ -906,7 +906,7 @@ public abstract class CommonUi {
             ColumnPolicy policy = Columns.columnMeasurePolicy(
                     new SpacedArrangement(9.0F, true, new LayoutSupport(2)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = materializeInGroup(composer, filled);
             UiNodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
@@ -1473,7 +1473,7 @@ public abstract class CommonUi {
             } else {
                 composer.startReplaceableGroup(-1521960842);
                 TextViews.text(message, null, saved ? Palette.positive : Palette.secondaryText, null,
-                        NodeUpdater.sp(11), null, null, 0L, null, NodeUpdater.sp(15), 0, false, 0, 0, null, composer,
+                        HomeUiHelpers.sp(11), null, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer,
                         24576, 48, 260074);
                 composer.endGroup(false);
             }
@@ -1870,7 +1870,7 @@ public abstract class CommonUi {
                                 ? ((ImportVerifiedResult) result).cloudPending ? Palette.warning : Palette.positive
                                 : !(result instanceof ImportFailedResult) && !(result instanceof ImportRejectedResult)
                                 ? Palette.secondaryText : Palette.negative,
-                        null, NodeUpdater.sp(11), null, null, 0L, null, NodeUpdater.sp(15), 0, false, 0, 0, null,
+                        null, HomeUiHelpers.sp(11), null, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 0, 0, null,
                         composer, 24576, 48, 260074);
                 composer.endGroup(false);
             }

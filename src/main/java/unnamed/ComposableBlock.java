@@ -276,7 +276,7 @@ implements ComposableFunction3 {
                     // The compositeKey hash identifies this node's position and is written into
                     // the node through the SetAccent slot.
                     int n6 = Long.hashCode(composer5.compoundKeyHash);
-                    LocalValueMap tag = composer5.currentCompositionLocalMap();
+                    CompositionContext tag = composer5.currentCompositionLocalMap();
                     Modifier cache = PaddingModifier.applyPadding(composer5, Modifier.INSTANCE);
                     ComposeNodeCompanion.setDensity.getClass();
                     LayoutApplier session = ComposerSlots.SetText;

@@ -69,8 +69,8 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 // run. When S returns false, V skips the group and reuses what was emitted before.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     LayoutNodes.I(StringResolver.M(R.string.air_eyebrow, composer2), 0L, composer2, 0, 2);
-                    ContentSurface.StyledText(StringResolver.M(R.string.air_loading_title, composer2), null, ColorTokens.d, null, HomeUiHelpers.R(24), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
-                    ContentSurface.StyledText(StringResolver.M(R.string.air_loading_copy, composer2), null, ColorTokens.e, null, HomeUiHelpers.R(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                    ContentSurface.StyledText(StringResolver.M(R.string.air_loading_title, composer2), null, ColorTokens.d, null, HomeUiHelpers.sp(24), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    ContentSurface.StyledText(StringResolver.M(R.string.air_loading_copy, composer2), null, ColorTokens.e, null, HomeUiHelpers.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 int intValue8 = ((Integer) obj3).intValue();
                 obj.getClass();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    ContentSurface.StyledText(StringResolver.M(R.string.dsf_location_disclaimer, composer9), null, ColorTokens.e, null, HomeUiHelpers.R(11), null, null, 0L, null, HomeUiHelpers.R(15), 0, false, 0, 0, null, composer9, 24576, 48, 260074);
+                    ContentSurface.StyledText(StringResolver.M(R.string.dsf_location_disclaimer, composer9), null, ColorTokens.e, null, HomeUiHelpers.sp(11), null, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer9, 24576, 48, 260074);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 int intValue10 = ((Integer) obj3).intValue();
                 obj.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    ContentSurface.StyledText(StringResolver.M(R.string.dmt_factory_reset_account_note, composer11), null, ColorTokens.f, null, HomeUiHelpers.R(11), null, null, 0L, null, HomeUiHelpers.R(15), 0, false, 0, 0, null, composer11, 24576, 48, 260074);
+                    ContentSurface.StyledText(StringResolver.M(R.string.dmt_factory_reset_account_note, composer11), null, ColorTokens.f, null, HomeUiHelpers.sp(11), null, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer11, 24576, 48, 260074);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -208,7 +208,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 int intValue12 = ((Integer) obj3).intValue();
                 obj.getClass();
                 if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    ContentSurface.StyledText(StringResolver.M(R.string.dsf_loading, composer13), null, ColorTokens.e, null, HomeUiHelpers.R(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262122);
+                    ContentSurface.StyledText(StringResolver.M(R.string.dsf_loading, composer13), null, ColorTokens.e, null, HomeUiHelpers.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 24576, 0, 262122);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // all captured before the node starts, because the node is set up with them
                     // immediately afterwards.
                     int hashCode = Long.hashCode(composer20.compoundKeyHash);
-                    LocalValueMap localValues = composer20.currentCompositionLocalMap();
+                    CompositionContext localValues = composer20.currentCompositionLocalMap();
                     Modifier materializeModifier = ModifierUtils.C(composer20, containerModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ChartStyles.textStyle;
@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     String title = StringResolver.M(R.string.today_index_reference_title, composer20);
                     long titleColor = ColorTokens.d;
                     int i = TextStyleFactory.m;
-                    ContentSurface.StyledText(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.a(HomeUiHelpers.R(25), FontWeight.k, 1.08f, 0L, 24), composer20, 0, 0, 131066);
+                    ContentSurface.StyledText(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.a(HomeUiHelpers.sp(25), FontWeight.k, 1.08f, 0L, 24), composer20, 0, 0, 131066);
                     String intro = StringResolver.M(R.string.today_index_reference_intro, composer20);
                     long introColor = ConstantsSource.b(0.66f, titleColor);
                     TextStyle introStyle = TextStyleFactory.a(HomeUiHelpers.packDouble(13.5), FontWeight.h, 1.45f, 0L, 24);
@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     Modifier categoriesModifier = ModifierUtils.I(2.0f, 0.0f, 2, Modifier.INSTANCE);
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicyFactory.a(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
                     int hashCode2 = Long.hashCode(composer20.compoundKeyHash);
-                    LocalValueMap localValues2 = composer20.currentCompositionLocalMap();
+                    CompositionContext localValues2 = composer20.currentCompositionLocalMap();
                     Modifier materializeModifier2 = ModifierUtils.C(composer20, categoriesModifier);
                     composer20.startReusableNode();
                     if (composer20.inserting) {
@@ -474,7 +474,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 int intValue23 = ((Integer) obj3).intValue();
                 obj.getClass();
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    ContentSurface.StyledText(StringResolver.M(R.string.li_broker_note, composer24), null, ColorTokens.e, null, HomeUiHelpers.R(11), null, null, 0L, null, HomeUiHelpers.R(15), 0, false, 0, 0, null, composer24, 24576, 48, 260074);
+                    ContentSurface.StyledText(StringResolver.M(R.string.li_broker_note, composer24), null, ColorTokens.e, null, HomeUiHelpers.sp(11), null, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer24, 24576, 48, 260074);
                 } else {
                     composer24.skipToGroupEnd();
                 }

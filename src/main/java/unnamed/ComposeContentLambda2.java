@@ -417,7 +417,7 @@ public final class ComposeContentLambda2 implements Function2 {
                String upperTitle = title.toUpperCase(Locale.ROOT);
                upperTitle.getClass();
                long titleColor = ColorUtil.withAlpha(0.45F, ColorTokens.TEXT_PRIMARY);
-               long fontSize = ComposeRuntimeHelper.sp(9);
+               long fontSize = HomeUiHelpers.sp(9);
                FontFamilyRef weight = FontFamilyRef.TITLE;
                long letterSpacing = ComposeRuntimeHelper.em(0.75);
                // The title is padded 13 on the left and right, 12 above and 2 below, and uses a 9
@@ -460,14 +460,14 @@ public final class ComposeContentLambda2 implements Function2 {
                NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                String text = ApiErrorMessages.resolve(errorMessage, composer);
                long textColor = ColorTokens.TEXT_PRIMARY;
-               long fontSize = ComposeRuntimeHelper.sp(12);
-               long lineHeight = ComposeRuntimeHelper.sp(17);
+               long fontSize = HomeUiHelpers.sp(12);
+               long lineHeight = HomeUiHelpers.sp(17);
                // The weight of 1 makes the message fill the free width, which pushes the dismiss
                // text to the row end.
                TextBlock.StyledText(text, new WeightModifier(1.0F, true), textColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
                String dismissText = StringResolver.stringResource(R.string.auth_gate_dismiss, composer);
                long linkColor = ColorTokens.TEXT_LINK;
-               long dismissSize = ComposeRuntimeHelper.sp(12);
+               long dismissSize = HomeUiHelpers.sp(12);
                FontFamilyRef weight = FontFamilyRef.EMPHASIS;
                // The dismiss action is remembered and rebuilt only when flag changes or the slot
                // is still empty. This keeps the same click callback across recompositions.

@@ -122,7 +122,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             Modifier padded = PaddingModifier.padding(SizeModifier.fillMaxWidth(modifier, 1.0F), 13.0F, 5.0F);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
+                            CompositionContext locals = composer.currentCompositionLocalMap();
                             Modifier materialized = PaddingModifier.materialize(composer, padded);
                             NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                             // The node group is opened here and closed by end(true) after the item
@@ -180,7 +180,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             composer.startReplaceableGroup(1797245129);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), Alignments.CENTER_VERTICALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap rowLocals = composer.currentCompositionLocalMap();
+                            CompositionContext rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowModifier = PaddingModifier.materialize(composer, modifier);
                             NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -204,7 +204,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             WeightElement weight = new WeightElement(1.0F, true);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(2)), Alignments.START, composer, 6);
                             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap columnLocals = composer.currentCompositionLocalMap();
+                            CompositionContext columnLocals = composer.currentCompositionLocalMap();
                             Modifier columnModifier = PaddingModifier.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -225,7 +225,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1652081041);
-                                TextBlock.text(title, null, ColorTokens.TEXT_PRIMARY, null, ComposeRuntimeHelper.sp(15), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                TextBlock.text(title, null, ColorTokens.TEXT_PRIMARY, null, HomeUiHelpers.sp(15), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                                         composer, 1597440, 0, 262058);
                                 composer.endGroup(false);
                             }
@@ -236,7 +236,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-1651959708);
                             } else {
                                 composer.startReplaceableGroup(-1651959707);
-                                TextBlock.text(detail, null, ColorUtil.withAlpha(0.64F, ColorTokens.TEXT_PRIMARY), null, ComposeRuntimeHelper.sp(12), null, null, 0L, null, ComposeRuntimeHelper.sp(16),
+                                TextBlock.text(detail, null, ColorUtil.withAlpha(0.64F, ColorTokens.TEXT_PRIMARY), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(16),
                                         0, false, 0, 0, null, composer, 24576, 48, 260074);
                             }
                             composer.endGroup(false);
@@ -297,7 +297,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                                 composer.startReplaceableGroup(-1651828640);
                             } else {
                                 composer.startReplaceableGroup(-1651828639);
-                                TextBlock.text(note, null, ContentRenderer.statusColor(status), null, ComposeRuntimeHelper.sp(11), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextBlock.text(note, null, ContentRenderer.statusColor(status), null, HomeUiHelpers.sp(11), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 1597440, 0, 262058);
                             }
                             // The closes run in reverse order of the opens: the note group, the
@@ -309,8 +309,8 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1797239708);
-                            TextBlock.text(StringResolver.stringResource(R.string.episode_action_unknown, composer), null, ColorUtil.withAlpha(0.7F, ColorTokens.TEXT_PRIMARY), null, ComposeRuntimeHelper.sp(13),
-                                    null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                            TextBlock.text(StringResolver.stringResource(R.string.episode_action_unknown, composer), null, ColorUtil.withAlpha(0.7F, ColorTokens.TEXT_PRIMARY), null, HomeUiHelpers.sp(13),
+                                    null, null, 0L, null, HomeUiHelpers.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                             composer.endGroup(false);
                         }
                     } else {
@@ -327,7 +327,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                         ContentRenderer.sectionTitle(StringResolver.stringResource(R.string.episode_section_progress, composer), composer, 0);
                         String label = progress.label;
                         long textColor = ColorTokens.TEXT_PRIMARY;
-                        TextBlock.text(label, null, ColorUtil.withAlpha(0.86F, textColor), null, ComposeRuntimeHelper.sp(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextBlock.text(label, null, ColorUtil.withAlpha(0.86F, textColor), null, HomeUiHelpers.sp(13), FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 1597440, 0, 262058);
                         Number fraction = progress.fraction;
                         // A null fraction draws no bar at all. The footnote below is shown either
@@ -346,7 +346,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             Modifier trackBackground = BackgroundModifier.background(track, trackColor, rectangle);
                             BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            LocalMap locals = composer.currentCompositionLocalMap();
+                            CompositionContext locals = composer.currentCompositionLocalMap();
                             Modifier materialized = PaddingModifier.materialize(composer, trackBackground);
                             NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -443,7 +443,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             }
                             labelRes = R.string.li_ha_discovery_unknown;
                         }
-                        TextBlock.text(StringResolver.stringResource(labelRes, composer), null, ColorTokens.TEXT_SECONDARY, null, ComposeRuntimeHelper.sp(11), null, null, 0L, null, ComposeRuntimeHelper.sp(15), 0, false, 0,
+                        TextBlock.text(StringResolver.stringResource(labelRes, composer), null, ColorTokens.TEXT_SECONDARY, null, HomeUiHelpers.sp(11), null, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 0,
                                 0, null, composer, 24576, 48, 260074);
                     } else {
                         composer.skipToGroupEnd();
@@ -479,12 +479,12 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         LayoutNodeFactory.eyebrowLabel(StringResolver.stringResource(R.string.rooms_devices_eyebrow, composer), 0L, composer, 0, 2);
-                        TextBlock.text(StringResolver.stringResource(R.string.rooms_devices_title, composer), null, ColorTokens.TEXT_PRIMARY, null, ComposeRuntimeHelper.sp(28), FontWeight.BOLD, null, 0L,
+                        TextBlock.text(StringResolver.stringResource(R.string.rooms_devices_title, composer), null, ColorTokens.TEXT_PRIMARY, null, HomeUiHelpers.sp(28), FontWeight.BOLD, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // The device count is passed both as the plural quantity and as the format
                         // argument, so the wording and the number always agree.
                         TextBlock.text(StringResolver.pluralStringResource(R.plurals.rooms_devices_count_copy, rooms.devices.size(), new Object[]{rooms.devices.size()}, composer),
-                                null, ColorTokens.TEXT_SECONDARY, null, ComposeRuntimeHelper.sp(14), null, null, 0L, null, ComposeRuntimeHelper.sp(20), 0, false, 0, 0, null, composer,
+                                null, ColorTokens.TEXT_SECONDARY, null, HomeUiHelpers.sp(14), null, null, 0L, null, HomeUiHelpers.sp(20), 0, false, 0, 0, null, composer,
                                 24576, 48, 260074);
                     } else {
                         composer.skipToGroupEnd();

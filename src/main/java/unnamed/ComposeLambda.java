@@ -154,7 +154,7 @@ public final class ComposeLambda implements Function3 {
                     final qr alignment = new qr(2);
                     final df0 measurePolicy = bf0.a(new ur(6.0f, true, alignment), jc2.s, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    final i24 localMap = composer.currentCompositionLocalMap();
+                    final CompositionContext localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = PermissionRowKt.materialize(composer, modifier);
                     final LayoutApplier nodeFactory = ComposerSlots.APPLIER;
                     // Opens a layout node: the node is created only while inserting, otherwise the
@@ -194,7 +194,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     else {
                         composer.startReplaceableGroup(-168928343);
-                        ContentSurface.StyledText(value, null, ColorTokens.secondaryText, null, xa2.R(12), null, null, 0L, null, xa2.R(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                        ContentSurface.StyledText(value, null, ColorTokens.secondaryText, null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                         composer.endGroup(false);
                     }
                     // Passing true ends the layout node opened above rather than a plain group.

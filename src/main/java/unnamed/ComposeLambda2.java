@@ -231,7 +231,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     Modifier padded = ModifierUtils.padding(12f, 0f, 2, SizeModifier.defaultMinSize(0f, 48f, 1, modifier));
                     MeasurePolicy policy = BoxMeasure.policyFor(Singletons.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    CompositionContext localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     LocalDefaults factory = ChartStyles.textStyle;
@@ -292,7 +292,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     Modifier padded = ModifierUtils.padding(12f, 0f, 2, SizeModifier.heightIn(48f, 2, modifier));
                     MeasurePolicy policy = BoxMeasure.policyFor(Singletons.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
+                    CompositionContext localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     LocalDefaults factory = ChartStyles.textStyle;

@@ -66,7 +66,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // The compound key hash is read before the node starts so it matches this call
                     // site's position in the tree.
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues locals = composer.currentCompositionLocalMap();
+                    final CompositionContext locals = composer.currentCompositionLocalMap();
                     final Modifier materialized = CameraUpdateFactory.materialize(composer, padded);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     // Node lifecycle order matters: startReusableNode, then create or reuse, then
@@ -400,7 +400,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final Modifier row = CameraUpdateFactory.paddingEdges(18.0f, 0.0f, 2, SizeModifier.heightRange(0.0f, 48.0f, 1, Modifier.INSTANCE));
                     final MeasurePolicy policy = BoxMeasure.measurePolicy(WindowBoundsProvider.Center, false);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalValues locals = composer.currentCompositionLocalMap();
+                    final CompositionContext locals = composer.currentCompositionLocalMap();
                     final Modifier materialized = CameraUpdateFactory.materialize(composer, row);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     composer.startReusableNode();

@@ -164,7 +164,7 @@ public abstract class ComposeUiHelpers {
                 Modifier fill = Sizes.fillMaxWidth(modifier, 1.0f);
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap ctx = composer.currentCompositionLocalMap();
+                CompositionContext ctx = composer.currentCompositionLocalMap();
                 Modifier mod = ModifierUtils.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 NodeConstructor setter = NodeSetters.CONSTRUCTOR;
@@ -195,7 +195,7 @@ public abstract class ComposeUiHelpers {
                 Modifier fill = LayoutNodes.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0f), LayoutNodes.rememberScrollState(composer), false);
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap ctx = composer.currentCompositionLocalMap();
+                CompositionContext ctx = composer.currentCompositionLocalMap();
                 Modifier mod = ModifierUtils.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 NodeConstructor setter = NodeSetters.CONSTRUCTOR;
@@ -314,7 +314,7 @@ public abstract class ComposeUiHelpers {
             Modifier outerBg = ModifierUtils.symmetricPadding(2.0f, 0.0f, 2, AirUtil.drawBehind(outerSemantics, (ValueTransform) o1));
             RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap ctx = composer.currentCompositionLocalMap();
+            CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier outerMod = ModifierUtils.materialize(composer, outerBg);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
@@ -358,7 +358,7 @@ public abstract class ComposeUiHelpers {
                 Modifier itemClick = TextModeTables.selectable(itemSemantics, selected, clickOptions, (Callable2) o3);
                 BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap itemCtx = composer.currentCompositionLocalMap();
+                CompositionContext itemCtx = composer.currentCompositionLocalMap();
                 Modifier itemMod = ModifierUtils.materialize(composer, itemClick);
                 UiNodeFactory.COMPANION.getClass();
                 NodeConstructor setter2 = NodeSetters.CONSTRUCTOR;
@@ -377,7 +377,7 @@ public abstract class ComposeUiHelpers {
                 // Every layer other than Pm25 gets the pollen label.
                 String label = LogUtil.getString(item == ParticleLayer.Pm25 ? R.string.air_particle_layer_pm25 : R.string.air_particle_layer_pollen, composer);
                 int flags = TextStyles.defaultFlags;
-                TextStyleSpec style = TextStyles.style(Updaters.sp(13), selected ? FontWeight.j : FontWeight.i, 1.26f, 0L, 24);
+                TextStyleSpec style = TextStyles.style(HomeUiHelpers.sp(13), selected ? FontWeight.j : FontWeight.i, 1.26f, 0L, 24);
                 Texts.text(label, null, Palette.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.endGroup(true);
             }
@@ -983,7 +983,7 @@ public abstract class ComposeUiHelpers {
             Modifier semantics = SemanticsModifiers.semantics(fill, true, (ValueTransform) o);
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new SharedHelpers(2)), Alignments.horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap ctx = composer.currentCompositionLocalMap();
+            CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, semantics);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
@@ -1016,7 +1016,7 @@ public abstract class ComposeUiHelpers {
             Modifier rowFill = Sizes.fillMaxWidth(base, 1.0f);
             RowPolicy rowShape = Rows.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.verticalCenter, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowCtx = composer.currentCompositionLocalMap();
+            CompositionContext rowCtx = composer.currentCompositionLocalMap();
             Modifier rowMod = ModifierUtils.materialize(composer, rowFill);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1030,15 +1030,15 @@ public abstract class ComposeUiHelpers {
             Updaters.set(slotD, composer, rowMod);
             long tickColor = Palette.textSecondary;
             int flags = TextStyles.defaultFlags;
-            long tickSize = Updaters.sp(9);
+            long tickSize = HomeUiHelpers.sp(9);
             FontWeight tickWeight = FontWeight.i;
             Texts.text("0", null, tickColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(tickSize, tickWeight, 1.26f, 0L, 8), composer, 6, 0, 131066);
             CoordinateHostUtil.spacer(composer, FlexibleSpace.create());
-            Texts.text("50", null, tickColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(9), tickWeight, 1.26f, 0L, 8), composer, 6, 0, 131066);
+            Texts.text("50", null, tickColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(HomeUiHelpers.sp(9), tickWeight, 1.26f, 0L, 8), composer, 6, 0, 131066);
             CoordinateHostUtil.spacer(composer, FlexibleSpace.create());
-            Texts.text(LogUtil.getString(R.string.air_particle_scale_max, composer), null, tickColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(9), tickWeight, 1.26f, 0L, 8), composer, 0, 0, 131066);
+            Texts.text(LogUtil.getString(R.string.air_particle_scale_max, composer), null, tickColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(HomeUiHelpers.sp(9), tickWeight, 1.26f, 0L, 8), composer, 0, 0, 131066);
             composer.endGroup(true);
-            Texts.text(LogUtil.getString(R.string.air_particle_scale_caption, composer), null, tickColor, null, Updaters.sp(9), tickWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Texts.text(LogUtil.getString(R.string.air_particle_scale_caption, composer), null, tickColor, null, HomeUiHelpers.sp(9), tickWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1107,7 +1107,7 @@ public abstract class ComposeUiHelpers {
             HorizontalAlignment center = Alignments.horizontalCenter;
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(topShape, center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap ctx = composer.currentCompositionLocalMap();
+            CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, fill);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
@@ -1131,7 +1131,7 @@ public abstract class ComposeUiHelpers {
             Modifier gaugeBox = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 232.0f);
             BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
             int gaugeHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap gaugeCtx = composer.currentCompositionLocalMap();
+            CompositionContext gaugeCtx = composer.currentCompositionLocalMap();
             Modifier gaugeMod = ModifierUtils.materialize(composer, gaugeBox);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1159,7 +1159,7 @@ public abstract class ComposeUiHelpers {
                 Modifier cardSemantics = SemanticsModifiers.semantics(card, true, (ValueTransform) o);
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), center, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap ctx2 = composer.currentCompositionLocalMap();
+                CompositionContext ctx2 = composer.currentCompositionLocalMap();
                 Modifier cardMod = ModifierUtils.materialize(composer, cardSemantics);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1173,10 +1173,10 @@ public abstract class ComposeUiHelpers {
                 Updaters.set(slotD, composer, cardMod);
                 String layerName = LogUtil.getString(R.string.air_particle_layer_pm25, composer);
                 long layerColor = Palette.textPrimary;
-                Texts.text(layerName, null, ConstantsSource.withAlpha(0.64f, layerColor), null, Updaters.sp(10), FontWeight.l, null, Updaters.em(1.3d), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
+                Texts.text(layerName, null, ConstantsSource.withAlpha(0.64f, layerColor), null, HomeUiHelpers.sp(10), FontWeight.l, null, Updaters.em(1.3d), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
                 int flags = TextStyles.defaultFlags;
-                Texts.text(valueText, null, layerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(42), FontWeight.k, 1.26f, 0L, 8), composer, 0, 0, 131066);
-                Texts.text(unit, null, ConstantsSource.withAlpha(0.6f, layerColor), null, Updaters.sp(11), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(valueText, null, layerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(HomeUiHelpers.sp(42), FontWeight.k, 1.26f, 0L, 8), composer, 0, 0, 131066);
+                Texts.text(unit, null, ConstantsSource.withAlpha(0.6f, layerColor), null, HomeUiHelpers.sp(11), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1195,7 +1195,7 @@ public abstract class ComposeUiHelpers {
                 Modifier card = SemanticsModifiers.semantics(base, true, (ValueTransform) o);
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(3.0f, true, new SharedHelpers(2)), center, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap ctx2 = composer.currentCompositionLocalMap();
+                CompositionContext ctx2 = composer.currentCompositionLocalMap();
                 Modifier cardMod = ModifierUtils.materialize(composer, card);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1209,10 +1209,10 @@ public abstract class ComposeUiHelpers {
                 Updaters.set(slotD, composer, cardMod);
                 String layerName = LogUtil.getString(R.string.air_particle_layer_pm25, composer);
                 long layerColor = Palette.textPrimary;
-                Texts.text(layerName, null, layerColor, null, Updaters.sp(12), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(layerName, null, layerColor, null, HomeUiHelpers.sp(12), FontWeight.l, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 int flags = TextStyles.defaultFlags;
-                Texts.text(valueText, null, layerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(Updaters.sp(34), FontWeight.k, 1.26f, 0L, 8), composer, 0, 0, 131066);
-                Texts.text(unit, null, layerColor, null, Updaters.sp(12), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(valueText, null, layerColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(HomeUiHelpers.sp(34), FontWeight.k, 1.26f, 0L, 8), composer, 0, 0, 131066);
+                Texts.text(unit, null, layerColor, null, HomeUiHelpers.sp(12), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1247,7 +1247,7 @@ public abstract class ComposeUiHelpers {
                 }
                 // changed2 << 3 & 0x380 moves the color field into the third field position of
                 // Texts.text.
-                Texts.text(LogUtil.getString(number.intValue(), composer), null, color, null, Updaters.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed2 << 3 & 0x380 | 0x186000, 0, 262058);
+                Texts.text(LogUtil.getString(number.intValue(), composer), null, color, null, HomeUiHelpers.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed2 << 3 & 0x380 | 0x186000, 0, 262058);
                 composer.endGroup(false);
             } else {
                 UnavailableStatus unavailable = UnavailableStatus.INSTANCE;
@@ -1255,7 +1255,7 @@ public abstract class ComposeUiHelpers {
                     throw HashCombine.unexpectedBranch(composer, -1877697271, false);
                 }
                 composer.startReplaceableGroup(-1877686338);
-                Texts.text(LogUtil.getString(readingStatus.equals(unavailable) ? R.string.air_particle_reading_unavailable : R.string.air_particle_last_reported_reading, composer), null, ConstantsSource.withAlpha(0.7f, Palette.textPrimary), null, Updaters.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getString(readingStatus.equals(unavailable) ? R.string.air_particle_reading_unavailable : R.string.air_particle_last_reported_reading, composer), null, ConstantsSource.withAlpha(0.7f, Palette.textPrimary), null, HomeUiHelpers.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             }
             particleScale(ModifierUtils.paddingOnly(base, 0.0f, 5.0f, 0.0f, 0.0f, 13), composer, 6);
@@ -1291,7 +1291,7 @@ public abstract class ComposeUiHelpers {
             TimeFormatter formatter = ColorUtils.rememberTimeFormatter(composer);
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SharedHelpers(2)), Alignments.start, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap ctx = composer.currentCompositionLocalMap();
+            CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
@@ -1329,7 +1329,7 @@ public abstract class ComposeUiHelpers {
             }
             String sourceText = KeyedRowHelper.groupString(composer, sourceKeyRes, sourceLabelRes, composer, false);
             long secondaryColor = Palette.textSecondary;
-            Texts.text(sourceText, null, secondaryColor, null, Updaters.sp(11), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Texts.text(sourceText, null, secondaryColor, null, HomeUiHelpers.sp(11), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             Instant observedAt = reading.observedAt;
             // Without observedAt, neither time nor age is shown, only the unknown-observation
             // string.
@@ -1337,7 +1337,7 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceableGroup(992105675);
                 String observedText = formatter.format(observedAt);
                 int flags = TextStyles.defaultFlags;
-                long observedSize = Updaters.sp(11);
+                long observedSize = HomeUiHelpers.sp(11);
                 FontWeight observedWeight = FontWeight.i;
                 Texts.text(observedText, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyles.style(observedSize, observedWeight, 1.26f, 0L, 8), composer, 0, 0, 131066);
                 DataAge age = reading.age;
@@ -1358,21 +1358,21 @@ public abstract class ComposeUiHelpers {
                     composer.startReplaceableGroup(-1907653872);
                     composer.endGroup(false);
                 }
-                Texts.text(ageText, null, secondaryColor, null, Updaters.sp(10), observedWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(ageText, null, secondaryColor, null, HomeUiHelpers.sp(10), observedWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(992447109);
-                Texts.text(LogUtil.getString(R.string.air_pollen_observed_unknown, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getString(R.string.air_pollen_observed_unknown, composer), null, secondaryColor, null, HomeUiHelpers.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             }
             ReadingStatusValue status = reading.freshness;
             if (AirUtil.areEqual(status, UnavailableStatus.INSTANCE)) {
                 composer.startReplaceableGroup(-1907640288);
-                Texts.text(LogUtil.getString(R.string.air_particle_unavailable, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getString(R.string.air_particle_unavailable, composer), null, secondaryColor, null, HomeUiHelpers.sp(10), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             } else if (AirUtil.areEqual(status, LastReportedStatus.INSTANCE)) {
                 composer.startReplaceableGroup(-1907634526);
-                Texts.text(LogUtil.getString(R.string.air_particle_last_reported, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getString(R.string.air_particle_last_reported, composer), null, secondaryColor, null, HomeUiHelpers.sp(10), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             } else {
                 // ReportedLevel and null add no line here.
@@ -1387,11 +1387,11 @@ public abstract class ComposeUiHelpers {
                 composer.startReplaceableGroup(-1907625473);
                 // Shows the nearby estimate with one decimal in the first configured locale, as
                 // pm25Panel does.
-                Texts.text(LogUtil.getFormattedString(R.string.air_particle_nearby_estimate, new Object[]{String.format(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((NearbyEstimate) estimate).value)}, 1))}, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getFormattedString(R.string.air_particle_nearby_estimate, new Object[]{String.format(((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((NearbyEstimate) estimate).value)}, 1))}, composer), null, secondaryColor, null, HomeUiHelpers.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             } else if (AirUtil.areEqual(estimate, AreaEstimate.INSTANCE)) {
                 composer.startReplaceableGroup(-1907616188);
-                Texts.text(LogUtil.getString(R.string.air_particle_area_estimate, composer), null, secondaryColor, null, Updaters.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(LogUtil.getString(R.string.air_particle_area_estimate, composer), null, secondaryColor, null, HomeUiHelpers.sp(10), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 composer.endGroup(false);
             } else {
                 if (estimate != null) {
@@ -1490,7 +1490,7 @@ public abstract class ComposeUiHelpers {
             StateValue summary = TextModeTables.collectAsState(controller.summary, composer);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SharedHelpers(2)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, Modifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor setter = NodeSetters.CONSTRUCTOR;
@@ -1618,7 +1618,7 @@ public abstract class ComposeUiHelpers {
             float spacing = largeText ? 6.0f : 2.0f;
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, bordered);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -1678,7 +1678,7 @@ public abstract class ComposeUiHelpers {
             Modifier clickable = TextModeTables.selectable(Sizes.height(weight, wide ? 70.0f : 50.0f), selected, new ClickableOptions(4), onClick);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -1706,7 +1706,7 @@ public abstract class ComposeUiHelpers {
             HorizontalAlignment center = Alignments.horizontalCenter;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentCompositionLocalMap();
+            CompositionContext localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ModifierUtils.materialize(composer, aligned);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1721,7 +1721,7 @@ public abstract class ComposeUiHelpers {
             Modifier iconBox = Sizes.size(ModifierUtils.paddingOnly(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 40.0f, 24.0f);
             BoxPolicy iconPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionContext localMap2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ModifierUtils.materialize(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1864,8 +1864,8 @@ public abstract class ComposeUiHelpers {
             IconViews.icon(icon, null, Sizes.squareSize(base, 19.0f), tint, composer, 432, 0);
             composer.endGroup(true);
             String label = tabLabel(tab, composer);
-            long labelSpacing = Updaters.sp(9);
-            long labelSize = Updaters.sp(11);
+            long labelSpacing = HomeUiHelpers.sp(9);
+            long labelSize = HomeUiHelpers.sp(11);
             FontWeight labelWeight = FontWeight.j;
             Texts.text(label, ModifierUtils.paddingOnly(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), tint, null, labelSpacing, labelWeight, null, 0L, new TextAlignValue(3), labelSize, 2, false, 1, 0, null, composer, 1597488, 28080, 230312);
             composer.endGroup(true);
@@ -2442,7 +2442,7 @@ public abstract class ComposeUiHelpers {
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -2465,7 +2465,7 @@ public abstract class ComposeUiHelpers {
             Updaters.set(setModifier, composer, materialized);
             ColumnPolicy headerPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedHelpers(2)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentCompositionLocalMap();
+            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
             Modifier headerMod = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2480,7 +2480,7 @@ public abstract class ComposeUiHelpers {
             VerticalAlignment rowAlignment = Alignments.rowAlignment;
             RowPolicy eyebrowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SharedHelpers(2)), rowAlignment, composer, 54);
             int eyebrowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap eyebrowLocalMap = composer.currentCompositionLocalMap();
+            CompositionContext eyebrowLocalMap = composer.currentCompositionLocalMap();
             Modifier eyebrowMod = ModifierUtils.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2497,7 +2497,7 @@ public abstract class ComposeUiHelpers {
             IconViews.iconFromPainter(lens, null, Sizes.squareSize(base, 11.0f), secondaryColor, composer, 440);
             String eyebrow = LogUtil.getString(R.string.air_particle_eyebrow, composer).toUpperCase(Locale.ROOT);
             eyebrow.getClass();
-            long eyebrowSize = Updaters.sp(9);
+            long eyebrowSize = HomeUiHelpers.sp(9);
             FontWeight eyebrowWeight = FontWeight.l;
             long eyebrowSpacing = Updaters.em(1.2);
             resolvedModifier = base;
@@ -2505,7 +2505,7 @@ public abstract class ComposeUiHelpers {
             composer.endGroup(true);
             String title = LogUtil.getString(R.string.air_particle_title, composer);
             long titleColor = Palette.textPrimary;
-            long titleSize = Updaters.sp(24);
+            long titleSize = HomeUiHelpers.sp(24);
             FontWeight titleWeight = FontWeight.k;
             Object o1 = composer.rememberedValue();
             if (o1 == empty) {

@@ -30,7 +30,7 @@ public final class ContentLambda2 implements ComposableFunction {
          Modifier keyModifier = UiHelpers.withKeyHandler(tagged, new StateMachineLambda(valueProperty, this.lifecycle, measurer, 22));
          MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, true);
          int keyHash = BooleanUtil.compositeKeyHash(composer);
-         LocalsMap locals = composer.currentCompositionLocalMap();
+         CompositionContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
          NodeConstructor constructor = ChartStyles.textStyle;
          // Node creation and the update calls must stay inside the start and end of this group, in

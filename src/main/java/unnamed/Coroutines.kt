@@ -760,7 +760,7 @@ abstract class Coroutines {
                 AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
                 NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
                 ContentSurface.StyledText(
-                    title, null, ColorUtil.b(0.7f, ColorTokens.d), null, xa2.R(10), d32.l, null, xa2.Q(1.6),
+                    title, null, ColorUtil.b(0.7f, ColorTokens.d), null, HomeUiHelpers.sp(10), d32.l, null, HomeUiHelpers.sp(1.6),
                     TextOverflowStyle(3), 0L, 2, false, 1, 0, null, composer,
                     (dirty2 and 0xe) or 0x6186000, 24960, 240298
                 )

@@ -33,7 +33,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             VerticalBias align = WindowBoundsProvider.TopBias;
             ClipShape clipShape = ClipShapeFactory.create(roundedShapeConfig, align, composer2, 54);
             int i = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap persistentMap = composer2.currentCompositionLocalMap();
+            CompositionContext persistentMap = composer2.currentCompositionLocalMap();
             Modifier modifierChain = ModifierOps.materialize(composer2, clip);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier factories = ChartStyles.nodeFactory;
@@ -60,7 +60,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             Modifier clip3 = RowScopeHolder.defaultModifier();
             CompositionLocalBundle compositionLocalBundle = LocalBundleFactory.create(new RoundedShapeConfig(4.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer2, 6);
             int i2 = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap persistentMap2 = composer2.currentCompositionLocalMap();
+            CompositionContext persistentMap2 = composer2.currentCompositionLocalMap();
             Modifier modifierChain2 = ModifierOps.materialize(composer2, clip3);
             composer2.startNode();
             if (composer2.inserting) {
@@ -74,7 +74,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain2);
             ClipShape clip4 = ClipShapeFactory.create(new RoundedShapeConfig(7.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer2, 54);
             int i3 = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap persistentMap3 = composer2.currentCompositionLocalMap();
+            CompositionContext persistentMap3 = composer2.currentCompositionLocalMap();
             Modifier modifierChain3 = ModifierOps.materialize(composer2, companion);
             composer2.startNode();
             if (composer2.inserting) {
@@ -146,7 +146,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             Modifier detailFill = SizeModifier.fillWidth(companion, 1.0f);
             ClipShape detailPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
             int i4 = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap persistentMap4 = composer2.currentCompositionLocalMap();
+            CompositionContext persistentMap4 = composer2.currentCompositionLocalMap();
             Modifier modifierChain6 = ModifierOps.materialize(composer2, detailFill);
             composer2.startNode();
             if (composer2.inserting) {
@@ -174,7 +174,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             Modifier statusFill = SizeModifier.fillWidth(companion, 1.0f);
             ClipShape statusPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
             int i6 = Long.hashCode(composer2.compoundKeyHash);
-            LocalsMap persistentMap5 = composer2.currentCompositionLocalMap();
+            CompositionContext persistentMap5 = composer2.currentCompositionLocalMap();
             Modifier modifierChain7 = ModifierOps.materialize(composer2, statusFill);
             composer2.startNode();
             if (composer2.inserting) {

@@ -205,7 +205,7 @@ public abstract class EpisodeComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new RoundedShapeConfig(4.0F, true, new Errors(2)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, rowModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -231,7 +231,7 @@ public abstract class EpisodeComposables {
             BoxAlignment center = WindowBoundsProvider.CENTER;
             BoxPolicy buttonPolicy = BoxMeasure.boxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues buttonLocalValues = composer.currentCompositionLocalMap();
+            CompositionContext buttonLocalValues = composer.currentCompositionLocalMap();
             Modifier buttonMaterialized = CameraUpdateFactory.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -247,7 +247,7 @@ public abstract class EpisodeComposables {
                     ConstantsSource.withAlpha(0.06F, ConstantsSource.OVERLAY_BASE), DimensionFactory.CIRCLE);
             BoxPolicy circlePolicy = BoxMeasure.boxMeasurePolicy(center, false);
             int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues circleLocalValues = composer.currentCompositionLocalMap();
+            CompositionContext circleLocalValues = composer.currentCompositionLocalMap();
             Modifier circleMaterialized = CameraUpdateFactory.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -270,7 +270,7 @@ public abstract class EpisodeComposables {
             // avoiding locale-specific case rules.
             String kicker = StringResolver.stringResource(R.string.episode_kicker, composer).toUpperCase(Locale.ROOT);
             TextBlock.text(kicker, null, ColorTokens.KICKER_TEXT, null, HomeUiHelpers.sp(10), FontWeight.l, null,
-                    HomeUiHelpers.spOf(0.8), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
+                    HomeUiHelpers.sp(0.8), null, 0L, 0, false, 0, 0, null, composer, 102260736, 0, 261802);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -294,7 +294,7 @@ public abstract class EpisodeComposables {
                             new RoleValue(0), onClick, 9));
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, buttonModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -311,7 +311,7 @@ public abstract class EpisodeComposables {
             HomeUiHelpers.setNode(ChartStyles.SET_MODIFIER, composer, materialized);
             // dirty & 0xe passes the label's changed field through to the text so it can skip when
             // the label is unchanged.
-            TextBlock.text(label, null, ColorTokens.SECONDARY_ACCENT, null, HomeUiHelpers.spOf(12.5), FontWeight.k, null,
+            TextBlock.text(label, null, ColorTokens.SECONDARY_ACCENT, null, HomeUiHelpers.sp(12.5), FontWeight.k, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x186000, 0, 262058);
             composer.endGroup(true);
         } else {
@@ -556,7 +556,7 @@ public abstract class EpisodeComposables {
             } else {
                 composer.startReplaceableGroup(-1644269028);
                 TextBlock.text(subtitle, null, ConstantsSource.withAlpha(0.72F, textColor), null,
-                        HomeUiHelpers.spOf(13.5), null, null, 0L, null, HomeUiHelpers.sp(19), 0, false, 0, 0, null,
+                        HomeUiHelpers.sp(13.5), null, null, 0L, null, HomeUiHelpers.sp(19), 0, false, 0, 0, null,
                         composer, 24576, 48, 260074);
                 composer.endGroup(false);
             }
@@ -686,7 +686,7 @@ public abstract class EpisodeComposables {
                                     new RoundedShapeConfig(12.0F, true, columnAlignment), WindowBoundsProvider.START,
                                     composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+                            CompositionContext localValues = composer.currentCompositionLocalMap();
                             Modifier materialized = CameraUpdateFactory.materialize(composer, modifier);
                             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
                             composer.startReusableNode();
@@ -848,7 +848,7 @@ public abstract class EpisodeComposables {
             ContentHolder columnPolicy = ComposerLocalProvider.columnMeasurePolicy(
                     new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, columnModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1027,7 +1027,7 @@ public abstract class EpisodeComposables {
             Modifier badgeModifier = PointerInput.clearAndSetSemantics(badge, (AuthProvider) cached);
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, badgeModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1137,7 +1137,7 @@ public abstract class EpisodeComposables {
                                     R.string.episode_label_recorded_replayed, composer, false)
                             : ComposeHelpers.stringInGroup(composer, 169684343, R.string.episode_label_recorded,
                                     composer, false),
-                    null, ColorTokens.ACCENT, null, HomeUiHelpers.spOf(11.5), FontWeight.j, null, 0L, null, 0L, 0,
+                    null, ColorTokens.ACCENT, null, HomeUiHelpers.sp(11.5), FontWeight.j, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
         } else {
             composer.skipToGroupEnd();
@@ -1188,7 +1188,7 @@ public abstract class EpisodeComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String upperText = text.toUpperCase(Locale.ROOT);
             TextBlock.text(upperText, null, ConstantsSource.withAlpha(0.52F, ColorTokens.ON_BACKGROUND), null,
-                    HomeUiHelpers.sp(10), FontWeight.l, null, HomeUiHelpers.spOf(0.8), null, 0L, 0, false, 0, 0, null,
+                    HomeUiHelpers.sp(10), FontWeight.l, null, HomeUiHelpers.sp(0.8), null, 0L, 0, false, 0, 0, null,
                     composer, 102260736, 0, 261802);
         } else {
             composer.skipToGroupEnd();
@@ -1260,7 +1260,7 @@ public abstract class EpisodeComposables {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new RoundedShapeConfig(8.0F, true, new Errors(2)),
                     WindowBoundsProvider.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localValues = composer.currentCompositionLocalMap();
+            CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, rowModifier);
             LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1278,7 +1278,7 @@ public abstract class EpisodeComposables {
             long textColor = ColorTokens.ON_BACKGROUND;
             TextBlock.text("\u24d8", null, ConstantsSource.withAlpha(0.5F, textColor), null, HomeUiHelpers.sp(12), null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-            TextBlock.text(text, null, ConstantsSource.withAlpha(0.6F, textColor), null, HomeUiHelpers.spOf(11.5), null,
+            TextBlock.text(text, null, ConstantsSource.withAlpha(0.6F, textColor), null, HomeUiHelpers.sp(11.5), null,
                     null, 0L, null, HomeUiHelpers.sp(16), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             composer.endGroup(true);
         } else {

@@ -165,7 +165,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         Modifier semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(11.0f, true, new ArrangementAlignment(2)), Alignments.TOP, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
@@ -209,7 +209,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         WeightModifier weight = new WeightModifier(1.0f, true);
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals1 = composer.currentCompositionLocalMap();
+                        CompositionContext locals1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ModifierOps.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
@@ -223,7 +223,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized1);
                         ClipShape labelRowPolicy = ClipShapeFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals2 = composer.currentCompositionLocalMap();
+                        CompositionContext locals2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ModifierOps.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -377,7 +377,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         Modifier semantics = PointerInput.withSemantics(fillWidth, true, (ValueTransform) remembered);
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(10.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierOps.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;

@@ -167,7 +167,7 @@ fun TotpCodeForm(
             composer.endGroup(false)
             promptText = prompt
         }
-        ContentSurface.StyledText(promptText, null, ke5.e, null, xa2.R(13), null, null, 0L, null, xa2.R(18), 0, false, 0, 0, null,
+        ContentSurface.StyledText(promptText, null, ke5.e, null, HomeUiHelpers.sp(13), null, null, 0L, null, HomeUiHelpers.sp(18), 0, false, 0, 0, null,
             composer, 24576, 48, 260074)
         val label = StringResolver.stringResource(R.string.auth_field_code, composer)
         val code = inputState.value as String
@@ -184,8 +184,8 @@ fun TotpCodeForm(
             composer.startReplaceableGroup(497046116)
         } else {
             composer.startReplaceableGroup(497046117)
-            ContentSurface.StyledText(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, xa2.R(11), d32.j, null, 0L, null,
-                xa2.R(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
+            ContentSurface.StyledText(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, HomeUiHelpers.sp(11), d32.j, null, 0L, null,
+                HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
         }
         composer.endGroup(false)
         val buttonText = StringResolver.stringResource(
@@ -754,13 +754,13 @@ fun DeviceHistorySection(
                 ?.format(
                     DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
                 ) ?: ""
-        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, xa2.R(12), null,
+        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, HomeUiHelpers.sp(12), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         // An empty sample list shows only the summary and the empty message, then returns early.
         // scope.d is set here, with 0, because the end of the function is not reached.
         if (history.d.isEmpty()) {
             composer.startReplaceableGroup(-142162472)
-            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, xa2.R(12), null,
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, HomeUiHelpers.sp(12), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
@@ -772,7 +772,7 @@ fun DeviceHistorySection(
         composer.startReplaceableGroup(-142012556)
         composer.endGroup(false)
         // Row of selectable metric labels.
-        val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
+        val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
         val compositeKey = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val modifierRoot = Modifier.INSTANCE
@@ -796,7 +796,7 @@ fun DeviceHistorySection(
             val candidate = entries.next() as kr
             val label = metricLabel(candidate, composer)
             val color = if (candidate == metric) candidate.b() else ke5.e
-            val fontSize = xa2.R(12)
+            val fontSize = HomeUiHelpers.sp(12)
             val weight = d32.j
             val sizeModifier = p65.f(48.0f, 2, modifierRoot)
             val role = pj4(0)
@@ -869,7 +869,7 @@ fun DeviceHistorySection(
             )
         if (chartModel == null) {
             composer.startReplaceableGroup(-140777950)
-            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, xa2.R(12),
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, HomeUiHelpers.sp(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
         } else {
@@ -894,9 +894,9 @@ fun DeviceHistorySection(
             latestText = latestValueText
         }
         ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
-            null, ke5.e, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            null, ke5.e, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
-            ke5.f, null, xa2.R(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            ke5.f, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1179,7 +1179,7 @@ fun ReferenceBandCard(
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val bd2 = g01.I(0.0f, 11.0f, 1, p65.d(a, 1.0f))
-        val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
+        val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, bd2)
@@ -1199,15 +1199,15 @@ fun ReferenceBandCard(
         val rectangle = j11.n
         o40.a(t76.m(markerModifier, color, rectangle), composer, 0)
         val onSurface = ke5.d
-        val titleStyle = le5.a(xa2.R(14), d32.j, 1.26f, 0L, 24)
+        val titleStyle = le5.a(HomeUiHelpers.sp(14), d32.j, 1.26f, 0L, 24)
         ContentSurface.StyledText(title, p65.m(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
         val rangeColor = ne0.b(0.5f, onSurface)
-        val rangeStyle = le5.a(xa2.Q(11.5), d32.j, 1.26f, 0L, 8)
+        val rangeStyle = le5.a(HomeUiHelpers.sp(11.5), d32.j, 1.26f, 0L, 8)
         ContentSurface.StyledText(band.b, p65.m(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
             composer, 48, 0, 131064)
         val noteColor = ne0.b(0.55f, onSurface)
-        val noteStyle = le5.a(xa2.Q(11.5), d32.h, 1.26f, 0L, 24)
+        val noteStyle = le5.a(HomeUiHelpers.sp(11.5), d32.h, 1.26f, 0L, 24)
         ContentSurface.StyledText(note, pv2(1.0f, true), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
             composer, 0, 0, 131064)
         composer.endGroup(true)
@@ -1310,7 +1310,7 @@ fun SituationCard(
             composer.updateRememberedValue(semanticsSlot)
         }
         val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
-        val rowPolicy = sn4.a(wr.a, jc2.p, composer, 48)
+        val rowPolicy = ClipShapeFactory.create(wr.a, jc2.p, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, cardModifier)
@@ -1348,7 +1348,7 @@ fun SituationCard(
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        val headerPolicy = sn4.a(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
+        val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
         val headerMaterialized = g01.C(composer, a)
@@ -1396,16 +1396,16 @@ fun SituationCard(
         // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
         // the same way.
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(xa2.Q(16.5), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+            le5.a(HomeUiHelpers.sp(16.5), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
         ContentSurface.StyledText(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(xa2.Q(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+            le5.a(HomeUiHelpers.sp(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         if (detailText == null) {
             composer.startReplaceableGroup(1457749478)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1457749479)
             ContentSurface.StyledText(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                le5.a(xa2.Q(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
+                le5.a(HomeUiHelpers.sp(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
             composer.endGroup(false)
         }
         composer.endGroup(true)
@@ -1576,7 +1576,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
             composer.updateRememberedValue(semanticsSlot)
         }
         val rowModifier = vu4.b(padded, true, semanticsSlot as ValueTransform)
-        val rowPolicy = sn4.a(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
+        val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, rowModifier)
@@ -1633,9 +1633,9 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val onSurface = ke5.d
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(xa2.R(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+            le5.a(HomeUiHelpers.sp(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
         ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(xa2.Q(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+            le5.a(HomeUiHelpers.sp(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         composer.endGroup(true)
         wx4.n(composer, p65.m(a, 0.0f))
         composer.endGroup(true)
@@ -3013,7 +3013,7 @@ fun ActionRow(
         }
         composer.endDefaults()
         val padded = g01.I(0.0f, 3.0f, 1, p65.d(rowModifier, 1.0f))
-        val rowPolicy = sn4.a(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
+        val rowPolicy = ClipShapeFactory.create(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = g01.C(composer, padded)
@@ -3052,16 +3052,16 @@ fun ActionRow(
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        ContentSurface.StyledText(title, null, ke5.d, null, xa2.R(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(title, null, ke5.d, null, HomeUiHelpers.sp(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (shifted and 0xe) or 0x186000, 0, 262058)
         val bodyColor = ke5.e
-        val bodySize = xa2.R(12)
-        val bodyLineHeight = xa2.R(17)
+        val bodySize = HomeUiHelpers.sp(12)
+        val bodyLineHeight = HomeUiHelpers.sp(17)
         val shiftedBody = dirty shr 6
         ContentSurface.StyledText(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
             composer, (shiftedBody and 0xe) or 0x6000, 48, 260074)
         composer.endGroup(true)
-        ContentSurface.StyledText(action, null, accentColor, null, xa2.R(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(action, null, accentColor, null, HomeUiHelpers.sp(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 9) and 0xe) or 0x186000 or (shiftedBody and 0x380), 0, 262058)
         composer.endGroup(true)
     } else {

@@ -79,7 +79,7 @@ public final class ForecastRowLambda implements Function2 {
                     Modifier paddedModifier = PaddingModifier.G(modifier, 9.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    i24 localMap = composer2.currentCompositionLocalMap();
+                    CompositionContext localMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.APPLIER;
@@ -104,7 +104,7 @@ public final class ForecastRowLambda implements Function2 {
                     RowLayoutPolicy rowPolicy = RowLayoutPolicies.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), ShapeTokens.q, composer2, 54);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
 
-                    i24 rowLocalMap = composer2.currentCompositionLocalMap();
+                    CompositionContext rowLocalMap = composer2.currentCompositionLocalMap();
                     Modifier rowModifier = PaddingModifier.C(composer2, modifier);
                     // Opens the inner row node for the dot and caption; the first p(true) closes
                     // it before the label is drawn.
@@ -127,7 +127,7 @@ public final class ForecastRowLambda implements Function2 {
                     ShapeBox.a(dotModifier, composer2, 0);
 
                     int styleValue = TextStyleFactory.m;
-                    tk5 captionStyle = TextStyleFactory.a(ComposeRuntimeHelper.R(9), d32.l, 1.26f, 0L, 24);
+                    tk5 captionStyle = TextStyleFactory.a(HomeUiHelpers.sp(9), d32.l, 1.26f, 0L, 24);
                     // The caption is dimmer than the label, 0.6 versus 0.35 alpha by enabled
                     // state.
                     long captionColor = ColorUtil.b(this.enabled ? 0.6f : 0.35f, ColorTokens.d);
@@ -138,7 +138,7 @@ public final class ForecastRowLambda implements Function2 {
                     if (shownLabel == null) {
                         shownLabel = fallbackLabel;
                     }
-                    tk5 labelStyle = TextStyleFactory.a(ComposeRuntimeHelper.R(15), d32.k, 1.26f, 0L, 8);
+                    tk5 labelStyle = TextStyleFactory.a(HomeUiHelpers.sp(15), d32.k, 1.26f, 0L, 8);
                     TextBlock.StyledText(shownLabel, null, ColorUtil.b(this.enabled ? 1.0f : 0.4f, ColorTokens.d), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer2, 0, 24576, 114682);
                     composer2.endGroup(true);
                 } else {

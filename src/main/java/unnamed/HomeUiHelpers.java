@@ -6,4 +6,14 @@ public abstract class HomeUiHelpers {
     public static long packFloatWithBits(float value, long unitBits) {
         return unitBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** value scaled pixels as a text unit. */
+    public static long sp(int value) {
+        return packFloatWithBits(value, 4294967296L);
+    }
+
+    /** value scaled pixels as a text unit. */
+    public static long sp(double value) {
+        return packFloatWithBits((float) value, 4294967296L);
+    }
 }

@@ -391,7 +391,7 @@ public final class InfoBlockUpdate implements Function2 {
                     ComposeRuntimeHelper.c0(composer, ChartStyles.h);
                     ComposeRuntimeHelper.f0(ChartStyles.d, composer, materialized);
                     long textColor = ColorTokens.d;
-                    long headingSize = ComposeRuntimeHelper.R(22);
+                    long headingSize = HomeUiHelpers.sp(22);
                     Object semanticsLambda = composer.rememberedValue();
                     RuntimeValue empty = ComposerEmptyMarker.EMPTY;
                     // A semantics lambda with no captures, so it is created once and never
@@ -401,7 +401,7 @@ public final class InfoBlockUpdate implements Function2 {
                         composer.updateRememberedValue(semanticsLambda);
                     }
                     TextBlock.b(heading, PointerInput.b(base, false, (ValueTransform) semanticsLambda), textColor, null, headingSize, FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
-                    TextBlock.b(message, null, ColorTokens.e, null, ComposeRuntimeHelper.R(14), null, null, 0L, null, ComposeRuntimeHelper.R(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    TextBlock.b(message, null, ColorTokens.e, null, HomeUiHelpers.sp(14), null, null, 0L, null, HomeUiHelpers.sp(20), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     // primaryButton must be non-null; it is read without a check, unlike
                     // secondaryButton.
                     String primaryLabel = (String) primaryButton.f;
@@ -653,7 +653,7 @@ public final class InfoBlockUpdate implements Function2 {
                     long textColor = ColorTokens.d;
                     long captionColor = ColorUtil.b(0.52f, textColor);
                     TextStyle captionStyle = TextStyleFactory.a(TextStyleFactory.f, FontWeight.l, 1.26f, TextStyleFactory.l, 16);
-                    long captionMinSize = ComposeRuntimeHelper.R(7);
+                    long captionMinSize = HomeUiHelpers.sp(7);
                     long captionStep = ComposeRuntimeHelper.Q(0.5d);
                     // The caption shrinks to fit in steps of 0.5 down to a minimum of 7.
                     SolidColorBrush captionSizing = new SolidColorBrush(captionMinSize, TextStyleFactory.f, captionStep);
@@ -731,10 +731,10 @@ public final class InfoBlockUpdate implements Function2 {
                     ComposeRuntimeHelper.f0(ChartStyles.d, composer, materialized);
                     long textColor = ColorTokens.d;
                     long labelColor = ColorUtil.b(0.55f, textColor);
-                    TextStyle labelStyle = TextStyleFactory.a(ComposeRuntimeHelper.R(11), FontWeight.j, 1.26f, 0L, 24);
+                    TextStyle labelStyle = TextStyleFactory.a(HomeUiHelpers.sp(11), FontWeight.j, 1.26f, 0L, 24);
                     TextBlock.b(label, null, labelColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110586);
                     TileIconKt.a(tile.f, 24.0f, SizeModifier.i(Modifier.a, 26.0f), composer, 432);
-                    TextBlock.b(tile.d, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyleFactory.a(ComposeRuntimeHelper.R(15), FontWeight.k, 1.26f, 0L, 8), composer, 0, 24576, 114682);
+                    TextBlock.b(tile.d, null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, TextStyleFactory.a(HomeUiHelpers.sp(15), FontWeight.k, 1.26f, 0L, 8), composer, 0, 24576, 114682);
                     // Maps the tile's state ordinal to a status colour; ordinals 0 and 1 share a
                     // colour and 5 uses the text colour at 50% alpha.
                     int ordinal = tile.e.ordinal();
@@ -753,9 +753,9 @@ public final class InfoBlockUpdate implements Function2 {
                         UnreachableBranch.b();
                         return null;
                     }
-                    TextStyle statusStyle = TextStyleFactory.a(ComposeRuntimeHelper.R(11), FontWeight.l, 1.26f, 0L, 24);
+                    TextStyle statusStyle = TextStyleFactory.a(HomeUiHelpers.sp(11), FontWeight.l, 1.26f, 0L, 24);
                     long statusMinSize = ComposeRuntimeHelper.Q(8.8d);
-                    long statusMaxSize = ComposeRuntimeHelper.R(11);
+                    long statusMaxSize = HomeUiHelpers.sp(11);
                     long statusStep = ComposeRuntimeHelper.Q(0.5d);
                     // The status text shrinks from 11 down to 8.8 in steps of 0.5 and is capped at
                     // one line.

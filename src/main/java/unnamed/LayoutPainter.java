@@ -24,7 +24,7 @@ public final class LayoutPainter implements Function2 {
             // count reaches the text.
             String text = HourClockUtil.formatLabel(this.mode, this.maxLines, composer, this.sizeProvider.isEnabled());
             int compositeKey = BooleanUtil.compositeKeyHash(composer);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
+            CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier modifier = PaddingModifier.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier layoutApplier = ComposerSlots.NODE_FACTORY;

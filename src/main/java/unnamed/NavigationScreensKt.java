@@ -825,7 +825,7 @@ public abstract class NavigationScreensKt {
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -1294,7 +1294,7 @@ public abstract class NavigationScreensKt {
             Modifier modifier = PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 16.0F, 8.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;

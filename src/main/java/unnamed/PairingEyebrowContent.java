@@ -88,7 +88,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
                 );
 
             final int hash = Long.hashCode(composer.compoundKeyHash);
-            final PersistentMap localBindings = composer.currentCompositionLocalMap();
+            final CompositionContext localBindings = composer.currentCompositionLocalMap();
             final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier);
             NodeFactory.Companion.getClass();
             final LocalDefaults factory = ChartStyles.textStyle;
@@ -127,7 +127,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
                 ClipShapeFactory.rememberClipShape(MaterialDefaults.defaultShape, verticalBias, composer, 54);
 
             final int hash = Long.hashCode(composer.compoundKeyHash);
-            final PersistentMap localBindings = composer.currentCompositionLocalMap();
+            final CompositionContext localBindings = composer.currentCompositionLocalMap();
             final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier2);
             NodeFactory.Companion.getClass();
             final LocalDefaults factory = ChartStyles.textStyle;
@@ -227,7 +227,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
           );
 
           final int hash = Long.hashCode(composer.compoundKeyHash);
-          final PersistentMap localBindings = composer.currentCompositionLocalMap();
+          final CompositionContext localBindings = composer.currentCompositionLocalMap();
           final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, fillWidth);
           NodeFactory.Companion.getClass();
           final LocalDefaults factory = ChartStyles.textStyle;

@@ -80,7 +80,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         // The composer's current key hash is captured before the node is emitted,
                         // so the column node is stamped with it below.
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionContext columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
                         NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                         // A node is created when the composer is inserting and reused otherwise;
@@ -124,13 +124,13 @@ public final class ParityForecastComposable implements ComposableFunction {
                         // Renders "start–end" with an en dash, e.g. "now–14:30" for the first
                         // slot.
                         TextComposables.text(ComposeShortcuts.concat(startText, "\u2013", formatter.format(endTime)), null,
-                                ColorTokens.SECONDARY, null, ComposeHelpers.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0,
+                                ColorTokens.SECONDARY, null, HomeUiHelpers.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 262122);
                         VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
                         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(
                                 new SpacedArrangement(5.0F, true, new ArrangementAlign(2)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionContext rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -199,7 +199,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         long textColor = this.$cardTextColor;
                         IconComposables.icon(icon, null, iconModifier, textColor, composer, 432, 0);
                         TextComposables.text(StringResources.load(labelRes, composer), null, textColor, null,
-                                ComposeHelpers.sp(12), FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                HomeUiHelpers.sp(12), FontWeights.LABEL, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 1597440, 0, 262058);
                         // Closes the row node opened above.
                         composer.endGroup(true);
@@ -217,7 +217,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                             composer.endGroup(false);
                             // Labels are joined with a middle dot, e.g. "A · B".
                             TextComposables.text(JoinUtils.joinToString(list, " \u00b7 ", null, null, null, 62), null,
-                                    ColorTokens.SECONDARY, null, ComposeHelpers.sp(10), null, null, 0L, null, 0L, 0, false,
+                                    ColorTokens.SECONDARY, null, HomeUiHelpers.sp(10), null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, composer, 24576, 0, 262122);
                         } else {
                             composer.startReplaceableGroup(-1410110557);

@@ -99,7 +99,7 @@ public final class ParityForecastLambda implements Function2 {
                     Modifier paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    i24 localMap = composer2.currentCompositionLocalMap();
+                    CompositionContext localMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = PaddingModifier.C(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.APPLIER;
@@ -125,7 +125,7 @@ public final class ParityForecastLambda implements Function2 {
                     if (instant == null || (formattedTime = dateTimeFormatter.format(instant)) == null) {
                         formattedTime = "—";
                     }
-                    TextBlock.StyledText(StringBuilders.o(this.label, " · ", formattedTime), null, ColorTokens.e, null, ComposeRuntimeHelper.R(11), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    TextBlock.StyledText(StringBuilders.o(this.label, " · ", formattedTime), null, ColorTokens.e, null, HomeUiHelpers.sp(11), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // Opens a group that p(false) closes after the loop, so the varying number of
                     // factor rows stays within one group.
                     composer2.startReplaceableGroup(381670644);
@@ -140,7 +140,7 @@ public final class ParityForecastLambda implements Function2 {
                     // The toggle text names the mode the tap switches to, not the current one.
                     String toggleText = StringResolver.stringResource(((Boolean) booleanState2.getValue()).booleanValue() ? R.string.parity_forecast_show_selected : R.string.parity_forecast_show_all, composer2);
                     long toggleColor = ColorTokens.p;
-                    long toggleSize = ComposeRuntimeHelper.R(11);
+                    long toggleSize = HomeUiHelpers.sp(11);
                     boolean selectedChanged = composer2.changed(booleanState2);
                     Object toggleAction = composer2.rememberedValue();
                     // The click action is remembered per state object so taps reuse one action
@@ -160,7 +160,7 @@ public final class ParityForecastLambda implements Function2 {
                         composer2.startReplaceableGroup(-1052751299);
                         // Underscores in the raw name become spaces for display.
                         String readableName = rawName.replace('_', ' ');
-                        TextBlock.StyledText(readableName, null, ColorTokens.f, null, ComposeRuntimeHelper.R(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
+                        TextBlock.StyledText(readableName, null, ColorTokens.f, null, HomeUiHelpers.sp(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262122);
                     }
                     composer2.endGroup(false);
                     // Closes the column node opened by f0().

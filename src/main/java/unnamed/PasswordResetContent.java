@@ -83,7 +83,7 @@ public final class PasswordResetContent implements Function3 {
                     }
                     else {
                         composer.startReplaceableGroup(-507649936);
-                        TextBlock.StyledText(ApiErrorMessages.resolve(error, composer), null, ColorUtil.withAlpha(0.68F, ColorTokens.error), null, ComposeRuntimeHelper.sp(11), FontFamilyRef.primary, null, 0L, null, ComposeRuntimeHelper.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+                        TextBlock.StyledText(ApiErrorMessages.resolve(error, composer), null, ColorUtil.withAlpha(0.68F, ColorTokens.error), null, HomeUiHelpers.sp(11), FontFamilyRef.primary, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
                     }
                     composer.endGroup(false);
                     String buttonLabel = StringResolver.stringResource(((Boolean) sendingState.getValue()).booleanValue() ? R.string.auth_button_sending : R.string.auth_button_send_reset, composer);

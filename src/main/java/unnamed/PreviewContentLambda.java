@@ -56,7 +56,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) policy;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap locals = composer.currentCompositionLocalMap();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = CameraUpdateFactory.materialize(composer, modifier);
                     NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
                     // A node is created when inserting and reused otherwise. Its setters must run

@@ -61,11 +61,11 @@ public final class RoomCareReportContent implements ComposableFunction3 {
         // The second argument is false only when bit 4 of the flags is set and bit 0 is clear. If
         // this returns false, the whole body is skipped at the else branch.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            TextComposables.text(StringResolver.stringResource(R.string.room_care_report_title, composer), null, ColorTokens.colorLightGrey, null, ComposeRuntimeHelper.sp(18), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposables.text(StringResolver.stringResource(R.string.room_care_report_title, composer), null, ColorTokens.colorLightGrey, null, HomeUiHelpers.sp(18), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.composableLambda(192987532, new ReportOptionsContent(this.navigator, this.startDate, this.endDate, this.filterA, this.filterB, this.expanded), composer), composer, 1573296, 57);
             ColumnPolicy columnPolicy = ClipShapeFactory.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localValueMap = composer.currentCompositionLocalMap();
+            CompositionContext localValueMap = composer.currentCompositionLocalMap();
             Modifier modifierChain = ModifierMaterializer.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.COMPANION.getClass();
             LocalDefaults localDefaults = ChartStyles.textStyle;
@@ -130,7 +130,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             // on null.
             String strFormat = this.formatter.format((Instant) booleanState8.getValue());
             strFormat.getClass();
-            TextComposables.text(strFormat, null, ColorTokens.colorDividerTint, null, ComposeRuntimeHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComposables.text(strFormat, null, ColorTokens.colorDividerTint, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.composableLambda(1678726211, new ReportSelectionContent(this.selection, this.endDate, this.filterA, this.filterB, this.expanded), composer), composer, 1573296, 57);
             // Submit is enabled only when the panel is expanded, the report is not disabled, and
             // both startDate and selection are set.

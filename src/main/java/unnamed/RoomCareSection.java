@@ -78,7 +78,7 @@ public final class RoomCareSection implements Function3 {
                 }
                 df0 measurePolicy = bf0.a(new ur(8.0f, true, new qr(2)), jc2.s, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                i24 locals = composer.currentCompositionLocalMap();
+                CompositionContext locals = composer.currentCompositionLocalMap();
                 Modifier modifier = g01.C(composer, Modifier.INSTANCE);
                 ts0.d.getClass();
                 LayoutApplier factory = ComposerSlots.APPLIER;
@@ -96,7 +96,7 @@ public final class RoomCareSection implements Function3 {
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 xa2.c0(composer, ss0.h);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
-                ContentSurface.StyledText(roomCareRoom.name, null, ColorTokens.textPrimary, null, xa2.R(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ContentSurface.StyledText(roomCareRoom.name, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String priorityLabel = StringResolver.stringResource(R.string.room_care_priority, composer);
                 boolean priority = setting.priority;
                 boolean changedStates = composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState);
@@ -112,7 +112,7 @@ public final class RoomCareSection implements Function3 {
                     composer.updateRememberedValue(rememberedPriority);
                 }
                 ComposeUtils.switchRow(priorityLabel, priority, z, (ValueTransform) rememberedPriority, composer, 0);
-                ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, xa2.R(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 t2.l(null, new ur(6.0f, true, new qr(2)), new ur(6.0f, true, new qr(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
                 composer.endGroup(true);

@@ -89,11 +89,11 @@ public final class RoomSignalContent implements Function2 {
         // Locale.ROOT keeps the upper-casing independent of the device language.
         String upperCase = StringResolver.stringResource(R.string.device_room_signal_label, composer).toUpperCase(Locale.ROOT);
         int styleFlags = TextStyleFactory.styleFlags;
-        TextStyle labelStyle = TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.labelSpacing, 16);
+        TextStyle labelStyle = TextStyleFactory.create(HomeUiHelpers.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.labelSpacing, 16);
         long foreground = ThemeColors.foreground;
         TextBlock.draw(upperCase, null, ColorUtil.withAlpha(0.48f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
         // Primary text is capped at one line and secondary text at two lines.
-        TextBlock.draw(this.primaryText, null, foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(17), FontFamilyRef.titleFont, 1.26f, 0L, 24), composer, 0, 24960, 110586);
+        TextBlock.draw(this.primaryText, null, foreground, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.create(HomeUiHelpers.sp(17), FontFamilyRef.titleFont, 1.26f, 0L, 24), composer, 0, 24960, 110586);
         TextStyle secondaryStyle = TextStyleFactory.create(ComposeRuntimeHelper.spDouble(10.8d), FontFamilyRef.bodyFont, 1.38f, 0L, 24);
         long secondaryColor = ColorUtil.withAlpha(0.58f, foreground);
         TextBlock.draw(this.secondaryText, null, secondaryColor, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, secondaryStyle, composer, 0, 24960, 110586);
@@ -116,10 +116,10 @@ public final class RoomSignalContent implements Function2 {
         NodeUpdater.updateIfChanged(setModifier, composer, indexColumnModifier);
         RoomModel roomModel = this.deviceInfo;
         IndexInfo indexInfo = roomModel.airIndex;
-        TextBlock.draw(indexInfo.displayText(), null, this.indexColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(30), FontFamilyRef.titleFont, 1.26f, 0L, 8), composer, 0, 0, 131066);
+        TextBlock.draw(indexInfo.displayText(), null, this.indexColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(30), FontFamilyRef.titleFont, 1.26f, 0L, 8), composer, 0, 0, 131066);
         // The caption switches to the "none" label when the index has no value, while displayText
         // still supplies the big number.
-        TextBlock.draw(StringResolver.stringResource(indexInfo.value == null ? R.string.device_air_index_none : R.string.device_air_index_label, composer).toUpperCase(Locale.ROOT), null, ColorUtil.withAlpha(0.5f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
+        TextBlock.draw(StringResolver.stringResource(indexInfo.value == null ? R.string.device_air_index_none : R.string.device_air_index_label, composer).toUpperCase(Locale.ROOT), null, ColorUtil.withAlpha(0.5f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(9), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
         composer.endGroup(true);
         Modifier chartColumnSize = SizeModifier.width(modifier, 94.0f);
         RoundedShapeConfig chartSpacing = new RoundedShapeConfig(5.0f, true, new Errors(2));
@@ -194,7 +194,7 @@ public final class RoomSignalContent implements Function2 {
             NodeUpdater.updateIfChanged(setLocals, composer, emptyBoxContext);
             NodeUpdater.setKeyHashIfChanged(emptyBoxKeyHash, composer, setKeyHash, composer, ComposerSlots.nodeCallback);
             NodeUpdater.updateIfChanged(setModifier, composer, emptyBoxModifier);
-            TextBlock.draw(StringResolver.stringResource(R.string.rooms_no_24h_data, composer), null, ColorUtil.withAlpha(0.32f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(ComposeRuntimeHelper.sp(8), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
+            TextBlock.draw(StringResolver.stringResource(R.string.rooms_no_24h_data, composer), null, ColorUtil.withAlpha(0.32f, foreground), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(8), FontFamilyRef.labelFont, 1.26f, TextStyleFactory.captionSpacing, 16), composer, 0, 0, 131066);
             composer.endGroup(true);
             composer.endGroup(false);
         }

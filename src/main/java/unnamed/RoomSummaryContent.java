@@ -37,7 +37,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             BoxModifier bd = CameraUpdateFactory.padding(modifier, 12.0F);
             CompositionLocalBundle df = CompositionLocalProvider.measurePolicy(MaterialDefaults.COLUMN_ARRANGEMENT, StartBias.COLUMN_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocals locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             BoxModifier bd1 = CameraUpdateFactory.materialize(composer, bd);
             UiNodeHolder.INSTANCE.getClass();
             LayoutApplier b1 = ChartStyles.CONSTRUCTOR;
@@ -63,7 +63,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             BoxModifier rowFill = SizeModifier.fillWidth(modifier, 1.0F);
             RoundedShapeConfig rowPolicy = ClipShapeFactory.rowPolicy(MaterialDefaults.ROW_ARRANGEMENT, StartBias.ROW_ALIGN, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocals rowLocals = composer.currentCompositionLocalMap();
+            CompositionContext rowLocals = composer.currentCompositionLocalMap();
             BoxModifier Modifier = CameraUpdateFactory.materialize(composer, rowFill);
             composer.startNode();
             if (composer.inserting) {
@@ -105,7 +105,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 BoxModifier bd9 = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillWidth(modifier, 1.0F), 32.0F), DimensionFactory.rounded(12.0F)), ColorUtil.withAlpha(0.06F, ColorUtil.OVERLAY), rectangle);
                 MeasurePolicy measurePolicy6 = BoxMeasure.boxPolicy(StartBias.CHART_ALIGN, false);
                 int hashCode12 = Long.hashCode(composer.compoundKeyHash);
-                PersistentLocals i12 = composer.currentCompositionLocalMap();
+                CompositionContext i12 = composer.currentCompositionLocalMap();
                 BoxModifier bd10 = CameraUpdateFactory.materialize(composer, bd9);
                 composer.startNode();
                 if (composer.inserting) {
@@ -128,7 +128,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 BoxModifier bd11 = BackgroundModifiers.border(BackgroundModifiers.background(bd9, ColorUtil.withAlpha(0.03F, overlay), DimensionFactory.rounded(12.0F)), 1.0F, ColorUtil.withAlpha(0.05F, overlay), DimensionFactory.rounded(12.0F));
                 MeasurePolicy measurePolicy9 = BoxMeasure.boxPolicy(StartBias.PLACEHOLDER_ALIGN, false);
                 int hashCode13 = Long.hashCode(composer.compoundKeyHash);
-                PersistentLocals i13 = composer.currentCompositionLocalMap();
+                CompositionContext i13 = composer.currentCompositionLocalMap();
                 BoxModifier bd12 = CameraUpdateFactory.materialize(composer, bd11);
                 composer.startNode();
                 if (composer.inserting) {
@@ -164,7 +164,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             BoxModifier bd6 = CameraUpdateFactory.paddingWithDefaults(SizeModifier.fillWidth(modifier, 1.0F), 0.0F, score != null ? 3.0F : 9.0F, 0.0F, 0.0F, 13);
             RoundedShapeConfig footerPolicy = ClipShapeFactory.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAnchor(2)), StartBias.FOOTER_ALIGN, composer, 54);
             int hashCode14 = Long.hashCode(composer.compoundKeyHash);
-            PersistentLocals i14 = composer.currentCompositionLocalMap();
+            CompositionContext i14 = composer.currentCompositionLocalMap();
             BoxModifier bd13 = CameraUpdateFactory.materialize(composer, bd6);
             composer.startNode();
             if (composer.inserting) {
@@ -176,7 +176,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             NodeUpdater.updateIfChanged(setLocals, composer, i14);
             KeyedRowHelper.applyKeyHash(hashCode14, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.updateIfChanged(setModifier, composer, bd13);
-            TextStyle text_style4 = TextStyleCatalog.textStyle(HomeUiHelpers.spOf(10.5), labelWeight, 1.26F, 0L, 24);
+            TextStyle text_style4 = TextStyleCatalog.textStyle(HomeUiHelpers.sp(10.5), labelWeight, 1.26F, 0L, 24);
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }

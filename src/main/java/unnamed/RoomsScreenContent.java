@@ -25,7 +25,7 @@ public abstract class RoomsScreenContent {
 					composer,
 					6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap locals = composer.currentCompositionLocalMap();
+			CompositionContext locals = composer.currentCompositionLocalMap();
 			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
 			NodeConstructor constructor = ComposerSlots.Constructor;
@@ -105,7 +105,7 @@ public abstract class RoomsScreenContent {
 						composer,
 						6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				CompositionLocalMap locals = composer.currentCompositionLocalMap();
+				CompositionContext locals = composer.currentCompositionLocalMap();
 				Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
 				NodeConstructor constructor = ComposerSlots.Constructor;
 				composer.startNode();
@@ -131,7 +131,7 @@ public abstract class RoomsScreenContent {
 				VerticalAlignment centerVertically = Alignments.CenterVertically;
 				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				CompositionLocalMap locals = composer.currentCompositionLocalMap();
+				CompositionContext locals = composer.currentCompositionLocalMap();
 				Modifier materialized = PaddingModifier.composed(composer, rowModifier);
 				NodeConstructor constructor = ComposerSlots.Constructor;
 				composer.startNode();
@@ -217,7 +217,7 @@ public abstract class RoomsScreenContent {
 					composer,
 					54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap locals = composer.currentCompositionLocalMap();
+			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, semanticModifier);
 			NodeConstructor constructor = ComposerSlots.Constructor;
 			composer.startNode();
@@ -250,7 +250,7 @@ public abstract class RoomsScreenContent {
 					circle);
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
 			int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap badgeLocals = composer.currentCompositionLocalMap();
+			CompositionContext badgeLocals = composer.currentCompositionLocalMap();
 			Modifier badgeMaterialized = PaddingModifier.composed(composer, badgeModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -277,7 +277,7 @@ public abstract class RoomsScreenContent {
 					composer,
 					6);
 			int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+			CompositionContext columnLocals = composer.currentCompositionLocalMap();
 			Modifier columnMaterialized = PaddingModifier.composed(composer, weightModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -395,7 +395,7 @@ public abstract class RoomsScreenContent {
 					composer,
 					54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap locals = composer.currentCompositionLocalMap();
+			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, rowModifier);
 			NodeConstructor constructor = ComposerSlots.Constructor;
 			composer.startNode();
@@ -444,7 +444,7 @@ public abstract class RoomsScreenContent {
 			Modifier cellModifier = Backgrounds.background(clipped, fill, rectangle);
 			MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap locals = composer.currentCompositionLocalMap();
+			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, cellModifier);
 			NodeConstructor constructor = ComposerSlots.Constructor;
 			composer.startNode();
@@ -470,7 +470,7 @@ public abstract class RoomsScreenContent {
 			Modifier shadeModifier = SizeModifier.fillMaxHeight(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 1.0F);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
 			int shadeKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap shadeLocals = composer.currentCompositionLocalMap();
+			CompositionContext shadeLocals = composer.currentCompositionLocalMap();
 			Modifier shadeMaterialized = PaddingModifier.composed(composer, shadeModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -543,7 +543,7 @@ public abstract class RoomsScreenContent {
 					composer,
 					6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap locals = composer.currentCompositionLocalMap();
+			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, rowModifier);
 			NodeConstructor constructor = ComposerSlots.Constructor;
 			composer.startNode();
@@ -608,7 +608,7 @@ public abstract class RoomsScreenContent {
 					composer,
 					54);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap locals = composer.currentCompositionLocalMap();
+			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, rowModifier);
 			NodeConstructor constructor = ComposerSlots.Constructor;
 			composer.startNode();
@@ -639,7 +639,7 @@ public abstract class RoomsScreenContent {
 					onClick);
 			MeasurePolicy labelPolicy = BoxLayout.boxMeasurePolicy(Alignments.CenterStart, false);
 			int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-			CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
+			CompositionContext labelLocals = composer.currentCompositionLocalMap();
 			Modifier labelMaterialized = PaddingModifier.composed(composer, labelModifier);
 			composer.startNode();
 			if (composer.inserting) {
@@ -689,7 +689,7 @@ public abstract class RoomsScreenContent {
 					Modifier cellModifier = DividerRow.clickable(Semantics.semantics(SizeModifier.height(RowWeights.cellWeight(), 34.0F), true, new CellSemantics(cellDescription, rowHint, onClick, 28)), onClick);
 					MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(center, false);
 					int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
+					CompositionContext cellLocals = composer.currentCompositionLocalMap();
 					Modifier cellMaterialized = PaddingModifier.composed(composer, cellModifier);
 					NodeConstructor cellConstructor = ComposerSlots.Constructor;
 					composer.startNode();
@@ -714,7 +714,7 @@ public abstract class RoomsScreenContent {
 					Modifier cellModifier = DividerRow.clickable(Semantics.semantics(SizeModifier.height(RowWeights.cellWeight(), 34.0F), true, new CellSemantics(missingDescription, rowHint, onClick, 28)), onClick);
 					MeasurePolicy cellPolicy = BoxLayout.boxMeasurePolicy(center, false);
 					int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-					CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
+					CompositionContext cellLocals = composer.currentCompositionLocalMap();
 					Modifier cellMaterialized = PaddingModifier.composed(composer, cellModifier);
 					NodeConstructor cellConstructor = ComposerSlots.Constructor;
 					composer.startNode();
@@ -803,7 +803,7 @@ public abstract class RoomsScreenContent {
 				HorizontalAlignment start = Alignments.Start;
 				ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(outerSpacing, start, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
-				CompositionLocalMap locals = composer.currentCompositionLocalMap();
+				CompositionContext locals = composer.currentCompositionLocalMap();
 				ModifierRoot modifierRoot = Modifier.INSTANCE;
 				Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
 				NodeConstructor constructor = ComposerSlots.Constructor;
@@ -828,7 +828,7 @@ public abstract class RoomsScreenContent {
 				Iterable rowItems = rows;
 				ColumnMeasurePolicy gridPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)), start, composer, 6);
 				int gridKeyHash = Long.hashCode(composer.compoundKeyHash);
-				CompositionLocalMap gridLocals = composer.currentCompositionLocalMap();
+				CompositionContext gridLocals = composer.currentCompositionLocalMap();
 				Modifier gridMaterialized = PaddingModifier.composed(composer, modifierRoot);
 				composer.startNode();
 				if (composer.inserting) {

@@ -51,7 +51,7 @@ public final class RoomsTrendCard implements ComposableFunction {
                             6
                     );
                     int modelCount = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap extras = composer.currentCompositionLocalMap();
+                    CompositionContext extras = composer.currentCompositionLocalMap();
                     Modifier modifierChain2 = ModelAdapter.materialize(composer, modifierChainG);
                     LayoutApplier layout = ChartStyles.factory;
                     // Opens a column node; it is created only while inserting, otherwise the
@@ -84,7 +84,7 @@ public final class RoomsTrendCard implements ComposableFunction {
                     HorizontalPolicy rowPolicy = ClipShapeFactory.measurePolicy(
                             new RoundedShapeConfig(6.0F, true, new CoroutineErrors(2)), bias2, composer, 54);
                     int valueIndexPairs = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap elapsedChannel = composer.currentCompositionLocalMap();
+                    CompositionContext elapsedChannel = composer.currentCompositionLocalMap();
                     Modifier thresholds = ModelAdapter.materialize(composer, modifierChain3);
                     // Nested row inside the column, set up the same way as the outer node.
                     composer.startReusableNode();

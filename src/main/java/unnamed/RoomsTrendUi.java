@@ -135,7 +135,7 @@ public abstract class RoomsTrendUi {
                     ConstantsSource.withAlpha(0.09F, DividerRow.fromArgb(4290314192L)), DimensionFactory.rounded(16.0F));
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.chartAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = CameraUpdateFactory.materialize(composer, frame);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             // Emits a layout node: the node is created while inserting and reused otherwise. The
@@ -214,7 +214,7 @@ public abstract class RoomsTrendUi {
             VerticalBias verticalBias = WindowBoundsProvider.centerVertically;
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), verticalBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, fullWidth);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             composer.startReusableNode();
@@ -236,7 +236,7 @@ public abstract class RoomsTrendUi {
             WeightModifier weightModifier = HashBuilder.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = CameraUpdateFactory.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -292,7 +292,7 @@ public abstract class RoomsTrendUi {
             BoxAlignment center = WindowBoundsProvider.center;
             MeasurePolicy buttonPolicy = BoxMeasure.boxPolicy(center, false);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap buttonLocals = composer.currentCompositionLocalMap();
+            CompositionContext buttonLocals = composer.currentCompositionLocalMap();
             Modifier buttonModifier = CameraUpdateFactory.materialize(composer, closeButton);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -307,7 +307,7 @@ public abstract class RoomsTrendUi {
             Modifier circle = Event.background(BorderStyle.clip(SizeModifier.size(root, 30.0F), DimensionFactory.circleShape), ConstantsSource.withAlpha(0.06F, ConstantsSource.overlayBase), BorderStyle.rectangle);
             MeasurePolicy circlePolicy = BoxMeasure.boxPolicy(center, false);
             int circleHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap circleLocals = composer.currentCompositionLocalMap();
+            CompositionContext circleLocals = composer.currentCompositionLocalMap();
             Modifier circleModifier = CameraUpdateFactory.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -351,7 +351,7 @@ public abstract class RoomsTrendUi {
             Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, fullWidth);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             composer.startReusableNode();
@@ -519,7 +519,7 @@ public abstract class RoomsTrendUi {
                     1.0F, ColorTokens.outline, DimensionFactory.rounded(999.0F)), 3.0F);
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(3.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, track);
             LayoutApplier layoutApplier = ChartStyles.nodeFactory;
             composer.startReusableNode();
@@ -558,7 +558,7 @@ public abstract class RoomsTrendUi {
                 Modifier selectable = SelectableModifier.selectable(pill, isSelected, role, (Callable2) onClick);
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.center, false);
                 int optionHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap optionLocals = composer.currentCompositionLocalMap();
+                CompositionContext optionLocals = composer.currentCompositionLocalMap();
                 Modifier optionModifier = CameraUpdateFactory.materialize(composer, selectable);
                 LayoutApplier optionFactory = ChartStyles.nodeFactory;
                 composer.startReusableNode();

@@ -39,7 +39,7 @@ public final class ScreenContent implements ComposableFunction {
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash = CompositionKeys.composerHash(composable);
-                    PersistentMap nodeActivationAtom = composable.currentCompositionLocalMap();
+                    CompositionContext nodeActivationAtom = composable.currentCompositionLocalMap();
                     Modifier file = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
@@ -84,7 +84,7 @@ public final class ScreenContent implements ComposableFunction {
                     MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash2 = CompositionKeys.composerHash(composable);
-                    PersistentMap nodeActivationAtom2 = composable.currentCompositionLocalMap();
+                    CompositionContext nodeActivationAtom2 = composable.currentCompositionLocalMap();
                     Modifier file2 = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription2);
                     ComposeNodeCompanion.INSTANCE.getClass();
 

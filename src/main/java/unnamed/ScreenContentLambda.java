@@ -115,7 +115,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // these values.
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -176,7 +176,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 16.0F, 14.0F);
                     RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues columnLocals = composer.currentCompositionLocalMap();
+                    CompositionContext columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = CameraUpdateFactory.applyComposed(composer, weight);
                     // Second, nested node: the column inside the row. It reuses the same factory
                     // and setters as the row.
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Modifier padded = CameraUpdateFactory.paddingSymmetric(SizeModifier.sizeRange(0.0F, 48.0F, 1, Modifier.INSTANCE), 12.0F, 7.0F);
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Modifier padded = CameraUpdateFactory.offsetBy(9.0F, 0.0F, 2, SizeModifier.sizeRange(0.0F, 32.0F, 1, Modifier.INSTANCE));
                     LayoutPolicy policy = BoxMeasure.measureBox(WindowBoundsProvider.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues locals = composer.currentCompositionLocalMap();
+                    CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     composer.startNode();
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 14.0F, 12.0F);
                     RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, sqrt, 54);
                     int keyHash = Long.hashCode(sqrt.compoundKeyHash);
-                    LocalValues locals = sqrt.currentCompositionLocalMap();
+                    CompositionContext locals = sqrt.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(sqrt, padded);
                     ComposerSlot factory = ChartStyles.textStyle;
                     sqrt.startNode();
@@ -436,7 +436,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, sqrt, 6);
                     int columnKeyHash = Long.hashCode(sqrt.compoundKeyHash);
-                    LocalValues columnLocals = sqrt.currentCompositionLocalMap();
+                    CompositionContext columnLocals = sqrt.currentCompositionLocalMap();
                     Modifier columnModifier = CameraUpdateFactory.applyComposed(sqrt, weight);
                     sqrt.startNode();
                     if (sqrt.inserting) {

@@ -56,9 +56,9 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                 // group is skipped and the previous output is kept.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     CoordinateUtils.showTitle(StringResolver.stringResource(R.string.air_reference_title, composer), composer, 0);
-                    ContentSurface.StyledText(StringResolver.stringResource(R.string.air_reference_copy, composer), null, ColorTokens.secondaryText, null, ComposeRuntimeHelper.sp(13), null, null, 0L, null, ComposeRuntimeHelper.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                    ContentSurface.StyledText(StringResolver.stringResource(R.string.air_reference_copy, composer), null, ColorTokens.secondaryText, null, HomeUiHelpers.sp(13), null, null, 0L, null, HomeUiHelpers.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074);
                     long j = ColorTokens.tertiaryText;
-                    ContentSurface.StyledText((String) obj9, null, j, null, ComposeRuntimeHelper.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    ContentSurface.StyledText((String) obj9, null, j, null, HomeUiHelpers.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     String strResolve = StringResolver.stringResource(R.string.air_reference_aqi, composer);
                     AirSnapshot airSnapshot = (AirSnapshot) obj7;
                     Integer num = airSnapshot.aqi;
@@ -133,7 +133,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                 int changedFlags3 = (Integer) obj3;
                 if (composer3.shouldExecute(changedFlags3 & 1, (changedFlags3 & 17) != 16)) {
                     CoordinateUtils.showTitle(StringResolver.stringResource(R.string.device_lifecycle_history_title, composer3), composer3, 0);
-                    long j2 = ComposeRuntimeHelper.sp(14);
+                    long j2 = HomeUiHelpers.sp(14);
                     RemovedDevice$Companion companion = RemovedDevice.Companion;
                     ContentSurface.StyledText(TextSection.deviceSubtitle(removedDevice, composer3), null, ColorTokens.primaryText, null, j2, TextStyles.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     EmptyModifier companion2 = Modifier.INSTANCE;
@@ -141,7 +141,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     // The compound key hash, locals and modifier must be written into the node in
                     // this order after it is created or reused.
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);
-                    PersistentMap persistentMapL = composer3.currentCompositionLocalMap();
+                    CompositionContext persistentMapL = composer3.currentCompositionLocalMap();
                     Modifier modifierBd = UiComposables.materializeModifier(composer3, companion2);
                     ComposeNodeCompanion.companion.getClass();
                     composer3.startReusableNode();
@@ -180,7 +180,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                         }
                         String strResolve3 = StringResolver.stringResource(i2, composer3);
                         long j3 = historyRange == ((HistoryRange) rangeState.getValue()) ? ColorTokens.accent : ColorTokens.secondaryText;
-                        long jSp = ComposeRuntimeHelper.sp(13);
+                        long jSp = HomeUiHelpers.sp(13);
                         TextStyles textStylesJ = TextStyles.medium;
                         Modifier modifierF = SizeModifier.minHeight(48.0f, 2, companion2);
                         PaddingModifier paddingModifier = new PaddingModifier(0);
@@ -211,7 +211,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     // error card with a retry.
                     if (UiHelpers.safeEquals(deviceFetchResult, SessionIdle.INSTANCE) || (deviceFetchResult instanceof FetchFailure)) {
                         composer3.startReplaceableGroup(1110920738);
-                        ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_loading_history, composer3), null, ColorTokens.secondaryText, null, ComposeRuntimeHelper.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
+                        ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_loading_history, composer3), null, ColorTokens.secondaryText, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 24576, 0, 262122);
                         composer3.endGroup(false);
                     } else if (deviceFetchResult instanceof ErrorResult) {
                         composer3.startReplaceableGroup(1110926748);

@@ -107,10 +107,10 @@ public abstract class SettingsComponents {
             long textColor = ColorTokens.primaryText;
             // flags & 14 forwards detail's change bits unchanged to the first parameter slot of
             // StyledText. 0x186000 adds the fixed bits for the constant arguments.
-            TextBlock.StyledText(detail, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(24), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(28), 0, false, 0, 0, null, composer, flags & 14 | 0x186000, 48, 260010);
+            TextBlock.StyledText(detail, null, textColor, null, HomeUiHelpers.sp(24), FontWeight.Bold, null, 0L, null, HomeUiHelpers.sp(28), 0, false, 0, 0, null, composer, flags & 14 | 0x186000, 48, 260010);
             // Shifting right by 3 moves title's slot (bits 4 to 6) into the first slot, so
             // StyledText sees title's change state as its own first argument.
-            TextBlock.StyledText(title, null, ColorUtil.withAlpha(0.56F, textColor), null, ComposeRuntimeHelper.fontSizeOf(11), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(15), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
+            TextBlock.StyledText(title, null, ColorUtil.withAlpha(0.56F, textColor), null, HomeUiHelpers.sp(11), FontWeight.SemiBoldAlias, null, 0L, null, HomeUiHelpers.sp(15), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
             // Two endGroup calls close the column node and then the row node. Nodes must close in
             // the reverse of the order they were opened.
             composer.endGroup(true);
@@ -275,7 +275,7 @@ public abstract class SettingsComponents {
             ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.KEY);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             // The label is limited to one line.
-            TextBlock.StyledText(detail, null, ColorTokens.accent, null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags & 14 | 0x186000, 24576, 245674);
+            TextBlock.StyledText(detail, null, ColorTokens.accent, null, HomeUiHelpers.sp(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags & 14 | 0x186000, 24576, 245674);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -385,11 +385,11 @@ public abstract class SettingsComponents {
             NodeUpdater.updateIfChanged(setContext, composer, context1);
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
             NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
-            TextBlock.StyledText(title, null, strongText, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
+            TextBlock.StyledText(title, null, strongText, null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
             // 10.5 is not a whole number, so it goes through packDouble instead of fontSizeOf.
-            TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, ColorTokens.primaryText), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(14), 0, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 24624, 243626);
+            TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, ColorTokens.primaryText), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, HomeUiHelpers.sp(14), 0, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 24624, 243626);
             composer.endGroup(true);
-            TextBlock.StyledText(trailing, null, ColorUtil.withAlpha(0.86F, strongText), null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags >> 9 & 14 | 0x186000, 24576, 245674);
+            TextBlock.StyledText(trailing, null, ColorUtil.withAlpha(0.86F, strongText), null, HomeUiHelpers.sp(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags >> 9 & 14 | 0x186000, 24576, 245674);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -458,8 +458,8 @@ public abstract class SettingsComponents {
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
             NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             long textColor = ColorTokens.primaryText;
-            TextBlock.StyledText(title, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
-            TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(14), 2, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 25008, 239530);
+            TextBlock.StyledText(title, null, textColor, null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
+            TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, HomeUiHelpers.sp(14), 2, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 25008, 239530);
             composer.endGroup(true);
             SwitchColors switchColors = ComposeUtils.switchColors(ColorTokens.accent, ColorTokens.accentTrack, ColorTokens.thumbOff, ColorTokens.trackOff, composer, 65484);
             Object semanticsBlock = composer.rememberedValue();
@@ -572,8 +572,8 @@ public abstract class SettingsComponents {
             long textColor = ColorTokens.primaryText;
             // The constant 1597440 marks every argument as fixed. No parameter of this method
             // feeds this text's first slot.
-            TextBlock.StyledText(eyebrow, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(16), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
-            TextBlock.StyledText(StringResolver.formatString(R.string.settings_about_version, new Object[]{version}, composer), null, ColorUtil.withAlpha(0.56F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.ExtraBold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(13), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            TextBlock.StyledText(eyebrow, null, textColor, null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, HomeUiHelpers.sp(16), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            TextBlock.StyledText(StringResolver.formatString(R.string.settings_about_version, new Object[]{version}, composer), null, ColorUtil.withAlpha(0.56F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.ExtraBold, null, 0L, null, HomeUiHelpers.sp(13), 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             composer.endGroup(true);
             composer.endGroup(true);
             // A 1-high rule at 7% black that spans the full width.
@@ -724,7 +724,7 @@ public abstract class SettingsComponents {
             // locales, such as Turkish, the result would otherwise differ for some letters.
             String initials = StringHelper.abbreviate(2, device.shortRoomName).toUpperCase(Locale.ROOT);
             initials.getClass();
-            TextBlock.StyledText(initials, null, ColorTokens.accent, null, ComposeRuntimeHelper.fontSizeOf(11), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextBlock.StyledText(initials, null, ColorTokens.accent, null, HomeUiHelpers.sp(11), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
@@ -745,8 +745,8 @@ public abstract class SettingsComponents {
             long textColor = ColorTokens.primaryText;
             // The room name and details are limited to one line each. The weighted column absorbs
             // whatever width is left.
-            TextBlock.StyledText(roomName, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(17), 0, false, 1, 0, null, composer, 1597440, 24624, 243626);
-            TextBlock.StyledText(details, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(14), 0, false, 1, 0, null, composer, 1597440, 24624, 243626);
+            TextBlock.StyledText(roomName, null, textColor, null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 1, 0, null, composer, 1597440, 24624, 243626);
+            TextBlock.StyledText(details, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, HomeUiHelpers.sp(14), 0, false, 1, 0, null, composer, 1597440, 24624, 243626);
             composer.endGroup(true);
             // An 8-wide gap keeps the status pill apart from the text column.
             ComposeUtils.VerticalSpacer(composer, SizeModifier.width(companion, 8.0F));
@@ -765,7 +765,7 @@ public abstract class SettingsComponents {
             NodeUpdater.updateIfChanged(setContext, composer, context3);
             KeyedRowHelper.setCompositeKey(hashCode3, composer, setHash, composer, key);
             NodeUpdater.updateIfChanged(setModifier, composer, materialized3);
-            TextBlock.StyledText(status, null, ColorUtil.withAlpha(0.7F, textColor), null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
+            TextBlock.StyledText(status, null, ColorUtil.withAlpha(0.7F, textColor), null, HomeUiHelpers.sp(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245674);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -877,8 +877,8 @@ public abstract class SettingsComponents {
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
             NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             long textColor = ColorTokens.primaryText;
-            TextBlock.StyledText(title, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(13), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
-            TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(14), 0, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 24624, 243626);
+            TextBlock.StyledText(title, null, textColor, null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 2, 0, null, composer, flags >> 3 & 14 | 0x186000, 24624, 243626);
+            TextBlock.StyledText(subtitle, null, ColorUtil.withAlpha(0.54F, textColor), null, ComposeRuntimeHelper.packDouble(10.5), FontWeight.SemiBoldAlias, null, 0L, null, HomeUiHelpers.sp(14), 0, false, 2, 0, null, composer, flags >> 6 & 14 | 0x186000, 24624, 243626);
             composer.endGroup(true);
             // Trailing text and the optional chevron sit 7 apart, centered vertically.
             ClipShape trailingPolicy = ClipShapeFactory.create(new RoundedShapeConfig(7.0F, true, new Errors(2)), centerVertically, composer, 54);
@@ -895,7 +895,7 @@ public abstract class SettingsComponents {
             NodeUpdater.updateIfChanged(setContext, composer, context2);
             KeyedRowHelper.setCompositeKey(hashCode2, composer, setHash, composer, key);
             NodeUpdater.updateIfChanged(setModifier, composer, materialized2);
-            TextBlock.StyledText(trailing, null, ColorUtil.withAlpha(0.7F, textColor), null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags >> 9 & 14 | 0x186000, 24576, 245674);
+            TextBlock.StyledText(trailing, null, ColorUtil.withAlpha(0.7F, textColor), null, HomeUiHelpers.sp(10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, flags >> 9 & 14 | 0x186000, 24576, 245674);
             // Both branches open a replaceable group, each with its own key, so toggling
             // showChevron changes only this group.
             if (showChevron) {
@@ -1000,9 +1000,9 @@ public abstract class SettingsComponents {
             upperEyebrow.getClass();
             long textColor = ColorTokens.primaryText;
             // packDouble(0.8) is the letter spacing applied to the upper-case eyebrow.
-            TextBlock.StyledText(upperEyebrow, null, ColorUtil.withAlpha(0.5F, textColor), null, ComposeRuntimeHelper.fontSizeOf(10), FontWeight.ExtraBold, null, ComposeRuntimeHelper.packDouble(0.8), null, ComposeRuntimeHelper.fontSizeOf(12), 0, false, 0, 0, null, composer, 102260736, 48, 259754);
-            TextBlock.StyledText(value, null, textColor, null, ComposeRuntimeHelper.fontSizeOf(28), FontWeight.Bold, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(33), 0, false, 0, 0, null, composer, flags >> 3 & 14 | 0x186000, 48, 260010);
-            TextBlock.StyledText(caption, null, ColorUtil.withAlpha(0.6F, textColor), null, ComposeRuntimeHelper.fontSizeOf(12), FontWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.fontSizeOf(16), 0, false, 0, 0, null, composer, flags >> 6 & 14 | 0x186000, 48, 260010);
+            TextBlock.StyledText(upperEyebrow, null, ColorUtil.withAlpha(0.5F, textColor), null, HomeUiHelpers.sp(10), FontWeight.ExtraBold, null, ComposeRuntimeHelper.packDouble(0.8), null, HomeUiHelpers.sp(12), 0, false, 0, 0, null, composer, 102260736, 48, 259754);
+            TextBlock.StyledText(value, null, textColor, null, HomeUiHelpers.sp(28), FontWeight.Bold, null, 0L, null, HomeUiHelpers.sp(33), 0, false, 0, 0, null, composer, flags >> 3 & 14 | 0x186000, 48, 260010);
+            TextBlock.StyledText(caption, null, ColorUtil.withAlpha(0.6F, textColor), null, HomeUiHelpers.sp(12), FontWeight.SemiBoldAlias, null, 0L, null, HomeUiHelpers.sp(16), 0, false, 0, 0, null, composer, flags >> 6 & 14 | 0x186000, 48, 260010);
             composer.endGroup(true);
             // Shifting right by 9 moves badge's slot (bits 10 to 12) into SectionLabel's first
             // slot.

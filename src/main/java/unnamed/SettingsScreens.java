@@ -39,7 +39,7 @@ public abstract class SettingsScreens {
                     SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), false, title, new SemanticRole(0), onClick, 9));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -69,7 +69,7 @@ public abstract class SettingsScreens {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -82,15 +82,15 @@ public abstract class SettingsScreens {
             MiscHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyHash);
             ComposeHelpers.updateNode(setModifier, composer, columnMaterialized);
             long primaryColor = ThemeColors.textPrimary;
-            TextComponents.text(title, null, primaryColor, null, ComposeHelpers.sp(14), FontWeights.titleWeight, null, 0L, null, 0L, 0,
+            TextComponents.text(title, null, primaryColor, null, HomeUiHelpers.sp(14), FontWeights.titleWeight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1597440, 0, 262058);
-            TextComponents.text(StringResolver.stringResource(subtitleRes, composer), null, ThemeColors.textSecondary, null, ComposeHelpers.sp(12),
-                    null, null, 0L, null, ComposeHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            TextComponents.text(StringResolver.stringResource(subtitleRes, composer), null, ThemeColors.textSecondary, null, HomeUiHelpers.sp(12),
+                    null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Closes the text column. The matching group end for the row comes after the arrow
             // icon.
             composer.endGroup(true);
             TextComponents.text(StringResolver.stringResource(R.string.dsf_open, composer), null, ColorUtils.withAlpha(0.7F, primaryColor), null,
-                    ComposeHelpers.sp(12), FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    HomeUiHelpers.sp(12), FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             IconGraphic trailing = AppIcons.trailingArrow();
             long tint = ThemeColors.iconTint;
             IconComponents.icon(trailing, null, SizeModifiers.size(modifier, 16.0F), tint, composer, 432, 0);
@@ -433,7 +433,7 @@ public abstract class SettingsScreens {
                     SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), active, title, new SemanticRole(0), onClick, 8));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -461,7 +461,7 @@ public abstract class SettingsScreens {
             LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -474,13 +474,13 @@ public abstract class SettingsScreens {
             MiscHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyHash);
             ComposeHelpers.updateNode(setModifier, composer, columnMaterialized);
             long primaryColor = ThemeColors.textPrimary;
-            TextComponents.text(title, null, primaryColor, null, ComposeHelpers.sp(14), FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComponents.text(title, null, primaryColor, null, HomeUiHelpers.sp(14), FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     flags >> 3 & 0xe | 0x186000, 0, 262058);
-            TextComponents.text(subtitle, null, ThemeColors.textSecondary, null, ComposeHelpers.sp(12), null, null, 0L, null, ComposeHelpers.sp(17), 0, false, 0, 0, null, composer,
+            TextComponents.text(subtitle, null, ThemeColors.textSecondary, null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer,
                     flags >> 6 & 0xe | 0x6000, 48, 260074);
             composer.endGroup(true);
             // The value text is limited to a single line.
-            TextComponents.text(value, null, ColorUtils.withAlpha(0.7F, primaryColor), null, ComposeHelpers.sp(12), FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
+            TextComponents.text(value, null, ColorUtils.withAlpha(0.7F, primaryColor), null, HomeUiHelpers.sp(12), FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     shifted & 0xe | 0x186000, 24576, 245674);
             IconGraphic trailing = AppIcons.trailingArrow();
             long tint = ThemeColors.iconTint;

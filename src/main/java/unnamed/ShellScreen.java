@@ -70,7 +70,7 @@ public final class ShellScreen implements Function2 {
             Modifier paddedModifier = MaterialDefaults.windowInsetsPadding(MaterialDefaults.windowInsetsPadding(fillSize, MaterialDefaults.STATUS_BARS), MaterialDefaults.NAVIGATION_BARS);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues boxLocals = composer.currentCompositionLocalMap();
+            CompositionContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -96,7 +96,7 @@ public final class ShellScreen implements Function2 {
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocals = composer.currentCompositionLocalMap();
+            CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -144,7 +144,7 @@ public final class ShellScreen implements Function2 {
             Modifier weightedModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues contentLocals = composer.currentCompositionLocalMap();
+            CompositionContext contentLocals = composer.currentCompositionLocalMap();
             Modifier contentModifier = ModifierMaterializer.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {

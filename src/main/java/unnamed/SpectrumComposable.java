@@ -70,7 +70,7 @@ public final class SpectrumComposable implements ComposableFunction {
                             WindowBoundsProvider.CenterVerticalBias, composable2, 0x36);
                     int keyHash = Long.hashCode(composable2.compoundKeyHash);
 
-                    PersistentMap localMap = composable2.currentCompositionLocalMap();
+                    CompositionContext localMap = composable2.currentCompositionLocalMap();
                     Modifier depth = ModifierHelpers.applyDefaultBackgroundGroup(composable2, heightModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
 

@@ -76,7 +76,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         Modifier modifier1 = BooleanUtil.withCallback(modifier, (ValueTransform) remembered);
                         LayoutPolicy policy = BoxMeasure.policy(WindowBoundsProvider.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, modifier1);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -328,7 +328,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         HorizontalAlign start = WindowBoundsProvider.start;
                         ColumnPolicy column = ColumnMeasure.policy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -361,7 +361,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             Modifier topPadded = PaddingModifier.paddingOf(root, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             ColumnPolicy column1 = ColumnMeasure.policy(ArrangementDefaults.top, start, composer, 0);
                             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals1 = composer.currentCompositionLocalMap();
+                            CompositionContext locals1 = composer.currentCompositionLocalMap();
                             Modifier materialized1 = PaddingModifier.materialize(composer, topPadded);
                             composer.startNode();
                             if (composer.inserting) {
@@ -511,7 +511,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, fullWidth);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -609,7 +609,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         VerticalAlign centerVertically = WindowBoundsProvider.centerVertically;
                         RowPolicy row = ShapeTokens.policy(spacing, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentCompositionLocalMap();
+                        CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory factory = ComposerSlots.nodeFactory;
@@ -637,7 +637,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 new RoundedShapeConfig(3.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
                                 composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals1 = composer.currentCompositionLocalMap();
+                        CompositionContext locals1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = PaddingModifier.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
@@ -652,7 +652,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         RowPolicy row1 = ShapeTokens.policy(new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)),
                                 centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals2 = composer.currentCompositionLocalMap();
+                        CompositionContext locals2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = PaddingModifier.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
@@ -716,7 +716,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     new RoundedShapeConfig(3.0F, true, new AlignmentLambda(2)), centerHorizontally,
                                     composer, 54);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals3 = composer.currentCompositionLocalMap();
+                            CompositionContext locals3 = composer.currentCompositionLocalMap();
                             Modifier materialized3 = PaddingModifier.materialize(composer, modifierCompanion);
                             composer.startNode();
                             if (composer.inserting) {
@@ -763,7 +763,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     (ValueTransform) remembered);
                             LayoutPolicy box = BoxMeasure.policy(center, false);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap locals3 = composer.currentCompositionLocalMap();
+                            CompositionContext locals3 = composer.currentCompositionLocalMap();
                             Modifier materialized3 = PaddingModifier.materialize(composer, described);
                             composer.startNode();
                             if (composer.inserting) {
@@ -803,7 +803,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 ColorUtil.withAlpha(0.16F, color), pillShape);
                         LayoutPolicy box = BoxMeasure.policy(center, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals4 = composer.currentCompositionLocalMap();
+                        CompositionContext locals4 = composer.currentCompositionLocalMap();
                         Modifier materialized4 = PaddingModifier.materialize(composer, pill);
                         composer.startNode();
                         if (composer.inserting) {

@@ -161,7 +161,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         Modifier paddedModifier = ModifierOps.padding(RootModifier.INSTANCE, 12.0F);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionContext rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierOps.materialize(composer, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;
@@ -187,7 +187,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         WeightedModifier columnModifier = MiscOps.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new SharedSupport(2)), Alignments.columnAlignment, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+                        CompositionContext columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnContentModifier = ModifierOps.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -659,7 +659,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         RootModifier modifier = RootModifier.INSTANCE;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, Alignments.comfortRowAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentCompositionLocalMap();
+                        CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierOps.materialize(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = UiNodeSetters.constructor;

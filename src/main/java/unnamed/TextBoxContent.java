@@ -73,7 +73,7 @@ public final class TextBoxContent implements ComposableFunction {
             Modifier touchMod = rowMod.then(new SelectionNodeElement(new ElementKey(24)));
             MeasurePolicy rowPolicy = BoxMeasure.policyFor(WindowBoundsProvider.TopStart, true);
             int compositeKey = BooleanUtil.currentKeyHash(composer);
-            PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier finalMod = CameraUpdateFactory.materialize(composer, touchMod);
             
             LayoutApplier applier = ChartStyles.textStyle; 

@@ -43,7 +43,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             }
             IconHolder holder = (IconHolder) rememberedValue;
             int hash = BooleanUtil.compositeKeyHash(composer);
-            LocalMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
             NodeConstructor constructor = ComposerSlots.Constructor;
             // Each reusable node either is created, while inserting, or reuses the existing node,
@@ -79,7 +79,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             Modifier labelModifier = ModifierFactory.padding(8.0F, 0.0F, 2, labelTag);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(MaterialDefaults.INSTANCE, Alignments.CenterVerticalBias, composer, 54);
             int rowHash = BooleanUtil.compositeKeyHash(composer);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierFactory.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {

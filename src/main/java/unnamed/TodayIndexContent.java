@@ -50,7 +50,7 @@ public final class TodayIndexContent implements Function2 {
                     Modifier padded = g01.G(modifier, 16.0f);
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
                     int hash = Long.hashCode(composer3.compoundKeyHash);
-                    i24 locals = composer3.currentCompositionLocalMap();
+                    CompositionContext locals = composer3.currentCompositionLocalMap();
                     Modifier columnModifier = g01.C(composer3, padded);
                     LayoutApplier nodeFactory = ChartStyles.nodeFactory;
                     // Each of the three nested layouts opens with this same sequence and is closed
@@ -78,7 +78,7 @@ public final class TodayIndexContent implements Function2 {
                     RowArrangement rowArrangement = Arrangements.rowDefault;
                     RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash2 = Long.hashCode(composer3.compoundKeyHash);
-                    i24 locals2 = composer3.currentCompositionLocalMap();
+                    CompositionContext locals2 = composer3.currentCompositionLocalMap();
                     Modifier scaleModifier = g01.C(composer3, scaleRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -113,7 +113,7 @@ public final class TodayIndexContent implements Function2 {
                     Modifier labelRow = SizeModifier.widthFraction(modifier, 1.0f);
                     RowPolicy labelPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash3 = Long.hashCode(composer3.compoundKeyHash);
-                    i24 locals3 = composer3.currentCompositionLocalMap();
+                    CompositionContext locals3 = composer3.currentCompositionLocalMap();
                     Modifier labelModifier = g01.C(composer3, labelRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {

@@ -10,7 +10,7 @@ import java.util.Set;
  * map if nothing changed it.
  */
 public final class h24 extends AbstractMap implements Map, hs2 {
-    public i24 builder;
+    public CompositionContext builder;
     public Object replacedValue;
     public hr5 root;
     public int size;
@@ -20,23 +20,23 @@ public final class h24 extends AbstractMap implements Map, hs2 {
      */
     public BoundedBuffer owner = new BoundedBuffer(12);
 
-    public h24(i24 map) {
+    public h24(CompositionContext map) {
         this.root = map.f;
         this.size = map.g;
         this.builder = map;
     }
 
-    public final i24 build() {
-        i24 result;
+    public final CompositionContext build() {
+        CompositionContext result;
         hr5 currentRoot = this.root;
-        i24 current = this.builder;
+        CompositionContext current = this.builder;
         // Identity check: an unchanged root reuses the existing map instance.
         if(currentRoot == current.f) {
             result = current;
         }
         else {
             this.owner = new BoundedBuffer(12);
-            result = new i24(this.root, this.size);
+            result = new CompositionContext(this.root, this.size);
         }
         this.builder = result;
         return result;
