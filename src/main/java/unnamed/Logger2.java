@@ -12,4 +12,9 @@ public abstract class Logger2 {
     public static void logUnknown() {
         Log.w("Caldevik", "Unknown value, not shown");
     }
+
+    /** A value that no branch handles. */
+    public static void logUnexpected() {
+        Log.w("Caldevik", "Unexpected value, not handled");
+    }
 }

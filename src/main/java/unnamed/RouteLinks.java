@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Locale;
 
@@ -11,7 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The app's links (caldevik://...) read into routes. RouteUtils extends this class, so callers reach
+ * The app's links (caldevik://...) read into routes and written from them. RouteUtils extends this class, so callers reach
  * these through RouteUtils too.
  */
 public abstract class RouteLinks {
@@ -208,5 +209,59 @@ public abstract class RouteLinks {
             }
         }
         return null;
+    }
+
+    /**
+     * Builds the canonical link for a destination. Query values are URL-encoded, so parseDeepLink
+     * can decode them back. UnknownDestination and unhandled types give null.
+     */
+    public static String toDeepLink(Route DeepLink) {
+        try {
+            if (DeepLink.equals(TodayDestination.INSTANCE)) {
+                return "caldevik://today";
+            }
+            if (DeepLink instanceof EpisodeDestination) {
+                StringBuilder sb = new StringBuilder("caldevik://episode?id=");
+                EpisodeDestination episodeDestination = (EpisodeDestination) DeepLink;
+                sb.append(episodeDestination.id);
+                String str = episodeDestination.device;
+                if (str != null) {
+                    sb.append("&device=");
+                    String encode = URLEncoder.encode(str, "UTF-8");
+                    sb.append(encode);
+                }
+                return sb.toString();
+            }
+            if (Intrinsics.areEqual(DeepLink, RoomsDestination.INSTANCE)) {
+                return "caldevik://rooms";
+            }
+            if (DeepLink instanceof RoomsForDevice) {
+                String encode2 = URLEncoder.encode(((RoomsForDevice) DeepLink).device, "UTF-8");
+                return "caldevik://rooms?device=".concat(encode2);
+            }
+            if (Intrinsics.areEqual(DeepLink, AirDestination.INSTANCE)) {
+                return "caldevik://air";
+            }
+            if (Intrinsics.areEqual(DeepLink, SettingsDestination.INSTANCE)) {
+                return "caldevik://settings";
+            }
+            if (DeepLink instanceof RouteEmpty) {
+                return null;
+            }
+            Logger2.logUnexpected();
+            return null;
+        } catch (Throwable th) {
+            // Rethrows checked exceptions such as UnsupportedEncodingException without declaring
+            // or wrapping them.
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    /**
+     * Unchecked generic cast trick. The caller's "throw" is never reached, because this method
+     * always throws the original throwable.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
+        throw (T) th;
     }
 }

@@ -52,71 +52,6 @@ public abstract class RouteUtils extends RouteLinks {
         }
     }
 
-    public static final Config2 launchOnExecutor(final BrushFactory brushFactory, final String str, final Executor executor, final Callable2 callable2) {
-        Unit unit = Unit.INSTANCE;
-        brushFactory.getClass();
-        executor.getClass();
-        final CancelToken cancelToken = new CancelToken(0);
-        final ResultHolder resultHolder = new ResultHolder();
-        resultHolder.signal = new Signal();
-        final HolderRef holderRef = new HolderRef(resultHolder);
-        resultHolder.ref = holderRef;
-        resultHolder.kind = StringBuilders.class;
-        try {
-            executor.execute(new LaunchTask(brushFactory, str, callable2, cancelToken, resultHolder));
-            resultHolder.kind = unit;
-        } catch (Exception e) {
-            holderRef.sink.fail(e);
-        }
-        return new Config2(15);
-    }
-
-    /**
-     * Builds the canonical link for a destination. Query values are URL-encoded, so parseDeepLink
-     * can decode them back. UnknownDestination and unhandled types give null.
-     */
-    public static String toDeepLink(Route DeepLink) {
-        try {
-            if (DeepLink.equals(TodayDestination.INSTANCE)) {
-                return "caldevik://today";
-            }
-            if (DeepLink instanceof EpisodeDestination) {
-                StringBuilder sb = new StringBuilder("caldevik://episode?id=");
-                EpisodeDestination episodeDestination = (EpisodeDestination) DeepLink;
-                sb.append(episodeDestination.id);
-                String str = episodeDestination.device;
-                if (str != null) {
-                    sb.append("&device=");
-                    String encode = URLEncoder.encode(str, "UTF-8");
-                    sb.append(encode);
-                }
-                return sb.toString();
-            }
-            if (Intrinsics.areEqual(DeepLink, RoomsDestination.INSTANCE)) {
-                return "caldevik://rooms";
-            }
-            if (DeepLink instanceof RoomsForDevice) {
-                String encode2 = URLEncoder.encode(((RoomsForDevice) DeepLink).device, "UTF-8");
-                return "caldevik://rooms?device=".concat(encode2);
-            }
-            if (Intrinsics.areEqual(DeepLink, AirDestination.INSTANCE)) {
-                return "caldevik://air";
-            }
-            if (Intrinsics.areEqual(DeepLink, SettingsDestination.INSTANCE)) {
-                return "caldevik://settings";
-            }
-            if (DeepLink instanceof RouteEmpty) {
-                return null;
-            }
-            Logger2.logUnexpected();
-            return null;
-        } catch (Throwable th) {
-            // Rethrows checked exceptions such as UnsupportedEncodingException without declaring
-            // or wrapping them.
-            throw rethrowUnchecked(th);
-        }
-    }
-
     /**
      * Maps the whole file read-only. The mapping stays valid after the descriptor is closed.
      * Returns null if the resolver gives no descriptor or opening fails.
@@ -240,14 +175,6 @@ public abstract class RouteUtils extends RouteLinks {
         }
         Logger2.logError("Cannot read metadata.");
         return null;
-    }
-
-    /**
-     * Unchecked generic cast trick. The caller's "throw" is never reached, because this method
-     * always throws the original throwable.
-     */
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
     }
 
     public static final long roundFloatPair(long j) {

@@ -753,13 +753,13 @@ public final class WidgetSupport implements SharingMode, Supplier {
             }
             String uri;
             if (destination != null) {
-                uri = RouteUtils.toDeepLink(destination);
+                uri = RouteLinks.toDeepLink(destination);
             } else {
                 uri = null;
             }
             // Falls back to the home deep link when the destination yields no URI.
             if (uri == null) {
-                uri = RouteUtils.toDeepLink(home);
+                uri = RouteLinks.toDeepLink(home);
             }
             intent.setData(uri != null ? Uri.parse(uri) : null);
             intent.setFlags(335544320);

@@ -10,7 +10,7 @@ import unnamed.FloatChecks;
 import unnamed.InstantClock;
 import unnamed.OperationTracer;
 import unnamed.ProviderAction;
-import unnamed.RouteUtils;
+import unnamed.OperationLauncher;
 import unnamed.SerialTaskQueue;
 import unnamed.SystemInstantClock;
 import unnamed.WidgetStorage;
@@ -68,7 +68,7 @@ public final class CaldevikIndoorWidgetProvider extends AppWidgetProvider {
         // will not reach that work.
         String label = "CancelWorkByName_".concat("caldevik_indoor_widget_refresh");
         SerialTaskQueue executor = coordinator.taskExecutor.serialExecutor;
-        RouteUtils.launchOperation(tracer, label, executor, new ProviderAction(4, coordinator));
+        OperationLauncher.launchOnExecutor(tracer, label, executor, new ProviderAction(4, coordinator));
         // Once the last widget is removed, all stored widget settings are cleared along with the
         // cancelled refresh.
         WidgetStorage.cache.get(context).clearWidgets();
