@@ -675,7 +675,7 @@ abstract class Coroutines {
             }
             val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(valueFontSize)) 1048576 else 524288) else dirty
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
-                val config = composer.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+                val config = composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
                 // Large font scales get a wider label
                 val valueSize = if (config.fontScale >= 1.6f) 240.0f else 124.0f
                 // valueColor is used only when highlighted; otherwise the value takes a fixed
@@ -760,7 +760,7 @@ abstract class Coroutines {
                 AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
                 NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
                 ContentSurface.StyledText(
-                    title, null, ColorUtil.b(0.7f, ColorTokens.d), null, xa2.R(10), d32.l, null, xa2.Q(1.6),
+                    title, null, ColorUtil.b(0.7f, ColorTokens.d), null, HomeUiHelpers.sp(10), d32.l, null, HomeUiHelpers.sp(1.6),
                     TextOverflowStyle(3), 0L, 2, false, 1, 0, null, composer,
                     (dirty2 and 0xe) or 0x6186000, 24960, 240298
                 )
@@ -840,11 +840,11 @@ abstract class Coroutines {
                 val savedStateOwner = composer.consume(s13.a) as wp4
                 composer.startReplaceableGroup(1314774735)
                 val compositeHash = composer.compoundKeyHash.hashCode()
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val parentReference = CompositionLocalHelpers.S(composer)
                 val factoryDirty = dirty2 and 0xe
                 val stateRegistry = composer.consume(kp4.a) as ip4
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
                 // The node factory is rebuilt when context, parentReference, stateRegistry,
                 // compositeHash, view or factory changes, or when the slot is still empty.
                 val invalid = composer.changedInstance(context) or

@@ -825,7 +825,7 @@ public abstract class NavigationScreensKt {
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
@@ -1011,7 +1011,7 @@ public abstract class NavigationScreensKt {
                 selectionSlot = selectionEffect;
             }
             CoroutineLauncher.launchEffectKeys(selectionKeys, (Action2) selectionSlot, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             LifecycleSource lifecycle = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
@@ -1160,7 +1160,7 @@ public abstract class NavigationScreensKt {
                 guestSession = false;
             }
             CompositionLocalKey statusLocal = NotificationPermissions.LOCAL_STATUS;
-            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
+            Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext();
             LifecycleSource lifecycle1 = (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
             boolean appContextChanged = composer.changed(applicationContext);
             Object statusSlot = composer.rememberedValue();
@@ -1294,7 +1294,7 @@ public abstract class NavigationScreensKt {
             Modifier modifier = PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 16.0F, 8.0F);
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
+            CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
