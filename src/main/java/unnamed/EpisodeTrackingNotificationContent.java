@@ -9,10 +9,10 @@ public final class EpisodeTrackingNotificationContent {
     public final String text;
     public final String subText;
     public final String summary;
-    public final TrackingPhase renderedPhase;
+    public final EpisodePhase renderedPhase;
     public final boolean ongoing;
 
-    public EpisodeTrackingNotificationContent(String str, String str2, String str3, String str4, TrackingPhase trackingPhase, boolean z) {
+    public EpisodeTrackingNotificationContent(String str, String str2, String str3, String str4, EpisodePhase trackingPhase, boolean z) {
         this.title = str;
         this.text = str2;
         this.subText = str3;
@@ -38,7 +38,7 @@ public final class EpisodeTrackingNotificationContent {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier fold in field order. Null subText or summary adds 0.
-        int hash = HashBuilder.hashString(this.title.hashCode() * 31, 31, this.text);
+        int hash = HashBuilder.combineString(this.title.hashCode() * 31, 31, this.text);
         String str = this.subText;
         int subTextHash = (hash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.summary;
@@ -47,7 +47,7 @@ public final class EpisodeTrackingNotificationContent {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("EpisodeTrackingNotificationContent(title=", this.title, ", text=", this.text, ", subText=");
+        StringBuilder sb = StringBuilders.builderOf("EpisodeTrackingNotificationContent(title=", this.title, ", text=", this.text, ", subText=");
         HashBuilder.appendFields(sb, this.subText, ", summary=", this.summary, ", renderedPhase=");
         sb.append(this.renderedPhase);
         sb.append(", ongoing=");

@@ -160,21 +160,25 @@ fun buildTrackingNotification(
     record: ActiveEpisode, context: Context, access: UpdateSource, channelId: String, formatTime: (Instant) -> String
 ): Notification {
     val resolved = record.status == EpisodePhase.Resolved
-    val open = Intent(Intent.ACTION_VIEW, Uri.parse("caldevik://episode?id=${record.itemId}")).setPackage(context.packageName)
     val text = record.summary ?: context.getString(if (resolved) R.string.tracking_resolved else R.string.tracking_active)
+    val content = EpisodeTrackingNotificationContent(
+        record.provider ?: context.getString(R.string.tracking_title), text,
+        listOfNotNull(record.location, formatTime(record.checkedAt)).joinToString(" · "),
+        if (access is AccessGranted) null else context.getString(R.string.tracking_updates_paused),
+        record.status, !resolved
+    )
+    val open = Intent(Intent.ACTION_VIEW, Uri.parse("caldevik://episode?id=${record.itemId}")).setPackage(context.packageName)
     val builder = Notification.Builder(context, channelId)
         .setSmallIcon(R.drawable.ic_launcher)
-        .setContentTitle(record.provider ?: context.getString(R.string.tracking_title))
-        .setContentText(text)
-        .setStyle(Notification.BigTextStyle().bigText(
-            if (access is AccessGranted) text
-            else "$text\n" + context.getString(R.string.tracking_updates_paused)))
+        .setContentTitle(content.title)
+        .setContentText(content.text)
+        .setSubText(content.subText)
+        .setStyle(Notification.BigTextStyle().bigText(listOfNotNull(content.text, content.summary).joinToString("\n")))
         .setShowWhen(true)
         .setWhen(record.checkedAt.toEpochMilli())
-        .setSubText(listOfNotNull(record.location, formatTime(record.checkedAt)).joinToString(" · "))
         .setOnlyAlertOnce(true)
         .setContentIntent(PendingIntent.getActivity(context, record.itemId, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
-    if (!resolved) {
+    if (content.ongoing) {
         val stop = Intent("com.caldevik.app.action.STOP_EPISODE_TRACKING")
             .setClass(context, EpisodeTrackingActionReceiver::class.java)
             .putExtra("episode_id", record.itemId)
