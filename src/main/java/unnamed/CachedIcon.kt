@@ -354,9 +354,9 @@ abstract class CachedIcon(
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: RecomposeScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IntPairRestarter(maxLines, changed, 1)
+                scope.block = IntPairRestarter(maxLines, changed, 1)
             }
         }
 
@@ -404,9 +404,9 @@ abstract class CachedIcon(
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: RecomposeScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ActionRestarter(onDismiss, changed, 5)
+                scope.block = ActionRestarter(onDismiss, changed, 5)
             }
         }
 
@@ -436,9 +436,9 @@ abstract class CachedIcon(
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: RecomposeScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerCardRestarter(onSet, onDismiss, modifier, changed, 11)
+                scope.block = BannerCardRestarter(onSet, onDismiss, modifier, changed, 11)
             }
         }
 
@@ -520,9 +520,9 @@ abstract class CachedIcon(
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: RecomposeScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = IntRestarter(changed, 16)
+                scope.block = IntRestarter(changed, 16)
             }
         }
 
@@ -576,11 +576,11 @@ abstract class CachedIcon(
             } else {
                 composer.skipToGroupEnd()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: RecomposeScope? = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives chipModifier, which is EmptyModifier when it was defaulted,
                 // together with the original defaults.
-                scope.updateBlock = ChipRestarter(onClick, chipModifier, changed, defaults)
+                scope.block = ChipRestarter(onClick, chipModifier, changed, defaults)
             }
         }
 

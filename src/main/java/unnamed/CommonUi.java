@@ -594,7 +594,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AppExperienceRestart(changed, 0, onNavigate);
         }
@@ -807,7 +807,7 @@ public abstract class CommonUi {
             // keeps the resolved color, which is null if color was defaulted.
             restartColor = color;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BasicTextRestart(text, modifier, style, overflow, softWrap, maxLines, minLines,
                     restartColor, changed, defaults);
@@ -882,7 +882,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DecisionCardRestart(item, onAction, changed, 0);
         }
@@ -931,7 +931,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new DecisionListRestart(list, onAction, modifier, changed, 0);
         }
@@ -1049,7 +1049,7 @@ public abstract class CommonUi {
             } else {
                 composer.skipToGroupEnd();
             }
-            RestartScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.block = new IndexedLambda(confirmation, firmwareVersion, onConfirm, onDismiss, changed, 5);
             }
@@ -1151,7 +1151,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CommandRowRestart(command, icon, titleRes, bodyRes, hintRes, controller, status,
                     commandStates, maintenance, target, fallback, changed, defaults);
@@ -1322,7 +1322,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MaintenanceSectionRestart(column, controller, status, device, onNavigate, changed, 1);
         }
@@ -1538,7 +1538,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IndexedLambda(controller, status, maintenance, exportState, changed, 6);
         }
@@ -1576,7 +1576,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PopupRestart(anchor, alignment, content, changed, 1);
         }
@@ -1877,7 +1877,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ImportSectionRestart(controller, status, maintenance, importState, commandState, changed,
                     2);
@@ -1902,7 +1902,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NoticeLambda(title, body, action, onAction, changed, 2);
         }
@@ -1967,7 +1967,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RepairRestart(changed, 17, controller, onOpen);
         }
@@ -2057,7 +2057,7 @@ public abstract class CommonUi {
             composer.skipToGroupEnd();
             restartSize = contentSize;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SwitchRestart(anchor, checked, direction, reverse, restartSize, width, modifier, changed);
         }
@@ -2076,7 +2076,7 @@ public abstract class CommonUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new BoxRestart(changed, 0, modifier, onClick, enabled);
         }

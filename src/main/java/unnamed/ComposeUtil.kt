@@ -936,7 +936,7 @@ object ComposeUtil {
                 composer.endGroup(false)
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updater = DevicesSectionRestart(snapshot, household, now, labels, onDeviceSelected, changed, 0)
+                    scope.block = DevicesSectionRestart(snapshot, household, now, labels, onDeviceSelected, changed, 0)
                     return
                 }
                 return
@@ -1034,7 +1034,7 @@ object ComposeUtil {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup() ?: return
-        scope.updater = DevicesSectionRestart(snapshot, household, now, labels, onDeviceSelected, changed, 1)
+        scope.block = DevicesSectionRestart(snapshot, household, now, labels, onDeviceSelected, changed, 1)
     }
 
     @JvmStatic
@@ -1275,7 +1275,7 @@ object ComposeUtil {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = LazyListRestart(
+            scope.block = LazyListRestart(
                 modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, overscroll,
                 alignment, arrangement, crossAlignment, crossArrangement, content, changed, changed1, defaults
             )
@@ -1320,7 +1320,7 @@ object ComposeUtil {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = TwoTextRestart(changed, 2, eyebrow, copy)
+            scope.block = TwoTextRestart(changed, 2, eyebrow, copy)
         }
     }
 
@@ -1511,7 +1511,7 @@ object ComposeUtil {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = FieldRestart(
+            scope.block = FieldRestart(
                 value, onValueChange, modifier, isEnabled, style, label, leading, trailing, transformation,
                 options, actions, single, lines, minimumLines, fieldShape, fieldColors, changed, changed1, defaults
             )
@@ -1891,7 +1891,7 @@ object ComposeUtil {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = LayoutRestart(
+            scope.block = LayoutRestart(
                 textField, placeholder, label, leading, trailing, prefix, suffix, singleLine, labelPosition,
                 labelProgress, onLabelSizeChanged, container, supporting, paddingValues, changed, changed1
             )
@@ -1927,7 +1927,7 @@ object ComposeUtil {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = EmptyStateRestart(changed, 2)
+            scope.block = EmptyStateRestart(changed, 2)
         }
     }
 
@@ -2006,7 +2006,7 @@ object ComposeUtil {
                 composer.endGroup(false)
                 val scope = composer.endRestartGroup()
                 if (scope != null) {
-                    scope.updater = RoomsScreenRestart(
+                    scope.block = RoomsScreenRestart(
                         snapshot, household, now, labels, overrides, syncStatus, banner, onDeviceSelected,
                         onHeaderAction, onSceneAction, roomSelected, onSceneRun, changed, 1
                     )
@@ -2165,7 +2165,7 @@ object ComposeUtil {
             roomSelected = onRoomSelected
         }
         val scope = composer.endRestartGroup() ?: return
-        scope.updater = RoomsScreenRestart(
+        scope.block = RoomsScreenRestart(
             snapshot, household, now, labels, overrides, syncStatus, banner, onDeviceSelected,
             onHeaderAction, onSceneAction, roomSelected, onSceneRun, changed, 0
         )
@@ -2449,7 +2449,7 @@ object ComposeUtil {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updater = ChartRestart(
+            scope.block = ChartRestart(
                 series, modifier, highlight, height, colorValue, strokeValue, fill, points, markerList, alphaValue,
                 axisFlag, markerFlag, anim, modeValue, modeLabel, titleValue, changed, changed1, defaults
             )

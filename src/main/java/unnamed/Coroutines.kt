@@ -640,7 +640,7 @@ abstract class Coroutines {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = d4(item, restartModifier, size, content, changed)
+                scope.block = d4(item, restartModifier, size, content, changed)
             }
         }
 
@@ -780,7 +780,7 @@ abstract class Coroutines {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = g4(title, value, valueColor, highlighted, holder, modifier, valueFontSize, changed)
+                scope.block = g4(title, value, valueColor, highlighted, holder, modifier, valueFontSize, changed)
             }
         }
 
@@ -808,7 +808,7 @@ abstract class Coroutines {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = jh(factory, modifier, update, changed)
+                scope.block = jh(factory, modifier, update, changed)
             }
         }
 
@@ -881,7 +881,7 @@ abstract class Coroutines {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = lh(factory, modifier, update, changed, 0)
+                scope.block = lh(factory, modifier, update, changed, 0)
             }
         }
 
@@ -909,7 +909,7 @@ abstract class Coroutines {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = aq0(model, content, changed, 0)
+                scope.block = aq0(model, content, changed, 0)
             }
         }
 
@@ -936,7 +936,7 @@ abstract class Coroutines {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = zp0(model, content, changed, 0)
+                scope.block = zp0(model, content, changed, 0)
             }
         }
 

@@ -42,7 +42,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionUpdate(changed, 18, action);
         }
@@ -84,7 +84,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RoomsUpdate(changed, 0, rooms);
         }
@@ -136,7 +136,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChipUpdate(label, color, selected, tinted, emphasized, changed, defaults);
         }
@@ -182,7 +182,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ActionRowUpdate(model, ctx, safeNavigate, onBack, tracking, changed, 3);
         }
@@ -275,7 +275,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new HeaderUpdate(onBack, changed, 4);
         }
@@ -317,7 +317,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LinkButtonUpdate(label, onClick, changed, 1);
         }
@@ -756,7 +756,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new EpisodeContentUpdate(episodeId, episode, context, useSnapshot, tracking, changed);
         }
@@ -804,7 +804,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new NoticeUpdate(message, color, trailing, changed, defaults, 0);
         }
@@ -884,7 +884,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SkeletonUpdate(changed, 13);
         }
@@ -923,7 +923,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChoiceCardUpdate(title, message, primary, secondChoice, changed, defaults, 7);
         }
@@ -972,7 +972,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PillUpdate(label, onClick, selected, changed);
         }
@@ -1048,7 +1048,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionUpdate(changed, 21, kind);
         }
@@ -1078,7 +1078,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelSectionUpdate(refresher, state, onDismiss, changed, 10);
         }
@@ -1093,7 +1093,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListCardUpdate(pollutants, changed, 1);
         }
@@ -1115,7 +1115,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionUpdate(changed, 20, progress);
         }
@@ -1142,7 +1142,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecordedLabelUpdate(changed, 2, state);
         }
@@ -1176,7 +1176,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardUpdate(cardModifier, content, changed, defaults);
         }
@@ -1193,7 +1193,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelTextLambda(changed, 14, text);
         }
@@ -1208,7 +1208,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ListCardUpdate(timeline, changed, 0);
         }
@@ -1284,7 +1284,7 @@ public abstract class EpisodeComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SectionUpdate(changed, 19, uncertainty);
         }

@@ -105,7 +105,7 @@ fun PointerArea(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ag(isStartHandle, direction, state, changed)
+        scope.block = ag(isStartHandle, direction, state, changed)
     }
 }
 
@@ -221,7 +221,7 @@ fun TotpCodeForm(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ox2(changed, 19, actions, requiresTotp)
+        scope.block = ox2(changed, 19, actions, requiresTotp)
     }
 }
 
@@ -765,7 +765,7 @@ fun DeviceHistorySection(
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = s05(deviceHistory, latestState, metric, selectMetric, changed, 0)
+                scope.block = s05(deviceHistory, latestState, metric, selectMetric, changed, 0)
             }
             return
         }
@@ -901,7 +901,7 @@ fun DeviceHistorySection(
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.d = s05(deviceHistory, latestState, metric, selectMetric, changed, 1)
+    scope.block = s05(deviceHistory, latestState, metric, selectMetric, changed, 1)
 }
 
 fun openUrl(
@@ -970,7 +970,7 @@ fun ActionButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = r05(label, accent, primary, isEmphasized, onClick, changed, defaults)
+        scope.block = r05(label, accent, primary, isEmphasized, onClick, changed, defaults)
     }
 }
 
@@ -1039,7 +1039,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         if (issue == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = m05(issue, changed, 0)
+                scope.block = m05(issue, changed, 0)
             }
             return
         }
@@ -1056,7 +1056,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         if (dismissed.value as Boolean) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = m05(issue, changed, 1)
+                scope.block = m05(issue, changed, 1)
             }
             return
         }
@@ -1069,7 +1069,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.d = m05(issue, changed, 2)
+    scope.block = m05(issue, changed, 2)
 }
 
 fun selectWordGesture(
@@ -1225,7 +1225,7 @@ fun ReferenceBandCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = qw0(band, compact, changed, 2)
+        scope.block = qw0(band, compact, changed, 2)
     }
 }
 
@@ -1415,7 +1415,7 @@ fun SituationCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = hm4(eyebrow, title, body, icon, tone, onClick, clickLabel, detailText, changed, defaults)
+        scope.block = hm4(eyebrow, title, body, icon, tone, onClick, clickLabel, detailText, changed, defaults)
     }
 }
 
@@ -1513,7 +1513,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = nj0(actions, changed, 7)
+        scope.block = nj0(actions, changed, 7)
     }
 }
 
@@ -1557,7 +1557,7 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = l6(changed, 18, actions, onNavigate)
+        scope.block = l6(changed, 18, actions, onNavigate)
     }
 }
 
@@ -1644,7 +1644,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = mf2(icon, title, body, changed)
+        scope.block = mf2(icon, title, body, changed)
     }
 }
 
@@ -1673,7 +1673,7 @@ fun NavigationIconButton(onClick: Callable2, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = y5(onClick, changed, 6)
+        scope.block = y5(onClick, changed, 6)
     }
 }
 
@@ -1752,7 +1752,7 @@ fun CallbackHost(onDismiss: Callable2, modifier: Modifier, state: pw2, propertie
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ys(onDismiss, modifier, state, properties, changed)
+        scope.block = ys(onDismiss, modifier, state, properties, changed)
     }
 }
 
@@ -1891,7 +1891,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = n05(notice, actions, onNavigate, changed, 1)
+        scope.block = n05(notice, actions, onNavigate, changed, 1)
     }
 }
 
@@ -1993,7 +1993,7 @@ fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = kn(changed, 4, onNavigate)
+        scope.block = kn(changed, 4, onNavigate)
     }
 }
 
@@ -2235,7 +2235,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = nj0(actions, changed, 6)
+        scope.block = nj0(actions, changed, 6)
     }
 }
 
@@ -2284,7 +2284,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = l6(changed, onClick, modifier)
+        scope.block = l6(changed, onClick, modifier)
     }
 }
 
@@ -2327,7 +2327,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
         if (status == rn0.a) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = im4(status, modifier, onAction, changed, 0)
+                scope.block = im4(status, modifier, onAction, changed, 0)
             }
             return
         }
@@ -2337,7 +2337,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.d = im4(status, modifier, onAction, changed, 1)
+    scope.block = im4(status, modifier, onAction, changed, 1)
 }
 
 fun badPositionIndex(index: Int, size: Int, desc: String): String? {
@@ -2494,7 +2494,7 @@ fun RoomDecisionSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = s7(state, onOpenSituation, onAddDevice, modifier, changed, 10)
+        scope.block = s7(state, onOpenSituation, onAddDevice, modifier, changed, 10)
     }
 }
 
@@ -2527,7 +2527,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = lf2(modifier, changed, 0)
+        scope.block = lf2(modifier, changed, 0)
     }
 }
 
@@ -2546,7 +2546,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = h5(changed, 19, text)
+        scope.block = h5(changed, 19, text)
     }
 }
 
@@ -2613,7 +2613,7 @@ fun DeviceListScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = k05(devices, actions, onNavigate, selectDevice, changed, defaults)
+        scope.block = k05(devices, actions, onNavigate, selectDevice, changed, defaults)
     }
 }
 
@@ -2696,7 +2696,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = s7(state, authState, actions, onNavigate, changed, 14)
+        scope.block = s7(state, authState, actions, onNavigate, changed, 14)
     }
 }
 
@@ -2713,7 +2713,7 @@ fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = n05(title, subtitle, content, changed, 0)
+        scope.block = n05(title, subtitle, content, changed, 0)
     }
 }
 
@@ -2955,7 +2955,7 @@ fun SettingsRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = be2(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
+        scope.block = be2(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
     }
 }
 
@@ -3069,7 +3069,7 @@ fun ActionRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = t05(icon, title, body, action, accentColor, rowModifier, changed, defaults)
+        scope.block = t05(icon, title, body, action, accentColor, rowModifier, changed, defaults)
     }
 }
 
@@ -3138,7 +3138,7 @@ fun SignInScreen(
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = f05(actions, onNavigate, signUp, changed, defaults, 0)
+                scope.block = f05(actions, onNavigate, signUp, changed, defaults, 0)
             }
             return
         }
@@ -3198,7 +3198,7 @@ fun SignInScreen(
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.d = f05(actions, onNavigate, signUp, changed, defaults, 1)
+    scope.block = f05(actions, onNavigate, signUp, changed, defaults, 1)
 }
 
 fun isSignUpMode(state: gh3): Boolean = state.value as Boolean
@@ -3222,7 +3222,7 @@ fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = l6(changed, 19, authState, actions)
+        scope.block = l6(changed, 19, authState, actions)
     }
 }
 

@@ -1028,11 +1028,11 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block repeats this call with the original flags when the scope is
             // invalidated.
-            scope.updateBlock = new RecomposeLambda(changed, 20, this, drawable);
+            scope.block = new RecomposeLambda(changed, 20, this, drawable);
         }
     }
 
@@ -1081,7 +1081,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
     public void drawIcon(Icon icon, Composer composer, int changed) {
         composer.startRestartGroup(2116504409);
         int dirty = (composer.changedInstance(icon) ? 4 : 2) | changed;
-        RestartScope scope;
+        RecomposeScope scope;
         IconRecomposeLambda recompose;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -1100,7 +1100,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     recompose = new IconRecomposeLambda(this, icon, changed, 0);
-                    scope.updateBlock = recompose;
+                    scope.block = recompose;
                     return;
                 }
                 return;
@@ -1114,7 +1114,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
             return;
         }
         recompose = new IconRecomposeLambda(this, icon, changed, 1);
-        scope.updateBlock = recompose;
+        scope.block = recompose;
     }
 
     @Override

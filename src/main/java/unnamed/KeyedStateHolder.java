@@ -62,7 +62,7 @@ public final class KeyedStateHolder implements SaveableRegistry, ResultCallback 
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recompose block replays this call with the original change mask.
             endRestartGroup.updateBlock = new RecomposeBlock(this, key, content, $changed, 13);

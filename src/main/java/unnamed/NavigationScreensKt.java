@@ -50,11 +50,11 @@ public abstract class NavigationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this card with the same arguments when only this scope
             // is invalidated.
-            scope.updateBlock = new MessageCardRestart(title, message, label, onClick, flags, 3);
+            scope.block = new MessageCardRestart(title, message, label, onClick, flags, 3);
         }
     }
 
@@ -606,11 +606,11 @@ public abstract class NavigationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-renders with the same arguments when only this scope is
             // invalidated.
-            scope.updateBlock = new RouteScreenRestart(homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack, flags);
+            scope.block = new RouteScreenRestart(homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack, flags);
         }
     }
 
@@ -690,9 +690,9 @@ public abstract class NavigationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverlayRestart(homeService, routeArgs, dayRange, bottomPadding, navigate, replaceRoute, onEvent, onBack, flags);
+            scope.block = new OverlayRestart(homeService, routeArgs, dayRange, bottomPadding, navigate, replaceRoute, onEvent, onBack, flags);
         }
     }
 
@@ -791,9 +791,9 @@ public abstract class NavigationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRestart(homeService, pageState, bottomPadding, navigate, replaceRoute, onEvent, onBack, flags);
+            scope.block = new ContentRestart(homeService, pageState, bottomPadding, navigate, replaceRoute, onEvent, onBack, flags);
         }
     }
 
@@ -851,9 +851,9 @@ public abstract class NavigationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ColumnRestart(bottomPadding, content, flags, defaults);
+            scope.block = new ColumnRestart(bottomPadding, content, flags, defaults);
         }
     }
 
@@ -1278,9 +1278,9 @@ public abstract class NavigationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MainRestart(flags, 20, homeService, uiState);
+            scope.block = new MainRestart(flags, 20, homeService, uiState);
         }
     }
 
@@ -1316,9 +1316,9 @@ public abstract class NavigationScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new UnavailableRestart(title, detail, dayRange, onBack, flags);
+            scope.block = new UnavailableRestart(title, detail, dayRange, onBack, flags);
         }
     }
 }

@@ -201,10 +201,10 @@ public abstract class OutdoorFitTiles {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition re-invokes this tile with the original changed flags.
-         scope.updateBlock = new ComposeContentLambda2(changed, 3, tile, modifier);
+         scope.block = new ComposeContentLambda2(changed, 3, tile, modifier);
       }
 
    }
@@ -305,9 +305,9 @@ public abstract class OutdoorFitTiles {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new GridRefresher(tiles, modifier, changed, 0);
+         scope.block = new GridRefresher(tiles, modifier, changed, 0);
       }
 
    }

@@ -2607,7 +2607,7 @@ fun updateVelocityTracker(
 
 /**
  * For each anchor, the first slot of its group is read when the group has any, and if it holds a
- * RestartScope, that scope's owner is set to lt.
+ * RecomposeScope, that scope's owner is set to lt.
  */
 fun applyLookaheadRoots(m: SlotEditor, list: List<*>, lt: LookaheadTarget?) {
     if (list.isNotEmpty()) {
@@ -2623,7 +2623,7 @@ fun applyLookaheadRoots(m: SlotEditor, list: List<*>, lt: LookaheadTarget?) {
                 } else {
                     ComposerEmptyMarker.EMPTY
                 }
-            val sd = o as? RestartScope
+            val sd = o as? RecomposeScope
             if (sd != null) {
                 sd.owner = lt
             }

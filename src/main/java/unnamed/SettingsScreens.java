@@ -98,10 +98,10 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the original arguments so the row can recompose on its own later.
-            scope.updateBlock = new SettingsItemUpdater(icon, titleRes, subtitleRes, onClick, changed, 0);
+            scope.block = new SettingsItemUpdater(icon, titleRes, subtitleRes, onClick, changed, 0);
         }
     }
 
@@ -215,9 +215,9 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsSectionsUpdater(dsc, dso, dsp, dvc, dvf, dvl, dle, i);
+            scope.block = new SettingsSectionsUpdater(dsc, dso, dsp, dvc, dvf, dvl, dle, i);
         }
     }
 
@@ -410,9 +410,9 @@ public abstract class SettingsScreens {
             composer.skipToGroupEnd();
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleRowUpdate(dsc, dvc, dvf, dvl, i, 5);
+            scope.block = new SimpleRowUpdate(dsc, dvc, dvf, dvl, i, 5);
         }
 
     }
@@ -489,9 +489,9 @@ public abstract class SettingsScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleRowUpdater(icon, title, subtitle, value, active, onClick, changed);
+            scope.block = new ToggleRowUpdater(icon, title, subtitle, value, active, onClick, changed);
         }
     }
 }
