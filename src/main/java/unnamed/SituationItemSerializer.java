@@ -24,10 +24,10 @@ public final class SituationItemSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.caldevik.app.data.api.SituationItem", INSTANCE, 13);
         elements.addElement("device_id", true);
-        elements.addElement("item_id", false);
+        elements.addElement("id", false);
         elements.addElement("severity", true);
         elements.addElement("tier", true);
-        elements.addElement("confidence", true);
+        elements.addElement("conf", true);
         elements.addElement("notify", true);
         elements.addElement("held", true);
         elements.addElement("stale", true);
