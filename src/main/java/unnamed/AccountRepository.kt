@@ -10,8 +10,8 @@ import kotlinx.coroutines.SupervisorJob
  * The app's central repository (some callers named it HomeService), built once by
  * AppServiceFactory. It creates the sign-in session and the backend client from its arguments, so
  * every call of the app runs through it. The arguments whose classes are not in the build yet
- * (the JSON format HybridHelpers, PrefsStore, PendingPlacementStore, ServiceProvider,
- * RepositoryBinder, the weather tiles' ForecastSource) are kept as given.
+ * (the JSON format HybridHelpers, PrefsStore, ServiceProvider, the weather tiles' ForecastSource)
+ * are kept as given.
  */
 class AccountRepository(
     @JvmField val apiEndpoints: ApiEndpoint,
@@ -19,10 +19,10 @@ class AccountRepository(
     requestExecutor: RequestExecutor,
     @JvmField val sessionStore: EncryptedPrefsStore,
     @JvmField val storage: Any?,
-    @JvmField val pendingPlacements: Any?,
+    @JvmField val pendingPlacements: PendingPlacementStore,
     @JvmField val secretPrefs: EncryptedPrefsStore,
     @JvmField val cryptoManager: Any?,
-    @JvmField val binder: Any?,
+    @JvmField val binder: RepositoryBinder,
     @JvmField val weatherTiles: Any?,
 ) {
     private val authApi = AuthApi()

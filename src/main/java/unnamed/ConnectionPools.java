@@ -6,7 +6,7 @@ public final class ConnectionPools {
 	 * Shared state held in volatile fields, so writes are visible across threads, but updating two
 	 * fields together is not atomic.
 	 */
-	public static volatile PoolConfig sharedConfig = null;
+	public static volatile Config2 sharedConfig = null;
 
 	public static volatile String currentId = null;
 
@@ -15,5 +15,10 @@ public final class ConnectionPools {
 	public static final ConnectionPools INSTANCE = new ConnectionPools();
 
 	public static final Logger2 limiter = new Logger2(20);
+
+	/** Makes the weather tiles' repository the shared one that later tile requests use. */
+	public final synchronized void bind(TileRepository repository) {
+		sharedSession = repository;
+	}
 
 }

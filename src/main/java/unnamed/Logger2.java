@@ -3,7 +3,14 @@ package unnamed;
 import android.util.Log;
 
 /** Logs values that the code meets and has no case for. */
-public abstract class Logger2 {
+public class Logger2 {
+    /** Which of the compiled code's handlers an instance stands for, as its creator numbers them. */
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+
     /** A case that the code holds cannot happen. */
     public static void unreachable() {
         Log.e("Caldevik", "Unreachable case reached");

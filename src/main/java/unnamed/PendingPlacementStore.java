@@ -5,11 +5,15 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Persists pending placements as one serialized list in private preferences.
  */
 public final class PendingPlacementStore {
-    public static final as serializer = MessageRenderer.M(PendingPlacement.Companion.serializer());
+    public static final KSerializer serializer = BuiltinSerializersKt.ListSerializer(PendingPlacement.Companion.serializer());
     public final SharedPreferences prefs;
 
     public PendingPlacementStore(Context context) {
@@ -23,7 +27,7 @@ public final class PendingPlacementStore {
             clearPending();
             return;
         }
-        String encoded = TimestampParser.lazyFormatter.c(serializer, list);
+        String encoded = TimestampParser.lazyFormatter.encodeToString(serializer, list);
         SharedPreferences sharedPreferences = this.prefs;
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -39,19 +43,19 @@ public final class PendingPlacementStore {
     public final List loadPending() {
         Object decoded;
         String string = this.prefs.getString("pending_placements", null);
-        ti1 emptyList = ti1.f;
+        List emptyList = CollectionsKt.emptyList();
         Object result = emptyList;
         if (string == null) {
             // No stored value gives an empty list.
             return emptyList;
         }
         try {
-            decoded = (List) TimestampParser.lazyFormatter.b(serializer, string);
+            decoded = (List) TimestampParser.lazyFormatter.decodeFromString(serializer, string);
         } catch (Throwable th) {
-            decoded = new ki4(th);
+            decoded = new Failure(th);
         }
         // Stored data that no longer decodes is dropped.
-        if (mi4.a(decoded) != null) {
+        if (decoded instanceof Failure) {
             clearPending();
         } else {
             result = decoded;

@@ -32,8 +32,8 @@ object SystemClock2 : Callable2 {
 fun Callable2.now(): Long = call() as Long
 
 object Loggers {
-    /** The app's logging; null would keep TileRepository quiet. */
-    @JvmField val default: Logger2? = object : Logger2() {}
+    /** The weather tiles' logging (ConnectionPools holds it); null would keep TileRepository quiet. */
+    @JvmField val default: Logger2? = ConnectionPools.limiter
 }
 
 /**

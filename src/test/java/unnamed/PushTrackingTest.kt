@@ -39,8 +39,8 @@ class PushTrackingTest {
     fun bindTracking() {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
-        repository = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(context, 0), null, null,
-            EncryptedPrefsStore(context, 1), null, null, null)
+        repository = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(context, 0), null, PendingPlacementStore(context),
+            EncryptedPrefsStore(context, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
         runBlocking { repository.signIn("demo@caldevik.test", "demo-password") }
         TrackingBindings.bindTracking(repository, context)
     }

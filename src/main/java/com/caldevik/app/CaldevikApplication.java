@@ -17,6 +17,8 @@ import unnamed.ServiceContainer;
  * 1.
  */
 public final class CaldevikApplication extends Application {
+    /** Read by AppServiceFactory before it builds a service, so that this class is initialized first. */
+    public static int initFlag;
     /** Lazily created PendingReadStore. */
     public final LazyValue cacheHolder;
     /** Lazily created AccountRepository. */

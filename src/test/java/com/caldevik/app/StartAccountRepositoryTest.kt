@@ -16,9 +16,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AccountRepository
 import unnamed.ApiEndpoint
+import unnamed.ConnectionPools
 import unnamed.EncryptedPrefsStore
+import unnamed.PendingPlacementStore
 import unnamed.PendingReadStore
 import unnamed.PendingReadsPrefs
+import unnamed.RepositoryBinder
 import unnamed.RequestExecutor
 import unnamed.SignedInAuth
 import unnamed.SignedOut
@@ -42,8 +45,8 @@ class StartAccountRepositoryTest {
     private fun repository(): AccountRepository {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
-        return AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, null,
-            EncryptedPrefsStore(app, 1), null, null, null).also { it.pendingReadsClearer = store::clear }
+        return AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
+            EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null).also { it.pendingReadsClearer = store::clear }
     }
 
     @Test

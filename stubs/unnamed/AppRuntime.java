@@ -1,0 +1,64 @@
+// Stand-in for Firebase's app object (FirebaseApp), which ships in Google's Firebase SDK and can't be
+// had here: the default app keeps the application context and hands out one instance of each
+// component class it knows, created on first use.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class AppRuntime {
+    private static AppRuntime defaultApp;
+
+    public final Context context;
+    /** The shared state whose monitor the app's start waits on. */
+    public final Lazy connectionPools = LazyKt.lazy(() -> ConnectionPools.INSTANCE);
+    private final Map<Class<?>, Object> components = new HashMap<>();
+
+    private AppRuntime(Context context) {
+        this.context = context;
+    }
+
+    /** Creates the default app once; later calls return it. */
+    public static synchronized AppRuntime initialize(Context context) {
+        if (defaultApp == null) {
+            Context applicationContext = context.getApplicationContext();
+            defaultApp = new AppRuntime(applicationContext != null ? applicationContext : context);
+        }
+        return defaultApp;
+    }
+
+    public static synchronized AppRuntime getDefault() {
+        if (defaultApp == null) {
+            throw new IllegalStateException("Default AppRuntime is not initialized in this process. Call AppRuntime.initialize(Context) first.");
+        }
+        return defaultApp;
+    }
+
+    /** Fails unless this is the process's default app. */
+    public void ensureReady() {
+        synchronized (AppRuntime.class) {
+            if (defaultApp != this) {
+                throw new IllegalStateException("AppRuntime is not the default app");
+            }
+        }
+    }
+
+    /** The app's one instance of a component class. */
+    public synchronized Object get(Class<?> type) {
+        ensureReady();
+        Object component = components.get(type);
+        if (component == null) {
+            if (type != ServiceContainer.class) {
+                throw new IllegalArgumentException("No component " + type.getName());
+            }
+            component = new ServiceContainer(this);
+            components.put(type, component);
+        }
+        return component;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a component of Firebase's app (see AppRuntime), which can't be had here: it keeps the
+// app it belongs to, the app's settings and the component holder that the app's start hands it.
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceContainer {
+    public final AppRuntime runtime;
+    public final Context config;
+    /** The component holder, set by the app's start. */
+    public Object componentHolder;
+
+    public ServiceContainer(AppRuntime runtime) {
+        this.runtime = runtime;
+        this.config = runtime.context;
+    }
+}
