@@ -85,6 +85,10 @@ class DevicesWeatherTilesTest {
         assertEquals(TileStatus.Unknown, tiles.statusView.value)
         // Within its refresh window the manifest is not fetched again.
         assertSame(tiles.loadManifest(), tiles.loadManifest())
+        // Zoom 8 is never fetched: it is cut from its zoom-7 parent and scaled back to a tile.
+        val deep = tiles.getTile(WeatherTile.Aqi, 8, 13, 200) as TileData
+        assertEquals("client-overzoom", deep.cache)
+        assertEquals(256, android.graphics.BitmapFactory.decodeByteArray(deep.bytes, 0, deep.bytes.size).width)
 
         tiles.release()
         assertSame(TileInvalid, tiles.getTile(WeatherTile.Aqi, -1, 0, 0))
