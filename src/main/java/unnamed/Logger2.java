@@ -17,4 +17,13 @@ public abstract class Logger2 {
     public static void logUnexpected() {
         Log.w("Caldevik", "Unexpected value, not handled");
     }
+
+    public static void logError(String message) {
+        Log.e("Caldevik", message);
+    }
+
+    /** Logs a message of its parts: start, first value, middle, second value and the closing character. */
+    public static void logCoercion(String start, Object first, String middle, Object second, int end) {
+        Log.w("Caldevik", start + first + middle + second + (char) end);
+    }
 }

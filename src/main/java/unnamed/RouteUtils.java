@@ -22,7 +22,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.Executor;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.ClosedRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class RouteUtils extends RouteLinks {
     public static Modifier iconCache;
@@ -192,12 +204,12 @@ public abstract class RouteUtils extends RouteLinks {
             z = true;
         }
         if (z) {
-            return new IntProgression(intRange.first, intRange.last, intRange.step > 0 ? i : -i);
+            return IntProgression.Companion.fromClosedRange(intRange.getFirst(), intRange.getLast(), intRange.getStep() > 0 ? i : -i);
         }
         throw new IllegalArgumentException("Step must be positive, was: " + i + '.');
     }
 
-    public static final void throwUnknownIndices(int i, int i2, Descriptor Descriptor) {
+    public static final void throwUnknownIndices(int i, int i2, SerialDescriptor Descriptor) {
         Descriptor.getClass();
         ArrayList arrayList = new ArrayList();
         // Collects the bits set in i2 but not in i, mapping each bit position to an element name.
@@ -210,7 +222,7 @@ public abstract class RouteUtils extends RouteLinks {
             i3 >>>= 1;
         }
         // Always throws. The list is in bit order and may be empty if i2 has no extra bits.
-        throw new UnknownIndicesException(Descriptor.getSerialName(), arrayList);
+        throw new MissingFieldException(arrayList, Descriptor.getSerialName());
     }
 
     public static String toTextOverflowName(int i) {
@@ -240,9 +252,9 @@ public abstract class RouteUtils extends RouteLinks {
         // The range is half-open. An end of Integer.MIN_VALUE would underflow when 1 is
         // subtracted, so it returns the empty range instead.
         if (i2 <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(i, i2 - 1, 1);
+        return new IntRange(i, i2 - 1);
     }
 
     /**
@@ -516,8 +528,8 @@ public abstract class RouteUtils extends RouteLinks {
      */
     public static int coerceInIntRange(int i, ClosedRange closedRange) {
         closedRange.getClass();
-        if (closedRange instanceof ClosedFloatRange) {
-            return ((Number) coerceInFloatRange(Integer.valueOf(i), (ClosedFloatRange) closedRange)).intValue();
+        if (closedRange instanceof ClosedFloatingPointRange) {
+            return ((Number) coerceInFloatRange(Integer.valueOf(i), (ClosedFloatingPointRange) closedRange)).intValue();
         }
         if (!closedRange.isEmpty()) {
             return i < ((Number) closedRange.getStart()).intValue() ? ((Number) closedRange.getStart()).intValue() : i > ((Number) closedRange.getEndInclusive()).intValue() ? ((Number) closedRange.getEndInclusive()).intValue() : i;
@@ -538,19 +550,19 @@ public abstract class RouteUtils extends RouteLinks {
         throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + j3 + " is less than minimum " + j2 + '.');
     }
 
-    public static Comparable coerceInFloatRange(Comparable comparable, ClosedFloatRange closedFloatRange) {
+    public static Comparable coerceInFloatRange(Comparable comparable, ClosedFloatingPointRange closedFloatRange) {
         closedFloatRange.getClass();
-        float endInclusive = closedFloatRange.endInclusive;
-        float start = closedFloatRange.start;
+        float endInclusive = ((Number) closedFloatRange.getEndInclusive()).floatValue();
+        float start = ((Number) closedFloatRange.getStart()).floatValue();
         if (closedFloatRange.isEmpty()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + closedFloatRange + '.');
         }
         // Comparing in both directions makes values equal to a bound count as inside, and values
         // that are not comparable are returned unchanged.
-        if (ClosedFloatRange.lessThanOrEquals(comparable, start) && !ClosedFloatRange.lessThanOrEquals(start, comparable)) {
+        if (closedFloatRange.lessThanOrEquals(comparable, start) && !closedFloatRange.lessThanOrEquals(start, comparable)) {
             return start;
         }
-        return ClosedFloatRange.lessThanOrEquals(Float.valueOf(endInclusive), comparable) && !ClosedFloatRange.lessThanOrEquals(comparable, Float.valueOf(endInclusive)) ? Float.valueOf(endInclusive) : comparable;
+        return closedFloatRange.lessThanOrEquals(Float.valueOf(endInclusive), comparable) && !closedFloatRange.lessThanOrEquals(comparable, Float.valueOf(endInclusive)) ? Float.valueOf(endInclusive) : comparable;
     }
 
     /**
@@ -883,15 +895,15 @@ public abstract class RouteUtils extends RouteLinks {
         return sAlignment == Layout.Alignment.ALIGN_CENTER ? ((layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - measureText) / 2.0f)) : ((layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - measureText));
     }
 
-    public static final Class javaClassOf(KClassRef KClassRef) {
-        Class javaClass = KClassRef.getJavaClass();
+    public static final Class javaClassOf(KClass KClassRef) {
+        Class javaClass = JvmClassMappingKt.getJavaClass(KClassRef);
         javaClass.getClass();
         return javaClass;
     }
 
-    public static final Class boxedClassOf(KClassRef KClassRef) {
+    public static final Class boxedClassOf(KClass KClassRef) {
         KClassRef.getClass();
-        Class RuntimeClass = ((KClassImpl) KClassRef).getJavaClass();
+        Class RuntimeClass = ((ClassBasedDeclarationContainer) KClassRef).getJClass();
         if (!RuntimeClass.isPrimitive()) {
             return RuntimeClass;
         }
