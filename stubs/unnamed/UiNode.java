@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the layout and drawing renderer: a node of the composed UI tree that measures and
@@ -17,7 +16,7 @@ public final class UiNode implements Composer.NodeChildren {
     public CompositionContext locals;
     public int keyHash;
     public Modifier modifier = Modifier.INSTANCE;
-    public Function1 onValueChange;
+    public ValueTransform onValueChange;
     public final ArrayList<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) {
@@ -55,7 +54,7 @@ public final class UiNode implements Composer.NodeChildren {
         if (onValueChange == null) {
             throw new IllegalStateException(kind + " takes no input");
         }
-        onValueChange.invoke(value);
+        onValueChange.transform(value);
     }
 
     /** The texts of the node and of all below it, joined by spaces (a button's label). */

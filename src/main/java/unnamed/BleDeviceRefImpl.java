@@ -18,11 +18,11 @@ public final class BleDeviceRefImpl implements BleDeviceRef {
          Object COROUTINE_SUSPENDED=SuspendState.COROUTINE_SUSPENDED;
          
          // The suspension marker is passed through so the caller suspends. Any other result from
-         // the runner is replaced by UnitValue.INSTANCE.
+         // the runner is replaced by Unit.INSTANCE.
          if(obj==COROUTINE_SUSPENDED){
              return obj;
          }else{
-             return UnitValue.INSTANCE;
+             return Unit.INSTANCE;
          }
     }
 }

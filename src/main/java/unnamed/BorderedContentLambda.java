@@ -97,6 +97,6 @@ public final class BorderedContentLambda implements ComposableFunction
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ComposableLambda4 implements ValueCombiner {
     @Override
     public final Object invoke(Object composer, Object flags) {
         int classId = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         MemoizedLambda content = this.content;
         ContextMenuModel model = this.model;

@@ -25,7 +25,7 @@ public final class ComposableLambdaImpl2 implements BiTransform {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       int changed = this.changed;
       Object second = this.second;
       Object first = this.first;

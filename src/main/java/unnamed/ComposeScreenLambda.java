@@ -15,7 +15,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         // Cases 3 to 28 and default take a Composer and an int of changed flags and return
-        // UnitValue.INSTANCE; case 2 is a string fold and cases 0 and 1 take only the Composer.
+        // Unit.INSTANCE; case 2 is a string fold and cases 0 and 1 take only the Composer.
         switch (this.index) {
             case 28: {
                 final Composer composer = (Composer)p0;
@@ -31,7 +31,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // it the group's contents would be lost on recomposition.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 final Composer composer = (Composer)p0;
@@ -42,7 +42,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final Composer composer = (Composer)p0;
@@ -52,7 +52,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 if (!composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final Composer composer = (Composer)p0;
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final Composer composer = (Composer)p0;
@@ -158,7 +158,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final Composer composer = (Composer)p0;
@@ -171,7 +171,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // Mask 262142 leaves every parameter except the text at its default.
                     StringResolverRevealAnimator.drawText(hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final Composer composer = (Composer)p0;
@@ -188,7 +188,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // vertically.
                     StringResolverRevealAnimator.drawText(pill, CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 10.0f, 6.0f), accent, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final Composer composer = (Composer)p0;
@@ -200,7 +200,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String label = StringResolver.stringResource(R.string.auth_field_code, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final Composer composer = (Composer)p0;
@@ -212,7 +212,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String label = StringResolver.stringResource(R.string.auth_field_email, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final Composer composer = (Composer)p0;
@@ -224,7 +224,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String label = StringResolver.stringResource(R.string.direct_update_check, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Composer composer = (Composer)p0;
@@ -236,7 +236,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String label = StringResolver.stringResource(R.string.direct_update_title, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final Composer composer = (Composer)p0;
@@ -248,7 +248,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String label = StringResolver.stringResource(R.string.commercial_room_create_name, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final Composer composer = (Composer)p0;
@@ -259,7 +259,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final Composer composer = (Composer)p0;
@@ -271,7 +271,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String hint = StringResolver.stringResource(R.string.commercial_room_search_hint, composer);
                     StringResolverRevealAnimator.drawText(hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final Composer composer = (Composer)p0;
@@ -283,7 +283,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String label = StringResolver.stringResource(R.string.commercial_building_create_disambiguator, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final Composer composer = (Composer)p0;
@@ -295,7 +295,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String label = StringResolver.stringResource(R.string.commercial_building_create_name, composer);
                     StringResolverRevealAnimator.drawText(label, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final Composer composer = (Composer)p0;
@@ -306,7 +306,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Composer composer = (Composer)p0;
@@ -318,7 +318,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String hint = StringResolver.stringResource(R.string.commercial_building_search_hint, composer);
                     StringResolverRevealAnimator.drawText(hint, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Composer composer = (Composer)p0;
@@ -329,7 +329,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Composer composer = (Composer)p0;
@@ -340,7 +340,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Composer composer = (Composer)p0;
@@ -351,7 +351,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer)p0;
@@ -363,7 +363,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String title = StringResolver.stringResource(R.string.bp_forget_confirm_title, composer);
                     StringResolverRevealAnimator.drawText(title, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Composer composer = (Composer)p0;
@@ -375,7 +375,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // An empty string is passed as the fourth argument of SimpleRow.
                     SettingsComponents.SimpleRow(AppIcons.illustration(), StringResolver.stringResource(R.string.bp_empty_title, composer), StringResolver.stringResource(R.string.bp_empty_copy, composer), "", composer, 3072);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Composer composer = (Composer)p0;
@@ -386,7 +386,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     SettingsComponents.SimpleRow(AppIcons.illustration(), StringResolver.stringResource(R.string.bp_scope_missing_title, composer), StringResolver.stringResource(R.string.bp_scope_missing_copy, composer), "", composer, 3072);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Composer composer = (Composer)p0;
@@ -420,7 +420,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     StringResolverRevealAnimator.drawText(StringResolver.stringResource(R.string.air_retry, composer), null, ColorFactory.fromArgb(4278587659L), null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer = (Composer)p0;
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Fold step for joining parts with ", ": an empty accumulator gives just the part,
@@ -455,11 +455,11 @@ public final class ComposeScreenLambda implements ComposableFunction {
             case 1: {
                 // Called with updated flags of 1 and the composer taken from p0; p1 is not read.
                 BorderStyle.content(MaskUtil.updateChangedFlags(1), (Composer)p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 BooleanUtil.content(MaskUtil.updateChangedFlags(1), (Composer)p0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)p0;
@@ -470,7 +470,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

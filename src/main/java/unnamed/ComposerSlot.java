@@ -13,6 +13,7 @@ public final class ComposerSlot implements Function2<Object, Object, Object> {
     public static final int LOCALS = 3;
     public static final int KEY_HASH = 4;
     public static final int JOIN = 5;
+    public static final int VALUE_HANDLER = 6;
     public static final ComposerSlot TITLE = new ComposerSlot(MODIFIER);
     public static final ComposerSlot BODY = new ComposerSlot(LOCALS);
     public static final ComposerSlot SUBTITLE = new ComposerSlot(MEASURE_POLICY);
@@ -43,6 +44,9 @@ public final class ComposerSlot implements Function2<Object, Object, Object> {
                 break;
             case LOCALS:
                 node.locals = (CompositionContext) value;
+                break;
+            case VALUE_HANDLER:
+                node.onValueChange = (ValueTransform) value;
                 break;
             default:
                 node.keyHash = (Integer) value;

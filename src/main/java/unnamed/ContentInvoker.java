@@ -6,17 +6,17 @@ package unnamed;
  */
 public final class ContentInvoker implements ComposableFunction {
     public final String $text;
-    public final ValueHandler $onValueChange;
-    public final NodeModifier $modifier;
+    public final ValueTransform $onValueChange;
+    public final Modifier $modifier;
     public final boolean $enabled;
-    public final TextAppearance $textStyle;
+    public final TextStyle $textStyle;
     public final InputOptions $inputOptions;
     public final InputActions $inputActions;
     public final boolean $singleLine;
     public final int $maxLines;
     public final int $minLines;
     public final TextTransformation $transformation;
-    public final ValueHandler $onTextLayout;
+    public final ValueTransform $onTextLayout;
     public final InteractionTracker $interactionTracker;
     public final CursorPaint $cursorPaint;
     public final DecorationContent $decoration;
@@ -28,7 +28,7 @@ public final class ContentInvoker implements ComposableFunction {
     public final int $$changed1;
     public final int $$default;
 
-    public ContentInvoker(String text, ValueHandler onValueChange, NodeModifier modifier, boolean enabled, TextAppearance textStyle, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int minLines, TextTransformation transformation, ValueHandler onTextLayout, InteractionTracker interactionTracker, CursorPaint cursorPaint, DecorationContent decoration, int changed, int changed1, int defaults) {
+    public ContentInvoker(String text, ValueTransform onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, InputOptions inputOptions, InputActions inputActions, boolean singleLine, int maxLines, int minLines, TextTransformation transformation, ValueTransform onTextLayout, InteractionTracker interactionTracker, CursorPaint cursorPaint, DecorationContent decoration, int changed, int changed1, int defaults) {
         this.$text = text;
         this.$onValueChange = onValueChange;
         this.$modifier = modifier;
@@ -55,10 +55,10 @@ public final class ContentInvoker implements ComposableFunction {
         ((Integer) flags).intValue();
         // Bit 0 is set before normalizing the first mask. The second mask is normalized as
         // captured.
-        int $dirty = MaskUtil.normalizeFlags(this.$$changed | 1);
-        int $dirty1 = MaskUtil.normalizeFlags(this.$$changed1);
+        int $dirty = MaskUtil.updateChangedFlags(this.$$changed | 1);
+        int $dirty1 = MaskUtil.updateChangedFlags(this.$$changed1);
         BasicText2.render(this.$text, this.$onValueChange, this.$modifier, this.$enabled, this.$textStyle, this.$inputOptions, this.$inputActions, this.$singleLine, this.$maxLines, this.$minLines, this.$transformation, this.$onTextLayout, this.$interactionTracker, this.$cursorPaint, this.$decoration, composer, $dirty, $dirty1, this.$$default);
-        // Always returns the shared UnitValue instance.
-        return UnitValue.INSTANCE;
+        // Always returns the shared Unit instance.
+        return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,6 @@ public final class ContentLambda2 implements ComposableFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

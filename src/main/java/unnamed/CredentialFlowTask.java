@@ -64,7 +64,7 @@ public final class CredentialFlowTask implements ValueTransform
                 snapshot.selectionManager = node != null ? node.selectionManager : null;
                 snapshot.imeOptions = node != null ? node.imeOptions : null;
                 snapshot.textSection = node != null ? (TextSection) ShowClassHolder.readLocal(node, LocalValues.TEXT_SECTION) : null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -102,7 +102,7 @@ public final class CredentialFlowTask implements ValueTransform
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -193,7 +193,7 @@ public final class CredentialFlowTask implements ValueTransform
                         PairingLauncher.launch(scope, pendingAccountAddress, context, stateStore, stateHolder);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4:
             {
@@ -216,7 +216,7 @@ public final class CredentialFlowTask implements ValueTransform
                 manualLogin.setValue(Boolean.FALSE);
                 ComposeUtils.setBoolean(linked, false);
                 manualView.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -235,7 +235,7 @@ public final class CredentialFlowTask implements ValueTransform
                 float alpha = progress.alpha.value();
                 // A fully transparent cursor skips layout lookup and drawing entirely.
                 if (alpha == 0.0F) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 long selection = result.selection;
                 int c = DurationValue.DEFAULT;
@@ -285,7 +285,7 @@ public final class CredentialFlowTask implements ValueTransform
                 int bottomBits = Float.floatToRawIntBits(bounds.bottom);
                 long end = ((long) xBits << 32) | ((long) bottomBits & 0xffffffffL);
                 DrawHelper.drawLine(scope, brush, start, end, strokeWidth, alpha, 432);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -44,7 +44,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this unit value, whether it drew content or skipped.
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 ConnectionController controller = (ConnectionController) this.context;

@@ -211,6 +211,6 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             // When nothing changed, the whole card is skipped and the previous output is kept.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

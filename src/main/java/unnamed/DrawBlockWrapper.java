@@ -28,6 +28,6 @@ public final class DrawBlockWrapper implements ValueTransform {
         DrawTarget.place(drawTarget, this.$absolutePoint, this.$absntPrefsLen, this.$fixedPortFlag);
         // The second placement reads its offset from predPrefs at draw time, not at construction.
         DrawTarget.place(drawTarget, this.$pageSizeMm, this.$pageSizeMmLen, this.$predPrefs.offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

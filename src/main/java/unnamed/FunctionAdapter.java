@@ -20,7 +20,7 @@ public final class FunctionAdapter implements ValueTransform {
    @Override
    public final Object transform(Object input) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
       // Cases 0 and 1 register an animation or child transition and return a DisposeAction meant

@@ -31,6 +31,6 @@ public final class IndicatorLambda implements ComposableFunction {
         // indicator is always recomposed.
         int changed = MaskUtil.updateChangedFlags(0x180001);
         this.style.a(this.colors, this.enabled, this.modifier, this.startTime, this.endTime, this.alpha, composer, changed);
-        return UnitValue.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class LinearGradientBrush implements ValueTransform {
             // Both halves of the last pair are centerY, which is half the canvas height.
             DrawCanvas.drawBrush(canvas, shader, topLeft, size, Float.floatToRawIntBits(centerY) & 0xffffffffL | radius << 32, null, 240);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

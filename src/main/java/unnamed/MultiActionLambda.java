@@ -31,7 +31,7 @@ public final class MultiActionLambda implements Callable2 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = null;
+        Unit unit = null;
         switch (this.kind) {
             case 0: {
                 Object selected = this.receiver;
@@ -41,7 +41,7 @@ public final class MultiActionLambda implements Callable2 {
                 if (!UiHelpers.areEqual(selected, current)) {
                     onChange.transform(selected);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TimeInputState timeInput = (TimeInputState) this.receiver;
@@ -56,7 +56,7 @@ public final class MultiActionLambda implements Callable2 {
                     if (current == null || minuteOfDay != current.intValue()) {
                         onChange.transform(minuteOfDay);
                     }
-                    unit = UnitValue.INSTANCE;
+                    unit = Unit.INSTANCE;
                 } else {
                     // Out-of-range input throws, and unit stays null.
                     CoroutineErrors.throwInvalidArgument(MessageText.pair(hour, minute, "not a time of day: ", ":"));
@@ -83,14 +83,14 @@ public final class MultiActionLambda implements Callable2 {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Context intent = (Context) this.receiver;
                 DirectRelease release = (DirectRelease) this.value;
                 BooleanState dismiss = (BooleanState) this.state;
                 BooleanState installed = (BooleanState) this.callback;
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
 
                 Object outcome;
                 try {
@@ -118,7 +118,7 @@ public final class MultiActionLambda implements Callable2 {
                 // Set before launching, so the flag is already true when the task starts.
                 vararg.setValue(Boolean.TRUE);
                 Coroutines.launch(functionTask, null, null, new SignInBlock(args, logoutFunction, vararg, null, 19), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Float f = (Float) this.receiver;
@@ -133,7 +133,7 @@ public final class MultiActionLambda implements Callable2 {
                     animatableFloat.isRunning = false;
                     animatableFloat.isFinished = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SheetHolder sheetHolder = (SheetHolder) this.receiver;
@@ -143,7 +143,7 @@ public final class MultiActionLambda implements Callable2 {
                 sheetHolder.lower = sliderState;
                 sheetHolder.upper = value;
                 sheetHolder.target = state;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SheetHolder samplerClass = (SheetHolder) this.receiver;
@@ -159,18 +159,18 @@ public final class MultiActionLambda implements Callable2 {
                     if (anchorSet.anchors.containsKey(partiallyExpanded)) {
                         Coroutines.launch(functionProperties, null, null, new BlinkLoopJob(sink, null, 1), 3);
                         Coroutines.launch(functionProperties, null, null, new SheetExpandJob(samplerClass, null, 0), 3);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Coroutines.launch(functionProperties, null, null, new SheetExpandJob(samplerClass, null, 1), 3).invokeOnCompletion(new CompletionHandler(blockMaker, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 StateProvider2 properties2 = (StateProvider2) this.receiver;
                 BooleanState gh = (BooleanState) this.state;
                 TaskSource source = (TaskSource) this.value;
                 SuspendSupplier message = (SuspendSupplier) this.callback;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 // Launch only once while the flag is unset.
                 if (!(Boolean) gh.getValue()) {
                     gh.setValue(Boolean.TRUE);

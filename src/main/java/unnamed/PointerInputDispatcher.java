@@ -20,7 +20,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
    @Override
    public final Object invoke(DatabaseRef scope, Continuation continuation) {
       int kind = this.kind;
-      Object unit = UnitValue.INSTANCE;
+      Object unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object second = this.second;
       Object first = this.first;

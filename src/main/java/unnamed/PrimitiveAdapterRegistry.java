@@ -29,7 +29,7 @@ public abstract class PrimitiveAdapterRegistry {
         map.put(ClassKeys.of(UnsignedByte.class), UnsignedByteAdapter.INSTANCE);
         map.put(ClassKeys.of(Boolean.TYPE), BooleanAdapter.INSTANCE);
         map.put(ClassKeys.of(boolean[].class), BooleanArrayAdapter.INSTANCE);
-        map.put(ClassKeys.of(UnitValue.class), EmptyResult.INSTANCE);
+        map.put(ClassKeys.of(Unit.class), EmptyResult.INSTANCE);
         map.put(ClassKeys.of(Void.class), NothingAdapter.INSTANCE);
         // Optional entries: skipped when the class is not available at runtime
         try {

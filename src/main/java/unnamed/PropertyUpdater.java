@@ -15,7 +15,7 @@ public final class PropertyUpdater implements AuthProvider {
     @Override
     public final Object transform(Object callback) {
         int kind =this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WifiPairingController controller = this.controller;
         switch(kind){
             case 0:{

@@ -19,7 +19,7 @@ public final class QuietSettingIcons implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptySlot empty = SlotDefaults.EMPTY;
         PreferenceStore callbacks = this.callbacks;
         QuietSettingsState settings = this.settings;

@@ -24,7 +24,7 @@ public final class ScaledLambda implements ValueTransform {
     @Override
     public final Object transform(Object obj) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean area = false;
         float f = this.scale;
         Object delegate = this.delegate;

@@ -211,7 +211,7 @@ public final class ScopedCallback implements ValueTransform {
     public final Object transform(Object obj) {
         Object result = null;
         boolean changed = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -67,6 +67,6 @@ public final class SessionSetup implements Callable2 {
         }
         // The final 3 tells launch to use its default context and start options.
         Coroutines.launch(this.scope, null, null, new WindowStateSync(this.repository, this.limit, this.retryCount, windowState, state, this.onSuccess, this.onFailure, roomsState, this.sessionState, loadingState, userState, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class StringCallbackHandler implements ValueTransform {
 
    @Override
    public final Object transform(Object it) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       OwnerController owner = this.owner;
       switch (this.kind) {
          case 0:

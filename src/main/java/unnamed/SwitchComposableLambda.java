@@ -39,7 +39,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
         int kind = this.kind;
         RootModifier modifierCompanion = RootModifier.INSTANCE;
         EmptySentinel emptyMarker = ComposerEmptyMarker.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

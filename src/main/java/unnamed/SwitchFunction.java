@@ -49,7 +49,7 @@ public final class SwitchFunction implements ValueTransform {
                 MenuController menuController = (MenuController) this.captured;
                 MenuBuilder updateAction = (MenuBuilder) n;
                 menuController.observers.attach(updateAction, BorderStyle.resolve(menuController, AndroidCompositionLocals_androidKt.LocalContext));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ClockSource clockSource = (ClockSource) this.captured;
                 LogKey key2 = Typography.KEY;
@@ -58,7 +58,7 @@ public final class SwitchFunction implements ValueTransform {
                 TextSelectionKind cursor = TextSelectionKind.Cursor;
                 SessionTarget event = (SessionTarget) n;
                 event.record(key2, new LogDetails(cursor, now1, truncation, true));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PendingPlacement pendingPlacement = (PendingPlacement) this.captured;
                 PendingPlacement it = (PendingPlacement) n;
@@ -332,7 +332,7 @@ public final class SwitchFunction implements ValueTransform {
                 ScopeOwner scopeOwner = (ScopeOwner) this.captured;
                 PointerOffset offset = (PointerOffset) n;
                 Coroutines.createDeferred(scopeOwner.scope(), null, null, new OffsetTask(scopeOwner, offset, null, 1), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Comparator2 comparator2 = (Comparator2) this.captured;
                 ByteSetting setting = (ByteSetting) n;
@@ -354,12 +354,12 @@ public final class SwitchFunction implements ValueTransform {
                 TrackingManager trackingManager = (TrackingManager) this.captured;
                 ExportRequest exportRequest = (ExportRequest) n;
                 Coroutines.createDeferred(trackingManager.scope, null, null, new BleSuspendTask(trackingManager, exportRequest, null, 27), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ListTransform listTransform = (ListTransform) this.captured;
                 AuthToken authToken = (AuthToken) n;
                 listTransform.transform(authToken.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 ItemList itemList = (ItemList) this.captured;
@@ -372,7 +372,7 @@ public final class SwitchFunction implements ValueTransform {
                 for (int i = 0; i < length; i++) {
                     ((ItemHandle) objArr[i]).release();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ChainTransformer chainTransformer = (ChainTransformer) this.captured;
                 TypefaceQuery fontRequest = (TypefaceQuery) n;
@@ -391,7 +391,7 @@ public final class SwitchFunction implements ValueTransform {
                     PermissionResult denied = PermissionResult.PermissionDenied;
                     searchViewModel.setState(new PermissionDeniedState(denied));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16:
@@ -439,7 +439,7 @@ public final class SwitchFunction implements ValueTransform {
                         }
                         if (scrollPage != null) {
                             dragController.applyPage(scrollPage, dragController.reverse, true);
-                            dragController.stateHolder.setValue(UnitValue.INSTANCE);
+                            dragController.stateHolder.setValue(Unit.INSTANCE);
                             // intPart is the value before applyPage, so only the change made by
                             // applyPage is passed on.
                             dragController.applyScroll(intPart - dragController.pendingScroll, scrollPage);
@@ -477,7 +477,7 @@ public final class SwitchFunction implements ValueTransform {
                 float fraction = partialFraction != 0.0f ? startingFraction / partialFraction : 1.0f;
                 sliderState.setFraction(fraction);
                 sliderState.setMode(ScaleMath.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 Dialog confirmDialog = (ConfirmDialog) this.captured;
                 confirmDialog.show();
@@ -488,7 +488,7 @@ public final class SwitchFunction implements ValueTransform {
                 // The lock is released whatever the throwable is. The throwable itself is not
                 // used.
                 lock.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -513,7 +513,7 @@ public final class SwitchFunction implements ValueTransform {
                 NamedElementRegistry namedElementRegistry = (NamedElementRegistry) n;
                 List list = (List) listProvider.items;
                 namedElementRegistry.elements = list;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 SessionCredentials sessionCredentials = (SessionCredentials) this.captured;
                 PairingState pairingState = (PairingState) n;

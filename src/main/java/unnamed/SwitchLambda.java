@@ -21,7 +21,7 @@ public final class SwitchLambda extends LambdaBase implements ComposableFunction
         int i = this.variant;
         Object obj3 = this.argument;
         Object obj4 = this.receiver;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 int intValue = ((Number) obj).intValue();

@@ -97,7 +97,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                                     int slotCount = 8 - (~(group - lastWaitingGroup) >>> 31);
                                     for (int slot = 0; slot < slotCount; slot++) {
                                         if ((word & 0xffL) < 128L) {
-                                            ((PendingContinuation) elements[(group << 3) + slot]).resume(UnitValue.INSTANCE);
+                                            ((PendingContinuation) elements[(group << 3) + slot]).resume(Unit.INSTANCE);
                                         }
                                         word >>= 8;
                                     }
@@ -115,7 +115,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         // and none stays waiting.
                         scope.pendingContinuations.clear();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -124,7 +124,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     RestPolicyViews.RestPolicyCard(presentation, composer, MaskUtil.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -132,7 +132,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     HomeComposables.ForecastRow(item, composer, MaskUtil.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -140,7 +140,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     HomeComposables.AirQualityHeadline(snapshot, composer, MaskUtil.updateChangedFlags(9));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -148,7 +148,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     LazyFunctionsKt.ModelImage(model, composer, MaskUtil.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -215,7 +215,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -227,7 +227,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -239,7 +239,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -297,10 +297,10 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         }
                     }
                     if (result != null) {
-                        UnitValue unit = UnitValue.INSTANCE;
+                        Unit unit = Unit.INSTANCE;
                         ((CancellableResumer) result).resume(unit);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -346,7 +346,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -354,7 +354,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     RoomTrendViews.RoomTrendDetail(state, composer, MaskUtil.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -362,7 +362,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     MatrixViews.MatrixCellView(cell, composer, MaskUtil.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -429,7 +429,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     // The event is consumed before the position is stored.
                     touchEvent.consume();
                     pointerHolder.lastPosition = position.packedValue;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -444,7 +444,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         durationValue = (DurationValue) selection.second;
                     }
                     ContextMenus.populate(menu, context, false, scopeConfig, durationValue, analysisHolder.menuItems, new SwitchLambda1(18, analysisHolder, context));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -515,7 +515,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     ChartViews.ChartSeriesView(series, composer, MaskUtil.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -561,9 +561,9 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     }
                     // Resumed outside the lock.
                     if (continuation != null) {
-                        continuation.resume(UnitValue.INSTANCE);
+                        continuation.resume(Unit.INSTANCE);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -571,7 +571,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     HomeComposables.SituationTags(update, composer, MaskUtil.updateChangedFlags(1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -608,7 +608,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         if (preferenceStore.claimDispatch()) {
                             ((ValueTransform) preferenceStore.dispatcher).transform(new SwitchTask(10, preferenceStore));
                         }
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                         return result;
                     }
                 }
@@ -700,13 +700,13 @@ public final class SwitchLambda2 implements TwoArgFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
                     ValueTransform transform = (ValueTransform) this.receiver;
                     transform.transform(first);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {

@@ -339,7 +339,7 @@ public final class TodayViewBuilder {
         OutdoorData outdoor = payload.outdoor;
         JsonObjectWrapper preferencesSection = snapshot.settings.values;
         AnimatedWeight preferences;
-        UnitValue parsedPreference;
+        Unit parsedPreference;
         String tempUnitString;
         if (preferencesSection != null
                 && (preferences = (AnimatedWeight) preferencesSection.get("temp_unit")) != null

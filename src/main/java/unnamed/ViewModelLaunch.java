@@ -15,7 +15,7 @@ public final class ViewModelLaunch extends TypedKey implements BiTransform {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Object receiver = this.value;
       switch (kind) {
          case 0:

@@ -114,8 +114,9 @@ public class UiRuntimeTest {
     }
 
     @Test
-    public void clickReachesTheHandlerOfItsNode() {
+    public void clickAndTypedValueReachTheHandlersOfTheirNodes() {
         FloatState<Integer> clicks = new FloatState<>(0);
+        FloatState<String> name = new FloatState<>("Bedroom");
         Callable2 onClick = () -> {
             clicks.setValue(clicks.getValue() + 1);
             return kotlin.Unit.INSTANCE;
@@ -132,14 +133,22 @@ public class UiRuntimeTest {
                         text("Clicked " + clicks.getValue(), (Composer) inner);
                         return kotlin.Unit.INSTANCE;
                     }, composer), composer, 0, 510);
+            BasicText2.render(name.getValue(), value -> {
+                name.setValue((String) value);
+                return kotlin.Unit.INSTANCE;
+            }, null, false, null, null, null, false, 1, 1, null, null, null, null, null, composer, 0, 0, 0x7ffc);
             return kotlin.Unit.INSTANCE;
         });
-        assertEquals("Root\n  Text \"Dismiss\" (clickable)\n  Button \"Clicked 0\"\n", view.dump());
+        assertEquals("Root\n  Text \"Dismiss\" (clickable)\n  Button \"Clicked 0\"\n  TextField \"Bedroom\"\n", view.dump());
 
         view.root.find("Button").click();
         recompose();
         assertEquals(1, (int) clicks.getValue());
         assertTrue(view.dump().contains("Button \"Clicked 1\""));
+
+        view.root.find("TextField").type("Kids room");
+        recompose();
+        assertTrue(view.dump().endsWith("TextField \"Kids room\"\n"));
     }
 
     @Test
