@@ -3,7 +3,14 @@ package unnamed;
 import android.util.Log;
 
 /** Logs values that the code meets and has no case for. */
-public abstract class Logger2 {
+public class Logger2 {
+    /** Which of the compiled code's handlers an instance stands for, as its creator numbers them. */
+    public final int kind;
+
+    public Logger2(int kind) {
+        this.kind = kind;
+    }
+
     /** A case that the code holds cannot happen. */
     public static void unreachable() {
         Log.e("Caldevik", "Unreachable case reached");
@@ -16,5 +23,14 @@ public abstract class Logger2 {
     /** A value that no branch handles. */
     public static void logUnexpected() {
         Log.w("Caldevik", "Unexpected value, not handled");
+    }
+
+    public static void logError(String message) {
+        Log.e("Caldevik", message);
+    }
+
+    /** Logs a message of its parts: start, first value, middle, second value and the closing character. */
+    public static void logCoercion(String start, Object first, String middle, Object second, int end) {
+        Log.w("Caldevik", start + first + middle + second + (char) end);
     }
 }
