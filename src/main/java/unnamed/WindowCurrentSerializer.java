@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import java.time.Instant;
 import java.util.List;
@@ -31,10 +32,10 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
         KSerializer nullable3 = LayoutNodes.nullable((KSerializer) lazySerializers[2].getValue());
         KSerializer nullable4 = LayoutNodes.nullable((KSerializer) lazySerializers[3].getValue());
         KSerializer nullable5 = LayoutNodes.nullable((KSerializer) lazySerializers[4].getValue());
-        KSerializer nullable6 = LayoutNodes.nullable(LivenessCollector.INSTANCE);
+        KSerializer nullable6 = LayoutNodes.nullable(JsonObjectSerializer.INSTANCE);
         KSerializer nullable7 = LayoutNodes.nullable(stringSerializer);
         KSerializer nullable8 = LayoutNodes.nullable(BooleanSerializer.INSTANCE);
-        KSerializer nullable9 = LayoutNodes.nullable(ScheduleEntrySerializer.INSTANCE);
+        KSerializer nullable9 = LayoutNodes.nullable(InstantSerializer.INSTANCE);
         KSerializer nullable10 = LayoutNodes.nullable(stringSerializer);
         KSerializer nullable11 = LayoutNodes.nullable(stringSerializer);
         // All thirteen elements are nullable, so every one may be absent or null.
@@ -92,7 +93,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
                     mask |= 16;
                     break;
                 case 5:
-                    cautions = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 5, LivenessCollector.INSTANCE, cautions);
+                    cautions = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 5, JsonObjectSerializer.INSTANCE, cautions);
                     mask |= 32;
                     break;
                 case 6:
@@ -105,7 +106,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
                     break;
                 case 8:
                     // valid_until is read as an Instant through the schedule entry serializer.
-                    validUntil = (Instant) composite.decodeNullableSerializableElement(serialDescriptor, 8, ScheduleEntrySerializer.INSTANCE, validUntil);
+                    validUntil = (Instant) composite.decodeNullableSerializableElement(serialDescriptor, 8, InstantSerializer.INSTANCE, validUntil);
                     mask |= 256;
                     break;
                 case 9:
@@ -179,7 +180,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
             structure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), needs);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || cautions != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 5, LivenessCollector.INSTANCE, cautions);
+            structure.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) JsonObjectSerializer.INSTANCE, cautions);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || cautionRevision != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, cautionRevision);
@@ -188,7 +189,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
             structure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, acknowledgmentRequired);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || validUntil != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 8, ScheduleEntrySerializer.INSTANCE, validUntil);
+            structure.encodeNullableSerializableElement(serialDescriptor, 8, InstantSerializer.INSTANCE, validUntil);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || roomId != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, roomId);
