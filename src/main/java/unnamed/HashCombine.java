@@ -42,6 +42,14 @@ public final class HashCombine {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    public static int mixInt(int value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static int combine(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }

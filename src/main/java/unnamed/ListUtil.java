@@ -10,6 +10,17 @@ public final class ListUtil {
     private ListUtil() {
     }
 
+    /** Joins the items' texts with the separator between prefix and postfix (null: none), each item through transform when given. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ValueTransform transform, int mask) {
+        StringBuilder sb = new StringBuilder(prefix == null ? "" : prefix);
+        String sep = "";
+        for (Object item : items) {
+            sb.append(sep).append(transform == null ? item : transform.transform(item));
+            sep = separator.toString();
+        }
+        return sb.append(postfix == null ? "" : postfix).toString();
+    }
+
     public static boolean contains(Iterable items, Object item) {
         return CollectionsKt.contains(items, item);
     }
