@@ -568,7 +568,7 @@ public abstract class CommonUi {
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (contextChanged || reducedMotionValue == empty) {
                 prefsContext.getClass();
-                reducedMotionValue = StateFactory.createState(prefsContext.getSharedPreferences("caldevik.motion", 0)
+                reducedMotionValue = StateFactory.mutableStateOf(prefsContext.getSharedPreferences("caldevik.motion", 0)
                         .getBoolean("caldevik.motion.reduced", false));
                 composer.updateRememberedValue(reducedMotionValue);
             }
@@ -1349,7 +1349,7 @@ public abstract class CommonUi {
             CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
             Object uriValue = composer.rememberedValue();
             if (uriValue == empty) {
-                uriValue = StateFactory.createState(null);
+                uriValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(uriValue);
             }
             StateValue exportedUri = (MutableStateHolder) uriValue;
@@ -1616,7 +1616,7 @@ public abstract class CommonUi {
             // importState.
             Object launchedValue = composer.rememberedValue();
             if (launchedValue == empty) {
-                launchedValue = StateFactory.createState(Boolean.FALSE);
+                launchedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(launchedValue);
             }
             MutableStateHolder launched = (MutableStateHolder) launchedValue;

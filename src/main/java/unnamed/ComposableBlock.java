@@ -650,7 +650,7 @@ implements ComposableFunction3 {
                     if (mutableStateOf == ComposerEmptyMarker.EMPTY) {
                         // This flag starts false and is true while sign-out is in progress. It
                         // drives both the button label and its enabled state.
-                        mutableStateOf = ImageComposable.mutableStateOf(Boolean.FALSE);
+                        mutableStateOf = StateFactory.mutableStateOf(Boolean.FALSE);
                         code2.updateRememberedValue(mutableStateOf);
                     }
                     LoadingFlag home2 = (LoadingFlag)mutableStateOf;
@@ -777,7 +777,7 @@ implements ComposableFunction3 {
         if (rawHandle == ComposerEmptyMarker.EMPTY) {
             // Holds the connector's latest value, starting as null, and is shared by the connector
             // callback and the pointer handler.
-            rawHandle = ImageComposable.mutableStateOf(null);
+            rawHandle = StateFactory.mutableStateOf(null);
             domain.updateRememberedValue(rawHandle);
         }
         LoadingFlag feature = (LoadingFlag)rawHandle;

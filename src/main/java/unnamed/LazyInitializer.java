@@ -81,9 +81,9 @@ public final class LazyInitializer implements Callable2 {
             case 2:
                 return unit;
             case 20:
-                return ImageComposable.stateOf(null);
+                return StateFactory.mutableStateOf(null);
             case 4:
-                return ImageComposable.stateOf(Boolean.FALSE);
+                return StateFactory.mutableStateOf(Boolean.FALSE);
             case 3:
                 return new SerializerWrapper(new ListSerializer(StringSerializer.INSTANCE));
             case 5:

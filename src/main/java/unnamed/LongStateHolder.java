@@ -5,6 +5,6 @@ public final class LongStateHolder {
 
     public LongStateHolder() {
         // The state starts as PackedSize(0L) until the first update.
-        this.state = LazyFunctionsKt.createState(new PackedSize(0L));
+        this.state = StateFactory.mutableStateOf(new PackedSize(0L));
     }
 }

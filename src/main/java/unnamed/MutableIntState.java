@@ -7,6 +7,6 @@ final public class MutableIntState implements IntStateHolder {
      * Wraps the starting value in observable state, so reads of the value can be tracked.
      */
     public MutableIntState(int value) {
-        this.state = LazyFunctionsKt.createState(new IntStateImpl(value));
+        this.state = StateFactory.mutableStateOf(new IntStateImpl(value));
     }
 }

@@ -15,7 +15,7 @@ final public class ParamsState {
         this.sortOrder = sortOrder;
         this.style = textStyle;
         this.payload = obj;
-        this.invalidated = LazyFunctionsKt.createState(Boolean.TRUE);
+        this.invalidated = StateFactory.mutableStateOf(Boolean.TRUE);
         this.key = ParamsHasher.computeKey(textStyle, layoutDirectionRef, sortOrder);
     }
 

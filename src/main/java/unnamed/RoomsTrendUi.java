@@ -445,7 +445,7 @@ public abstract class RoomsTrendUi {
                 // Scrub starts at the newest sample, or nowhere when there is no data
                 Integer lastIndex = size == 0 ? null : Integer.valueOf(size - 1);
                 Converter scrub = new Converter(size, lastIndex);
-                stateHolder = LazyFunctionsKt.mutableStateOf(new RoomTrendDetailState(history, trendQuery, channels, scrub));
+                stateHolder = StateFactory.mutableStateOf(new RoomTrendDetailState(history, trendQuery, channels, scrub));
                 composer.updateRememberedValue(stateHolder);
             }
             BooleanState detailState = (BooleanState) stateHolder;

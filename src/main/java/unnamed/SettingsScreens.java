@@ -375,7 +375,7 @@ public abstract class SettingsScreens {
             Object pickerState = composer.rememberedValue();
             // The picker visibility is remembered across recompositions and starts hidden.
             if (pickerState == empty) {
-                pickerState = LazyFunctionsKt.stateOf(Boolean.FALSE);
+                pickerState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(pickerState);
             }
 

@@ -18,7 +18,7 @@ class TextClassifierWrapper(
     var textClassifier: TextClassifier? = null
 
     val mutex: Mutex = Mutex()
-    val cachedResult: StateHolder<LongId?> = ImageComposable.stateOf(null)
+    val cachedResult: StateHolder<LongId?> = StateFactory.mutableStateOf(null)
     val lock: Any = Any()
 
     /**

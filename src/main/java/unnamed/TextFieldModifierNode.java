@@ -14,7 +14,7 @@ public final class TextFieldModifierNode extends ModifierNode implements InputNo
       this.textFieldState = textFieldState;
       this.selectionManager = selectionManager;
       this.imeOptions = imeOptions;
-      this.inputSessionState = LazyFunctionsKt.stateOf(null);
+      this.inputSessionState = StateFactory.mutableStateOf(null);
    }
 
    @Override

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class VisibilityState {
     public final ItemList pendingEvents = new ItemList(new PendingEvent[16]);
-    public final FloatState isLoading = LazyFunctionsKt.createState(Boolean.FALSE);
+    public final FloatState isLoading = StateFactory.mutableStateOf(Boolean.FALSE);
     /**
      * Long.MIN_VALUE marks that nothing has been emitted yet.
      */
     public long lastEmitTime = Long.MIN_VALUE;
-    public final FloatState isVisible = LazyFunctionsKt.createState(Boolean.TRUE);
+    public final FloatState isVisible = StateFactory.mutableStateOf(Boolean.TRUE);
 
     public final void Render(int changed, Composer composer) {
         composer.startRestartGroup(-318043801);
@@ -22,7 +22,7 @@ public final class VisibilityState {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             if (remembered == empty) {
-                remembered = LazyFunctionsKt.createState(null);
+                remembered = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(remembered);
             }
             SnapshotState drawResult = (SnapshotState) remembered;

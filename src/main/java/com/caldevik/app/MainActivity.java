@@ -63,7 +63,7 @@ public final class MainActivity extends BaseActivity {
 
     /** Compose state holding the current route. */
     public final FloatState routeState =
-        LazyFunctionsKt.stateOf(
+        StateFactory.mutableStateOf(
             new RouteValue(RouteEmpty.EMPTY, 0)
         );
 
