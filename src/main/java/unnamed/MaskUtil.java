@@ -18,4 +18,23 @@ public final class MaskUtil {
         int highBits = flags & 0x24924924;
         return flags & 0xC9249249 | lowBits | highBits >> 1 | lowBits << 1 & highBits;
     }
+
+    /** The claims of a JWT (its middle part, base64url JSON); empty when the token can't be read. */
+    public static java.util.Map parseClaims(String token) {
+        java.util.HashMap claims = new java.util.HashMap();
+        String[] parts = token.split("\\.");
+        if (parts.length < 2) {
+            return claims;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(new String(android.util.Base64.decode(parts[1], android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP), java.nio.charset.StandardCharsets.UTF_8));
+            for (java.util.Iterator keys = json.keys(); keys.hasNext(); ) {
+                String key = (String) keys.next();
+                claims.put(key, json.get(key));
+            }
+        } catch (IllegalArgumentException | org.json.JSONException e) {
+            android.util.Log.e("MaskUtil", "Could not read token claims: " + e.getMessage());
+        }
+        return claims;
+    }
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class WeatherMapRenderState {
     public final MapStyle basemap;
-    public final WeatherLayer layer;
+    public final WeatherTile layer;
     public final GeoPoint home;
     public final String apiBaseUrl;
     public final int tileMaxZoom;
     public final int overlayEpoch;
 
-    public WeatherMapRenderState(MapStyle basemap, WeatherLayer layer, GeoPoint home, String apiBaseUrl, int tileMaxZoom, int overlayEpoch) {
+    public WeatherMapRenderState(MapStyle basemap, WeatherTile layer, GeoPoint home, String apiBaseUrl, int tileMaxZoom, int overlayEpoch) {
         // A null basemap throws NullPointerException before any field is set.
         basemap.getClass();
         this.basemap = basemap;

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Argument checks shared by the app's classes. */
+public final class ModifierInvalidator {
+    private ModifierInvalidator() {
+    }
+
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+}
