@@ -30,7 +30,7 @@ public final class CommercialInfo implements CommercialData {
             return false;
         }
         CommercialInfo commercialInfo = (CommercialInfo) other;
-        if (this.organizationId != commercialInfo.organizationId || !AnimatedListKt.safeEquals(this.roomId, commercialInfo.roomId) || !AnimatedListKt.safeEquals(this.installationId, commercialInfo.installationId) || !AnimatedListKt.safeEquals(this.claimDeadline, commercialInfo.claimDeadline) || !AnimatedListKt.safeEquals(this.coverageRevision, commercialInfo.coverageRevision) || this.acknowledgeAdditionalSensor != commercialInfo.acknowledgeAdditionalSensor) {
+        if (this.organizationId != commercialInfo.organizationId || !Objects2.safeEquals(this.roomId, commercialInfo.roomId) || !Objects2.safeEquals(this.installationId, commercialInfo.installationId) || !Objects2.safeEquals(this.claimDeadline, commercialInfo.claimDeadline) || !Objects2.safeEquals(this.coverageRevision, commercialInfo.coverageRevision) || this.acknowledgeAdditionalSensor != commercialInfo.acknowledgeAdditionalSensor) {
             return false;
         }
         return true;

@@ -30,6 +30,6 @@ public final class CommercialInstallationStateUnknown implements PairingError {
 
     @Override
     public String toString() {
-        return StringBuilders.concat("CommercialInstallationStateUnknown(raw=", this.raw, ")");
+        return StringBuilders.buildString("CommercialInstallationStateUnknown(raw=", this.raw, ")");
     }
 }

@@ -46,6 +46,6 @@ public final class CommercialReviewRefused implements PairingError {
 
     @Override 
     public final String toString() {
-        return StringBuilders.appendClosing(HashBuilder.startWith(this.statusCode, "CommercialReviewRefused(statusCode=", ", code=", this.code, ", message="), this.message, ")");
+        return KeyedRowHelper.finish(HashBuilder.begin(this.statusCode, "CommercialReviewRefused(statusCode=", ", code=", this.code, ", message="), this.message, ")");
     }
 }

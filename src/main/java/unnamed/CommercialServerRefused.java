@@ -22,8 +22,8 @@ public final class CommercialServerRefused implements PairingError {
 
         CommercialServerRefused cmp = (CommercialServerRefused)other;
         if (this.statusCode != cmp.statusCode) return false;
-        if (!HttpResponsePart.safeEquals(this.code, cmp.code)) return false;
-        if (!HttpResponsePart.safeEquals(this.message, cmp.message)) return false;
+        if (!Objects2.safeEquals(this.code, cmp.code)) return false;
+        if (!Objects2.safeEquals(this.message, cmp.message)) return false;
         
         return true;
     }

@@ -25,6 +25,6 @@ public final class Episode2 extends Event {
     }
 
     public final String toString() {
-        return HashCombine.surround(this.id, "Episode(id=", ")");
+        return HashCombine.format(this.id, "Episode(id=", ")");
     }
 }

@@ -43,7 +43,7 @@ public final class EpisodeActionRow {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.startString("EpisodeActionRow(label=", this.label, ", detail=", this.detail, ", evidence=");
+        StringBuilder sb = StringBuilders.builderOf("EpisodeActionRow(label=", this.label, ", detail=", this.detail, ", evidence=");
         sb.append(this.evidence);
         sb.append(", isLiveAdvice=");
         sb.append(this.isLiveAdvice);

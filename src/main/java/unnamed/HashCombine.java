@@ -65,4 +65,9 @@ public final class HashCombine {
         sb.append(label);
         return finish(sb, last, end);
     }
+
+    /** A builder holding prefix, first, label, second and the next label, as a toString begins. */
+    public static StringBuilder start(int first, int second, String prefix, String label, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
+    }
 }

@@ -160,7 +160,7 @@ public interface PairingError {
         }
         if (pairingError instanceof CommercialReviewRefused) {
             CommercialReviewRefused refused = (CommercialReviewRefused) pairingError;
-            String str = refused.reason;
+            String str = refused.code;
             if (str == null) {
                 // With no reason given, the HTTP status code is shown instead.
                 str = HashCombine.prefixed(refused.statusCode, "HTTP ");

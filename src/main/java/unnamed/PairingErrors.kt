@@ -46,9 +46,6 @@ data object InstallationFailed : InstallationOutcome
 data class CommercialInstallationEnded(@JvmField val outcome: InstallationOutcome) : PairingError
 data object CommercialInstallationAlreadyCommitted : PairingError
 data object CommercialInstallationInReview : PairingError
-data class CommercialReviewRefused(@JvmField val statusCode: Int, @JvmField val reason: String?) : PairingError
-data class CommercialInstallationStateUnknown(@JvmField val raw: String) : PairingError
-data class CommercialServerRefused(@JvmField val statusCode: Int, @JvmField val code: String?) : PairingError
 data object CommercialRetryRequiresNewSession : PairingError
 data object NoDeviceFound : PairingError
 data object PermissionsRequired : PairingError

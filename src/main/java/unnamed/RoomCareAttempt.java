@@ -36,13 +36,13 @@ public final class RoomCareAttempt {
    @Override
    public final int hashCode() {
       // Standard 31-multiplier chaining: requestId, then openingSessionKey, then occurredAt.
-      int hash = AnimatedWeight.combineString(this.requestId.hashCode() * 31, 31, this.openingSessionKey);
+      int hash = HashBuilder.combineString(this.requestId.hashCode() * 31, 31, this.openingSessionKey);
       return this.occurredAt.hashCode() + hash;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = KeyedRowHelper.newStringBuilder("RoomCareAttempt(requestId=", this.requestId, ", openingSessionKey=", this.openingSessionKey, ", occurredAt=");
+      StringBuilder builder = StringBuilders.builderOf("RoomCareAttempt(requestId=", this.requestId, ", openingSessionKey=", this.openingSessionKey, ", occurredAt=");
       builder.append(this.occurredAt);
       builder.append(")");
       return builder.toString();

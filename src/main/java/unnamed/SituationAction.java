@@ -39,7 +39,7 @@ public final class SituationAction {
     public final int hashCode() {
         // Dereferences id directly, which relies on the constructor check; detail may be null and
         // hashes as 0.
-        int hash = HashBuilder.mixString(this.id.hashCode() * 31, 31, this.label);
+        int hash = HashBuilder.combineString(this.id.hashCode() * 31, 31, this.label);
         String str = this.detail;
         return hash + (str == null ? 0 : str.hashCode());
     }
@@ -48,7 +48,7 @@ public final class SituationAction {
         String str = this.id;
         String str2 = this.label;
         // The label printed is SituationActionModel, not the class name.
-        return StringBuilders.finish(StringBuilders.builderOf("SituationActionModel(id=", str, ", label=", str2, ", detail="),
+        return KeyedRowHelper.finish(StringBuilders.builderOf("SituationActionModel(id=", str, ", label=", str2, ", detail="),
                 this.detail, ")");
     }
 }

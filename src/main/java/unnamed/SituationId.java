@@ -34,6 +34,6 @@ public final class SituationId implements SituationKey {
 
     @Override
     public final String toString() {
-        return KeyedRowHelper.concat("Situation(id=", this.situationId, ")");
+        return StringBuilders.buildString("Situation(id=", this.situationId, ")");
     }
 }

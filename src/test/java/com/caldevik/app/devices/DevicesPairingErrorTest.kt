@@ -31,12 +31,12 @@ class DevicesPairingErrorTest {
     @Test
     fun refusedClaims() {
         // Known server codes have their own text; any other code, or none, shows in the generic one.
-        assertEquals("This sensor already belongs to another account.", shown(CommercialServerRefused(409, "device_already_owned")))
-        assertEquals(R.string.pairing_error_commercial_setup_unsupported, CommercialServerRefused(422, "commercial_setup_unsupported").getMessageRes())
-        assertEquals("The server refused the setup (quota_reached).", shown(CommercialServerRefused(409, "quota_reached")))
-        assertEquals("The server refused the setup (HTTP 409).", shown(CommercialServerRefused(409, null)))
-        assertEquals("The installation was refused (HTTP 403).", shown(CommercialReviewRefused(403, null)))
-        assertEquals("The installation was refused (site closed).", shown(CommercialReviewRefused(403, "site closed")))
+        assertEquals("This sensor already belongs to another account.", shown(CommercialServerRefused(409, "device_already_owned", null)))
+        assertEquals(R.string.pairing_error_commercial_setup_unsupported, CommercialServerRefused(422, "commercial_setup_unsupported", null).getMessageRes())
+        assertEquals("The server refused the setup (quota_reached).", shown(CommercialServerRefused(409, "quota_reached", null)))
+        assertEquals("The server refused the setup (HTTP 409).", shown(CommercialServerRefused(409, null, null)))
+        assertEquals("The installation was refused (HTTP 403).", shown(CommercialReviewRefused(403, null, null)))
+        assertEquals("The installation was refused (site closed).", shown(CommercialReviewRefused(403, "site closed", null)))
         assertEquals("The installation is in an unknown state (paused).", shown(CommercialInstallationStateUnknown("paused")))
     }
 
