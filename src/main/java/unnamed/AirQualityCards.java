@@ -56,7 +56,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
-            LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
+            LayoutApplier layoutApplier = ComposerSlots.APPLIER;
             // The node is created only while the composer is inserting; on recomposition the
             // existing node is reused, and the setters below then update its properties.
             composer.startReusableNode();
@@ -65,12 +65,12 @@ public final class AirQualityCards implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer, policy);
-            NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer, keyHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
             ComposeRuntimeHelper.applyUpdater(composer, ComposerSlots.keyHashUpdater);
-            NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             RoomsTrendUi.trendHeader((RoomTrendDetailState) mutableState.getValue(), function2, composer, 0);
             TrendQuery query = ((RoomTrendDetailState) mutableState.getValue()).query;
             // Each callback is rebuilt only when one of the two states it closes over changes, or
@@ -156,19 +156,19 @@ public final class AirQualityCards implements ComposableFunction3 {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
-            LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
+            LayoutApplier layoutApplier = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutApplier);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer, policy);
-            NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
             Integer keyHash = hashCode;
-            NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer, keyHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
             ComposeRuntimeHelper.applyUpdater(composer, ComposerSlots.keyHashUpdater);
-            NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             RoomCardHelper.roomHeader(room, composer, 0);
             String title = room.title;
             List list = room.actions;
@@ -747,19 +747,19 @@ public final class AirQualityCards implements ComposableFunction3 {
                         CompositionContext locals = composer4.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer4, chip);
                         ComposeNodeCompanion.instance.getClass();
-                        LayoutApplier layoutApplier = ComposerSlots.nodeFactory;
+                        LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                         composer4.startReusableNode();
                         if (composer4.inserting) {
                             composer4.createNode(layoutApplier);
                         } else {
                             composer4.useNode();
                         }
-                        NodeUpdater.updateIfChanged(ComposerSlots.measurePolicySetter, composer4, rowPolicy);
-                        NodeUpdater.updateIfChanged(ComposerSlots.localsSetter, composer4, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer4, rowPolicy);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer4, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.updateIfChanged(ComposerSlots.keyHashSetter, composer4, keyHash);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer4, keyHash);
                         ComposeRuntimeHelper.applyUpdater(composer4, ComposerSlots.keyHashUpdater);
-                        NodeUpdater.updateIfChanged(ComposerSlots.modifierSetter, composer4, materialized);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer4, materialized);
                         BoxMeasure.box(BackgroundModifiers.background(BorderStyle.clip(SizeModifier.squareSize(base, 6.0f), DimensionFactory.circle), dotColor, BorderStyle.rectangle), composer4, 0);
                         int styleMarker = TextStyleFactory.initMarker;
                         long labelSize = TextStyleFactory.labelSize;

@@ -58,7 +58,7 @@ public final class BorderedContentLambda implements ComposableFunction
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, chain);
             ComposeNodeCompanion.DEFAULT.getClass();
-            LayoutApplier factory = ComposerSlots.NODE_FACTORY;
+            LayoutApplier factory = ComposerSlots.APPLIER;
             // Node creation and reuse must sit between startNode and endNode so the emitted node
             // keeps its slot position across recompositions.
             composer.startNode();

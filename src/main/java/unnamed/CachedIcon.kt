@@ -325,7 +325,7 @@ abstract class CachedIcon(
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val updater: Modifier = ModifierOps.materialize(composer, Modifier.INSTANCE)
-                val factory: NodeFactory = NodeSetters.nodeFactory
+                val factory: LayoutApplier = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -385,7 +385,7 @@ abstract class CachedIcon(
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val materialized: Modifier = ModifierOps.materialize(composer, clickable)
-                val factory: NodeFactory = NodeSetters.nodeFactory
+                val factory: LayoutApplier = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -458,7 +458,7 @@ abstract class CachedIcon(
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val materialized: Modifier = ModifierOps.materialize(composer, decorated)
-                val factory: NodeFactory = NodeSetters.nodeFactory
+                val factory: LayoutApplier = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

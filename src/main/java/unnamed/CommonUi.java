@@ -784,7 +784,7 @@ public abstract class CommonUi {
             Modifier materialized = materializeInGroup(composer, textModifier);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             // The node is created only while inserting and reused otherwise. The setters update
             // measure policy, locals, modifier and key hash, and endGroup(true) closes the node
             // group.
@@ -909,7 +909,7 @@ public abstract class CommonUi {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = materializeInGroup(composer, filled);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -192,7 +192,7 @@ public final class ComposeContentLambda2 implements Function2 {
                CompositionContext locals = composer.currentCompositionLocalMap();
                Modifier materialized = PaddingModifier.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
-               LayoutApplier factory = ComposerSlots.NODE_FACTORY;
+               LayoutApplier factory = ComposerSlots.APPLIER;
                // Starts a reusable node. It is created on first insertion and reused on
                // recomposition, and it must be closed by end(true) at the end of this body.
                composer.startReusableNode();
@@ -276,7 +276,7 @@ public final class ComposeContentLambda2 implements Function2 {
                CompositionContext locals = composer.currentCompositionLocalMap();
                Modifier materialized = PaddingModifier.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
-               LayoutApplier factory = ComposerSlots.NODE_FACTORY;
+               LayoutApplier factory = ComposerSlots.APPLIER;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -309,7 +309,7 @@ public final class ComposeContentLambda2 implements Function2 {
                   CompositionContext rowLocals = composer.currentCompositionLocalMap();
                   Modifier rowMaterialized = PaddingModifier.materialize(composer, rowModifier);
                   ComposeNodeCompanion.INSTANCE.getClass();
-                  LayoutApplier rowFactory = ComposerSlots.NODE_FACTORY;
+                  LayoutApplier rowFactory = ComposerSlots.APPLIER;
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(rowFactory);
@@ -400,7 +400,7 @@ public final class ComposeContentLambda2 implements Function2 {
                CompositionContext locals = composer.currentCompositionLocalMap();
                Modifier materialized = PaddingModifier.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
-               LayoutApplier factory = ComposerSlots.NODE_FACTORY;
+               LayoutApplier factory = ComposerSlots.APPLIER;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);
@@ -445,7 +445,7 @@ public final class ComposeContentLambda2 implements Function2 {
                CompositionContext locals = composer.currentCompositionLocalMap();
                Modifier materialized = PaddingModifier.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
-               LayoutApplier factory = ComposerSlots.NODE_FACTORY;
+               LayoutApplier factory = ComposerSlots.APPLIER;
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(factory);

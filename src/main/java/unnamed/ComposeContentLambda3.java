@@ -124,7 +124,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext locals = composer.currentCompositionLocalMap();
                             Modifier materialized = PaddingModifier.materialize(composer, padded);
-                            NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
+                            LayoutApplier constructor = ComposerSlots.APPLIER;
                             // The node group is opened here and closed by end(true) after the item
                             // content. The slot setters must run between these two calls, in this
                             // order.
@@ -182,7 +182,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext rowLocals = composer.currentCompositionLocalMap();
                             Modifier rowModifier = PaddingModifier.materialize(composer, modifier);
-                            NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
+                            LayoutApplier constructor = ComposerSlots.APPLIER;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -348,7 +348,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext locals = composer.currentCompositionLocalMap();
                             Modifier materialized = PaddingModifier.materialize(composer, trackBackground);
-                            NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
+                            LayoutApplier constructor = ComposerSlots.APPLIER;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);

@@ -234,7 +234,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     CompositionContext localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    LocalDefaults factory = ChartStyles.textStyle;
+                    LayoutApplier factory = ChartStyles.textStyle;
                     // The node is started, then either created when inserting or reused, before
                     // any of its properties are updated. end(true) closes it after the text child
                     // is emitted, so reordering these calls breaks the pairing between start and
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     CompositionContext localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
-                    LocalDefaults factory = ChartStyles.textStyle;
+                    LayoutApplier factory = ChartStyles.textStyle;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

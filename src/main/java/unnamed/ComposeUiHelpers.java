@@ -167,7 +167,7 @@ public abstract class ComposeUiHelpers {
                 CompositionContext ctx = composer.currentCompositionLocalMap();
                 Modifier mod = ModifierUtils.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor setter = NodeSetters.CONSTRUCTOR;
+                LayoutApplier setter = ComposerSlots.APPLIER;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setter);
@@ -198,7 +198,7 @@ public abstract class ComposeUiHelpers {
                 CompositionContext ctx = composer.currentCompositionLocalMap();
                 Modifier mod = ModifierUtils.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor setter = NodeSetters.CONSTRUCTOR;
+                LayoutApplier setter = ComposerSlots.APPLIER;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setter);
@@ -317,7 +317,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier outerMod = ModifierUtils.materialize(composer, outerBg);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor setter = NodeSetters.CONSTRUCTOR;
+            LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -361,7 +361,7 @@ public abstract class ComposeUiHelpers {
                 CompositionContext itemCtx = composer.currentCompositionLocalMap();
                 Modifier itemMod = ModifierUtils.materialize(composer, itemClick);
                 UiNodeFactory.COMPANION.getClass();
-                NodeConstructor setter2 = NodeSetters.CONSTRUCTOR;
+                LayoutApplier setter2 = ComposerSlots.APPLIER;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setter2);
@@ -986,7 +986,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, semantics);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor setter = NodeSetters.CONSTRUCTOR;
+            LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1110,7 +1110,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, fill);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor setter = NodeSetters.CONSTRUCTOR;
+            LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1294,7 +1294,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext ctx = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor setter = NodeSetters.CONSTRUCTOR;
+            LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1493,7 +1493,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier mod = ModifierUtils.materialize(composer, Modifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor setter = NodeSetters.CONSTRUCTOR;
+            LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1621,7 +1621,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, bordered);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1681,7 +1681,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, clickable);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2445,7 +2445,7 @@ public abstract class ComposeUiHelpers {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

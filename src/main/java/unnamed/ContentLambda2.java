@@ -32,7 +32,7 @@ public final class ContentLambda2 implements ComposableFunction {
          int keyHash = BooleanUtil.compositeKeyHash(composer);
          CompositionContext locals = composer.currentCompositionLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, keyModifier);
-         NodeConstructor constructor = ChartStyles.textStyle;
+         LayoutApplier constructor = ChartStyles.textStyle;
          // Node creation and the update calls must stay inside the start and end of this group, in
          // this order.
          composer.startReusableNode();

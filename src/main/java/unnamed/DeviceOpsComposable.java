@@ -36,7 +36,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             CompositionContext persistentMap = composer2.currentCompositionLocalMap();
             Modifier modifierChain = ModifierOps.materialize(composer2, clip);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LayoutApplier factories = ChartStyles.nodeFactory;
+            LayoutApplier factories = ChartStyles.textStyle;
             // Every node follows the same sequence: start, create when inserting or reuse
             // otherwise, then apply the measure policy, locals, key hash and modifier. The order
             // must match across recompositions.

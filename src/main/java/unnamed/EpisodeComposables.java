@@ -207,7 +207,7 @@ public abstract class EpisodeComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, rowModifier);
-            LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
+            LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -296,7 +296,7 @@ public abstract class EpisodeComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, buttonModifier);
-            LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
+            LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -688,7 +688,7 @@ public abstract class EpisodeComposables {
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext localValues = composer.currentCompositionLocalMap();
                             Modifier materialized = CameraUpdateFactory.materialize(composer, modifier);
-                            LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
+                            LayoutApplier constructor = ChartStyles.textStyle;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -850,7 +850,7 @@ public abstract class EpisodeComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, columnModifier);
-            LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
+            LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1029,7 +1029,7 @@ public abstract class EpisodeComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, badgeModifier);
-            LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
+            LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1262,7 +1262,7 @@ public abstract class EpisodeComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
             Modifier materialized = CameraUpdateFactory.materialize(composer, rowModifier);
-            LayoutApplier constructor = ChartStyles.CONSTRUCTOR;
+            LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

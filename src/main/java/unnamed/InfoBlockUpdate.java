@@ -143,7 +143,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = PaddingModifier.C(composer, stateModifier);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier nodeFactory = ChartStyles.b;
+                    LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
                     // composer.inserting picks between creating a new node with nodeFactory and reusing
                     // the existing one; every layout block below repeats this pattern.
@@ -194,7 +194,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionContext rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowModifier = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier nodeFactory = ChartStyles.b;
+                    LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -377,7 +377,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier nodeFactory = ChartStyles.b;
+                    LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -501,7 +501,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionContext columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = PaddingModifier.C(composer, sized);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier nodeFactory = ChartStyles.b;
+                    LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -716,7 +716,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = PaddingModifier.C(composer, padded);
                     ComposeNodeCompanion.d.getClass();
-                    LayoutApplier nodeFactory = ChartStyles.b;
+                    LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);

@@ -27,7 +27,7 @@ public final class LayoutPainter implements Function2 {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier modifier = PaddingModifier.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.INSTANCE.getClass();
-            LayoutApplier layoutApplier = ComposerSlots.NODE_FACTORY;
+            LayoutApplier layoutApplier = ComposerSlots.APPLIER;
             // Emits a centered box node holding a single text child.
             composer.startReusableNode();
             if (composer.inserting) {
@@ -36,11 +36,11 @@ public final class LayoutPainter implements Function2 {
                 composer.useNode();
             }
             ComposeRuntimeHelper.update(ComposerSlots.SET_MEASURE_POLICY, composer, BoxMeasure.measurePolicy(ShapeTokens.Center, false));
-            ComposeRuntimeHelper.update(ComposerSlots.SET_LOCAL_MAP, composer, localMap);
+            ComposeRuntimeHelper.update(ComposerSlots.SET_LOCALS, composer, localMap);
             // The composite key hash is written only on insertion or when the remembered value
             // differs, which avoids a redundant slot write.
             if (composer.inserting || !Objects2.safeEquals(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                KeyedRowHelper.applyCompositeKeyHash(compositeKey, composer, compositeKey, ComposerSlots.SET_COMPOSITE_KEY_HASH);
+                KeyedRowHelper.applyCompositeKeyHash(compositeKey, composer, compositeKey, ComposerSlots.SET_KEY_HASH);
             }
             ComposeRuntimeHelper.update(ComposerSlots.SET_MODIFIER, composer, modifier);
             boolean textChanged = composer.changed(text);

@@ -828,7 +828,7 @@ public abstract class NavigationScreensKt {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            LayoutApplier factory = ComposerSlots.APPLIER;
             composer.startReusableNode();
             // A new layout node is created on first insertion; otherwise the existing node is
             // reused and updated.
@@ -1297,7 +1297,7 @@ public abstract class NavigationScreensKt {
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = PaddingModifier.materialize(composer, modifier);
             UiNode.Companion.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            LayoutApplier factory = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);

@@ -91,7 +91,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
             final CompositionContext localBindings = composer.currentCompositionLocalMap();
             final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier);
             NodeFactory.Companion.getClass();
-            final LocalDefaults factory = ChartStyles.textStyle;
+            final LayoutApplier factory = ChartStyles.textStyle;
             // A node is created when inserting and reused otherwise. `endGroup(true)` closes this
             // node and the following `endGroup(false)` closes the replaceable group, so the two
             // must stay paired.
@@ -130,7 +130,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
             final CompositionContext localBindings = composer.currentCompositionLocalMap();
             final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, modifier2);
             NodeFactory.Companion.getClass();
-            final LocalDefaults factory = ChartStyles.textStyle;
+            final LayoutApplier factory = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(factory);
@@ -230,7 +230,7 @@ public final class PairingEyebrowContent implements ComposableLambda3 {
           final CompositionContext localBindings = composer.currentCompositionLocalMap();
           final Modifier node = CameraUpdateFactory.applyDefaultBackgroundGroup(composer, fillWidth);
           NodeFactory.Companion.getClass();
-          final LocalDefaults factory = ChartStyles.textStyle;
+          final LayoutApplier factory = ChartStyles.textStyle;
           // This node is closed by the `endGroup(true)` after the optional trouble button.
           composer.startReusableNode();
           if (composer.inserting) {

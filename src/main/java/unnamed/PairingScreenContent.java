@@ -77,7 +77,7 @@ public final class PairingScreenContent implements ComposableFunction3 {
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalValueMap locals = composer.currentLocals();
                Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
-               LayoutApplier nodeFactory = ChartStyles.NODE_FACTORY;
+               LayoutApplier nodeFactory = ChartStyles.textStyle;
                // Node start, the four property sets and endGroup(true) must stay balanced and in
                // this order, or composition state becomes corrupt.
                composer.startReusableNode();

@@ -82,7 +82,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext columnLocals = composer.currentCompositionLocalMap();
                         Modifier columnModifier = ModifierUtils.materialize(composer, paddedModifier);
-                        NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
+                        LayoutApplier constructor = ComposerSlots.APPLIER;
                         // A node is created when the composer is inserting and reused otherwise;
                         // the setters below must follow this step in this order.
                         composer.startReusableNode();

@@ -58,7 +58,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier materialized = CameraUpdateFactory.materialize(composer, modifier);
-                    NodeFactory constructor = ComposerSlots.CONSTRUCTOR;
+                    LayoutApplier constructor = ComposerSlots.APPLIER;
                     // A node is created when inserting and reused otherwise. Its setters must run
                     // before body and endNode.
                     composer.startReusableNode();

@@ -68,7 +68,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             CompositionContext localValueMap = composer.currentCompositionLocalMap();
             Modifier modifierChain = ModifierMaterializer.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.COMPANION.getClass();
-            LocalDefaults localDefaults = ChartStyles.textStyle;
+            LayoutApplier localDefaults = ChartStyles.textStyle;
             // Starts a reusable layout node. The setProperty calls below must stay inside it, and
             // composer.endGroup(true) after the second picker button closes it.
             composer.startReusableNode();

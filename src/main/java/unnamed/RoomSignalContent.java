@@ -50,7 +50,7 @@ public final class RoomSignalContent implements Function2 {
         CompositionContext rowContext = composer.currentCompositionLocalMap();
         Modifier rowModifier = PaddingModifier.materialize(composer, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
-        LayoutApplier nodeFactory = ComposerSlots.nodeFactory;
+        LayoutApplier nodeFactory = ComposerSlots.APPLIER;
         composer.startReusableNode();
         // Inserting creates a new layout node; on recomposition the existing node is reused, so
         // these two branches must stay paired with the end(true) that closes the node.
@@ -59,17 +59,17 @@ public final class RoomSignalContent implements Function2 {
         } else {
             composer.useNode();
         }
-        Function3 setMeasurePolicy = ComposerSlots.setMeasurePolicy;
+        Function3 setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
         // Measure policy, locals, key hash and modifier are applied in this order for every node
         // below as well.
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-        Function3 setLocals = ComposerSlots.setLocals;
+        Function3 setLocals = ComposerSlots.SET_LOCALS;
         NodeUpdater.updateIfChanged(setLocals, composer, rowContext);
         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-        Function3 setKeyHash = ComposerSlots.setKeyHash;
+        Function3 setKeyHash = ComposerSlots.SET_KEY_HASH;
         NodeUpdater.updateIfChanged(setKeyHash, composer, rowKeyHashValue);
         ComposeRuntimeHelper.applyNode(composer, ComposerSlots.nodeCallback);
-        Function3 setModifier = ComposerSlots.setModifier;
+        Function3 setModifier = ComposerSlots.SET_MODIFIER;
         // Sets the row's modifier and yields the weighted modifier for the text column
         WeightModifier weightedModifier = WeightModifiers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
         CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.start, composer, 6);

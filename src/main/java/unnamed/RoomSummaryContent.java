@@ -40,7 +40,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             CompositionContext locals = composer.currentCompositionLocalMap();
             BoxModifier bd1 = CameraUpdateFactory.materialize(composer, bd);
             UiNodeHolder.INSTANCE.getClass();
-            LayoutApplier b1 = ChartStyles.CONSTRUCTOR;
+            LayoutApplier b1 = ChartStyles.textStyle;
             composer.startNode();
             // Each startNode must be followed by createNode on first insertion or useNode on
             // recomposition, and matched later by end(true).

@@ -28,7 +28,7 @@ public abstract class RoomsScreenContent {
 			CompositionContext locals = composer.currentCompositionLocalMap();
 			ModifierRoot modifierRoot = Modifier.INSTANCE;
 			Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
-			NodeConstructor constructor = ComposerSlots.Constructor;
+			LayoutApplier constructor = ComposerSlots.APPLIER;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -107,7 +107,7 @@ public abstract class RoomsScreenContent {
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionContext locals = composer.currentCompositionLocalMap();
 				Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
-				NodeConstructor constructor = ComposerSlots.Constructor;
+				LayoutApplier constructor = ComposerSlots.APPLIER;
 				composer.startNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -133,7 +133,7 @@ public abstract class RoomsScreenContent {
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionContext locals = composer.currentCompositionLocalMap();
 				Modifier materialized = PaddingModifier.composed(composer, rowModifier);
-				NodeConstructor constructor = ComposerSlots.Constructor;
+				LayoutApplier constructor = ComposerSlots.APPLIER;
 				composer.startNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);
@@ -219,7 +219,7 @@ public abstract class RoomsScreenContent {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, semanticModifier);
-			NodeConstructor constructor = ComposerSlots.Constructor;
+			LayoutApplier constructor = ComposerSlots.APPLIER;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -397,7 +397,7 @@ public abstract class RoomsScreenContent {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, rowModifier);
-			NodeConstructor constructor = ComposerSlots.Constructor;
+			LayoutApplier constructor = ComposerSlots.APPLIER;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -446,7 +446,7 @@ public abstract class RoomsScreenContent {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, cellModifier);
-			NodeConstructor constructor = ComposerSlots.Constructor;
+			LayoutApplier constructor = ComposerSlots.APPLIER;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -545,7 +545,7 @@ public abstract class RoomsScreenContent {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, rowModifier);
-			NodeConstructor constructor = ComposerSlots.Constructor;
+			LayoutApplier constructor = ComposerSlots.APPLIER;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -610,7 +610,7 @@ public abstract class RoomsScreenContent {
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext locals = composer.currentCompositionLocalMap();
 			Modifier materialized = PaddingModifier.composed(composer, rowModifier);
-			NodeConstructor constructor = ComposerSlots.Constructor;
+			LayoutApplier constructor = ComposerSlots.APPLIER;
 			composer.startNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
@@ -691,7 +691,7 @@ public abstract class RoomsScreenContent {
 					int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionContext cellLocals = composer.currentCompositionLocalMap();
 					Modifier cellMaterialized = PaddingModifier.composed(composer, cellModifier);
-					NodeConstructor cellConstructor = ComposerSlots.Constructor;
+					LayoutApplier cellConstructor = ComposerSlots.APPLIER;
 					composer.startNode();
 					if (composer.inserting) {
 						composer.createNode(cellConstructor);
@@ -716,7 +716,7 @@ public abstract class RoomsScreenContent {
 					int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
 					CompositionContext cellLocals = composer.currentCompositionLocalMap();
 					Modifier cellMaterialized = PaddingModifier.composed(composer, cellModifier);
-					NodeConstructor cellConstructor = ComposerSlots.Constructor;
+					LayoutApplier cellConstructor = ComposerSlots.APPLIER;
 					composer.startNode();
 					if (composer.inserting) {
 						composer.createNode(cellConstructor);
@@ -806,7 +806,7 @@ public abstract class RoomsScreenContent {
 				CompositionContext locals = composer.currentCompositionLocalMap();
 				ModifierRoot modifierRoot = Modifier.INSTANCE;
 				Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
-				NodeConstructor constructor = ComposerSlots.Constructor;
+				LayoutApplier constructor = ComposerSlots.APPLIER;
 				composer.startNode();
 				if (composer.inserting) {
 					composer.createNode(constructor);

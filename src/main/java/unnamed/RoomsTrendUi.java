@@ -137,7 +137,7 @@ public abstract class RoomsTrendUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = CameraUpdateFactory.materialize(composer, frame);
-            LayoutApplier layoutApplier = ChartStyles.nodeFactory;
+            LayoutApplier layoutApplier = ChartStyles.textStyle;
             // Emits a layout node: the node is created while inserting and reused otherwise. The
             // policy, the locals, the key hash and the modifier are then written in this order,
             // and the matching end(true) closes the node.
@@ -216,7 +216,7 @@ public abstract class RoomsTrendUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, fullWidth);
-            LayoutApplier layoutApplier = ChartStyles.nodeFactory;
+            LayoutApplier layoutApplier = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutApplier);
@@ -353,7 +353,7 @@ public abstract class RoomsTrendUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, fullWidth);
-            LayoutApplier layoutApplier = ChartStyles.nodeFactory;
+            LayoutApplier layoutApplier = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutApplier);
@@ -521,7 +521,7 @@ public abstract class RoomsTrendUi {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = CameraUpdateFactory.materialize(composer, track);
-            LayoutApplier layoutApplier = ChartStyles.nodeFactory;
+            LayoutApplier layoutApplier = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutApplier);
@@ -560,7 +560,7 @@ public abstract class RoomsTrendUi {
                 int optionHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext optionLocals = composer.currentCompositionLocalMap();
                 Modifier optionModifier = CameraUpdateFactory.materialize(composer, selectable);
-                LayoutApplier optionFactory = ChartStyles.nodeFactory;
+                LayoutApplier optionFactory = ChartStyles.textStyle;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(optionFactory);

@@ -43,7 +43,7 @@ public final class ScreenContent implements ComposableFunction {
                     Modifier file = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
-                    LocalDefaults commandPaletteViewModel = ChartStyles.textStyle;
+                    LayoutApplier commandPaletteViewModel = ChartStyles.textStyle;
                     // The reusable node started here is closed by end(true) after the content
                     // runs, so the content becomes this box's child.
                     composable.startReusableNode();
@@ -88,7 +88,7 @@ public final class ScreenContent implements ComposableFunction {
                     Modifier file2 = ModifierHelpers.applyDefaultBackgroundGroup(composable, contentDescription2);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
-                    LocalDefaults commandPaletteViewModel2 = ChartStyles.textStyle;
+                    LayoutApplier commandPaletteViewModel2 = ChartStyles.textStyle;
                     composable.startReusableNode();
                     if (composable.inserting) {
                         composable.createNode(commandPaletteViewModel2);

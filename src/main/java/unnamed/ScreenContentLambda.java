@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
-                    ComposerSlot factory = ChartStyles.textStyle;
+                    LayoutApplier factory = ChartStyles.textStyle;
                     composer.startNode();
                     // inserting is true on first composition. Only then is a new node built from
                     // the factory; on recomposition the existing node is reused.
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
-                    ComposerSlot factory = ChartStyles.textStyle;
+                    LayoutApplier factory = ChartStyles.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -251,7 +251,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
-                    ComposerSlot factory = ChartStyles.textStyle;
+                    LayoutApplier factory = ChartStyles.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -290,7 +290,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
-                    ComposerSlot factory = ChartStyles.textStyle;
+                    LayoutApplier factory = ChartStyles.textStyle;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -413,7 +413,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int keyHash = Long.hashCode(sqrt.compoundKeyHash);
                     CompositionContext locals = sqrt.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(sqrt, padded);
-                    ComposerSlot factory = ChartStyles.textStyle;
+                    LayoutApplier factory = ChartStyles.textStyle;
                     sqrt.startNode();
                     if (sqrt.inserting) {
                         sqrt.createNode(factory);

@@ -146,15 +146,15 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     ComposeNodeCompanion.companion.getClass();
                     composer3.startReusableNode();
                     if (composer3.inserting) {
-                        composer3.createNode(ComposerSlots.nodeFactory);
+                        composer3.createNode(ComposerSlots.APPLIER);
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.updateIfChanged(ComposerSlots.setMeasurePolicy, composer3, tnA);
-                    NodeUpdater.updateIfChanged(ComposerSlots.setLocals, composer3, persistentMapL);
-                    NodeUpdater.updateIfChanged(ComposerSlots.setKeyHash, composer3, Integer.valueOf(iHashCode));
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer3, tnA);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer3, persistentMapL);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer3, Integer.valueOf(iHashCode));
                     ComposeRuntimeHelper.applyUpdate(composer3, ComposerSlots.afterKeyHash);
-                    NodeUpdater.updateIfChanged(ComposerSlots.setModifier, composer3, modifierBd);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer3, modifierBd);
                     composer3.startReplaceableGroup(1220656513);
                     // One clickable label per history range; the selected range is drawn in the
                     // accent colour.

@@ -224,7 +224,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     CompositionContext compositionContext = composer3.currentCompositionLocalMap();
                     Modifier withComposer = PaddingModifier.withComposer(composer3, fillMaxWidth);
                     ComposeNodeCompanion.constructor.getClass();
-                    LayoutApplier constructor = ComposerSlots.constructor;
+                    LayoutApplier constructor = ComposerSlots.APPLIER;
                     composer3.startReusableNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
@@ -233,11 +233,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                     } else {
                         composer3.useNode();
                     }
-                    NodeUpdater.updateIfChanged(ComposerSlots.shape, composer3, rowShape);
-                    NodeUpdater.updateIfChanged(ComposerSlots.compositionContext, composer3, compositionContext);
-                    NodeUpdater.updateIfChanged(ComposerSlots.compoundKeyHash, composer3, hashCode);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer3, rowShape);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer3, compositionContext);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer3, hashCode);
                     ComposeRuntimeHelper.addSideEffect(composer3, ComposerSlots.sideEffect);
-                    NodeUpdater.updateIfChanged(ComposerSlots.modifier, composer3, withComposer);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer3, withComposer);
                     // Root locale keeps upper-casing the same on every device locale.
                     String eyebrow = StringResolver.stringResource(com.caldevik.app.R.string.pairing_eyebrow_nearby, composer3).toUpperCase(Locale.ROOT);
                     eyebrow.getClass();
@@ -456,7 +456,7 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             CompositionContext compositionContext2 = composer11.currentCompositionLocalMap();
                             Modifier withComposer3 = PaddingModifier.withComposer(composer11, fillMaxWidth3);
                             ComposeNodeCompanion.constructor.getClass();
-                            LayoutApplier constructor2 = ComposerSlots.constructor;
+                            LayoutApplier constructor2 = ComposerSlots.APPLIER;
                             composer11.startReusableNode();
                             // Create a new node only while inserting; otherwise reuse the existing
                             // one.
@@ -465,11 +465,11 @@ public final class ScreenContentLambda3 implements ComposableFunction3 {
                             } else {
                                 composer11.useNode();
                             }
-                            NodeUpdater.updateIfChanged(ComposerSlots.shape, composer11, create6);
-                            NodeUpdater.updateIfChanged(ComposerSlots.compositionContext, composer11, compositionContext2);
-                            NodeUpdater.updateIfChanged(ComposerSlots.compoundKeyHash, composer11, hashCode2);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer11, create6);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer11, compositionContext2);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer11, hashCode2);
                             ComposeRuntimeHelper.addSideEffect(composer11, ComposerSlots.sideEffect);
-                            NodeUpdater.updateIfChanged(ComposerSlots.modifier, composer11, withComposer3);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer11, withComposer3);
                             String format = withZone.format(payload2.getWindowStart());
                             format.getClass();
                             long j20 = ColorTokens.Strong;

@@ -68,10 +68,10 @@ public abstract class SettingsComponents {
             // side effect, modifier. The nested nodes below reuse these slot objects.
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -159,10 +159,10 @@ public abstract class SettingsComponents {
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, outerPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -269,9 +269,9 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.updateIfChanged(ComposerSlots.SET_COMPOSITION_CONTEXT, composer, context);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, context);
             Integer integer = hashCode;
-            NodeUpdater.updateIfChanged(ComposerSlots.SET_HASH, composer, integer);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
             ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.KEY);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             // The label is limited to one line.
@@ -355,10 +355,10 @@ public abstract class SettingsComponents {
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -430,10 +430,10 @@ public abstract class SettingsComponents {
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -509,10 +509,10 @@ public abstract class SettingsComponents {
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -695,10 +695,10 @@ public abstract class SettingsComponents {
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -850,10 +850,10 @@ public abstract class SettingsComponents {
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -972,10 +972,10 @@ public abstract class SettingsComponents {
             }
             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
-            ComposerSlot setContext = ComposerSlots.SET_COMPOSITION_CONTEXT;
+            ComposerSlot setContext = ComposerSlots.SET_LOCALS;
             NodeUpdater.updateIfChanged(setContext, composer, context);
             Integer integer = hashCode;
-            ComposerSlot setHash = ComposerSlots.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setHash, composer, integer);
             ComposerKey key = ComposerSlots.KEY;
             ComposeRuntimeHelper.addSideEffect(composer, key);
@@ -1109,9 +1109,9 @@ public abstract class SettingsComponents {
                 composer.useNode();
             }
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-            NodeUpdater.updateIfChanged(ComposerSlots.SET_COMPOSITION_CONTEXT, composer, context);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, context);
             Integer integer = hashCode;
-            NodeUpdater.updateIfChanged(ComposerSlots.SET_HASH, composer, integer);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
             ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.KEY);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             // Shifting left by 6 moves tint's slot (bits 4 to 6) into the Icon's tint slot (bits

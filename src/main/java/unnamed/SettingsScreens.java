@@ -42,7 +42,7 @@ public abstract class SettingsScreens {
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             // A new node is created only on first insertion. Otherwise the existing node is
             // reused, and the setters below update just the fields that differ.
             composer.startReusableNode();
@@ -436,7 +436,7 @@ public abstract class SettingsScreens {
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -72,7 +72,7 @@ public final class ShellScreen implements Function2 {
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
-            NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+            LayoutApplier nodeFactory = ComposerSlots.APPLIER;
             composer.startReusableNode();
             // A node is created on first composition and reused when recomposing. The same setters
             // run in both cases.

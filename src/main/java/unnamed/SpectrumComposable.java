@@ -74,7 +74,7 @@ public final class SpectrumComposable implements ComposableFunction {
                     Modifier depth = ModifierHelpers.applyDefaultBackgroundGroup(composable2, heightModifier);
                     ComposeNodeCompanion.INSTANCE.getClass();
 
-                    LocalDefaults state = ChartStyles.textStyle;
+                    LayoutApplier state = ChartStyles.textStyle;
                     // startReusableNode is paired with end(true) below. A node is created only
                     // while inserting and reused otherwise.
                     composable2.startReusableNode();

@@ -79,7 +79,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, modifier1);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposerSlots.nodeFactory;
+                        LayoutApplier factory = ComposerSlots.APPLIER;
                         // Each startNode here must be closed by the composer.endGroup(true) after the
                         // content runs. A missing end leaves every later sibling nested inside
                         // this node.
@@ -94,12 +94,12 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         // These setters run after the node exists, and updateIfChanged writes a
                         // value only when it differs from the last one stored. Moving them before
                         // startNode would target the wrong node.
-                        NodeUpdater.updateIfChanged(ComposerSlots.setMeasurePolicy, composer, policy);
-                        NodeUpdater.updateIfChanged(ComposerSlots.setLocals, composer, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.updateIfChanged(ComposerSlots.setKeyHash, composer, integer);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
                         HomeUiHelpers.addSideEffect(composer, ComposerSlots.keyHashHook);
-                        NodeUpdater.updateIfChanged(ComposerSlots.setModifier, composer, materialized);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                         // The content is invoked between startNode and end, so everything it emits
                         // becomes a child of this box.
                         content.invoke(composer, 0);
@@ -331,23 +331,23 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposerSlots.nodeFactory;
+                        LayoutApplier factory = ComposerSlots.APPLIER;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlot setPolicy = ComposerSlots.setMeasurePolicy;
+                        ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
                         NodeUpdater.updateIfChanged(setPolicy, composer, column);
-                        ComposerSlot setLocals = ComposerSlots.setLocals;
+                        ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
                         NodeUpdater.updateIfChanged(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        ComposerSlot setKeyHash = ComposerSlots.setKeyHash;
+                        ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
                         NodeUpdater.updateIfChanged(setKeyHash, composer, integer);
                         NodeHook keyHashHook = ComposerSlots.keyHashHook;
                         HomeUiHelpers.addSideEffect(composer, keyHashHook);
-                        ComposerSlot setModifier = ComposerSlots.setModifier;
+                        ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
                         NodeUpdater.updateIfChanged(setModifier, composer, materialized);
                         ContentSurface.StyledText(title, null, ColorTokens.primaryText, null, HomeUiHelpers.spFromInt(24),
                                 TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -514,19 +514,19 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, fullWidth);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposerSlots.nodeFactory;
+                        LayoutApplier factory = ComposerSlots.APPLIER;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.updateIfChanged(ComposerSlots.setMeasurePolicy, composer, column);
-                        NodeUpdater.updateIfChanged(ComposerSlots.setLocals, composer, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, column);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.updateIfChanged(ComposerSlots.setKeyHash, composer, integer);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
                         HomeUiHelpers.addSideEffect(composer, ComposerSlots.keyHashHook);
-                        NodeUpdater.updateIfChanged(ComposerSlots.setModifier, composer, materialized);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                         ContentSurface.StyledText(label, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         // The chip row shows only for these three session statuses. Any other
@@ -612,23 +612,23 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier materialized = PaddingModifier.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory factory = ComposerSlots.nodeFactory;
+                        LayoutApplier factory = ComposerSlots.APPLIER;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlot setPolicy = ComposerSlots.setMeasurePolicy;
+                        ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
                         NodeUpdater.updateIfChanged(setPolicy, composer, row);
-                        ComposerSlot setLocals = ComposerSlots.setLocals;
+                        ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
                         NodeUpdater.updateIfChanged(setLocals, composer, locals);
                         Integer integer = hashCode;
-                        ComposerSlot setKeyHash = ComposerSlots.setKeyHash;
+                        ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
                         NodeUpdater.updateIfChanged(setKeyHash, composer, integer);
                         NodeHook keyHashHook = ComposerSlots.keyHashHook;
                         HomeUiHelpers.addSideEffect(composer, keyHashHook);
-                        ComposerSlot setModifier = ComposerSlots.setModifier;
+                        ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
                         NodeUpdater.updateIfChanged(setModifier, composer, materialized);
                         // The text column takes the remaining width, so the sparkline and pill
                         // keep their fixed sizes.

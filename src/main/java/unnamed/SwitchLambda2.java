@@ -164,7 +164,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         CompositionContext rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierOps.materialize(composer, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        LayoutApplier constructor = ComposerSlots.APPLIER;
                         // Row node: created while inserting, reused otherwise. Each startNode here
                         // is matched by one composer.endGroup(true) below.
                         composer.startNode();
@@ -662,7 +662,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         CompositionContext locals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierOps.materialize(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
-                        NodeConstructor constructor = UiNodeSetters.constructor;
+                        LayoutApplier constructor = ComposerSlots.APPLIER;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

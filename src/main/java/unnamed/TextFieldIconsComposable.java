@@ -45,7 +45,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             int hash = BooleanUtil.compositeKeyHash(composer);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(composer, modifier);
-            NodeConstructor constructor = ComposerSlots.Constructor;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             // Each reusable node either is created, while inserting, or reuses the existing node,
             // and then gets its holder, locals, hash and modifier set. The hash is written only
             // when inserting or when it changed.

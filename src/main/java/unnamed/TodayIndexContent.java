@@ -52,7 +52,7 @@ public final class TodayIndexContent implements Function2 {
                     int hash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext locals = composer3.currentCompositionLocalMap();
                     Modifier columnModifier = g01.C(composer3, padded);
-                    LayoutApplier nodeFactory = ChartStyles.nodeFactory;
+                    LayoutApplier nodeFactory = ChartStyles.textStyle;
                     // Each of the three nested layouts opens with this same sequence and is closed
                     // by p(true). The column and the two rows need exactly three closes.
                     composer3.startReusableNode();
