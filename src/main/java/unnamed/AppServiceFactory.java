@@ -31,7 +31,7 @@ public final class AppServiceFactory implements Callable2 {
             HybridHelpers jsonFormat = new HybridHelpers(19);
             RequestExecutor httpRequestExecutor = new RequestExecutor();
             EncryptedPrefsStore prefsInt = new EncryptedPrefsStore(application, 0);
-            PrefsStore prefsLong = new PrefsStore(application, 15);
+            Storage prefsLong = new Storage(application, 15);
             PendingPlacementStore prefsString = new PendingPlacementStore(application);
             ReferenceAdapter bindReference = new ReferenceAdapter(
                1, ConnectionPools.INSTANCE, ConnectionPools.class, "bind", "bind(Lcom/caldevik/app/data/weather/WeatherTileRepository;)V", 0, 0, 21

@@ -54,6 +54,6 @@ public final class CaldevikApplication extends Application {
         container.config.getClass();
         // Likewise, this waits until LockHolder.LOCK is free before the icon cache starts.
         synchronized (LockHolder.LOCK) {}
-        CachedIcon.initialize(this);
+        CachedIcon.createNotificationChannels(this);
     }
 }
