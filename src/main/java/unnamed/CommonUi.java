@@ -568,7 +568,7 @@ public abstract class CommonUi {
             EmptyMarker empty = ComposerMarkers.EMPTY;
             if (contextChanged || reducedMotionValue == empty) {
                 prefsContext.getClass();
-                reducedMotionValue = StateFactory.createState(prefsContext.getSharedPreferences("caldevik.motion", 0)
+                reducedMotionValue = StateFactory.mutableStateOf(prefsContext.getSharedPreferences("caldevik.motion", 0)
                         .getBoolean("caldevik.motion.reduced", false));
                 composer.updateRememberedValue(reducedMotionValue);
             }
@@ -784,7 +784,7 @@ public abstract class CommonUi {
             Modifier materialized = materializeInGroup(composer, textModifier);
             CompositionContext localMap = composer.currentCompositionLocalMap();
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             // The node is created only while inserting and reused otherwise. The setters update
             // measure policy, locals, modifier and key hash, and endGroup(true) closes the node
             // group.
@@ -909,7 +909,7 @@ public abstract class CommonUi {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materialized = materializeInGroup(composer, filled);
             UiNodeFactory.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1349,7 +1349,7 @@ public abstract class CommonUi {
             CoroutineScopeHolder scope = (CoroutineScopeHolder) scopeValue;
             Object uriValue = composer.rememberedValue();
             if (uriValue == empty) {
-                uriValue = StateFactory.createState(null);
+                uriValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(uriValue);
             }
             StateValue exportedUri = (MutableStateHolder) uriValue;
@@ -1616,7 +1616,7 @@ public abstract class CommonUi {
             // importState.
             Object launchedValue = composer.rememberedValue();
             if (launchedValue == empty) {
-                launchedValue = StateFactory.createState(Boolean.FALSE);
+                launchedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(launchedValue);
             }
             MutableStateHolder launched = (MutableStateHolder) launchedValue;
