@@ -42,6 +42,14 @@ public final class HashCombine {
         return (hash + Integer.hashCode(value)) * factor;
     }
 
+    public static int mixInt(int value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
+    public static int mixFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static int combine(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
@@ -64,5 +72,10 @@ public final class HashCombine {
         sb.append(value);
         sb.append(label);
         return finish(sb, last, end);
+    }
+
+    /** A builder holding prefix, first, label, second and the next label, as a toString begins. */
+    public static StringBuilder start(int first, int second, String prefix, String label, String nextLabel) {
+        return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
     }
 }
