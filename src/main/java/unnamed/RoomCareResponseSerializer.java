@@ -37,13 +37,13 @@ public final class RoomCareResponseSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = HomeSettings.serializers;
+      Lazy[] serializers = RoomCareResponse.serializers;
       Object[] children = new KSerializer[5];
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       children[0] = LayoutNodes.nullable(intSerializer);
       children[1] = intSerializer;
       children[2] = RoomCarePreferencesSerializer.INSTANCE;
-      // The rooms serializer is taken lazily from HomeSettings.serializers slot 3 and must match
+      // The rooms serializer is taken lazily from RoomCareResponse.serializers slot 3 and must match
       // element 3.
       children[3] = serializers[3].getValue();
       children[4] = BooleanSerializer.INSTANCE;
@@ -54,12 +54,12 @@ public final class RoomCareResponseSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      Lazy[] serializers = HomeSettings.serializers;
+      Lazy[] serializers = RoomCareResponse.serializers;
       boolean decoding = true;
       Integer homeId = null;
       int revision = 0;
       boolean canWrite = false;
-      // Bit i is set when element i was read, e.g. all five present gives 31. HomeSettings
+      // Bit i is set when element i was read, e.g. all five present gives 31. RoomCareResponse
       // receives this mask and can use it to detect missing required fields.
       int seenMask = 0;
       List rooms = null;
@@ -104,7 +104,7 @@ public final class RoomCareResponseSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new HomeSettings(seenMask, homeId, revision, preferences, rooms, canWrite);
+      return new RoomCareResponse(seenMask, homeId, revision, preferences, rooms, canWrite);
    }
 
    @Override
@@ -114,11 +114,11 @@ public final class RoomCareResponseSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      HomeSettings settings = (HomeSettings)value;
+      RoomCareResponse settings = (RoomCareResponse)value;
       Integer homeId = settings.homeId;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      Lazy[] serializers = HomeSettings.serializers;
+      Lazy[] serializers = RoomCareResponse.serializers;
       // homeId is written only when non-null, unless the encoder asks for defaults, which keeps
       // output small.
       if (composite.shouldEncodeElementDefault(desc, 0) || homeId != null) {

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared provider keyed by a variant number: 10 is the rooms serializer of RoomCareResponse; 20,
+ * the settings screen's back-action default, comes in with SettingsComponents.
+ */
+public final class CacheSettings implements Callable2 {
+    public final int variant;
+
+    public CacheSettings(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object call() {
+        if (variant == 10) {
+            return new ListSerializer(RoomCareRoomSerializer.INSTANCE);
+        }
+        throw new IllegalArgumentException("CacheSettings variant " + variant + " is not in the build");
+    }
+}
