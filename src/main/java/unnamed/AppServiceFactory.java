@@ -53,7 +53,7 @@ public final class AppServiceFactory implements Callable2 {
                prefsStringSet,
                weatherTileRepository
             );
-            repo.refresher = new SuspendedCaseCoroutine(application, repo, null, 8);
+            repo.refresher = new SuspendedCaseCoroutine(application, repo, 8);
             // Retrieves the pending-read store from application.cacheHolder, so clearing pending
             // reads acts on the shared store rather than on a new one.
             repo.pendingReadsClearer =
