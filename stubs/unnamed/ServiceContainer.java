@@ -1,5 +1,6 @@
 // Stand-in for a component of Firebase's app (see AppRuntime), which can't be had here: it keeps the
-// app it belongs to, the app's settings and the component holder that the app's start hands it.
+// app it belongs to, the context it was configured with (which the app's start checks is there) and the
+// component holder that the app's start hands it.
 package unnamed;
 
 import android.content.Context;
