@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.caldevik.stub.ApiServer;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.Map;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,5 +65,30 @@ public class DataLayerTest {
         assertEquals("\"2026-03-01T08:15:30.250Z\"", JSON.encodeToString(InstantSerializer.INSTANCE, expected));
         assertThrows(SerializationException.class,
                 () -> JSON.decodeFromString(InstantSerializer.INSTANCE, "\"yesterday\""));
+    }
+
+    /** The API server stand-in's room-care and airing-sessions documents decode with the app's serializers. */
+    @Test
+    public void standInDocumentsDecode() throws Exception {
+        JsonObject docs;
+        try (InputStream in = ApiServer.class.getResourceAsStream("api-server.json")) {
+            docs = (JsonObject) ((JsonObject) JSON.parseToJsonElement(new String(in.readAllBytes(), StandardCharsets.UTF_8))).get("documents");
+        }
+        RoomCareResponse care = (RoomCareResponse) JSON.decodeFromJsonElement(RoomCareResponseSerializer.INSTANCE, docs.get("/v1/mobile/room-care"));
+        assertEquals("Bedroom", ((RoomCareRoom) care.rooms.get(1)).label);
+        assertEquals(true, care.canWrite);
+        AiringSessionsResponse airing = (AiringSessionsResponse) JSON.decodeFromJsonElement(AiringSessionsResponseSerializer.INSTANCE, docs.get("/v1/mobile/airing-sessions"));
+        assertEquals("1", airing.schemaVersion);
+        assertEquals(0, airing.sessions.size());
+    }
+
+    @Test
+    public void windowCurrentReadsItsCautionsAndValidity() {
+        WindowCurrent window = (WindowCurrent) JSON.decodeFromString(WindowCurrentSerializer.INSTANCE,
+                "{\"status\":\"open\",\"restrictions\":[\"pollen\"],\"cautions\":{\"pollen\":\"high\"},\"valid_until\":\"2026-12-13T09:00:00Z\"}");
+        assertEquals("[pollen]", window.restrictions.toString());
+        assertEquals("\"high\"", ((Map) window.cautions).get("pollen").toString());
+        assertEquals(Instant.parse("2026-12-13T09:00:00Z"), window.validUntil);
+        assertNull(window.needs);
     }
 }

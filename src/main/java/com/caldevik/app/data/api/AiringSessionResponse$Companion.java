@@ -1,0 +1,5 @@
+package com.caldevik.app.data.api;
+
+/** The companion of AiringSessionResponse. */
+public final class AiringSessionResponse$Companion {
+}
