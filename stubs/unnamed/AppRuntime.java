@@ -1,12 +1,13 @@
 // Stand-in for Firebase's app object (FirebaseApp), which ships in Google's Firebase SDK and can't be
 // had here: the default app keeps the application context and hands out one instance of each
-// component class it knows, created on first use.
+// component class it knows, created on first use. Its options are read from the app's string resources.
 package unnamed;
 
 import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executors;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,12 +16,14 @@ public final class AppRuntime {
     private static AppRuntime defaultApp;
 
     public final Context context;
+    public final AppOptions options;
     /** The shared state whose monitor the app's start waits on. */
     public final Lazy connectionPools = LazyKt.lazy(() -> ConnectionPools.INSTANCE);
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private AppRuntime(Context context) {
         this.context = context;
+        this.options = new AppOptions(context);
     }
 
     /** Creates the default app once; later calls return it. */
@@ -53,10 +56,15 @@ public final class AppRuntime {
         ensureReady();
         Object component = components.get(type);
         if (component == null) {
-            if (type != ServiceContainer.class) {
+            if (type == ServiceContainer.class) {
+                component = new ServiceContainer(this);
+            } else if (type == ProviderComponent.class) {
+                component = new ProviderComponent(new InfoProvider(context));
+            } else if (type == FirebaseComponentHolder.class) {
+                component = new FirebaseComponentHolder(this, Executors.newCachedThreadPool(), Executors.newSingleThreadExecutor());
+            } else {
                 throw new IllegalArgumentException("No component " + type.getName());
             }
-            component = new ServiceContainer(this);
             components.put(type, component);
         }
         return component;

@@ -9,7 +9,7 @@ public final class ServiceContainer {
     public final AppRuntime runtime;
     public final Context config;
     /** The component holder, set by the app's start. */
-    public Object componentHolder;
+    public FirebaseComponentHolder componentHolder;
 
     public ServiceContainer(AppRuntime runtime) {
         this.runtime = runtime;

@@ -6,4 +6,9 @@ public abstract class Errors {
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** Fails with the given message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

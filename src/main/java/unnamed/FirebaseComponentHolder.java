@@ -16,12 +16,12 @@ public final class FirebaseComponentHolder {
     public final ServiceClient store;
     public final RequestConfig options;
 
-    public FirebaseComponentHolder(AppInstance app, Executor blockingExecutor, Executor lightweightExecutor) {
+    public FirebaseComponentHolder(AppRuntime app, Executor blockingExecutor, Executor lightweightExecutor) {
         // a() is called before each read of the app fields.
-        app.a();
-        String appIdValue = app.c.e;
-        app.a();
-        Context context = app.a;
+        app.ensureReady();
+        String appIdValue = app.options.e;
+        app.ensureReady();
+        Context context = app.context;
         ContextHolder contextHolder;
         // The context holder is created once per process under a class lock; later instances reuse
         // it.
@@ -38,24 +38,24 @@ public final class FirebaseComponentHolder {
             contextHolder = BackgroundModifiers.a;
         }
         ServiceClient serviceClient = (ServiceClient) ((LazyProvider) contextHolder.f).d();
-        app.a();
-        Context context2 = app.a;
-        app.a();
-        AppOptions appOptions = app.c;
-        ProviderComponent providerComponent = (ProviderComponent) app.b(ProviderComponent.class);
+        app.ensureReady();
+        Context context2 = app.context;
+        app.ensureReady();
+        AppOptions appOptions = app.options;
+        ProviderComponent providerComponent = (ProviderComponent) app.get(ProviderComponent.class);
         InfoProvider infoProvider = providerComponent.b;
         RequestConfig config = new RequestConfig();
         // Context, options and info provider are checked before being copied into the config.
-        ModifierInvalidator.z(context2);
-        ModifierInvalidator.z(appOptions);
-        ModifierInvalidator.z(infoProvider);
+        ModifierInvalidator.checkNotNull(context2);
+        ModifierInvalidator.checkNotNull(appOptions);
+        ModifierInvalidator.checkNotNull(infoProvider);
         config.f = context2;
         config.g = appOptions.a;
         config.h = appOptions.b;
         String projectId = appOptions.h;
         // A project id is required; construction fails without one.
         if (projectId == null) {
-            Errors.g("FirebaseOptions#getProjectId cannot be null.");
+            Errors.illegalState("FirebaseOptions#getProjectId cannot be null.");
             throw null;
         }
         config.i = projectId;
