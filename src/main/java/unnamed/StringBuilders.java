@@ -6,6 +6,11 @@ public final class StringBuilders {
     }
 
     /** Joins a prefix, a value and a suffix, as the toString methods do. */
+    /** An array of count empty slots, sized for a lookup table. */
+    public static Object[] createArray(int count) {
+        return new Object[count];
+    }
+
     public static String buildString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
