@@ -5,6 +5,8 @@ import com.caldevik.app.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public abstract class AirQualityUtils {
     /**
@@ -95,12 +97,12 @@ public abstract class AirQualityUtils {
         fractionRanges[5] = new ErrorCodeEntry(fifth, Double.valueOf(1.0d));
         FRACTION_RANGES = ChannelLookup.asList(fractionRanges);
         // six equal slices of the range 0..1
-        IntSteps intRange = new IntSpan(0, 5, 1);
+        IntRange intRange = new IntRange(0, 5);
         ArrayList evenRanges = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
         while (true) {
-            IntStepIterator stepIterator = (IntStepIterator) it;
-            if (!stepIterator.hasNext) {
+            IntIterator stepIterator = (IntIterator) it;
+            if (!stepIterator.hasNext()) {
                 break;
             }
             int nextInt = stepIterator.nextInt();

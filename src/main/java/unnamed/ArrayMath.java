@@ -11,4 +11,20 @@ public final class ArrayMath {
     public static ArrayList asList(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }
+
+    /** The array's last value, or null when it is empty. */
+    public static Double lastOrNull(double[] items) {
+        return items.length == 0 ? null : Double.valueOf(items[items.length - 1]);
+    }
+
+    /** The array's non-null values, in order. */
+    public static ArrayList toList(Object[] items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
 }

@@ -15,4 +15,8 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable items, int fallback) {
         return collectionSizeHint(items, fallback);
     }
+
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return collectionSizeHint(items, fallback);
+    }
 }

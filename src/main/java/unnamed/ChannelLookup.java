@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** List helpers shared by the app's classes (Kotlin's listOf and lastIndex for Java callers). */
+public final class ChannelLookup {
+    private ChannelLookup() {
+    }
+
+    public static <T> List<T> asList(T[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static int getLastIndex(List list) {
+        return list.size() - 1;
+    }
+}
