@@ -17,7 +17,7 @@ public final class WindowCurrent {
      * Only slots 1-4 (restrictions, settling, unknown, needs) get lazy serializers; the other
      * field slots stay null.
      */
-    public static final Lazy[] fieldSerializers;
+    public static final Lazy[] childSerializers;
     public final Boolean acknowledgmentRequired;
     public final String body;
     public final Map cautions;
@@ -39,7 +39,7 @@ public final class WindowCurrent {
         serializers[2] = LazyKt.lazy(lazyMode, new DefaultValueFactory(13));
         serializers[3] = LazyKt.lazy(lazyMode, new DefaultValueFactory(14));
         serializers[4] = LazyKt.lazy(lazyMode, new DefaultValueFactory(15));
-        fieldSerializers = serializers;
+        childSerializers = serializers;
     }
 
     /**

@@ -34,7 +34,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
         KSerializer nullable6 = LayoutNodes.nullable(LivenessCollector.INSTANCE);
         KSerializer nullable7 = LayoutNodes.nullable(stringSerializer);
         KSerializer nullable8 = LayoutNodes.nullable(BooleanSerializer.INSTANCE);
-        KSerializer nullable9 = LayoutNodes.nullable(ScheduleEntrySerializer.INSTANCE);
+        KSerializer nullable9 = LayoutNodes.nullable(InstantSerializer.INSTANCE);
         KSerializer nullable10 = LayoutNodes.nullable(stringSerializer);
         KSerializer nullable11 = LayoutNodes.nullable(stringSerializer);
         // All thirteen elements are nullable, so every one may be absent or null.
@@ -105,7 +105,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
                     break;
                 case 8:
                     // valid_until is read as an Instant through the schedule entry serializer.
-                    validUntil = (Instant) composite.decodeNullableSerializableElement(serialDescriptor, 8, ScheduleEntrySerializer.INSTANCE, validUntil);
+                    validUntil = (Instant) composite.decodeNullableSerializableElement(serialDescriptor, 8, InstantSerializer.INSTANCE, validUntil);
                     mask |= 256;
                     break;
                 case 9:
@@ -188,7 +188,7 @@ public final class WindowCurrentSerializer implements GeneratedSerializer {
             structure.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, acknowledgmentRequired);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || validUntil != null) {
-            structure.encodeNullableSerializableElement(serialDescriptor, 8, ScheduleEntrySerializer.INSTANCE, validUntil);
+            structure.encodeNullableSerializableElement(serialDescriptor, 8, InstantSerializer.INSTANCE, validUntil);
         }
         if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || roomId != null) {
             structure.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, roomId);
