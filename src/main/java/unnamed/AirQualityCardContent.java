@@ -55,12 +55,12 @@ public final class AirQualityCardContent implements Function4 {
         // the whole body, and V() is called instead.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x91) != 144)) {
             Modifier companion = Modifier.INSTANCE;
-            Modifier modifierFill = p65.d(companion, 1.0F);
+            Modifier modifierFill = SizeModifier.fillMaxWidth(companion, 1.0F);
             b10 centerVertically = jc2.q;
             MeasurePolicy rowPolicy = ClipShapeFactory.create(wr.d, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalContext = composer.currentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = g01.C(composer, modifierFill);
+            Modifier modifierMaterializeModifier = CommonUi.materialize(composer, modifierFill);
             ts0.d.getClass();
             LayoutApplier tagLabel = ComposerSlots.APPLIER;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
@@ -92,11 +92,11 @@ public final class AirQualityCardContent implements Function4 {
             }
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
             composer.endGroup(true);
-            ContentSurface.StyledText(this.title, g01.K(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), d32.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
+            ContentSurface.StyledText(this.title, PaddingModifier.paddingEdges(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), d32.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
             ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
             long jSpSize = xa2.R(this.compact ? 38 : 56);
-            Modifier modifierPadding = g01.K(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            Modifier modifierPadding = PaddingModifier.paddingEdges(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             String str = this.primaryText;
             String str2 = this.secondaryText;
             long j2 = this.timeMillis;
@@ -146,11 +146,11 @@ public final class AirQualityCardContent implements Function4 {
                 if (provenance != null) {
                     string = provenance;
                 }
-                Modifier surfaceModifier = a56.P(p65.d(companion, 1.0F), 0.0F, -8.0F);
+                Modifier surfaceModifier = a56.P(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, -8.0F);
                 MeasurePolicy providerRowPolicy = ClipShapeFactory.create(wr.c, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionLocalContext2 = composer.currentCompositionLocalMap();
-                Modifier modifierMaterializeModifier2 = g01.C(composer, surfaceModifier);
+                Modifier modifierMaterializeModifier2 = CommonUi.materialize(composer, surfaceModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(tagLabel);
@@ -167,7 +167,7 @@ public final class AirQualityCardContent implements Function4 {
                 composer.endGroup(true);
                 composer.endGroup(false);
             }
-            ContentRenderer.render(this.progress, this.timeMillis, this.selected, g01.K(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, composer, 3072);
+            ContentRenderer.render(this.progress, this.timeMillis, this.selected, PaddingModifier.paddingEdges(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), null, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

@@ -50,7 +50,7 @@ public abstract class ComposableLambdaFactory {
         } else {
             composer.useNode();
         }
-        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifiers.height(modifier, thickness));
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.height(modifier, thickness));
         composer.endGroup(true);
     }
 }

@@ -155,7 +155,7 @@ public final class ComposeLambda implements Function3 {
                     final df0 measurePolicy = bf0.a(new ur(6.0f, true, alignment), jc2.s, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentCompositionLocalMap();
-                    final Modifier materialized = PermissionRowKt.materialize(composer, modifier);
+                    final Modifier materialized = CommonUi.materialize(composer, modifier);
                     final LayoutApplier nodeFactory = ComposerSlots.APPLIER;
                     // Opens a layout node: the node is created only while inserting, otherwise the
                     // existing one is reused, then its policy, locals, hash and modifier are set.
@@ -298,7 +298,7 @@ public final class ComposeLambda implements Function3 {
                         final ei2 icon = ea2.x();
                         final String body = StringResolver.stringResource(R.string.home_location_set_another_copy, composer);
                         final String action = StringResolver.stringResource(R.string.home_location_change_value, composer);
-                        final Modifier fillWidth = p65.d(modifier, 1.0f);
+                        final Modifier fillWidth = SizeModifier.fillMaxWidth(modifier, 1.0f);
                         Object semanticsSlot = composer.rememberedValue();
                         if (semanticsSlot == emptyMarker) {
                             semanticsSlot = new SemanticsLambda(15);

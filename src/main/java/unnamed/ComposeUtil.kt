@@ -962,7 +962,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(SpacedArrangement(14.0f, true, Errors(2)), Alignments.start, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, padded)
+            val materialized = CommonUi.materialize(composer, padded)
             val factory = NodeSetters.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1300,7 +1300,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, merged)
+            val materialized = CommonUi.materialize(composer, merged)
             val factory = NodeSetters.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1616,7 +1616,7 @@ object ComposeUtil {
             val direction = composer.consume(Locals.layoutDirection) as LayoutDir
             val keyHash = LayoutIds.keyHash(composer)
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, base)
+            val materialized = CommonUi.materialize(composer, base)
             val factory = NodeSetters.factory
             composer.startNode()
             if (composer.inserting) {
@@ -1645,7 +1645,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1673,7 +1673,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1732,7 +1732,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1761,7 +1761,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1803,7 +1803,7 @@ object ComposeUtil {
             val fieldPolicy = BoxPolicies.of(centerStart, true)
             val fieldHash = LayoutIds.keyHash(composer)
             val fieldLocals = composer.currentCompositionLocalMap()
-            val fieldMaterialized = LayoutNodes.materialize(composer, textFieldModifier)
+            val fieldMaterialized = CommonUi.materialize(composer, textFieldModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1836,7 +1836,7 @@ object ComposeUtil {
                 val labelPolicy = BoxPolicies.of(centerStart, false)
                 val labelHash = LayoutIds.keyHash(composer)
                 val labelLocals = composer.currentCompositionLocalMap()
-                val labelMaterialized = LayoutNodes.materialize(composer, labelModifier)
+                val labelMaterialized = CommonUi.materialize(composer, labelModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1865,7 +1865,7 @@ object ComposeUtil {
                 val supportingPolicy = BoxPolicies.of(centerStart, false)
                 val supportingHash = LayoutIds.keyHash(composer)
                 val supportingLocals = composer.currentCompositionLocalMap()
-                val supportingMaterialized = LayoutNodes.materialize(composer, supportingModifier)
+                val supportingMaterialized = CommonUi.materialize(composer, supportingModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1907,7 +1907,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, padded)
+            val materialized = CommonUi.materialize(composer, padded)
             val factory = NodeSetters.factory
             composer.startNode()
             if (composer.inserting) {
@@ -2059,7 +2059,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, padded)
+            val materialized = CommonUi.materialize(composer, padded)
             val factory = NodeSetters.factory
             composer.startNode()
             if (composer.inserting) {

@@ -776,7 +776,7 @@ fun DeviceHistorySection(
         val compositeKey = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val modifierRoot = Modifier.INSTANCE
-        val materialized = g01.C(composer, modifierRoot)
+        val materialized = CommonUi.materialize(composer, modifierRoot)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -798,7 +798,7 @@ fun DeviceHistorySection(
             val color = if (candidate == metric) candidate.b() else ke5.e
             val fontSize = HomeUiHelpers.sp(12)
             val weight = d32.j
-            val sizeModifier = p65.f(48.0f, 2, modifierRoot)
+            val sizeModifier = SizeModifier.minHeight(48.0f, 2, modifierRoot)
             val role = pj4(0)
             val candidateChanged = composer.changed(candidate.ordinal)
             var onClick = composer.rememberedValue()
@@ -815,7 +815,7 @@ fun DeviceHistorySection(
                 semantics = wt4(label, candidate, metric, 5)
                 composer.updateRememberedValue(semantics)
             }
-            ContentSurface.StyledText(label, g01.I(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
+            ContentSurface.StyledText(label, PaddingModifier.paddingAxes(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
         }
         composer.endGroup(false)
@@ -951,7 +951,7 @@ fun ActionButton(
             isEmphasized = emphasized
         }
         bd5.a(
-            zn2.g(p65.d(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
+            zn2.g(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
             en4.a(999.0f),
             ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
             0L,
@@ -1060,7 +1060,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
             }
             return
         }
-        val modifier = p65.d(Modifier.INSTANCE, 1.0f)
+        val modifier = SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f)
         val shape = en4.a(999.0f)
         val warning = ke5.s
         bd5.a(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.24f, warning)),
@@ -1160,7 +1160,7 @@ fun ReferenceBandCard(
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = g01.C(composer, columnModifier)
+        val columnMaterialized = CommonUi.materialize(composer, columnModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1178,11 +1178,11 @@ fun ReferenceBandCard(
         xa2.c0(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        val bd2 = g01.I(0.0f, 11.0f, 1, p65.d(a, 1.0f))
+        val bd2 = PaddingModifier.paddingAxes(0.0f, 11.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
         val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = g01.C(composer, bd2)
+        val rowMaterialized = CommonUi.materialize(composer, bd2)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1193,18 +1193,18 @@ fun ReferenceBandCard(
         NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
         jq3.x(rowKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
-        val markerModifier = j11.u(p65.i(g01.K(a, 0.0f, 3.0f, 0.0f, 0.0f, 13), 12.0f), en4.a(4.0f))
+        val markerModifier = j11.u(SizeModifier.size(PaddingModifier.paddingEdges(a, 0.0f, 3.0f, 0.0f, 0.0f, 13), 12.0f), en4.a(4.0f))
         val markerColors = ic2.m
         val color = ke5.e((markerColors[index.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
         val rectangle = j11.n
         o40.a(t76.m(markerModifier, color, rectangle), composer, 0)
         val onSurface = ke5.d
         val titleStyle = le5.a(HomeUiHelpers.sp(14), d32.j, 1.26f, 0L, 24)
-        ContentSurface.StyledText(title, p65.m(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+        ContentSurface.StyledText(title, SizeModifier.width(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
         val rangeColor = ne0.b(0.5f, onSurface)
         val rangeStyle = le5.a(HomeUiHelpers.sp(11.5), d32.j, 1.26f, 0L, 8)
-        ContentSurface.StyledText(band.b, p65.m(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
+        ContentSurface.StyledText(band.b, SizeModifier.width(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
             composer, 48, 0, 131064)
         val noteColor = ne0.b(0.55f, onSurface)
         val noteStyle = le5.a(HomeUiHelpers.sp(11.5), d32.h, 1.26f, 0L, 24)
@@ -1214,7 +1214,7 @@ fun ReferenceBandCard(
         // Divider below every band except when the flag is set.
         if (!compact) {
             composer.startReplaceableGroup(-916633857)
-            o40.a(t76.m(p65.e(p65.d(a, 1.0f), 1.0f), ne0.b(0.05f, ne0.c), rectangle), composer, 6)
+            o40.a(t76.m(p65.e(SizeModifier.fillMaxWidth(a, 1.0f), 1.0f), ne0.b(0.05f, ne0.c), rectangle), composer, 6)
         } else {
             composer.startReplaceableGroup(1649203192)
         }
@@ -1293,7 +1293,7 @@ fun SituationCard(
             } else {
                 a
             }
-        val sized = j11.u(p65.b(0.0f, 108.0f, 1, p65.d(a, 1.0f)), shape)
+        val sized = j11.u(SizeModifier.sizeRange(0.0f, 108.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f)), shape)
         val surface = ke5.g
         val rectangle = j11.n
         val background = t76.m(sized, surface, rectangle)
@@ -1313,7 +1313,7 @@ fun SituationCard(
         val rowPolicy = ClipShapeFactory.create(wr.a, jc2.p, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = g01.C(composer, cardModifier)
+        val rowMaterialized = CommonUi.materialize(composer, cardModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1331,13 +1331,13 @@ fun SituationCard(
         xa2.c0(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
-        o40.a(t76.m(j11.u(p65.c(p65.m(g01.I(0.0f, 2.0f, 1, a), 3.0f), 1.0f), en4.a(2.0f)), accent, rectangle),
+        o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), en4.a(2.0f)), accent, rectangle),
             composer, 0)
-        val textColumnModifier = g01.K(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
+        val textColumnModifier = PaddingModifier.paddingEdges(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
         val columnPolicy = bf0.a(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = g01.C(composer, textColumnModifier)
+        val columnMaterialized = CommonUi.materialize(composer, textColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1351,7 +1351,7 @@ fun SituationCard(
         val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
-        val headerMaterialized = g01.C(composer, a)
+        val headerMaterialized = CommonUi.materialize(composer, a)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1362,14 +1362,14 @@ fun SituationCard(
         NodeUpdater.updateIfChanged(setLocals, composer, headerLocals)
         jq3.x(headerKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, headerMaterialized)
-        val badgeSize = p65.i(a, 26.0f)
+        val badgeSize = SizeModifier.size(a, 26.0f)
         val circle = en4.a
         val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
             ne0.b(0.42f, accent), circle)
         val boxPolicy = o40.d(jc2.k, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = g01.C(composer, badge)
+        val boxMaterialized = CommonUi.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1382,7 +1382,7 @@ fun SituationCard(
         NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
         // qh2.a.
-        qh2.a(icon, null, p65.i(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
+        qh2.a(icon, null, SizeModifier.size(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val eyebrowText = eyebrow.uppercase(Locale.ROOT)
@@ -1569,7 +1569,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         (if (composer.changed(body)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val a = Modifier.INSTANCE
-        val padded = g01.I(0.0f, 8.0f, 1, p65.d(a, 1.0f))
+        val padded = PaddingModifier.paddingAxes(0.0f, 8.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
         var semanticsSlot = composer.rememberedValue()
         if (semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = of1(16)
@@ -1579,7 +1579,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = g01.C(composer, rowModifier)
+        val rowMaterialized = CommonUi.materialize(composer, rowModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1597,13 +1597,13 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         xa2.c0(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
-        val badgeShape = j11.u(p65.i(a, 30.0f), en4.a)
+        val badgeShape = j11.u(SizeModifier.size(a, 30.0f), en4.a)
         val tint = ke5.o
         val badge = t76.m(badgeShape, ne0.b(0.1f, tint), j11.n)
         val boxPolicy = o40.d(jc2.k, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = g01.C(composer, badge)
+        val boxMaterialized = CommonUi.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1615,12 +1615,12 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // dirty and 0xe passes icon's field unchanged, since icon is also qh2.a's first argument.
-        qh2.a(icon, null, p65.i(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
+        qh2.a(icon, null, SizeModifier.size(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
         val columnPolicy = bf0.a(ur(3.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = g01.C(composer, a)
+        val columnMaterialized = CommonUi.materialize(composer, a)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1637,7 +1637,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(HomeUiHelpers.sp(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         composer.endGroup(true)
-        wx4.n(composer, p65.m(a, 0.0f))
+        wx4.n(composer, SizeModifier.width(a, 0.0f))
         composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
@@ -1861,7 +1861,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
         val title = StringResolver.stringResource(R.string.device_lifecycle_cleanup_title, composer)
         val openLabel = StringResolver.stringResource(R.string.dsf_open, composer)
         val warning = ke5.s
-        val sized = p65.f(48.0f, 2, Modifier.INSTANCE)
+        val sized = SizeModifier.minHeight(48.0f, 2, Modifier.INSTANCE)
         val role = pj4(0)
         // The open handler captures onNavigate and notice, so it is rebuilt when either one's
         // field reports a change.
@@ -2269,7 +2269,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val title = StringResolver.stringResource(R.string.rooms_add_device_title, composer)
         val hint = StringResolver.stringResource(R.string.rooms_add_device_hint, composer)
-        val sized = p65.b(0.0f, 48.0f, 1, p65.d(modifier, 1.0f))
+        val sized = SizeModifier.sizeRange(0.0f, 48.0f, 1, SizeModifier.fillMaxWidth(modifier, 1.0f))
         val titleChanged = composer.changed(title)
         var semanticsSlot = composer.rememberedValue()
         if (titleChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
@@ -2331,7 +2331,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
             }
             return
         }
-        bd5.a(p65.d(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
+        bd5.a(SizeModifier.fillMaxWidth(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
             a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
@@ -2379,11 +2379,11 @@ fun RoomDecisionSection(
         dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val columnModifier = p65.d(modifier, 1.0f)
+        val columnModifier = SizeModifier.fillMaxWidth(modifier, 1.0f)
         val columnPolicy = bf0.a(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = g01.C(composer, columnModifier)
+        val columnMaterialized = CommonUi.materialize(composer, columnModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2513,7 +2513,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
                 listOf(jt3(stops[band], ne0(color)), jt3(stops[band + 1], ne0(color)))
             }
         val description = StringResolver.stringResource(R.string.today_index_reference_scale_description, composer)
-        val sized = p65.d(modifier, 1.0f)
+        val sized = SizeModifier.fillMaxWidth(modifier, 1.0f)
         val descriptionChanged = composer.changed(description)
         var semanticsSlot = composer.rememberedValue()
         if (descriptionChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
@@ -2539,7 +2539,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
         val upper = text.uppercase(Locale.ROOT)
         val color = ne0.b(0.5f, ke5.d)
         val style = le5.a(le5.f, d32.l, 0.0f, le5.k, 20)
-        ContentSurface.StyledText(upper, g01.K(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
+        ContentSurface.StyledText(upper, PaddingModifier.paddingEdges(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
     } else {
         composer.skipToGroupEnd()
@@ -2808,7 +2808,7 @@ fun SettingsRoute(
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = g01.C(composer, columnModifier)
+        val columnMaterialized = CommonUi.materialize(composer, columnModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3012,11 +3012,11 @@ fun ActionRow(
             }
         }
         composer.endDefaults()
-        val padded = g01.I(0.0f, 3.0f, 1, p65.d(rowModifier, 1.0f))
+        val padded = PaddingModifier.paddingAxes(0.0f, 3.0f, 1, SizeModifier.fillMaxWidth(rowModifier, 1.0f))
         val rowPolicy = ClipShapeFactory.create(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = g01.C(composer, padded)
+        val rowMaterialized = CommonUi.materialize(composer, padded)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3034,14 +3034,14 @@ fun ActionRow(
         xa2.c0(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
-        val iconModifier = g01.K(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)
+        val iconModifier = PaddingModifier.paddingEdges(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val shifted = dirty shr 3
         qh2.a(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
         val weight = pv2(1.0f, true)
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = g01.C(composer, weight)
+        val columnMaterialized = CommonUi.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)

@@ -1015,7 +1015,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
         // flags forces execution.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = SizeModifiers.sized(Modifier.INSTANCE, IconSizes.DEFAULT);
+            Modifier modifier = SizeModifier.sized(Modifier.INSTANCE, IconSizes.DEFAULT);
             boolean drawableChanged = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw action is rebuilt only when the drawable instance changes, so recomposition

@@ -5,7 +5,7 @@ public abstract class IconKt {
 
     static {
         Modifier modifier = Modifier.INSTANCE;
-        DefaultTextModifier = SizeModifiers.size(modifier, ButtonRow.iconSize);
+        DefaultTextModifier = SizeModifier.size(modifier, ButtonRow.iconSize);
     }
 
     public static final void Label(ImageVectorRef imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int flags, int defaults) {

@@ -826,7 +826,7 @@ public abstract class NavigationScreensKt {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = CommonUi.materialize(composer, modifier);
             UiNode.Companion.getClass();
             LayoutApplier factory = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1295,7 +1295,7 @@ public abstract class NavigationScreensKt {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = PaddingModifier.materialize(composer, modifier);
+            Modifier materialized = CommonUi.materialize(composer, modifier);
             UiNode.Companion.getClass();
             LayoutApplier factory = ComposerSlots.APPLIER;
             composer.startReusableNode();

@@ -36,11 +36,11 @@ public abstract class SettingsScreens {
             // The title doubles as the click label, and the row gets 3 of vertical padding around
             // the full-width 48-high box.
             Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
-                    SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), false, title, new SemanticRole(0), onClick, 9));
+                    SizeModifier.height(48.0F, 2, SizeModifier.fillMaxWidth(modifier, 1.0F)), false, title, new SemanticRole(0), onClick, 9));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = CommonUi.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             // A new node is created only on first insertion. Otherwise the existing node is
@@ -70,7 +70,7 @@ public abstract class SettingsScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            Modifier columnMaterialized = CommonUi.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -93,7 +93,7 @@ public abstract class SettingsScreens {
                     HomeUiHelpers.sp(12), FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             IconGraphic trailing = AppIcons.trailingArrow();
             long tint = ThemeColors.iconTint;
-            IconComponents.icon(trailing, null, SizeModifiers.size(modifier, 16.0F), tint, composer, 432, 0);
+            IconComponents.icon(trailing, null, SizeModifier.size(modifier, 16.0F), tint, composer, 432, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -430,11 +430,11 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
             ModifierRoot modifier = Modifier.INSTANCE;
             Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
-                    SizeModifiers.height(48.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)), active, title, new SemanticRole(0), onClick, 8));
+                    SizeModifier.height(48.0F, 2, SizeModifier.fillMaxWidth(modifier, 1.0F)), active, title, new SemanticRole(0), onClick, 8));
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier rowMaterialized = CommonUi.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -462,7 +462,7 @@ public abstract class SettingsScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, weight);
+            Modifier columnMaterialized = CommonUi.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -484,7 +484,7 @@ public abstract class SettingsScreens {
                     shifted & 0xe | 0x186000, 24576, 245674);
             IconGraphic trailing = AppIcons.trailingArrow();
             long tint = ThemeColors.iconTint;
-            IconComponents.icon(trailing, null, SizeModifiers.size(modifier, 16.0F), tint, composer, 432, 0);
+            IconComponents.icon(trailing, null, SizeModifier.size(modifier, 16.0F), tint, composer, 432, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

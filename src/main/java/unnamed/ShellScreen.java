@@ -64,14 +64,14 @@ public final class ShellScreen implements Function2 {
         int changed = (Integer) obj2;
         // When nothing changed and the composer can skip, the whole body is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SizeElement fillSize = SizeModifiers.FILL_MAX_SIZE;
+            SizeElement fillSize = SizeModifier.FILL_MAX_SIZE;
             // Status-bar and navigation-bar insets are applied once, at the outer box, so inner
             // content does not pad for them again.
             Modifier paddedModifier = MaterialDefaults.windowInsetsPadding(MaterialDefaults.windowInsetsPadding(fillSize, MaterialDefaults.STATUS_BARS), MaterialDefaults.NAVIGATION_BARS);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer, paddedModifier);
+            Modifier boxModifier = CommonUi.materialize(composer, paddedModifier);
             LayoutApplier nodeFactory = ComposerSlots.APPLIER;
             composer.startReusableNode();
             // A node is created on first composition and reused when recomposing. The same setters
@@ -97,7 +97,7 @@ public final class ShellScreen implements Function2 {
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier columnModifier = CommonUi.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -141,11 +141,11 @@ public final class ShellScreen implements Function2 {
                 composer.startReplaceableGroup(-519144851);
                 composer.endGroup(false);
             }
-            Modifier weightedModifier = SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
+            Modifier weightedModifier = SizeModifier.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F);
             ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext contentLocals = composer.currentCompositionLocalMap();
-            Modifier contentModifier = ModifierMaterializer.materialize(composer, weightedModifier);
+            Modifier contentModifier = CommonUi.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -211,7 +211,7 @@ public final class ShellScreen implements Function2 {
                 EmptyModifier emptyModifier = Modifier.INSTANCE;
                 // The overlay is 166 high when tallOverlay is set and 140 otherwise, anchored to
                 // the bottom centre.
-                Modifier overlayModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxScope.align(emptyModifier, bottomCenter), 1.0F), this.tallOverlay ? 166.0F : 140.0F);
+                Modifier overlayModifier = SizeModifier.height(SizeModifier.fillMaxWidth(boxScope.align(emptyModifier, bottomCenter), 1.0F), this.tallOverlay ? 166.0F : 140.0F);
                 ColorValue[] colors = new ColorValue[3];
                 long background = Palette.BACKGROUND;
                 // The gradient runs from the background at alpha 0, through alpha 0.6, to fully

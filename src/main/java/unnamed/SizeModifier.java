@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Size modifiers. The node tree stand-in keeps them on the node without measuring. */
-public abstract class SizeModifiers {
+public abstract class SizeModifier {
     /** A square of size dp. */
     public static Modifier size(Modifier modifier, float size) {
         return modifier.then(new Size(size, size));
