@@ -67,7 +67,7 @@ public class DataLayerTest {
                 () -> JSON.decodeFromString(InstantSerializer.INSTANCE, "\"yesterday\""));
     }
 
-    /** The API server stand-in's room-care and airing-sessions documents decode with the app's serializers. */
+    /** The API server stand-in's room-care, airing-sessions and outdoor documents decode with the app's serializers. */
     @Test
     public void standInDocumentsDecode() throws Exception {
         JsonObject docs;
@@ -80,6 +80,11 @@ public class DataLayerTest {
         AiringSessionsResponse airing = (AiringSessionsResponse) JSON.decodeFromJsonElement(AiringSessionsResponseSerializer.INSTANCE, docs.get("/v1/mobile/airing-sessions"));
         assertEquals("1", airing.schemaVersion);
         assertEquals(0, airing.sessions.size());
+        AirQualityData outdoor = (AirQualityData) JSON.decodeFromJsonElement(MobileOutdoorCurrentSerializer.INSTANCE,
+                ((JsonObject) docs.get("/v1/mobile/outdoor")).get("current"));
+        assertEquals(Integer.valueOf(22), outdoor.aqi);
+        assertEquals(71.0, outdoor.humidity, 0.0);
+        assertNull(outdoor.condition);
     }
 
     @Test
