@@ -42,11 +42,11 @@ public final class AirIndexPresentation {
         Integer i = this.index;
         if (i != null) {
             int idx = i.intValue();
-            double[] limits = AirQualityUtils.DEFAULT_LIMITS;
+            double[] limits = AirQualityUtils.SCORE_THRESHOLDS;
             // A band level, if present, overrides the breakpoint computed from comfort limits.
             Integer level = AirQualityUtils.aqiIndex(this.band, idx);
-            return (float) (((level != null ? level.intValue() : AirQualityUtils.breakpointIndex(idx, AirQualityUtils.COMFORT_LIMITS))
-                    + RouteUtils.coerceInDouble(AirQualityUtils.interpolateFraction(idx, AirQualityUtils.COMFORT_LIMITS, 0.0d), 0.0d, 0.999d)) / 6.0);
+            return (float) (((level != null ? level.intValue() : AirQualityUtils.breakpointIndex(idx, AirQualityUtils.SCORE_THRESHOLDS))
+                    + IntrinsicsJvm.coerceIn(AirQualityUtils.interpolateFraction(idx, AirQualityUtils.SCORE_THRESHOLDS, 0.0d), 0.0d, 0.999d)) / 6.0);
         }
         // Null index gives null, not zero.
         return null;

@@ -15,4 +15,9 @@ public final class ChannelLookup {
     public static int getLastIndex(List list) {
         return list.size() - 1;
     }
+
+    /** The items as a set, in their order. */
+    public static java.util.Set arrayOf(Object[] items) {
+        return new java.util.LinkedHashSet(Arrays.asList(items));
+    }
 }

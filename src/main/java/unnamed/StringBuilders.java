@@ -42,4 +42,12 @@ public final class StringBuilders {
         composer.endGroup(isNode);
         return text;
     }
+
+    public static void appendAll(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
+        sb.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static String endWithString(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }
