@@ -23,7 +23,7 @@ public class Composer {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
-    private static Composer current;
+    private static final ThreadLocal<Composer> current = new ThreadLocal<>();
 
     /** True while the current group is new, so its slots and nodes are being created. */
     public boolean inserting;
@@ -41,8 +41,6 @@ public class Composer {
     private boolean appendNext;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    private Function2 content;
-    public Object parentContext;
 
     /** A group of the slot table. */
     static final class Group {
@@ -103,15 +101,14 @@ public class Composer {
 
     /** The scope whose state reads are being recorded, or null outside a composition. */
     static RecomposeScope currentReadScope() {
-        Composer composer = current;
+        Composer composer = current.get();
         return composer == null || composer.scopes.isEmpty() ? null : composer.scopes.get(composer.scopes.size() - 1);
     }
 
     /** Composes content (a composable taking the composer and its changed flags) from the root. */
     public final void setContent(Function2 content) {
-        this.content = content;
-        Composer previous = current;
-        current = this;
+        Composer previous = current.get();
+        current.set(this);
         try {
             frame = new Frame(root, null, root.children.isEmpty(), false, 0L, root.locals);
             locals = root.locals;
@@ -123,7 +120,7 @@ public class Composer {
             finishGroup(frame);
             frame = null;
         } finally {
-            current = previous;
+            current.set(previous);
         }
         applyChanges();
     }
@@ -280,8 +277,8 @@ public class Composer {
 
     /** Re-runs each invalidated scope, outermost first, then applies the changes. */
     public final void recompose() {
-        Composer previous = current;
-        current = this;
+        Composer previous = current.get();
+        current.set(this);
         try {
             while (true) {
                 RecomposeScope next = null;
@@ -303,7 +300,7 @@ public class Composer {
                 recompose(next);
             }
         } finally {
-            current = previous;
+            current.set(previous);
         }
         applyChanges();
     }
