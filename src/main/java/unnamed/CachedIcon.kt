@@ -325,18 +325,18 @@ abstract class CachedIcon(
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val updater: Modifier = CommonUi.materialize(composer, Modifier.INSTANCE)
-                val factory: LayoutApplier = NodeSetters.nodeFactory
+                val factory: LayoutApplier = ComposerSlots.APPLIER
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiUtil.setNodeValue(NodeSetters.setMeasurePolicy, composer, policy)
-                UiUtil.setNodeValue(NodeSetters.setLocals, composer, locals)
-                UiUtil.setNodeValue(NodeSetters.setKeyHash, composer, keyHash)
+                UiUtil.setNodeValue(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+                UiUtil.setNodeValue(ComposerSlots.SET_LOCALS, composer, locals)
+                UiUtil.setNodeValue(ComposerSlots.SET_KEY_HASH, composer, keyHash)
                 UiUtil.initKeyHash(composer, NodeSetters.keyHashInit)
-                UiUtil.setNodeValue(NodeSetters.setModifier, composer, updater)
+                UiUtil.setNodeValue(ComposerSlots.SET_MODIFIER, composer, updater)
                 val updatedObserver: String =
                     StringResolver.stringResource(R.string.today_banner_title, composer)
                 val color: Long = AppColors.primaryText
@@ -385,18 +385,18 @@ abstract class CachedIcon(
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val materialized: Modifier = CommonUi.materialize(composer, clickable)
-                val factory: LayoutApplier = NodeSetters.nodeFactory
+                val factory: LayoutApplier = ComposerSlots.APPLIER
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiUtil.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy)
-                UiUtil.setNodeValue(NodeSetters.setLocals, composer, locals)
-                UiUtil.setNodeValue(NodeSetters.setKeyHash, composer, keyHash)
+                UiUtil.setNodeValue(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy)
+                UiUtil.setNodeValue(ComposerSlots.SET_LOCALS, composer, locals)
+                UiUtil.setNodeValue(ComposerSlots.SET_KEY_HASH, composer, keyHash)
                 UiUtil.initKeyHash(composer, NodeSetters.keyHashInit)
-                UiUtil.setNodeValue(NodeSetters.setModifier, composer, materialized)
+                UiUtil.setNodeValue(ComposerSlots.SET_MODIFIER, composer, materialized)
                 val icon: ImageVectorRef = ClickableOps.closeIcon()
                 val tint: Long = AppColors.secondaryIcon
                 IconView.Icon(icon, null, Sizing.size(root, 12.0f), tint, composer, 432, 0)
@@ -458,18 +458,18 @@ abstract class CachedIcon(
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
                 val materialized: Modifier = CommonUi.materialize(composer, decorated)
-                val factory: LayoutApplier = NodeSetters.nodeFactory
+                val factory: LayoutApplier = ComposerSlots.APPLIER
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                UiUtil.setNodeValue(NodeSetters.setMeasurePolicy, composer, boxPolicy)
-                UiUtil.setNodeValue(NodeSetters.setLocals, composer, locals)
-                UiUtil.setNodeValue(NodeSetters.setKeyHash, composer, keyHash)
+                UiUtil.setNodeValue(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy)
+                UiUtil.setNodeValue(ComposerSlots.SET_LOCALS, composer, locals)
+                UiUtil.setNodeValue(ComposerSlots.SET_KEY_HASH, composer, keyHash)
                 UiUtil.initKeyHash(composer, NodeSetters.keyHashInit)
-                UiUtil.setNodeValue(NodeSetters.setModifier, composer, materialized)
+                UiUtil.setNodeValue(ComposerSlots.SET_MODIFIER, composer, materialized)
                 // The icon is built on the first composition and stored in
                 // MediaTypeExtensionsKt.pinDropIcon for later reuse.
                 var icon: ImageVectorRef? = MediaTypeExtensionsKt.pinDropIcon

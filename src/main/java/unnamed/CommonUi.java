@@ -794,12 +794,12 @@ public abstract class CommonUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, localMap);
             NodeUpdater.init(composer, NodeSetters.checkDeactivated);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, boxedHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, boxedHash);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -916,12 +916,12 @@ public abstract class CommonUi {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, localMap);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, boxedHash);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, boxedHash);
             NodeUpdater.init(composer, NodeSetters.checkDeactivated);
-            NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(-1559489516);
             for (DecisionItem item : (List<DecisionItem>) list) {
                 todayDecisionCard(item, item.target != null ? onAction : null, composer, 0);

@@ -134,12 +134,12 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy);
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_LOCALS, composer, locals);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
                             ComposeRuntimeHelper.applySlot(composer, ComposerSlots.APPLY);
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_MODIFIER, composer, materialized);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                             item.invoke(ColumnScopeHolder.INSTANCE, composer, 6);
                             composer.endGroup(true);
                             // A divider goes only between items, never after the last one. Both
@@ -190,16 +190,16 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                                 composer.useNode();
                             }
                             ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
-                            ComposeRuntimeHelper.setSlot(setPolicy, composer, rowPolicy);
+                            NodeUpdater.updateIfChanged(setPolicy, composer, rowPolicy);
                             ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
-                            ComposeRuntimeHelper.setSlot(setLocals, composer, rowLocals);
+                            NodeUpdater.updateIfChanged(setLocals, composer, rowLocals);
                             Integer keyHash = hashCode;
                             ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
-                            ComposeRuntimeHelper.setSlot(setKeyHash, composer, keyHash);
+                            NodeUpdater.updateIfChanged(setKeyHash, composer, keyHash);
                             SlotAction apply = ComposerSlots.APPLY;
                             ComposeRuntimeHelper.applySlot(composer, apply);
                             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
-                            ComposeRuntimeHelper.setSlot(setModifier, composer, rowModifier);
+                            NodeUpdater.updateIfChanged(setModifier, composer, rowModifier);
                             ContentRenderer.statusBadge(status, composer, 0);
                             WeightElement weight = new WeightElement(1.0F, true);
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(2)), Alignments.START, composer, 6);
@@ -212,10 +212,10 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntimeHelper.setSlot(setPolicy, composer, columnPolicy);
-                            ComposeRuntimeHelper.setSlot(setLocals, composer, columnLocals);
+                            NodeUpdater.updateIfChanged(setPolicy, composer, columnPolicy);
+                            NodeUpdater.updateIfChanged(setLocals, composer, columnLocals);
                             GroupHelpers.setHashAndApply(columnHashCode, composer, setKeyHash, composer, apply);
-                            ComposeRuntimeHelper.setSlot(setModifier, composer, columnModifier);
+                            NodeUpdater.updateIfChanged(setModifier, composer, columnModifier);
                             String title = action.title;
                             // The two branch keys differ by one. This keeps present and absent
                             // content in separate groups, so switching between them replaces the
@@ -355,12 +355,12 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_LOCALS, composer, locals);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, boxPolicy);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
                             ComposeRuntimeHelper.applySlot(composer, ComposerSlots.APPLY);
-                            ComposeRuntimeHelper.setSlot(ComposerSlots.SET_MODIFIER, composer, materialized);
+                            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                             // The fraction is clamped to 0.02..1. A value of 0 still shows a 2%
                             // sliver, 0.5 fills half the track, and 1.7 fills the whole track.
                             BoxMeasure.box(BackgroundModifier.background(ClipModifier.clip(SizeModifier.height(SizeModifier.fillMaxWidth(modifier, FloatUtils.coerceIn((float) fractionValue, 0.02F, 1.0F)), 6.0F),

@@ -245,12 +245,12 @@ public final class ComposeLambda2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    HomeUiHelpers.updateNode(ChartStyles.subtitleStyle, composer, policy);
-                    HomeUiHelpers.updateNode(ChartStyles.bodyStyle, composer, localMap);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    HomeUiHelpers.updateNode(ChartStyles.accentStyle, composer, boxedKeyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedKeyHash);
                     HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                    HomeUiHelpers.updateNode(ChartStyles.titleStyle, composer, materialized);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
 
                     String text = LogUtil.stringResource(R.string.rooms_trend_retry, composer);
                     TextStyle style = TypeScale.style(HomeUiHelpers.sp(11), FontWeight.Bold, 1.26f, 0L, 24);
@@ -302,12 +302,12 @@ public final class ComposeLambda2 implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    HomeUiHelpers.updateNode(ChartStyles.subtitleStyle, composer, policy);
-                    HomeUiHelpers.updateNode(ChartStyles.bodyStyle, composer, localMap);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    HomeUiHelpers.updateNode(ChartStyles.accentStyle, composer, boxedKeyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedKeyHash);
                     HomeUiHelpers.addSideEffect(composer, ChartStyles.shape);
-                    HomeUiHelpers.updateNode(ChartStyles.titleStyle, composer, materialized);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                     String text = LogUtil.stringResource(R.string.air_retry, composer);
                     long color = AppColors.colorTeal;
                     FontWeight bold = FontWeight.Bold;

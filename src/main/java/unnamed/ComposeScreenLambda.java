@@ -83,12 +83,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     }
                     // Values are set in a fixed order: measure policy, locals, key hash, composite
                     // hash, then the materialized modifier.
-                    HomeUiHelpers.setNodeValue(ChartStyles.subtitleStyle, composer, measurePolicy);
-                    HomeUiHelpers.setNodeValue(ChartStyles.bodyStyle, composer, locals);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, measurePolicy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
                     final Integer boxedKeyHash = keyHash;
-                    HomeUiHelpers.setNodeValue(ChartStyles.accentStyle, composer, boxedKeyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedKeyHash);
                     HomeUiHelpers.applyCompositeHash(composer, ChartStyles.shape);
-                    HomeUiHelpers.setNodeValue(ChartStyles.titleStyle, composer, materialized);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                     // The same string is drawn three times with different sizes, weights and
                     // alphas: 11sp semibold at 0.55, 15sp bold at 0.35 with 13 top padding, then
                     // 11sp extra bold at 0.35.
@@ -410,12 +410,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     else {
                         composer.useNode();
                     }
-                    HomeUiHelpers.setNodeValue(ChartStyles.subtitleStyle, composer, policy);
-                    HomeUiHelpers.setNodeValue(ChartStyles.bodyStyle, composer, locals);
+                    NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, policy);
+                    NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
                     final Integer boxedKeyHash = keyHash;
-                    HomeUiHelpers.setNodeValue(ChartStyles.accentStyle, composer, boxedKeyHash);
+                    NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedKeyHash);
                     HomeUiHelpers.applyCompositeHash(composer, ChartStyles.shape);
-                    HomeUiHelpers.setNodeValue(ChartStyles.titleStyle, composer, materialized);
+                    NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                     // The retry label uses a fixed ARGB colour rather than a theme colour.
                     StringResolverRevealAnimator.drawText(StringResolver.stringResource(R.string.air_retry, composer), null, ColorFactory.fromArgb(4278587659L), null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endGroup(true);

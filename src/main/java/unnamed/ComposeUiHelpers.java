@@ -174,12 +174,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
-                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+                Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, shape);
+                Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
                 Integer hash = hashCode;
-                Updaters.set(NodeSetters.SET_HASH, composer, hash);
+                Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+                Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
                 composer.startReplaceableGroup(-1618740901);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -205,12 +205,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
-                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+                Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, shape);
+                Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
                 Integer hash = hashCode;
-                Updaters.set(NodeSetters.SET_HASH, composer, hash);
+                Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+                Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
                 composer.startReplaceableGroup(-1623235802);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -324,12 +324,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, shape);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
             Integer hash = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, hash);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, outerMod);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, outerMod);
             composer.startReplaceableGroup(1658530990);
             EnumEntriesList layers = ParticleLayer.ENTRIES;
             layers.getClass();
@@ -368,12 +368,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measure);
-                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, itemCtx);
+                Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, measure);
+                Updaters.set(ComposerSlots.SET_LOCALS, composer, itemCtx);
                 Integer itemHashBoxed = itemHash;
-                Updaters.set(NodeSetters.SET_HASH, composer, itemHashBoxed);
+                Updaters.set(ComposerSlots.SET_KEY_HASH, composer, itemHashBoxed);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, itemMod);
+                Updaters.set(ComposerSlots.SET_MODIFIER, composer, itemMod);
                 // Every layer other than Pm25 gets the pollen label.
                 String label = LogUtil.getString(item == ParticleLayer.Pm25 ? R.string.air_particle_layer_pm25 : R.string.air_particle_layer_pollen, composer);
                 int flags = TextStyles.defaultFlags;
@@ -993,16 +993,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot slotF = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot slotF = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
-            ComposerSlot slotE = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot slotE = ComposerSlots.SET_LOCALS;
             Updaters.set(slotE, composer, ctx);
             Integer hash = hashCode;
-            ComposerSlot slotG = NodeSetters.SET_HASH;
+            ComposerSlot slotG = ComposerSlots.SET_KEY_HASH;
             Updaters.set(slotG, composer, hash);
             HashSetter slotH = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, slotH);
-            ComposerSlot slotD = NodeSetters.SET_MODIFIER;
+            ComposerSlot slotD = ComposerSlots.SET_MODIFIER;
             Updaters.set(slotD, composer, mod);
             EmptyModifier base = Modifier.INSTANCE;
             Modifier barSize = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 5.0f);
@@ -1117,16 +1117,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot slotF = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot slotF = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
-            ComposerSlot slotE = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot slotE = ComposerSlots.SET_LOCALS;
             Updaters.set(slotE, composer, ctx);
             Integer hash = hashCode;
-            ComposerSlot slotG = NodeSetters.SET_HASH;
+            ComposerSlot slotG = ComposerSlots.SET_KEY_HASH;
             Updaters.set(slotG, composer, hash);
             HashSetter slotH = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, slotH);
-            ComposerSlot slotD = NodeSetters.SET_MODIFIER;
+            ComposerSlot slotD = ComposerSlots.SET_MODIFIER;
             Updaters.set(slotD, composer, mod);
             Modifier gaugeBox = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 232.0f);
             BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
@@ -1301,12 +1301,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, ctx0);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, ctx0);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
             Integer hash = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, hash);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
             ParticleSource source = reading.source;
             int sourceKeyRes;
             int sourceLabelRes;
@@ -1500,12 +1500,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, integer);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, integer);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
             if (state.equals(HiddenState.INSTANCE)) {
                 composer.startReplaceableGroup(-2037784329);
                 composer.endGroup(false);
@@ -1628,12 +1628,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, integer);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, integer);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(522080378);
             EnumEntriesList tabs = ShellTab.ENTRIES;
             tabs.getClass();
@@ -1688,16 +1688,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, boxPolicy);
-            ComposerSlot setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot setLocalMap = ComposerSlots.SET_LOCALS;
             Updaters.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposerSlot setHash = NodeSetters.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             Updaters.set(setHash, composer, integer);
             HashSetter setHashBlock = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, setHashBlock);
-            ComposerSlot setModifier = NodeSetters.SET_MODIFIER;
+            ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             BoxAlignment topCenter = Alignments.topCenterAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -2452,16 +2452,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
-            ComposerSlot setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot setLocalMap = ComposerSlots.SET_LOCALS;
             Updaters.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            ComposerSlot setHash = NodeSetters.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             Updaters.set(setHash, composer, hash);
             HashSetter setHashBlock = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, setHashBlock);
-            ComposerSlot setModifier = NodeSetters.SET_MODIFIER;
+            ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             ColumnPolicy headerPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedHelpers(2)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);

@@ -963,18 +963,18 @@ object ComposeUtil {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = CommonUi.materialize(composer, padded)
-            val factory = NodeSetters.factory
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ComposableLambdas.remember(-1348416614, ContentLambda(10, roomsModel), composer), composer, 384)
             val hint = StringRes.get(R.string.rooms_triage_row_hint, composer)
             composer.startReplaceableGroup(-1338005162)
@@ -1301,18 +1301,18 @@ object ComposeUtil {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = CommonUi.materialize(composer, merged)
-            val factory = NodeSetters.factory
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ComposableLambdas.remember(-539306486, TextPairLambda(8, eyebrow, copy), composer), composer, 384)
             composer.endGroup(true)
         } else {
@@ -1617,23 +1617,23 @@ object ComposeUtil {
             val keyHash = LayoutIds.keyHash(composer)
             val locals = composer.currentCompositionLocalMap()
             val materialized = CommonUi.materialize(composer, base)
-            val factory = NodeSetters.factory
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = ComposerSlots.SET_MEASURE_POLICY
             UpdaterKit.set(setPolicy, composer, measurePolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = ComposerSlots.SET_LOCALS
             UpdaterKit.set(setLocals, composer, locals)
-            val setKeyHash = NodeSetters.compositeKeyHash
+            val setKeyHash = ComposerSlots.SET_KEY_HASH
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 TextKit.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = NodeSetters.modifier
+            val setModifier = ComposerSlots.SET_MODIFIER
             UpdaterKit.set(setModifier, composer, materialized)
             // The container slot sits at bits 7 to 9 of the second word and is shifted down to
             // bits 1 to 3 for the call.
@@ -1908,18 +1908,18 @@ object ComposeUtil {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = CommonUi.materialize(composer, padded)
-            val factory = NodeSetters.factory
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ModifierKit.emptyStateContent, composer, 384)
             composer.endGroup(true)
         } else {
@@ -2060,18 +2060,18 @@ object ComposeUtil {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = CommonUi.materialize(composer, padded)
-            val factory = NodeSetters.factory
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             RoomTabs.render(roomsModel, onPick, null, composer, 0)
             val devices = roomsModel.devices
             LayoutWidgets.header(((dirty shr 24) and 0xe) or 0x30, onHeaderAction, composer, LayoutNodes.paddingWithDefaults(base, 0.0f, 16.0f, 0.0f, 4.0f, 5))

@@ -35,14 +35,14 @@ public final class LayoutPainter implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.update(ComposerSlots.SET_MEASURE_POLICY, composer, BoxMeasure.measurePolicy(ShapeTokens.Center, false));
-            ComposeRuntimeHelper.update(ComposerSlots.SET_LOCALS, composer, localMap);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, BoxMeasure.measurePolicy(ShapeTokens.Center, false));
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, localMap);
             // The composite key hash is written only on insertion or when the remembered value
             // differs, which avoids a redundant slot write.
             if (composer.inserting || !Objects2.safeEquals(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 KeyedRowHelper.applyCompositeKeyHash(compositeKey, composer, compositeKey, ComposerSlots.SET_KEY_HASH);
             }
-            ComposeRuntimeHelper.update(ComposerSlots.SET_MODIFIER, composer, modifier);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
             boolean textChanged = composer.changed(text);
             Object cached = composer.rememberedValue();
             // The semantics lambda is rebuilt only when the text changes or no value is remembered

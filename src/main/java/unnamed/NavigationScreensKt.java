@@ -837,14 +837,14 @@ public abstract class NavigationScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hash);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, hash);
             // Reconcile runs after locals and key hash are set and before the modifier, keeping
             // the node update order.
             NodeUpdater.apply(composer, UiNodeOps.RECONCILE);
-            NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             Integer scopeFlags = contentFlags >> 6 & 0x70 | 6;
             content.invoke(DefaultColumnScope.INSTANCE, composer, scopeFlags);
             composer.endGroup(true);
@@ -1304,12 +1304,12 @@ public abstract class NavigationScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
             Integer hash = hashCode;
-            NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hash);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, hash);
             NodeUpdater.apply(composer, UiNodeOps.RECONCILE);
-            NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             LayoutHelpers.unavailableMessage(title, detail, StringResources.format(R.string.shell_unavailable_back_format, new Object[]{DayRangeLabels.label(dayRange, composer)}, composer), onBack, null, composer,
                     dirty & 0x1c7e);
             composer.endGroup(true);

@@ -244,12 +244,12 @@ public abstract class OutdoorFitTiles {
             composer.useNode();
          }
 
-         NodeUpdater.set(ChartStyles.subtitleStyle, composer, columnPolicy);
-         NodeUpdater.set(ChartStyles.bodyStyle, composer, locals);
+         NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
+         NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(ChartStyles.accentStyle, composer, boxedKeyHash);
+         NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedKeyHash);
          NodeUpdater.init(composer, ChartStyles.shape);
-         NodeUpdater.set(ChartStyles.titleStyle, composer, materialized);
+         NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
          composer.startReplaceableGroup(603861043);
          ArrayList rows = ArrayMath.chunked(tiles, columns);
          int rowCount = rows.size();
@@ -272,12 +272,12 @@ public abstract class OutdoorFitTiles {
                composer.useNode();
             }
 
-            NodeUpdater.set(ChartStyles.subtitleStyle, composer, rowPolicy);
-            NodeUpdater.set(ChartStyles.bodyStyle, composer, rowLocals);
+            NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, rowLocals);
             Integer boxedRowKeyHash = rowKeyHash;
-            NodeUpdater.set(ChartStyles.accentStyle, composer, boxedRowKeyHash);
+            NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedRowKeyHash);
             NodeUpdater.init(composer, ChartStyles.shape);
-            NodeUpdater.set(ChartStyles.titleStyle, composer, rowMaterialized);
+            NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, rowMaterialized);
             composer.startReplaceableGroup(906173800);
             Iterator iterator = row.iterator();
 

@@ -91,16 +91,16 @@ public final class ParityForecastComposable implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlot setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+                        ComposerSlot setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
                         ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
-                        ComposerSlot setLocals = UiNodeOps.SET_LOCALS;
+                        ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
                         ComposeHelpers.updateNode(setLocals, composer, columnLocals);
                         Integer columnKey = columnKeyHash;
-                        ComposerSlot setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
                         ComposeHelpers.updateNode(setKeyHash, composer, columnKey);
                         NodeHook reuseHook = UiNodeOps.REUSE_HOOK;
                         ComposeHelpers.applyHook(composer, reuseHook);
-                        ComposerSlot setModifier = UiNodeOps.SET_MODIFIER;
+                        ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
                         ComposeHelpers.updateNode(setModifier, composer, columnModifier);
                         // Times use the short localized style for the first configured locale,
                         // shown in the device's zone.

@@ -890,19 +890,19 @@ fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int)
         val hashCode = w.compoundKeyHash.hashCode()
         val i2 = w.currentCompositionLocalMap()
         val bd1 = CommonUi.materialize(w, bd)
-        val b = NodeSetters.nodeFactory
+        val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
         } else {
             w.useNode()
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
-        NodeUpdater.set(NodeSetters.setLocals, w, i2)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, w, df)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, w, i2)
         val integer: Int = hashCode
-        NodeUpdater.set(NodeSetters.setHash, w, integer)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, w, integer)
         NodeUpdater.applyHash(w, NodeSetters.applyHash)
-        NodeUpdater.set(NodeSetters.setModifier, w, bd1)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, w, bd1)
         // Shifting by 6 moves j's change bits into the fifth-parameter slot, matching j's position
         // in actionRow.
         ActionButtons.actionRow(
@@ -962,24 +962,24 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         val hashCode = w.compoundKeyHash.hashCode()
         val i2 = w.currentCompositionLocalMap()
         val bd1 = CommonUi.materialize(w, bd)
-        val b = NodeSetters.nodeFactory
+        val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
         } else {
             w.useNode()
         }
-        val f = NodeSetters.setMeasurePolicy
-        NodeUpdater.set(f, w, df)
-        val e = NodeSetters.setLocals
-        NodeUpdater.set(e, w, i2)
+        val f = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(f, w, df)
+        val e = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(e, w, i2)
         val integer: Int = hashCode
-        val g = NodeSetters.setHash
-        NodeUpdater.set(g, w, integer)
+        val g = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(g, w, integer)
         val h = NodeSetters.applyHash
         NodeUpdater.applyHash(w, h)
-        val d = NodeSetters.setModifier
-        NodeUpdater.set(d, w, bd1)
+        val d = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(d, w, bd1)
         val bd2 = SizeModifier.fillMaxWidth(a, 1.0f)
         val tn = RowPolicies.rowPolicy(Arrangements.rowDefault, Alignments.top, w, 6)
         val hashCode1 = w.compoundKeyHash.hashCode()
@@ -991,10 +991,10 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         } else {
             w.useNode()
         }
-        NodeUpdater.set(f, w, tn)
-        NodeUpdater.set(e, w, i3)
+        NodeUpdater.updateIfChanged(f, w, tn)
+        NodeUpdater.updateIfChanged(e, w, i3)
         ComposeHelpers.updateHash(hashCode1, w, g, w, h)
-        NodeUpdater.set(d, w, bd4)
+        NodeUpdater.updateIfChanged(d, w, bd4)
         TextRenderer.text(
             StringResolver.stringResource(R.string.notif_effective_title, w), null, ColorUtil.withAlpha(0.68f, ColorTokens.textPrimary), null,
             NodeUpdater.spInt(11), FontWeight.semiBold, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
@@ -1128,19 +1128,19 @@ fun TodayIndexLinkRow(
         val hashCode = w.compoundKeyHash.hashCode()
         val i2 = w.currentCompositionLocalMap()
         val bd2 = CommonUi.materialize(w, bd1)
-        val b = NodeSetters.nodeFactory
+        val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
         } else {
             w.useNode()
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, w, tn)
-        NodeUpdater.set(NodeSetters.setLocals, w, i2)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, w, tn)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, w, i2)
         val integer: Int = hashCode
-        NodeUpdater.set(NodeSetters.setHash, w, integer)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, w, integer)
         NodeUpdater.applyHash(w, NodeSetters.applyHash)
-        NodeUpdater.set(NodeSetters.setModifier, w, bd2)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, w, bd2)
         // The outlined info icon is built once and kept in SaveableHelpers.infoIcon.
         var a = SaveableHelpers.infoIcon
         if (a == null) {
@@ -1560,19 +1560,19 @@ fun ChannelPermissionSection(
             val hashCode = w.compoundKeyHash.hashCode()
             val i3 = w.currentCompositionLocalMap()
             val bd1 = CommonUi.materialize(w, bd)
-            val b = NodeSetters.nodeFactory
+            val b = ComposerSlots.APPLIER
             w.startReusableNode()
             if (w.inserting) {
                 w.createNode(b)
             } else {
                 w.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
-            NodeUpdater.set(NodeSetters.setLocals, w, i3)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, w, df)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, w, i3)
             val integer: Int = hashCode
-            NodeUpdater.set(NodeSetters.setHash, w, integer)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, w, integer)
             NodeUpdater.applyHash(w, NodeSetters.applyHash)
-            NodeUpdater.set(NodeSetters.setModifier, w, bd1)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, w, bd1)
             TextRenderer.text(
                 StringResolver.stringResource(R.string.notif_allow_context, w), null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null,
                 null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0, null, w, 24576, 48, 260074
@@ -1591,19 +1591,19 @@ fun ChannelPermissionSection(
             val hashCode = w.compoundKeyHash.hashCode()
             val i3 = w.currentCompositionLocalMap()
             val bd1 = CommonUi.materialize(w, bd)
-            val b = NodeSetters.nodeFactory
+            val b = ComposerSlots.APPLIER
             w.startReusableNode()
             if (w.inserting) {
                 w.createNode(b)
             } else {
                 w.useNode()
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
-            NodeUpdater.set(NodeSetters.setLocals, w, i3)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, w, df)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, w, i3)
             val integer: Int = hashCode
-            NodeUpdater.set(NodeSetters.setHash, w, integer)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, w, integer)
             NodeUpdater.applyHash(w, NodeSetters.applyHash)
-            NodeUpdater.set(NodeSetters.setModifier, w, bd1)
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, w, bd1)
             ActionButtons.actionRow(
                 StringResolver.stringResource(R.string.notif_open_settings, w), StringResolver.stringResource(R.string.notif_open_settings_subtitle, w),
                 ColorTokens.link, false, j1, w, i1 and 0xe000, 8
@@ -1752,24 +1752,24 @@ fun NotificationCardContent(
         val hashCode = w.compoundKeyHash.hashCode()
         val i11 = w.currentCompositionLocalMap()
         val bd2 = CommonUi.materialize(w, bd1)
-        val b = NodeSetters.nodeFactory
+        val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
         } else {
             w.useNode()
         }
-        val f = NodeSetters.setMeasurePolicy
-        NodeUpdater.set(f, w, tn)
-        val e = NodeSetters.setLocals
-        NodeUpdater.set(e, w, i11)
+        val f = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(f, w, tn)
+        val e = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(e, w, i11)
         val integer: Int = hashCode
-        val g = NodeSetters.setHash
-        NodeUpdater.set(g, w, integer)
+        val g = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(g, w, integer)
         val h = NodeSetters.applyHash
         NodeUpdater.applyHash(w, h)
-        val d = NodeSetters.setModifier
-        NodeUpdater.set(d, w, bd2)
+        val d = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(d, w, bd2)
         val i12 = i7 shr 9
         IconBadges.leadingIcon(ei, z2, null, w, (i7 and 0xe) or (i12 and 0x70))
         val pv = WeightModifier(1.0f, true)
@@ -1783,10 +1783,10 @@ fun NotificationCardContent(
         } else {
             w.useNode()
         }
-        NodeUpdater.set(f, w, df)
-        NodeUpdater.set(e, w, i13)
+        NodeUpdater.updateIfChanged(f, w, df)
+        NodeUpdater.updateIfChanged(e, w, i13)
         ComposeHelpers.updateHash(hashCode1, w, g, w, h)
-        NodeUpdater.set(d, w, bd4)
+        NodeUpdater.updateIfChanged(d, w, bd4)
         TextRenderer.text(
             s, null, if (z2) ColorTokens.textPrimary else ColorTokens.textDisabled, null, NodeUpdater.spInt(14), FontWeight.medium, null,
             0L, null, 0L, 0, false, 0, 0, null, w, ((i7 shr 3) and 0xe) or 0x186000, 0, 262058
@@ -2005,24 +2005,24 @@ fun TimeWindowRow(
         val hashCode = w.compoundKeyHash.hashCode()
         val i4 = w.currentCompositionLocalMap()
         val bd4 = CommonUi.materialize(w, bd2)
-        val b = NodeSetters.nodeFactory
+        val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
         } else {
             w.useNode()
         }
-        val f1 = NodeSetters.setMeasurePolicy
-        NodeUpdater.set(f1, w, tn)
-        val e = NodeSetters.setLocals
-        NodeUpdater.set(e, w, i4)
+        val f1 = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(f1, w, tn)
+        val e = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(e, w, i4)
         val integer1: Int = hashCode
-        val g = NodeSetters.setHash
-        NodeUpdater.set(g, w, integer1)
+        val g = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(g, w, integer1)
         val h = NodeSetters.applyHash
         NodeUpdater.applyHash(w, h)
-        val d = NodeSetters.setModifier
-        NodeUpdater.set(d, w, bd4)
+        val d = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(d, w, bd4)
         IconBadges.leadingIcon(ei, true, null, w, (i2 and 0xe) or 0x30)
         val pv = WeightModifier(1.0f, true)
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
@@ -2035,10 +2035,10 @@ fun TimeWindowRow(
         } else {
             w.useNode()
         }
-        NodeUpdater.set(f1, w, df)
-        NodeUpdater.set(e, w, i5)
+        NodeUpdater.updateIfChanged(f1, w, df)
+        NodeUpdater.updateIfChanged(e, w, i5)
         ComposeHelpers.updateHash(hashCode1, w, g, w, h)
-        NodeUpdater.set(d, w, bd5)
+        NodeUpdater.updateIfChanged(d, w, bd5)
         TextRenderer.text(
             s, null, ColorTokens.textPrimary, null, NodeUpdater.spInt(14), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, w,
             ((i2 shr 3) and 0xe) or 0x186000, 0, 262058
@@ -2263,19 +2263,19 @@ fun TodayStatusContent(
         val hashCode = w.compoundKeyHash.hashCode()
         val i9 = w.currentCompositionLocalMap()
         val bd4 = CommonUi.materialize(w, bd2)
-        val b1 = NodeSetters.nodeFactory
+        val b1 = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b1)
         } else {
             w.useNode()
         }
-        NodeUpdater.set(NodeSetters.setMeasurePolicy, w, df)
-        NodeUpdater.set(NodeSetters.setLocals, w, i9)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, w, df)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, w, i9)
         val integer: Int = hashCode
-        NodeUpdater.set(NodeSetters.setHash, w, integer)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, w, integer)
         NodeUpdater.applyHash(w, NodeSetters.applyHash)
-        NodeUpdater.set(NodeSetters.setModifier, w, bd4)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, w, bd4)
         if (i8 != 0) {
             w.startReplaceableGroup(1107873324)
             val i11 = if (i5 == 536870912) 1 else 0

@@ -77,11 +77,11 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setProperty(ChartStyles.subtitleStyle, composer, columnPolicy);
-            ComposeRuntimeHelper.setProperty(ChartStyles.bodyStyle, composer, localValueMap);
-            ComposeRuntimeHelper.setProperty(ChartStyles.accentStyle, composer, Integer.valueOf(i));
+            NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, localValueMap);
+            NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(i));
             ComposeRuntimeHelper.addSideEffect(composer, ChartStyles.shape);
-            ComposeRuntimeHelper.setProperty(ChartStyles.titleStyle, composer, modifierChain);
+            NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, modifierChain);
             // Both picker buttons are enabled only while the report is neither saving nor
             // disabled.
             boolean zBooleanValue = !((Boolean) this.isSaving.getValue()).booleanValue() && !((Boolean) this.disabled.getValue()).booleanValue();

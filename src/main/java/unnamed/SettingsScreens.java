@@ -51,16 +51,16 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSlot setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposerSlot setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
             ComposeHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
-            ComposerSlot setLocals = UiNodeSetters.setLocals;
+            ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
             ComposeHelpers.updateNode(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            ComposerSlot setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
             ComposeHelpers.updateNode(setKeyHash, composer, rowHashValue);
             HashSetter applyHash = UiNodeSetters.applyHash;
             ComposeHelpers.applyHashSetter(composer, applyHash);
-            ComposerSlot setModifier = UiNodeSetters.setModifier;
+            ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             ComposeHelpers.updateNode(setModifier, composer, rowMaterialized);
             // Passes the icon's change bits on and forces the icon into its active state.
             BorderBrush.leadingIcon(icon, true, null, composer, flags & 0xe | 0x30);
@@ -443,16 +443,16 @@ public abstract class SettingsScreens {
             } else {
                 composer.useNode();
             }
-            ComposerSlot setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            ComposerSlot setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
             ComposeHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
-            ComposerSlot setLocals = UiNodeSetters.setLocals;
+            ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
             ComposeHelpers.updateNode(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            ComposerSlot setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
             ComposeHelpers.updateNode(setKeyHash, composer, rowHashValue);
             HashSetter applyHash = UiNodeSetters.applyHash;
             ComposeHelpers.applyHashSetter(composer, applyHash);
-            ComposerSlot setModifier = UiNodeSetters.setModifier;
+            ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             ComposeHelpers.updateNode(setModifier, composer, rowMaterialized);
             // A shift right by 9 brings the value slot down to the position the icon and text
             // calls expect.

@@ -81,16 +81,16 @@ public final class ShellScreen implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSlot setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            ComposerSlot setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
             NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            ComposerSlot setLocals = NodeUpdaters.SET_LOCALS;
+            ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
             NodeUpdates.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
             ComposerSlot setHash = NodeUpdaters.SET_COMPOSITE_HASH;
             NodeUpdates.set(setHash, composer, boxHashValue);
             HashSetter applyHash = NodeUpdaters.APPLY_COMPOSITE_HASH;
             NodeUpdates.applyHash(composer, applyHash);
-            ComposerSlot setModifier = NodeUpdaters.SET_MODIFIER;
+            ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, boxModifier);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;

@@ -173,16 +173,16 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlot setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                        HomeUiHelpers.updateNode(setMeasurePolicy, composer, rowPolicy);
-                        ComposerSlot setLocals = UiNodeSetters.setLocals;
-                        HomeUiHelpers.updateNode(setLocals, composer, rowLocals);
+                        ComposerSlot setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
+                        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
+                        ComposerSlot setLocals = ComposerSlots.SET_LOCALS;
+                        NodeUpdater.updateIfChanged(setLocals, composer, rowLocals);
                         Integer boxedRowKeyHash = rowKeyHash;
-                        ComposerSlot setKeyHash = UiNodeSetters.setKeyHash;
-                        HomeUiHelpers.updateNode(setKeyHash, composer, boxedRowKeyHash);
+                        ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
+                        NodeUpdater.updateIfChanged(setKeyHash, composer, boxedRowKeyHash);
                         NodeHook attachHook = UiNodeSetters.attachHook;
                         HomeUiHelpers.applyHook(composer, attachHook);
-                        ComposerSlot setModifier = UiNodeSetters.setModifier;
+                        ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
                         // The column's modifier carries weight 1.0 inside the row.
                         WeightedModifier columnModifier = MiscOps.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new SharedSupport(2)), Alignments.columnAlignment, composer, 6);
@@ -195,10 +195,10 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
-                        HomeUiHelpers.updateNode(setLocals, composer, columnLocals);
+                        NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
+                        NodeUpdater.updateIfChanged(setLocals, composer, columnLocals);
                         ComposeInlines.setKeyHashAndAttach(columnKeyHash, composer, setKeyHash, composer, attachHook);
-                        HomeUiHelpers.updateNode(setModifier, composer, columnContentModifier);
+                        NodeUpdater.updateIfChanged(setModifier, composer, columnContentModifier);
                         ContentSurface.StyledText(info.name, null, AppColors.colorLightGrey, null, HomeUiHelpers.sp(15), TextWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 262058);
                         ContentSurface.StyledText(info.detail, null, AppColors.colorOverlayTint, null, HomeUiHelpers.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -669,12 +669,12 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        HomeUiHelpers.updateNode(UiNodeSetters.setMeasurePolicy, composer, rowPolicy);
-                        HomeUiHelpers.updateNode(UiNodeSetters.setLocals, composer, locals);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                         Integer boxedKeyHash = keyHash;
-                        HomeUiHelpers.updateNode(UiNodeSetters.setKeyHash, composer, boxedKeyHash);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, boxedKeyHash);
                         HomeUiHelpers.applyHook(composer, UiNodeSetters.attachHook);
-                        HomeUiHelpers.updateNode(UiNodeSetters.setModifier, composer, rowModifier);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, rowModifier);
                         String temperatureLabel = ResourceStrings.string(R.string.today_comfort_temp, composer);
                         String temperatureText = todayHeroSnapshot.temperatureText;
                         Number temperature = todayHeroSnapshot.temperature;
