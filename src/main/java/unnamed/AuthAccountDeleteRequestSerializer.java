@@ -64,7 +64,7 @@ public final class AuthAccountDeleteRequestSerializer implements GeneratedSerial
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new CredentialsPayload(mask, password, confirmation);
+        return new AuthAccountDeleteRequest(mask, password, confirmation);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class AuthAccountDeleteRequestSerializer implements GeneratedSerial
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CredentialsPayload credentialsPayload = (CredentialsPayload) value;
+        AuthAccountDeleteRequest credentialsPayload = (AuthAccountDeleteRequest) value;
         String password = credentialsPayload.password;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
