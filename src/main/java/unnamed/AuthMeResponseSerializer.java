@@ -11,6 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import java.time.Instant;
 
@@ -40,7 +42,7 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Array position must match the descriptor index: user_id is slot 0 and device_count is slot
       // 6.
-      KSerializer userIdSerializer = LayoutNodes.nullable(UserIdSerializer.INSTANCE);
+      KSerializer userIdSerializer = LayoutNodes.nullable(JsonElementSerializer.INSTANCE);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer emailSerializer = LayoutNodes.nullable(stringSerializer);
       KSerializer nameSerializer = LayoutNodes.nullable(stringSerializer);
@@ -58,7 +60,7 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
       boolean reading = true;
       // one bit per element that was present in the input
       int seenMask = 0;
-      StateFlowHolder2 userId = null;
+      JsonElement userId = null;
       String email = null;
       String name = null;
       Boolean verified = null;
@@ -76,7 +78,7 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
             case 0:
                // The current value is passed back in, so a key repeated in the input is decoded
                // again and the later occurrence is what ends up stored.
-               userId = (StateFlowHolder2) input.decodeNullableSerializableElement(descriptor, 0, UserIdSerializer.INSTANCE, userId);
+               userId = (JsonElement) input.decodeNullableSerializableElement(descriptor, 0, JsonElementSerializer.INSTANCE, userId);
                seenMask |= 1;
                continue;
             case 1:
@@ -131,13 +133,13 @@ public final class AuthMeResponseSerializer implements GeneratedSerializer {
       Boolean verified = response.verified;
       String name = response.name;
       String email = response.email;
-      StateFlowHolder2 userId = response.userId;
+      JsonElement userId = response.userId;
       SerialDescriptor descriptor = AuthMeResponseSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is skipped unless the encoder asks for defaults, so absent keys stay absent
       // on output and decode back as null.
       if (output.shouldEncodeElementDefault(descriptor, 0) || userId != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, UserIdSerializer.INSTANCE, userId);
+         output.encodeNullableSerializableElement(descriptor, 0, JsonElementSerializer.INSTANCE, userId);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 1) || email != null) {

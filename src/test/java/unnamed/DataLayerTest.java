@@ -96,4 +96,14 @@ public class DataLayerTest {
         assertEquals(Instant.parse("2026-12-13T09:00:00Z"), window.validUntil);
         assertNull(window.needs);
     }
+
+    @Test
+    public void authMeTakesAStringOrNumericUserId() {
+        AuthMeResponse me = (AuthMeResponse) JSON.decodeFromString(AuthMeResponseSerializer.INSTANCE,
+                "{\"user_id\":\"u-1\",\"email\":\"demo@caldevik.test\",\"verified\":true}");
+        assertEquals("\"u-1\"", me.userId.toString());
+        assertEquals(true, me.verified);
+        assertNull(me.deviceCount);
+        assertEquals("7", ((AuthMeResponse) JSON.decodeFromString(AuthMeResponseSerializer.INSTANCE, "{\"user_id\":7}")).userId.toString());
+    }
 }
