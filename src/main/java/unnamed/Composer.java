@@ -29,7 +29,7 @@ public class Composer {
     public boolean inserting;
     public long compoundKeyHash;
 
-    final Group root = new Group(0, null);
+    final Group root = new Group(0);
     private final Object rootNode;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final HashSet<RecomposeScope> invalid = new HashSet<>();
@@ -45,7 +45,6 @@ public class Composer {
     /** A group of the slot table. */
     static final class Group {
         final int key;
-        final Object dataKey;
         Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
@@ -54,9 +53,8 @@ public class Composer {
         CompositionContext locals;
         long keyHash;
 
-        Group(int key, Object dataKey) {
+        Group(int key) {
             this.key = key;
-            this.dataKey = dataKey;
         }
 
         int depth() {
@@ -137,17 +135,17 @@ public class Composer {
     // ---- groups ----
 
     public final void startReplaceableGroup(int key) {
-        start(key, null);
+        start(key);
     }
 
-    private void start(int key, Object dataKey) {
+    private void start(int key) {
         Frame parent = frame;
         Group found = null;
         if (!inserting) {
             ArrayList<Group> children = parent.group.children;
             for (int i = parent.childIndex; i < children.size(); i++) {
                 Group child = children.get(i);
-                if (child.key == key && Objects.equals(child.dataKey, dataKey)) {
+                if (child.key == key) {
                     found = child;
                     if (i != parent.childIndex) {
                         children.remove(i);
@@ -159,12 +157,12 @@ public class Composer {
         }
         boolean insert = inserting || found == null;
         if (found == null) {
-            found = new Group(key, dataKey);
+            found = new Group(key);
             found.parent = parent.group;
             parent.group.children.add(parent.childIndex, found);
         }
         parent.childIndex++;
-        long hash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        long hash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         found.keyHash = compoundKeyHash;
         found.locals = locals;
         frame = new Frame(found, parent, insert, providersInvalid, compoundKeyHash, locals);
@@ -244,7 +242,7 @@ public class Composer {
 
     /** Opens a restart group: its scope can re-run the function when the states it read change. */
     public final Composer startRestartGroup(int key) {
-        start(key, null);
+        start(key);
         Group group = frame.group;
         if (group.scope == null || group.scope.disposed) {
             group.scope = new RecomposeScope(this, group);
@@ -325,7 +323,7 @@ public class Composer {
 
     /** Opens the group in which a function computes its default arguments. */
     public final void startDefaults() {
-        start(DEFAULTS_KEY, null);
+        start(DEFAULTS_KEY);
     }
 
     public final void endDefaults() {
@@ -418,11 +416,11 @@ public class Composer {
 
     /** Opens a node group; createNode or useNode follows, and endGroup(true) closes it. */
     public final void startNode() {
-        start(NODE_KEY, null);
+        start(NODE_KEY);
     }
 
     public final void startReusableNode() {
-        start(NODE_KEY, null);
+        start(NODE_KEY);
     }
 
     /** Creates the node of the group just opened through its factory. */
@@ -464,7 +462,7 @@ public class Composer {
 
     /** Opens a group in which value is provided; a changed value makes the group's content run. */
     public final void startProvider(ProvidedValue value) {
-        start(PROVIDER_KEY, null);
+        start(PROVIDER_KEY);
         HashMap<Object, Object> values = new HashMap<>(locals.values);
         values.put(value.local, value.value);
         boolean changed = changed(value.value);
