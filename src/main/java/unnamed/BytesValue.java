@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Value wrapper comparing byte content rather than array identity.
  */
-public final class BytesValue implements DataValue {
+public final class BytesValue implements DocumentContent {
     public final byte[] bytes;
 
     public BytesValue(byte[] bytes) {
@@ -26,6 +26,6 @@ public final class BytesValue implements DataValue {
     @Override
     public final String toString() {
         // Prints only the length, e.g. "Bytes(16 bytes)".
-        return TextConcat.l(this.bytes.length, "Bytes(", " bytes)");
+        return StringBuilders.concat(this.bytes.length, "Bytes(", " bytes)");
     }
 }

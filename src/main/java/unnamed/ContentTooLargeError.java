@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Error holding the length that went over the limit.
  */
-public final class ContentTooLargeError implements ContentError {
+public final class ContentTooLargeError implements DocumentContent {
   public final long declaredLength;
 
   public ContentTooLargeError(long declaredLength) {
