@@ -16,6 +16,11 @@ public class Logger2 {
         Log.e("Caldevik", "Unreachable case reached");
     }
 
+    /** A value that the code cannot handle. */
+    public static void fail() {
+        Log.e("Caldevik", "Unhandled value");
+    }
+
     public static void logUnknown() {
         Log.w("Caldevik", "Unknown value, not shown");
     }

@@ -36,7 +36,7 @@ public final class MapController {
      */
     public final void updateOverlays(org.maplibre.android.maps.l loadedStyle, WeatherMapRenderState state) {
         GeoPoint geoPoint = state.home;
-        int homeZoom = state.maxZoom;
+        int homeZoom = state.tileMaxZoom;
 
         // The old layers are removed before their source, and the halo is added before the pin so
         // the pin draws on top.
@@ -63,7 +63,7 @@ public final class MapController {
             loadedStyle.a(pin);
         }
 
-        WeatherLayer weatherTile = state.weather.layer;
+        WeatherTile weatherTile = state.layer;
         String tileUrl = null;
 
         if (weatherTile != null) {
@@ -71,12 +71,12 @@ public final class MapController {
             if (apiBase != null) {
                 String trimmed = StringUtils.trimTrailing(apiBase, '/');
                 if (trimmed != null) {
-                    tileUrl = trimmed + "/v1/mobile/weather-tile/" + weatherTile.tileId + "/{z}/{x}/{y}.png";
+                    tileUrl = trimmed + "/v1/mobile/weather-tile/" + weatherTile.id + "/{z}/{x}/{y}.png";
                 }
             }
         }
 
-        WeatherState newState = new WeatherState(weatherTile, tileUrl, homeZoom, state.weatherFrame);
+        WeatherState newState = new WeatherState(weatherTile, tileUrl, homeZoom, state.overlayEpoch);
         // An unchanged state with no URL needs no layer, so the layer is only checked for when a
         // URL exists.
         if (newState.equals(weatherState) && (tileUrl == null || loadedStyle.e("ts-weather-layer") != null)) {

@@ -47,4 +47,13 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, String[] delimiters, int limit) {
         return StringsKt.split(text, delimiters, false, limit);
     }
+
+    /** The value without the given character at its end, however many times it repeats there. */
+    public static String trimTrailing(String value, char c) {
+        int end = value.length();
+        while (end > 0 && value.charAt(end - 1) == c) {
+            end--;
+        }
+        return value.substring(0, end);
+    }
 }

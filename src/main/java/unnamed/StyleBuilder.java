@@ -8,6 +8,9 @@ public final class StyleBuilder {
     public String method = "GET";
     public okhttp3.RequestBody body;
     public final ArrayList<String> headers;
+    /** The URI or JSON of a map style, when this builds a map style. */
+    public String styleUri;
+    public String styleJson;
 
     public StyleBuilder(int headerCapacity) {
         this.headers = new ArrayList<>(headerCapacity * 2);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import org.maplibre.android.maps.k;
+import org.maplibre.android.maps.l;
+
+/** When the map's base style has loaded: keeps it and draws the state's overlays on it. */
+public final class StyleLoadCallback implements k {
+    public final MapController controller;
+    public final WeatherMapRenderState state;
+
+    public StyleLoadCallback(MapController controller, WeatherMapRenderState state) {
+        this.controller = controller;
+        this.state = state;
+    }
+
+    @Override
+    public void a(l style) {
+        if (controller.destroyed) {
+            return;
+        }
+        controller.style = style;
+        WeatherMapRenderState latest = controller.pendingState != null ? controller.pendingState : state;
+        controller.pendingState = null;
+        controller.updateOverlays(style, latest);
+    }
+}

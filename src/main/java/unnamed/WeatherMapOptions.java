@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for the weather map that wait until the map exists. */
+public final class WeatherMapOptions {
+}

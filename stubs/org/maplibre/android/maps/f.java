@@ -1,0 +1,28 @@
+/* Stand-in for MapLibre (a map renderer, not rebuilt here): called members only; it keeps what the app adds and draws nothing. */
+package org.maplibre.android.maps;
+
+import org.maplibre.android.camera.CameraPosition;
+import unnamed.CameraMove;
+import unnamed.StyleBuilder;
+
+/** The map: its camera and its style. */
+public final class f {
+    public final Transform d = new Transform();
+    public CameraPosition camera;
+    public l style;
+
+    /** Animates the camera to the update's position (the stand-in lands at once). */
+    public void a(CameraMove update) {
+        camera = update.position;
+    }
+
+    /** Cancels running camera transitions (none run in the stand-in). */
+    public void c() {
+    }
+
+    /** Loads the builder's style and tells the callback. */
+    public void e(StyleBuilder builder, k onLoaded) {
+        style = new l(builder.styleUri, builder.styleJson);
+        onLoaded.a(style);
+    }
+}

@@ -1,0 +1,19 @@
+/* Stand-in for MapLibre (a map renderer, not rebuilt here): called members only; it keeps what the app adds and draws nothing. */
+package org.maplibre.android.maps;
+
+import org.maplibre.android.maps.renderer.MapRenderer;
+
+/** The map's view: its renderer and its lifecycle. */
+public final class j {
+    public MapRenderer n = new MapRenderer();
+    public boolean stopped;
+    public boolean destroyed;
+
+    public void a() {
+        destroyed = true;
+    }
+
+    public void b() {
+        stopped = true;
+    }
+}

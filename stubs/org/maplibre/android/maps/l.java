@@ -1,0 +1,50 @@
+/* Stand-in for MapLibre (a map renderer, not rebuilt here): called members only; it keeps what the app adds and draws nothing. */
+package org.maplibre.android.maps;
+
+import java.util.ArrayList;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.sources.Source;
+
+/** A loaded map style: its URI or JSON, and the layers (bottom first) and sources added to it. */
+public final class l {
+    public final String uri;
+    public final String json;
+    public final ArrayList<Layer> layers = new ArrayList<>();
+    public final ArrayList<Source> sources = new ArrayList<>();
+
+    public l(String uri, String json) {
+        this.uri = uri;
+        this.json = json;
+    }
+
+    /** Adds a layer on top. */
+    public void a(Layer layer) {
+        layers.add(layer);
+    }
+
+    /** Adds a layer under the others. */
+    public void b(Layer layer) {
+        layers.add(0, layer);
+    }
+
+    public void c(Source source) {
+        sources.add(source);
+    }
+
+    public Layer e(String id) {
+        for (Layer layer : layers) {
+            if (id.equals(layer.id)) {
+                return layer;
+            }
+        }
+        return null;
+    }
+
+    public void f(String id) {
+        layers.removeIf(layer -> id.equals(layer.id));
+    }
+
+    public void g(String id) {
+        sources.removeIf(source -> id.equals(source.id));
+    }
+}

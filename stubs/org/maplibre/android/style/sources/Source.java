@@ -1,0 +1,6 @@
+/* Stand-in for MapLibre (a map renderer, not rebuilt here): called members only; it keeps what the app adds and draws nothing. */
+package org.maplibre.android.style.sources;
+
+public abstract class Source {
+    public String id;
+}
