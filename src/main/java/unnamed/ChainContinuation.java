@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.caldevik.app.features.notifications.PendingNotificationRead;
+import kotlinx.coroutines.sync.Mutex;
 
 final public class ChainContinuation extends BaseContinuation {
     public Integer pendingId;
     public ComposableFunction callback;
-    public SessionMutex mutex;
-    public ChainNode node;
+    public Mutex mutex;
+    public PendingNotificationRead node;
     public Iterator iterator;
     public int index;
     public Object result;

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Suspension state for TrackingManager.submitResult, keeping step, key, lock, flag and offset
  * across suspension points.
  */
 public final class StepContinuation extends BaseContinuation {
-    public TrackingStep step;
+    public TrackingRequest step;
     public Object result;
     public int stateBits;
     public final TrackingManager owner;
     public String key;
-    public SessionMutex cursor;
+    public Mutex cursor;
     public boolean flag;
     public long offset;
 
     public StepContinuation(final TrackingManager owner, final BaseContinuation uc) {
-        this.owner = owner;
         super(uc);
+        this.owner = owner;
     }
 
     @Override
