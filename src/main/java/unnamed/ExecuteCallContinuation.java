@@ -3,10 +3,10 @@ package unnamed;
 public final class ExecuteCallContinuation extends BaseContinuation {
     public int label;
     public Object result;
-    public final HttpClient client;
-    public HttpCall call;
+    public final MobileApiClient client;
+    public okhttp3.Call call;
 
-    public ExecuteCallContinuation(HttpClient httpClient, BaseContinuation parent) {
+    public ExecuteCallContinuation(MobileApiClient httpClient, BaseContinuation parent) {
         super(parent);
         this.client = httpClient;
     }
