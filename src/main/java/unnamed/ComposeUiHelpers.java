@@ -165,7 +165,7 @@ public abstract class ComposeUiHelpers {
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx = composer.currentCompositionLocalMap();
-                Modifier mod = ModifierUtils.materialize(composer, fill);
+                Modifier mod = CommonUi.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 LayoutApplier setter = ComposerSlots.APPLIER;
                 composer.startReusableNode();
@@ -174,12 +174,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
-                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+                Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, shape);
+                Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
                 Integer hash = hashCode;
-                Updaters.set(NodeSetters.SET_HASH, composer, hash);
+                Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+                Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
                 composer.startReplaceableGroup(-1618740901);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -196,7 +196,7 @@ public abstract class ComposeUiHelpers {
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx = composer.currentCompositionLocalMap();
-                Modifier mod = ModifierUtils.materialize(composer, fill);
+                Modifier mod = CommonUi.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 LayoutApplier setter = ComposerSlots.APPLIER;
                 composer.startReusableNode();
@@ -205,12 +205,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
-                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+                Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, shape);
+                Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
                 Integer hash = hashCode;
-                Updaters.set(NodeSetters.SET_HASH, composer, hash);
+                Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+                Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
                 composer.startReplaceableGroup(-1623235802);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
@@ -315,7 +315,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier outerMod = ModifierUtils.materialize(composer, outerBg);
+            Modifier outerMod = CommonUi.materialize(composer, outerBg);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -324,12 +324,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, shape);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, shape);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
             Integer hash = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, hash);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, outerMod);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, outerMod);
             composer.startReplaceableGroup(1658530990);
             EnumEntriesList layers = ParticleLayer.ENTRIES;
             layers.getClass();
@@ -359,7 +359,7 @@ public abstract class ComposeUiHelpers {
                 BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext itemCtx = composer.currentCompositionLocalMap();
-                Modifier itemMod = ModifierUtils.materialize(composer, itemClick);
+                Modifier itemMod = CommonUi.materialize(composer, itemClick);
                 UiNodeFactory.COMPANION.getClass();
                 LayoutApplier setter2 = ComposerSlots.APPLIER;
                 composer.startReusableNode();
@@ -368,12 +368,12 @@ public abstract class ComposeUiHelpers {
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measure);
-                Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, itemCtx);
+                Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, measure);
+                Updaters.set(ComposerSlots.SET_LOCALS, composer, itemCtx);
                 Integer itemHashBoxed = itemHash;
-                Updaters.set(NodeSetters.SET_HASH, composer, itemHashBoxed);
+                Updaters.set(ComposerSlots.SET_KEY_HASH, composer, itemHashBoxed);
                 Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-                Updaters.set(NodeSetters.SET_MODIFIER, composer, itemMod);
+                Updaters.set(ComposerSlots.SET_MODIFIER, composer, itemMod);
                 // Every layer other than Pm25 gets the pollen label.
                 String label = LogUtil.getString(item == ParticleLayer.Pm25 ? R.string.air_particle_layer_pm25 : R.string.air_particle_layer_pollen, composer);
                 int flags = TextStyles.defaultFlags;
@@ -984,7 +984,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new SharedHelpers(2)), Alignments.horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier mod = ModifierUtils.materialize(composer, semantics);
+            Modifier mod = CommonUi.materialize(composer, semantics);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -993,16 +993,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot slotF = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot slotF = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
-            ComposerSlot slotE = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot slotE = ComposerSlots.SET_LOCALS;
             Updaters.set(slotE, composer, ctx);
             Integer hash = hashCode;
-            ComposerSlot slotG = NodeSetters.SET_HASH;
+            ComposerSlot slotG = ComposerSlots.SET_KEY_HASH;
             Updaters.set(slotG, composer, hash);
             HashSetter slotH = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, slotH);
-            ComposerSlot slotD = NodeSetters.SET_MODIFIER;
+            ComposerSlot slotD = ComposerSlots.SET_MODIFIER;
             Updaters.set(slotD, composer, mod);
             EmptyModifier base = Modifier.INSTANCE;
             Modifier barSize = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 5.0f);
@@ -1017,7 +1017,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy rowShape = Rows.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.verticalCenter, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowCtx = composer.currentCompositionLocalMap();
-            Modifier rowMod = ModifierUtils.materialize(composer, rowFill);
+            Modifier rowMod = CommonUi.materialize(composer, rowFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1108,7 +1108,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(topShape, center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier mod = ModifierUtils.materialize(composer, fill);
+            Modifier mod = CommonUi.materialize(composer, fill);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1117,22 +1117,22 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot slotF = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot slotF = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(slotF, composer, ctx0);
-            ComposerSlot slotE = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot slotE = ComposerSlots.SET_LOCALS;
             Updaters.set(slotE, composer, ctx);
             Integer hash = hashCode;
-            ComposerSlot slotG = NodeSetters.SET_HASH;
+            ComposerSlot slotG = ComposerSlots.SET_KEY_HASH;
             Updaters.set(slotG, composer, hash);
             HashSetter slotH = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, slotH);
-            ComposerSlot slotD = NodeSetters.SET_MODIFIER;
+            ComposerSlot slotD = ComposerSlots.SET_MODIFIER;
             Updaters.set(slotD, composer, mod);
             Modifier gaugeBox = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 232.0f);
             BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
             int gaugeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext gaugeCtx = composer.currentCompositionLocalMap();
-            Modifier gaugeMod = ModifierUtils.materialize(composer, gaugeBox);
+            Modifier gaugeMod = CommonUi.materialize(composer, gaugeBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1160,7 +1160,7 @@ public abstract class ComposeUiHelpers {
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), center, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx2 = composer.currentCompositionLocalMap();
-                Modifier cardMod = ModifierUtils.materialize(composer, cardSemantics);
+                Modifier cardMod = CommonUi.materialize(composer, cardSemantics);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setter);
@@ -1196,7 +1196,7 @@ public abstract class ComposeUiHelpers {
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(3.0f, true, new SharedHelpers(2)), center, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx2 = composer.currentCompositionLocalMap();
-                Modifier cardMod = ModifierUtils.materialize(composer, card);
+                Modifier cardMod = CommonUi.materialize(composer, card);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setter);
@@ -1292,7 +1292,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SharedHelpers(2)), Alignments.start, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier mod = ModifierUtils.materialize(composer, modifier);
+            Modifier mod = CommonUi.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1301,12 +1301,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, ctx0);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, ctx);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, ctx0);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, ctx);
             Integer hash = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, hash);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, hash);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
             ParticleSource source = reading.source;
             int sourceKeyRes;
             int sourceLabelRes;
@@ -1491,7 +1491,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SharedHelpers(2)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier mod = ModifierUtils.materialize(composer, Modifier.INSTANCE);
+            Modifier mod = CommonUi.materialize(composer, Modifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1500,12 +1500,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, integer);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, integer);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, mod);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, mod);
             if (state.equals(HiddenState.INSTANCE)) {
                 composer.startReplaceableGroup(-2037784329);
                 composer.endGroup(false);
@@ -1619,7 +1619,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, bordered);
+            Modifier materialized = CommonUi.materialize(composer, bordered);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1628,12 +1628,12 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-            Updaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            Updaters.set(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(ComposerSlots.SET_LOCALS, composer, localMap);
             Integer integer = hashCode;
-            Updaters.set(NodeSetters.SET_HASH, composer, integer);
+            Updaters.set(ComposerSlots.SET_KEY_HASH, composer, integer);
             Updaters.apply(composer, NodeSetters.SET_HASH_BLOCK);
-            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            Updaters.set(ComposerSlots.SET_MODIFIER, composer, materialized);
             composer.startReplaceableGroup(522080378);
             EnumEntriesList tabs = ShellTab.ENTRIES;
             tabs.getClass();
@@ -1679,7 +1679,7 @@ public abstract class ComposeUiHelpers {
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, clickable);
+            Modifier materialized = CommonUi.materialize(composer, clickable);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1688,16 +1688,16 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, boxPolicy);
-            ComposerSlot setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot setLocalMap = ComposerSlots.SET_LOCALS;
             Updaters.set(setLocalMap, composer, localMap);
             Integer integer = hashCode;
-            ComposerSlot setHash = NodeSetters.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             Updaters.set(setHash, composer, integer);
             HashSetter setHashBlock = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, setHashBlock);
-            ComposerSlot setModifier = NodeSetters.SET_MODIFIER;
+            ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             BoxAlignment topCenter = Alignments.topCenterAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1707,7 +1707,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = ModifierUtils.materialize(composer, aligned);
+            Modifier materialized1 = CommonUi.materialize(composer, aligned);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1722,7 +1722,7 @@ public abstract class ComposeUiHelpers {
             BoxPolicy iconPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ModifierUtils.materialize(composer, iconBox);
+            Modifier materialized2 = CommonUi.materialize(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2443,7 +2443,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierUtils.materialize(composer, padded);
+            Modifier materialized = CommonUi.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -2452,21 +2452,21 @@ public abstract class ComposeUiHelpers {
             } else {
                 composer.useNode();
             }
-            ComposerSlot setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            ComposerSlot setPolicy = ComposerSlots.SET_MEASURE_POLICY;
             Updaters.set(setPolicy, composer, columnPolicy);
-            ComposerSlot setLocalMap = NodeSetters.SET_LOCAL_MAP;
+            ComposerSlot setLocalMap = ComposerSlots.SET_LOCALS;
             Updaters.set(setLocalMap, composer, localMap);
             Integer hash = hashCode;
-            ComposerSlot setHash = NodeSetters.SET_HASH;
+            ComposerSlot setHash = ComposerSlots.SET_KEY_HASH;
             Updaters.set(setHash, composer, hash);
             HashSetter setHashBlock = NodeSetters.SET_HASH_BLOCK;
             Updaters.apply(composer, setHashBlock);
-            ComposerSlot setModifier = NodeSetters.SET_MODIFIER;
+            ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             ColumnPolicy headerPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedHelpers(2)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier headerMod = ModifierUtils.materialize(composer, base);
+            Modifier headerMod = CommonUi.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2481,7 +2481,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy eyebrowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SharedHelpers(2)), rowAlignment, composer, 54);
             int eyebrowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext eyebrowLocalMap = composer.currentCompositionLocalMap();
-            Modifier eyebrowMod = ModifierUtils.materialize(composer, base);
+            Modifier eyebrowMod = CommonUi.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

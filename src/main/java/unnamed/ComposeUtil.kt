@@ -962,19 +962,19 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(SpacedArrangement(14.0f, true, Errors(2)), Alignments.start, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, padded)
-            val factory = NodeSetters.factory
+            val materialized = CommonUi.materialize(composer, padded)
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ComposableLambdas.remember(-1348416614, ContentLambda(10, roomsModel), composer), composer, 384)
             val hint = StringRes.get(R.string.rooms_triage_row_hint, composer)
             composer.startReplaceableGroup(-1338005162)
@@ -1300,19 +1300,19 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, merged)
-            val factory = NodeSetters.factory
+            val materialized = CommonUi.materialize(composer, merged)
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ComposableLambdas.remember(-539306486, TextPairLambda(8, eyebrow, copy), composer), composer, 384)
             composer.endGroup(true)
         } else {
@@ -1616,24 +1616,24 @@ object ComposeUtil {
             val direction = composer.consume(Locals.layoutDirection) as LayoutDir
             val keyHash = LayoutIds.keyHash(composer)
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, base)
-            val factory = NodeSetters.factory
+            val materialized = CommonUi.materialize(composer, base)
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = NodeSetters.measurePolicy
+            val setPolicy = ComposerSlots.SET_MEASURE_POLICY
             UpdaterKit.set(setPolicy, composer, measurePolicy)
-            val setLocals = NodeSetters.localMap
+            val setLocals = ComposerSlots.SET_LOCALS
             UpdaterKit.set(setLocals, composer, locals)
-            val setKeyHash = NodeSetters.compositeKeyHash
+            val setKeyHash = ComposerSlots.SET_KEY_HASH
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !UiHelpers.areEqual(composer.rememberedValue(), keyHash)) {
                 TextKit.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
-            val setModifier = NodeSetters.modifier
+            val setModifier = ComposerSlots.SET_MODIFIER
             UpdaterKit.set(setModifier, composer, materialized)
             // The container slot sits at bits 7 to 9 of the second word and is shifted down to
             // bits 1 to 3 for the call.
@@ -1645,7 +1645,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1673,7 +1673,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1732,7 +1732,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1761,7 +1761,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = LayoutNodes.materialize(composer, slotModifier)
+                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1803,7 +1803,7 @@ object ComposeUtil {
             val fieldPolicy = BoxPolicies.of(centerStart, true)
             val fieldHash = LayoutIds.keyHash(composer)
             val fieldLocals = composer.currentCompositionLocalMap()
-            val fieldMaterialized = LayoutNodes.materialize(composer, textFieldModifier)
+            val fieldMaterialized = CommonUi.materialize(composer, textFieldModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1836,7 +1836,7 @@ object ComposeUtil {
                 val labelPolicy = BoxPolicies.of(centerStart, false)
                 val labelHash = LayoutIds.keyHash(composer)
                 val labelLocals = composer.currentCompositionLocalMap()
-                val labelMaterialized = LayoutNodes.materialize(composer, labelModifier)
+                val labelMaterialized = CommonUi.materialize(composer, labelModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1865,7 +1865,7 @@ object ComposeUtil {
                 val supportingPolicy = BoxPolicies.of(centerStart, false)
                 val supportingHash = LayoutIds.keyHash(composer)
                 val supportingLocals = composer.currentCompositionLocalMap()
-                val supportingMaterialized = LayoutNodes.materialize(composer, supportingModifier)
+                val supportingMaterialized = CommonUi.materialize(composer, supportingModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1907,19 +1907,19 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, padded)
-            val factory = NodeSetters.factory
+            val materialized = CommonUi.materialize(composer, padded)
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             NodeKit.panel(null, Theme.panelStyle, ModifierKit.emptyStateContent, composer, 384)
             composer.endGroup(true)
         } else {
@@ -2059,19 +2059,19 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = LayoutNodes.materialize(composer, padded)
-            val factory = NodeSetters.factory
+            val materialized = CommonUi.materialize(composer, padded)
+            val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            UpdaterKit.set(NodeSetters.measurePolicy, composer, policy)
-            UpdaterKit.set(NodeSetters.localMap, composer, locals)
-            UpdaterKit.set(NodeSetters.compositeKeyHash, composer, keyHash)
+            UpdaterKit.set(ComposerSlots.SET_MEASURE_POLICY, composer, policy)
+            UpdaterKit.set(ComposerSlots.SET_LOCALS, composer, locals)
+            UpdaterKit.set(ComposerSlots.SET_KEY_HASH, composer, keyHash)
             UpdaterKit.reconcile(composer, NodeSetters.reuseHandler)
-            UpdaterKit.set(NodeSetters.modifier, composer, materialized)
+            UpdaterKit.set(ComposerSlots.SET_MODIFIER, composer, materialized)
             RoomTabs.render(roomsModel, onPick, null, composer, 0)
             val devices = roomsModel.devices
             LayoutWidgets.header(((dirty shr 24) and 0xe) or 0x30, onHeaderAction, composer, LayoutNodes.paddingWithDefaults(base, 0.0f, 16.0f, 0.0f, 4.0f, 5))

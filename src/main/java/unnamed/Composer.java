@@ -23,13 +23,13 @@ public class Composer {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
-    private static Composer current;
+    private static final ThreadLocal<Composer> current = new ThreadLocal<>();
 
     /** True while the current group is new, so its slots and nodes are being created. */
     public boolean inserting;
     public long compoundKeyHash;
 
-    final Group root = new Group(0, null);
+    final Group root = new Group(0);
     private final Object rootNode;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final HashSet<RecomposeScope> invalid = new HashSet<>();
@@ -41,13 +41,10 @@ public class Composer {
     private boolean appendNext;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
-    private Function2 content;
-    public Object parentContext;
 
     /** A group of the slot table. */
     static final class Group {
         final int key;
-        final Object dataKey;
         Group parent;
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
@@ -56,9 +53,8 @@ public class Composer {
         CompositionContext locals;
         long keyHash;
 
-        Group(int key, Object dataKey) {
+        Group(int key) {
             this.key = key;
-            this.dataKey = dataKey;
         }
 
         int depth() {
@@ -103,15 +99,14 @@ public class Composer {
 
     /** The scope whose state reads are being recorded, or null outside a composition. */
     static RecomposeScope currentReadScope() {
-        Composer composer = current;
+        Composer composer = current.get();
         return composer == null || composer.scopes.isEmpty() ? null : composer.scopes.get(composer.scopes.size() - 1);
     }
 
     /** Composes content (a composable taking the composer and its changed flags) from the root. */
     public final void setContent(Function2 content) {
-        this.content = content;
-        Composer previous = current;
-        current = this;
+        Composer previous = current.get();
+        current.set(this);
         try {
             frame = new Frame(root, null, root.children.isEmpty(), false, 0L, root.locals);
             locals = root.locals;
@@ -123,7 +118,7 @@ public class Composer {
             finishGroup(frame);
             frame = null;
         } finally {
-            current = previous;
+            current.set(previous);
         }
         applyChanges();
     }
@@ -140,17 +135,17 @@ public class Composer {
     // ---- groups ----
 
     public final void startReplaceableGroup(int key) {
-        start(key, null);
+        start(key);
     }
 
-    private void start(int key, Object dataKey) {
+    private void start(int key) {
         Frame parent = frame;
         Group found = null;
         if (!inserting) {
             ArrayList<Group> children = parent.group.children;
             for (int i = parent.childIndex; i < children.size(); i++) {
                 Group child = children.get(i);
-                if (child.key == key && Objects.equals(child.dataKey, dataKey)) {
+                if (child.key == key) {
                     found = child;
                     if (i != parent.childIndex) {
                         children.remove(i);
@@ -162,12 +157,12 @@ public class Composer {
         }
         boolean insert = inserting || found == null;
         if (found == null) {
-            found = new Group(key, dataKey);
+            found = new Group(key);
             found.parent = parent.group;
             parent.group.children.add(parent.childIndex, found);
         }
         parent.childIndex++;
-        long hash = Long.rotateLeft(compoundKeyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
+        long hash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         found.keyHash = compoundKeyHash;
         found.locals = locals;
         frame = new Frame(found, parent, insert, providersInvalid, compoundKeyHash, locals);
@@ -247,7 +242,7 @@ public class Composer {
 
     /** Opens a restart group: its scope can re-run the function when the states it read change. */
     public final Composer startRestartGroup(int key) {
-        start(key, null);
+        start(key);
         Group group = frame.group;
         if (group.scope == null || group.scope.disposed) {
             group.scope = new RecomposeScope(this, group);
@@ -280,8 +275,8 @@ public class Composer {
 
     /** Re-runs each invalidated scope, outermost first, then applies the changes. */
     public final void recompose() {
-        Composer previous = current;
-        current = this;
+        Composer previous = current.get();
+        current.set(this);
         try {
             while (true) {
                 RecomposeScope next = null;
@@ -303,7 +298,7 @@ public class Composer {
                 recompose(next);
             }
         } finally {
-            current = previous;
+            current.set(previous);
         }
         applyChanges();
     }
@@ -328,7 +323,7 @@ public class Composer {
 
     /** Opens the group in which a function computes its default arguments. */
     public final void startDefaults() {
-        start(DEFAULTS_KEY, null);
+        start(DEFAULTS_KEY);
     }
 
     public final void endDefaults() {
@@ -421,11 +416,11 @@ public class Composer {
 
     /** Opens a node group; createNode or useNode follows, and endGroup(true) closes it. */
     public final void startNode() {
-        start(NODE_KEY, null);
+        start(NODE_KEY);
     }
 
     public final void startReusableNode() {
-        start(NODE_KEY, null);
+        start(NODE_KEY);
     }
 
     /** Creates the node of the group just opened through its factory. */
@@ -467,7 +462,7 @@ public class Composer {
 
     /** Opens a group in which value is provided; a changed value makes the group's content run. */
     public final void startProvider(ProvidedValue value) {
-        start(PROVIDER_KEY, null);
+        start(PROVIDER_KEY);
         HashMap<Object, Object> values = new HashMap<>(locals.values);
         values.put(value.local, value.value);
         boolean changed = changed(value.value);

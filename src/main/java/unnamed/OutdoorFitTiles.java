@@ -233,7 +233,7 @@ public abstract class OutdoorFitTiles {
          CompositionLocalBundle columnPolicy = ColumnMeasurePolicies.create(new SpacedArrangement(8.0F, true, new Errors(2)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsSnapshot locals = composer.currentCompositionContext();
-         Modifier materialized = PaddingModifier.materialize(composer, fillModifier);
+         Modifier materialized = CommonUi.materialize(composer, fillModifier);
          LayoutApplier constructor = ChartStyles.textStyle;
          // Creates the column node on first composition and reuses it afterwards; the following
          // sets must run in this order on that node.
@@ -244,12 +244,12 @@ public abstract class OutdoorFitTiles {
             composer.useNode();
          }
 
-         NodeUpdater.set(ChartStyles.subtitleStyle, composer, columnPolicy);
-         NodeUpdater.set(ChartStyles.bodyStyle, composer, locals);
+         NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
+         NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, locals);
          Integer boxedKeyHash = keyHash;
-         NodeUpdater.set(ChartStyles.accentStyle, composer, boxedKeyHash);
+         NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedKeyHash);
          NodeUpdater.init(composer, ChartStyles.shape);
-         NodeUpdater.set(ChartStyles.titleStyle, composer, materialized);
+         NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
          composer.startReplaceableGroup(603861043);
          ArrayList rows = ArrayMath.chunked(tiles, columns);
          int rowCount = rows.size();
@@ -263,7 +263,7 @@ public abstract class OutdoorFitTiles {
             TileColumn rowPolicy = SpacerShape.measurePolicy(new SpacedArrangement(8.0F, true, new Errors(2)), Alignments.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsSnapshot rowLocals = composer.currentCompositionContext();
-            Modifier rowMaterialized = PaddingModifier.materialize(composer, rowModifier);
+            Modifier rowMaterialized = CommonUi.materialize(composer, rowModifier);
             LayoutApplier rowConstructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -272,12 +272,12 @@ public abstract class OutdoorFitTiles {
                composer.useNode();
             }
 
-            NodeUpdater.set(ChartStyles.subtitleStyle, composer, rowPolicy);
-            NodeUpdater.set(ChartStyles.bodyStyle, composer, rowLocals);
+            NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, rowPolicy);
+            NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, rowLocals);
             Integer boxedRowKeyHash = rowKeyHash;
-            NodeUpdater.set(ChartStyles.accentStyle, composer, boxedRowKeyHash);
+            NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, boxedRowKeyHash);
             NodeUpdater.init(composer, ChartStyles.shape);
-            NodeUpdater.set(ChartStyles.titleStyle, composer, rowMaterialized);
+            NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, rowMaterialized);
             composer.startReplaceableGroup(906173800);
             Iterator iterator = row.iterator();
 

@@ -66,7 +66,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             ColumnPolicy columnPolicy = ClipShapeFactory.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValueMap = composer.currentCompositionLocalMap();
-            Modifier modifierChain = ModifierMaterializer.materialize(composer, Modifier.INSTANCE);
+            Modifier modifierChain = CommonUi.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.COMPANION.getClass();
             LayoutApplier localDefaults = ChartStyles.textStyle;
             // Starts a reusable layout node. The setProperty calls below must stay inside it, and
@@ -77,11 +77,11 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            ComposeRuntimeHelper.setProperty(ChartStyles.subtitleStyle, composer, columnPolicy);
-            ComposeRuntimeHelper.setProperty(ChartStyles.bodyStyle, composer, localValueMap);
-            ComposeRuntimeHelper.setProperty(ChartStyles.accentStyle, composer, Integer.valueOf(i));
+            NodeUpdater.updateIfChanged(ChartStyles.subtitleStyle, composer, columnPolicy);
+            NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer, localValueMap);
+            NodeUpdater.updateIfChanged(ChartStyles.accentStyle, composer, Integer.valueOf(i));
             ComposeRuntimeHelper.addSideEffect(composer, ChartStyles.shape);
-            ComposeRuntimeHelper.setProperty(ChartStyles.titleStyle, composer, modifierChain);
+            NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, modifierChain);
             // Both picker buttons are enabled only while the report is neither saving nor
             // disabled.
             boolean zBooleanValue = !((Boolean) this.isSaving.getValue()).booleanValue() && !((Boolean) this.disabled.getValue()).booleanValue();

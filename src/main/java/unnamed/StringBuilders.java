@@ -6,6 +6,11 @@ public final class StringBuilders {
     }
 
     /** Joins a prefix, a value and a suffix, as the toString methods do. */
+    /** An array of count empty slots, sized for a lookup table. */
+    public static Object[] createArray(int count) {
+        return new Object[count];
+    }
+
     public static String buildString(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
@@ -36,5 +41,13 @@ public final class StringBuilders {
         String text = StringResolver.stringResource(id, reader);
         composer.endGroup(isNode);
         return text;
+    }
+
+    public static void appendAll(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
+        sb.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static String endWithString(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
     }
 }
