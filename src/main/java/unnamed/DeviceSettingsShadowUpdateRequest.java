@@ -15,11 +15,11 @@ public final class DeviceSettingsShadowUpdateRequest {
     public static final DeviceSettingsShadowUpdateRequest$Companion Companion = new DeviceSettingsShadowUpdateRequest$Companion();
     public final String firmwareVersion;
     public final String hardwareVersion;
-    public final Preferences integrations;
+    public final JsonObject integrations;
     public final Instant observedAt;
     public final Integer bleContractVersion;
     public final Integer settingsSchemaVersion;
-    public final Preferences preferences;
+    public final JsonObject preferences;
 
     /**
      * Deserialization constructor. The bits of i mark which fields are present: 1 firmware, 2
@@ -27,11 +27,11 @@ public final class DeviceSettingsShadowUpdateRequest {
      * absent field becomes null. Example: i = 81 (1+16+64) keeps firmwareVersion, preferences and
      * observedAt and nulls the rest.
      */
-    public DeviceSettingsShadowUpdateRequest(int i, String firmwareVersion, String hardwareVersion, Integer settingsSchemaVersion, Integer bleContractVersion, Preferences preferences, Preferences integrations, Instant observedAt) {
+    public DeviceSettingsShadowUpdateRequest(int i, String firmwareVersion, String hardwareVersion, Integer settingsSchemaVersion, Integer bleContractVersion, JsonObject preferences, JsonObject integrations, Instant observedAt) {
         // Bit 16 is required. Without it, throwUnknownIndices reports the mask, and the following
         // throw null ensures no object is built.
         if (16 != (i & 16)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 16, LyricsServices$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 16, DeviceShadowUpdateRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -93,7 +93,7 @@ public final class DeviceSettingsShadowUpdateRequest {
         Integer bleContractVersion = this.bleContractVersion;
         int bleHash = bleContractVersion == null ? 0 : bleContractVersion.hashCode();
         result = (this.preferences.hashCode() + ((result + bleHash) * 31)) * 31;
-        Preferences integrations = this.integrations;
+        JsonObject integrations = this.integrations;
         result = (result + (integrations == null ? 0 : integrations.hashCode())) * 31;
         Instant observedAt = this.observedAt;
         if (observedAt != null) {

@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import java.time.Instant;
 
@@ -46,8 +48,8 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
       String hardwareVer = null;
       Integer settingsSchemaVer = null;
       Integer bleContractVer = null;
-      StateFlowHolder2 preferences = null;
-      StateFlowHolder2 integrations = null;
+      JsonObject preferences = null;
+      JsonObject integrations = null;
       Instant observedAt = null;
 
       while(decoding) {
@@ -77,11 +79,11 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
             break;
          case 4:
             // Non-nullable decode: a null preferences value fails here instead of being stored.
-            preferences = (StateFlowHolder2)composite.decodeSerializableElement(desc, 4, StateFlowHolder2Serializer.INSTANCE, preferences);
+            preferences = (JsonObject)composite.decodeSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, preferences);
             seenMask |= 16;
             break;
          case 5:
-            integrations = (StateFlowHolder2)composite.decodeNullableSerializableElement(desc, 5, StateFlowHolder2Serializer.INSTANCE, integrations);
+            integrations = (JsonObject)composite.decodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, integrations);
             seenMask |= 32;
             break;
          case 6:
@@ -107,10 +109,10 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
    @Override
    public final void serialize(Encoder encoder, Object value) {
       DeviceSettingsShadowUpdateRequest request = (DeviceSettingsShadowUpdateRequest)value;
-      Integer bleContractVer = request.bleContractVer;
-      Integer settingsSchemaVer = request.settingsSchemaVer;
-      String hardwareVer = request.hardwareVer;
-      String firmwareVer = request.firmwareVer;
+      Integer bleContractVer = request.bleContractVersion;
+      Integer settingsSchemaVer = request.settingsSchemaVersion;
+      String hardwareVer = request.hardwareVersion;
+      String firmwareVer = request.firmwareVersion;
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // Null optional fields are omitted unless the format asks for defaults to be written.
@@ -130,10 +132,10 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
          composite.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, bleContractVer);
       }
 
-      StateFlowHolder2Serializer payloadSerializer = StateFlowHolder2Serializer.INSTANCE;
-      StateFlowHolder2 preferences = request.preferences;
+      JsonObjectSerializer payloadSerializer = JsonObjectSerializer.INSTANCE;
+      JsonObject preferences = request.preferences;
       Instant observedAt = request.observedAt;
-      StateFlowHolder2 integrations = request.integrations;
+      JsonObject integrations = request.integrations;
       // preferences is always written, matching its required flag in the descriptor.
       composite.encodeSerializableElement(desc, 4, payloadSerializer, preferences);
       if (composite.shouldEncodeElementDefault(desc, 5) || integrations != null) {
@@ -150,6 +152,6 @@ public final class DeviceShadowUpdateRequestSerializer implements GeneratedSeria
    @Override
    public final KSerializer[] childSerializers() {
       // Order must match the descriptor indexes; only index 4 is not wrapped as nullable.
-      return new KSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), StateFlowHolder2Serializer.INSTANCE, LayoutNodes.nullable(StateFlowHolder2Serializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE)};
+      return new KSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), JsonObjectSerializer.INSTANCE, LayoutNodes.nullable(JsonObjectSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE)};
    }
 }

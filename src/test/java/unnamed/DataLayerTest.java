@@ -106,4 +106,14 @@ public class DataLayerTest {
         assertNull(me.deviceCount);
         assertEquals("7", ((AuthMeResponse) JSON.decodeFromString(AuthMeResponseSerializer.INSTANCE, "{\"user_id\":7}")).userId.toString());
     }
+
+    @Test
+    public void deviceShadowUpdateNeedsItsPreferences() {
+        String body = "{\"firmware_ver\":\"1.4.2\",\"ble_contract_ver\":3,\"preferences\":{\"units\":\"metric\"}}";
+        DeviceSettingsShadowUpdateRequest update = (DeviceSettingsShadowUpdateRequest) JSON.decodeFromString(DeviceShadowUpdateRequestSerializer.INSTANCE, body);
+        assertEquals("1.4.2", update.firmwareVersion);
+        assertEquals(Integer.valueOf(3), update.bleContractVersion);
+        assertEquals(body, JSON.encodeToString(DeviceShadowUpdateRequestSerializer.INSTANCE, update));
+        assertThrows(SerializationException.class, () -> JSON.decodeFromString(DeviceShadowUpdateRequestSerializer.INSTANCE, "{\"firmware_ver\":\"1.4.2\"}"));
+    }
 }
