@@ -6,9 +6,9 @@ package unnamed;
 public final class ResultContinuation2 extends BaseContinuation {
     public Object result;
     public int label;
-    public final Fetcher fetcher;
+    public final EpisodeFetcher fetcher;
 
-    public ResultContinuation2(Fetcher fetcher, BaseContinuation continuation) {
+    public ResultContinuation2(EpisodeFetcher fetcher, BaseContinuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }
