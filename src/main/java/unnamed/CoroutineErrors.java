@@ -14,4 +14,9 @@ public final class CoroutineErrors {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A broken requirement: throws with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -29,7 +29,7 @@ public final class ForecastSelectionState {
             ForecastRow forecastRow = (ForecastRow) row;
             // Progress is clamped to 0..1, scaled by 12 and rounded, so 0.5 maps to bucket 6 and
             // 1.2 to bucket 12.
-            Integer rowBucket = RouteUtils.coerceInInt(MathHelpers.roundToInt(RouteUtils.coerceInFloat(forecastRow.progress, 0.0f, 1.0f) * 12.0f), 0, 12);
+            Integer rowBucket = IntrinsicsJvm.coerceIn(MathHelpers.roundToInt(IntrinsicsJvm.coerceIn(forecastRow.progress, 0.0f, 1.0f) * 12.0f), 0, 12);
             List bucketRows = (List) groups.get(rowBucket);
             if (bucketRows == null) {
                 bucketRows = new ArrayList();
@@ -48,7 +48,7 @@ public final class ForecastSelectionState {
      */
     public final Instant shiftByBucketHours(Instant instant) {
         instant.getClass();
-        int coerceInInt = RouteUtils.coerceInInt(this.bucket, 0, 12);
+        int coerceInInt = IntrinsicsJvm.coerceIn(this.bucket, 0, 12);
         Instant plus = instant.plus(Duration.ofHours(coerceInInt));
         plus.getClass();
         return plus;

@@ -78,4 +78,8 @@ public final class HashCombine {
     public static StringBuilder start(int first, int second, String prefix, String label, String nextLabel) {
         return new StringBuilder(prefix).append(first).append(label).append(second).append(nextLabel);
     }
+
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return format(value, prefix, suffix);
+    }
 }

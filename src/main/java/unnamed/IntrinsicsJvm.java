@@ -12,4 +12,8 @@ public final class IntrinsicsJvm {
     public static double coerceIn(double value, double min, double max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }
