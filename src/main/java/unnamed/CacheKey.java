@@ -19,7 +19,7 @@ public final class CacheKey {
     }
 
     public static int combineHash(char c, String first, String second) {
-        int partial = HashBuilder.mix(c * 31, 31, first);
+        int partial = HashBuilder.combineString(c * 31, 31, first);
         return second.hashCode() + partial;
     }
 

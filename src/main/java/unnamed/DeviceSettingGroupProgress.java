@@ -47,7 +47,7 @@ public final class DeviceSettingGroupProgress {
         int result = fieldId.hashCode() * 31;
         // plannedKeys and confirmed are dereferenced here and must be non-null, even though equals
         // tolerates null for them.
-        result = HashCodes.addHashCode((plannedKeys.hashCode() + result) * 31, 31, confirmed);
+        result = HashBuilder.combine((plannedKeys.hashCode() + result) * 31, 31, confirmed);
         // failedAt may be null, which contributes 0 to the hash.
         result = (result + (failedAt == null ? 0 : failedAt.hashCode())) * 31;
         return Boolean.hashCode(readbackFailed) + result;

@@ -17,7 +17,7 @@ public final class InstanceSupplier implements Serializable {
   public final boolean equals(Object obj) {
     if (obj instanceof InstanceSupplier) {
       InstanceSupplier that = (InstanceSupplier) obj;
-      return EqualityHelper.equal(instance, that.instance);
+      return UiHelpers.safeEquals(instance, that.instance);
     }
     return false;
   }

@@ -33,6 +33,6 @@ public final class PackedPoint {
         StringBuilder sb = new StringBuilder("(");
         long packed = this.packed;
         // Prints the two halves as signed ints, high first.
-        return StringBuilders.appendAndClose(sb.append((int) (packed >> 32)).append(", "), (int) (packed & 4294967295L), ')');
+        return StringBuilders.appendIntAndChar(sb.append((int) (packed >> 32)).append(", "), (int) (packed & 4294967295L), ')');
     }
 }

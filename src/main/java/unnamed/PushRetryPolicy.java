@@ -19,7 +19,7 @@ public final class PushRetryPolicy {
    @Override
    public final int hashCode() {
       // Hash is built from the constants 3, 15000 and 4 in field order.
-      int partial = StringBuilders.addLongHash(15000L, Integer.hashCode(3) * 31, 31);
+      int partial = StringBuilders.mixHash(15000L, Integer.hashCode(3) * 31, 31);
       return Long.hashCode(4L) + partial;
    }
 
