@@ -13,7 +13,7 @@ public final class AnchoredDragFinishedException extends CancellationException {
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
         // Sets an empty trace instead of capturing one.
-        setStackTrace(CollectionUtils.EMPTY_STACK_TRACE);
+        setStackTrace(QuietException.EMPTY_STACK_TRACE);
         return this;
     }
 }

@@ -32,6 +32,6 @@ public final class RelativeLineToSegment extends BitFlags {
 
     @Override
     public final String toString() {
-        return StringBuilders.closeWith(new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return StringBuilders.appendValue(new StringBuilder("RelativeLineTo(dx=").append(this.dx).append(", dy="), this.dy, ')');
     }
 }

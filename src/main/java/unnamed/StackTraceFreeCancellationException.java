@@ -13,7 +13,7 @@ public final class StackTraceFreeCancellationException extends CancellationExcep
    @Override
    public final Throwable fillInStackTrace() {
       // Returns this without calling super, so no real trace is filled in.
-      this.setStackTrace(Coroutines.emptyStackTrace);
+      this.setStackTrace(QuietException.EMPTY_STACK_TRACE);
       return this;
    }
 }

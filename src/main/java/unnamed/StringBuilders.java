@@ -20,6 +20,10 @@ public final class StringBuilders {
         return builder.append(value).append(c).toString();
     }
 
+    public static String appendValue(StringBuilder builder, float value, char c) {
+        return builder.append(value).append(c).toString();
+    }
+
     /** Starts a toString: prefix, first value, the next label, value and label. */
     public static StringBuilder builderOf(String prefix, Object value, String label, Object next, String nextLabel) {
         StringBuilder sb = new StringBuilder(prefix);

@@ -32,6 +32,6 @@ public final class VerticalBias {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("Vertical(bias="), this.bias, ')');
+        return StringBuilders.appendValue(new StringBuilder("Vertical(bias="), this.bias, ')');
     }
 }

@@ -36,7 +36,7 @@ public final class WhitePoint {
 
     @Override
     public final String toString() {
-        return StringBuilders.closeWith(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return StringBuilders.appendValue(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 
     public WhitePoint(float x, float y) {
