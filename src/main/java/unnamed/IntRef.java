@@ -6,7 +6,7 @@ public final class IntRef {
     public final String toString() {
         int value = element;
         int hashCode = ((Object) this).hashCode();
-        CharUtils.checkRadix(16);
+        kotlin.text.CharsKt.checkRadix(16);
         String hashString = Integer.toString(hashCode, 16);
         hashString.getClass();
         return "IntRef(element = " + value + ")@" + hashString;
