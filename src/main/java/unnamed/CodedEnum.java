@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An enum whose constants carry a stable numeric code. */
+public interface CodedEnum {
+    int getCode();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that marks its implementers and adds no members. */
+public interface MarkerInterface {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sort option named by a stable key. */
+public interface SortOption {
+    String key();
+}
