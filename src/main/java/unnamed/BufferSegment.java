@@ -85,7 +85,7 @@ public final class BufferSegment {
       sink.limit += n;
       this.pos += n;
     } else {
-      CoroutineErrors.illegalState("only owner can write");
+      CoroutineErrors.throwIllegalState("only owner can write");
     }
   }
 

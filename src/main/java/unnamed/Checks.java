@@ -8,4 +8,9 @@ public final class Checks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A broken requirement without a message of its own. */
+    public static void requireFailed() {
+        throw new IllegalArgumentException("Failed requirement.");
+    }
 }
