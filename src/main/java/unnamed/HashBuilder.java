@@ -7,6 +7,11 @@ public final class HashBuilder {
     private HashBuilder() {
     }
 
+    /** The number followed by its unit, as in 21°. */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** Adds the string's hash (0 for null) to the running hash, then multiplies by the factor. */
     public static int combineString(int hash, int factor, String value) {
         return combine(hash, factor, value);
