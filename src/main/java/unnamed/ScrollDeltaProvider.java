@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ScrollDeltaProvider {
-    public static final ScrollDeltaDefaults DEFAULT = ScrollDeltaDefaults.INSTANCE;
+    public static final DefaultScrollDeltaProvider DEFAULT = new DefaultScrollDeltaProvider();
 
     /**
      * Example: f=-10, f2=50, f3=100 gives f4=40; |f|=10 < |40-100|=60, so it returns -10.

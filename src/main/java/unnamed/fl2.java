@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class fl2 {
     /**
-     * The tag name passed to r23.f for input-merger logging.
+     * The tag name passed to Logger.tagWithPrefix for input-merger logging.
      */
-    public static final String a = r23.f("InputMerger");
+    public static final String a = Logger.tagWithPrefix("InputMerger");
 }
