@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumableFailure extends CompletionFailure {
+public final class ResumableFailure extends CompletedExceptionally {
     /**
      * Reflects on the field named "_resumed$volatile", so renaming that field breaks class
      * initialisation.

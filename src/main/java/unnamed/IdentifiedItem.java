@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item known by an identifier of its own. */
+public interface IdentifiedItem {
+}
