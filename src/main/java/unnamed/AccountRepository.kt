@@ -1,6 +1,7 @@
 package unnamed
 
 import com.caldevik.app.features.notifications.PendingNotificationRead
+import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,4 +68,9 @@ class AccountRepository(
 
     /** Sends the stored notification reads; those the backend took leave the store. */
     suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
+
+    companion object {
+        /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
+        @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
+    }
 }

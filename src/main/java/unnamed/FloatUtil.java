@@ -12,4 +12,14 @@ public final class FloatUtil {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /**
+     * A composable when that no branch matched: its group (key, closed as isNode says) is left
+     * balanced, and the error is returned for the caller to throw.
+     */
+    public static RuntimeException noMatchingBranch(Composer composer, int key, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }
