@@ -33,6 +33,10 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
+    /** The account's settings as last loaded; push alerts read their policy from them. */
+    @Volatile var accountState: AccountState? = null
+    /** Whether the push token is registered with the backend once signed in. */
+    @JvmField @Volatile var pushRegistrationEnabled = true
 
     init {
         authApi.client = client

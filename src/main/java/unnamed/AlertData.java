@@ -55,4 +55,23 @@ public final class AlertData {
         this.fallbackId = fallbackId;
         this.tag = tag;
     }
+
+    /**
+     * Routine or Important, from the first that the payload gives: its importance (only "routine"
+     * is Routine), its tier (4 or an urgent or action level is Important), its severity (Red or
+     * worse is Important).
+     */
+    public AlertPriority getAlertPriority() {
+        boolean important;
+        if (priority != null) {
+            important = priority != Priority.Routine;
+        } else if (alertBand instanceof NumericBand) {
+            important = ((NumericBand) alertBand).level >= 4;
+        } else if (alertBand instanceof NamedBand) {
+            important = ((NamedBand) alertBand).name.startsWith("urgent") || ((NamedBand) alertBand).name.startsWith("action");
+        } else {
+            important = severity.level >= 3;
+        }
+        return important ? AlertPriority.Important : AlertPriority.Routine;
+    }
 }

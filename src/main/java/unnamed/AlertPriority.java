@@ -7,7 +7,7 @@ public enum AlertPriority {
    Routine,
    Important;
 
-   public static final ProfileInstallerHelper Companion = new ProfileInstallerHelper(15);
+   public static final ProfileInstallReporter Companion = new ProfileInstallReporter(15);
 
    AlertPriority() {
    }

@@ -19,9 +19,7 @@ import java.util.Locale;
  * Bundles unrelated callback roles in one class; apiLevel is the only state, and only the profile
  * install log methods read it.
  */
-public class ProfileInstallerHelper implements LifecycleCallback, MapCallback, HitTestPolicy, PacketSink, IndexMapping, BoundsProvider, ProfileInstallListener {
-    public final int apiLevel;
-
+public class ProfileInstallerHelper extends ProfileInstallReporter implements LifecycleCallback, MapCallback, HitTestPolicy, PacketSink, IndexMapping, BoundsProvider, ProfileInstallListener {
     /*
      * Binary search over a newline-separated, sorted table of suffixes; returns the
      * matching entry for the labels starting at labelIndex, or null.
@@ -229,74 +227,9 @@ public class ProfileInstallerHelper implements LifecycleCallback, MapCallback, H
         chain.outer.hitTest(Coordinator.NESTED_POLICY, localPosition, coords, 1, inLayer);
     }
 
-    @Override // unnamed.ProfileInstallListener
-    public void onDiagnosticReceived() {
-        // An apiLevel of 23 silences all profile-installer logging. Every other value logs.
-        switch (this.apiLevel) {
-            case 23:
-                return;
-            default:
-                Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
-                return;
-        }
-    }
-
     @Override // unnamed.HitTestPolicy
     public boolean consumes(HitResult coords, CoordinateHost offset) {
         return false;
-    }
-
-    @Override // unnamed.ProfileInstallListener
-    public void onResultReceived(int code, Object error) {
-        String message;
-        switch (this.apiLevel) {
-            case 23:
-                return;
-            default:
-                switch (code) {
-                    case 1:
-                        message = "RESULT_INSTALL_SUCCESS";
-                        break;
-                    case 2:
-                        message = "RESULT_ALREADY_INSTALLED";
-                        break;
-                    case 3:
-                        message = "RESULT_UNSUPPORTED_ART_VERSION";
-                        break;
-                    case 4:
-                        message = "RESULT_NOT_WRITABLE";
-                        break;
-                    case 5:
-                        message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
-                        break;
-                    case 6:
-                        message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
-                        break;
-                    case 7:
-                        message = "RESULT_IO_EXCEPTION";
-                        break;
-                    case 8:
-                        message = "RESULT_PARSE_EXCEPTION";
-                        break;
-                    case 10:
-                        message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
-                        break;
-                    case 11:
-                        message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
-                        break;
-                    default:
-                        message = "";
-                        break;
-                }
-                // Only codes 6, 7 and 8 are logged as errors with error cast to Throwable. Other
-                // codes log at debug, and unknown codes log an empty message.
-                if (code != 6 && code != 7 && code != 8) {
-                    Log.d("ProfileInstaller", message);
-                    return;
-                }
-                Log.e("ProfileInstaller", message, (Throwable) error);
-                return;
-        }
     }
 
     @Override // unnamed.HitTestPolicy
@@ -328,11 +261,11 @@ public class ProfileInstallerHelper implements LifecycleCallback, MapCallback, H
 
     public ProfileInstallerHelper(org.maplibre.android.maps.j map) {
         // The map argument is ignored; this constructor only fixes apiLevel at 6.
-        this.apiLevel = 6;
+        super(6);
     }
 
     public ProfileInstallerHelper(int i) {
-        this.apiLevel = i;
+        super(i);
     }
 
     /**
