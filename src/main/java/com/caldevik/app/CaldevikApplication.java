@@ -5,7 +5,7 @@ import android.app.Application;
 import unnamed.AccountRepository;
 import unnamed.AppRuntime;
 import unnamed.AppServiceFactory;
-import unnamed.CachedIcon;
+import unnamed.NotificationChannels;
 import unnamed.ConnectionPools;
 import unnamed.FirebaseComponentHolder;
 import unnamed.LazyValue;
@@ -54,6 +54,6 @@ public final class CaldevikApplication extends Application {
         container.config.getClass();
         // Likewise, this waits until LockHolder.LOCK is free before the icon cache starts.
         synchronized (LockHolder.LOCK) {}
-        CachedIcon.createNotificationChannels(this);
+        NotificationChannels.createNotificationChannels(this);
     }
 }
