@@ -1,5 +1,6 @@
 package com.caldevik.app;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,20 +15,19 @@ import java.util.List;
 import com.caldevik.app.features.notifications.PendingNotificationRead;
 
 import unnamed.AlertData;
-import unnamed.BaseActivity;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
-import unnamed.ComposeContentLambda2;
 import unnamed.ComposeHost;
-import unnamed.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DeviceRoute;
 import unnamed.DeviceUuid;
 import unnamed.DeviceUuidParser;
-import unnamed.DispatchingSuspendLambda;
 import unnamed.EpisodeDestination;
 import unnamed.EpisodeEventId;
 import unnamed.FloatState;
-import unnamed.LazyFunctionsKt;
+import unnamed.MainScreenContent;
 import unnamed.ListUtil;
 import unnamed.MapUtil;
 import unnamed.MemoizedLambda;
@@ -36,16 +36,18 @@ import unnamed.AlertDataParser;
 import unnamed.RecipientRoute;
 import unnamed.Route;
 import unnamed.RouteEmpty;
-import unnamed.RouteUtils;
+import unnamed.PendingReadsSync;
+import unnamed.RouteLinks;
 import unnamed.RouteValue;
 import unnamed.StringParser;
+import unnamed.StateFactory;
 import unnamed.StringUtils;
 import unnamed.UiHelpers;
 
 /**
  * Single activity hosting the Compose UI; resolves incoming intents into a route.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends Activity {
 
     /** Intent extras read from push payloads. */
     public static final List<String> intentKeys =
@@ -88,9 +90,8 @@ public final class MainActivity extends BaseActivity {
         launchIntent.getClass();
         recordDeepLink(launchIntent, app);
 
-        ComposeContentLambda2 root =
-            new ComposeContentLambda2(
-                1,
+        MainScreenContent root =
+            new MainScreenContent(
                 this,
                 app
             );
@@ -180,9 +181,9 @@ public final class MainActivity extends BaseActivity {
             if (hasExtras) {
                 AlertData parsed = AlertDataParser.parse(extras, null, null, null);
                 String recipientId = parsed.recipientUserId;
-                Route fromDeepLink = RouteUtils.parseDeepLink(parsed.deeplink);
-                Integer episodeId = RouteUtils.parsePositiveInt(parsed.episodeId);
-                Integer eventId = RouteUtils.parsePositiveInt(parsed.eventId);
+                Route fromDeepLink = RouteLinks.parseDeepLink(parsed.deeplink);
+                Integer episodeId = RouteLinks.parsePositiveInt(parsed.episodeId);
+                Integer eventId = RouteLinks.parsePositiveInt(parsed.eventId);
                 Route constructed;
                 Integer primaryId;
 
@@ -229,7 +230,7 @@ public final class MainActivity extends BaseActivity {
                 }
             } else {
                 // Without any non-blank extras, the plain data URI is tried as a deep link.
-                Route fromDeepLinkRoute = RouteUtils.parseDeepLink(dataUri);
+                Route fromDeepLinkRoute = RouteLinks.parseDeepLink(dataUri);
                 if (fromDeepLinkRoute != null) {
                     route = fromDeepLinkRoute;
                 } else {
@@ -355,6 +356,6 @@ public final class MainActivity extends BaseActivity {
             }
         }
         // This is reached only for valid payloads, including duplicates that were not saved again.
-        Coroutines.launch(app.getAppScope().scope, null, null, new DispatchingSuspendLambda(app, null, 11), 3);
+        BuildersKt.launch(app.getAppScope().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingReadsSync(app));
     }
 }

@@ -1,0 +1,108 @@
+package com.caldevik.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.caldevik.stub.AndroidKeyStoreStandIn;
+import com.caldevik.stub.ApiServer;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ComposeHostView;
+
+/**
+ * The app's start under Robolectric (README, "Start"): the API server stand-in on a free port of
+ * this machine, the app's client pointed at it, the stand-in's demo user signed in, then
+ * MainActivity launched from the manifest (with CaldevikApplication) with the deep link or push
+ * extras given in the system property start.args, and the screen printed:
+ *
+ *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://rooms
+ *   mvn -B -ntp test -Dtest=StartApp "-Dstart.args=episode_id=12 event_id=34 device_id=dev-1"
+ *
+ * Not a test: surefire runs it only when asked by name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    static final String DEMO_USER = "demo@caldevik.test";
+
+    @Test
+    public void start() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        try {
+            System.setProperty("caldevik.api.base_url", server.baseUrl());
+            signIn();
+            ActivityController<MainActivity> activity = launch(intent(System.getProperty("start.args", "").trim().split("\\s+")));
+            System.out.println(screen(activity.get()));
+        } finally {
+            server.stop();
+            System.clearProperty("caldevik.api.base_url");
+        }
+    }
+
+    /** An intent for MainActivity: each argument a link (caldevik://...) or a push extra (key=value). */
+    static Intent intent(String... args) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        for (String arg : args) {
+            int eq = arg.indexOf('=');
+            if (arg.matches("\\w+=.*")) {
+                intent.putExtra(arg.substring(0, eq), arg.substring(eq + 1));
+            } else if (!arg.isEmpty()) {
+                intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(arg));
+            }
+        }
+        return intent;
+    }
+
+    /** Signs the stand-in's demo user in through the application's repository. */
+    static void signIn() throws InterruptedException {
+        AndroidKeyStoreStandIn.install();
+        CaldevikApplication app = (CaldevikApplication) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> app.getAppScope().signIn(DEMO_USER, "demo-password", continuation));
+    }
+
+    static ActivityController<MainActivity> launch(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle(controller.get());
+        return controller;
+    }
+
+    /** Runs the main looper until the screen has stayed the same for half a second (at most ten seconds). */
+    static void settle(MainActivity activity) {
+        String last = null;
+        long stableSince = System.currentTimeMillis();
+        for (long end = stableSince + 10_000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String now = screen(activity);
+            if (!now.equals(last)) {
+                last = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - stableSince > 500) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The renderer stand-in's tree of the activity's composition. */
+    static String screen(MainActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return ((ComposeHostView) content.getChildAt(0)).dump();
+    }
+}
