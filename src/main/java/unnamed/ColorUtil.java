@@ -7,4 +7,34 @@ public abstract class ColorUtil {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+    public static final long unspecified = UNSPECIFIED;
+    public static final long BLACK = 0xFF000000L << 32, Black = BLACK, black = BLACK, b = BLACK, DEFAULT_COLOR = BLACK;
+    public static final long WHITE = 0xFFFFFFFFL << 32, white = WHITE;
+    public static final long TRANSPARENT = 0L, transparent = TRANSPARENT, CLEAR_COLOR = TRANSPARENT;
+
+    /** color with its alpha replaced by alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return ((long) Math.round(Math.max(0F, Math.min(1F, alpha)) * 255F) << 56) | (color & 0x00FFFFFF00000000L);
+    }
+
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    /** A color from its ARGB value. */
+    public static long fromArgb(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static boolean sameColor(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean same(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean colorEquals(long first, long second) {
+        return first == second;
+    }
 }

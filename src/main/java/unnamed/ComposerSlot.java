@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument lambdas of the node tree, selected by kind: the node setters (node, value) and
  * the joiner that a chained modifier's toString folds its elements with (text, element).
  */
-public final class ComposerSlot implements Function2<Object, Object, Object> {
+public class ComposerSlot implements Function2<Object, Object, Object> {
     public static final int MODIFIER = 0;
     public static final int TEXT = 1;
     public static final int MEASURE_POLICY = 2;

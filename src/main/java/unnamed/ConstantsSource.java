@@ -9,4 +9,9 @@ public final class ConstantsSource {
     public ConstantsSource(long value) {
         this.value = value;
     }
+
+    /** color with its alpha replaced by alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtil.withAlpha(alpha, color);
+    }
 }

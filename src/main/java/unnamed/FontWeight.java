@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordering, equality and hashing all use the weight alone.
  */
-public final class FontWeight implements Comparable {
+public class FontWeight implements Comparable {
     public final int weight;
     public static final FontWeight Bold = new FontWeight(700);
     public static final FontWeight Normal = new FontWeight(400);
@@ -15,6 +15,12 @@ public final class FontWeight implements Comparable {
      * An alias of the same instance, not a separate weight.
      */
     public static final FontWeight SemiBoldAlias = SemiBold;
+    /** The weights that the screens name by letter (also as d32.h ...), lightest first. */
+    public static final d32 h = new d32(400);
+    public static final d32 i = new d32(500);
+    public static final d32 j = new d32(600);
+    public static final d32 k = new d32(700);
+    public static final d32 l = new d32(800);
 
     static {
         // The built list is not stored anywhere.

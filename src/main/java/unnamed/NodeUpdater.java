@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 /** Updates the current node through a setter when the value differs from the one last set. */
 public abstract class NodeUpdater {
-    public static void updateIfChanged(ComposerSlot setter, Composer composer, Object value) {
+    public static void updateIfChanged(Function2 setter, Composer composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** Sets the node's key hash through setter when it changed, then runs check on the node. */
+    public static void setKeyHashIfChanged(Object keyHash, Composer composer, Function2 setter, Composer same, Function2 check) {
+        updateIfChanged(setter, composer, keyHash);
+        composer.apply(kotlin.Unit.INSTANCE, check);
     }
 }

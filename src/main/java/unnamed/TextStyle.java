@@ -5,7 +5,7 @@ package unnamed;
  * height. Unspecified values (color 16, a NaN size, a null font, alignment 0) take the value of
  * the style merged under them.
  */
-public final class TextStyle {
+public class TextStyle {
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The scope of a column's content. */
+public final class ColumnScopeHolder {
+    public static final ColumnScopeHolder INSTANCE = new ColumnScopeHolder();
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Node updates and grouped string reads as some screens call them. */
+public abstract class ComposeHelpers extends NodeUpdates {
+    public static void updateNode(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static void updateHash(Object keyHash, Composer composer, Function2 setter, Composer same, Function2 check) {
+        setKeyHashIfChanged(keyHash, composer, setter, same, check);
+    }
+
+    public static void updateKeyHash(Object keyHash, Composer composer, Function2 setter, Composer same, Function2 check) {
+        setKeyHashIfChanged(keyHash, composer, setter, same, check);
+    }
+
+    public static void applyHashSetter(Composer composer, Function2 block) {
+        addSideEffect(composer, block);
+    }
+
+    public static void applyHook(Composer composer, Function2 block) {
+        addSideEffect(composer, block);
+    }
+
+    /** The string resource id read in a replaceable group of key (a branch of the caller). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        String text = StringResolver.stringResource(id, composer);
+        composer.endGroup(isNode);
+        return text;
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return stringInGroup(composer, key, id, same, isNode);
+    }
+}

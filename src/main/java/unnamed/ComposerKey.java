@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The check that layout nodes run after their key hash is set: the current node must be a layout
+ * node of the tree (a composable that emits into another kind of node is a fault).
+ */
+public class ComposerKey implements Function2<Object, Object, Object> {
+    @Override
+    public Object invoke(Object node, Object unit) {
+        if (!(node instanceof UiNode)) {
+            throw new IllegalStateException("Not a layout node: " + node);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Text styles under the class name some screens call them by (see TextStyleFactory). */
+public abstract class TextStyles extends TextStyleFactory {
+    public static final FontWeight medium = FontWeight.Medium;
+    public static final FontWeight LABEL = FontWeight.SemiBold;
+}
