@@ -8,9 +8,7 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import java.util.function.Supplier;
 
 public final class AppRuntime {
     private static AppRuntime defaultApp;
@@ -18,7 +16,7 @@ public final class AppRuntime {
     public final Context context;
     public final AppOptions options;
     /** The shared state whose monitor the app's start waits on. */
-    public final Lazy connectionPools = LazyKt.lazy(() -> ConnectionPools.INSTANCE);
+    public final Supplier<ConnectionPools> connectionPools = () -> ConnectionPools.INSTANCE;
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private AppRuntime(Context context) {
