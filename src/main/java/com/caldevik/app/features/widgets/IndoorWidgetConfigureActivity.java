@@ -23,21 +23,21 @@ import unnamed.MemoizedLambda;
 import unnamed.Device;
 import unnamed.DeviceLabels;
 import unnamed.DeviceList;
-import unnamed.EmptyState;
+import unnamed.NoRoomsState;
 import unnamed.Failures;
 import unnamed.IndoorConditionSnapshot;
 import unnamed.ListUtil;
-import unnamed.LoadedState;
+import unnamed.ConfigureRoomsState;
 import unnamed.MapUtil;
 import unnamed.MeasurementType;
 import unnamed.MeasurementTypeMappings;
 import unnamed.PublicationPayload;
 import unnamed.PublicationStore;
-import unnamed.RoomChoice;
+import unnamed.WidgetRoomOption;
 import unnamed.SensorReading;
 import unnamed.SignedOutState;
 import unnamed.UiHelpers;
-import unnamed.WidgetState;
+import unnamed.ConfigureScreenState;
 import unnamed.WidgetConfig;
 import unnamed.WidgetStorage;
 
@@ -68,7 +68,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             return;
         }
         Application application = getApplication();
-        AccountRepository repository = ((CaldevikApplication) application).accountRepository();
+        AccountRepository repository = ((CaldevikApplication) application).getAppScope();
         WidgetStorage storage = WidgetStorage.cache.get(this);
         String accountId = repository.sessionStore.currentAccountId();
         SensorReading account = repository.getAccount();
@@ -76,7 +76,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         PublicationPayload published = MapUtil.storeFor(this).loadPublication();
         boolean fixtureMode = repository.fixtureMode;
         WidgetConfig entry = storage.loadWidget(widgetId);
-        WidgetState state;
+        ConfigureScreenState state;
         // In fixture mode a missing account id shows the signed-out screen instead of a room list.
         if (fixtureMode && accountId == null) {
             state = SignedOutState.INSTANCE;
@@ -84,22 +84,22 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             // Rooms from the account's device list take precedence over published ones.
             DeviceList deviceList;
             Iterable<Device> devices;
-            List<RoomChoice> accountRooms;
+            List<WidgetRoomOption> accountRooms;
             if (account != null && (deviceList = account.deviceList) != null && (devices = deviceList.devices) != null) {
                 // Capacity is the device count when known, otherwise 10.
-                ArrayList<RoomChoice> choices = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
+                ArrayList<WidgetRoomOption> choices = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
                 for (Device device : devices) {
                     int number = device.number;
                     // The numbered label is only a fallback for devices without a display name of
                     // their own.
                     String fallback = getString(R.string.widget_room_device_number, number);
-                    choices.add(new RoomChoice(number, DeviceLabels.displayName(device, fallback)));
+                    choices.add(new WidgetRoomOption(number, DeviceLabels.displayName(device, fallback)));
                 }
                 accountRooms = choices;
             } else {
                 accountRooms = null;
             }
-            List<RoomChoice> publishedRooms;
+            List<WidgetRoomOption> publishedRooms;
             if (published != null) {
                 PublicationPayload current;
                 // Published conditions belong to one account; data saved for a different account
@@ -112,10 +112,10 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                 if (current != null) {
                     Iterable<IndoorConditionSnapshot> samples = current.snapshots;
                     if (samples != null) {
-                        ArrayList<RoomChoice> choices = new ArrayList<>();
+                        ArrayList<WidgetRoomOption> choices = new ArrayList<>();
                         for (IndoorConditionSnapshot sample : samples) {
                             Number deviceNumber = sample.deviceId;
-                            RoomChoice choice;
+                            WidgetRoomOption choice;
                             // Samples without a device number cannot be picked as a room and are
                             // skipped.
                             if (deviceNumber != null) {
@@ -146,7 +146,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                                 } else {
                                     label = sample.roomName;
                                 }
-                                choice = new RoomChoice(number, label);
+                                choice = new WidgetRoomOption(number, label);
                             } else {
                                 choice = null;
                             }
@@ -166,7 +166,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             }
             // Account rooms are used when present, even if empty; published rooms are used only
             // when the account has no device list.
-            List<RoomChoice> rooms = accountRooms;
+            List<WidgetRoomOption> rooms = accountRooms;
             if (rooms == null) {
                 rooms = publishedRooms;
             }
@@ -195,8 +195,8 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                 // A stored room that is no longer offered is dropped.
                 if (storedRoom != null) {
                     boolean stillListed = false;
-                    for (RoomChoice choice : rooms) {
-                        if (choice.id == storedRoom.intValue()) {
+                    for (WidgetRoomOption choice : rooms) {
+                        if (choice.deviceId == storedRoom.intValue()) {
                             stillListed = true;
                             break;
                         }
@@ -205,9 +205,9 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                         storedRoom = null;
                     }
                 }
-                RoomChoice preferred = null;
-                for (RoomChoice choice : rooms) {
-                    if (preferredRoom != null && choice.id == preferredRoom.intValue()) {
+                WidgetRoomOption preferred = null;
+                for (WidgetRoomOption choice : rooms) {
+                    if (preferredRoom != null && choice.deviceId == preferredRoom.intValue()) {
                         preferred = choice;
                         break;
                     }
@@ -215,15 +215,15 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                 String preferredLabel;
                 // When the preferred room is not in the list or has no label, the first room's
                 // label is shown, which may itself be null.
-                if (preferred == null || (preferredLabel = preferred.label) == null) {
-                    RoomChoice first = (RoomChoice) ListUtil.firstOrNull(rooms);
-                    preferredLabel = first != null ? first.label : null;
+                if (preferred == null || (preferredLabel = preferred.roomName) == null) {
+                    WidgetRoomOption first = (WidgetRoomOption) ListUtil.firstOrNull(rooms);
+                    preferredLabel = first != null ? first.roomName : null;
                 }
-                state = new LoadedState(rooms, storedRoom, preferredLabel);
+                state = new ConfigureRoomsState(rooms, storedRoom, preferredLabel);
             } else {
                 // An empty room list, including after falling back to an empty list, shows the
                 // empty screen.
-                state = EmptyState.INSTANCE;
+                state = NoRoomsState.INSTANCE;
             }
         }
         ConfigureScreenContent content = new ConfigureScreenContent(state, storage, widgetId, accountId, repository, this, 0);

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.CachedIcon;
+import unnamed.NotificationChannels;
 import unnamed.UiHelpers;
 import unnamed.WidgetSupport;
 
@@ -19,7 +19,7 @@ public final class LocaleChangedReceiver extends BroadcastReceiver {
         Context applicationContext = context.getApplicationContext();
         // The cached icon is updated for the new locale before the widgets redraw, so the refresh
         // picks up the new labels.
-        CachedIcon.createNotificationChannels(applicationContext);
+        NotificationChannels.createNotificationChannels(applicationContext);
         int stable = CaldevikIndoorWidgetProvider.$stable;
         WidgetSupport.updateAllWidgets(applicationContext);
     }
