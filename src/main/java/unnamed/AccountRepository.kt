@@ -33,6 +33,10 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
+    /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
+    var account: SensorReading? = null
+    /** Whether the app runs on fixture data; there, no account id means signed out. */
+    @JvmField var fixtureMode = false
 
     init {
         authApi.client = client

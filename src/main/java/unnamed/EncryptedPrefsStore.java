@@ -110,6 +110,12 @@ public final class EncryptedPrefsStore {
         return (AuthSession) session;
     }
 
+    /** The signed-in account, named as AuthSessionManager.getAuthState names it; null when signed out. */
+    public String currentAccountId() {
+        AuthSession session = loadSession();
+        return session == null || session.getAccessToken() == null || session.getAccessToken().isBlank() ? null : session.getEmail();
+    }
+
     public void clearSession() {
         SharedPreferences sharedPreferences = this.prefs;
         SharedPreferences.Editor edit = sharedPreferences.edit();
