@@ -316,7 +316,7 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                 try {
                     ContentResolver contentResolver = ((Context) this.receiver).getContentResolver();
                     contentResolver.getClass();
-                    return HybridHelpers.read(contentResolver, (Uri) this.argument);
+                    return HybridHelpers.readDocumentBytes(contentResolver, (Uri) this.argument);
                 } catch (IOException | SecurityException unused) {
                     return null;
                 }

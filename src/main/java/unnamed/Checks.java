@@ -13,4 +13,9 @@ public final class Checks {
     public static void requireFailed() {
         throw new IllegalArgumentException("Failed requirement.");
     }
+
+    /** A broken requirement with its message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -9,4 +9,13 @@ public final class Logger {
         String tag = "WM-" + name;
         return tag.length() <= 23 ? tag : tag.substring(0, 23);
     }
+
+    public static void error(String message) {
+        android.util.Log.e("Caldevik", message);
+    }
+
+    /** A when-branch that no value matches. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -26,4 +26,8 @@ public final class MapUtil {
             return store;
         }
     }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }

@@ -4,5 +4,5 @@ public interface OffsetResolver {
     /**
      * Maps an offset within the character source to a packed long result.
      */
-    long resolveOffset(CharSource char32Iterator, int offset);
+    long resolveOffset(LayoutHolder char32Iterator, int offset);
 }

@@ -66,7 +66,7 @@ public abstract class RoomsTrendUi {
             }
             HistoryRange historyRange = HistoryRange.Last24h;
             if (instant != null) {
-                scrubTime = HybridHelpers.formatTime(historyRange, instant, null, 12);
+                scrubTime = HybridHelpers.formatTimestamp(historyRange, instant, null, 12);
             }
             // Builds one localized label per channel in enum order. The LinkedHashMap keeps that
             // order, and its capacity is at least 16.
@@ -479,7 +479,7 @@ public abstract class RoomsTrendUi {
             String hint;
             if (instant != null) {
                 composer.startReplaceableGroup(-1990130961);
-                hint = HybridHelpers.formatTime(HistoryRange.Last24h, instant, null, 12) + " \u00b7 " + StringResolver.stringResource(R.string.rooms_trend_scrub_hint, composer);
+                hint = HybridHelpers.formatTimestamp(HistoryRange.Last24h, instant, null, 12) + " \u00b7 " + StringResolver.stringResource(R.string.rooms_trend_scrub_hint, composer);
                 composer.endGroup(false);
             } else {
                 hint = StringBuilders.groupedString(composer, -1989970009, R.string.rooms_trend_scrub_hint, composer, false);

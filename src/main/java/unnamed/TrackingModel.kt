@@ -46,7 +46,7 @@ object StoredTrackingRecord {
 /** Whether tracking may be refreshed from the backend; a tag names why not. */
 sealed class UpdateSource
 object AccessGranted : UpdateSource()
-data class StringTag(val tag: String) : UpdateSource()
+data class StringTag(val tag: String) : UpdateSource(), Tag
 
 /** The backend side of tracking. */
 interface TrackingRepository {

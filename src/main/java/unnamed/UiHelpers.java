@@ -25,4 +25,13 @@ public final class UiHelpers {
         String trimmed = value.trim();
         return trimmed.isEmpty() ? null : trimmed;
     }
+
+    /** Closes the resource after the failure, keeping a failure of the close as suppressed. */
+    public static void closeWithSuppressed(java.io.Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeError) {
+            cause.addSuppressed(closeError);
+        }
+    }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+/** Shared layout defaults: where arranged children go. */
+public final class MaterialDefaults {
+    private MaterialDefaults() {
+    }
+
+    /** Children packed together in the middle of the space. */
+    public static void placeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        place(sizes, outPositions, reverse, (totalSize - consumed) / 2f, 0f);
+    }
+
+    /** The first child at the start, the last at the end, the space left shared between them. */
+    public static void placeSpaced(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int consumed = 0;
+        for (int size : sizes) {
+            consumed += size;
+        }
+        int gaps = Math.max(sizes.length - 1, 0);
+        place(sizes, outPositions, reverse, 0f, gaps != 0 ? (float) (totalSize - consumed) / gaps : 0f);
+    }
+
+    private static void place(int[] sizes, int[] outPositions, boolean reverse, float start, float gap) {
+        float current = start;
+        for (int k = 0; k < sizes.length; k++) {
+            int index = reverse ? sizes.length - 1 - k : k;
+            outPositions[index] = Math.round(current);
+            current += sizes[index] + gap;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a provider key was made with. */
+public interface ProviderConfig {
+}

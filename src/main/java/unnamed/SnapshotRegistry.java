@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The registry of state snapshots. */
+public final class SnapshotRegistry {
+}
