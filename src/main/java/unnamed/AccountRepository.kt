@@ -1,6 +1,7 @@
 package unnamed
 
 import com.caldevik.app.features.notifications.PendingNotificationRead
+import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,14 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
+    /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
+    var account: SensorReading? = null
+    /** Whether the app runs on fixture data; there, no account id means signed out. */
+    @JvmField var fixtureMode = false
+    /** The account's settings as last loaded; push alerts read their policy from them. */
+    @Volatile var accountState: AccountState? = null
+    /** Whether the push token is registered with the backend once signed in. */
+    @JvmField @Volatile var pushRegistrationEnabled = true
 
     init {
         authApi.client = client
@@ -67,4 +76,9 @@ class AccountRepository(
 
     /** Sends the stored notification reads; those the backend took leave the store. */
     suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
+
+    companion object {
+        /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
+        @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
+    }
 }
