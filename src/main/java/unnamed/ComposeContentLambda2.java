@@ -119,7 +119,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Callable2 action = (Callable2)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            RoomsTrendUi.RoomTrendBottomSheet(detail, action, composer, MaskUtil.updateChangedFlags(1));
+            RoomsTrendUi.TrendDetail(detail, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 8: {
@@ -127,7 +127,7 @@ public final class ComposeContentLambda2 implements Function2 {
             AuthProvider provider = (AuthProvider)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            RoomsTrendUi.RoomTrendCard(query, provider, composer, MaskUtil.updateChangedFlags(1));
+            RoomsTrendUi.WindowSelector(query, provider, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 9: {
@@ -135,7 +135,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Callable2 action = (Callable2)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            RoomsTrendUi.RoomTrendRow(trend, action, composer, MaskUtil.updateChangedFlags(1));
+            RoomsTrendUi.TrendScreen(trend, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 10: {
@@ -460,7 +460,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Drawable drawable = (Drawable)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            helpers.FingerprintLayout(drawable, composer, MaskUtil.updateChangedFlags(49));
+            helpers.drawDrawable(drawable, composer, MaskUtil.updateChangedFlags(49));
             return unit;
          }
          case 21: {

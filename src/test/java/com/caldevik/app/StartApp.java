@@ -73,6 +73,7 @@ public class StartApp {
     }
 
     static ActivityController<MainActivity> launch(Intent intent) {
+        AndroidKeyStoreStandIn.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle(controller.get());
         return controller;
