@@ -33,6 +33,11 @@ public final class HashCombine {
         return prefix + value + end;
     }
 
+    /** prefix + value + end, as a one-field toString prints. */
+    public static String concat(int value, String prefix, String end) {
+        return prefix + value + end;
+    }
+
     public static String concat(String prefix, Object value, String label, Object next, String end) {
         return prefix + value + label + next + end;
     }

@@ -86,7 +86,7 @@ public final class NotificationPermissionSnapshot {
 
    @Override
    public final int hashCode() {
-      int hash = AnimatedWeight.combine(AnimatedWeight.combine(Boolean.hashCode(this.runtimePermissionGranted) * 31, 31, this.appNotificationsEnabled), 31, this.runtimePromptAvailable);
+      int hash = HashBuilder.combine(HashBuilder.combine(Boolean.hashCode(this.runtimePermissionGranted) * 31, 31, this.appNotificationsEnabled), 31, this.runtimePromptAvailable);
       int withAlerts = (this.alertsChannel.hashCode() + hash) * 31;
       return this.securityChannel.hashCode() + withAlerts;
    }

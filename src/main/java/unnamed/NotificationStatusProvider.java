@@ -4,14 +4,16 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Reads the notification permission and the two channel states, and publishes the result to
  * statusFlow.
  */
 public final class NotificationStatusProvider {
-    public final da5 statusFlow;
-    public final da5 statusFlowCopy;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow statusFlowCopy;
     public final AppContextHolder contextHolder;
     public volatile boolean ready;
 
@@ -20,7 +22,7 @@ public final class NotificationStatusProvider {
         NotificationPermissionSnapshot defaultSnapshot = NotificationPermissionSnapshot.DEFAULT;
         // Both fields refer to the same state flow, so a snapshot set through one is seen through
         // the other.
-        da5 stateFlow = Coroutines.stateOf(defaultSnapshot);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(defaultSnapshot);
         this.statusFlow = stateFlow;
         this.statusFlowCopy = stateFlow;
     }
@@ -34,7 +36,7 @@ public final class NotificationStatusProvider {
         boolean runtimePermissionGranted;
         // Below API 33 there is no runtime notification permission, so it counts as granted.
         if (sdkInt >= 33) {
-            int permissionStatus = ContentRenderer.checkPermission(context, "android.permission.POST_NOTIFICATIONS");
+            int permissionStatus = PermissionUtils.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS");
             runtimePermissionGranted = permissionStatus == 0;
         } else {
             runtimePermissionGranted = true;
@@ -76,8 +78,8 @@ public final class NotificationStatusProvider {
 
         // ready is set only once a full snapshot exists, and before the flow receives it.
         this.ready = true;
-        da5 stateFlow = this.statusFlow;
-        stateFlow.j(null, snapshot);
+        MutableStateFlow stateFlow = this.statusFlow;
+        stateFlow.setValue(snapshot);
         return snapshot;
     }
 }
