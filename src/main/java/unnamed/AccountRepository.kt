@@ -19,7 +19,7 @@ class AccountRepository(
     @JvmField val jsonFormat: Any?,
     requestExecutor: RequestExecutor,
     @JvmField val sessionStore: EncryptedPrefsStore,
-    @JvmField val storage: Any?,
+    @JvmField val storage: BootCacheStore?,
     @JvmField val pendingPlacements: PendingPlacementStore,
     @JvmField val secretPrefs: EncryptedPrefsStore,
     @JvmField val cryptoManager: Any?,
@@ -34,6 +34,10 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
+    /** Sends the pending reads of the active id (PendingReadsRefresher), set by AppServiceFactory. */
+    lateinit var refresher: PendingReadsRefresher
+    /** The device id whose pending reads the refresher sends; none until the app sets one. */
+    @JvmField var activeDeviceId: Int? = null
     /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
     var account: SensorReading? = null
     /** Whether the app runs on fixture data; there, no account id means signed out. */
@@ -48,6 +52,8 @@ class AccountRepository(
     }
 
     fun ioContext(): CoroutineContext = Dispatchers.IO
+
+    fun getActiveDeviceId(): Int? = activeDeviceId
 
     fun authStatus(): AuthStatus = session.getAuthState()
 

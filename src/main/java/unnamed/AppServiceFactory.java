@@ -31,7 +31,7 @@ public final class AppServiceFactory implements Callable2 {
             HybridHelpers jsonFormat = new HybridHelpers(19);
             RequestExecutor httpRequestExecutor = new RequestExecutor();
             EncryptedPrefsStore prefsInt = new EncryptedPrefsStore(application, 0);
-            Storage prefsLong = new Storage(application, 15);
+            BootCacheStore prefsLong = new BootCacheStore(application);
             PendingPlacementStore prefsString = new PendingPlacementStore(application);
             ReferenceAdapter bindReference = new ReferenceAdapter(
                1, ConnectionPools.INSTANCE, ConnectionPools.class, "bind", "bind(Lcom/caldevik/app/data/weather/WeatherTileRepository;)V", 0, 0, 21
@@ -40,7 +40,7 @@ public final class AppServiceFactory implements Callable2 {
             EncryptedPrefsStore secretPrefs = new EncryptedPrefsStore(application, 1);
             ServiceProvider cryptoManager = new ServiceProvider(application, 12);
             // Fetches a shared instance instead of building a new one.
-            ForecastSource weatherTileRepository = WindowBoundsProvider.KindThree.getSingleton(application);
+            ContextCache weatherTileRepository = ContextCache.getSingleton(application);
             AccountRepository repo = new AccountRepository(
                apiEndpoints,
                jsonFormat,
@@ -53,7 +53,7 @@ public final class AppServiceFactory implements Callable2 {
                prefsStringSet,
                weatherTileRepository
             );
-            repo.refresher = new SuspendedCaseCoroutine(application, repo, 8);
+            repo.refresher = new PendingReadsRefresher(application, repo);
             // Retrieves the pending-read store from application.cacheHolder, so clearing pending
             // reads acts on the shared store rather than on a new one.
             repo.pendingReadsClearer =

@@ -124,7 +124,7 @@ public final class Storage implements ValueProvider2, Listener2, Handler3, Sink,
         this.kind = kind;
         switch (kind) {
             case 15:
-                target = context.getApplicationContext().getSharedPreferences("example_boot_cache", 0);
+                target = new BootCacheStore(context).preferences;
                 break;
             default:
                 PrefsStore prefsStore = PrefsStore.getInstance(context);

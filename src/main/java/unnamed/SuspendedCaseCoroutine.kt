@@ -214,13 +214,8 @@ class SuspendedCaseCoroutine : suspend () -> Any? {
                 store.send(wire)
             }
 
-            else -> {
-                val store = (owner as CaldevikApplication).cacheHolder.value as PendingReadStore
-                val model = argument as AccountRepository
-                // Pending reads are removed only for the active device id of the repository.
-                store.removeAllById(model.getActiveDeviceId(), AccountTask(model, null, 7))
-                Unit
-            }
+            // Moved to PendingReadsRefresher, the refresher that AppServiceFactory gives the repository.
+            else -> PendingReadsRefresher(owner as CaldevikApplication, argument as AccountRepository).refresh()
         }
     }
 }

@@ -349,32 +349,10 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
         }
     }
 
-    /**
-     * This is double-checked locking on the volatile cachedInstance. The second read inside the
-     * lock stops two threads from each creating an instance.
-     */
-    fun getSingleton(context: Context): ForecastSource {
-        val cached = cachedInstance
-        if (cached != null) {
-            return cached
-        }
-        synchronized(this) {
-            val current = cachedInstance
-            if (current != null) {
-                return current
-            }
-            // The application context is stored so the cached instance does not hold on to the
-            // caller's context.
-            val created = ContextCache(context.applicationContext)
-            cachedInstance = created
-            return created
-        }
-    }
+    /** Moved to ContextCache, the one instance a process that the app's start hands its repository. */
+    fun getSingleton(context: Context): ForecastSource = ContextCache.getSingleton(context)
 
     companion object {
-        @JvmField
-        @Volatile
-        var cachedInstance: ContextCache? = null
         @JvmField
         val TopStart = BiasAlignment2D(-1.0f, -1.0f)
         @JvmField
