@@ -11,7 +11,7 @@ public final class ActionInvoker extends ArityLambda implements Callable2 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object call() {
       UnitResult result;
       switch(this.switchingField) {
       case 0:

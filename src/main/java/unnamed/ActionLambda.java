@@ -12,7 +12,7 @@ public final class ActionLambda implements Callable2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         int classId = this.variant;
         Unit unit = Unit.INSTANCE;
         // Each variant writes the enabled flag through a different ConfigTransform key: 4, 2, 1,

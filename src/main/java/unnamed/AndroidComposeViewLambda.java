@@ -18,7 +18,7 @@ public final class AndroidComposeViewLambda extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         Object localeSet;
 
         // One lambda class serves several callbacks; index picks which body runs.

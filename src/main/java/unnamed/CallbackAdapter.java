@@ -14,7 +14,7 @@ public final class CallbackAdapter implements Callable2 {
    * Mode 0 starts; any other mode cancels.
    */
   @Override
-  public final Object invoke() {
+  public final Object call() {
     int mode = this.mode;
     switch (mode) {
       case 0: {

@@ -23,7 +23,7 @@ public final class CoroutineAction implements Callable2 {
     }
 
     @Override // unnamed.Callable2
-    public final Object invoke() {
+    public final Object call() {
         // Each case casts the shared fields back to the types its constructor stored, so a field
         // must never be assigned from a different constructor's layout.
         switch (this.kind) {

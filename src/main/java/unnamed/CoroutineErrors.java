@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class CoroutineErrors {
-    private CoroutineErrors() {
+/** Errors of coroutines and serializers; an instance is the start alignment of Errors. */
+public final class CoroutineErrors extends Errors {
+    public CoroutineErrors(int kind) {
+        super(kind);
     }
 
     /** A decoder reported an element index that the serializer's descriptor does not have. */

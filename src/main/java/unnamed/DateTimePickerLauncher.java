@@ -26,7 +26,7 @@ public final class DateTimePickerLauncher implements Callable2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         switch (this.kind) {
             case 0:
                 DateRangePickerListener picker = new DateRangePickerListener(time, onCommit, onDismiss, onCancel, onTimeout);

@@ -17,7 +17,7 @@ public final class DeferredActionRunner implements Callable2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         if (this.isEnabled && this.isRepeating) {
             this.action.invoke();
         }

@@ -15,7 +15,7 @@ public final class DispatchAction implements Callable2 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object call() {
       int type = this.type;
       Unit unit = Unit.INSTANCE;
       RoomMatrixRow action = this.action;

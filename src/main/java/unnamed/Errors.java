@@ -1,7 +1,32 @@
 package unnamed;
 
-/** Errors raised where the code cannot go on. */
-public abstract class Errors {
+/**
+ * Errors raised where the code cannot go on. An instance (of kind 2) is the alignment that a
+ * spaced arrangement (RoundedShapeConfig) puts its children's block at: the start.
+ */
+public class Errors implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final int kind;
+
+    public Errors(int kind) {
+        this.kind = kind;
+    }
+
+    /** The offset of a start-aligned block in space of size: 0 left to right, the whole space right to left. */
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return layoutDirection == LayoutDirection.Rtl ? (Integer) size : 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Errors && ((Errors) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
+
     /** Ends a path that a call returning nothing should never leave. */
     public static void fail() {
         throw new kotlin.KotlinNothingValueException();

@@ -31,7 +31,7 @@ public final class LaunchOnceAction implements Callable2 {
    * The running flag blocks re-entry until the body clears it.
    */
   @Override
-  public final Object invoke() {
+  public final Object call() {
     if ((Boolean) isRunning.getValue()) {
       return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class MultiActionLambda implements Callable2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         Unit unit = null;
         switch (this.kind) {
             case 0: {

@@ -13,7 +13,7 @@ public final class NowInstantFunction extends FunctionReference implements Calla
    }
 
    @Override
-   public final Object invoke() {
+   public final Object call() {
       // Returns the current instant on every call, so each invocation gives a fresh time.
       return Instant.now();
    }

@@ -39,7 +39,7 @@ public final class SessionSetup implements Callable2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         BooleanState userState = this.userState;
         WindowState windowState = this.key;
         userState.setValue(windowState);

@@ -20,7 +20,7 @@ public final class TimeSlotValueLookup implements Callable2 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object call() {
       int line = ((Number) this.indexSelector.getValue()).intValue();
       SelectionLayoutInfo layout = this.crossedState;
       boolean startHandle = layout.isStartHandle();
