@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A vector image: its name and its default size in dp. */
-public final class ImageVectorRef {
+public class ImageVectorRef {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
