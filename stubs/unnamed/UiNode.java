@@ -11,6 +11,8 @@ import java.util.List;
  * a click or a typed value to the node's own handler.
  */
 public final class UiNode implements Composer.NodeChildren {
+    /** The nodes' companion: the factory of plain layout nodes. */
+    public static final LayoutApplier Companion = LayoutApplier.DEFAULT;
     public String kind;
     public String text;
     public CompositionContext locals;

@@ -34,9 +34,22 @@ class AccountRepository(
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
 
+    /** The rooms' readings as the screens fetched them. */
+    @JvmField val sensorHistory = SensorHistory()
+    /** The search for new sensors nearby. */
+    @JvmField val discovery = DeviceDiscovery()
+    /** Whether the app may be used without an account. */
+    @JvmField var allowGuest = false
+
     init {
         authApi.client = client
     }
+
+    /** The app's clock. */
+    fun clock(): TimeSource = TimeSource { java.time.Instant.now() }
+
+    /** An active session while signed in. */
+    fun sessionState(): SessionState = (authStatus() as? SignedInAuth)?.let { ActiveSession(it.account) } ?: NoSession
 
     fun ioContext(): CoroutineContext = Dispatchers.IO
 
@@ -67,4 +80,9 @@ class AccountRepository(
 
     /** Sends the stored notification reads; those the backend took leave the store. */
     suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
+
+    companion object {
+        /** How long a reading counts as current (the banner's stale limit, 900 seconds). */
+        @JvmField val defaultDuration: java.time.Duration = java.time.Duration.ofSeconds(900)
+    }
 }

@@ -13,4 +13,14 @@ public final class ComposeUtils {
     public static Set setOf(Object[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** The routes' scroll positions, remembered at this point of the composition. */
+    public static RouteScrollState rememberScrollHolder(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmptyMarker.EMPTY) {
+            remembered = new RouteScrollState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (RouteScrollState) remembered;
+    }
 }

@@ -73,6 +73,11 @@ public interface CoroutineLauncher extends kotlin.coroutines.Continuation {
         return new CompositionCoroutineScope();
     }
 
+    /** The scope that a composition remembers for the callbacks it launches. */
+    static CoroutineContextHolder createCompositionScope(Composer composer) {
+        return rememberScope(composer);
+    }
+
     final class LaunchedEffect implements RememberObserver {
         private final Function2 block;
         private Job job;
@@ -116,7 +121,7 @@ public interface CoroutineLauncher extends kotlin.coroutines.Continuation {
         }
     }
 
-    final class CompositionCoroutineScope implements CoroutineScope, RememberObserver {
+    final class CompositionCoroutineScope implements CoroutineContextHolder, RememberObserver {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
         @Override

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
  * Builds a default value chosen by classId. Any id not listed, including 19 and above, yields
  * lazyOf(false).
  */
-public final class DefaultValueFactory implements Callable2 {
+public final class DefaultValueFactory implements ClickAction {
     public final int classId;
 
     public DefaultValueFactory(int classId) {
@@ -21,7 +21,7 @@ public final class DefaultValueFactory implements Callable2 {
             case 0:
                 return new FloatUtils(0.0f);
             case 1:
-                return LazyKt.lazyOf(Boolean.valueOf(false));
+                return StateFactory.mutableStateOf(Boolean.valueOf(false));
             case 2:
                 {
                     // reading the static field initialises its class

@@ -10,5 +10,5 @@ public enum LoadState {
    Failed,
    Loaded;
 
-   public static final WidgetSupport Companion = new WidgetSupport(4);
+   public static final Object Companion = new Object();
 }

@@ -26,4 +26,9 @@ public final class MapUtil {
             return store;
         }
     }
+
+    /** A read-only view of the map, in its order. */
+    public static java.util.Map toReadOnly(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
 }

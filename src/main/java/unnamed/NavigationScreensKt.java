@@ -45,8 +45,8 @@ public abstract class NavigationScreensKt {
             long highlight = ColorTokens.highlight;
             long background = ColorUtil.withAlpha(0.1F, highlight);
             OutlineStroke border = BorderBrush.stroke(1.0F, ColorUtil.withAlpha(0.3F, highlight));
-            SurfaceComposable.surface(ClickableHelper.clickable(PaddingModifier.paddingSymmetricDefaults(16.0F, 0.0F, 2, SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F)), false, null, null, onClick, 15), shape, background, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaFactory.composableLambda(1501308310, new MessageCardContent(2, label, title, message), composer), composer, 12582912, 56);
+            SurfaceComposable.Surface(ClickableHelper.clickable(PaddingModifier.paddingSymmetricDefaults(16.0F, 0.0F, 2, SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F)), false, null, null, onClick, 15), shape, background, 0L, 0.0F, 0.0F, border,
+                    ComposableLambdaFactory.rememberComposableLambda(1501308310, new MessageCardContent(2, label, title, message), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -161,9 +161,9 @@ public abstract class NavigationScreensKt {
                         state = LoadState.NotLoaded;
                     } else if (result.equals(LoadingResult.INSTANCE)) {
                         state = LoadState.Loading;
-                    } else if (result instanceof EmptyResult) {
+                    } else if (result instanceof EmptyLoadResult) {
                         state = LoadState.Empty;
-                    } else if (result instanceof FailedResult) {
+                    } else if (result instanceof FailedResult2) {
                         state = LoadState.Failed;
                     } else {
                         // Any load result outside the five known kinds aborts rendering instead of
@@ -310,7 +310,7 @@ public abstract class NavigationScreensKt {
                         }
                         MobileBootResponse boot = homeService.mobileBoot();
                         SituationsResponse situations = homeService.situations();
-                        ComposableBlock discoveryContent = ComposableLambdaFactory.composableLambda(1791146036, new DiscoveryContent(homeService, discoveryUi, navigate), composer);
+                        MemoizedLambda discoveryContent = ComposableLambdaFactory.rememberComposableLambda(1791146036, new DiscoveryContent(homeService, discoveryUi, navigate), composer);
                         int navigateBits = dirty & 0xe000;
                         int navigateChanged = navigateBits == 16384 ? 1 : 0;
                         Object roomSlot = composer.rememberedValue();
@@ -429,7 +429,7 @@ public abstract class NavigationScreensKt {
                             String rawArgument = routeArgs.argument;
                             if (rawArgument != null) {
                                 // A blank argument after trimming is treated as absent.
-                                String trimmed = StringUtil.trim(rawArgument).toString();
+                                String trimmed = StringUtils.trim(rawArgument).toString();
                                 if (trimmed != null) {
                                     if (trimmed.length() <= 0) {
                                         trimmed = null;
@@ -525,18 +525,18 @@ public abstract class NavigationScreensKt {
                                 suffix = routeArgs.argument;
                                 if (suffix != null) {
                                     // Arguments without ':' give no suffix.
-                                    if (!StringUtil.containsChar(suffix, ':')) {
+                                    if (!StringUtils.containsChar(suffix, ':')) {
                                         suffix = null;
                                     }
                                     if (suffix != null) {
-                                        int separator = StringUtil.indexOfChar(suffix, ':', 0, 6);
+                                        int separator = StringUtils.indexOfChar(suffix, ':', 0, 6);
                                         if (separator != -1) {
                                             separator++;
                                             suffix = suffix.substring(separator, suffix.length());
                                         }
                                         // A blank suffix, including one from a trailing ':', also
                                         // gives null.
-                                        if (!StringUtil.isBlank(suffix)) {
+                                        if (!StringUtils.isBlank(suffix)) {
                                             break;
                                         }
                                     }
@@ -547,8 +547,8 @@ public abstract class NavigationScreensKt {
                                 suffix = null;
                                 break;
                         }
-                        ComposableBlock backBar = ComposableLambdaFactory.composableLambda(1574012821, new BackContent(17, dayRange, onBack), composer);
-                        ComposableBlock footer = SharedComposables.FOOTER;
+                        MemoizedLambda backBar = ComposableLambdaFactory.rememberComposableLambda(1574012821, new BackContent(17, dayRange, onBack), composer);
+                        MemoizedLambda footer = SharedComposables.FOOTER;
                         Duration duration = AccountRepository.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SharedRouteScreen.render(homeService, boot, deviceId, suffix, now, backBar, footer, composer, 0x1b0048 | serviceBits, 0);
@@ -678,13 +678,13 @@ public abstract class NavigationScreensKt {
                     composer.updateRememberedValue(refreshSlot);
                 }
                 RefreshContainer.render(isRefreshing, (ClickAction) refreshSlot, SizeModifier.fillMaxSize, null, null, null,
-                        ComposableLambdaFactory.composableLambda(1485209203, new RefreshedRouteContent(bottomPadding, homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack), composer), composer, 1573248);
+                        ComposableLambdaFactory.rememberComposableLambda(1485209203, new RefreshedRouteContent(bottomPadding, homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack), composer), composer, 1573248);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-956396881);
                 // The padding flag is moved from the overlay's slot into renderColumn's second
                 // slot.
-                renderColumn(bottomPadding, ComposableLambdaFactory.composableLambda(427532049, new RouteColumnContent(homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack, 0), composer), composer, dirtyAll >> 9 & 0x70 | 0x180, 0);
+                renderColumn(bottomPadding, ComposableLambdaFactory.rememberComposableLambda(427532049, new RouteColumnContent(homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack, 0), composer), composer, dirtyAll >> 9 & 0x70 | 0x180, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -769,7 +769,7 @@ public abstract class NavigationScreensKt {
             }
             if (check instanceof DeviceMissing) {
                 composer.startReplaceableGroup(-1845610873);
-                renderColumn(bottomPadding, ComposableLambdaFactory.composableLambda(-1590915051, new BackContent(16, pageState, onBack), composer), composer, dirty >> 6 & 0x70 | 0x180, 1);
+                renderColumn(bottomPadding, ComposableLambdaFactory.rememberComposableLambda(-1590915051, new BackContent(16, pageState, onBack), composer), composer, dirty >> 6 & 0x70 | 0x180, 1);
                 composer.endGroup(false);
             } else {
                 // Only passed or unknown may reach this point; any other result aborts
@@ -800,7 +800,7 @@ public abstract class NavigationScreensKt {
     /**
      * Vertical scrolling column filling the available size with bottomPadding below its content.
      */
-    public static final void renderColumn(float bottomPadding, ComposableBlock content, Composer composer, int flags, int defaults) {
+    public static final void renderColumn(float bottomPadding, MemoizedLambda content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1516469462);
         int dirty;
         // Bit 1 of defaults marks the first argument as defaulted, so its change check is skipped.
@@ -818,10 +818,10 @@ public abstract class NavigationScreensKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ScrollPosition scrollPosition = LayoutHelpers.rememberScrollPosition(composer);
+            ScrollPosition scrollPosition = MessageRenderer.rememberScroll(composer);
             composer.startReplaceableGroup(1619822520);
             composer.endGroup(false);
-            Modifier modifier = PaddingModifier.paddingEdges(LayoutHelpers.verticalScroll(SizeModifier.fillMaxSize, scrollPosition, true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
+            Modifier modifier = PaddingModifier.paddingEdges(MessageRenderer.verticalScroll(SizeModifier.fillMaxSize, scrollPosition, true), 0.0F, 0.0F, 0.0F, bottomPadding, 7);
             int contentFlags = dirty << 3 & 0x1c00;
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1035,7 +1035,7 @@ public abstract class NavigationScreensKt {
                 applicationContext.getClass();
                 // The controller receives the application context rather than the activity
                 // context, so it does not hold on to the activity.
-                controllerSlot = ScreenSupport.createPermissionController(homeService, applicationContext);
+                controllerSlot = PermissionControllers.createPermissionController(homeService, applicationContext);
                 composer.updateRememberedValue(controllerSlot);
             }
             NotificationPermissionController permissions = (NotificationPermissionController) controllerSlot;
@@ -1200,17 +1200,17 @@ public abstract class NavigationScreensKt {
             // The banner shows freshness only for a signed-in non-guest session whose boot payload
             // lists at least one device; otherwise freshness is hidden.
             if (!hideBanner && boot2 != null && !(payload1 = boot2.payload).devices.isEmpty()) {
-                BootStatus bootStatus = payload1.status;
-                ReadingInfo lastReading;
+                HomeState bootStatus = payload1.state;
+                MobileTelemetrySample lastReading;
                 Instant receivedAt;
-                if (bootStatus != null && (lastReading = bootStatus.lastReading) != null && (receivedAt = lastReading.receivedAt) != null) {
+                if (bootStatus != null && (lastReading = bootStatus.lastReading) != null && (receivedAt = lastReading.tsReceived) != null) {
                     // Age of the last reading in whole seconds; a receive time in the future would
                     // give a negative age, so it is clamped to zero below.
                     long seconds = Duration.between(receivedAt, now).getSeconds();
                     if (seconds < 0L) {
                         seconds = 0L;
                     }
-                    BootSettings settings = payload1.settings;
+                    BootCache settings = payload1.bootCache;
                     Integer staleAfter;
                     if (settings != null) {
                         staleAfter = settings.staleAfterSeconds;
@@ -1257,7 +1257,7 @@ public abstract class NavigationScreensKt {
             // Back is offered to the scaffold only while the page state has history; otherwise it
             // receives null.
             ClickAction backAction = ((PageState) pageState.getValue()).hasHistory() ? onBack : noAction;
-            AppTheme.render(ComposableLambdaFactory.composableLambda(-1229619271,
+            AppTheme.render(ComposableLambdaFactory.rememberComposableLambda(-1229619271,
                     new MainScaffoldContent(status, timeSource, backAction, showBanner, largeFont, pageState, homeService, hideBanner, guestSession, freshness, onBack, accountDialogVisible, session2, topInset, routeArgs, visitedRoutes, scrollState, scope, navigate,
                     replaceRoute, onEvent, selectionJob), composer), composer, 6);
             // The account dialog is drawn only while its flag is set; its dismiss action clears
@@ -1310,7 +1310,7 @@ public abstract class NavigationScreensKt {
             NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, hash);
             NodeUpdater.apply(composer, UiNodeOps.RECONCILE);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
-            LayoutHelpers.unavailableMessage(title, detail, StringResources.format(R.string.shell_unavailable_back_format, new Object[]{DayRangeLabels.label(dayRange, composer)}, composer), onBack, null, composer,
+            LayoutHelpers.unavailableMessage(title, detail, StringResources.stringResource(R.string.shell_unavailable_back_format, new Object[]{DayRangeLabels.label(dayRange, composer)}, composer), onBack, null, composer,
                     dirty & 0x1c7e);
             composer.endGroup(true);
         } else {

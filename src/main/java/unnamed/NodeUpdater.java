@@ -10,4 +10,9 @@ public abstract class NodeUpdater {
             composer.apply(value, setter);
         }
     }
+
+    /** Runs op on the current node each time the composition passes here. */
+    public static void apply(Composer composer, kotlin.jvm.functions.Function2 op) {
+        composer.apply(kotlin.Unit.INSTANCE, op);
+    }
 }

@@ -2,34 +2,36 @@ package unnamed;
 
 import java.util.Locale;
 
-/** The app's screens, each with its route id. */
+/** The app's screens, each with its route id, in the order that NavigationScreensKt.renderScreen dispatches on. */
 public enum SettingsRoute {
     Today,
-    Air,
     Rooms,
+    Air,
+    Settings,
     Alerts,
+    Device,
     Overview,
-    Pairing,
     SignIn,
     SignUp,
     SignOut,
     Forgot,
     DeleteAccount,
+    Pairing,
     Privacy,
     AppExperience,
     HomeLocation,
     LocalIntegrations,
-    BluetoothPairings,
     RemovedDevices,
-    Device,
-    Sensor,
     SettingsDevices,
     SettingsDeviceOverview,
     SettingsDeviceControls,
     SettingsDeviceQuietHours,
     SettingsDeviceMaintenance,
     SettingsDeviceIntegrations,
-    SettingsDeviceMore;
+    SettingsDeviceMore,
+    BluetoothPairings,
+    Sensor,
+    Episode;
 
     public final String id = name().toLowerCase(Locale.ROOT);
 }

@@ -32,4 +32,33 @@ public abstract class SizeModifier {
             return Float.hashCode(width) * 31 + Float.hashCode(height);
         }
     }
+
+    /** Fills the available width and height. */
+    public static final Modifier fillMaxSize = new Fill(1.0F, 1.0F);
+
+    /** Fills fraction of the available width. */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return modifier.then(new Fill(fraction, Float.NaN));
+    }
+
+    /** A modifier element filling fractions of the available width and height (NaN: not filled). */
+    public static final class Fill implements Modifier.Element {
+        public final float width;
+        public final float height;
+
+        Fill(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Fill && ((Fill) other).width == width && ((Fill) other).height == height;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(width) * 31 + Float.hashCode(height);
+        }
+    }
 }

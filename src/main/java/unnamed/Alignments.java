@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Alignments of a layout's children, by name; the node tree stand-in keeps them without laying out. */
+public abstract class Alignments {
+    /** Children at the start edge. */
+    public static final String START = "start";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a load: not loaded, loading, loaded, empty, or failed (FailedResult2). */
+public interface LoadResult {
+}

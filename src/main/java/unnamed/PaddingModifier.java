@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Padding modifiers, in dp. The node tree stand-in keeps them on the node without measuring. */
+public abstract class PaddingModifier {
+    /** start, top, end and bottom padding; each bit of defaults (1 start, 2 top, 4 end, 8 bottom) leaves one at 0. */
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.then(new Padding((defaults & 1) != 0 ? 0F : start, (defaults & 2) != 0 ? 0F : top,
+                (defaults & 4) != 0 ? 0F : end, (defaults & 8) != 0 ? 0F : bottom));
+    }
+
+    /** horizontal padding at both sides and vertical padding at top and bottom. */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return modifier.then(new Padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** As paddingSymmetric; bit 1 of defaults leaves the horizontal padding at 0, bit 2 the vertical one. */
+    public static Modifier paddingSymmetricDefaults(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0F : horizontal, (defaults & 2) != 0 ? 0F : vertical);
+    }
+
+    /** A modifier element padding its node. */
+    public static final class Padding implements Modifier.Element {
+        public final float start;
+        public final float top;
+        public final float end;
+        public final float bottom;
+
+        Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (!(other instanceof Padding)) {
+                return false;
+            }
+            Padding that = (Padding) other;
+            return that.start == start && that.top == top && that.end == end && that.bottom == bottom;
+        }
+
+        @Override
+        public int hashCode() {
+            return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
+        }
+    }
+}

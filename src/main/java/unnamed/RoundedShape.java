@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A rectangle with rounded corners of radius dp. */
+public final class RoundedShape {
+    public final float radius;
+
+    public RoundedShape(float radius) {
+        this.radius = radius;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RoundedShape && ((RoundedShape) other).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(radius);
+    }
+}

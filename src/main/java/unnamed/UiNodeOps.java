@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Operations on a layout node during composition. */
+public abstract class UiNodeOps {
+    /** Drops a reused node's stale click and value handlers before its modifier is set again. */
+    public static final Function2 RECONCILE = (node, unit) -> {
+        ((UiNode) node).onValueChange = null;
+        return kotlin.Unit.INSTANCE;
+    };
+}
