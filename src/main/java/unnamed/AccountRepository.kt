@@ -1,6 +1,7 @@
 package unnamed
 
 import com.caldevik.app.features.notifications.PendingNotificationRead
+import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,10 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
+    /** The account's settings as last loaded; push alerts read their policy from them. */
+    @Volatile var accountState: AccountState? = null
+    /** Whether the push token is registered with the backend once signed in. */
+    @JvmField @Volatile var pushRegistrationEnabled = true
 
     /** The rooms' readings as the screens fetched them. */
     @JvmField val sensorHistory = SensorHistory()
@@ -82,7 +87,9 @@ class AccountRepository(
     suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
 
     companion object {
-        /** How long a reading counts as current (the banner's stale limit, 900 seconds). */
-        @JvmField val defaultDuration: java.time.Duration = java.time.Duration.ofSeconds(900)
+        /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
+        @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
+        /** DEFAULT_DURATION, as the navigation's screens name it. */
+        @JvmField val defaultDuration: Duration = DEFAULT_DURATION
     }
 }

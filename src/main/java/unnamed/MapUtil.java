@@ -31,4 +31,8 @@ public final class MapUtil {
     public static java.util.Map toReadOnly(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(map);
     }
+
+    public static boolean objectsEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
 }
