@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function2;
+
 /** Updates the current node through a setter when the value differs from the one last set. */
 public abstract class NodeUpdater {
-    public static void updateIfChanged(ComposerSlot setter, Composer composer, Object value) {
+    public static void updateIfChanged(Function2 setter, Composer composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
@@ -12,7 +14,13 @@ public abstract class NodeUpdater {
     }
 
     /** Runs op on the current node each time the composition passes here. */
-    public static void apply(Composer composer, kotlin.jvm.functions.Function2 op) {
+    public static void apply(Composer composer, Function2 op) {
         composer.apply(kotlin.Unit.INSTANCE, op);
+    }
+
+    /** Sets the node's key hash through setter when it changed, then runs check on the node. */
+    public static void setKeyHashIfChanged(Object keyHash, Composer composer, Function2 setter, Composer same, Function2 check) {
+        updateIfChanged(setter, composer, keyHash);
+        composer.apply(kotlin.Unit.INSTANCE, check);
     }
 }
