@@ -109,7 +109,7 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
     }
 
     @Override
-    public final void arrangeHorizontal(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions) {
+    public final void arrange(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions) {
         switch (this.mode) {
             case 26:
                 MaterialDefaults.placeCenter(totalSize, sizes, outPositions, false);

@@ -12,7 +12,7 @@ public final class TopOrBottomArrangement implements VerticalArrangement {
    }
 
    @Override
-   public final void arrange(int totalSize, LayoutDensity density, int[] sizes, int[] outPositions) {
+   public final void arrange(int totalSize, MeasureScope density, int[] sizes, int[] outPositions) {
       int variant = this.variant;
       int index = 0;
       switch (variant) {

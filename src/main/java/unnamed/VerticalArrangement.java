@@ -2,7 +2,10 @@ package unnamed;
 
 /** Places children down a column. */
 public interface VerticalArrangement {
-    float getSpacing();
+    /** The space between children; none unless the arrangement says. */
+    default float getSpacing() {
+        return 0f;
+    }
 
-    void arrangeHorizontal(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions);
+    void arrange(int totalSize, MeasureScope scope, int[] sizes, int[] outPositions);
 }
