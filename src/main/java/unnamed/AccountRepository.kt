@@ -31,6 +31,8 @@ class AccountRepository(
         DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), requestExecutor, null, AppCheckInterceptor(),
     )
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
+    private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
 
@@ -44,6 +46,13 @@ class AccountRepository(
 
     fun getAuthState(): AuthStatus = authStatus()
 
+    /** The boot that refreshBoot fetched last, or null. */
+    fun mobileBoot(): MobileBootResponse? = boot.value
+
+    /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(). */
+    suspend fun refreshBoot(): MobileBootResponse =
+        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { boot.value = it }
+
     /** Signs in with email and password and keeps the session. */
     suspend fun signIn(email: String, password: String) {
         val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
@@ -56,6 +65,7 @@ class AccountRepository(
             client.requestOn(AuthLogout, "{}", EmptyResult, null)
         } finally {
             session.clearSession()
+            boot.value = null
             pendingReadsClearer?.invoke()
         }
     }

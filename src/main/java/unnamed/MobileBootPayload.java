@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 import com.caldevik.app.data.api.MobileBootPayload$Companion;
 
@@ -25,9 +27,9 @@ public final class MobileBootPayload {
     public final OutdoorConditions outdoor;
 
     static {
-        ParamSupplier firstSupplier = new ParamSupplier(0);
+        Function0 firstSupplier = () -> new ListSerializer(RoomSample.Companion.serializer());
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, firstSupplier), null, LazyKt.lazy(mode, new ParamSupplier(1)), null, null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(mode, firstSupplier), null, LazyKt.lazy(mode, () -> new ListSerializer(MobileDeviceStateSerializer.INSTANCE)), null, null, null};
     }
 
     /**
@@ -42,7 +44,7 @@ public final class MobileBootPayload {
         else {
             this.defaultDeviceId = defaultDeviceId;
         }
-        EmptyItems empty = EmptyItems.f;
+        EmptyList empty = EmptyList.INSTANCE;
         this.devices = (seen0 & 2) == 0 ? empty : devices;
         if((seen0 & 4) == 0) {
             this.state = null;

@@ -3,18 +3,23 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import com.caldevik.stub.AndroidKeyStoreStandIn;
 import com.caldevik.stub.ApiServer;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +40,44 @@ public class DataLayerTest {
         assertEquals(Integer.valueOf(2), score.scoredDeviceCount);
         assertNull(score.moldSignal);
         assertEquals(body, JSON.encodeToString(AirScore.Companion.serializer(), score));
+    }
+
+    /** The signed-in repository fetches the boot from the API server stand-in and decodes it with the app's formatter. */
+    @Test
+    public void bootFromTheBackendDecodesAndEncodesBack() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        try {
+            AndroidKeyStoreStandIn.install();
+            System.setProperty("caldevik.api.base_url", server.baseUrl());
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            AccountRepository repo = new AccountRepository(new ApiEndpoint(), null, new RequestExecutor(), new EncryptedPrefsStore(app, 0), null,
+                    new PendingPlacementStore(app), new EncryptedPrefsStore(app, 1), null, new RepositoryBinder(pools -> pools), null);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.signIn("demo@caldevik.test", "demo-password", c));
+            assertNull(repo.mobileBoot());
+            MobileBootResponse boot = (MobileBootResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshBoot(c));
+            assertTrue(boot == repo.mobileBoot());
+            MobileBootPayload payload = boot.payload;
+            assertEquals(Integer.valueOf(12), payload.defaultDeviceId);
+            RoomSample device = (RoomSample) payload.devices.get(0);
+            assertEquals(12, device.id);
+            assertEquals("Living room sensor", device.name);
+            assertEquals(Instant.parse("2026-12-13T08:00:00Z"), payload.state.lastReading.tsReceived);
+            assertEquals(640.0, ((MobileDeviceState) payload.deviceStates.get(0)).latest.co2Ppm, 0.0);
+            assertEquals(82.0, payload.homeAirScore.score, 0.0);
+            assertEquals(Integer.valueOf(22), payload.outdoor.airQuality.aqi);
+            assertEquals(Integer.valueOf(600), payload.bootCache.staleAfterSeconds);
+            String encoded = JSON.encodeToString(MobileBootResponse.Companion.serializer(), boot);
+            assertEquals(encoded, JSON.encodeToString(MobileBootResponse.Companion.serializer(), JSON.decodeFromString(MobileBootResponse.Companion.serializer(), encoded)));
+            assertTrue(encoded, encoded.startsWith("{\"payload\":{\"default_device_id\":12,\"devices\":[{\"device_id\":12,"));
+            // Absent lists are empty, the other absent fields null; neither is written back.
+            MobileBootPayload bare = ((MobileBootResponse) JSON.decodeFromString(MobileBootResponse.Companion.serializer(), "{\"payload\":{}}")).payload;
+            assertEquals(0, bare.devices.size());
+            assertNull(bare.state);
+            assertEquals("{\"payload\":{}}", JSON.encodeToString(MobileBootResponse.Companion.serializer(), new MobileBootResponse(bare)));
+        } finally {
+            server.stop();
+            System.clearProperty("caldevik.api.base_url");
+        }
     }
 
     @Test

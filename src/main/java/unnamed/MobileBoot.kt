@@ -1,0 +1,112 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.encoding.encodeStructure
+
+// The boot payload's parts (MobileBootPayload names their types) and the serializers of the boot.
+
+@kotlin.Suppress("UNCHECKED_CAST")
+private fun <T> typed(serializer: Any?): KSerializer<T> = serializer as KSerializer<T>
+
+object TelemetrySampleSerializer : KSerializer<MobileTelemetrySample> by typed(MobileTelemetrySampleSerializer.INSTANCE)
+object OutdoorCurrentSerializer : KSerializer<AirQualityData> by typed(MobileOutdoorCurrentSerializer.INSTANCE)
+object ForecastItemSerializer : KSerializer<MobileOutdoorForecastItem> by typed(MobileOutdoorForecastItemSerializer.instance)
+
+/** A device of the home (the boot's devices). */
+@Serializable
+data class RoomSample(
+    @SerialName("device_id") @JvmField val id: Int,
+    @SerialName("display_name") @JvmField val name: String? = null,
+    @JvmField val role: String? = null,
+    @SerialName("binding_id") @JvmField val bindingId: Int? = null,
+)
+
+/** The home's state: the newest reading that the backend received from its devices. */
+@Serializable
+data class HomeState(
+    @SerialName("last_reading") @JvmField val lastReading: @Serializable(with = TelemetrySampleSerializer::class) MobileTelemetrySample? = null,
+)
+
+/** How long the boot's readings count as current. */
+@Serializable
+data class BootCache(@SerialName("stale_after_seconds") @JvmField val staleAfterSeconds: Int? = null)
+
+/** The outdoor air and weather now, and the hourly forecast. */
+@Serializable
+data class OutdoorConditions(
+    @SerialName("current") @JvmField val airQuality: @Serializable(with = OutdoorCurrentSerializer::class) AirQualityData? = null,
+    @JvmField val hourly: List<@Serializable(with = ForecastItemSerializer::class) MobileOutdoorForecastItem> = emptyList(),
+)
+
+/**
+ * MobileBootPayload: every element optional; absent lists are empty, other absent fields null, and
+ * neither is written back.
+ */
+object MobileBootPayloadSerializer : KSerializer<MobileBootPayload> {
+    private val names = listOf("default_device_id", "devices", "state", "device_states", "home_air_score", "outdoor", "boot_cache")
+    private val children: List<KSerializer<Any?>> by lazy {
+        listOf(Int.serializer().nullable, MobileBootPayload.childSerializers[1].value, HomeState.serializer().nullable,
+            MobileBootPayload.childSerializers[3].value, typed<AirScore>(AirScoreSerializer.INSTANCE).nullable,
+            OutdoorConditions.serializer().nullable, BootCache.serializer().nullable).map { typed(it) }
+    }
+
+    override val descriptor: SerialDescriptor by lazy {
+        buildClassSerialDescriptor("com.caldevik.app.data.api.MobileBootPayload") {
+            names.forEachIndexed { i, name -> element(name, children[i].descriptor, isOptional = true) }
+        }
+    }
+
+    override fun deserialize(decoder: Decoder): MobileBootPayload = decoder.decodeStructure(descriptor) {
+        var seen = 0
+        val values = arrayOfNulls<Any>(names.size)
+        while (true) {
+            val i = decodeElementIndex(descriptor)
+            if (i == CompositeDecoder.DECODE_DONE) break
+            if (i !in names.indices) throw SerializationException("Unexpected index $i")
+            values[i] = decodeSerializableElement(descriptor, i, children[i], values[i])
+            seen = seen or (1 shl i)
+        }
+        MobileBootPayload(seen, values[0] as Int?, values[1] as List<*>?, values[2] as HomeState?, values[3] as List<*>?,
+            values[4] as AirScore?, values[5] as OutdoorConditions?, values[6] as BootCache?)
+    }
+
+    override fun serialize(encoder: Encoder, value: MobileBootPayload) = encoder.encodeStructure(descriptor) {
+        val values = listOf(value.defaultDeviceId, value.devices, value.state, value.deviceStates, value.homeAirScore, value.outdoor, value.bootCache)
+        values.forEachIndexed { i, v ->
+            if (shouldEncodeElementDefault(descriptor, i) || v != null && v != emptyList<Any>()) encodeSerializableElement(descriptor, i, children[i], v)
+        }
+    }
+}
+
+/** MobileBootResponse: {"payload": MobileBootPayload}, the payload required. */
+object MobileBootResponseSerializer : KSerializer<MobileBootResponse> {
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.caldevik.app.data.api.MobileBootResponse") {
+        element("payload", MobileBootPayloadSerializer.descriptor)
+    }
+
+    override fun deserialize(decoder: Decoder): MobileBootResponse = decoder.decodeStructure(descriptor) {
+        var payload: MobileBootPayload? = null
+        while (true) {
+            val i = decodeElementIndex(descriptor)
+            if (i == CompositeDecoder.DECODE_DONE) break
+            if (i != 0) throw SerializationException("Unexpected index $i")
+            payload = decodeSerializableElement(descriptor, 0, MobileBootPayloadSerializer)
+        }
+        MobileBootResponse(payload ?: throw SerializationException("Field 'payload' is required for type with serial name '${descriptor.serialName}', but it was missing"))
+    }
+
+    override fun serialize(encoder: Encoder, value: MobileBootResponse) = encoder.encodeStructure(descriptor) {
+        encodeSerializableElement(descriptor, 0, MobileBootPayloadSerializer, value.payload)
+    }
+}
