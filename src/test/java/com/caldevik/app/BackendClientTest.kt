@@ -9,6 +9,7 @@ import java.time.Instant
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -147,7 +148,7 @@ class BackendClientTest {
         val before = session.getAccessToken()
         server.advanceClock(61)
         val boot = client.requestOn(MobileBoot, null, JsonObject.serializer(), null)
-        assertEquals("12", boot["default_device_id"]!!.jsonPrimitive.content)
+        assertEquals("12", boot["payload"]!!.jsonObject["default_device_id"]!!.jsonPrimitive.content)
         assertNotEquals(before, session.getAccessToken())
 
         // A sign-in response without an access token is refused with the app's message.
