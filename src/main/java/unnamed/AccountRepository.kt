@@ -32,6 +32,8 @@ class AccountRepository(
         DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), requestExecutor, null, AppCheckInterceptor(),
     )
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
+    private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
     /** Sends the pending reads of the active id (PendingReadsRefresher), set by AppServiceFactory. */
@@ -47,9 +49,22 @@ class AccountRepository(
     /** Whether the push token is registered with the backend once signed in. */
     @JvmField @Volatile var pushRegistrationEnabled = true
 
+    /** The rooms' readings as the screens fetched them. */
+    @JvmField val sensorHistory = SensorHistory()
+    /** The search for new sensors nearby. */
+    @JvmField val discovery = DeviceDiscovery()
+    /** Whether the app may be used without an account. */
+    @JvmField var allowGuest = false
+
     init {
         authApi.client = client
     }
+
+    /** The app's clock. */
+    fun clock(): TimeSource = TimeSource { java.time.Instant.now() }
+
+    /** An active session while signed in. */
+    fun sessionState(): SessionState = (authStatus() as? SignedInAuth)?.let { ActiveSession(it.account) } ?: NoSession
 
     fun ioContext(): CoroutineContext = Dispatchers.IO
 
@@ -58,6 +73,13 @@ class AccountRepository(
     fun authStatus(): AuthStatus = session.getAuthState()
 
     fun getAuthState(): AuthStatus = authStatus()
+
+    /** The boot that refreshBoot fetched last, or null. */
+    fun mobileBoot(): MobileBootResponse? = boot.value
+
+    /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(). */
+    suspend fun refreshBoot(): MobileBootResponse =
+        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { boot.value = it }
 
     /** Signs in with email and password and keeps the session. */
     suspend fun signIn(email: String, password: String) {
@@ -71,6 +93,7 @@ class AccountRepository(
             client.requestOn(AuthLogout, "{}", EmptyResult, null)
         } finally {
             session.clearSession()
+            boot.value = null
             pendingReadsClearer?.invoke()
         }
     }
@@ -86,5 +109,7 @@ class AccountRepository(
     companion object {
         /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
+        /** DEFAULT_DURATION, as the navigation's screens name it. */
+        @JvmField val defaultDuration: Duration = DEFAULT_DURATION
     }
 }
