@@ -19,7 +19,7 @@ class AccountRepository(
     @JvmField val jsonFormat: Any?,
     requestExecutor: RequestExecutor,
     @JvmField val sessionStore: EncryptedPrefsStore,
-    @JvmField val storage: Any?,
+    @JvmField val storage: BootCacheStore?,
     @JvmField val pendingPlacements: PendingPlacementStore,
     @JvmField val secretPrefs: EncryptedPrefsStore,
     @JvmField val cryptoManager: Any?,
@@ -32,8 +32,14 @@ class AccountRepository(
         DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), requestExecutor, null, AppCheckInterceptor(),
     )
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
+    private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
+    /** Sends the pending reads of the active id (PendingReadsRefresher), set by AppServiceFactory. */
+    lateinit var refresher: PendingReadsRefresher
+    /** The device id whose pending reads the refresher sends; none until the app sets one. */
+    @JvmField var activeDeviceId: Int? = null
     /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
     var account: SensorReading? = null
     /** Whether the app runs on fixture data; there, no account id means signed out. */
@@ -43,15 +49,37 @@ class AccountRepository(
     /** Whether the push token is registered with the backend once signed in. */
     @JvmField @Volatile var pushRegistrationEnabled = true
 
+    /** The rooms' readings as the screens fetched them. */
+    @JvmField val sensorHistory = SensorHistory()
+    /** The search for new sensors nearby. */
+    @JvmField val discovery = DeviceDiscovery()
+    /** Whether the app may be used without an account. */
+    @JvmField var allowGuest = false
+
     init {
         authApi.client = client
     }
 
+    /** The app's clock. */
+    fun clock(): TimeSource = TimeSource { java.time.Instant.now() }
+
+    /** An active session while signed in. */
+    fun sessionState(): SessionState = (authStatus() as? SignedInAuth)?.let { ActiveSession(it.account) } ?: NoSession
+
     fun ioContext(): CoroutineContext = Dispatchers.IO
+
+    fun getActiveDeviceId(): Int? = activeDeviceId
 
     fun authStatus(): AuthStatus = session.getAuthState()
 
     fun getAuthState(): AuthStatus = authStatus()
+
+    /** The boot that refreshBoot fetched last, or null. */
+    fun mobileBoot(): MobileBootResponse? = boot.value
+
+    /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(). */
+    suspend fun refreshBoot(): MobileBootResponse =
+        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { boot.value = it }
 
     /** Signs in with email and password and keeps the session. */
     suspend fun signIn(email: String, password: String) {
@@ -65,6 +93,7 @@ class AccountRepository(
             client.requestOn(AuthLogout, "{}", EmptyResult, null)
         } finally {
             session.clearSession()
+            boot.value = null
             pendingReadsClearer?.invoke()
         }
     }
@@ -80,5 +109,7 @@ class AccountRepository(
     companion object {
         /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
+        /** DEFAULT_DURATION, as the navigation's screens name it. */
+        @JvmField val defaultDuration: Duration = DEFAULT_DURATION
     }
 }

@@ -27,6 +27,11 @@ public final class MapUtil {
         }
     }
 
+    /** A read-only view of the map, in its order. */
+    public static java.util.Map toReadOnly(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
     public static boolean objectsEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
