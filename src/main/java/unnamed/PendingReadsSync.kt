@@ -13,6 +13,6 @@ class PendingReadsSync(private val l: CaldevikApplication) : suspend (CoroutineS
         val scope = l.getAppScope()
         // The sync runs on the app scope's IO context, not on the caller's
         // context.
-        deferred.sync(scope.ioContext()) { scope.markNotificationRead(it) }
+        deferred.sync(scope.ioContext(), ReadTaskLambda(scope, null, 7))
     }
 }
