@@ -460,7 +460,7 @@ public final class ComposeContentLambda2 implements Function2 {
             Drawable drawable = (Drawable)this.secondArg;
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
-            helpers.drawDrawable(drawable, composer, MaskUtil.updateChangedFlags(49));
+            helpers.FingerprintLayout(drawable, composer, MaskUtil.updateChangedFlags(49));
             return unit;
          }
          case 21: {
