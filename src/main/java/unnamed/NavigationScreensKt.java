@@ -826,7 +826,7 @@ public abstract class NavigationScreensKt {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNode.Companion.getClass();
             LayoutApplier factory = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1030,7 +1030,7 @@ public abstract class NavigationScreensKt {
             int controllerChanged = serviceBits != 4 && !composer.changed(homeService) ? 0 : 1;
             Object controllerSlot = composer.rememberedValue();
             if (controllerChanged != 0 || controllerSlot == empty) {
-                WeakHashMap instances = NotificationPermissionController.INSTANCES;
+                WeakHashMap instances = NotificationPermissionController.instances;
                 Context applicationContext = context.getApplicationContext();
                 applicationContext.getClass();
                 // The controller receives the application context rather than the activity
@@ -1133,7 +1133,7 @@ public abstract class NavigationScreensKt {
                 composer.updateRememberedValue(attachSlot);
             }
             Action1 attachLauncher = (Action1) attachSlot;
-            WeakHashMap instances = NotificationPermissionController.INSTANCES;
+            WeakHashMap instances = NotificationPermissionController.instances;
             // The result launcher is attached to the controller for as long as this composition
             // holds this controller and is released when it leaves.
             CoroutineLauncher.disposableEffect(permissions, attachLauncher, composer);
@@ -1257,7 +1257,7 @@ public abstract class NavigationScreensKt {
             // Back is offered to the scaffold only while the page state has history; otherwise it
             // receives null.
             ClickAction backAction = ((PageState) pageState.getValue()).hasHistory() ? onBack : noAction;
-            AppTheme.render(ComposableLambdaFactory.rememberComposableLambda(-1229619271,
+            AppTheme.Content(ComposableLambdaFactory.rememberComposableLambda(-1229619271,
                     new MainScaffoldContent(status, timeSource, backAction, showBanner, largeFont, pageState, homeService, hideBanner, guestSession, freshness, onBack, accountDialogVisible, session2, topInset, routeArgs, visitedRoutes, scrollState, scope, navigate,
                     replaceRoute, onEvent, selectionJob), composer), composer, 6);
             // The account dialog is drawn only while its flag is set; its dismiss action clears
@@ -1295,7 +1295,7 @@ public abstract class NavigationScreensKt {
             ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             UiNode.Companion.getClass();
             LayoutApplier factory = ComposerSlots.APPLIER;
             composer.startReusableNode();
