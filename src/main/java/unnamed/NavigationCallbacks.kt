@@ -40,7 +40,7 @@ class BoundCallback(private val kind: Int, private val first: Any?, private val 
         }
         22 -> (first as Action2).invoke(second, value)
         23 -> (first as NotificationPermissionController).let { controller ->
-            controller.prompter = (second as ResultLauncher).prompter()
+            controller.prompter = second
             DisposableEffectResult { controller.prompter = null }
         }
         else -> error("Unknown callback $kind")
@@ -92,5 +92,13 @@ class PermissionObserver(private val context: android.content.Context, private v
     override fun invoke(scope: Any?): Any {
         val remove = lifecycle?.onResume { (status as FloatState<Any?>).value = NotificationPermissions.read(context) }
         return DisposableEffectResult { remove?.run() }
+    }
+}
+
+/** Kind 18: the system prompt's answer recorded by the permission controller. */
+class PermissionResultHandler(private val kind: Int, private val permissions: NotificationPermissionController) : Action1 {
+    override fun invoke(granted: Any?): Any {
+        permissions.recordResult(if (granted == true) PermissionResult.Granted else PermissionResult.Denied)
+        return Unit
     }
 }

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** An effect of the main screen: a suspend block that a launched effect runs in its scope. */
 abstract class ScreenEffect : Action2 {
@@ -127,9 +126,15 @@ class LifecycleEffect(private val lifecycle: LifecycleSource?, private val homeS
     }
 }
 
-/** Kind 29: the home's devices changed, so their readings are fetched again (each not loaded until then). */
+/**
+ * Kind 29: the home's devices changed, so their readings are fetched again (each not loaded until
+ * then); 28: the notification registration is checked again each time the screen's owner resumes.
+ */
 class KeyedEffect(private val first: Any?, private val second: Any?, unused: Any?, private val kind: Int) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) {
+        if (kind == 28) {
+            return onEachResume(first as LifecycleSource?) { (second as NotificationPermissionController).awaitPermissionResult() }
+        }
         val homeService = second as AccountRepository
         val ids = first as List<*>? ?: return
         ids.indices.forEach { homeService.sensorHistory.record(it, homeService.clock().now(), NotLoadedResult) }
@@ -180,5 +185,14 @@ class RefreshAction(private val scope: CoroutineContextHolder, private val homeS
             }
         }
         return Unit
+    }
+}
+
+/** Registers for notifications once signed in (kind 13); the result is the screen's notice. */
+class PermissionSyncEffect(private val context: Context, private val homeService: AccountRepository, private val permissions: NotificationPermissionController, private val notice: StateHolder, unused: Any?, private val kind: Int) : ScreenEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (homeService.authStatus() is SignedInAuth) {
+            (notice as FloatState<Any?>).value = permissions.awaitPermissionResult()
+        }
     }
 }

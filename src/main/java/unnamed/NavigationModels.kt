@@ -11,9 +11,6 @@ data class ActiveSession(@JvmField val account: String?) : SessionState()
 /** No session: signed out. */
 data object NoSession : SessionState()
 
-/** An auth status of a guest (one who uses the app without an account). */
-interface GuestAuth
-
 /** The app's clock. */
 fun interface TimeSource {
     fun now(): Instant
@@ -39,3 +36,6 @@ data object FreshnessMissing : Freshness()
 
 /** Not shown: no session, or no devices. */
 data object FreshnessHidden : Freshness()
+
+/** The auth status of a guest, who uses the app without an account. */
+data object GuestAuth : AuthStatus()

@@ -1003,7 +1003,7 @@ public abstract class NavigationScreensKt {
             Object[] selectionKeys = {label, selection != null ? Integer.valueOf(selection.count) : null, signedIn, null};
             boolean selectionChanged = composer.changed(selection) | composer.changed(signedIn);
             int serviceBits = dirty & 0xe;
-            boolean selectionEffectChanged = (serviceBits == 4 || composer.changedInstance(homeService)) | selectionChanged | composer.changed(pageState);
+            boolean selectionEffectChanged = (serviceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(homeService)) | selectionChanged | composer.changed(pageState);
             Object selectionSlot = composer.rememberedValue();
             if (selectionEffectChanged || selectionSlot == empty) {
                 SelectionEffect selectionEffect = new SelectionEffect(selection, signedIn, homeService, selectionJob, pageState, null);
@@ -1027,7 +1027,7 @@ public abstract class NavigationScreensKt {
             StateHolder permissionNotice = (StateHolder) noticeSlot;
             // The permission controller is rebuilt only when the service changes, so it lives for
             // as long as the same service instance.
-            int controllerChanged = serviceBits != 4 && !composer.changed(homeService) ? 0 : 1;
+            int controllerChanged = serviceBits != 4 && ((dirty & 8) == 0 || !composer.changed(homeService)) ? 0 : 1;
             Object controllerSlot = composer.rememberedValue();
             if (controllerChanged != 0 || controllerSlot == empty) {
                 WeakHashMap instances = NotificationPermissionController.instances;
@@ -1039,7 +1039,7 @@ public abstract class NavigationScreensKt {
                 composer.updateRememberedValue(controllerSlot);
             }
             NotificationPermissionController permissions = (NotificationPermissionController) controllerSlot;
-            boolean syncChanged = composer.changedInstance(context) | (serviceBits == 4 || composer.changedInstance(homeService)) | composer.changedInstance(permissions);
+            boolean syncChanged = composer.changedInstance(context) | (serviceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(homeService)) | composer.changedInstance(permissions);
             Object syncSlot = composer.rememberedValue();
             if (syncChanged || syncSlot == empty) {
                 PermissionSyncEffect syncEffect = new PermissionSyncEffect(context, homeService, permissions, permissionNotice, null, 13);
@@ -1049,7 +1049,7 @@ public abstract class NavigationScreensKt {
             Action2 syncEffect = (Action2) syncSlot;
             Duration duration = AccountRepository.defaultDuration;
             CoroutineLauncher.launchEffect(syncEffect, composer, homeService);
-            boolean lifecycleChanged = composer.changedInstance(lifecycle) | (serviceBits == 4 || composer.changedInstance(homeService));
+            boolean lifecycleChanged = composer.changedInstance(lifecycle) | (serviceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(homeService));
             Object lifecycleSlot = composer.rememberedValue();
             if (lifecycleChanged || lifecycleSlot == empty) {
                 lifecycleSlot = new LifecycleEffect(lifecycle, homeService, null, 0);
@@ -1058,7 +1058,7 @@ public abstract class NavigationScreensKt {
             // Two lifecycle effects with the same keys but different modes (0 and 1) run side by
             // side; each restarts when the lifecycle owner or service changes.
             CoroutineLauncher.launchEffect2(homeService, lifecycle, (Action2) lifecycleSlot, composer);
-            boolean lifecycleChanged1 = composer.changedInstance(lifecycle) | (serviceBits == 4 || composer.changedInstance(homeService));
+            boolean lifecycleChanged1 = composer.changedInstance(lifecycle) | (serviceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(homeService));
             Object lifecycleSlot1 = composer.rememberedValue();
             if (lifecycleChanged1 || lifecycleSlot1 == empty) {
                 lifecycleSlot1 = new LifecycleEffect(lifecycle, homeService, null, 1);
@@ -1079,7 +1079,7 @@ public abstract class NavigationScreensKt {
             } else {
                 deviceIds = null;
             }
-            boolean devicesChanged = composer.changedInstance(deviceIds) | (serviceBits == 4 || composer.changedInstance(homeService));
+            boolean devicesChanged = composer.changedInstance(deviceIds) | (serviceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(homeService));
             Object devicesSlot = composer.rememberedValue();
             if (devicesChanged || devicesSlot == empty) {
                 devicesSlot = new KeyedEffect(deviceIds, homeService, null, 29);
@@ -1091,7 +1091,7 @@ public abstract class NavigationScreensKt {
             MobileBootResponse boot1 = homeService.mobileBoot();
             AuthStatus auth1 = homeService.authStatus();
             SessionState session1 = homeService.sessionState();
-            boolean bootChanged = (serviceBits == 4 || composer.changedInstance(homeService)) | composer.changedInstance(context);
+            boolean bootChanged = (serviceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(homeService)) | composer.changedInstance(context);
             Object bootSlot = composer.rememberedValue();
             if (bootChanged || bootSlot == empty) {
                 bootSlot = new BootEffect(homeService, context, permissionNotice, null, 13);
@@ -1108,7 +1108,7 @@ public abstract class NavigationScreensKt {
             }
             StateHolder pendingRoute = (StateHolder) pendingSlot;
             AuthStatus auth2 = homeService.authStatus();
-            boolean authChanged = (serviceBits == 4 || composer.changedInstance(homeService)) | composer.changed(pageState) | composer.changedInstance(scrollState) | composer.changedInstance(visitedRoutes);
+            boolean authChanged = (serviceBits == 4 || (dirty & 8) != 0 && composer.changedInstance(homeService)) | composer.changed(pageState) | composer.changedInstance(scrollState) | composer.changedInstance(visitedRoutes);
             Object authSlot = composer.rememberedValue();
             ClickAction noAction = null;
             if (authChanged || authSlot == empty) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Predicates of sequences: kind 12 holds for every item that is not null. */
+/** Predicates of sequences: kind 12 holds for a null item (a not-null filter keeps the items for which it fails). */
 public final class NotNullPredicate implements ValueTransform {
     public final int kind;
 
@@ -13,6 +13,6 @@ public final class NotNullPredicate implements ValueTransform {
         if (kind != 12) {
             throw new IllegalStateException("Unknown predicate " + kind);
         }
-        return item != null;
+        return item == null;
     }
 }

@@ -46,7 +46,7 @@ class NavigationRoutesTest {
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
             NavigationScreensKt.renderMainScreen(repo, RouteValue(route, 1), composer as Composer, 0)
         }, true))
-        val view = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0) as ComposeContainerView
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         awaitTree(view, *texts)
         return view
     }
