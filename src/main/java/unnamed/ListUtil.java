@@ -42,4 +42,29 @@ public final class ListUtil {
     public static Object firstOrNull(List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Each item with the one after it, as pairs. */
+    public static List zipWithNext(List items) {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (int index = 0; index + 1 < items.size(); index++) {
+            pairs.add(new ValuePair(items.get(index), items.get(index + 1)));
+        }
+        return pairs;
+    }
+
+    public static List dropFirst(List items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    public static Comparable minOrNull(List items) {
+        return CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    }
+
+    public static Object getOrNull(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
 }
