@@ -19,7 +19,7 @@ class AccountRepository(
     @JvmField val jsonFormat: Any?,
     requestExecutor: RequestExecutor,
     @JvmField val sessionStore: EncryptedPrefsStore,
-    @JvmField val storage: Any?,
+    @JvmField val storage: BootCacheStore?,
     @JvmField val pendingPlacements: PendingPlacementStore,
     @JvmField val secretPrefs: EncryptedPrefsStore,
     @JvmField val cryptoManager: Any?,
@@ -36,6 +36,10 @@ class AccountRepository(
     private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
+    /** Sends the pending reads of the active id (PendingReadsRefresher), set by AppServiceFactory. */
+    lateinit var refresher: PendingReadsRefresher
+    /** The device id whose pending reads the refresher sends; none until the app sets one. */
+    @JvmField var activeDeviceId: Int? = null
     /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
     var account: SensorReading? = null
     /** Whether the app runs on fixture data; there, no account id means signed out. */
@@ -45,11 +49,26 @@ class AccountRepository(
     /** Whether the push token is registered with the backend once signed in. */
     @JvmField @Volatile var pushRegistrationEnabled = true
 
+    /** The rooms' readings as the screens fetched them. */
+    @JvmField val sensorHistory = SensorHistory()
+    /** The search for new sensors nearby. */
+    @JvmField val discovery = DeviceDiscovery()
+    /** Whether the app may be used without an account. */
+    @JvmField var allowGuest = false
+
     init {
         authApi.client = client
     }
 
+    /** The app's clock. */
+    fun clock(): TimeSource = TimeSource { java.time.Instant.now() }
+
+    /** An active session while signed in. */
+    fun sessionState(): SessionState = (authStatus() as? SignedInAuth)?.let { ActiveSession(it.account) } ?: NoSession
+
     fun ioContext(): CoroutineContext = Dispatchers.IO
+
+    fun getActiveDeviceId(): Int? = activeDeviceId
 
     fun authStatus(): AuthStatus = session.getAuthState()
 
@@ -90,5 +109,7 @@ class AccountRepository(
     companion object {
         /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
+        /** DEFAULT_DURATION, as the navigation's screens name it. */
+        @JvmField val defaultDuration: Duration = DEFAULT_DURATION
     }
 }
