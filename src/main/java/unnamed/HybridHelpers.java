@@ -473,6 +473,24 @@ public final class HybridHelpers implements OffsetResolver, TlsSocketAdapterFact
         return null;
     }
 
+    public static final RecordAccessReason ownershipStatus(RoomSample sample, String roleId) {
+        roleId.getClass();
+        // The sample counts only when its key, as a string, equals the role id; otherwise the
+        // record is reported missing.
+        if (sample != null && UiHelpers.safeEquals(String.valueOf(sample.id), roleId)) {
+            // A non-owner role gives shared access regardless of the owner record; an owner
+            // without a record is reported separately.
+            if (!StringParser.textEquals(sample.role, "owner")) {
+                return RecordAccessReason.SharedAccess;
+            }
+            if (sample.bindingId == null) {
+                return RecordAccessReason.OwnershipRecordUnavailable;
+            }
+            return RecordAccessReason.OwnerActions;
+        }
+        return RecordAccessReason.RecordMissing;
+    }
+
     public static final DocumentContent readDocumentBytes(ContentResolver contentResolver, Uri uri) throws IOException {
         uri.getClass();
         Long length;

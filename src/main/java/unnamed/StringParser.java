@@ -41,4 +41,8 @@ public final class StringParser {
     public static boolean matchesIgnoreCase(String a, String b) {
         return a == null ? b == null : a.equalsIgnoreCase(b);
     }
+
+    public static boolean textEquals(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
