@@ -34,6 +34,7 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
     private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
+    private val situationsState = StateFactory.mutableStateOf(null) as FloatState<SituationsResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
     /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
@@ -62,6 +63,13 @@ class AccountRepository(
     suspend fun refreshBoot(): MobileBootResponse =
         client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { boot.value = it }
 
+    /** The situations that refreshSituations fetched last, or null. */
+    fun situations(): SituationsResponse? = situationsState.value
+
+    /** Fetches the home's situations (/v1/mobile/situations) and keeps them as situations(). */
+    suspend fun refreshSituations(): SituationsResponse =
+        client.requestOn(Situations.INSTANCE, null, typed<SituationsResponse>(SituationsResponseSerializer.INSTANCE), null).also { situationsState.value = it }
+
     /** Signs in with email and password and keeps the session. */
     suspend fun signIn(email: String, password: String) {
         val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
@@ -75,6 +83,7 @@ class AccountRepository(
         } finally {
             session.clearSession()
             boot.value = null
+            situationsState.value = null
             pendingReadsClearer?.invoke()
         }
     }

@@ -17,11 +17,12 @@ import kotlinx.serialization.encoding.encodeStructure
 // The boot payload's parts (MobileBootPayload names their types) and the serializers of the boot.
 
 @kotlin.Suppress("UNCHECKED_CAST")
-private fun <T> typed(serializer: Any?): KSerializer<T> = serializer as KSerializer<T>
+internal fun <T> typed(serializer: Any?): KSerializer<T> = serializer as KSerializer<T>
 
 object TelemetrySampleSerializer : KSerializer<MobileTelemetrySample> by typed(MobileTelemetrySampleSerializer.INSTANCE)
 object OutdoorCurrentSerializer : KSerializer<AirQualityData> by typed(MobileOutdoorCurrentSerializer.INSTANCE)
 object ForecastItemSerializer : KSerializer<MobileOutdoorForecastItem> by typed(MobileOutdoorForecastItemSerializer.instance)
+object InstantTextSerializer : KSerializer<java.time.Instant> by typed(InstantSerializer.INSTANCE)
 
 /** A device of the home (the boot's devices). */
 @Serializable
@@ -50,24 +51,26 @@ data class OutdoorConditions(
 )
 
 /**
- * MobileBootPayload: every element optional; absent lists are empty, other absent fields null, and
- * neither is written back.
+ * The serializer of a Java model whose elements are all optional: decoding hands the values and the
+ * mask of the elements seen (bit i for element i) to [create]; encoding writes what [fields] gives,
+ * less the nulls and empty lists that absent elements take.
  */
-object MobileBootPayloadSerializer : KSerializer<MobileBootPayload> {
-    private val names = listOf("default_device_id", "devices", "state", "device_states", "home_air_score", "outdoor", "boot_cache")
-    private val children: List<KSerializer<Any?>> by lazy {
-        listOf(Int.serializer().nullable, MobileBootPayload.childSerializers[1].value, HomeState.serializer().nullable,
-            MobileBootPayload.childSerializers[3].value, typed<AirScore>(AirScoreSerializer.INSTANCE).nullable,
-            OutdoorConditions.serializer().nullable, BootCache.serializer().nullable).map { typed(it) }
-    }
+open class OptionalFieldsSerializer<T>(
+    serialName: String,
+    private val names: List<String>,
+    children: () -> List<Any?>,
+    private val create: (Int, Array<Any?>) -> T,
+    private val fields: (T) -> List<Any?>,
+) : KSerializer<T> {
+    private val children by lazy { children().map { typed<Any?>(it) } }
 
     override val descriptor: SerialDescriptor by lazy {
-        buildClassSerialDescriptor("com.caldevik.app.data.api.MobileBootPayload") {
-            names.forEachIndexed { i, name -> element(name, children[i].descriptor, isOptional = true) }
+        buildClassSerialDescriptor(serialName) {
+            names.forEachIndexed { i, name -> element(name, this@OptionalFieldsSerializer.children[i].descriptor, isOptional = true) }
         }
     }
 
-    override fun deserialize(decoder: Decoder): MobileBootPayload = decoder.decodeStructure(descriptor) {
+    override fun deserialize(decoder: Decoder): T = decoder.decodeStructure(descriptor) {
         var seen = 0
         val values = arrayOfNulls<Any>(names.size)
         while (true) {
@@ -77,17 +80,27 @@ object MobileBootPayloadSerializer : KSerializer<MobileBootPayload> {
             values[i] = decodeSerializableElement(descriptor, i, children[i], values[i])
             seen = seen or (1 shl i)
         }
-        MobileBootPayload(seen, values[0] as Int?, values[1] as List<*>?, values[2] as HomeState?, values[3] as List<*>?,
-            values[4] as AirScore?, values[5] as OutdoorConditions?, values[6] as BootCache?)
+        create(seen, values)
     }
 
-    override fun serialize(encoder: Encoder, value: MobileBootPayload) = encoder.encodeStructure(descriptor) {
-        val values = listOf(value.defaultDeviceId, value.devices, value.state, value.deviceStates, value.homeAirScore, value.outdoor, value.bootCache)
-        values.forEachIndexed { i, v ->
+    override fun serialize(encoder: Encoder, value: T) = encoder.encodeStructure(descriptor) {
+        fields(value).forEachIndexed { i, v ->
             if (shouldEncodeElementDefault(descriptor, i) || v != null && v != emptyList<Any>()) encodeSerializableElement(descriptor, i, children[i], v)
         }
     }
 }
+
+object MobileBootPayloadSerializer : OptionalFieldsSerializer<MobileBootPayload>(
+    "com.caldevik.app.data.api.MobileBootPayload",
+    listOf("default_device_id", "devices", "state", "device_states", "home_air_score", "outdoor", "boot_cache"),
+    {
+        listOf(Int.serializer().nullable, MobileBootPayload.childSerializers[1].value, HomeState.serializer().nullable,
+            MobileBootPayload.childSerializers[3].value, typed<AirScore>(AirScoreSerializer.INSTANCE).nullable,
+            OutdoorConditions.serializer().nullable, BootCache.serializer().nullable)
+    },
+    { seen, v -> MobileBootPayload(seen, v[0] as Int?, v[1] as List<*>?, v[2] as HomeState?, v[3] as List<*>?, v[4] as AirScore?, v[5] as OutdoorConditions?, v[6] as BootCache?) },
+    { listOf(it.defaultDeviceId, it.devices, it.state, it.deviceStates, it.homeAirScore, it.outdoor, it.bootCache) },
+)
 
 /** MobileBootResponse: {"payload": MobileBootPayload}, the payload required. */
 object MobileBootResponseSerializer : KSerializer<MobileBootResponse> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,7 +29,7 @@ public final class SituationMorningPlanSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        Serializer[] $childSerializers = SituationMorningPlan.childSerializers;
+        Lazy[] $childSerializers = SituationMorningPlan.childSerializers;
         // Element order must match the descriptor: an int for n, then the list serializer held in
         // slot 1 of the class's child serializers.
         return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) $childSerializers[1].getValue()};
@@ -38,7 +39,7 @@ public final class SituationMorningPlanSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor $this$decodeRecord$iv = this.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure($this$decodeRecord$iv);
-        Serializer[] $childSerializers = SituationMorningPlan.childSerializers;
+        Lazy[] $childSerializers = SituationMorningPlan.childSerializers;
         List list = null;
         int n = 0;
         // Bit 0 is set when n was read and bit 1 when items was read, so the constructor can apply
@@ -86,14 +87,14 @@ public final class SituationMorningPlanSerializer implements GeneratedSerializer
         int n = value.n;
         SerialDescriptor $this$encodeRecord$iv = this.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure($this$encodeRecord$iv);
-        Serializer[] $childSerializers = SituationMorningPlan.childSerializers;
+        Lazy[] $childSerializers = SituationMorningPlan.childSerializers;
         // n is written only when it differs from its default of 0, unless the format asks for
         // defaults to be encoded.
         if (beginStructure.shouldEncodeElementDefault($this$encodeRecord$iv, 0) || n != 0) {
             beginStructure.encodeIntElement($this$encodeRecord$iv, 0, n);
         }
         // items is likewise omitted when it equals the empty list, which is its default.
-        if (beginStructure.shouldEncodeElementDefault($this$encodeRecord$iv) || !UiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
+        if (beginStructure.shouldEncodeElementDefault($this$encodeRecord$iv, 1) || !UiHelpers.safeEquals(list, EmptyList.INSTANCE)) {
             beginStructure.encodeSerializableElement($this$encodeRecord$iv, 1, (KSerializer) $childSerializers[1].getValue(), list);
         }
         beginStructure.endStructure($this$encodeRecord$iv);

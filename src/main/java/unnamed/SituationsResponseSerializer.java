@@ -34,18 +34,18 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
    public final Object deserialize(Decoder decoder) {
       CompositeDecoder input = decoder.beginStructure(descriptor);
       Lazy[] serializers = SituationsResponse.childSerializers;
-      CopyHolder copy = null;
+      SituationCopyHeadlines copy = null;
       OutlookHolder outlook = null;
       IntelligenceBootBlock intelligence = null;
       List airScores = null;
       List digest = null;
       String schemaVersion = null;
       Instant generatedAt = null;
-      HomeHolder home = null;
+      SituationHomeSummary home = null;
       List situations = null;
-      PrimarySituation primary = null;
+      SituationRecord primary = null;
       List secondary = null;
-      MorningPlanHolder morningPlan = null;
+      SituationMorningPlan morningPlan = null;
       boolean reading = true;
       // Bit i records that element i appeared, e.g. 0b101 means indices 0 and 2. The mask is
       // passed on together with the values.
@@ -67,7 +67,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
                seen |= 2;
                break;
             case 2:
-               home = (HomeHolder)input.decodeSerializableElement(descriptor, 2, HomeHolderSerializer.INSTANCE, home);
+               home = (SituationHomeSummary)input.decodeSerializableElement(descriptor, 2, HomeHolderSerializer.INSTANCE, home);
                seen |= 4;
                break;
             case 3:
@@ -75,7 +75,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
                seen |= 8;
                break;
             case 4:
-               primary = (PrimarySituation)input.decodeNullableSerializableElement(descriptor, 4, PrimarySituationSerializer.INSTANCE, primary);
+               primary = (SituationRecord)input.decodeNullableSerializableElement(descriptor, 4, PrimarySituationSerializer.INSTANCE, primary);
                seen |= 16;
                break;
             case 5:
@@ -83,7 +83,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
                seen |= 32;
                break;
             case 6:
-               morningPlan = (MorningPlanHolder)input.decodeSerializableElement(descriptor, 6, SituationMorningPlanSerializer.INSTANCE, morningPlan);
+               morningPlan = (SituationMorningPlan)input.decodeSerializableElement(descriptor, 6, SituationMorningPlanSerializer.INSTANCE, morningPlan);
                seen |= 64;
                break;
             case 7:
@@ -103,7 +103,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
                seen |= 1024;
                break;
             case 11:
-               copy = (CopyHolder)input.decodeNullableSerializableElement(descriptor, 11, CopyHolderSerializer.INSTANCE, copy);
+               copy = (SituationCopyHeadlines)input.decodeNullableSerializableElement(descriptor, 11, CopyHolderSerializer.INSTANCE, copy);
                seen |= 2048;
                break;
             // Any index outside 0..11 is rejected.
@@ -125,7 +125,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       SituationsResponse response = (SituationsResponse)value;
-      CopyHolder copy = response.copy;
+      SituationCopyHeadlines copy = response.copy;
       OutlookHolder outlook = response.outlook;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] serializers = SituationsResponse.childSerializers;
@@ -133,11 +133,11 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
       IntelligenceBootBlock intelligence = response.intelligence;
       List airScores = response.airScores;
       List digest = response.digest;
-      MorningPlanHolder morningPlan = response.morningPlan;
+      SituationMorningPlan morningPlan = response.morningPlan;
       List secondary = response.secondary;
-      PrimarySituation primary = response.primary;
+      SituationRecord primary = response.primary;
       List situations = response.situations;
-      HomeHolder home = response.home;
+      SituationHomeSummary home = response.home;
       Instant generatedAt = response.generatedAt;
       // schema_version is required, so it is always written.
       output.encodeStringElement(descriptor, 0, schemaVersion);
@@ -149,7 +149,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
 
       // home and morningPlan count as default when they equal a new instance, so their equals
       // decides whether they are omitted.
-      if (output.shouldEncodeElementDefault(descriptor, 2) || !UiHelpers.safeEquals(home, new HomeHolder())) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || !UiHelpers.safeEquals(home, new SituationHomeSummary(0, null, null, null, null))) {
          output.encodeSerializableElement(descriptor, 2, HomeHolderSerializer.INSTANCE, home);
       }
 
@@ -167,7 +167,7 @@ public final class SituationsResponseSerializer implements GeneratedSerializer {
          output.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), secondary);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor, 6) || !UiHelpers.safeEquals(morningPlan, new MorningPlanHolder())) {
+      if (output.shouldEncodeElementDefault(descriptor, 6) || !UiHelpers.safeEquals(morningPlan, new SituationMorningPlan())) {
          output.encodeSerializableElement(descriptor, 6, SituationMorningPlanSerializer.INSTANCE, morningPlan);
       }
 

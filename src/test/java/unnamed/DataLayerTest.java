@@ -42,9 +42,9 @@ public class DataLayerTest {
         assertEquals(body, JSON.encodeToString(AirScore.Companion.serializer(), score));
     }
 
-    /** The signed-in repository fetches the boot from the API server stand-in and decodes it with the app's formatter. */
+    /** The signed-in repository fetches the boot and the situations from the API server stand-in and decodes it with the app's formatter. */
     @Test
-    public void bootFromTheBackendDecodesAndEncodesBack() throws Exception {
+    public void bootAndSituationsFromTheBackendDecodeAndEncodeBack() throws Exception {
         ApiServer server = new ApiServer(0).start();
         try {
             AndroidKeyStoreStandIn.install();
@@ -74,6 +74,22 @@ public class DataLayerTest {
             assertEquals(0, bare.devices.size());
             assertNull(bare.state);
             assertEquals("{\"payload\":{}}", JSON.encodeToString(MobileBootResponse.Companion.serializer(), new MobileBootResponse(bare)));
+
+            SituationsResponse situations = (SituationsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshSituations(c));
+            assertTrue(situations == repo.situations());
+            assertEquals("occupied", situations.home.homeState);
+            assertEquals("co2-rising", ((SituationItem) situations.situations.get(0)).itemId);
+            assertEquals("Open a window for 10 minutes", ((RecordAction) situations.primary.actions.get(0)).label);
+            assertEquals(Instant.parse("2026-12-13T07:55:00Z"), situations.primary.observedAt);
+            assertEquals("Air out before breakfast", ((MorningEntry) situations.morningPlan.items.get(0)).title);
+            assertEquals(0, situations.intelligence.episodes.size());
+            assertEquals("All clear at home", situations.copy.allClear);
+            encoded = JSON.encodeToString(SituationsResponse.Companion.serializer(), situations);
+            assertEquals(encoded, JSON.encodeToString(SituationsResponse.Companion.serializer(), JSON.decodeFromString(SituationsResponse.Companion.serializer(), encoded)));
+            // schema_version is the one required field; an absent home and morning plan are empty ones.
+            SituationsResponse least = (SituationsResponse) JSON.decodeFromString(SituationsResponse.Companion.serializer(), "{\"schema_version\":\"1\"}");
+            assertEquals("{\"schema_version\":\"1\"}", JSON.encodeToString(SituationsResponse.Companion.serializer(), least));
+            assertThrows(SerializationException.class, () -> JSON.decodeFromString(SituationsResponse.Companion.serializer(), "{\"situations\":[]}"));
         } finally {
             server.stop();
             System.clearProperty("caldevik.api.base_url");
