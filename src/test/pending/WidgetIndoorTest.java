@@ -6,13 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.caldevik.app.CaldevikApplication;
 import com.caldevik.app.R;
+import com.caldevik.stub.AndroidKeyStoreStandIn;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -20,11 +24,14 @@ import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import unnamed.AuthSession;
+import unnamed.ComposeContainerView;
 import unnamed.ConditionLevel;
 import unnamed.CopyKey;
 import unnamed.IndoorConditionSnapshot;
@@ -86,6 +93,27 @@ public class WidgetIndoorTest {
     }
 
     @Test
+    @Config(application = CaldevikApplication.class)
+    public void theConfigureScreenListsTheRoomsAndSavesTheChoice() {
+        AndroidKeyStoreStandIn.install();
+        ((CaldevikApplication) context).getAppScope().sessionStore.saveSession(new AuthSession("access", "refresh", Long.MAX_VALUE, "user-1", "account-1", null));
+        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good), room(2, "Bedroom", 77, now(), 900L, CopyKey.Watch));
+        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Activity activity = Robolectric.buildActivity(IndoorWidgetConfigureActivity.class, configure).setup().get();
+        ComposeContainerView view = (ComposeContainerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+
+        assertEquals("Root\n  Text \"Choose a room\"\n  Text \"Default room Currently Living room\" (clickable)\n  Text \"Living room\" (clickable)\n"
+                + "  Text \"Bedroom\" (clickable)\n  Text \"Cancel\" (clickable)\n", view.dump());
+        view.root.find("Bedroom").click();
+
+        assertEquals(2, (int) WidgetStorage.cache.get(context).loadWidget(id).roomId);
+        assertEquals("Bedroom", text(id, R.id.widget_room));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void theRefreshWorkRedrawsEveryPlacedWidget() {
         publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good));
         int first = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
@@ -129,6 +157,8 @@ public class WidgetIndoorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(storage.getWidgets().isEmpty());
         assertFalse(WorkCoordinator.getInstance(context).uniqueWork.containsKey(REFRESH));
+        provider.onEnabled(context);
+        assertTrue(WorkCoordinator.getInstance(context).uniqueWork.containsKey(REFRESH));
     }
 
     @Test
