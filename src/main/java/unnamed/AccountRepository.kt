@@ -36,8 +36,6 @@ class AccountRepository(
     private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
-    /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
-    var account: SensorReading? = null
     /** Whether the app runs on fixture data; there, no account id means signed out. */
     @JvmField var fixtureMode = false
     /** The account's settings as last loaded; push alerts read their policy from them. */

@@ -20,9 +20,9 @@ import unnamed.ComposeActivity;
 import unnamed.ComposeHost;
 import unnamed.ConfigureScreenContent;
 import unnamed.MemoizedLambda;
-import unnamed.Device;
+import unnamed.RoomSample;
 import unnamed.DeviceLabels;
-import unnamed.DeviceList;
+import unnamed.MobileBootPayload;
 import unnamed.NoRoomsState;
 import unnamed.Failures;
 import unnamed.IndoorConditionSnapshot;
@@ -34,7 +34,7 @@ import unnamed.MeasurementTypeMappings;
 import unnamed.PublicationPayload;
 import unnamed.PublicationStore;
 import unnamed.WidgetRoomOption;
-import unnamed.SensorReading;
+import unnamed.MobileBootResponse;
 import unnamed.SignedOutState;
 import unnamed.UiHelpers;
 import unnamed.ConfigureScreenState;
@@ -71,7 +71,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         AccountRepository repository = ((CaldevikApplication) application).getAppScope();
         WidgetStorage storage = WidgetStorage.cache.get(this);
         String accountId = repository.sessionStore.currentAccountId();
-        SensorReading account = repository.getAccount();
+        MobileBootResponse account = repository.mobileBoot();
         Json json = PublicationStore.json;
         PublicationPayload published = MapUtil.storeFor(this).loadPublication();
         boolean fixtureMode = repository.fixtureMode;
@@ -82,14 +82,14 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             state = SignedOutState.INSTANCE;
         } else {
             // Rooms from the account's device list take precedence over published ones.
-            DeviceList deviceList;
-            Iterable<Device> devices;
+            MobileBootPayload deviceList;
+            Iterable<RoomSample> devices;
             List<WidgetRoomOption> accountRooms;
-            if (account != null && (deviceList = account.deviceList) != null && (devices = deviceList.devices) != null) {
+            if (account != null && (deviceList = account.payload) != null && (devices = deviceList.devices) != null) {
                 // Capacity is the device count when known, otherwise 10.
                 ArrayList<WidgetRoomOption> choices = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
-                for (Device device : devices) {
-                    int number = device.number;
+                for (RoomSample device : devices) {
+                    int number = device.id;
                     // The numbered label is only a fallback for devices without a display name of
                     // their own.
                     String fallback = getString(R.string.widget_room_device_number, number);
@@ -174,11 +174,11 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                 rooms = EmptyList.INSTANCE;
             }
             if (!rooms.isEmpty()) {
-                DeviceList selection;
+                MobileBootPayload selection;
                 Integer preferredRoom;
                 // The account's selected device wins; the published selection is used only when it
                 // belongs to the current account.
-                if (account == null || (selection = account.deviceList) == null || (preferredRoom = selection.selectedId) == null) {
+                if (account == null || (selection = account.payload) == null || (preferredRoom = selection.defaultDeviceId) == null) {
                     if (published != null && UiHelpers.safeEquals(published.accountScope, accountId)) {
                         preferredRoom = published.defaultDeviceId;
                     } else {
