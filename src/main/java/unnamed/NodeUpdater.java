@@ -13,6 +13,11 @@ public abstract class NodeUpdater {
         }
     }
 
+    /** Runs op on the current node each time the composition passes here. */
+    public static void apply(Composer composer, Function2 op) {
+        composer.apply(kotlin.Unit.INSTANCE, op);
+    }
+
     /** Sets the node's key hash through setter when it changed, then runs check on the node. */
     public static void setKeyHashIfChanged(Object keyHash, Composer composer, Function2 setter, Composer same, Function2 check) {
         updateIfChanged(setter, composer, keyHash);
