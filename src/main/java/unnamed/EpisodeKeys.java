@@ -1,11 +1,12 @@
 package unnamed;
 
-/** The episode the user is viewing now ("episode:&lt;id&gt;"), or a null tag when none. */
+/**
+ * The episode the user is viewing now: one holder, which the episode screen's EpisodeSetter writes
+ * (its EpisodeContext.holder) and push alerts read, so that an alert for that episode is not posted.
+ */
 public final class EpisodeKeys {
-    public static volatile EpisodeKeys current = new EpisodeKeys(null);
-    public final String episodeTag;
+    public static final EpisodeHolder current = new EpisodeHolder();
 
-    public EpisodeKeys(String episodeTag) {
-        this.episodeTag = episodeTag;
+    private EpisodeKeys() {
     }
 }

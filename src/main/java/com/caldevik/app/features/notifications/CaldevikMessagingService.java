@@ -264,7 +264,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
             } else {
                 effectivePolicy = new EffectivePolicy(true, true);
             }
-            String visibleEpisodeTag = EpisodeKeys.current.episodeTag;
+            String visibleEpisodeTag = EpisodeKeys.current.episodeId;
             // On API 33 and above a denied POST_NOTIFICATIONS blocks delivery; otherwise the
             // app-level notification switch decides.
             boolean notificationsAllowed = Build.VERSION.SDK_INT >= 33 && PermissionUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 ? false
