@@ -34,14 +34,13 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
     private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
+    private val situationsState = StateFactory.mutableStateOf(null) as FloatState<SituationsResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
     /** Sends the pending reads of the active id (PendingReadsRefresher), set by AppServiceFactory. */
     lateinit var refresher: PendingReadsRefresher
     /** The device id whose pending reads the refresher sends; none until the app sets one. */
     @JvmField var activeDeviceId: Int? = null
-    /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
-    var account: SensorReading? = null
     /** Whether the app runs on fixture data; there, no account id means signed out. */
     @JvmField var fixtureMode = false
     /** The account's settings as last loaded; push alerts read their policy from them. */
@@ -81,6 +80,13 @@ class AccountRepository(
     suspend fun refreshBoot(): MobileBootResponse =
         client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { boot.value = it }
 
+    /** The situations that refreshSituations fetched last, or null. */
+    fun situations(): SituationsResponse? = situationsState.value
+
+    /** Fetches the home's situations (/v1/mobile/situations) and keeps them as situations(). */
+    suspend fun refreshSituations(): SituationsResponse =
+        client.requestOn(Situations.INSTANCE, null, typed<SituationsResponse>(SituationsResponseSerializer.INSTANCE), null).also { situationsState.value = it }
+
     /** Signs in with email and password and keeps the session. */
     suspend fun signIn(email: String, password: String) {
         val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
@@ -94,6 +100,7 @@ class AccountRepository(
         } finally {
             session.clearSession()
             boot.value = null
+            situationsState.value = null
             pendingReadsClearer?.invoke()
         }
     }
