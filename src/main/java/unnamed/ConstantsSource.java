@@ -4,6 +4,7 @@ package unnamed;
 public final class ConstantsSource {
     public static final long Unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
+    public static final long Black = BLACK;
     public final long value;
 
     public ConstantsSource(long value) {

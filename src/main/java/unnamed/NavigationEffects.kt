@@ -117,11 +117,11 @@ class SelectionEffect(private val selection: ZoneTotal?, private val signedIn: B
     }
 }
 
-/** Mode 0 fetches the boot, mode 1 the rooms' readings, now and on each resume while signed in. */
+/** Mode 0 fetches the boot and the rooms' readings, mode 1 the episodes, now and on each resume while signed in. */
 class LifecycleEffect(private val lifecycle: LifecycleSource?, private val homeService: AccountRepository, unused: Any?, private val mode: Int) : ScreenEffect() {
     override suspend fun run(scope: CoroutineScope) = onEachResume(lifecycle) {
         if (homeService.authStatus() is SignedInAuth) {
-            runCatching { if (mode == 0) homeService.refreshBoot() else refreshReadings(homeService) }
+            runCatching { if (mode == 0) refreshReadings(homeService) else homeService.refreshSituations() }
         }
     }
 }
@@ -172,7 +172,7 @@ class ScopedServiceAction(private val scope: CoroutineContextHolder, private val
     }
 }
 
-/** Pull to refresh: the indicator shows while the boot and readings are fetched. */
+/** Pull to refresh: the indicator shows while the boot, the readings and the episodes are fetched. */
 class RefreshAction(private val scope: CoroutineContextHolder, private val homeService: AccountRepository, private val refreshing: StateHolder) : ClickAction {
     override fun call(): Any {
         val state = refreshing as FloatState<Boolean>
@@ -180,6 +180,7 @@ class RefreshAction(private val scope: CoroutineContextHolder, private val homeS
         scope.launch {
             try {
                 runCatching { refreshReadings(homeService) }
+                runCatching { homeService.refreshSituations() }
             } finally {
                 state.value = false
             }

@@ -24,4 +24,9 @@ public final class ThemeColors {
       this.background = ColorRole.BACKGROUND;
       this.onSurface = ColorRole.ON_SURFACE;
    }
+
+   /** The theme of a scheme given color by color, in the order of its slots. */
+   public ThemeColors(long... colors) {
+      this(new ThemeSource(colors));
+   }
 }

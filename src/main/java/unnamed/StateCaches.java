@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The cache that the app's compositions share. */
+public abstract class StateCaches {
+    public static final StateCache shared = new StateCache();
+}
