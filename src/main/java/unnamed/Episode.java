@@ -49,7 +49,7 @@ public final class Episode {
      * Per-property serializers in declaration order; a null entry means that property uses its
      * default serializer.
      */
-    public static final Lazy[] $childSerializers;
+    public static final Lazy[] childSerializers;
 
     static {
         // Only "rooms" (index 10) needs a dedicated, lazily created serializer.
@@ -58,7 +58,7 @@ public final class Episode {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
         // Must stay 26 entries long, one per property, or index-based lookup by the serializer
         // goes out of step.
-        $childSerializers = serializers;
+        childSerializers = serializers;
     }
 
     /**

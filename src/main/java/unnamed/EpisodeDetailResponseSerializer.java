@@ -27,12 +27,12 @@ public final class EpisodeDetailResponseSerializer implements GeneratedSerialize
    public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer generatedAtSerializer = LayoutNodes.nullable(InstantSerializer.INSTANCE);
-      KSerializer recommendationSerializer = LayoutNodes.nullable(PoSerializerHolder.INSTANCE);
+      KSerializer recommendationSerializer = LayoutNodes.nullable(EpisodeSerializerHolder.INSTANCE);
       KSerializer policyVersionSerializer = LayoutNodes.nullable(stringSerializer);
       KSerializer policySourceSerializer = LayoutNodes.nullable(stringSerializer);
       // Order must match descriptor indices 0..7; nullable wrappers mark generated_at,
       // recommendation, policy_version and policy_source as optional-null.
-      return new KSerializer[]{stringSerializer, generatedAtSerializer, EpisodeSerializer.INSTANCE, recommendationSerializer, ObservationListSerializer.INSTANCE, TimelineListSerializer.INSTANCE, policyVersionSerializer, policySourceSerializer};
+      return new KSerializer[]{stringSerializer, generatedAtSerializer, EpisodeSerializer.INSTANCE, recommendationSerializer, ItemListSerializer.INSTANCE, TimelineListSerializer.INSTANCE, policyVersionSerializer, policySourceSerializer};
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class EpisodeDetailResponseSerializer implements GeneratedSerialize
       Episode episode = null;
       String schemaVersion = null;
       String policyVersion = null;
-      Recommendation recommendation = null;
+      EpisodeRecommendation recommendation = null;
       String policySource = null;
       List observations = null;
       List timeline = null;
@@ -74,11 +74,11 @@ public final class EpisodeDetailResponseSerializer implements GeneratedSerialize
                mask |= 4;
                break;
             case 3:
-               recommendation = (Recommendation)composite.decodeNullableSerializableElement(desc, 3, PoSerializerHolder.INSTANCE, recommendation);
+               recommendation = (EpisodeRecommendation)composite.decodeNullableSerializableElement(desc, 3, EpisodeSerializerHolder.INSTANCE, recommendation);
                mask |= 8;
                break;
             case 4:
-               observations = (List)composite.decodeSerializableElement(desc, 4, ObservationListSerializer.INSTANCE, observations);
+               observations = (List)composite.decodeSerializableElement(desc, 4, ItemListSerializer.INSTANCE, observations);
                mask |= 16;
                break;
             case 5:
@@ -127,12 +127,12 @@ public final class EpisodeDetailResponseSerializer implements GeneratedSerialize
 
       composite.encodeSerializableElement(desc, 2, EpisodeSerializer.INSTANCE, response.episode);
       if (composite.shouldEncodeElementDefault(desc, 3) || response.recommendation != null) {
-         composite.encodeNullableSerializableElement(desc, 3, PoSerializerHolder.INSTANCE, response.recommendation);
+         composite.encodeNullableSerializableElement(desc, 3, EpisodeSerializerHolder.INSTANCE, response.recommendation);
       }
 
       // An empty list is treated as the default, so it is omitted like a null field.
       if (composite.shouldEncodeElementDefault(desc, 4) || !UiHelpers.safeEquals(response.observations, EmptyList.INSTANCE)) {
-         composite.encodeSerializableElement(desc, 4, ObservationListSerializer.INSTANCE, response.observations);
+         composite.encodeSerializableElement(desc, 4, ItemListSerializer.INSTANCE, response.observations);
       }
 
       if (composite.shouldEncodeElementDefault(desc, 5) || !UiHelpers.safeEquals(response.timeline, EmptyList.INSTANCE)) {

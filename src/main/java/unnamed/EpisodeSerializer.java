@@ -32,7 +32,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
       Lazy[] childSerializers = Episode.childSerializers;
       // This array must list serializers in the same index order as the descriptor: slot 0 is the
       // id, slots 10 and 11 are the room and pollutant lists, slots 22 to 24 are plain booleans.
-      return new KSerializer[]{MatchedRuleSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), (KSerializer)childSerializers[10].getValue(), NoteTagListSerializer.instance, LayoutNodes.nullable(EpisodeProgressSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(DoubleSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{EpisodeIdSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), (KSerializer)childSerializers[10].getValue(), NoteTagListSerializer.INSTANCE, LayoutNodes.nullable(EpisodeProgressSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(DoubleSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, LayoutNodes.nullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -45,7 +45,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
       boolean reading = true;
       // Bit mask of the elements that were present in the input.
       int seen = 0;
-      MatchedRule rule = null;
+      EpisodeId rule = null;
       String title = null;
       String summary = null;
       String sourceSituationId = null;
@@ -83,7 +83,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
             case 0:
                // The id is the only element added as non-optional, and it is decoded as a
                // non-nullable value.
-               rule = (MatchedRule)input.decodeSerializableElement(descriptor, 0, MatchedRuleSerializer.INSTANCE, rule);
+               rule = (EpisodeId)input.decodeSerializableElement(descriptor, 0, EpisodeIdSerializer.INSTANCE, rule);
                seen |= 1;
                break;
             case 1:
@@ -129,7 +129,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
                seen |= 1024;
                break;
             case 11:
-               pollutants = (List)input.decodeSerializableElement(descriptor, 11, NoteTagListSerializer.instance, pollutants);
+               pollutants = (List)input.decodeSerializableElement(descriptor, 11, NoteTagListSerializer.INSTANCE, pollutants);
                seen |= 2048;
                break;
             case 12:
@@ -213,7 +213,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       Lazy[] childSerializers = Episode.childSerializers;
       // The id is always written, wrapped in a MatchedRule, whatever the encoder's default policy.
-      output.encodeSerializableElement(descriptor, 0, MatchedRuleSerializer.INSTANCE, new MatchedRule(self.id));
+      output.encodeSerializableElement(descriptor, 0, EpisodeIdSerializer.INSTANCE, new EpisodeId(self.id));
       // Each optional element is written only when the encoder asks for defaults or the value
       // differs from its default, null here.
       if (output.shouldEncodeElementDefault(descriptor, 1) || self.title != null) {
@@ -258,7 +258,7 @@ public final class EpisodeSerializer implements GeneratedSerializer {
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 11) || !UiHelpers.safeEquals(self.pollutants, EmptyList.INSTANCE)) {
-         output.encodeSerializableElement(descriptor, 11, NoteTagListSerializer.instance, self.pollutants);
+         output.encodeSerializableElement(descriptor, 11, NoteTagListSerializer.INSTANCE, self.pollutants);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 12) || self.progress != null) {
@@ -338,23 +338,23 @@ public final class EpisodeSerializer implements GeneratedSerializer {
       serialDescriptor.addElement("rooms", true);
       // Annotations attach to the element added just before, so rooms also accepts the alternate
       // key affected_rooms on input.
-      serialDescriptor.addAnnotation(new JsonNamesAnnotation(new String[]{"affected_rooms"}));
+      serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"affected_rooms"}));
       serialDescriptor.addElement("pollutants", true);
       serialDescriptor.addElement("progress", true);
       serialDescriptor.addElement("uncertainty", true);
       // Each alias annotation must stay directly after its element; moving it would rename a
       // different field.
-      serialDescriptor.addAnnotation(new JsonNamesAnnotation(new String[]{"uncertainty_note"}));
+      serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"uncertainty_note"}));
       serialDescriptor.addElement("confidence", true);
       serialDescriptor.addElement("support", true);
       serialDescriptor.addElement("onset_at", true);
-      serialDescriptor.addAnnotation(new JsonNamesAnnotation(new String[]{"started_at"}));
+      serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"started_at"}));
       serialDescriptor.addElement("last_observed_at", true);
-      serialDescriptor.addAnnotation(new JsonNamesAnnotation(new String[]{"updated_at"}));
+      serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"updated_at"}));
       serialDescriptor.addElement("resolved_at", true);
       serialDescriptor.addElement("computed_at", true);
       serialDescriptor.addElement("freshness_seconds", true);
-      serialDescriptor.addAnnotation(new JsonNamesAnnotation(new String[]{"age_seconds"}));
+      serialDescriptor.pushAnnotation(new JsonNamesAnnotation(new String[]{"age_seconds"}));
       serialDescriptor.addElement("grouping_reason", true);
       serialDescriptor.addElement("rebounded", true);
       serialDescriptor.addElement("tracking_dismissed", true);

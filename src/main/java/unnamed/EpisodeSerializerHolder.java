@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
  * Shared holder that wraps the serializer of SerializableItem, reached through INSTANCE.
  */
 public final class EpisodeSerializerHolder extends SerializerWrapper {
-    public static final EpisodeSerializerHolder INSTANCE = new EpisodeSerializerHolder(SerializableItem.Companion.serializer());
+    public static final EpisodeSerializerHolder INSTANCE = new EpisodeSerializerHolder(EpisodeRecommendationSerializer.INSTANCE);
 
     public EpisodeSerializerHolder(KSerializer payloadSerializer) {
         super(payloadSerializer);

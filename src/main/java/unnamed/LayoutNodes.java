@@ -11,4 +11,9 @@ public final class LayoutNodes {
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
+
+    /** The serializer of a list of the element's values. */
+    public static KSerializer listOf(KSerializer element) {
+        return BuiltinSerializersKt.ListSerializer(element);
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.collections.EmptyList;
 
@@ -14,19 +18,19 @@ import java.util.List;
 
 public final class NoteTagListSerializer implements KSerializer {
    public static final NoteTagListSerializer INSTANCE = new NoteTagListSerializer();
-   public static final PayloadListSerializer listSerializer;
+   public static final KSerializer listSerializer;
    public static final SerialDescriptor descriptor;
 
    static {
       listSerializer = LayoutNodes.listOf(NoteTag.Companion.serializer());
-      descriptor = listSerializer.descriptor;
+      descriptor = listSerializer.getDescriptor();
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Decoder jsonDecoder;
-      if (decoder instanceof Decoder) {
-         jsonDecoder = (Decoder)decoder;
+      JsonDecoder jsonDecoder;
+      if (decoder instanceof JsonDecoder) {
+         jsonDecoder = (JsonDecoder)decoder;
       } else {
          jsonDecoder = null;
       }
@@ -35,10 +39,10 @@ public final class NoteTagListSerializer implements KSerializer {
          return (List)listSerializer.deserialize(decoder);
       }
 
-      JsonNode element = jsonDecoder.readElement();
-      JsonNodeArray array;
-      if (element instanceof JsonNodeArray) {
-         array = (JsonNodeArray)element;
+      JsonElement element = jsonDecoder.decodeJsonElement();
+      JsonArray array;
+      if (element instanceof JsonArray) {
+         array = (JsonArray)element;
       } else {
          array = null;
       }
@@ -50,19 +54,19 @@ public final class NoteTagListSerializer implements KSerializer {
 
       ArrayList tags = new ArrayList<>();
       // Entries are read one by one so a bad entry drops only itself, not the whole list.
-      for (JsonNode item : (List<JsonNode>)array.items) {
+      for (JsonElement item : (List<JsonElement>)array) {
          NoteTag tag;
-         if (item instanceof JsonNodePrimitive) {
+         if (item instanceof JsonPrimitive) {
             // only string primitives become tags
-            if (!((JsonNodePrimitive)item).isString()) {
+            if (!((JsonPrimitive)item).isString()) {
                item = null;
             }
 
-            JsonNodePrimitive primitive = (JsonNodePrimitive)item;
+            JsonPrimitive primitive = (JsonPrimitive)item;
             if (primitive != null) {
                String content = primitive.getContent();
                if (content != null) {
-                  String trimmed = TextUtil.trim(content).toString();
+                  String trimmed = StringUtils.trim(content).toString();
                   if (trimmed != null) {
                      // Strings that are empty after trimming are dropped, e.g. "  " gives no tag.
                      if (trimmed.length() <= 0) {
@@ -87,13 +91,13 @@ public final class NoteTagListSerializer implements KSerializer {
          } else if (item instanceof JsonObject) {
             Object decoded;
             try {
-               decoded = (NoteTag)jsonDecoder.getJson().decodeFromElement((KSerializer)NoteTag.Companion.serializer(), item);
+               decoded = (NoteTag)jsonDecoder.getJson().decodeFromJsonElement((KSerializer)NoteTag.Companion.serializer(), item);
             } catch (Throwable failure) {
-               decoded = new FailureResult(failure);
+               decoded = new Failure(failure);
             }
 
             // objects that fail to decode are skipped
-            if (decoded instanceof FailureResult) {
+            if (decoded instanceof Failure) {
                decoded = null;
             }
 

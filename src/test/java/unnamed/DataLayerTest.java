@@ -96,6 +96,25 @@ public class DataLayerTest {
         }
     }
 
+    /** An episode's pollutants come as codes or objects; entries that are neither are dropped, and older key names are read too. */
+    @Test
+    public void episodeDetailReadsPollutantsAndOlderKeys() {
+        String body = "{\"schema_version\":\"1\",\"episode\":{\"id\":7,\"title\":\"Stuffy air\",\"affected_rooms\":[\"Living room\"],"
+                + "\"pollutants\":[\"co2\",\" \",{\"code\":\"pm2p5\"},{\"level\":2},3],\"progress\":{\"label\":\"Easing\"},"
+                + "\"started_at\":\"2026-12-13T06:00:00Z\"},\"events\":[]}";
+        EpisodeDetailResponse detail = (EpisodeDetailResponse) JSON.decodeFromString(EpisodeDetailResponseSerializer.INSTANCE, body);
+        Episode episode = detail.episode;
+        assertEquals(7, episode.id);
+        assertEquals("[Living room]", episode.rooms.toString());
+        assertEquals("[NoteTag(code=co2), NoteTag(code=pm2p5)]", episode.pollutants.toString());
+        assertEquals(true, episode.progress.observed);
+        assertEquals(Instant.parse("2026-12-13T06:00:00Z"), episode.onsetAt);
+        assertEquals(0, detail.timeline.size());
+        Episode single = (Episode) JSON.decodeFromString(Episode.Companion.serializer(), "{\"id\":8,\"pollutants\":\"co2\"}");
+        assertEquals(0, single.pollutants.size());
+        assertThrows(SerializationException.class, () -> JSON.decodeFromString(EpisodeDetailResponseSerializer.INSTANCE, "{\"schema_version\":\"1\"}"));
+    }
+
     @Test
     public void decodingRules() {
         // A required field that is missing fails the whole payload.
