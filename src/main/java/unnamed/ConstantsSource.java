@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A color, packed as a long (ARGB in the upper half); Unspecified (16) means none. */
-public final class ConstantsSource {
+public class ConstantsSource {
     public static final long Unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
     public final long value;
