@@ -6,7 +6,8 @@ import java.util.Objects;
  * How a layout node places its children: as a row, a column or a box (by name), with its
  * arrangement and alignment. The node tree stand-in names the node by it and places nothing.
  */
-public final class MeasurePolicy {
+public final class MeasurePolicy implements ClipShape, CompositionLocalBundle, ColumnLayoutPolicy, RowLayoutPolicy, ColumnMeasurePolicy,
+        RowMeasurePolicy, RowPolicy {
     public final String name;
     public final Object arrangement;
     public final Object alignment;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * INSTANCE is the empty chain that every chain starts from.
  */
 public interface Modifier {
-    Modifier INSTANCE = new Companion();
+    EmptyModifier INSTANCE = new Companion();
 
     /** Whether predicate holds for every element of the chain. */
     boolean all(ValueTransform predicate);
@@ -33,7 +33,7 @@ public interface Modifier {
     }
 
     /** The empty chain. */
-    final class Companion implements Modifier {
+    final class Companion implements EmptyModifier {
         @Override
         public boolean all(ValueTransform predicate) {
             return true;

@@ -6,7 +6,7 @@ import java.util.Objects;
  * A spaced arrangement: a layout's children space dp apart (mirrored right to left when
  * rtlMirror), their block placed by alignment (size, layout direction) to offset.
  */
-public final class RoundedShapeConfig {
+public class RoundedShapeConfig {
     public final float space;
     public final boolean rtlMirror;
     public final Object alignment;
