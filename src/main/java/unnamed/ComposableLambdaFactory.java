@@ -18,6 +18,14 @@ public abstract class ComposableLambdaFactory {
         return lambda;
     }
 
+    public static MemoizedLambda rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static MemoizedLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
     /**
      * A text button: a node that runs onClick when clicked while enabled, and shows content (a
      * row's content). Bit 2 of defaults leaves the modifier out, bit 4 leaves it enabled.

@@ -220,4 +220,35 @@ public class UiRuntimeTest {
         recompose();
         assertEquals(List.of("launch a", "start a", "dispose a", "launch b", "start b", "cancel a", "dispose b", "cancel b"), events);
     }
+
+    @Test
+    public void aSheetShowsItsContentAndAClickOutsideItRequestsDismissal() {
+        FloatState<Boolean> open = new FloatState<>(true);
+        Callable2 onClose = () -> {
+            open.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeContainerView view = host((composerArg, changed) -> {
+            Composer composer = (Composer) composerArg;
+            text("Rooms", composer);
+            if (open.getValue()) {
+                composer.startReplaceableGroup(30);
+                DialogHost.dialog(onClose, null, null, 0F, false, null, 0L, 0L, 0L, null, null, null,
+                        ComposableLambdaFactory.rememberLambda(31, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
+                            text("Trend", (Composer) inner);
+                            return kotlin.Unit.INSTANCE;
+                        }, composer), composer, 0, 7998);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(32);
+                composer.endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals("Root\n  Text \"Rooms\"\n  Dialog (clickable)\n    Text \"Trend\"\n", view.dump());
+
+        view.root.find("Dialog").click();
+        recompose();
+        assertEquals("Root\n  Text \"Rooms\"\n", view.dump());
+    }
 }
