@@ -7,7 +7,21 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-/** HybridHelpers.buildSnapshot, moved out: the situations models it reads are not in the build yet. */
+/**
+ * HybridHelpers.buildSnapshot, moved out: the situations models it reads are not in the build yet.
+ * Its names for the first commit's classes (from the serializers and CardBuilder): SituationResponse is
+ * SituationsResponse (link: intelligence, IntelligenceBootBlock; activeSchedule: home, HomeHolder;
+ * primaryRecord/secondaryRecords: primary/secondary, SituationRecord the PrimarySituation; items:
+ * situations; digests: digest; morning: morningPlan; footer/notice: outlook/copy). The boot block
+ * (bootSchedule) is SituationsBootBlock (key: homeState, startedAt: computedAt, pinned:
+ * quietHoursActive, item: primary, footer/notice: outlook/copy). SituationSource here is PanelSlot
+ * (Primary, Secondary), Numeric is BootType (Full, Boot), ScheduleSlot is DigestPeriod. On CardBuilder,
+ * buildCard is buildEntry, buildCardWithDefaults createWithDefaults$default, buildScheduleCard
+ * resolveItem, summarize findMatchingRule, rooms labels, RefLookup.findRef HomeUiHelpers.buildDigitLabel
+ * (DeviceRef is RoomRef); SituationCard.copy is copyWith, deviceRefs affectedRooms; item.score is
+ * SituationItem.confidence. The reading's metadata.devices are the boot payload's devices (RoomSample).
+ * CardBuilder and SituationCard need SignalLevel, whose FACTORY is a WidgetSupport.
+ */
 public final class SituationSnapshots {
     public static final SituationState buildSnapshot(SituationResponse response, SensorReading reading, Instant now) {
         BootSchedule bootSchedule;
