@@ -1,8 +1,26 @@
 package unnamed;
 
-/** Packed colors (ARGB in the upper half of a long); UNSPECIFIED (16) means no color. */
-public abstract class ColorUtil {
+/**
+ * Packed colors (ARGB in the upper half of a long); UNSPECIFIED (16) means no color. An instance
+ * is a color held as an object (a gradient's stop, say).
+ */
+public class ColorUtil {
     public static final long UNSPECIFIED = 16L;
+    public final long value;
+
+    public ColorUtil(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorUtil && ((ColorUtil) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
 
     public static boolean areEqual(long first, long second) {
         return first == second;
