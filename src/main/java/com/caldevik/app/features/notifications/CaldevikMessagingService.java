@@ -39,7 +39,7 @@ import unnamed.AlertSeverity;
 import unnamed.BigTextNotificationStyle;
 import unnamed.BleSuspendTask;
 import unnamed.BundleWrapper;
-import unnamed.CachedIcon;
+import unnamed.NotificationChannels;
 import unnamed.Checks;
 import unnamed.DecisionResult;
 import unnamed.DeliveryInstruction;
@@ -236,7 +236,7 @@ public final class CaldevikMessagingService extends FirebaseMessagingService {
             }
             // Channels must exist before their importance is read below, otherwise the lookup
             // returns null and counts as enabled.
-            CachedIcon.createNotificationChannels(this);
+            NotificationChannels.createNotificationChannels(this);
             Context applicationContext = getApplicationContext();
             CaldevikApplication application = applicationContext instanceof CaldevikApplication ? (CaldevikApplication) applicationContext : null;
             AccountRepository appScope;
