@@ -4,7 +4,7 @@ import com.caldevik.app.R;
 
 import java.time.Instant;
 
-/** An episode that a link or a push opened: its number, its device, and the back bar and footer. */
+/** An episode that a link or a push opened: its number, its device and that device's situations now, and the back bar and footer. */
 public abstract class SharedRouteScreen {
     public static void render(AccountRepository homeService, MobileBootResponse boot, String deviceId, String episodeId, Instant now, MemoizedLambda backBar, MemoizedLambda footer,
             Composer composer, int changed, int defaults) {
@@ -19,7 +19,21 @@ public abstract class SharedRouteScreen {
                 ScreenSupport.text(R.string.nav_episode_device, new Object[]{ScreenSupport.name(device)}, composer);
             }
         }
-        ScreenSupport.text(R.string.nav_episode_none, new Object[0], composer);
+        SituationsResponse situations = homeService.situations();
+        boolean shown = false;
+        for (Object item : situations == null ? java.util.Collections.emptyList() : situations.situations) {
+            SituationItem situation = (SituationItem) item;
+            if (String.valueOf(situation.deviceId).equals(deviceId) && situation.title != null) {
+                ScreenSupport.text(situation.title, composer);
+                if (situation.body != null) {
+                    ScreenSupport.text(situation.body, composer);
+                }
+                shown = true;
+            }
+        }
+        if (!shown) {
+            ScreenSupport.text(R.string.nav_episode_none, new Object[0], composer);
+        }
         footer.invoke(composer, 0);
         composer.endGroup(false);
     }
