@@ -57,8 +57,8 @@ public abstract class ScreenSupport {
     }
 
     /**
-     * The rooms: each device with its reading (a button that opens it), the discovery card, adding
-     * a sensor, and pulling to refresh the readings.
+     * The rooms: each device with its reading (a button that opens it), the discovery card,
+     * fetching the readings again, and adding a sensor.
      */
     public static void roomsScreen(MobileBootResponse boot, SituationsResponse situations, Instant now, Map readings, Map loadStates, DiscoveryUi discovery,
             MemoizedLambda discoveryContent, Action1 openRoom, ClickAction openAction, ClickAction onRefresh, Modifier modifier, Action1 onEvent, Composer composer, int changed) {
@@ -80,6 +80,7 @@ public abstract class ScreenSupport {
             composer.endGroup(false);
         }
         discoveryContent.invoke(composer, 0);
+        button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh, composer);
         button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer);
         composer.endGroup(false);
     }
