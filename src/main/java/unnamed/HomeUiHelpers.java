@@ -16,4 +16,32 @@ public abstract class HomeUiHelpers {
     public static long sp(double value) {
         return packFloatWithBits((float) value, 4294967296L);
     }
+
+    public static long packInt(int value) {
+        return sp(value);
+    }
+
+    public static long fontSize(int value) {
+        return sp(value);
+    }
+
+    public static long packDouble(double value) {
+        return sp(value);
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.updateIfChanged(setter, composer, value);
+    }
+
+    public static void setNode(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.updateIfChanged(setter, composer, value);
+    }
+
+    public static void addSideEffect(Composer composer, kotlin.jvm.functions.Function2 block) {
+        ComposeRuntimeHelper.addSideEffect(composer, block);
+    }
+
+    public static void applyCompositeHash(Composer composer, kotlin.jvm.functions.Function2 block) {
+        ComposeRuntimeHelper.addSideEffect(composer, block);
+    }
 }

@@ -8,4 +8,19 @@ public final class KeyedRowHelper {
     public static String finish(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Sets the node's key hash through setter when it changed, then runs check on the node. */
+    public static void setCompositeKey(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
+    }
+
+    /** The string resource id read in a replaceable group of key. */
+    public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
 }

@@ -7,6 +7,11 @@ public abstract class MessageRenderer {
         return detail.getMessageRes();
     }
 
+    /** value rounded to the nearest integer (NaN cannot be rounded). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     /** A scroll position remembered at this point of the composition. */
     public static ScrollPosition rememberScroll(Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface Modifier {
     EmptyModifier INSTANCE = new Companion();
+    EmptyModifier a = INSTANCE;
 
     /** Whether predicate holds for every element of the chain. */
     boolean all(ValueTransform predicate);

@@ -23,4 +23,9 @@ public abstract class NodeUpdater {
         updateIfChanged(setter, composer, keyHash);
         composer.apply(kotlin.Unit.INSTANCE, check);
     }
+
+    /** Runs block on the current node (the layout-node check). */
+    public static void init(Composer composer, Function2 block) {
+        composer.apply(kotlin.Unit.INSTANCE, block);
+    }
 }

@@ -12,6 +12,53 @@ public abstract class SizeModifier {
         return modifier.then(new Size(Float.NaN, size));
     }
 
+    public static Modifier fillFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier d(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier i(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    public static Modifier e(Modifier modifier, float size) {
+        return height(modifier, size);
+    }
+
+    /** A height between min and max dp; bit 0 of defaults leaves no minimum, bit 1 no maximum. */
+    public static Modifier heightIn(float min, float max, int defaults, Modifier modifier) {
+        return modifier.then(new HeightRange((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
+    }
+
+    /** A modifier element bounding the height in dp (NaN: no bound). */
+    public static final class HeightRange implements Modifier.Element {
+        public final float min;
+        public final float max;
+
+        HeightRange(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof HeightRange && Float.compare(((HeightRange) other).min, min) == 0
+                    && Float.compare(((HeightRange) other).max, max) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(min) * 31 + Float.hashCode(max);
+        }
+    }
+
     /** A modifier element asking for a width and height in dp. */
     public static final class Size implements Modifier.Element {
         public final float width;

@@ -14,6 +14,10 @@ public abstract class StringResolver {
         return context(composer).getString(id, formatArgs);
     }
 
+    public static String M(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
     private static Context context(Composer composer) {
         return (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape (RoundedShape) under the type name some screens give it. */
+public interface DimensionValue {
+}
