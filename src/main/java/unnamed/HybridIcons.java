@@ -6,7 +6,14 @@ import android.graphics.drawable.Icon;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** HybridHelpers.drawDrawable and drawIcon, moved out: the UI pieces they draw with are not in the build yet. */
+/**
+ * HybridHelpers.drawDrawable and drawIcon, moved out: the UI pieces they draw with are not in the build yet.
+ * Their restart block RecomposeLambda(changed, 20, this, drawable) is ComposeContentLambda2, whose case 20
+ * runs drawDrawable (there called FingerprintLayout). BoxLayout.render is BoxMeasure.layout,
+ * SizeModifier.sized is SizeModifier.size, SlotMarker.EMPTY is ComposerEmptyMarker.EMPTY. Still missing:
+ * IconSizes, DrawLambda and UiHelpers.withDrawing (the cast DrawAction is not the first commit's DrawAction),
+ * IconRecomposeLambda.
+ */
 public final class HybridIcons {
     public void drawDrawable(Drawable drawable, Composer composer, int changed) {
         composer.startRestartGroup(257732500);
