@@ -9,6 +9,8 @@ import com.caldevik.app.MainActivity
 import com.caldevik.app.features.notifications.CaldevikMessagingService
 import com.caldevik.stub.AndroidKeyStoreStandIn
 import com.caldevik.stub.ApiServer
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -48,9 +50,9 @@ class PushAlertTest {
         System.clearProperty("caldevik.api.base_url")
     }
 
-    /** Delivers a data message to the service as Firebase does, and waits for what it launched. */
-    private fun push(vararg data: Pair<String, String>): List<Notification> {
-        val intent = Intent("com.google.firebase.MESSAGING_EVENT")
+    /** Delivers a data message (or a new token) to the service as Firebase does, and waits for what it launched. */
+    private fun push(vararg data: Pair<String, String>, action: String = "com.google.firebase.MESSAGING_EVENT"): List<Notification> {
+        val intent = Intent(action)
         data.forEach { intent.putExtra(it.first, it.second) }
         Robolectric.buildService(CaldevikMessagingService::class.java, intent).create().startCommand(0, 1)
         runBlocking { repository.scope.coroutineContext.job.children.toList().forEach { it.join() } }
@@ -86,6 +88,24 @@ class PushAlertTest {
         assertEquals("Stuffy air", push(*frame).single().title())
         val ended = push(*frame, "version" to "2", "event" to "ended").single()
         assertEquals(0, ended.flags and Notification.FLAG_ONGOING_EVENT)
+    }
+
+    @Test
+    fun aNewTokenIsKeptAndReachesTheTrackedEpisode() {
+        val subscription = URL(server.baseUrl() + "/v1/mobile/episode-tracking/sub-3").openConnection() as HttpURLConnection
+        subscription.requestMethod = "PUT"
+        subscription.setRequestProperty("Authorization", "Bearer " + repository.session.getAccessToken())
+        subscription.doOutput = true
+        subscription.outputStream.use { it.write("{}".toByteArray()) }
+        assertEquals(200, subscription.responseCode)
+        push("type" to "episode_tracking_update", "schema" to "episode-tracking.android.v1", "episode_id" to "3",
+            "subscription_id" to "sub-3", "version" to "1", "phase" to "active", "headline" to "Stuffy air")
+
+        push("token" to "token-2", action = "com.google.firebase.messaging.NEW_TOKEN")
+        assertEquals("token-2", app.getSharedPreferences("caldevik_push", 0).getString("fcm_token", null))
+        val stored = URL(server.baseUrl() + "/v1/mobile/episode-tracking/sub-3").openConnection() as HttpURLConnection
+        stored.setRequestProperty("Authorization", "Bearer " + repository.session.getAccessToken())
+        assertTrue(stored.inputStream.reader().readText().contains("\"push_token\":\"token-2\""))
     }
 
     @Test
