@@ -7,14 +7,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.EmptyList;
 
 /**
  * Builds situation cards, resolving severity to a signal level and linking each card to an open
  * matching episode from the boot block.
  */
 public final class CardBuilder {
-    public final SituationSource source;
+    public final BootType source;
     public final boolean muted;
     public final LinkedHashMap labels;
     public final IntelligenceBootBlock bootBlock;
@@ -24,7 +27,7 @@ public final class CardBuilder {
         IntelligenceBootBlock$Companion companion = IntelligenceBootBlock.Companion;
     }
 
-    public CardBuilder(SituationSource situationSource, boolean z, LinkedHashMap linkedHashMap, IntelligenceBootBlock intelligenceBootBlock) {
+    public CardBuilder(BootType situationSource, boolean z, LinkedHashMap linkedHashMap, IntelligenceBootBlock intelligenceBootBlock) {
         this.source = situationSource;
         this.muted = z;
         this.labels = linkedHashMap;
@@ -53,9 +56,9 @@ public final class CardBuilder {
                 break;
             }
             SituationCard situationCard2 = (SituationCard) it.next();
-            if (UiHelpers.safeEquals(situationCard2.situationId, str)) {
+            if (UiHelpers.safeEquals(situationCard2.id, str)) {
                 // A null code accepts any card with the same id.
-                if (num == null || situationCard2.codes().contains(num)) {
+                if (num == null || situationCard2.collectIds().contains(num)) {
                     situationCard = situationCard2;
                     break;
                 }
@@ -67,7 +70,7 @@ public final class CardBuilder {
             while (true) {
                 if (it2.hasNext()) {
                     SituationCard next = (SituationCard) it2.next();
-                    if (UiHelpers.safeEquals(next.situationId, str)) {
+                    if (UiHelpers.safeEquals(next.id, str)) {
                         situationCard3 = next;
                         break;
                     }
@@ -78,12 +81,12 @@ public final class CardBuilder {
             }
         }
         if (situationCard3 == null) {
-            SituationTemplate template = null;
+            SituationRecord template = null;
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
-                SituationTemplate candidate = (SituationTemplate) it3.next();
+                SituationRecord candidate = (SituationRecord) it3.next();
                 // A template without a code matches any code for its id.
-                if (UiHelpers.safeEquals(candidate.situationId, str) && (UiHelpers.safeEquals(candidate.code, num) || candidate.code == null)) {
+                if (UiHelpers.safeEquals(candidate.itemId, str) && (UiHelpers.safeEquals(candidate.deviceId, num) || candidate.deviceId == null)) {
                     template = candidate;
                     break;
                 }
@@ -92,7 +95,7 @@ public final class CardBuilder {
             Iterator it4 = list.iterator();
             while (it4.hasNext()) {
                 SituationItem candidate = (SituationItem) it4.next();
-                if (UiHelpers.safeEquals(candidate.situationId, str)) {
+                if (UiHelpers.safeEquals(candidate.itemId, str)) {
                     situationItem = candidate;
                     break;
                 }
@@ -107,25 +110,25 @@ public final class CardBuilder {
                 actions = null;
             }
             if (actions == null) {
-                actions = EmptyItems.INSTANCE;
+                actions = EmptyList.INSTANCE;
             }
             ArrayList actionList = new ArrayList(CollectionSizes.sizeOrDefault(actions, 10));
-            for (TemplateAction action : (Iterable<TemplateAction>) actions) {
-                actionList.add(new SituationAction(action.label, action.route, action.payload));
+            for (RecordAction action : (Iterable<RecordAction>) actions) {
+                actionList.add(new SituationAction(action.id, action.label, action.detail));
             }
             String tier = str5 == null ? situationItem != null ? situationItem.tier : null : str5;
             Double score;
             // The template score wins when present; otherwise the item score is used.
             if (template == null || (score = template.score) == null) {
                 if (situationItem != null) {
-                    score = situationItem.score;
+                    score = situationItem.confidence;
                 } else {
                     score = null;
                 }
             }
             // Mask 4096 leaves only the last string at its default; with no item, stale is false.
             situationCard3 = createWithDefaults$default(this, str, num, str2, str3, severity, actionList, null, tier, score,
-                    template != null ? template.summary : null, situationItem != null ? situationItem.stale : z,
+                    template != null ? Objects.toString(template.observedAt, null) : null, situationItem != null ? situationItem.stale : z,
                     situationItem != null ? situationItem.note : null, null, 4096);
         }
         return new DecisionItem(digestPeriod, str, str2, str3, str6, situationCard3);
@@ -156,7 +159,7 @@ public final class CardBuilder {
         SituationCard situationCard = new SituationCard(str, str2, str3, str4, signalLevel, list, labelList, this.source, null, panelSlot, str5, d2, str6, z, str7, str8);
         // Rebuilds the card with the matched episode, leaving other fields as they were per the
         // mask.
-        return SituationCard.copyWith(situationCard, null, findMatchingRule(situationCard), 65279);
+        return SituationCard.copy$default(situationCard, null, findMatchingRule(situationCard), 65279);
     }
 
     /**
@@ -172,7 +175,7 @@ public final class CardBuilder {
                 IntelligenceEpisodeRef ref = (IntelligenceEpisodeRef) next;
                 String status = ref.status;
                 // Keeps open episodes and those with neither a status nor a closing time
-                if (!UiHelpers.safeEquals(status, "open") && (status != null || ref.closedAt != null)) {
+                if (!UiHelpers.safeEquals(status, "open") && (status != null || ref.resolvedAt != null)) {
                     continue;
                 }
                 arrayList.add(next);
@@ -183,12 +186,12 @@ public final class CardBuilder {
             while (i < size) {
                 Object next2 = arrayList.get(i);
                 i++;
-                if (UiHelpers.safeEquals(((IntelligenceEpisodeRef) next2).situationId, situationCard.situationId)) {
+                if (UiHelpers.safeEquals(((IntelligenceEpisodeRef) next2).sourceSituationId, situationCard.id)) {
                     arrayList2.add(next2);
                 }
             }
             if (!arrayList2.isEmpty()) {
-                Set cardCodes = ListUtil.toSet(situationCard.codes());
+                Set cardCodes = ListUtil.toSet(situationCard.collectIds());
                 int size1 = arrayList2.size();
                 int i1 = 0;
                 Object found;
@@ -202,7 +205,7 @@ public final class CardBuilder {
                     i1++;
                     IntelligenceEpisodeRef ref = (IntelligenceEpisodeRef) found;
                     // The single target code is placed before the list of target codes.
-                    ArrayList rawCodes = ListUtil.plus(ChannelLookup.listOfNotNull(ref.targetCode), ref.targetCodes);
+                    ArrayList rawCodes = ListUtil.plus(ChannelLookup.listOfNotNull(ref.sourceRoom), ref.rooms);
                     ArrayList parsedCodes = new ArrayList();
                     int size2 = rawCodes.size();
                     int i2 = 0;
@@ -210,7 +213,7 @@ public final class CardBuilder {
                         String s = (String) rawCodes.get(i2);
                         i2++;
                         s.getClass();
-                        String trimmed = StringScan.trim(s).toString();
+                        String trimmed = StringUtils.trim(s).toString();
                         Integer code;
                         // Blank or unparsable codes are dropped, so all-junk codes give an empty
                         // set that matches anything.
@@ -218,10 +221,10 @@ public final class CardBuilder {
                             code = null;
                         } else {
                             // Codes may carry a leading "d"
-                            if (StringParse.startsWith(trimmed, "d", false)) {
+                            if (StringParser.startsWithIgnoreCase(trimmed, "d", false)) {
                                 trimmed = trimmed.substring(1);
                             }
-                            code = StringParse.toIntOrNull(trimmed);
+                            code = StringParser.toIntOrNull(trimmed);
                         }
                         if (code != null) {
                             parsedCodes.add(code);

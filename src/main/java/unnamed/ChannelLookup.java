@@ -20,4 +20,9 @@ public final class ChannelLookup {
     public static java.util.Set arrayOf(Object[] items) {
         return new java.util.LinkedHashSet(Arrays.asList(items));
     }
+
+    /** The element alone, or none when it is null. */
+    public static List listOfNotNull(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
+    }
 }

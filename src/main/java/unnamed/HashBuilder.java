@@ -58,4 +58,9 @@ public final class HashBuilder {
     public static StringBuilder begin(int id, String prefix, String label, String value, String nextLabel) {
         return new StringBuilder(prefix).append(id).append(label).append(value).append(nextLabel);
     }
+
+    /** Ends a toString: the value, the next label and value, and the end. */
+    public static String finishString(StringBuilder sb, String value, String label, String next, String end) {
+        return sb.append(value).append(label).append(next).append(end).toString();
+    }
 }

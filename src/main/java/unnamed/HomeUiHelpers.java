@@ -44,4 +44,17 @@ public abstract class HomeUiHelpers {
     public static void applyCompositeHash(Composer composer, kotlin.jvm.functions.Function2 block) {
         ComposeRuntimeHelper.addSideEffect(composer, block);
     }
+
+    /**
+     * The room reference of a home's device for a situation card: its id, its code "d" and the id,
+     * and its name from the labels (the code when it has none); null when the home has no such device.
+     */
+    public static RoomRef buildDigitLabel(int deviceId, java.util.LinkedHashMap labels) {
+        if (!labels.containsKey(deviceId)) {
+            return null;
+        }
+        String token = "d" + deviceId;
+        Object label = labels.get(deviceId);
+        return new RoomRef(deviceId, token, label != null ? (String) label : token);
+    }
 }

@@ -67,4 +67,22 @@ public final class ListUtil {
     public static Object getOrNull(List items, int index) {
         return CollectionsKt.getOrNull(items, index);
     }
+
+    /** The items followed by the elements, as Kotlin's Collection.plus(Iterable). */
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    public static java.util.ArrayList plusAll(java.util.Collection items, Iterable elements) {
+        return plus(items, elements);
+    }
+
+    /** The items followed by the element. */
+    public static java.util.ArrayList plusElement(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

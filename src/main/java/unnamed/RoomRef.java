@@ -25,11 +25,11 @@ public final class RoomRef {
 
     public final int hashCode() {
         // Hashes deviceId, then token, then label with multiplier 31, to agree with equals.
-        return this.label.hashCode() + HashBuilder.mixString((this.deviceId == null ? 0 : this.deviceId.hashCode()) * 31, 31, this.token);
+        return this.label.hashCode() + HashBuilder.combineString((this.deviceId == null ? 0 : this.deviceId.hashCode()) * 31, 31, this.token);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("RoomRef(deviceId=").append(this.deviceId).append(", token=").append(this.token).append(", label=");
-        return StringBuilders.endFields(sb, this.label, ")");
+        return StringBuilders.endWithString(sb, this.label, ")");
     }
 }

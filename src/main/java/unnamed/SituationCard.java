@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 /**
  * Immutable card record. Only id and title are checked for null on construction, but hashCode
  * calls tone.hashCode() and source.hashCode(), and equals calls actions.equals() and
@@ -89,7 +91,7 @@ public final class SituationCard {
 
     public final String getHeadlineOrTitle() {
         String str = this.headline;
-        String string = str != null ? gb5.J0(str).toString() : null;
+        String string = str != null ? StringsKt.trim((CharSequence) str).toString() : null;
         // A null headline, or one that gb5.J0 reduces to an empty string, falls back to title.
         // Title is never null.
         return (string == null || string.length() <= 0) ? this.title : string;
@@ -98,7 +100,7 @@ public final class SituationCard {
     public final SituationModel toModel() {
         String str = this.body;
         // Note replaces body when body is null or gb5.v0 accepts it. Note itself may also be null.
-        String str2 = (str == null || gb5.v0(str)) ? this.note : this.body;
+        String str2 = (str == null || StringsKt.isBlank(str)) ? this.note : this.body;
         String str3 = this.severity;
         Integer num = null;
         // The match is exact and case-sensitive: "high" gives 2, "med" gives 1, "low" gives 0. A
@@ -135,7 +137,7 @@ public final class SituationCard {
         String str = this.body;
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.severity;
-        int hashCode3 = (this.source.hashCode() + HashBuilder.combineList(HashBuilder.combineList((this.tone.hashCode() + ((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31, 31, this.actions), 31, this.affectedRooms)) * 31;
+        int hashCode3 = (this.source.hashCode() + HashBuilder.combine(HashBuilder.combine((this.tone.hashCode() + ((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31)) * 31, 31, this.actions), 31, this.affectedRooms)) * 31;
         EpisodeId episodeId = this.episodeId;
         int hashCode4 = (hashCode3 + (episodeId == null ? 0 : Integer.hashCode(episodeId.value))) * 31;
         PanelSlot panelSlot = this.rank;
@@ -154,7 +156,7 @@ public final class SituationCard {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.startBuilder("SituationCard(id=", this.id, ", title=", this.title, ", body=");
+        StringBuilder builder = StringBuilders.builderOf("SituationCard(id=", this.id, ", title=", this.title, ", body=");
         HashBuilder.appendFields(builder, this.body, ", severity=", this.severity, ", tone=");
         return HashBuilder.finishString(builder.append(this.tone).append(", actions=").append(this.actions).append(", affectedRooms=").append(this.affectedRooms).append(", source=").append(this.source).append(", episodeId=").append(this.episodeId).append(", rank=").append(this.rank).append(", tier=").append(this.tier).append(", confidence=").append(this.confidence).append(", urgency=").append(this.urgency).append(", stale=").append(this.stale).append(", note="), this.note, ", headline=", this.headline, ")");
     }

@@ -6,32 +6,32 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptyList;
 
 /**
- * HybridHelpers.buildSnapshot, moved out: the situations models it reads are not in the build yet.
- * Its names for the first commit's classes (from the serializers and CardBuilder): SituationResponse is
- * SituationsResponse (link: intelligence, IntelligenceBootBlock; activeSchedule: home, HomeHolder;
- * primaryRecord/secondaryRecords: primary/secondary, SituationRecord the PrimarySituation; items:
- * situations; digests: digest; morning: morningPlan; footer/notice: outlook/copy). The boot block
- * (bootSchedule) is SituationsBootBlock (key: homeState, startedAt: computedAt, pinned:
- * quietHoursActive, item: primary, footer/notice: outlook/copy). SituationSource here is PanelSlot
- * (Primary, Secondary), Numeric is BootType (Full, Boot), ScheduleSlot is DigestPeriod. On CardBuilder,
- * buildCard is buildEntry, buildCardWithDefaults createWithDefaults$default, buildScheduleCard
- * resolveItem, summarize findMatchingRule, rooms labels, RefLookup.findRef HomeUiHelpers.buildDigitLabel
- * (DeviceRef is RoomRef); SituationCard.copy is copyWith, deviceRefs affectedRooms; item.score is
- * SituationItem.confidence. The reading's metadata.devices are the boot payload's devices (RoomSample).
- * CardBuilder and SituationCard need SignalLevel, whose FACTORY is a WidgetSupport.
+ * HybridHelpers.buildSnapshot, moved out until its classes are in. Its names are pointed at the first
+ * commit's situations classes (the response's blocks by their serializer's names, CardBuilder's and
+ * SituationCard's own members, PanelSlot for Primary/Secondary, BootType for Full/Boot, DigestPeriod for
+ * the schedule slots, RoomRef for the card's device references, DeviceLabels.displayName for the labels).
+ * Still missing: SituationState, SituationReady, SituationPaused, ScheduleKind and its lookup,
+ * ScheduleValidity, RecordKey, NormalizedAction, MapHelpers.capacityFor, the boot block SituationsBootBlock
+ * (its serializer is in the first commit) and the reading that carries it with the intelligence block and
+ * the payload's devices (SensorReading: bootSchedule, link, metadata); CardBuilder and SituationCard wait
+ * for SignalLevel, whose FACTORY is a WidgetSupport. DecisionItem (kind, id, label, copy, note, card) and
+ * SituationModel come with them.
  */
 public final class SituationSnapshots {
-    public static final SituationState buildSnapshot(SituationResponse response, SensorReading reading, Instant now) {
-        BootSchedule bootSchedule;
+    public static final SituationState buildSnapshot(SituationsResponse response, SensorReading reading, Instant now) {
+        SituationsBootBlock bootSchedule;
         if (reading != null) {
             bootSchedule = reading.bootSchedule;
         } else {
             bootSchedule = null;
         }
-        HubLink link;
-        if (response == null || (link = response.link) == null) {
+        IntelligenceBootBlock link;
+        if (response == null || (link = response.intelligence) == null) {
             if (reading != null) {
                 link = reading.link;
             } else {
@@ -45,7 +45,7 @@ public final class SituationSnapshots {
         } else {
             devices = null;
         }
-        EmptyItemList empty = EmptyItemList.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (devices == null) {
             devices = empty;
         }
@@ -56,34 +56,34 @@ public final class SituationSnapshots {
         for (RoomSample sample : (Iterable<RoomSample>) devices) {
             // Devices are keyed by sample key; a later sample with a duplicate key replaces the
             // earlier rendering but keeps the first insertion position.
-            renderedDevices.put(sample.key, ContentRenderer.render(sample, null));
+            renderedDevices.put(sample.id, DeviceLabels.displayName(sample, null));
         }
-        ActiveSchedule active;
+        SituationHomeSummary active;
         if (response != null) {
-            active = response.activeSchedule;
+            active = response.home;
         } else {
             active = null;
         }
-        SituationSource primary = SituationSource.Primary;
+        PanelSlot primary = PanelSlot.Primary;
         ScheduleKindLookup kindLookup = ScheduleKind.COMPANION;
         if (response != null) {
-            Iterable secondaryRecords = response.secondaryRecords;
-            SituationRecord primaryRecord = response.primaryRecord;
-            List items = response.items;
+            Iterable secondaryRecords = response.secondary;
+            SituationRecord primaryRecord = response.primary;
+            List items = response.situations;
             if (active != null) {
-                Instant startedAt = active.startedAt;
-                String key = active.key;
+                Instant startedAt = active.computedAt;
+                String key = active.homeState;
                 Duration maxAge = ScheduleValidity.MAX_AGE;
                 // A current active schedule with a key that maps to no known kind yields a paused
                 // state and does not fall back to the boot schedule.
-                if (ScheduleValidity.isCurrent(key, startedAt, active.expiresAt, now)) {
+                if (ScheduleValidity.isCurrent(key, startedAt, active.ageSeconds, now)) {
                     kindLookup.getClass();
                     ScheduleKind kind = ScheduleKindLookup.fromKey(key);
                     if (kind == null) {
                         return new SituationPaused(startedAt, null);
                     }
-                    boolean pinned = UiHelpers.safeEquals(active.pinned, Boolean.TRUE);
-                    Numeric completeness = Numeric.Full;
+                    boolean pinned = UiHelpers.safeEquals(active.quietHoursActive, Boolean.TRUE);
+                    BootType completeness = BootType.Full;
                     CardBuilder builder = new CardBuilder(completeness, pinned, renderedDevices, link);
                     int itemCapacity = CollectionSizes.sizeOrDefault(items, 10);
                     ArrayList itemCards = new ArrayList<>(itemCapacity);
@@ -143,7 +143,7 @@ public final class SituationSnapshots {
                             actionList.add(new SituationAction(actionId, label, detail));
                         }
                         String tier = item.tier;
-                        Double score = item.score;
+                        Double score = item.confidence;
                         if (score == null) {
                             if (match != null) {
                                 score = match.score;
@@ -151,8 +151,8 @@ public final class SituationSnapshots {
                                 score = null;
                             }
                         }
-                        itemCards.add(builder.buildCard(itemId, deviceId, title, body, severity, actionList, null, tier, score,
-                                match != null ? match.observedAt : null, item.stale, item.sources, item.note));
+                        itemCards.add(builder.buildEntry(itemId, deviceId, title, body, severity, actionList, null, tier, score,
+                                match != null ? Objects.toString(match.observedAt, null) : null, item.stale, item.note, item.headline));
                     }
                     secondaryRecords.getClass();
                     // The primary record is tagged Primary and put ahead of the secondaries, so it
@@ -161,7 +161,7 @@ public final class SituationSnapshots {
                     int secondaryCapacity = CollectionSizes.sizeOrDefault(secondaryRecords, 10);
                     ArrayList secondaryPairs = new ArrayList<>(secondaryCapacity);
                     for (SituationRecord record : (Iterable<SituationRecord>) secondaryRecords) {
-                        SituationSource secondary = SituationSource.Secondary;
+                        PanelSlot secondary = PanelSlot.Secondary;
                         secondaryPairs.add(new ValuePair(record, secondary));
                     }
                     ArrayList sourcedRecords = ListUtil.plusAll(primaryPairs, secondaryPairs);
@@ -175,7 +175,7 @@ public final class SituationSnapshots {
                         index++;
                         ValuePair pair = (ValuePair) pairObject;
                         SituationRecord record = (SituationRecord) pair.first;
-                        SituationSource source = (SituationSource) pair.second;
+                        PanelSlot source = (PanelSlot) pair.second;
                         record.getClass();
                         Number deviceId = record.deviceId;
                         Iterable actions = record.actions;
@@ -260,24 +260,24 @@ public final class SituationSnapshots {
                             Double score = record.score;
                             if (score == null) {
                                 if (match != null) {
-                                    score = match.score;
+                                    score = match.confidence;
                                 } else {
                                     score = null;
                                 }
                             }
-                            cards.add(builder.buildCard(cardItemId, cardDeviceId, title, cardBody, cardSeverity, cardActions,
-                                    source, tier, score, record.observedAt, match != null ? match.stale : false,
-                                    match != null ? match.sources : null, record.note));
+                            cards.add(builder.buildEntry(cardItemId, cardDeviceId, title, cardBody, cardSeverity, cardActions,
+                                    source, tier, score, Objects.toString(record.observedAt, null), match != null ? match.stale : false,
+                                    match != null ? match.note : null, record.note));
                         } else {
                             SituationCard card = (SituationCard) cards.get(existing);
-                            DeviceRef ref;
+                            RoomRef ref;
                             if (deviceId != null) {
-                                ref = RefLookup.findRef(deviceId.intValue(), builder.rooms);
+                                ref = HomeUiHelpers.buildDigitLabel(deviceId.intValue(), builder.labels);
                             } else {
                                 ref = null;
                             }
                             if (ref != null) {
-                                List refs = card.deviceRefs;
+                                List refs = card.affectedRooms;
                                 // A device already referenced by the card is not added again.
                                 refCheck: {
                                     if (!refs.isEmpty()) {
@@ -286,22 +286,22 @@ public final class SituationSnapshots {
                                             if (!refIterator.hasNext()) {
                                                 break refCheck;
                                             }
-                                        } while (!((DeviceRef) refIterator.next()).key.equals(ref.key));
+                                        } while (!((RoomRef) refIterator.next()).token.equals(ref.token));
                                         // The device is already on the card, so this skips to the
                                         // next record without changing the card.
                                         continue;
                                     }
                                 }
-                                SituationCard withRef = SituationCard.copy(card, ListUtil.plusElement(card.deviceRefs, ref), null,
+                                SituationCard withRef = SituationCard.copy$default(card, ListUtil.plusElement(card.affectedRooms, ref), null,
                                         65471);
                                 // Adding a reference rebuilds the card's summary from the card
                                 // that already holds the new reference.
-                                cards.set(existing, SituationCard.copy(withRef, null, builder.summarize(withRef), 65279));
+                                cards.set(existing, SituationCard.copy$default(withRef, null, builder.findMatchingRule(withRef), 65279));
                             }
                         }
                     }
                     ArrayList allRecords = ListUtil.plusAll(CollectionUtils.listOfNotNull(primaryRecord), secondaryRecords);
-                    Iterable digests = response.digests;
+                    Iterable digests = response.digest;
                     int digestCapacity = CollectionSizes.sizeOrDefault(digests, 10);
                     ArrayList digestCards = new ArrayList<>(digestCapacity);
                     for (DigestEntry digest : (Iterable<DigestEntry>) digests) {
@@ -311,10 +311,10 @@ public final class SituationSnapshots {
                         String digestTitle = digest.title;
                         String digestBody = digest.body;
                         String digestSeverity = digest.severity;
-                        digestCards.add(builder.buildScheduleCard(ScheduleSlot.Digest, digestItemId, digestDeviceId,
+                        digestCards.add(builder.resolveItem(DigestPeriod.Digest, digestItemId, digestDeviceId,
                                 digestTitle, digestBody, digestSeverity, null, null, itemCards, allRecords, items));
                     }
-                    Iterable morningEntries = response.morning.entries;
+                    Iterable morningEntries = response.morningPlan.items;
                     int morningCapacity = CollectionSizes.sizeOrDefault(morningEntries, 10);
                     ArrayList morningCards = new ArrayList<>(morningCapacity);
                     for (MorningEntry entry : (Iterable<MorningEntry>) morningEntries) {
@@ -326,13 +326,13 @@ public final class SituationSnapshots {
                         String entrySeverity = entry.severity;
                         String entryDetail = entry.detail;
                         String entryNote = entry.note;
-                        morningCards.add(builder.buildScheduleCard(ScheduleSlot.Morning, entryItemId, entryDeviceId,
+                        morningCards.add(builder.resolveItem(DigestPeriod.Morning, entryItemId, entryDeviceId,
                                 entryTitle, entryBody, entrySeverity, entryDetail, entryNote, itemCards, allRecords, items));
                     }
                     ArrayList scheduleCards = ListUtil.plusAll(digestCards, morningCards);
-                    Instant activeStartedAt = active.startedAt;
-                    SnapshotFooter footer = response.footer;
-                    SnapshotNotice notice = response.notice;
+                    Instant activeStartedAt = active.computedAt;
+                    OutlookHolder footer = response.outlook;
+                    SituationCopyHeadlines notice = response.copy;
                     return new SituationReady(completeness, kind, pinned, activeStartedAt, cards, itemCards, scheduleCards,
                             footer, notice);
                 }
@@ -341,43 +341,43 @@ public final class SituationSnapshots {
         // The boot schedule is used only when the response has no current active schedule; it
         // produces at most one card.
         if (bootSchedule != null) {
-            String key = bootSchedule.key;
-            Instant startedAt = bootSchedule.startedAt;
+            String key = bootSchedule.homeState;
+            Instant startedAt = bootSchedule.computedAt;
             Duration maxAge = ScheduleValidity.MAX_AGE;
-            if (ScheduleValidity.isCurrent(key, startedAt, bootSchedule.expiresAt, now)) {
+            if (ScheduleValidity.isCurrent(key, startedAt, bootSchedule.ageSeconds, now)) {
                 kindLookup.getClass();
                 ScheduleKind kind = ScheduleKindLookup.fromKey(key);
                 if (kind == null) {
                     return new SituationPaused(startedAt, null);
                 }
-                boolean pinned = UiHelpers.safeEquals(bootSchedule.pinned, Boolean.TRUE);
-                Numeric completeness = Numeric.Boot;
+                boolean pinned = UiHelpers.safeEquals(bootSchedule.quietHoursActive, Boolean.TRUE);
+                BootType completeness = BootType.Boot;
                 CardBuilder builder = new CardBuilder(completeness, pinned, renderedDevices, link);
-                BootItem item = bootSchedule.item;
-                SituationCard card = item != null ? CardBuilder.buildCardWithDefaults(builder, item.itemId, item.deviceId,
+                SituationRecord item = bootSchedule.primary;
+                SituationCard card = item != null ? CardBuilder.createWithDefaults$default(builder, item.itemId, item.deviceId,
                         item.title, item.body, null, empty, primary, null, null, null, false, null, item.note, 3968)
                         : null;
-                Instant bootStartedAt = bootSchedule.startedAt;
+                Instant bootStartedAt = bootSchedule.computedAt;
                 List cards = CollectionUtils.listOfNotNull(card);
-                SnapshotFooter footer = bootSchedule.footer;
-                SnapshotNotice notice = bootSchedule.notice;
+                OutlookHolder footer = bootSchedule.outlook;
+                SituationCopyHeadlines notice = bootSchedule.copy;
                 return new SituationReady(completeness, kind, pinned, bootStartedAt, cards, empty, empty, footer, notice);
             }
         }
         // The pause time and notice come from the response first and from the boot schedule
         // otherwise.
         Instant pausedAt;
-        if (active == null || (pausedAt = active.startedAt) == null) {
+        if (active == null || (pausedAt = active.computedAt) == null) {
             if (bootSchedule != null) {
-                pausedAt = bootSchedule.startedAt;
+                pausedAt = bootSchedule.computedAt;
             } else {
                 pausedAt = null;
             }
         }
-        SnapshotNotice notice;
-        if (response == null || (notice = response.notice) == null) {
+        SituationCopyHeadlines notice;
+        if (response == null || (notice = response.copy) == null) {
             if (bootSchedule != null) {
-                notice = bootSchedule.notice;
+                notice = bootSchedule.copy;
             } else {
                 notice = null;
             }
