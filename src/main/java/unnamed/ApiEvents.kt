@@ -33,7 +33,7 @@ data class GoogleOAuth(val idToken: String) : Event()
 data class AiringSessions(val homeId: Int) : Event()
 data class OrganizationBuildings(val organizationId: Int?) : Event()
 data class RemovedDeviceHistory(val deviceId: Int, val range: HistoryRange) : Event()
-data class DeviceCapabilities(val deviceId: Int) : Event()
+
 data class EpisodeObservations(val episodeId: Int) : Event()
 data class CommercialTerms(val organizationId: Int) : Event()
 data class InstallationById(val installationId: Int, val organizationId: Int) : Event()

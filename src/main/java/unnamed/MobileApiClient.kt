@@ -329,7 +329,7 @@ class MobileApiClient(
                 suffix = "/placement"
             )
 
-        is DeviceCapabilities      ->
+        is UpdateDeviceCapabilities ->
             pathWithId(
                 id = event.deviceId,
                 prefix = "/v1/mobile/devices/",

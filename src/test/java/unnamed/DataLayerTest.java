@@ -145,7 +145,7 @@ public class DataLayerTest {
                 () -> JSON.decodeFromString(InstantSerializer.INSTANCE, "\"yesterday\""));
     }
 
-    /** The API server stand-in's room-care, airing-sessions and outdoor documents decode with the app's serializers. */
+    /** The API server stand-in's room-care, airing-sessions, outdoor and terms documents decode with the app's serializers. */
     @Test
     public void standInDocumentsDecode() throws Exception {
         JsonObject docs;
@@ -163,6 +163,9 @@ public class DataLayerTest {
         assertEquals(Integer.valueOf(22), outdoor.aqi);
         assertEquals(71.0, outdoor.humidity, 0.0);
         assertNull(outdoor.condition);
+        Terms terms = ((CommercialTermsGetResponse) JSON.decodeFromJsonElement(CommercialTermsGetResponseSerializer.INSTANCE,
+                docs.get("/v1/facilities/organizations/1/terms"))).terms;
+        assertEquals("5f2c9a", terms.contentHash);
     }
 
     @Test
