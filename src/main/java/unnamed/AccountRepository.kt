@@ -2,10 +2,14 @@ package unnamed
 
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import java.time.Duration
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * The app's central repository (some callers named it HomeService), built once by
@@ -112,6 +116,22 @@ class AccountRepository(
 
     /** Sends the stored notification reads; those the backend took leave the store. */
     suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
+
+    /** Throws CancellationException when the account that [account] was taken for is no longer signed in. */
+    fun ensureSessionCurrent(account: SessionRequest) {
+        if (account.token != session.getCacheKey()) throw CancellationException("Another account is signed in")
+    }
+
+    /** Registers this device's push token (/v1/mobile/push-tokens). */
+    suspend fun submitForm(request: RequestInfo): SessionResponse {
+        val body = buildJsonObject {
+            put("token", JsonPrimitive(request.token))
+            put("platform", JsonPrimitive("android"))
+            put("device_name", JsonPrimitive(request.source))
+            put("installation_id", JsonPrimitive(request.tag))
+        }
+        return SessionResponse(client.requestOn(PushTokens.INSTANCE, body.toString(), JsonObject.serializer(), null))
+    }
 
     companion object {
         /** The Duration that the screens read from the repository's class (into locals that none of them uses). */

@@ -635,32 +635,8 @@ object ComposeUtil {
     }
 
     @JvmStatic
-    fun getOrCreateCache(key: SessionKey, context: Context): Completer {
-        val instances = Completer.instances
-        // The lookup and the insert happen under the map's lock, so concurrent callers with one
-        // key get the same Completer.
-        return synchronized(instances) {
-            var cached = instances.get(key)
-            if (cached == null) {
-                val client = RemoteSessionClient(key)
-                val registrar = PushTokenRegistrar.instance
-                val applicationContext = context.applicationContext
-                val appContext = AppContextHolder(applicationContext, 1)
-                val statusProvider = NotificationStatusProvider(AppContextHolder(context, 0))
-                // Manufacturer and model are joined with a space and trimmed.
-                val deviceName = StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString()
-                val token = registrar.tokenFor(context)
-                val job = RouteUtils.supervisorJob()
-                // The scope uses the job from RouteUtils.supervisorJob and the immediate main
-                // dispatcher.
-                val scope = UiHelpers.scopeOf(LayoutNodes.combine(job, Dispatchers2.main.immediate))
-                val created = Completer(client, appContext, statusProvider, deviceName, scope, token)
-                instances.put(key, created)
-                cached = created
-            }
-            cached as Completer
-        }
-    }
+    fun getOrCreateCache(key: AccountRepository, context: Context): NotificationPermissionController =
+        PermissionControllers.createPermissionController(key, context)
 
     /**
      * One-dimensional focus search among the siblings of the focused child.

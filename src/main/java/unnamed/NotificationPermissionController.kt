@@ -25,21 +25,21 @@ class NotificationPermissionController(
     private val tracker: AppContextHolder,
     private val permissionState: NotificationStatusProvider,
     private val label: String,
-    private val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     private val sourceName: String
 ) {
   private val environment: String = "production"
-  private val policy: RetryPolicy = RetryPolicy.INSTANCE
-  private val logWarning: (String) -> Unit = NotificationRegistrar::logWarning
+  private val policy: PushRetryPolicy = PushRetryPolicy.INSTANCE
+  private val logWarning: (String) -> Unit = PushTokenRegistrar::logWarning
   private val uiState = kotlinx.coroutines.flow.MutableStateFlow(
       UiState(
-          status = NotificationPermissionSnapshot.DEFAULT,
-          registration = RetryState.INITIAL,
-          promptInFlight = false
+          NotificationPermissionSnapshot.DEFAULT,
+          RetryState.INITIAL,
+          false, null
       )
   )
   val stateFlow: kotlinx.coroutines.flow.StateFlow<UiState> = uiState
-  private val pendingRequest = AtomicReference(null as kotlinx.coroutines.CompletableDeferred<Boolean>?)
+  private val pendingRequest = AtomicReference(null as String?)
   private val mutex = Mutex()
   private val resultChannel = Channel<Unit>(Channel.CONFLATED)
   private val results = mutableListOf<PermissionResult>()
@@ -76,18 +76,18 @@ class NotificationPermissionController(
       } else {
           permissionState.current
       }
-      val request = RegistrationRequest(account.id, account.token, environment)
+      val request = PushInfo(account.id, account.token, environment)
       // Retry is requested only when the permission is usable and at least one of the two states
       // is not Disabled.
       val shouldRetry = snapshot.isPermissionUsable() &&
-              (snapshot.permissionState != PermissionState.Disabled || snapshot.runtimePermissionGranted != PermissionState.Disabled)
-      val result = NotificationRegistrar.register(
+              (snapshot.alertsChannel != FeatureState.Disabled || snapshot.securityChannel != FeatureState.Disabled)
+      val result = PushTokenRegistrar.registerPushToken(
           request,
           tracker,
           shouldRetry,
           label,
           pendingRequest,
-          { host.refreshAccount(account) },
+          { host.sendRequest(account, it) },
           { host.onAccountInvalid(account) },
           logWarning,
           sourceName
@@ -115,7 +115,7 @@ class NotificationPermissionController(
           PermissionResult.Failure -> RetryState.Failed
           is PermissionResult.Retry -> RetryState.Retrying
           else -> {
-              Logger2.unexpectedBranch()
+              Logger2.logUnexpected()
               return
           }
       }

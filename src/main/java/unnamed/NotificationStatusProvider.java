@@ -27,6 +27,16 @@ public final class NotificationStatusProvider {
         this.statusFlowCopy = stateFlow;
     }
 
+    /** Whether getCurrentStatus has read a full snapshot yet. */
+    public final boolean isReady() {
+        return ready;
+    }
+
+    /** The snapshot last published (DEFAULT until one is read). */
+    public final NotificationPermissionSnapshot getCurrent() {
+        return (NotificationPermissionSnapshot) statusFlow.getValue();
+    }
+
     public final NotificationPermissionSnapshot getCurrentStatus() {
         FeatureState notCreated = FeatureState.NotCreated;
         FeatureState enabled = FeatureState.Enabled;

@@ -68,6 +68,10 @@ object PushTokenRegistrar {
         return generated
     }
 
+    fun logWarning(message: String) {
+        Log.w(TAG, message)
+    }
+
     suspend fun registerPushToken(
         info: unnamed.PushInfo,
         appContext: unnamed.AppContextHolder,
@@ -78,7 +82,7 @@ object PushTokenRegistrar {
         taskRunner: suspend () -> Unit,
         logger: (String) -> Unit,
         tag: String
-    ): Any {
+    ): PermissionResult {
         // When force is false, nothing is read, fetched or sent.
         if (!force) return unnamed.RegistrationDisabled
         val token = try {

@@ -3,10 +3,11 @@ package unnamed
 import java.time.Duration
 
 class RemoteSessionClient(val repository: AccountRepository) {
-    val limiter = ChannelLimiter(CombiningFlow(1, KotlinFoundation.createFlow(ProducerTask(3, this))), 2)
+    /** The signed-in account that push registration runs for. */
+    val connection = SessionConnection(repository)
 
     companion object {
-        private val duration: Duration = AccountRepository.DURATION
+        private val duration: Duration = AccountRepository.DEFAULT_DURATION
     }
 
     suspend fun sendRequest(session: SessionRequest, request: RequestInfo): SessionResponse {
@@ -17,4 +18,7 @@ class RemoteSessionClient(val repository: AccountRepository) {
         this.repository.ensureSessionCurrent(session)
         return response as SessionResponse
     }
+
+    /** After a registration was sent: throws CancellationException when another account has signed in meanwhile. */
+    fun onAccountInvalid(account: SessionRequest) = repository.ensureSessionCurrent(account)
 }

@@ -1235,7 +1235,7 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
             val applicationContext = context.applicationContext
             // The permission controller receives the application context rather than the
             // composition's context.
-            o1 = PermissionControllers.obtain(gq1, applicationContext)
+            o1 = PermissionControllers.createPermissionController(gq1, applicationContext)
             w.updateRememberedValue(o1)
         }
         val mb = o1 as NotificationPermissionController
