@@ -12,7 +12,8 @@ import java.util.WeakHashMap;
  * A state object: a read during composition subscribes the reading recompose scope, and a write of
  * an unequal value invalidates every subscribed scope, which schedules their recomposition.
  */
-public class FloatState<T> implements MutableState<T>, BooleanState<T>, StateHolder, StateValue {
+public class FloatState<T> implements MutableState<T>, BooleanState<T>, LoadingFlag<T>, MutableStateHolder<T>, MutableValueState<T>,
+        MutableValue<T>, StateHolder, StateValue {
     private volatile T value;
     private final Set<RecomposeScope> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mutable state (FloatState) under the type name some screens cast it to. */
+public interface ValueState<T> extends androidx.compose.runtime.MutableState<T> {
+}
