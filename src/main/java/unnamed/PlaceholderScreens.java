@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+/**
+ * The screens of the routes that the navigation names without a screen of their own: Settings
+ * (the account, the devices, pairing and signing out) and, for the others, the route's name with
+ * a note that the screen is not in this build.
+ */
+public abstract class PlaceholderScreens {
+    public static void routeScreen(SettingsRoute route, MobileBootResponse boot, AuthStatus auth, AccountRepository homeService, String argument, Action2 navigate,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(1588360520 + route.ordinal());
+        if (route == SettingsRoute.Settings) {
+            ScreenSupport.text(R.string.nav_settings_title, new Object[0], composer);
+            if (auth instanceof SignedInAuth) {
+                ScreenSupport.text(R.string.nav_settings_account, new Object[]{((SignedInAuth) auth).account}, composer);
+            } else {
+                ScreenSupport.text(R.string.nav_signed_out, new Object[0], composer);
+            }
+            ScreenSupport.text(R.string.nav_settings_devices, new Object[]{ScreenSupport.devices(boot).size()}, composer);
+            ScreenSupport.button(StringResources.stringResource(R.string.nav_bluetooth_pairings, new Object[0], composer),
+                    () -> navigate.invoke(SettingsRoute.BluetoothPairings, null), composer);
+            ScreenSupport.button(StringResources.stringResource(R.string.nav_sign_out, new Object[0], composer), () -> MiscScreens.signOut(homeService), composer);
+        } else {
+            ScreenSupport.text(route.name().replaceAll("(?<=[a-z])(?=[A-Z])", " "), composer);
+            ScreenSupport.text(R.string.nav_placeholder, new Object[0], composer);
+        }
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+import java.time.Instant;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function3;
+
+/** The rooms and summary screens, and the texts, buttons and readings that the navigation's screens share. */
+public abstract class ScreenSupport {
+    /** A line of text. */
+    static void text(String value, Composer composer) {
+        ContentSurface.StyledText(value, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
+
+    /** A line of text from a string resource. */
+    static void text(int resId, Object[] args, Composer composer) {
+        text(StringResources.stringResource(resId, args, composer), composer);
+    }
+
+    /** A text button labelled label. */
+    static void button(String label, ClickAction onClick, Composer composer) {
+        composer.startReplaceableGroup(-1884310357);
+        MemoizedLambda content = ComposableLambdaFactory.rememberComposableLambda(-1884310356, (Function3) (scope, inner, changed) -> {
+            text(label, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ComposableLambdaFactory.textButton(onClick, null, true, null, null, null, content, composer, 0, 2);
+        composer.endGroup(false);
+    }
+
+    /** The home's devices, or none before the boot. */
+    static List<RoomSample> devices(MobileBootResponse boot) {
+        return boot == null ? Collections.emptyList() : (List<RoomSample>) boot.payload.devices;
+    }
+
+    static String name(RoomSample device) {
+        return device.name != null ? device.name : "#" + device.id;
+    }
+
+    static String number(Double value) {
+        return value == null ? "–" : String.format(Locale.ROOT, "%.1f", value);
+    }
+
+    /** The device's name with its CO2 and temperature, or that it has no reading yet. */
+    static void readingLine(RoomSample device, Object reading, Composer composer) {
+        if (reading instanceof MobileTelemetrySample) {
+            MobileTelemetrySample sample = (MobileTelemetrySample) reading;
+            text(R.string.nav_room_reading, new Object[]{name(device), number(sample.co2Ppm), number(sample.temperatureC)}, composer);
+        } else {
+            text(R.string.nav_room_no_reading, new Object[]{name(device)}, composer);
+        }
+    }
+
+    /**
+     * The rooms: each device with its reading (a button that opens it), the discovery card,
+     * fetching the readings again, and adding a sensor.
+     */
+    public static void roomsScreen(MobileBootResponse boot, SituationsResponse situations, Instant now, Map readings, Map loadStates, DiscoveryUi discovery,
+            MemoizedLambda discoveryContent, Action1 openRoom, ClickAction openAction, ClickAction onRefresh, Modifier modifier, Action1 onEvent, Composer composer, int changed) {
+        composer.startReplaceableGroup(1207165912);
+        text(R.string.nav_rooms_title, new Object[0], composer);
+        if (boot == null) {
+            text(R.string.nav_loading, new Object[0], composer);
+        }
+        List<RoomSample> devices = devices(boot);
+        for (int i = 0; i < devices.size(); i++) {
+            RoomSample device = devices.get(i);
+            composer.startReplaceableGroup(device.id);
+            Object reading = readings.get(i);
+            LoadState state = (LoadState) loadStates.get(i);
+            String label = reading instanceof MobileTelemetrySample
+                    ? StringResources.stringResource(R.string.nav_room_reading, new Object[]{name(device), number(((MobileTelemetrySample) reading).co2Ppm), number(((MobileTelemetrySample) reading).temperatureC)}, composer)
+                    : StringResources.stringResource(R.string.nav_room_no_reading, new Object[]{name(device)}, composer);
+            button(state == LoadState.Loading ? label + " …" : label, () -> openRoom.invoke(device.id), composer);
+            composer.endGroup(false);
+        }
+        discoveryContent.invoke(composer, 0);
+        button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh, composer);
+        button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer);
+        composer.endGroup(false);
+    }
+
+    /** The summary: each device's reading, opening the device on a click. */
+    public static void summaryScreen(MobileBootResponse boot, SituationsResponse situations, Instant now, Map readings, Action1 openRoom, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1150264425);
+        text(R.string.nav_summary_title, new Object[0], composer);
+        List<RoomSample> devices = devices(boot);
+        for (int i = 0; i < devices.size(); i++) {
+            RoomSample device = devices.get(i);
+            composer.startReplaceableGroup(device.id);
+            readingLine(device, readings.get(i), composer);
+            button(name(device), () -> openRoom.invoke(device.id), composer);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** A typed code as the sensor prints it: upper case, without spaces; null when nothing is left. */
+    public static String normalizeCode(String value) {
+        String code = value.replace(" ", "").toUpperCase(Locale.ROOT);
+        return code.isEmpty() ? null : code;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+import java.time.Instant;
+import java.util.List;
+import java.util.Map;
+
+/** Today: the home's air score, the outdoor air, the episodes, and each room's reading. */
+public abstract class TodayScreen {
+    /** A room's button picks its zone (selectAction); openAction opens the rooms. */
+    public static void render(Modifier modifier, MobileBootResponse boot, SituationsResponse situations, Map readings, Instant now, boolean permissionMissing, String account,
+            ClickAction openAction, Action1 selectAction, Object unused, Action1 onEvent, AccountRepository homeService, Composer composer, int changed, int changed1) {
+        composer.startReplaceableGroup(-1502437218);
+        ScreenSupport.text(R.string.nav_today_title, new Object[0], composer);
+        if (account != null) {
+            ScreenSupport.text(R.string.nav_signed_in_as, new Object[]{account}, composer);
+        }
+        if (permissionMissing) {
+            ScreenSupport.text(R.string.nav_notifications_off, new Object[0], composer);
+        }
+        if (boot == null) {
+            ScreenSupport.text(R.string.nav_loading, new Object[0], composer);
+        } else {
+            AirScore score = boot.payload.homeAirScore;
+            if (score != null) {
+                ScreenSupport.text(R.string.nav_home_score, new Object[]{score.word, ScreenSupport.number(score.score)}, composer);
+            }
+            AirQualityData outdoor = boot.payload.outdoor != null ? boot.payload.outdoor.airQuality : null;
+            if (outdoor != null) {
+                ScreenSupport.text(R.string.nav_outdoor_summary, new Object[]{ScreenSupport.number(outdoor.temperature), outdoor.aqi == null ? "–" : outdoor.aqi}, composer);
+            }
+        }
+        int episodes = situations == null ? 0 : situations.situations.size();
+        if (episodes == 0) {
+            ScreenSupport.text(R.string.nav_no_episodes, new Object[0], composer);
+        } else {
+            ScreenSupport.text(R.string.nav_episodes_count, new Object[]{episodes}, composer);
+        }
+        List<RoomSample> devices = ScreenSupport.devices(boot);
+        for (int i = 0; i < devices.size(); i++) {
+            RoomSample device = devices.get(i);
+            ZoneTotal zone = new ZoneTotal(i, devices.size());
+            composer.startReplaceableGroup(device.id);
+            ScreenSupport.readingLine(device, readings.get(i), composer);
+            ScreenSupport.button(ScreenSupport.name(device), () -> selectAction.invoke(zone), composer);
+            composer.endGroup(false);
+        }
+        ScreenSupport.button(StringResources.stringResource(R.string.nav_open_rooms, new Object[0], composer), openAction, composer);
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import com.caldevik.stub.AndroidKeyStoreStandIn
+import com.caldevik.stub.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The main screen (NavigationScreensKt.renderMainScreen) on each top-level route, with the API server stand-in's home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NavigationRoutesTest {
+    private val server = ApiServer(0).start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("caldevik.api.base_url")
+    }
+
+    private fun repository(signedIn: Boolean = true): AccountRepository {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("caldevik.api.base_url", server.baseUrl())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
+            EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
+        if (signedIn) runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
+        return repo
+    }
+
+    /** Hosts the main screen for the link and waits until the printed tree shows each of texts. */
+    private fun show(repo: AccountRepository, link: String, vararg texts: String): ComposeContainerView {
+        val route = RouteLinks.parseDeepLink(link) ?: RouteEmpty.EMPTY
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
+            NavigationScreensKt.renderMainScreen(repo, RouteValue(route, 1), composer as Composer, 0)
+        }, true))
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
+        awaitTree(view, *texts)
+        return view
+    }
+
+    private fun awaitTree(view: ComposeContainerView, vararg texts: String, absent: String? = null) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!(texts.all { view.dump().contains(it) } && (absent == null || !view.dump().contains(absent))) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        texts.forEach { assertTrue(view.dump(), view.dump().contains(it)) }
+        if (absent != null) assertFalse(view.dump(), view.dump().contains(absent))
+    }
+
+    /** Merges body's keys into the stand-in's boot payload, as the signed-in user. */
+    private fun patchBoot(repo: AccountRepository, body: String) {
+        fun open() = (java.net.URL(server.baseUrl() + "/v1/mobile/boot").openConnection() as java.net.HttpURLConnection).apply {
+            setRequestProperty("Authorization", "Bearer " + repo.session.getAccessToken())
+        }
+        val boot = kotlinx.serialization.json.Json.parseToJsonElement(open().inputStream.reader().readText()) as kotlinx.serialization.json.JsonObject
+        val payload = boot["payload"] as kotlinx.serialization.json.JsonObject + kotlinx.serialization.json.Json.parseToJsonElement(body) as kotlinx.serialization.json.JsonObject
+        val merged = kotlinx.serialization.json.JsonObject(mapOf("payload" to kotlinx.serialization.json.JsonObject(payload)))
+        val put = open().apply {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+        }
+        put.outputStream.use { it.write(merged.toString().toByteArray()) }
+        assertEquals(200, put.responseCode)
+    }
+
+    @Test
+    fun eachRouteShowsItsScreenWithTheHomesData() {
+        val repo = repository()
+        show(repo, "caldevik://today", "\"Today\"", "Home air: Good (82.0)", "Living room sensor: CO₂ 640.0 ppm, 21.4 °C")
+        show(repo, "caldevik://air", "\"Air\"", "Temperature: 6.5 °C", "Air quality index: 22")
+        show(repo, "caldevik://rooms", "\"Rooms\"", "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"", "Add a sensor")
+        show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
+        show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1")
+        show(repo, "caldevik://episode?id=5&device=12", "\"Episode\"", "Episode 5", "Device: Living room sensor", "The air is getting stuffy")
+    }
+
+    @Test
+    fun aDeviceOutsideTheHomeIsUnavailableAndBackLeavesADevice() {
+        val repo = repository()
+        show(repo, "caldevik://rooms?device=99", "This device is not in your home.", "Button \"Back to Today\"")
+
+        val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm", "Button \"Back\"")
+        view.root.find("Button \"Back\"").click()
+        awaitTree(view, "Button \"Add a sensor\"", absent = "Button \"Back\"")
+    }
+
+    @Test
+    fun theBannerTellsHowOldTheLastReadingIsAgainstTheStaleLimit() {
+        val repo = repository()
+        fun reading(minutesAgo: Long, staleAfter: Int) = """{"state": {"last_reading": {"ts_received": "${java.time.Instant.now().minusSeconds(minutesAgo * 60 + 30)}"}},
+            "boot_cache": {"stale_after_seconds": $staleAfter}}"""
+        patchBoot(repo, """{"state": {}}""")
+        show(repo, "caldevik://today", "No reading yet")
+        patchBoot(repo, reading(20, 300))
+        show(repo, "caldevik://today", "Last reading 20 min ago")
+        // A limit over 900 seconds is not taken: 16 minutes is stale all the same.
+        patchBoot(repo, reading(16, 1200))
+        show(repo, "caldevik://today", "Last reading 16 min ago")
+        patchBoot(repo, reading(10, 1200))
+        awaitTree(show(repo, "caldevik://today", "Home air: Good (82.0)"), absent = "Last reading")
+    }
+}
