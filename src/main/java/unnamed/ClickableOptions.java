@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The role a clickable element announces (button, checkbox, switch ...), by value. */
-public final class ClickableOptions {
+public class ClickableOptions {
     public final int value;
 
     public ClickableOptions(int value) {
