@@ -102,24 +102,14 @@ object MobileBootPayloadSerializer : OptionalFieldsSerializer<MobileBootPayload>
     { listOf(it.defaultDeviceId, it.devices, it.state, it.deviceStates, it.homeAirScore, it.outdoor, it.bootCache) },
 )
 
-/** MobileBootResponse: {"payload": MobileBootPayload}, the payload required. */
-object MobileBootResponseSerializer : KSerializer<MobileBootResponse> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.caldevik.app.data.api.MobileBootResponse") {
-        element("payload", MobileBootPayloadSerializer.descriptor)
-    }
-
-    override fun deserialize(decoder: Decoder): MobileBootResponse = decoder.decodeStructure(descriptor) {
-        var payload: MobileBootPayload? = null
-        while (true) {
-            val i = decodeElementIndex(descriptor)
-            if (i == CompositeDecoder.DECODE_DONE) break
-            if (i != 0) throw SerializationException("Unexpected index $i")
-            payload = decodeSerializableElement(descriptor, 0, MobileBootPayloadSerializer)
-        }
-        MobileBootResponse(payload ?: throw SerializationException("Field 'payload' is required for type with serial name '${descriptor.serialName}', but it was missing"))
-    }
-
-    override fun serialize(encoder: Encoder, value: MobileBootResponse) = encoder.encodeStructure(descriptor) {
-        encodeSerializableElement(descriptor, 0, MobileBootPayloadSerializer, value.payload)
-    }
-}
+/** MobileBootResponse: {"payload": MobileBootPayload, "situations": SituationsBootBlock, "intelligence": IntelligenceBootBlock}, the payload required. */
+object MobileBootResponseSerializer : OptionalFieldsSerializer<MobileBootResponse>(
+    "com.caldevik.app.data.api.MobileBootResponse",
+    listOf("payload", "situations", "intelligence"),
+    { listOf(MobileBootPayloadSerializer, typed<Any>(SituationsBootBlockSerializer.INSTANCE).nullable, IntelligenceBootBlockSerializer.nullable) },
+    { seen, v ->
+        if (seen and 1 == 0) throw SerializationException("Field 'payload' is required for type with serial name 'com.caldevik.app.data.api.MobileBootResponse', but it was missing")
+        MobileBootResponse(v[0] as MobileBootPayload, v[1] as SituationsBootBlock?, v[2] as IntelligenceBootBlock?)
+    },
+    { listOf(it.payload, it.situations, it.intelligence) },
+)

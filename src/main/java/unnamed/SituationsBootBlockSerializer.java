@@ -42,7 +42,7 @@ public final class SituationsBootBlockSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // Element serializers in descriptor order, each wrapped as nullable.
-        return new KSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(BooleanSerializer.INSTANCE), LayoutNodes.nullable(PrimarySerializer.INSTANCE), LayoutNodes.nullable(CountsSerializer.INSTANCE), LayoutNodes.nullable(OutlookSerializer.INSTANCE), LayoutNodes.nullable(CopySerializer.INSTANCE)};
+        return new KSerializer[]{LayoutNodes.nullable(StringSerializer.INSTANCE), LayoutNodes.nullable(InstantSerializer.INSTANCE), LayoutNodes.nullable(IntSerializer.INSTANCE), LayoutNodes.nullable(BooleanSerializer.INSTANCE), LayoutNodes.nullable(PrimarySituationSerializer.INSTANCE), LayoutNodes.nullable(SituationsBootCountsSerializer.INSTANCE), LayoutNodes.nullable(OutlookHolderSerializer.INSTANCE), LayoutNodes.nullable(CopyHolderSerializer.INSTANCE)};
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class SituationsBootBlockSerializer implements GeneratedSerializer 
         Instant instant = null;
         Integer num = null;
         Boolean bool = null;
-        PrimaryInfo primaryInfo = null;
-        CountsMap countsMap = null;
-        OutlookInfo outlookInfo = null;
-        CopyInfo copyInfo = null;
+        SituationRecord primaryInfo = null;
+        SituationsBootCounts countsMap = null;
+        OutlookHolder outlookInfo = null;
+        SituationCopyHeadlines copyInfo = null;
         // Bitmask of the elements present: element k sets bit 1 << k, so all eight give 255. The
         // constructor uses it to tell missing fields from explicit nulls.
         int i = 0;
@@ -88,19 +88,19 @@ public final class SituationsBootBlockSerializer implements GeneratedSerializer 
                     i |= 8;
                     break;
                 case 4:
-                    primaryInfo = (PrimaryInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PrimarySerializer.INSTANCE, primaryInfo);
+                    primaryInfo = (SituationRecord) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PrimarySituationSerializer.INSTANCE, primaryInfo);
                     i |= 16;
                     break;
                 case 5:
-                    countsMap = (CountsMap) beginStructure.decodeNullableSerializableElement(descriptor2, 5, CountsSerializer.INSTANCE, countsMap);
+                    countsMap = (SituationsBootCounts) beginStructure.decodeNullableSerializableElement(descriptor2, 5, SituationsBootCountsSerializer.INSTANCE, countsMap);
                     i |= 32;
                     break;
                 case 6:
-                    outlookInfo = (OutlookInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 6, OutlookSerializer.INSTANCE, outlookInfo);
+                    outlookInfo = (OutlookHolder) beginStructure.decodeNullableSerializableElement(descriptor2, 6, OutlookHolderSerializer.INSTANCE, outlookInfo);
                     i |= 64;
                     break;
                 case 7:
-                    copyInfo = (CopyInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 7, CopySerializer.INSTANCE, copyInfo);
+                    copyInfo = (SituationCopyHeadlines) beginStructure.decodeNullableSerializableElement(descriptor2, 7, CopyHolderSerializer.INSTANCE, copyInfo);
                     i |= 128;
                     break;
                 default:
@@ -140,16 +140,16 @@ public final class SituationsBootBlockSerializer implements GeneratedSerializer 
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, situationsBootBlock.quietHoursActive);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || situationsBootBlock.primary != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 4, PrimarySerializer.INSTANCE, situationsBootBlock.primary);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, PrimarySituationSerializer.INSTANCE, situationsBootBlock.primary);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || situationsBootBlock.counts != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 5, CountsSerializer.INSTANCE, situationsBootBlock.counts);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 5, SituationsBootCountsSerializer.INSTANCE, situationsBootBlock.counts);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || situationsBootBlock.outlook != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 6, OutlookSerializer.INSTANCE, situationsBootBlock.outlook);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 6, OutlookHolderSerializer.INSTANCE, situationsBootBlock.outlook);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || situationsBootBlock.copy != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 7, CopySerializer.INSTANCE, situationsBootBlock.copy);
+            beginStructure.encodeNullableSerializableElement(descriptor2, 7, CopyHolderSerializer.INSTANCE, situationsBootBlock.copy);
         }
         // Closes the structure; it must follow every element write.
         beginStructure.endStructure(descriptor2);

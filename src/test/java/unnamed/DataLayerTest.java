@@ -66,6 +66,8 @@ public class DataLayerTest {
             assertEquals(82.0, payload.homeAirScore.score, 0.0);
             assertEquals(Integer.valueOf(22), payload.outdoor.airQuality.aqi);
             assertEquals(Integer.valueOf(600), payload.bootCache.staleAfterSeconds);
+            assertEquals("co2-rising", boot.situations.primary.itemId);
+            assertEquals(1, boot.situations.counts.active);
             String encoded = JSON.encodeToString(MobileBootResponse.Companion.serializer(), boot);
             assertEquals(encoded, JSON.encodeToString(MobileBootResponse.Companion.serializer(), JSON.decodeFromString(MobileBootResponse.Companion.serializer(), encoded)));
             assertTrue(encoded, encoded.startsWith("{\"payload\":{\"default_device_id\":12,\"devices\":[{\"device_id\":12,"));
@@ -73,7 +75,7 @@ public class DataLayerTest {
             MobileBootPayload bare = ((MobileBootResponse) JSON.decodeFromString(MobileBootResponse.Companion.serializer(), "{\"payload\":{}}")).payload;
             assertEquals(0, bare.devices.size());
             assertNull(bare.state);
-            assertEquals("{\"payload\":{}}", JSON.encodeToString(MobileBootResponse.Companion.serializer(), new MobileBootResponse(bare)));
+            assertEquals("{\"payload\":{}}", JSON.encodeToString(MobileBootResponse.Companion.serializer(), new MobileBootResponse(bare, null, null)));
 
             SituationsResponse situations = (SituationsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshSituations(c));
             assertTrue(situations == repo.situations());
