@@ -2,10 +2,14 @@ package unnamed
 
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import java.time.Duration
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * The app's central repository (some callers named it HomeService), built once by
@@ -34,14 +38,13 @@ class AccountRepository(
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
     private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
+    private val situationsState = StateFactory.mutableStateOf(null) as FloatState<SituationsResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
     /** Sends the pending reads of the active id (PendingReadsRefresher), set by AppServiceFactory. */
     lateinit var refresher: PendingReadsRefresher
     /** The device id whose pending reads the refresher sends; none until the app sets one. */
     @JvmField var activeDeviceId: Int? = null
-    /** The account as its last boot gave it (its devices and default room); null until one is loaded. */
-    var account: SensorReading? = null
     /** Whether the app runs on fixture data; there, no account id means signed out. */
     @JvmField var fixtureMode = false
     /** The account's settings as last loaded; push alerts read their policy from them. */
@@ -81,6 +84,13 @@ class AccountRepository(
     suspend fun refreshBoot(): MobileBootResponse =
         client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { boot.value = it }
 
+    /** The situations that refreshSituations fetched last, or null. */
+    fun situations(): SituationsResponse? = situationsState.value
+
+    /** Fetches the home's situations (/v1/mobile/situations) and keeps them as situations(). */
+    suspend fun refreshSituations(): SituationsResponse =
+        client.requestOn(Situations.INSTANCE, null, typed<SituationsResponse>(SituationsResponseSerializer.INSTANCE), null).also { situationsState.value = it }
+
     /** Signs in with email and password and keeps the session. */
     suspend fun signIn(email: String, password: String) {
         val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
@@ -94,6 +104,7 @@ class AccountRepository(
         } finally {
             session.clearSession()
             boot.value = null
+            situationsState.value = null
             pendingReadsClearer?.invoke()
         }
     }
@@ -105,6 +116,22 @@ class AccountRepository(
 
     /** Sends the stored notification reads; those the backend took leave the store. */
     suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
+
+    /** Throws CancellationException when the account that [account] was taken for is no longer signed in. */
+    fun ensureSessionCurrent(account: SessionRequest) {
+        if (account.token != session.getCacheKey()) throw CancellationException("Another account is signed in")
+    }
+
+    /** Registers this device's push token (/v1/mobile/push-tokens). */
+    suspend fun submitForm(request: RequestInfo): SessionResponse {
+        val body = buildJsonObject {
+            put("token", JsonPrimitive(request.token))
+            put("platform", JsonPrimitive("android"))
+            put("device_name", JsonPrimitive(request.source))
+            put("installation_id", JsonPrimitive(request.tag))
+        }
+        return SessionResponse(client.requestOn(PushTokens.INSTANCE, body.toString(), JsonObject.serializer(), null))
+    }
 
     companion object {
         /** The Duration that the screens read from the repository's class (into locals that none of them uses). */

@@ -42,4 +42,47 @@ public final class ListUtil {
     public static Object firstOrNull(List items) {
         return items.isEmpty() ? null : items.get(0);
     }
+
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** Each item with the one after it, as pairs. */
+    public static List zipWithNext(List items) {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (int index = 0; index + 1 < items.size(); index++) {
+            pairs.add(new ValuePair(items.get(index), items.get(index + 1)));
+        }
+        return pairs;
+    }
+
+    public static List dropFirst(List items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    public static Comparable minOrNull(List items) {
+        return CollectionsKt.minOrNull((Iterable<Comparable>) items);
+    }
+
+    public static Object getOrNull(List items, int index) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    /** The items followed by the elements, as Kotlin's Collection.plus(Iterable). */
+    public static java.util.ArrayList plus(java.util.Collection items, Iterable elements) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        CollectionsKt.addAll(result, elements);
+        return result;
+    }
+
+    public static java.util.ArrayList plusAll(java.util.Collection items, Iterable elements) {
+        return plus(items, elements);
+    }
+
+    /** The items followed by the element. */
+    public static java.util.ArrayList plusElement(java.util.Collection items, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(items);
+        result.add(element);
+        return result;
+    }
 }

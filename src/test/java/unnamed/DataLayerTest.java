@@ -42,9 +42,9 @@ public class DataLayerTest {
         assertEquals(body, JSON.encodeToString(AirScore.Companion.serializer(), score));
     }
 
-    /** The signed-in repository fetches the boot from the API server stand-in and decodes it with the app's formatter. */
+    /** The signed-in repository fetches the boot and the situations from the API server stand-in and decodes it with the app's formatter. */
     @Test
-    public void bootFromTheBackendDecodesAndEncodesBack() throws Exception {
+    public void bootAndSituationsFromTheBackendDecodeAndEncodeBack() throws Exception {
         ApiServer server = new ApiServer(0).start();
         try {
             AndroidKeyStoreStandIn.install();
@@ -66,6 +66,8 @@ public class DataLayerTest {
             assertEquals(82.0, payload.homeAirScore.score, 0.0);
             assertEquals(Integer.valueOf(22), payload.outdoor.airQuality.aqi);
             assertEquals(Integer.valueOf(600), payload.bootCache.staleAfterSeconds);
+            assertEquals("co2-rising", boot.situations.primary.itemId);
+            assertEquals(1, boot.situations.counts.active);
             String encoded = JSON.encodeToString(MobileBootResponse.Companion.serializer(), boot);
             assertEquals(encoded, JSON.encodeToString(MobileBootResponse.Companion.serializer(), JSON.decodeFromString(MobileBootResponse.Companion.serializer(), encoded)));
             assertTrue(encoded, encoded.startsWith("{\"payload\":{\"default_device_id\":12,\"devices\":[{\"device_id\":12,"));
@@ -73,11 +75,46 @@ public class DataLayerTest {
             MobileBootPayload bare = ((MobileBootResponse) JSON.decodeFromString(MobileBootResponse.Companion.serializer(), "{\"payload\":{}}")).payload;
             assertEquals(0, bare.devices.size());
             assertNull(bare.state);
-            assertEquals("{\"payload\":{}}", JSON.encodeToString(MobileBootResponse.Companion.serializer(), new MobileBootResponse(bare)));
+            assertEquals("{\"payload\":{}}", JSON.encodeToString(MobileBootResponse.Companion.serializer(), new MobileBootResponse(bare, null, null)));
+
+            SituationsResponse situations = (SituationsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshSituations(c));
+            assertTrue(situations == repo.situations());
+            assertEquals("occupied", situations.home.homeState);
+            assertEquals("co2-rising", ((SituationItem) situations.situations.get(0)).itemId);
+            assertEquals("Open a window for 10 minutes", ((RecordAction) situations.primary.actions.get(0)).label);
+            assertEquals(Instant.parse("2026-12-13T07:55:00Z"), situations.primary.observedAt);
+            assertEquals("Air out before breakfast", ((MorningEntry) situations.morningPlan.items.get(0)).title);
+            assertEquals(0, situations.intelligence.episodes.size());
+            assertEquals("All clear at home", situations.copy.allClear);
+            encoded = JSON.encodeToString(SituationsResponse.Companion.serializer(), situations);
+            assertEquals(encoded, JSON.encodeToString(SituationsResponse.Companion.serializer(), JSON.decodeFromString(SituationsResponse.Companion.serializer(), encoded)));
+            // schema_version is the one required field; an absent home and morning plan are empty ones.
+            SituationsResponse least = (SituationsResponse) JSON.decodeFromString(SituationsResponse.Companion.serializer(), "{\"schema_version\":\"1\"}");
+            assertEquals("{\"schema_version\":\"1\"}", JSON.encodeToString(SituationsResponse.Companion.serializer(), least));
+            assertThrows(SerializationException.class, () -> JSON.decodeFromString(SituationsResponse.Companion.serializer(), "{\"situations\":[]}"));
         } finally {
             server.stop();
             System.clearProperty("caldevik.api.base_url");
         }
+    }
+
+    /** An episode's pollutants come as codes or objects; entries that are neither are dropped, and older key names are read too. */
+    @Test
+    public void episodeDetailReadsPollutantsAndOlderKeys() {
+        String body = "{\"schema_version\":\"1\",\"episode\":{\"id\":7,\"title\":\"Stuffy air\",\"affected_rooms\":[\"Living room\"],"
+                + "\"pollutants\":[\"co2\",\" \",{\"code\":\"pm2p5\"},{\"level\":2},3],\"progress\":{\"label\":\"Easing\"},"
+                + "\"started_at\":\"2026-12-13T06:00:00Z\"},\"events\":[]}";
+        EpisodeDetailResponse detail = (EpisodeDetailResponse) JSON.decodeFromString(EpisodeDetailResponseSerializer.INSTANCE, body);
+        Episode episode = detail.episode;
+        assertEquals(7, episode.id);
+        assertEquals("[Living room]", episode.rooms.toString());
+        assertEquals("[NoteTag(code=co2), NoteTag(code=pm2p5)]", episode.pollutants.toString());
+        assertEquals(true, episode.progress.observed);
+        assertEquals(Instant.parse("2026-12-13T06:00:00Z"), episode.onsetAt);
+        assertEquals(0, detail.timeline.size());
+        Episode single = (Episode) JSON.decodeFromString(Episode.Companion.serializer(), "{\"id\":8,\"pollutants\":\"co2\"}");
+        assertEquals(0, single.pollutants.size());
+        assertThrows(SerializationException.class, () -> JSON.decodeFromString(EpisodeDetailResponseSerializer.INSTANCE, "{\"schema_version\":\"1\"}"));
     }
 
     @Test
@@ -110,7 +147,7 @@ public class DataLayerTest {
                 () -> JSON.decodeFromString(InstantSerializer.INSTANCE, "\"yesterday\""));
     }
 
-    /** The API server stand-in's room-care, airing-sessions and outdoor documents decode with the app's serializers. */
+    /** The API server stand-in's room-care, airing-sessions, outdoor and terms documents decode with the app's serializers. */
     @Test
     public void standInDocumentsDecode() throws Exception {
         JsonObject docs;
@@ -128,6 +165,9 @@ public class DataLayerTest {
         assertEquals(Integer.valueOf(22), outdoor.aqi);
         assertEquals(71.0, outdoor.humidity, 0.0);
         assertNull(outdoor.condition);
+        Terms terms = ((CommercialTermsGetResponse) JSON.decodeFromJsonElement(CommercialTermsGetResponseSerializer.INSTANCE,
+                docs.get("/v1/facilities/organizations/1/terms"))).terms;
+        assertEquals("5f2c9a", terms.contentHash);
     }
 
     @Test
