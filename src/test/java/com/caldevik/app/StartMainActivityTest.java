@@ -61,14 +61,35 @@ public class StartMainActivityTest {
         }
     }
 
-    @Test
-    public void aTappedPushOpensItsEpisodeAndSendsItsRead() throws Exception {
+    /** Waits until the activity's screen shows text. */
+    private static void await(MainActivity activity, String text) {
+        for (long end = System.currentTimeMillis() + 10_000; !StartApp.screen(activity).contains(text) && System.currentTimeMillis() < end; ) {
+            StartApp.settle(activity);
+        }
+        assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains(text));
+    }
+
+    private void signedIn() throws Exception {
         server = new ApiServer(0).start();
         System.setProperty("caldevik.api.base_url", server.baseUrl());
         StartApp.signIn();
+    }
 
+    @Test
+    public void aLinkOpensItsScreenAndANewIntentMovesOn() throws Exception {
+        signedIn();
+        ActivityController<MainActivity> activity = StartApp.launch(StartApp.intent("caldevik://rooms"));
+        await(activity.get(), "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"");
+        activity.newIntent(StartApp.intent("caldevik://settings"));
+        await(activity.get(), "Account: demo@caldevik.test");
+    }
+
+    @Test
+    public void aTappedPushOpensItsEpisodeAndSendsItsRead() throws Exception {
+        signedIn();
         MainActivity activity = StartApp.launch(tap("12", "34", "dev-1")).get();
         assertEquals(new RouteValue(new EpisodeDestination(12, new EpisodeEventId(34), null), 1), activity.routeState.getValue());
+        await(activity, "Text \"Episode 12\"");
         for (long end = System.currentTimeMillis() + 10_000; !sentReads().contains("dev-1") && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
         }
