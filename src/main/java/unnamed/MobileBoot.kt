@@ -43,11 +43,21 @@ data class HomeState(
 @Serializable
 data class BootCache(@SerialName("stale_after_seconds") @JvmField val staleAfterSeconds: Int? = null)
 
-/** The outdoor air and weather now, and the hourly forecast. */
+/** The outdoor air and weather now, the hourly forecast and the days ahead (as /v1/mobile/outdoor sends them). */
 @Serializable
 data class OutdoorConditions(
     @SerialName("current") @JvmField val airQuality: @Serializable(with = OutdoorCurrentSerializer::class) AirQualityData? = null,
-    @JvmField val hourly: List<@Serializable(with = ForecastItemSerializer::class) MobileOutdoorForecastItem> = emptyList(),
+    @SerialName("forecast") @JvmField val hourly: List<@Serializable(with = ForecastItemSerializer::class) MobileOutdoorForecastItem> = emptyList(),
+    @JvmField val daily: List<@Serializable(with = OutdoorItemSerializer::class) MobileOutdoorDailyItem> = emptyList(),
+)
+
+/** MobileOutdoorDailyItem, a day of the outdoor forecast. */
+object OutdoorItemSerializer : OptionalFieldsSerializer<MobileOutdoorDailyItem>(
+    "com.caldevik.app.data.api.MobileOutdoorDailyItem",
+    listOf("date", "hi_c", "lo_c", "weather_code", "condition"),
+    { listOf(String.serializer().nullable, Double.serializer().nullable, Double.serializer().nullable, Int.serializer().nullable, String.serializer().nullable) },
+    { seen, v -> MobileOutdoorDailyItem(seen, v[0] as String?, v[1] as Double?, v[2] as Double?, v[3] as Int?, v[4] as String?) },
+    { listOf(it.date, it.hiC, it.loC, it.weatherCode, it.condition) },
 )
 
 /**

@@ -65,6 +65,7 @@ public class DataLayerTest {
             assertEquals(640.0, ((MobileDeviceState) payload.deviceStates.get(0)).latest.co2Ppm, 0.0);
             assertEquals(82.0, payload.homeAirScore.score, 0.0);
             assertEquals(Integer.valueOf(22), payload.outdoor.airQuality.aqi);
+            assertEquals(2.5, ((MobileOutdoorDailyItem) payload.outdoor.daily.get(0)).loC, 0.0);
             assertEquals(Integer.valueOf(600), payload.bootCache.staleAfterSeconds);
             assertEquals("co2-rising", boot.situations.primary.itemId);
             assertEquals(1, boot.situations.counts.active);
