@@ -138,6 +138,18 @@ public class Composer {
         start(key);
     }
 
+    public final void startReplaceGroup(int key) {
+        start(key);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void endNodeGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
     private void start(int key) {
         Frame parent = frame;
         Group found = null;
@@ -453,6 +465,14 @@ public class Composer {
     // ---- composition locals ----
 
     public final CompositionContext currentCompositionLocalMap() {
+        return locals;
+    }
+
+    public final CompositionContext currentCompositionContext() {
+        return locals;
+    }
+
+    public final CompositionContext currentLocals() {
         return locals;
     }
 

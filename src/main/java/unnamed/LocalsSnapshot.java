@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composition locals in scope (CompositionContext) under the type name some screens give them. */
+public interface LocalsSnapshot {
+}
