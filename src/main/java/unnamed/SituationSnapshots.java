@@ -15,32 +15,32 @@ import kotlin.collections.EmptyList;
  * commit's situations classes (the response's blocks by their serializer's names, CardBuilder's and
  * SituationCard's own members, PanelSlot for Primary/Secondary, BootType for Full/Boot, DigestPeriod for
  * the schedule slots, RoomRef for the card's device references, DeviceLabels.displayName for the labels).
- * Still missing: SituationState, SituationReady, SituationPaused, ScheduleKind and its lookup,
- * ScheduleValidity, RecordKey, NormalizedAction, MapHelpers.capacityFor, the boot block SituationsBootBlock
- * (its serializer is in the first commit) and the reading that carries it with the intelligence block and
- * the payload's devices (SensorReading: bootSchedule, link, metadata); CardBuilder and SituationCard wait
+ * Still missing: SituationState, SituationReady, SituationPaused, ScheduleKind and its lookup (the home
+ * states, which ComposeUiHelpers calls SituationHomeState: clear, watch, intervention, action needed),
+ * ScheduleValidity, RecordKey, NormalizedAction, MapHelpers.capacityFor (the reading is the boot,
+ * MobileBootResponse, with its situations, intelligence and payload); CardBuilder and SituationCard wait
  * for SignalLevel, whose FACTORY is a WidgetSupport. DecisionItem (kind, id, label, copy, note, card) and
  * SituationModel come with them.
  */
 public final class SituationSnapshots {
-    public static final SituationState buildSnapshot(SituationsResponse response, SensorReading reading, Instant now) {
+    public static final SituationState buildSnapshot(SituationsResponse response, MobileBootResponse reading, Instant now) {
         SituationsBootBlock bootSchedule;
         if (reading != null) {
-            bootSchedule = reading.bootSchedule;
+            bootSchedule = reading.situations;
         } else {
             bootSchedule = null;
         }
         IntelligenceBootBlock link;
         if (response == null || (link = response.intelligence) == null) {
             if (reading != null) {
-                link = reading.link;
+                link = reading.intelligence;
             } else {
                 link = null;
             }
         }
-        PairMetadata metadata;
+        MobileBootPayload metadata;
         Iterable devices;
-        if (reading != null && (metadata = reading.metadata) != null) {
+        if (reading != null && (metadata = reading.payload) != null) {
             devices = metadata.devices;
         } else {
             devices = null;
