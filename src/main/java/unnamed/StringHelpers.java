@@ -16,4 +16,14 @@ public final class StringHelpers {
         groupComposer.endGroup(isNode);
         return text;
     }
+
+    /** The five parts joined, as a toString builds its text. */
+    public static String concat(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** Appends the last value and the closing text to a toString under way. */
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How an action was matched (such as AmbiguousResult).
+ */
+public interface ActionMatch {
+}

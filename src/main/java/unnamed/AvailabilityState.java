@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An availability state (the initial, cleared, selection-required and unavailable kinds).
+ */
+public interface AvailabilityState {
+}

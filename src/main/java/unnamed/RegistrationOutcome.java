@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A registration's outcome (such as FailedResult).
+ */
+public interface RegistrationOutcome {
+}

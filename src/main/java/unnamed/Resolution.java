@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resolution's result (such as Ambiguous).
+ */
+public interface Resolution {
+}
