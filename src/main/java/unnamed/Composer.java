@@ -41,6 +41,7 @@ public class Composer {
     private boolean appendNext;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final ArrayList<Action> sideEffects = new ArrayList<>();
 
     /** A group of the slot table. */
     static final class Group {
@@ -494,6 +495,11 @@ public class Composer {
         endGroup(false);
     }
 
+    /** Runs effect after this composition's changes are applied (a side effect). */
+    public final void recordSideEffect(Action effect) {
+        sideEffects.add(effect);
+    }
+
     // ---- after a composition ----
 
     private void applyChanges() {
@@ -509,6 +515,11 @@ public class Composer {
         }
         for (RememberObserver observer : kept) {
             observer.onRemembered();
+        }
+        ArrayList<Action> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Action effect : effects) {
+            effect.perform();
         }
     }
 

@@ -68,6 +68,20 @@ public interface CoroutineLauncher extends kotlin.coroutines.Continuation {
         }
     }
 
+    /** Runs effect after every composition that reaches this call. */
+    static void sideEffect(Action effect, Composer composer) {
+        composer.recordSideEffect(effect);
+    }
+
+    /**
+     * Launches block in scope; a set bit of defaults leaves the context (bit 0) or the start (bit
+     * 1) at its default.
+     */
+    static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
     /** A coroutine scope of the main thread that is cancelled when its group leaves. */
     static CompositionCoroutineScope rememberScope(Composer composer) {
         return new CompositionCoroutineScope();

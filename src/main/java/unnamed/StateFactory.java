@@ -11,7 +11,7 @@ public abstract class StateFactory {
     }
 
     /** The flow's latest value as a state: collected while the composition holds it, remembered per flow. */
-    public static StateValue collectAsState(StateFlow flow, Composer composer) {
+    public static FloatState collectAsState(StateFlow flow, Composer composer) {
         boolean changed = composer.changed(flow);
         Object slot = composer.rememberedValue();
         if (changed || slot == ComposerEmptyMarker.EMPTY) {
