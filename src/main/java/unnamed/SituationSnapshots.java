@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
  * the schedule slots, RoomRef for the card's device references, DeviceLabels.displayName for the labels).
  * Still missing: SituationState, SituationReady, SituationPaused, ScheduleKind and its lookup (the home
  * states, which ComposeUiHelpers calls SituationHomeState: clear, watch, intervention, action needed),
- * ScheduleValidity, RecordKey, NormalizedAction, MapHelpers.capacityFor (the reading is the boot,
+ * ScheduleValidity (how old a home state may be; no file gives its MAX_AGE) (the reading is the boot,
  * MobileBootResponse, with its situations, intelligence and payload); CardBuilder and SituationCard wait
  * for SignalLevel, whose FACTORY is a WidgetSupport. DecisionItem (kind, id, label, copy, note, card) and
  * SituationModel come with them.
