@@ -40,8 +40,10 @@ class NavigationRoutesTest {
     }
 
     /** Hosts the main screen for the link and waits until the printed tree shows each of texts. */
-    private fun show(repo: AccountRepository, link: String, vararg texts: String): ComposeContainerView {
-        val route = RouteLinks.parseDeepLink(link) ?: RouteEmpty.EMPTY
+    private fun show(repo: AccountRepository, link: String, vararg texts: String): ComposeContainerView =
+        show(repo, RouteLinks.parseDeepLink(link) ?: RouteEmpty.EMPTY, *texts)
+
+    private fun show(repo: AccountRepository, route: Route, vararg texts: String): ComposeContainerView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
             NavigationScreensKt.renderMainScreen(repo, RouteValue(route, 1), composer as Composer, 0)
@@ -113,5 +115,14 @@ class NavigationRoutesTest {
         show(repo, "caldevik://today", "Last reading 16 min ago")
         patchBoot(repo, reading(10, 1200))
         awaitTree(show(repo, "caldevik://today", "Home air: Good (82.0)"), absent = "Last reading")
+    }
+
+    @Test
+    fun signedOutALinkWaitsOnSignInAndADeviceLinkPrefillsPairing() {
+        val signedOut = show(repository(signedIn = false), "caldevik://rooms", "\"Sign In\"", "This screen is not part of this build.")
+        assertFalse(signedOut.dump(), signedOut.dump().contains("Rooms"))
+
+        // A device's UUID is no pairing code (eight letters or digits) but passes as a claim token.
+        show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Pair a sensor\"", "Code: 0F8FAD5B-D9CB-469F-A165-70867728950E")
     }
 }
