@@ -41,6 +41,7 @@ public class Composer {
     private boolean appendNext;
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
+    private final ArrayList<Action> sideEffects = new ArrayList<>();
 
     /** A group of the slot table. */
     static final class Group {
@@ -136,6 +137,18 @@ public class Composer {
 
     public final void startReplaceableGroup(int key) {
         start(key);
+    }
+
+    public final void startReplaceGroup(int key) {
+        start(key);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void endNodeGroup(boolean isNode) {
+        endGroup(isNode);
     }
 
     private void start(int key) {
@@ -456,6 +469,14 @@ public class Composer {
         return locals;
     }
 
+    public final CompositionContext currentCompositionContext() {
+        return locals;
+    }
+
+    public final CompositionContext currentLocals() {
+        return locals;
+    }
+
     public final Object consume(CompositionLocalKey local) {
         return locals.values.containsKey(local) ? locals.values.get(local) : local.defaultValue();
     }
@@ -474,6 +495,11 @@ public class Composer {
         endGroup(false);
     }
 
+    /** Runs effect after this composition's changes are applied (a side effect). */
+    public final void recordSideEffect(Action effect) {
+        sideEffects.add(effect);
+    }
+
     // ---- after a composition ----
 
     private void applyChanges() {
@@ -489,6 +515,11 @@ public class Composer {
         }
         for (RememberObserver observer : kept) {
             observer.onRemembered();
+        }
+        ArrayList<Action> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Action effect : effects) {
+            effect.perform();
         }
     }
 
