@@ -9,6 +9,10 @@ public final class KeyedRowHelper {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
+
     /** Sets the node's key hash through setter when it changed, then runs check on the node. */
     public static void setCompositeKey(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
             kotlin.jvm.functions.Function2 check) {
