@@ -109,6 +109,21 @@ class PushAlertTest {
     }
 
     @Test
+    fun aNewTokenIsRegisteredAtPushTokens() {
+        push("token" to "token-7", action = "com.google.firebase.messaging.NEW_TOKEN")
+        var registered = ""
+        for (attempt in 1..100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val tokens = URL(server.baseUrl() + "/v1/mobile/push-tokens").openConnection() as HttpURLConnection
+            tokens.setRequestProperty("Authorization", "Bearer " + repository.session.getAccessToken())
+            registered = if (tokens.responseCode == 200) tokens.inputStream.reader().readText() else ""
+            if (registered.contains("token-7")) break
+            Thread.sleep(50)
+        }
+        assertTrue(registered, registered.contains("\"token\":\"token-7\",\"platform\":\"android\""))
+    }
+
+    @Test
     fun frameRules() {
         val base = arrayOf("type" to " episode_tracking_update ", "schema" to " episode-tracking.android.v1 ", "episode_id" to "9", "phase" to "active")
         // An exact type binds tracking; after that, type and schema are trimmed, a flat key wins over its "state."
