@@ -16,4 +16,45 @@ public abstract class HomeUiHelpers {
     public static long sp(double value) {
         return packFloatWithBits((float) value, 4294967296L);
     }
+
+    public static long packInt(int value) {
+        return sp(value);
+    }
+
+    public static long fontSize(int value) {
+        return sp(value);
+    }
+
+    public static long packDouble(double value) {
+        return sp(value);
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.updateIfChanged(setter, composer, value);
+    }
+
+    public static void setNode(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdater.updateIfChanged(setter, composer, value);
+    }
+
+    public static void addSideEffect(Composer composer, kotlin.jvm.functions.Function2 block) {
+        ComposeRuntimeHelper.addSideEffect(composer, block);
+    }
+
+    public static void applyCompositeHash(Composer composer, kotlin.jvm.functions.Function2 block) {
+        ComposeRuntimeHelper.addSideEffect(composer, block);
+    }
+
+    /**
+     * The room reference of a home's device for a situation card: its id, its code "d" and the id,
+     * and its name from the labels (the code when it has none); null when the home has no such device.
+     */
+    public static RoomRef buildDigitLabel(int deviceId, java.util.LinkedHashMap labels) {
+        if (!labels.containsKey(deviceId)) {
+            return null;
+        }
+        String token = "d" + deviceId;
+        Object label = labels.get(deviceId);
+        return new RoomRef(deviceId, token, label != null ? (String) label : token);
+    }
 }
