@@ -43,11 +43,21 @@ data class HomeState(
 @Serializable
 data class BootCache(@SerialName("stale_after_seconds") @JvmField val staleAfterSeconds: Int? = null)
 
-/** The outdoor air and weather now, and the hourly forecast. */
+/** The outdoor air and weather now, the hourly forecast and the days ahead (as /v1/mobile/outdoor sends them). */
 @Serializable
 data class OutdoorConditions(
     @SerialName("current") @JvmField val airQuality: @Serializable(with = OutdoorCurrentSerializer::class) AirQualityData? = null,
-    @JvmField val hourly: List<@Serializable(with = ForecastItemSerializer::class) MobileOutdoorForecastItem> = emptyList(),
+    @SerialName("forecast") @JvmField val hourly: List<@Serializable(with = ForecastItemSerializer::class) MobileOutdoorForecastItem> = emptyList(),
+    @JvmField val daily: List<@Serializable(with = OutdoorItemSerializer::class) MobileOutdoorDailyItem> = emptyList(),
+)
+
+/** MobileOutdoorDailyItem, a day of the outdoor forecast. */
+object OutdoorItemSerializer : OptionalFieldsSerializer<MobileOutdoorDailyItem>(
+    "com.caldevik.app.data.api.MobileOutdoorDailyItem",
+    listOf("date", "hi_c", "lo_c", "weather_code", "condition"),
+    { listOf(String.serializer().nullable, Double.serializer().nullable, Double.serializer().nullable, Int.serializer().nullable, String.serializer().nullable) },
+    { seen, v -> MobileOutdoorDailyItem(seen, v[0] as String?, v[1] as Double?, v[2] as Double?, v[3] as Int?, v[4] as String?) },
+    { listOf(it.date, it.hiC, it.loC, it.weatherCode, it.condition) },
 )
 
 /**
@@ -102,24 +112,14 @@ object MobileBootPayloadSerializer : OptionalFieldsSerializer<MobileBootPayload>
     { listOf(it.defaultDeviceId, it.devices, it.state, it.deviceStates, it.homeAirScore, it.outdoor, it.bootCache) },
 )
 
-/** MobileBootResponse: {"payload": MobileBootPayload}, the payload required. */
-object MobileBootResponseSerializer : KSerializer<MobileBootResponse> {
-    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("com.caldevik.app.data.api.MobileBootResponse") {
-        element("payload", MobileBootPayloadSerializer.descriptor)
-    }
-
-    override fun deserialize(decoder: Decoder): MobileBootResponse = decoder.decodeStructure(descriptor) {
-        var payload: MobileBootPayload? = null
-        while (true) {
-            val i = decodeElementIndex(descriptor)
-            if (i == CompositeDecoder.DECODE_DONE) break
-            if (i != 0) throw SerializationException("Unexpected index $i")
-            payload = decodeSerializableElement(descriptor, 0, MobileBootPayloadSerializer)
-        }
-        MobileBootResponse(payload ?: throw SerializationException("Field 'payload' is required for type with serial name '${descriptor.serialName}', but it was missing"))
-    }
-
-    override fun serialize(encoder: Encoder, value: MobileBootResponse) = encoder.encodeStructure(descriptor) {
-        encodeSerializableElement(descriptor, 0, MobileBootPayloadSerializer, value.payload)
-    }
-}
+/** MobileBootResponse: {"payload": MobileBootPayload, "situations": SituationsBootBlock, "intelligence": IntelligenceBootBlock}, the payload required. */
+object MobileBootResponseSerializer : OptionalFieldsSerializer<MobileBootResponse>(
+    "com.caldevik.app.data.api.MobileBootResponse",
+    listOf("payload", "situations", "intelligence"),
+    { listOf(MobileBootPayloadSerializer, typed<Any>(SituationsBootBlockSerializer.INSTANCE).nullable, IntelligenceBootBlockSerializer.nullable) },
+    { seen, v ->
+        if (seen and 1 == 0) throw SerializationException("Field 'payload' is required for type with serial name 'com.caldevik.app.data.api.MobileBootResponse', but it was missing")
+        MobileBootResponse(v[0] as MobileBootPayload, v[1] as SituationsBootBlock?, v[2] as IntelligenceBootBlock?)
+    },
+    { listOf(it.payload, it.situations, it.intelligence) },
+)
