@@ -41,6 +41,10 @@ public class UiRuntimeTest {
         ContentSurface.StyledText(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 
+    private ComposeContainerView view() {
+        return (ComposeContainerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     private static void recompose() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -49,8 +53,11 @@ public class UiRuntimeTest {
     public void roomStatusShowsItsTextAndAStateWriteRecomposesIt() {
         FloatState<RoomAction> action = new FloatState<>(RoomAction.OpenedWindows);
         List<Object> remembered = new ArrayList<>();
+        List<String> applied = new ArrayList<>();
         ComposeContainerView view = host((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
+            RoomAction shown = action.getValue();
+            CoroutineLauncher.sideEffect(() -> applied.add(shown + " " + view().dump().contains(shown == RoomAction.AcOn ? "AC on" : "Windows")), composer);
             Object value = composer.rememberedValue();
             if (value == ComposerEmptyMarker.EMPTY) {
                 value = new Object();
@@ -71,6 +78,7 @@ public class UiRuntimeTest {
         assertEquals("Root\n  Text \"AC on\"\n  Text \"GAS COOKING\"\n  Text \"Gas cooking\"\n  Image \"Air quality\"\n", view.toString());
         assertEquals(2, remembered.size());
         assertSame(remembered.get(0), remembered.get(1));
+        assertEquals(List.of("OpenedWindows true", "AcOn true"), applied);
     }
 
     @Test
