@@ -5,12 +5,11 @@ class CallbackWrapper(private val onEvent: Action1, private val kind: Int) : Act
     override fun invoke(event: Any?): Any? = onEvent.invoke(event)
 }
 
-/** Opens a fixed route: 16 the Bluetooth pairings, 17 the rooms, 18 pairing a new sensor. */
+/** Opens a fixed route: 16 the Bluetooth pairings, 17 and 18 pairing a new sensor (from Today and from the rooms). */
 class NavigateAction(private val kind: Int, private val navigate: Action2) : ClickAction {
     override fun call(): Any? = when (kind) {
         16 -> navigate.invoke(SettingsRoute.BluetoothPairings, null)
-        17 -> navigate.invoke(SettingsRoute.Rooms, null)
-        18 -> navigate.invoke(SettingsRoute.Pairing, null)
+        17, 18 -> navigate.invoke(SettingsRoute.Pairing, null)
         else -> error("Unknown navigate action $kind")
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 /** Today: the home's air score, the outdoor air, the episodes, and each room's reading. */
 public abstract class TodayScreen {
-    /** A room's button picks its zone (selectAction); openAction opens the rooms. */
+    /** A room's button picks its zone (selectAction); without a sensor, a card's openAction pairs one. */
     public static void render(Modifier modifier, MobileBootResponse boot, SituationsResponse situations, Map readings, Instant now, boolean permissionMissing, String account,
             ClickAction openAction, Action1 selectAction, Object unused, Action1 onEvent, AccountRepository homeService, Composer composer, int changed, int changed1) {
         composer.startReplaceableGroup(-1502437218);
@@ -46,7 +46,11 @@ public abstract class TodayScreen {
             ScreenSupport.button(ScreenSupport.name(device), () -> selectAction.invoke(zone), composer);
             composer.endGroup(false);
         }
-        ScreenSupport.button(StringResources.stringResource(R.string.nav_open_rooms, new Object[0], composer), openAction, composer);
+        if (boot != null && devices.isEmpty()) {
+            NavigationScreensKt.showMessageCard(StringResources.stringResource(R.string.nav_no_sensor_title, new Object[0], composer),
+                    StringResources.stringResource(R.string.nav_no_sensor_message, new Object[0], composer),
+                    StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer, 0);
+        }
         composer.endGroup(false);
     }
 }

@@ -125,4 +125,13 @@ class NavigationRoutesTest {
         // A device's UUID is no pairing code (eight letters or digits) but passes as a claim token.
         show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Pair a sensor\"", "Code: 0F8FAD5B-D9CB-469F-A165-70867728950E")
     }
+
+    @Test
+    fun todayWithoutASensorOffersPairingOne() {
+        val repo = repository()
+        patchBoot(repo, """{"devices": [], "device_states": []}""")
+        val view = show(repo, "caldevik://today", "No sensor yet", "Pair a sensor to see the air in your rooms.")
+        view.root.find("Surface (clickable)").click()
+        awaitTree(view, "\"Pair a sensor\"", "Enter the code printed on the sensor")
+    }
 }
