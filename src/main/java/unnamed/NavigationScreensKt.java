@@ -46,7 +46,7 @@ public abstract class NavigationScreensKt {
             long background = ColorUtil.withAlpha(0.1F, highlight);
             OutlineStroke border = BorderBrush.stroke(1.0F, ColorUtil.withAlpha(0.3F, highlight));
             SurfaceComposable.Surface(ClickableHelper.clickable(PaddingModifier.paddingSymmetricDefaults(16.0F, 0.0F, 2, SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F)), false, null, null, onClick, 15), shape, background, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaFactory.rememberComposableLambda(1501308310, new MessageCardContent(2, label, title, message), composer), composer, 12582912, 56);
+                    ComposableLambdaFactory.composableLambda(1501308310, new MessageCardContent(2, label, title, message), composer), composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,7 +310,7 @@ public abstract class NavigationScreensKt {
                         }
                         MobileBootResponse boot = homeService.mobileBoot();
                         SituationsResponse situations = homeService.situations();
-                        MemoizedLambda discoveryContent = ComposableLambdaFactory.rememberComposableLambda(1791146036, new DiscoveryContent(homeService, discoveryUi, navigate), composer);
+                        MemoizedLambda discoveryContent = ComposableLambdaFactory.composableLambda(1791146036, new DiscoveryContent(homeService, discoveryUi, navigate), composer);
                         int navigateBits = dirty & 0xe000;
                         int navigateChanged = navigateBits == 16384 ? 1 : 0;
                         Object roomSlot = composer.rememberedValue();
@@ -547,7 +547,7 @@ public abstract class NavigationScreensKt {
                                 suffix = null;
                                 break;
                         }
-                        MemoizedLambda backBar = ComposableLambdaFactory.rememberComposableLambda(1574012821, new BackContent(17, dayRange, onBack), composer);
+                        MemoizedLambda backBar = ComposableLambdaFactory.composableLambda(1574012821, new BackContent(17, dayRange, onBack), composer);
                         MemoizedLambda footer = SharedComposables.FOOTER;
                         Duration duration = AccountRepository.defaultDuration;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
@@ -678,13 +678,13 @@ public abstract class NavigationScreensKt {
                     composer.updateRememberedValue(refreshSlot);
                 }
                 RefreshContainer.render(isRefreshing, (ClickAction) refreshSlot, SizeModifier.fillMaxSize, null, null, null,
-                        ComposableLambdaFactory.rememberComposableLambda(1485209203, new RefreshedRouteContent(bottomPadding, homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack), composer), composer, 1573248);
+                        ComposableLambdaFactory.composableLambda(1485209203, new RefreshedRouteContent(bottomPadding, homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack), composer), composer, 1573248);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-956396881);
                 // The padding flag is moved from the overlay's slot into renderColumn's second
                 // slot.
-                renderColumn(bottomPadding, ComposableLambdaFactory.rememberComposableLambda(427532049, new RouteColumnContent(homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack, 0), composer), composer, dirtyAll >> 9 & 0x70 | 0x180, 0);
+                renderColumn(bottomPadding, ComposableLambdaFactory.composableLambda(427532049, new RouteColumnContent(homeService, routeArgs, dayRange, navigate, replaceRoute, onEvent, onBack, 0), composer), composer, dirtyAll >> 9 & 0x70 | 0x180, 0);
                 composer.endGroup(false);
             }
         } else {
@@ -769,7 +769,7 @@ public abstract class NavigationScreensKt {
             }
             if (check instanceof DeviceMissing) {
                 composer.startReplaceableGroup(-1845610873);
-                renderColumn(bottomPadding, ComposableLambdaFactory.rememberComposableLambda(-1590915051, new BackContent(16, pageState, onBack), composer), composer, dirty >> 6 & 0x70 | 0x180, 1);
+                renderColumn(bottomPadding, ComposableLambdaFactory.composableLambda(-1590915051, new BackContent(16, pageState, onBack), composer), composer, dirty >> 6 & 0x70 | 0x180, 1);
                 composer.endGroup(false);
             } else {
                 // Only passed or unknown may reach this point; any other result aborts
@@ -1257,7 +1257,7 @@ public abstract class NavigationScreensKt {
             // Back is offered to the scaffold only while the page state has history; otherwise it
             // receives null.
             ClickAction backAction = ((PageState) pageState.getValue()).hasHistory() ? onBack : noAction;
-            AppTheme.Content(ComposableLambdaFactory.rememberComposableLambda(-1229619271,
+            AppTheme.Content(ComposableLambdaFactory.composableLambda(-1229619271,
                     new MainScaffoldContent(status, timeSource, backAction, showBanner, largeFont, pageState, homeService, hideBanner, guestSession, freshness, onBack, accountDialogVisible, session2, topInset, routeArgs, visitedRoutes, scrollState, scope, navigate,
                     replaceRoute, onEvent, selectionJob), composer), composer, 6);
             // The account dialog is drawn only while its flag is set; its dismiss action clears
