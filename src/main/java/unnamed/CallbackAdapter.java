@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Calls the start callback in mode 0, otherwise the cancel callback.
 public final class CallbackAdapter implements Callable2 {
   public final int mode;

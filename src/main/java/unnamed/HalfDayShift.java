@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HalfDayShift implements Callable2 {
     public final int mode;
     public final ProgressState clock;

@@ -30,6 +30,10 @@ public final class HashBuilder {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return combine(hash, factor, value);
+    }
+
     /** Appends a value, the next field's label, its value and the label after it. */
     public static void appendFields(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
         sb.append(value);

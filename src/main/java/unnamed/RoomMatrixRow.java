@@ -37,6 +37,6 @@ public final class RoomMatrixRow {
 
    @Override
    public final String toString() {
-      return TextJoin.concat("RoomMatrixRow(id=", this.id, ", label=", this.label, ")");
+      return StringHelpers.concat("RoomMatrixRow(id=", this.id, ", label=", this.label, ")");
    }
 }

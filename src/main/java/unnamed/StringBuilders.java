@@ -35,6 +35,10 @@ public final class StringBuilders {
         return HashCombine.combine(value, hash, factor);
     }
 
+    public static int mixLong(long value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
