@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A singleton status whose key is "active". Equality is by type.
  */
-public final class ActiveMode implements KeyedStatus {
+public final class ActiveMode implements KeyedMode {
     public static final ActiveMode INSTANCE = new ActiveMode();
 
     @Override

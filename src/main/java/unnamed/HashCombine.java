@@ -38,6 +38,10 @@ public final class HashCombine {
         return prefix + value + end;
     }
 
+    public static String describe(int value, String prefix, String end) {
+        return concat(value, prefix, end);
+    }
+
     public static String concat(String prefix, Object value, String label, Object next, String end) {
         return prefix + value + label + next + end;
     }

@@ -43,6 +43,10 @@ public final class StringBuilders {
         return prefix + value + suffix;
     }
 
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** A string resource read in a replaceable group of its own key. */
     public static String stringResource(Composer composer, int key, int id, Composer reader, boolean isNode) {
         composer.startReplaceableGroup(key);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A connection's state (such as ConfirmationRequired and UnknownState).
+ */
+public interface ConnectionState {
+}

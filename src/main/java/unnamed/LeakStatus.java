@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A leak check's status, named by a stable key (such as Detected).
+ */
+public interface LeakStatus {
+    String getKey();
+}

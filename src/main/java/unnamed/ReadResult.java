@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A records read's result (such as UnreadableRecords).
+ */
+public interface ReadResult {
+}

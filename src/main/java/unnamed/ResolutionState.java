@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A resolution's state, named by its label (such as Unresolved).
+ */
+public interface ResolutionState {
+    String label();
+}
