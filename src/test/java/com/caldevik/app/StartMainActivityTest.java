@@ -75,11 +75,21 @@ public class StartMainActivityTest {
         StartApp.signIn();
     }
 
+    private String awaitSent(String deviceId) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !sentReads().contains(deviceId) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+        }
+        return sentReads();
+    }
+
     @Test
     public void aLinkOpensItsScreenAndANewIntentMovesOn() throws Exception {
         signedIn();
+        // A read that an earlier run could not send goes once the main screen starts.
+        store.storage.save(List.of(new PendingNotificationRead(8, 9, now - 60, "dev-left")));
         ActivityController<MainActivity> activity = StartApp.launch(StartApp.intent("caldevik://rooms"));
         await(activity.get(), "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"");
+        assertTrue(awaitSent("dev-left").contains("dev-left"));
         activity.newIntent(StartApp.intent("caldevik://settings"));
         await(activity.get(), "Account: demo@caldevik.test");
     }
@@ -90,10 +100,7 @@ public class StartMainActivityTest {
         MainActivity activity = StartApp.launch(tap("12", "34", "dev-1")).get();
         assertEquals(new RouteValue(new EpisodeDestination(12, new EpisodeEventId(34), null), 1), activity.routeState.getValue());
         await(activity, "Text \"Episode 12\"");
-        for (long end = System.currentTimeMillis() + 10_000; !sentReads().contains("dev-1") && System.currentTimeMillis() < end; ) {
-            Thread.sleep(50);
-        }
-        String sent = sentReads();
+        String sent = awaitSent("dev-1");
         assertTrue(sent, sent.contains("12") && sent.contains("34") && sent.contains("dev-1"));
         assertEquals(List.of(), store.loadPendingReads());
     }
