@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main scaffold: the notification status and clock provided to the screens, the readings'
- * freshness banner, back, the page's content, and the tabs (Today, Air, Rooms, Settings).
+ * freshness banner, back, the page's content, the tabs (Today, Air, Rooms, Settings) and the
+ * account, which opens the account dialog.
  */
 public final class MainScaffoldContent implements Function2 {
     /** The space that the tabs take under the content, in dp. */
@@ -83,6 +84,10 @@ public final class MainScaffoldContent implements Function2 {
             tab(R.string.nav_air_title, SettingsRoute.Air, composer);
             tab(R.string.nav_rooms_title, SettingsRoute.Rooms, composer);
             tab(R.string.nav_settings_title, SettingsRoute.Settings, composer);
+            ScreenSupport.button(StringResources.stringResource(R.string.nav_account, new Object[0], composer), () -> {
+                ((FloatState) accountDialogVisible).setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         }
         composer.endProvider();
         composer.endProvider();

@@ -87,7 +87,11 @@ class NavigationRoutesTest {
         show(repo, "caldevik://air", "\"Air\"", "Temperature: 6.5 °C", "Air quality index: 22")
         show(repo, "caldevik://rooms", "\"Rooms\"", "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"", "Add a sensor")
         show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
-        show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1")
+        val settings = show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1")
+        settings.root.find("Button \"Account\"").click()
+        awaitTree(settings, "Button \"Close\"")
+        settings.root.find("Button \"Close\"").click()
+        awaitTree(settings, absent = "Button \"Close\"")
         show(repo, "caldevik://episode?id=5&device=12", "\"Episode\"", "Episode 5", "Device: Living room sensor", "The air is getting stuffy")
     }
 
