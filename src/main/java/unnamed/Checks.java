@@ -18,4 +18,8 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void requirementFailed(String message) {
+        fail(message);
+    }
 }

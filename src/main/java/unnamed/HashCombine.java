@@ -42,6 +42,11 @@ public final class HashCombine {
         return concat(value, prefix, end);
     }
 
+    /** Appends the last value and the closing character to a toString under way. */
+    public static String appendClosing(StringBuilder sb, String value, char end) {
+        return sb.append(value).append(end).toString();
+    }
+
     public static String concat(String prefix, Object value, String label, Object next, String end) {
         return prefix + value + label + next + end;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A store lookup's result (such as StoreUnavailable).
+ */
+public interface StoreResult {
+}
