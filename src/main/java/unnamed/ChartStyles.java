@@ -16,6 +16,15 @@ public final class ChartStyles {
    public static final ComposerSlot subtitleStyle = ComposerSlot.SUBTITLE;
    public static final ComposerSlot accentStyle = ComposerSlot.ACCENT;
    public static final ComposerKey shape = ComposerKey.DEFAULT;
+   public static final LayoutApplier factory = ComposerSlots.APPLIER;
+   public static final ComposerSlot SET_MODIFIER = ComposerSlots.SET_MODIFIER, setModifier = SET_MODIFIER, d = SET_MODIFIER;
+   public static final ComposerSlot SET_MEASURE_POLICY = ComposerSlots.SET_MEASURE_POLICY, setPolicy = SET_MEASURE_POLICY,
+         setMeasurePolicy = SET_MEASURE_POLICY, f = SET_MEASURE_POLICY;
+   public static final ComposerSlot SET_LOCALS = ComposerSlots.SET_LOCALS, SET_LOCAL_VALUES = SET_LOCALS, setLocals = SET_LOCALS, e = SET_LOCALS;
+   public static final ComposerSlot SET_KEY_HASH = ComposerSlots.SET_KEY_HASH, setKeyHash = SET_KEY_HASH, setCompositeHash = SET_KEY_HASH,
+         g = SET_KEY_HASH;
+   public static final ComposerKey h = ComposerKey.DEFAULT, applyKey = h, applyHash = h, afterKeyHash = h, KEY_HASH_UPDATE = h,
+         APPLY_UPDATE = h, APPLY_KEY_HASH = h;
 
    public static LayoutApplier getTextStyle() {
       return textStyle;

@@ -9,6 +9,14 @@ public abstract class ComposeRuntimeHelper extends NodeUpdater {
         composer.apply(kotlin.Unit.INSTANCE, block);
     }
 
+    public static void f0(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static void c0(Composer composer, Function2 block) {
+        addSideEffect(composer, block);
+    }
+
     public static void reconcile(Composer composer, Function2 block) {
         addSideEffect(composer, block);
     }

@@ -15,7 +15,7 @@ public abstract class ComposerSlots {
     public static final SlotSetter SetKey = new SlotSetter(ComposerSlot.KEY_HASH);
     public static final EmptyMarker empty = ComposerEmptyMarker.EMPTY;
     /** The layout-node check run after the key hash, under each name the screens use. */
-    public static final ComposerKey KEY = new ComposerKey();
+    public static final ComposerKey KEY = ComposerKey.DEFAULT;
     public static final ComposerKey RECONCILE = KEY;
     public static final ComposerKey APPLY = KEY;
     public static final ComposerKey keyHashUpdater = KEY;

@@ -57,4 +57,9 @@ public abstract class HomeUiHelpers {
         Object label = labels.get(deviceId);
         return new RoomRef(deviceId, token, label != null ? (String) label : token);
     }
+
+    /** Runs the layout-node check (a ComposerKey, held by some screens as a NodeUpdater) on the current node. */
+    public static void applyUpdater(Composer composer, Object block) {
+        ComposeRuntimeHelper.addSideEffect(composer, (kotlin.jvm.functions.Function2) block);
+    }
 }

@@ -54,4 +54,10 @@ public final class StringBuilders {
     public static String endWithString(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** Sets the node's key hash through setter when it changed, then runs check on the node. */
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
+    }
 }
