@@ -16,10 +16,14 @@ import android.widget.TextView;
 
 import com.caldevik.app.CaldevikApplication;
 import com.caldevik.app.R;
+import com.caldevik.stub.ApiServer;
 import com.caldevik.stub.AndroidKeyStoreStandIn;
 
 import java.time.Duration;
 import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import unnamed.AccountRepository;
 import unnamed.AuthSession;
 import unnamed.ComposeContainerView;
 import unnamed.ConditionLevel;
@@ -76,6 +81,16 @@ public class WidgetIndoorTest {
         return ((TextView) widgets.getViewFor(widgetId).findViewById(viewId)).getText().toString();
     }
 
+    /** Opens the configure screen for the widget as the launcher does; returns it with its printed tree. */
+    private Activity configure(int widgetId) {
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
+        return Robolectric.buildActivity(IndoorWidgetConfigureActivity.class, intent).setup().get();
+    }
+
+    private static ComposeContainerView screen(Activity activity) {
+        return (ComposeContainerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     private static long now() {
         return System.currentTimeMillis();
     }
@@ -99,9 +114,8 @@ public class WidgetIndoorTest {
         ((CaldevikApplication) context).getAppScope().sessionStore.saveSession(new AuthSession("access", "refresh", Long.MAX_VALUE, "user-1", "account-1", null));
         publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good), room(2, "Bedroom", 77, now(), 900L, CopyKey.Watch));
         int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
-        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
-        Activity activity = Robolectric.buildActivity(IndoorWidgetConfigureActivity.class, configure).setup().get();
-        ComposeContainerView view = (ComposeContainerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Activity activity = configure(id);
+        ComposeContainerView view = screen(activity);
 
         assertEquals("Root\n  Text \"Choose a room\"\n  Text \"Default room Currently Living room\" (clickable)\n  Text \"Living room\" (clickable)\n"
                 + "  Text \"Bedroom\" (clickable)\n  Text \"Cancel\" (clickable)\n", view.dump());
@@ -111,6 +125,37 @@ public class WidgetIndoorTest {
         assertEquals("Bedroom", text(id, R.id.widget_room));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(application = CaldevikApplication.class)
+    public void theConfigureScreensRoomsAreTheBootsDevicesElseNone() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty("caldevik.api.base_url", server.baseUrl());
+        try {
+            AndroidKeyStoreStandIn.install();
+            AccountRepository repository = ((CaldevikApplication) context).getAppScope();
+            int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+            // Nothing published and no boot: no rooms; cancelling leaves the widget unplaced.
+            Activity empty = configure(id);
+            assertEquals("Root\n  Text \"No rooms yet\"\n  Text \"Sign in and pair a sensor to see indoor air.\"\n"
+                    + "  Text \"Open the app\" (clickable)\n  Text \"Cancel\" (clickable)\n", screen(empty).dump());
+            screen(empty).root.find("Cancel").click();
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(empty).getResultCode());
+            assertTrue(empty.isFinishing());
+
+            // Signed in with the stand-in's boot: its devices win over the published rooms.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.signIn("demo@caldevik.test", "demo-password", done));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.refreshBoot(done));
+            PublicationStore store = MapUtil.storeFor(context);
+            store.savePublication(new PublicationPayload(store.nextRevision(), "demo@caldevik.test", 1,
+                    Arrays.asList(room(1, "Kitchen", 42, now(), 900L, CopyKey.Good)), 1));
+            assertEquals("Root\n  Text \"Choose a room\"\n  Text \"Default room Currently Living room sensor\" (clickable)\n"
+                    + "  Text \"Living room sensor\" (clickable)\n  Text \"Cancel\" (clickable)\n", screen(configure(id)).dump());
+        } finally {
+            server.stop();
+            System.clearProperty("caldevik.api.base_url");
+        }
     }
 
     @Test
