@@ -87,7 +87,11 @@ class NavigationRoutesTest {
         show(repo, "caldevik://air", "\"Air\"", "Temperature: 6.5 °C", "Air quality index: 22")
         show(repo, "caldevik://rooms", "\"Rooms\"", "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"", "Add a sensor")
         show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
-        show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1")
+        val settings = show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1")
+        settings.root.find("Button \"Account\"").click()
+        awaitTree(settings, "Button \"Close\"")
+        settings.root.find("Button \"Close\"").click()
+        awaitTree(settings, absent = "Button \"Close\"")
         show(repo, "caldevik://episode?id=5&device=12", "\"Episode\"", "Episode 5", "Device: Living room sensor", "The air is getting stuffy")
     }
 
@@ -124,5 +128,14 @@ class NavigationRoutesTest {
 
         // A device's UUID is no pairing code (eight letters or digits) but passes as a claim token.
         show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Pair a sensor\"", "Code: 0F8FAD5B-D9CB-469F-A165-70867728950E")
+    }
+
+    @Test
+    fun todayWithoutASensorOffersPairingOne() {
+        val repo = repository()
+        patchBoot(repo, """{"devices": [], "device_states": []}""")
+        val view = show(repo, "caldevik://today", "No sensor yet", "Pair a sensor to see the air in your rooms.")
+        view.root.find("Surface (clickable)").click()
+        awaitTree(view, "\"Pair a sensor\"", "Enter the code printed on the sensor")
     }
 }
