@@ -35,7 +35,15 @@ public final class StringBuilders {
         return HashCombine.combine(value, hash, factor);
     }
 
+    public static int mixLong(long value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
     public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
 
@@ -53,5 +61,11 @@ public final class StringBuilders {
 
     public static String endWithString(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
+    }
+
+    /** Sets the node's key hash through setter when it changed, then runs check on the node. */
+    public static void updateKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
     }
 }
