@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A compiled lambda with its arity: kotlin-stdlib's Lambda under the name the first commit uses.
+ */
+public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+    public LambdaBase(int arity) {
+        super(arity);
+    }
+}
