@@ -23,4 +23,9 @@ public final class KeyedRowHelper {
     public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
     }
+
+    /** hash with value's hash folded in, then multiplied (a data class's running hash). */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

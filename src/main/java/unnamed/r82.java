@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Number text of geometry values under the short name some classes use. */
+public abstract class r82 {
+    /** value with one decimal (rounded half up), as offsets and sizes print their components. */
+    public static String W(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+}
