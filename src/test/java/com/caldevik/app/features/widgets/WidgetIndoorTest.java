@@ -178,7 +178,8 @@ public class WidgetIndoorTest {
         int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
         publish(room(1, "Kitchen", 42, now(), 900L, CopyKey.Good));
 
-        new LocaleChangedReceiver().onReceive(context, new Intent(Intent.ACTION_LOCALE_CHANGED));
+        context.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Kitchen", text(id, R.id.widget_room));
     }
