@@ -44,6 +44,10 @@ public final class Offset {
       return (long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
    }
 
+   public static long plus(long first, long second) {
+      return e(first, second);
+   }
+
    /**
     * Componentwise sum of both offsets.
     */
