@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shape of a FloatCurve between its bounds.
+ */
+public interface CurveShape {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the marker types (such as ExtendedMarker).
+ */
+public interface MarkerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A state that a StateProvider hands out for observing.
+ */
+public interface ObservableState {
+}
