@@ -12,4 +12,9 @@ public final class GeometryUtils {
     public static Json lazy(Function1 settings) {
         return JsonKt.Json(Json.Default, settings);
     }
+
+    /** A coordinate rounded to one decimal place, as the geometry values print it. */
+    public static String formatDecimal(float value) {
+        return FloatFormatter.toRoundedString(value);
+    }
 }

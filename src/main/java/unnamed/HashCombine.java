@@ -64,6 +64,10 @@ public final class HashCombine {
         return (hash + Float.hashCode(value)) * factor;
     }
 
+    public static int floatHash(float value, int hash, int factor) {
+        return mixFloat(value, hash, factor);
+    }
+
     public static int combine(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
