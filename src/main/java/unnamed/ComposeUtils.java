@@ -14,6 +14,11 @@ public final class ComposeUtils {
         return ArraysKt.toSet(elements);
     }
 
+    /** Writes the flag into the state (a write that recomposes its readers). */
+    public static void setFlag(BooleanState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     /** The routes' scroll positions, remembered at this point of the composition. */
     public static RouteScrollState rememberScrollHolder(Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateResetAction implements Callable2 {
     public final int value;
     public final BooleanState valueState;
