@@ -33,6 +33,9 @@ public abstract class ComposeHostView extends View implements NodeOwner {
         locals.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
         locals.put(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
         locals.put(AndroidCompositionLocals_androidKt.LocalView, this);
+        if (getContext() instanceof android.app.Activity) {
+            locals.put(LifecycleLocals.LOCAL_OWNER, new ActivityLifecycleSource((android.app.Activity) getContext()));
+        }
         composer = new Composer(root, locals);
         composer.setContent((next, changed) -> {
             Content((Integer) changed, (Composer) next);

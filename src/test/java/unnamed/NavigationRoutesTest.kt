@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class NavigationRoutesTest {
     private val server = ApiServer(0).start()
+    private var host = Robolectric.buildActivity(Activity::class.java)
 
     @After
     fun stop() {
@@ -44,7 +45,8 @@ class NavigationRoutesTest {
         show(repo, RouteLinks.parseDeepLink(link) ?: RouteEmpty.EMPTY, *texts)
 
     private fun show(repo: AccountRepository, route: Route, vararg texts: String): ComposeContainerView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = host.get()
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
             NavigationScreensKt.renderMainScreen(repo, RouteValue(route, 1), composer as Composer, 0)
         }, true))
@@ -137,5 +139,14 @@ class NavigationRoutesTest {
         val view = show(repo, "caldevik://today", "No sensor yet", "Pair a sensor to see the air in your rooms.")
         view.root.find("Surface (clickable)").click()
         awaitTree(view, "\"Pair a sensor\"", "Enter the code printed on the sensor")
+    }
+
+    @Test
+    fun aResumeFetchesTheReadingsAgain() {
+        val repo = repository()
+        val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm")
+        patchBoot(repo, """{"device_states": [{"device_id": 12, "has_data": true, "latest": {"co2_ppm": 910, "temperature_c": 22.0}}]}""")
+        host.pause().resume()
+        awaitTree(view, "CO₂: 910.0 ppm")
     }
 }
