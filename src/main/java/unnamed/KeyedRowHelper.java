@@ -9,6 +9,10 @@ public final class KeyedRowHelper {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return finish(builder, value, end);
+    }
+
     /** Sets the node's key hash through setter when it changed, then runs check on the node. */
     public static void setCompositeKey(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
             kotlin.jvm.functions.Function2 check) {
@@ -22,5 +26,10 @@ public final class KeyedRowHelper {
 
     public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
+
+    /** hash with value's hash folded in, then multiplied (a data class's running hash). */
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }
