@@ -430,7 +430,7 @@ public final class TodayViewBuilder {
             return buildUnavailableStateDefaults(NoReadingsScope.INSTANCE, kicker, headline, detail, setupNeeded, tempUnit, 16);
         }
 
-        SituationState situation = SituationSnapshots.buildSnapshot(situationSource, snapshot, now);
+        SituationState situation = HybridHelpers.buildSnapshot(situationSource, snapshot, now);
         boolean isReady = situation instanceof SituationReady;
         SituationReady readySituation = isReady ? (SituationReady) situation : null;
         boolean quietHours = readySituation != null && readySituation.quietHours;
