@@ -6,8 +6,6 @@ public final class AnimatedWeight {
 
     /** A builder holding prefix, value, label, text and the next label, for a toString. */
     public static StringBuilder startBuilder(int value, String prefix, String label, String text, String nextLabel) {
-        StringBuilder sb = new StringBuilder(prefix);
-        sb.append(value).append(label).append(text).append(nextLabel);
-        return sb;
+        return HashBuilder.begin(value, prefix, label, text, nextLabel);
     }
 }

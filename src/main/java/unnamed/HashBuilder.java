@@ -67,4 +67,9 @@ public final class HashBuilder {
     public static String finishString(StringBuilder sb, String value, String label, String next, String end) {
         return sb.append(value).append(label).append(next).append(end).toString();
     }
+
+    /** The number followed by the text. */
+    public static String concat(int value, String text) {
+        return value + text;
+    }
 }

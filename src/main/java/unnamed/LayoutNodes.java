@@ -16,4 +16,9 @@ public final class LayoutNodes {
     public static KSerializer listOf(KSerializer element) {
         return BuiltinSerializersKt.ListSerializer(element);
     }
+
+    /** value rounded to the nearest integer. */
+    public static int roundToInt(double value) {
+        return MessageRenderer.roundToInt(value);
+    }
 }

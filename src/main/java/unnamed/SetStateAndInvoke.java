@@ -17,7 +17,7 @@ public final class SetStateAndInvoke implements ValueTransform {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        NoResult unit = NoResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BooleanState state = this.state;
         ValueTransform callback = this.callback;
         // 0 clears state and forwards the string; 1 stores the card id; any other kind stores the

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+
+public final class Flags {
+    private Flags() {
+    }
+
+    /** A read-only set of the elements, in their order. */
+    public static Set setOf(String[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+}
