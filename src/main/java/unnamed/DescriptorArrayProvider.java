@@ -12,7 +12,7 @@ public final class DescriptorArrayProvider implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         // Builds one empty object descriptor per element name, each named "package.elementName";
         // count must not exceed elementNames length.
         SerialDescriptor[] descriptors = new SerialDescriptor[this.count];

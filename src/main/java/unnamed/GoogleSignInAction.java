@@ -74,7 +74,7 @@ public final class GoogleSignInAction implements ClickAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object call() {
         Unit unit = Unit.INSTANCE;
         int index = this.stateIndex;
         LoadingFlag loadingFlag = this.inProgressState;
