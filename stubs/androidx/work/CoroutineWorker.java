@@ -18,4 +18,9 @@ public abstract class CoroutineWorker {
 
     /** Does the work; WorkCoordinator calls it on its serial executor. */
     public abstract WorkerResult c();
+
+    /** The work under its library name: runs {@link #c()}. */
+    public WorkerResult doWork() {
+        return c();
+    }
 }

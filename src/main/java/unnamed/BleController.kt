@@ -132,4 +132,17 @@ class BleController(context: Context) {
         currentDevice = null
         device.gatt?.close()
     }
+
+    companion object {
+        /**
+         * Reads the device information characteristic [uuid] of [device] as text, or null when none of
+         * the services [services] (service UUIDs) holds it.
+         */
+        suspend fun readUuid(controller: BleController, device: BleDevice, uuid: UUID, services: List<*>): String? {
+            if (device !== controller.currentDevice) throw DisconnectedError("The device is not connected.")
+            val gatt = device.gatt ?: throw DisconnectedError("The device is not connected.")
+            if (services.none { it is UUID && gatt.getService(it)?.getCharacteristic(uuid) != null }) return null
+            return String(controller.read(uuid), Charsets.UTF_8).trimEnd('\u0000').trim()
+        }
+    }
 }
