@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the most recent device settings; every setting except source is nullable, where
  * null means no value is known.
