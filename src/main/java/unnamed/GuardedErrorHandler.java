@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs callback only while flag is not yet done; both kinds behave the same.
  */
