@@ -18,6 +18,45 @@ public abstract class PaddingModifier {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0F : horizontal, (defaults & 2) != 0 ? 0F : vertical);
     }
 
+    /** all dp at every side. */
+    public static Modifier G(Modifier modifier, float all) {
+        return paddingSymmetric(modifier, all, all);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier H(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingAxes(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return paddingSymmetricDefaults(horizontal, vertical, defaults, modifier);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier K(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** modifier followed by an element that factory (modifier, composer, changed) makes in the composition. */
+    public static Modifier composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return modifier.then(new ComposedModifier(factory));
+    }
+
+    /** The chain with its composed elements made in the composition (see ComposedModifiers). */
+    public static Modifier withComposer(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
     /** A modifier element padding its node. */
     public static final class Padding implements Modifier.Element {
         public final float start;
