@@ -7,6 +7,8 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 public final class AlpnSupport extends TlsPlatform {
     /**
      * Set once at class load: true on spec version 9 or newer, or when SSLSocket has
@@ -55,7 +57,7 @@ public final class AlpnSupport extends TlsPlatform {
         ArrayList names = new ArrayList(CollectionsUtil.collectionSizeOrDefault(supportedProtocols, 10));
         Iterator it = supportedProtocols.iterator();
         while (it.hasNext()) {
-            names.add(((Protocol) it.next()).protocol);
+            names.add(((Protocol) it.next()).toString());
         }
         // The socket keeps the new protocol list only after setSSLParameters writes it back.
         sslParameters.setApplicationProtocols((String[]) names.toArray(new String[0]));
