@@ -26,4 +26,9 @@ final public class Failure implements Serializable {
     public final String toString() {
         return "Failure(" + this.exception + ')';
     }
+
+    /** The throwable a failed outcome holds; null for a value. */
+    public static Throwable exceptionOrNull(Object outcome) {
+        return outcome instanceof Failure ? ((Failure) outcome).exception : null;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -50,7 +52,7 @@ public final class SettingsCallback implements ValueTransform {
                 String channelId = (String) obj;
                 channelId.getClass();
                 context.getClass();
-                CachedIcon.prepare(context);
+                NotificationChannels.createNotificationChannels(context);
                 // The 0x10000000 flag is FLAG_ACTIVITY_NEW_TASK, which is needed to start an
                 // activity from a context that is not an activity.
                 Intent intent = new Intent("android.settings.CHANNEL_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()).putExtra("android.provider.extra.CHANNEL_ID", channelId).addFlags(268435456);
@@ -64,7 +66,7 @@ public final class SettingsCallback implements ValueTransform {
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
-                if (Result.exceptionOrNull(result) != null) {
+                if (Failure.exceptionOrNull(result) != null) {
                     MaskUtil.showSettingsFallback(context);
                 }
                 return Unit.INSTANCE;
