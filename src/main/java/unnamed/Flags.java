@@ -12,4 +12,9 @@ public final class Flags {
     public static Set setOf(String[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** A read-only set of the one element. */
+    public static Set setOf(String element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

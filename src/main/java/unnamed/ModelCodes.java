@@ -8,5 +8,5 @@ public abstract class ModelCodes {
      * digits.
      */
     public static final Set SUPPORTED_MODELS = Flags.setOf("R500");
-    public static final ModelPattern MODEL_PATTERN = new ModelPattern("^R\\d{3}$");
+    public static final kotlin.text.Regex MODEL_PATTERN = new kotlin.text.Regex("^R\\d{3}$");
 }
