@@ -58,6 +58,8 @@ class AccountRepository(
     @JvmField val discovery = DeviceDiscovery()
     /** Whether the app may be used without an account. */
     @JvmField var allowGuest = false
+    /** The application context, handed in by the widget publisher (IndoorWidgetRefresher). */
+    @JvmField var contextHolder: android.content.Context? = null
 
     init {
         authApi.client = client

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.math.MathKt;
+
 public abstract class UnitUtils {
 
     public static final Set FAHRENHEIT_COUNTRIES;
@@ -11,22 +14,22 @@ public abstract class UnitUtils {
      * Input is always Celsius; non-metric converts, e.g. 20.0 gives 20 * 9 / 5 + 32 = 68.
      */
     public static int toDisplayTemperature(double celsius, String units) {
-        return !isMetric(units) ? LayoutNodes.roundToInt(celsius * 9.0 / 5.0 + 32.0) : LayoutNodes.roundToInt(celsius);
+        return !isMetric(units) ? MathKt.roundToInt(celsius * 9.0 / 5.0 + 32.0) : MathKt.roundToInt(celsius);
     }
 
     public static String formatTemperature(double celsius, String units) {
         int rounded;
         String suffix;
         if (!isMetric(units)) {
-            rounded = LayoutNodes.roundToInt(celsius * 9.0 / 5.0 + 32.0);
+            rounded = MathKt.roundToInt(celsius * 9.0 / 5.0 + 32.0);
             suffix = "°F";
         } else {
-            rounded = LayoutNodes.roundToInt(celsius);
+            rounded = MathKt.roundToInt(celsius);
             suffix = "°C";
         }
 
         // For example 21.6 metric gives 22 followed by °C.
-        return HashBuilder.concat(rounded, suffix);
+        return HashBuilder.withSuffix(rounded, suffix);
     }
 
     // Falls back to the default locale's country when the unit name is missing or not recognised.
@@ -65,6 +68,6 @@ public abstract class UnitUtils {
     }
 
     static {
-        FAHRENHEIT_COUNTRIES = Flags.setOf(new String[]{"US", "LR", "MM"});
+        FAHRENHEIT_COUNTRIES = SetsKt.setOf(new String[]{"US", "LR", "MM"});
     }
 }

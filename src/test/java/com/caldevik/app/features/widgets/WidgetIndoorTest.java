@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.caldevik.app.CaldevikApplication;
+import com.caldevik.app.MainActivity;
 import com.caldevik.app.R;
 import com.caldevik.stub.ApiServer;
 import com.caldevik.stub.AndroidKeyStoreStandIn;
@@ -96,15 +97,29 @@ public class WidgetIndoorTest {
     }
 
     @Test
-    public void placingAWidgetShowsItsRoomAndSchedulesTheRefresh() {
-        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good), room(2, "Bedroom", 77, now(), 900L, CopyKey.Watch));
+    @Config(application = CaldevikApplication.class)
+    public void placingAWidgetShowsItsRoomAsTheAppPublishesItAndSchedulesTheRefresh() throws Exception {
+        ApiServer server = new ApiServer(0).start();
+        System.setProperty("caldevik.api.base_url", server.baseUrl());
+        try {
+            AndroidKeyStoreStandIn.install();
+            AccountRepository repository = ((CaldevikApplication) context).getAppScope();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.signIn("demo@caldevik.test", "demo-password", done));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.refreshBoot(done));
+            // The main screen publishes the boot's rooms for the widget.
+            Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
 
-        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+            int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
 
-        assertEquals("Living room", text(id, R.id.widget_room));
-        assertEquals("42", text(id, R.id.widget_score));
-        assertEquals("Air in Living room is good", text(id, R.id.widget_headline));
-        assertTrue(WorkCoordinator.getInstance(context).uniqueWork.containsKey(REFRESH));
+            assertEquals("Living room sensor", text(id, R.id.widget_room));
+            assertEquals("82", text(id, R.id.widget_score));
+            assertEquals("demo@caldevik.test", MapUtil.storeFor(context).loadPublication().accountScope);
+            assertTrue(WorkCoordinator.getInstance(context).uniqueWork.containsKey(REFRESH));
+        } finally {
+            server.stop();
+            System.clearProperty("caldevik.api.base_url");
+        }
     }
 
     @Test
