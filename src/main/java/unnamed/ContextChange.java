@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A change of context that a ContextChangedEvent carries.
+ */
+public interface ContextChange {
+}

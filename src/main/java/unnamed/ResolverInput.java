@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input a Resolver2 resolves.
+ */
+public interface ResolverInput {
+}
