@@ -21,4 +21,9 @@ public final class CoroutineErrors extends Errors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A broken requirement: throws with the message followed by the value. */
+    public static void fail(String message, long value) {
+        fail(message + value);
+    }
 }
