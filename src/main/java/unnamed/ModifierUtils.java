@@ -23,10 +23,6 @@ public abstract class ModifierUtils extends PaddingModifier {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    public static Modifier K(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return paddingEdges(modifier, start, top, end, bottom, defaults);
-    }
-
     public static Modifier paddingOnly(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
