@@ -9,6 +9,11 @@ public final class KeyedRowHelper {
         return builder.append(value).append(end).toString();
     }
 
+    /** Appends the last value and the closing character to a toString under way. */
+    public static String appendField(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String appendAndBuild(StringBuilder builder, String value, String end) {
         return finish(builder, value, end);
     }

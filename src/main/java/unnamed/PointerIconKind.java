@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A pointer icon that a view shows.
+ */
+public interface PointerIconKind {
+}
