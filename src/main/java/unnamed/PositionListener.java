@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens for positions (BaseLocationSource does both).
+ */
+public interface PositionListener {
+}

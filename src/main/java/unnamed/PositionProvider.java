@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provides positions (BaseLocationSource does both).
+ */
+public interface PositionProvider {
+}
