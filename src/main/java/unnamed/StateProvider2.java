@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface StateProvider2 {
-    CoroutineFailure provideState();
+    CoroutineContext provideState();
 }
