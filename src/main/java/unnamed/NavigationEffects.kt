@@ -31,11 +31,12 @@ suspend fun refreshReadings(homeService: AccountRepository) {
 
 /** Runs action now and on each resume of the lifecycle, until the effect leaves. */
 private suspend fun onEachResume(lifecycle: LifecycleSource?, action: suspend () -> Unit) {
-    action()
-    if (lifecycle == null) return
+    if (lifecycle == null) return action()
+    // Listens before the first run, so that a resume while it runs is not missed.
     val resumed = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
     val remove = lifecycle.onResume { resumed.trySend(Unit) }
     try {
+        action()
         for (unit in resumed) action()
     } finally {
         remove.run()
