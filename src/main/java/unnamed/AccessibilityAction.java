@@ -4,10 +4,10 @@ package unnamed;
  * Pairs a label with an action. Equality and hash cover both fields, and either field may be null.
  */
 public final class AccessibilityAction {
-    public final g72 action;
+    public final kotlin.Function action;
     public final String label;
 
-    public AccessibilityAction(String label, g72 action) {
+    public AccessibilityAction(String label, kotlin.Function action) {
         this.label = label;
         this.action = action;
     }
@@ -32,7 +32,7 @@ public final class AccessibilityAction {
         String label = this.label;
         int actionHash = 0;
         int labelHash = (label == null ? 0 : label.hashCode());
-        g72 action = this.action;
+        kotlin.Function action = this.action;
         if(action != null) {
             actionHash = action.hashCode();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /** Text that is composed from a string resource and optional formatting args. */
 public final class LocalizedText implements Localizable {
@@ -16,7 +17,7 @@ public final class LocalizedText implements Localizable {
     }
 
     public LocalizedText(int resId) {
-        this(EmptyList.EMPTY, resId);
+        this(EmptyList.INSTANCE, resId);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the transports.
+ */
+public abstract class BaseTransport {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A child that a holder holds.
+ */
+public interface Child {
+}

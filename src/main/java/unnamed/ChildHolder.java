@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds children.
+ */
+public interface ChildHolder {
+}

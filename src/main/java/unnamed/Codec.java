@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that encodes and decodes values.
+ */
+public interface Codec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of a callback's failure.
+ */
+public interface ErrorListener {
+}

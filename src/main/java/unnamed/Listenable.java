@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that accepts listeners.
+ */
+public interface Listenable {
+}

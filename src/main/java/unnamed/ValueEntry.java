@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry that shows as its value.
+ */
+public abstract class ValueEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a wrapper wraps.
+ */
+public interface WrapperSource {
+}
