@@ -7,4 +7,9 @@ public final class FloatUtils {
     public FloatUtils(float value) {
         this.value = value;
     }
+
+    /** Whether two dp values are the same (an unspecified NaN equals NaN). */
+    public static boolean equalsFloat(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

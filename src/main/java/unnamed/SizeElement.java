@@ -29,16 +29,16 @@ final class SizeElement extends ModifierNodeElement {
             return false;
         } else {
             SizeElement size = (SizeElement) other;
-            return Dp.equalsImpl(this.width, size.width) && Dp.equalsImpl(this.height, size.height) && Dp.equalsImpl(this.minWidth, size.minWidth) && Dp.equalsImpl(this.minHeight, size.minHeight) && this.enforceIncoming == size.enforceIncoming;
+            return FloatUtils.equalsFloat(this.width, size.width) && FloatUtils.equalsFloat(this.height, size.height) && FloatUtils.equalsFloat(this.minWidth, size.minWidth) && FloatUtils.equalsFloat(this.minHeight, size.minHeight) && this.enforceIncoming == size.enforceIncoming;
         }
     }
 
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.width) * 31;
-        result = HashCodes.combine(this.height, result, 31);
-        result = HashCodes.combine(this.minWidth, result, 31);
-        result = HashCodes.combine(this.minHeight, result, 31);
+        result = HashCombine.mixFloat(this.height, result, 31);
+        result = HashCombine.mixFloat(this.minWidth, result, 31);
+        result = HashCombine.mixFloat(this.minHeight, result, 31);
         return Boolean.hashCode(this.enforceIncoming) + result;
     }
 
