@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the block on a DrawTarget at offset 0,0, using a placement mode chosen by opcode.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Places two measured items and an anchor. Mode 0 places them side by side, and any other mode
  * stacks them. The items list must hold at least two entries.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the target shifted up (mode 0) or left (other modes) by the offset.
  */
@@ -24,12 +26,12 @@ public final class ShiftAction implements ValueTransform {
       case 0: {
         int offset = this.offset;
         // The negative y shifts upward; an offset of 8 draws at (0, -8).
-        DrawTarget.drawBuffer((DrawTarget) obj, this.target, 0, -offset);
+        DrawTarget.placeRelative((DrawTarget) obj, this.target, 0, -offset);
         return Unit.INSTANCE;
       }
       default: {
         int offset = this.offset;
-        DrawTarget.drawBuffer((DrawTarget) obj, this.target, -offset, 0);
+        DrawTarget.placeRelative((DrawTarget) obj, this.target, -offset, 0);
         return Unit.INSTANCE;
       }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which intrinsic size is asked for. */
+public enum BoundKind {
+    Min, Max
+}

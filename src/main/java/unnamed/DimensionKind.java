@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The axis an intrinsic measurement is taken along. */
+public enum DimensionKind {
+    Width, Height
+}

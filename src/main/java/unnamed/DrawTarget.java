@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * The scope a layout places its measured children in: the parent's width and layout direction,
+ * by which placeRelative mirrors x in a right-to-left layout.
+ */
+public class DrawTarget {
+    public final int parentWidth;
+    public final LayoutDirection layoutDirection;
+
+    public DrawTarget(int parentWidth, LayoutDirection layoutDirection) {
+        this.parentWidth = parentWidth;
+        this.layoutDirection = layoutDirection;
+    }
+
+    public static void place(DrawTarget scope, Buffer2 placeable, int x, int y) {
+        placeable.placeAt(((long) x << 32) | (y & 0xffffffffL));
+    }
+
+    /** Places at x from the start edge: from the right in a right-to-left layout. */
+    public static void placeRelative(DrawTarget scope, Buffer2 placeable, int x, int y) {
+        place(scope, placeable, scope.layoutDirection == LayoutDirection.Rtl ? scope.parentWidth - placeable.width - x : x, y);
+    }
+
+    /** Places the child on a drawing layer of its own; the stand-in draws none, so as place. */
+    public static void placeWithLayer(DrawTarget scope, Buffer2 placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+}
