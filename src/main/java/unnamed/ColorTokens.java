@@ -9,4 +9,20 @@ public abstract class ColorTokens {
     public static final long primary = 0xFF2E7DD7L << 32, onPrimary = 0xFFFFFFFFL << 32, secondary = 0xFF5B6B7FL << 32, tertiary = 0xFF2F8F6BL << 32,
             background = 0xFFF6F8FBL << 32, onBackground = 0xFF1A1C1FL << 32, surface = 0xFFFFFFFFL << 32, surfaceVariant = 0xFFE1E6EDL << 32,
             onSurfaceVariant = 0xFF44474EL << 32, error = 0xFFBA1A1AL << 32, outlineVariant = 0xFFC4C6CFL << 32;
+    /** The scheme's other roles: containers and their content, inverse, outline and surface tones. */
+    public static final long primaryContainer = FixedColors.primaryFixed, onPrimaryContainer = FixedColors.onPrimaryFixed,
+            inversePrimary = FixedColors.primaryFixedDim, onSecondary = onPrimary, secondaryContainer = FixedColors.secondaryFixed,
+            onSecondaryContainer = FixedColors.onSecondaryFixed, onTertiary = onPrimary, tertiaryContainer = FixedColors.tertiaryFixed,
+            onTertiaryContainer = FixedColors.onTertiaryFixed, onSurface = onBackground, inverseSurface = 0xFF2F3033L << 32,
+            inverseOnSurface = 0xFFF1F0F4L << 32, onError = onPrimary, errorContainer = 0xFFFFDAD6L << 32, onErrorContainer = 0xFF410002L << 32,
+            outline = 0xFF74777FL << 32, scrim = 0xFF000000L << 32, surfaceBright = surface, surfaceDim = 0xFFD9DADFL << 32,
+            surfaceContainerLowest = surface, surfaceContainerLow = 0xFFF3F4F8L << 32, surfaceContainer = 0xFFEDEEF3L << 32,
+            surfaceContainerHigh = 0xFFE7E8EEL << 32, surfaceContainerHighest = 0xFFE2E3E9L << 32;
+    /** The fixed accents, the same in light and dark. */
+    public static final long primaryFixed = FixedColors.primaryFixed, primaryFixedDim = FixedColors.primaryFixedDim,
+            onPrimaryFixed = FixedColors.onPrimaryFixed, onPrimaryFixedVariant = FixedColors.onPrimaryFixedVariant,
+            secondaryFixed = FixedColors.secondaryFixed, secondaryFixedDim = FixedColors.secondaryFixedDim,
+            onSecondaryFixed = FixedColors.onSecondaryFixed, onSecondaryFixedVariant = FixedColors.onSecondaryFixedVariant,
+            tertiaryFixed = FixedColors.tertiaryFixed, tertiaryFixedDim = FixedColors.tertiaryFixedDim,
+            onTertiaryFixed = FixedColors.onTertiaryFixed, onTertiaryFixedVariant = FixedColors.onTertiaryFixedVariant;
 }

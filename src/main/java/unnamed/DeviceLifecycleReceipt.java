@@ -16,7 +16,7 @@ public final class DeviceLifecycleReceipt {
     public final int deviceId;
     public final int bindingId;
     public final String status;
-    public final LifecycleReason reason;
+    public final DeviceRemovalReason reason;
     public final Instant removedAt;
     public final boolean claimBlocked;
     public final boolean recoveryReserved;
@@ -27,7 +27,7 @@ public final class DeviceLifecycleReceipt {
         serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(22)), null, null, null};
     }
 
-    public DeviceLifecycleReceipt(int seen, int deviceId, int bindingId, LifecycleReason reason, String schemaVersion, String status, Instant removedAt, boolean claimBlocked, boolean recoveryReserved) {
+    public DeviceLifecycleReceipt(int seen, int deviceId, int bindingId, DeviceRemovalReason reason, String schemaVersion, String status, Instant removedAt, boolean claimBlocked, boolean recoveryReserved) {
         // The mask 0xCF requires bits 0 to 3, 6 and 7 (required fields) to be present. Bits 4 and
         // 5 are reason and removedAt, which are optional.
         if (207 != (seen & 0xCF)) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 import com.caldevik.app.data.api.MobileIntegrationsResponse$Companion;
 
@@ -19,7 +19,7 @@ public final class MobileIntegrationsResponse {
      * Only the integrations field has a lazily created child serializer; the schema version has
      * none.
      */
-    public static final KSerializer[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamSupplier(8))};
+    public static final Lazy[] childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamSupplier(8))};
     public final String schemaVersion;
     public final List integrations;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Lazily supplies a value chosen by id; several ids share the same serializer shape.
  */
@@ -13,14 +16,14 @@ public final class ParamSupplier implements Callable2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         // Each call builds a new serializer; callers that need reuse must cache the result
         // themselves.
         switch (this.id) {
-            case 0: return new ListSerializer(PeriodSerializer.INSTANCE);
+            case 0: return new ListSerializer(MobileWindowPeriodSerializer.INSTANCE);
             case 1: return new ListSerializer(FactorSerializer.INSTANCE);
             case 2: return new ListSerializer(StringSerializer.INSTANCE);
-            case 3: return new ListSerializer(PeriodSerializer.INSTANCE);
+            case 3: return new ListSerializer(MobileWindowPeriodSerializer.INSTANCE);
             case 4: return new ListSerializer(FactorSerializer.INSTANCE);
             case 5: return new ListSerializer(MobileTelemetrySampleSerializer.INSTANCE);
             case 6: return new ListSerializer(RestrictionSerializer.INSTANCE);
@@ -51,7 +54,7 @@ public final class ParamSupplier implements Callable2 {
             // Id 28 reads the client config holder before returning the shared client, so that
             // holder is touched first.
             case 28: {
-                ClientConfig config = ClientConfigHolder.config;
+                ClientBuilder config = ClientConfigHolder.config;
                 return CacheHolder.ktorClient;
             }
             // Ids outside 0 to 28 get a fallback parameter rather than an error.

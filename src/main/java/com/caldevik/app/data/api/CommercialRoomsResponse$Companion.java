@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of CommercialRoomsResponse. */
+import kotlinx.serialization.KSerializer;
+import unnamed.CommercialRoomsResponseSerializer;
+
+/** The companion of CommercialRoomsResponse: hands out its serializer. */
 public final class CommercialRoomsResponse$Companion {
+    public final KSerializer serializer() {
+        return CommercialRoomsResponseSerializer.INSTANCE;
+    }
 }

@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of DeviceLifecycleReceipt. */
+import kotlinx.serialization.KSerializer;
+import unnamed.DeviceLifecycleReceiptSerializer;
+
+/** The companion of DeviceLifecycleReceipt: hands out its serializer. */
 public final class DeviceLifecycleReceipt$Companion {
+    public final KSerializer serializer() {
+        return DeviceLifecycleReceiptSerializer.INSTANCE;
+    }
 }

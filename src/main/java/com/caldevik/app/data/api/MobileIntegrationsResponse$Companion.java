@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of MobileIntegrationsResponse. */
+import kotlinx.serialization.KSerializer;
+import unnamed.MobileIntegrationsResponseSerializer;
+
+/** The companion of MobileIntegrationsResponse: hands out its serializer. */
 public final class MobileIntegrationsResponse$Companion {
+    public final KSerializer serializer() {
+        return MobileIntegrationsResponseSerializer.INSTANCE;
+    }
 }
