@@ -30,8 +30,8 @@ public abstract class ComposableLambdaFactory {
      * A text button: a node that runs onClick when clicked while enabled, and shows content (a
      * row's content). Bit 2 of defaults leaves the modifier out, bit 4 leaves it enabled.
      */
-    public static void textButton(Callable2 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
-            MemoizedLambda content, Composer composer, int changed, int defaults) {
+    public static void textButton(Callable2 onClick, Modifier modifier, boolean enabled, Shape shape, ColorQuad colors, ShapeSpec border,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1402274782);
         Modifier used = (defaults & 2) != 0 ? Modifier.INSTANCE : modifier;
         boolean usedEnabled = (defaults & 4) != 0 || enabled;
@@ -44,10 +44,7 @@ public abstract class ComposableLambdaFactory {
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, ClickableHelper.clickable(used, usedEnabled, null, BUTTON_ROLE, onClick, 0));
         content.invoke(RowScopeHolder.INSTANCE, composer, 6);
         composer.endGroup(true);
-        composer.endRestartGroup().block = (next, flags) -> {
-            textButton(onClick, modifier, enabled, shape, colors, border, content, (Composer) next, changed | 1, defaults);
-            return kotlin.Unit.INSTANCE;
-        };
+        composer.endRestartGroup().block = new ComposeInvoker(onClick, modifier, enabled, shape, colors, border, content, changed, defaults);
     }
 
     /** A horizontal line of thickness dp and color across the width. */

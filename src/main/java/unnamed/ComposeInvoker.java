@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeInvoker implements ComposableFunction {
     public final Callable2 content;
     public final Modifier state;
@@ -26,7 +28,7 @@ public final class ComposeInvoker implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        ComposableLambdaFactory.render(this.content, this.state, this.enabled, this.style, this.options, this.shape, this.contentPadding, currentComposer, MaskUtil.updateChangedFlags(this.flags | 1), this.mask);
+        ComposableLambdaFactory.textButton(this.content, this.state, this.enabled, this.style, this.options, this.shape, this.contentPadding, currentComposer, MaskUtil.updateChangedFlags(this.flags | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rectangle with rounded corners of radius dp. */
-public final class RoundedShape implements DpValue, DimensionValue {
+public final class RoundedShape implements DpValue, DimensionValue, Shape, ShapeSpec {
     public final float radius;
 
     public RoundedShape(float radius) {

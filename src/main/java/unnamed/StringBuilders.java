@@ -39,6 +39,10 @@ public final class StringBuilders {
         return mixHash(value, hash, factor);
     }
 
+    public static int hashCombine(long value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
