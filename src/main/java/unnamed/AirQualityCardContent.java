@@ -60,7 +60,7 @@ public final class AirQualityCardContent implements Function4 {
             MeasurePolicy rowPolicy = ClipShapeFactory.create(wr.d, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalContext = composer.currentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = CommonUi.materialize(composer, modifierFill);
+            Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierFill);
             ts0.d.getClass();
             LayoutApplier tagLabel = ComposerSlots.APPLIER;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
@@ -150,7 +150,7 @@ public final class AirQualityCardContent implements Function4 {
                 MeasurePolicy providerRowPolicy = ClipShapeFactory.create(wr.c, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionLocalContext2 = composer.currentCompositionLocalMap();
-                Modifier modifierMaterializeModifier2 = CommonUi.materialize(composer, surfaceModifier);
+                Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, surfaceModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(tagLabel);

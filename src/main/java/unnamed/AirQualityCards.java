@@ -54,7 +54,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(16.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, padded);
+            Modifier materialized = ComposedModifiers.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.APPLIER;
             // The node is created only while the composer is inserting; on recomposition the
@@ -154,7 +154,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(14.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, padded);
+            Modifier materialized = ComposedModifiers.materialize(composer, padded);
             ComposeNodeCompanion.instance.getClass();
             LayoutApplier layoutApplier = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -745,7 +745,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(new RoundedShapeConfig(5.0f, true, new Errors(2)), ShapeTokens.verticalCenter, composer4, 54);
                         int hashCode = Long.hashCode(composer4.compoundKeyHash);
                         CompositionContext locals = composer4.currentCompositionLocalMap();
-                        Modifier materialized = CommonUi.materialize(composer4, chip);
+                        Modifier materialized = ComposedModifiers.materialize(composer4, chip);
                         ComposeNodeCompanion.instance.getClass();
                         LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                         composer4.startReusableNode();

@@ -56,7 +56,7 @@ public final class BorderedContentLambda implements ComposableFunction
             LayoutPolicy policy = BoxMeasure.boxPolicy(WindowBoundsProvider.TopStart, true);
             int keyHash = BooleanUtil.keyHash(composer);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, chain);
+            Modifier materialized = ComposedModifiers.materialize(composer, chain);
             ComposeNodeCompanion.DEFAULT.getClass();
             LayoutApplier factory = ComposerSlots.APPLIER;
             // Node creation and reuse must sit between startNode and endNode so the emitted node

@@ -324,7 +324,7 @@ abstract class CachedIcon(
                     SpacedArrangement(3.0f, true, Errors(2)), Alignments.start, composer, 6)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
-                val updater: Modifier = CommonUi.materialize(composer, Modifier.INSTANCE)
+                val updater: Modifier = ComposedModifiers.materialize(composer, Modifier.INSTANCE)
                 val factory: LayoutApplier = ComposerSlots.APPLIER
                 composer.startNode()
                 if (composer.inserting) {
@@ -384,7 +384,7 @@ abstract class CachedIcon(
                 val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
-                val materialized: Modifier = CommonUi.materialize(composer, clickable)
+                val materialized: Modifier = ComposedModifiers.materialize(composer, clickable)
                 val factory: LayoutApplier = ComposerSlots.APPLIER
                 composer.startNode()
                 if (composer.inserting) {
@@ -457,7 +457,7 @@ abstract class CachedIcon(
                 val boxPolicy: BoxPolicy = BoxPolicies.forAlignment(Alignments.center, false)
                 val keyHash: Int = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals: LocalsMap = composer.currentCompositionLocalMap()
-                val materialized: Modifier = CommonUi.materialize(composer, decorated)
+                val materialized: Modifier = ComposedModifiers.materialize(composer, decorated)
                 val factory: LayoutApplier = ComposerSlots.APPLIER
                 composer.startNode()
                 if (composer.inserting) {

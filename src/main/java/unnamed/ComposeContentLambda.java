@@ -305,7 +305,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // immediately afterwards.
                     int hashCode = Long.hashCode(composer20.compoundKeyHash);
                     CompositionContext localValues = composer20.currentCompositionLocalMap();
-                    Modifier materializeModifier = CommonUi.materialize(composer20, containerModifier);
+                    Modifier materializeModifier = ComposedModifiers.materialize(composer20, containerModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ChartStyles.textStyle;
                     // A new layout node is created only while inserting (S true); otherwise the
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     ColumnLayoutPolicy columnPolicy2 = ColumnPolicyFactory.a(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
                     int hashCode2 = Long.hashCode(composer20.compoundKeyHash);
                     CompositionContext localValues2 = composer20.currentCompositionLocalMap();
-                    Modifier materializeModifier2 = CommonUi.materialize(composer20, categoriesModifier);
+                    Modifier materializeModifier2 = ComposedModifiers.materialize(composer20, categoriesModifier);
                     composer20.startReusableNode();
                     if (composer20.inserting) {
                         composer20.createNode(layoutApplier);

@@ -150,7 +150,7 @@ public final class ComposeContentLambda2 implements Function2 {
                CompositionLocalBundle policy = CompositionLocalProvider.columnPolicy(new RoundedShapeConfig(8.0F, true, new Errors(2)), ShapeTokens.StartBias, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext locals = composer.currentCompositionLocalMap();
-               Modifier materialized = CommonUi.materialize(composer, padded);
+               Modifier materialized = ComposedModifiers.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
                LayoutApplier factory = ComposerSlots.APPLIER;
                // Starts a reusable node. It is created on first insertion and reused on
@@ -234,7 +234,7 @@ public final class ComposeContentLambda2 implements Function2 {
                CompositionLocalBundle policy = CompositionLocalProvider.columnPolicy(new RoundedShapeConfig(8.0F, true, new Errors(2)), ShapeTokens.StartBias, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext locals = composer.currentCompositionLocalMap();
-               Modifier materialized = CommonUi.materialize(composer, padded);
+               Modifier materialized = ComposedModifiers.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
                LayoutApplier factory = ComposerSlots.APPLIER;
                composer.startReusableNode();
@@ -267,7 +267,7 @@ public final class ComposeContentLambda2 implements Function2 {
                   ClipShape rowPolicy = ClipShapeFactory.rowPolicy(WrapperDefaults.SPREAD, ShapeTokens.TopBias, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                  Modifier rowMaterialized = CommonUi.materialize(composer, rowModifier);
+                  Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
                   ComposeNodeCompanion.INSTANCE.getClass();
                   LayoutApplier rowFactory = ComposerSlots.APPLIER;
                   composer.startReusableNode();
@@ -358,7 +358,7 @@ public final class ComposeContentLambda2 implements Function2 {
                CompositionLocalBundle policy = CompositionLocalProvider.columnPolicy(WrapperDefaults.TOP, ShapeTokens.StartBias, composer, 0);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext locals = composer.currentCompositionLocalMap();
-               Modifier materialized = CommonUi.materialize(composer, padded);
+               Modifier materialized = ComposedModifiers.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
                LayoutApplier factory = ComposerSlots.APPLIER;
                composer.startReusableNode();
@@ -403,7 +403,7 @@ public final class ComposeContentLambda2 implements Function2 {
                ClipShape policy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionContext locals = composer.currentCompositionLocalMap();
-               Modifier materialized = CommonUi.materialize(composer, padded);
+               Modifier materialized = ComposedModifiers.materialize(composer, padded);
                ComposeNodeCompanion.INSTANCE.getClass();
                LayoutApplier factory = ComposerSlots.APPLIER;
                composer.startReusableNode();

@@ -123,7 +123,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = CommonUi.materialize(composer, padded);
+                            Modifier materialized = ComposedModifiers.materialize(composer, padded);
                             LayoutApplier constructor = ComposerSlots.APPLIER;
                             // The node group is opened here and closed by end(true) after the item
                             // content. The slot setters must run between these two calls, in this
@@ -181,7 +181,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment(2)), Alignments.CENTER_VERTICALLY, composer, 54);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                            Modifier rowModifier = CommonUi.materialize(composer, modifier);
+                            Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
                             LayoutApplier constructor = ComposerSlots.APPLIER;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -205,7 +205,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(3.0F, true, new SpacingAlignment(2)), Alignments.START, composer, 6);
                             int columnHashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                            Modifier columnModifier = CommonUi.materialize(composer, weight);
+                            Modifier columnModifier = ComposedModifiers.materialize(composer, weight);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -347,7 +347,7 @@ public final class ComposeContentLambda3 implements ComposableFunction3 {
                             BoxPolicy boxPolicy = BoxMeasure.policy(Alignments.TOP_START, false);
                             int hashCode = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext locals = composer.currentCompositionLocalMap();
-                            Modifier materialized = CommonUi.materialize(composer, trackBackground);
+                            Modifier materialized = ComposedModifiers.materialize(composer, trackBackground);
                             LayoutApplier constructor = ComposerSlots.APPLIER;
                             composer.startReusableNode();
                             if (composer.inserting) {

@@ -155,7 +155,7 @@ public final class ComposeLambda implements Function3 {
                     final df0 measurePolicy = bf0.a(new ur(6.0f, true, alignment), jc2.s, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentCompositionLocalMap();
-                    final Modifier materialized = CommonUi.materialize(composer, modifier);
+                    final Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     final LayoutApplier nodeFactory = ComposerSlots.APPLIER;
                     // Opens a layout node: the node is created only while inserting, otherwise the
                     // existing one is reused, then its policy, locals, hash and modifier are set.

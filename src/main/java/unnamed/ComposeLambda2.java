@@ -232,7 +232,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     MeasurePolicy policy = BoxMeasure.policyFor(Singletons.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = CommonUi.materialize(composer, padded);
+                    Modifier materialized = ComposedModifiers.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     LayoutApplier factory = ChartStyles.textStyle;
                     // The node is started, then either created when inserting or reused, before
@@ -293,7 +293,7 @@ public final class ComposeLambda2 implements BinaryFunction {
                     MeasurePolicy policy = BoxMeasure.policyFor(Singletons.Center, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = CommonUi.materialize(composer, padded);
+                    Modifier materialized = ComposedModifiers.materialize(composer, padded);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     LayoutApplier factory = ChartStyles.textStyle;
                     composer.startReusableNode();

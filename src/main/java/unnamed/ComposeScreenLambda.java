@@ -67,7 +67,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // site's position in the tree.
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.currentCompositionLocalMap();
-                    final Modifier materialized = CommonUi.materialize(composer, padded);
+                    final Modifier materialized = ComposedModifiers.materialize(composer, padded);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     // Node lifecycle order matters: startReusableNode, then create or reuse, then
                     // set values, then endNode; moving a step breaks the pairing the composer
@@ -401,7 +401,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final MeasurePolicy policy = BoxMeasure.measurePolicy(WindowBoundsProvider.Center, false);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.currentCompositionLocalMap();
-                    final Modifier materialized = CommonUi.materialize(composer, row);
+                    final Modifier materialized = ComposedModifiers.materialize(composer, row);
                     final LayoutApplier textStyle = ChartStyles.textStyle;
                     composer.startReusableNode();
                     if (composer.inserting) {

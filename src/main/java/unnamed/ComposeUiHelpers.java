@@ -165,7 +165,7 @@ public abstract class ComposeUiHelpers {
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx = composer.currentCompositionLocalMap();
-                Modifier mod = CommonUi.materialize(composer, fill);
+                Modifier mod = ComposedModifiers.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 LayoutApplier setter = ComposerSlots.APPLIER;
                 composer.startReusableNode();
@@ -196,7 +196,7 @@ public abstract class ComposeUiHelpers {
                 RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(7.0f, true, new SharedHelpers(2)), align, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx = composer.currentCompositionLocalMap();
-                Modifier mod = CommonUi.materialize(composer, fill);
+                Modifier mod = ComposedModifiers.materialize(composer, fill);
                 UiNodeFactory.COMPANION.getClass();
                 LayoutApplier setter = ComposerSlots.APPLIER;
                 composer.startReusableNode();
@@ -315,7 +315,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy shape = Rows.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier outerMod = CommonUi.materialize(composer, outerBg);
+            Modifier outerMod = ComposedModifiers.materialize(composer, outerBg);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -359,7 +359,7 @@ public abstract class ComposeUiHelpers {
                 BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
                 int itemHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext itemCtx = composer.currentCompositionLocalMap();
-                Modifier itemMod = CommonUi.materialize(composer, itemClick);
+                Modifier itemMod = ComposedModifiers.materialize(composer, itemClick);
                 UiNodeFactory.COMPANION.getClass();
                 LayoutApplier setter2 = ComposerSlots.APPLIER;
                 composer.startReusableNode();
@@ -984,7 +984,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(5.0f, true, new SharedHelpers(2)), Alignments.horizontalCenter, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier mod = CommonUi.materialize(composer, semantics);
+            Modifier mod = ComposedModifiers.materialize(composer, semantics);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1017,7 +1017,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy rowShape = Rows.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.verticalCenter, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowCtx = composer.currentCompositionLocalMap();
-            Modifier rowMod = CommonUi.materialize(composer, rowFill);
+            Modifier rowMod = ComposedModifiers.materialize(composer, rowFill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1108,7 +1108,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(topShape, center, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier mod = CommonUi.materialize(composer, fill);
+            Modifier mod = ComposedModifiers.materialize(composer, fill);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1132,7 +1132,7 @@ public abstract class ComposeUiHelpers {
             BoxPolicy measure = Boxes.boxPolicy(Alignments.center, false);
             int gaugeHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext gaugeCtx = composer.currentCompositionLocalMap();
-            Modifier gaugeMod = CommonUi.materialize(composer, gaugeBox);
+            Modifier gaugeMod = ComposedModifiers.materialize(composer, gaugeBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(setter);
@@ -1160,7 +1160,7 @@ public abstract class ComposeUiHelpers {
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(2.0f, true, new SharedHelpers(2)), center, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx2 = composer.currentCompositionLocalMap();
-                Modifier cardMod = CommonUi.materialize(composer, cardSemantics);
+                Modifier cardMod = ComposedModifiers.materialize(composer, cardSemantics);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setter);
@@ -1196,7 +1196,7 @@ public abstract class ComposeUiHelpers {
                 ColumnPolicy ctx1 = Columns.columnMeasurePolicy(new SpacedArrangement(3.0f, true, new SharedHelpers(2)), center, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext ctx2 = composer.currentCompositionLocalMap();
-                Modifier cardMod = CommonUi.materialize(composer, card);
+                Modifier cardMod = ComposedModifiers.materialize(composer, card);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(setter);
@@ -1292,7 +1292,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy ctx0 = Columns.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new SharedHelpers(2)), Alignments.start, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext ctx = composer.currentCompositionLocalMap();
-            Modifier mod = CommonUi.materialize(composer, modifier);
+            Modifier mod = ComposedModifiers.materialize(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1491,7 +1491,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new SharedHelpers(2)), Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier mod = CommonUi.materialize(composer, Modifier.INSTANCE);
+            Modifier mod = ComposedModifiers.materialize(composer, Modifier.INSTANCE);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier setter = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1619,7 +1619,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(spacing, true, new SharedHelpers(2)), Alignments.verticalCenter, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, bordered);
+            Modifier materialized = ComposedModifiers.materialize(composer, bordered);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1679,7 +1679,7 @@ public abstract class ComposeUiHelpers {
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topAlignment, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, clickable);
+            Modifier materialized = ComposedModifiers.materialize(composer, clickable);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -1707,7 +1707,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, center, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, aligned);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, aligned);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1722,7 +1722,7 @@ public abstract class ComposeUiHelpers {
             BoxPolicy iconPolicy = Boxes.boxPolicy(Alignments.center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = CommonUi.materialize(composer, iconBox);
+            Modifier materialized2 = ComposedModifiers.materialize(composer, iconBox);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2443,7 +2443,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, padded);
+            Modifier materialized = ComposedModifiers.materialize(composer, padded);
             UiNodeFactory.COMPANION.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -2466,7 +2466,7 @@ public abstract class ComposeUiHelpers {
             ColumnPolicy headerPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new SharedHelpers(2)), start, composer, 6);
             int headerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier headerMod = CommonUi.materialize(composer, base);
+            Modifier headerMod = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -2481,7 +2481,7 @@ public abstract class ComposeUiHelpers {
             RowPolicy eyebrowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new SharedHelpers(2)), rowAlignment, composer, 54);
             int eyebrowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext eyebrowLocalMap = composer.currentCompositionLocalMap();
-            Modifier eyebrowMod = CommonUi.materialize(composer, base);
+            Modifier eyebrowMod = ComposedModifiers.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -938,7 +938,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(SpacedArrangement(14.0f, true, Errors(2)), Alignments.start, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = CommonUi.materialize(composer, padded)
+            val materialized = ComposedModifiers.materialize(composer, padded)
             val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
@@ -1276,7 +1276,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = CommonUi.materialize(composer, merged)
+            val materialized = ComposedModifiers.materialize(composer, merged)
             val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
@@ -1592,7 +1592,7 @@ object ComposeUtil {
             val direction = composer.consume(Locals.layoutDirection) as LayoutDir
             val keyHash = LayoutIds.keyHash(composer)
             val locals = composer.currentCompositionLocalMap()
-            val materialized = CommonUi.materialize(composer, base)
+            val materialized = ComposedModifiers.materialize(composer, base)
             val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
@@ -1621,7 +1621,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
+                val slotMaterialized = ComposedModifiers.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1649,7 +1649,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(center, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
+                val slotMaterialized = ComposedModifiers.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1708,7 +1708,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
+                val slotMaterialized = ComposedModifiers.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1737,7 +1737,7 @@ object ComposeUtil {
                 val boxPolicy = BoxPolicies.of(centerStart, false)
                 val slotHash = LayoutIds.keyHash(composer)
                 val slotLocals = composer.currentCompositionLocalMap()
-                val slotMaterialized = CommonUi.materialize(composer, slotModifier)
+                val slotMaterialized = ComposedModifiers.materialize(composer, slotModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1779,7 +1779,7 @@ object ComposeUtil {
             val fieldPolicy = BoxPolicies.of(centerStart, true)
             val fieldHash = LayoutIds.keyHash(composer)
             val fieldLocals = composer.currentCompositionLocalMap()
-            val fieldMaterialized = CommonUi.materialize(composer, textFieldModifier)
+            val fieldMaterialized = ComposedModifiers.materialize(composer, textFieldModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1812,7 +1812,7 @@ object ComposeUtil {
                 val labelPolicy = BoxPolicies.of(centerStart, false)
                 val labelHash = LayoutIds.keyHash(composer)
                 val labelLocals = composer.currentCompositionLocalMap()
-                val labelMaterialized = CommonUi.materialize(composer, labelModifier)
+                val labelMaterialized = ComposedModifiers.materialize(composer, labelModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1841,7 +1841,7 @@ object ComposeUtil {
                 val supportingPolicy = BoxPolicies.of(centerStart, false)
                 val supportingHash = LayoutIds.keyHash(composer)
                 val supportingLocals = composer.currentCompositionLocalMap()
-                val supportingMaterialized = CommonUi.materialize(composer, supportingModifier)
+                val supportingMaterialized = ComposedModifiers.materialize(composer, supportingModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1883,7 +1883,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = CommonUi.materialize(composer, padded)
+            val materialized = ComposedModifiers.materialize(composer, padded)
             val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {
@@ -2035,7 +2035,7 @@ object ComposeUtil {
             val policy = ColumnPolicies.create(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
-            val materialized = CommonUi.materialize(composer, padded)
+            val materialized = ComposedModifiers.materialize(composer, padded)
             val factory = ComposerSlots.APPLIER
             composer.startNode()
             if (composer.inserting) {

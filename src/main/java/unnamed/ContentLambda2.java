@@ -31,7 +31,7 @@ public final class ContentLambda2 implements ComposableFunction {
          MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, true);
          int keyHash = BooleanUtil.compositeKeyHash(composer);
          CompositionContext locals = composer.currentCompositionLocalMap();
-         Modifier materialized = CommonUi.materialize(composer, keyModifier);
+         Modifier materialized = ComposedModifiers.materialize(composer, keyModifier);
          LayoutApplier constructor = ChartStyles.textStyle;
          // Node creation and the update calls must stay inside the start and end of this group, in
          // this order.

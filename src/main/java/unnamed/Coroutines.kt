@@ -593,7 +593,7 @@ abstract class Coroutines {
                 val boxPolicy = o40.d(jc2.g, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val boxModifier = CommonUi.materialize(composer, bordered)
+                val boxModifier = ComposedModifiers.materialize(composer, bordered)
                 val constructor = ComposerSlots.APPLIER
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -615,7 +615,7 @@ abstract class Coroutines {
                 val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = CommonUi.materialize(composer, padded)
+                val columnModifier = ComposedModifiers.materialize(composer, padded)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -699,7 +699,7 @@ abstract class Coroutines {
                 val outerPolicy = o40.d(center, false)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap()
-                val outerModifier = CommonUi.materialize(composer, outer)
+                val outerModifier = ComposedModifiers.materialize(composer, outer)
                 val constructor = ComposerSlots.APPLIER
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -732,7 +732,7 @@ abstract class Coroutines {
                 val innerPolicy = o40.d(center, false)
                 val innerHash = composer.compoundKeyHash.hashCode()
                 val innerLocals = composer.currentCompositionLocalMap()
-                val innerModifier = CommonUi.materialize(composer, scaled)
+                val innerModifier = ComposedModifiers.materialize(composer, scaled)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -748,7 +748,7 @@ abstract class Coroutines {
                 val columnPolicy = bf0.a(wr.b, horizontal, composer, 48)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = CommonUi.materialize(composer, columnWidth)
+                val columnModifier = ComposedModifiers.materialize(composer, columnWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -832,7 +832,7 @@ abstract class Coroutines {
             }
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
                 val hash = composer.compoundKeyHash.hashCode()
-                val materialized = CommonUi.materialize(composer, modifier.c(v02.a).c(r12.a).c(t12.a).c(o12.a))
+                val materialized = ComposedModifiers.materialize(composer, modifier.c(v02.a).c(r12.a).c(t12.a).c(o12.a))
                 val density = composer.consume(rt0.h) as j51
                 val layoutDirection = composer.consume(rt0.n) as ju2
                 val locals = composer.currentCompositionLocalMap()

@@ -34,7 +34,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             ClipShape clipShape = ClipShapeFactory.create(roundedShapeConfig, align, composer2, 54);
             int i = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext persistentMap = composer2.currentCompositionLocalMap();
-            Modifier modifierChain = CommonUi.materialize(composer2, clip);
+            Modifier modifierChain = ComposedModifiers.materialize(composer2, clip);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier factories = ChartStyles.textStyle;
             // Every node follows the same sequence: start, create when inserting or reuse
@@ -61,7 +61,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             CompositionLocalBundle compositionLocalBundle = LocalBundleFactory.create(new RoundedShapeConfig(4.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer2, 6);
             int i2 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext persistentMap2 = composer2.currentCompositionLocalMap();
-            Modifier modifierChain2 = CommonUi.materialize(composer2, clip3);
+            Modifier modifierChain2 = ComposedModifiers.materialize(composer2, clip3);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);
@@ -75,7 +75,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             ClipShape clip4 = ClipShapeFactory.create(new RoundedShapeConfig(7.0f, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer2, 54);
             int i3 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext persistentMap3 = composer2.currentCompositionLocalMap();
-            Modifier modifierChain3 = CommonUi.materialize(composer2, companion);
+            Modifier modifierChain3 = ComposedModifiers.materialize(composer2, companion);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);
@@ -147,7 +147,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             ClipShape detailPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
             int i4 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext persistentMap4 = composer2.currentCompositionLocalMap();
-            Modifier modifierChain6 = CommonUi.materialize(composer2, detailFill);
+            Modifier modifierChain6 = ComposedModifiers.materialize(composer2, detailFill);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);
@@ -175,7 +175,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             ClipShape statusPolicy = ClipShapeFactory.create(new RoundedShapeConfig(8.0f, true, new CoroutineErrors(2)), align, composer2, 6);
             int i6 = Long.hashCode(composer2.compoundKeyHash);
             CompositionContext persistentMap5 = composer2.currentCompositionLocalMap();
-            Modifier modifierChain7 = CommonUi.materialize(composer2, statusFill);
+            Modifier modifierChain7 = ComposedModifiers.materialize(composer2, statusFill);
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(factories);

@@ -206,7 +206,7 @@ public abstract class EpisodeComposables {
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -232,7 +232,7 @@ public abstract class EpisodeComposables {
             BoxPolicy buttonPolicy = BoxMeasure.boxMeasurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext buttonLocalValues = composer.currentCompositionLocalMap();
-            Modifier buttonMaterialized = CommonUi.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifiers.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -248,7 +248,7 @@ public abstract class EpisodeComposables {
             BoxPolicy circlePolicy = BoxMeasure.boxMeasurePolicy(center, false);
             int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext circleLocalValues = composer.currentCompositionLocalMap();
-            Modifier circleMaterialized = CommonUi.materialize(composer, circleModifier);
+            Modifier circleMaterialized = ComposedModifiers.materialize(composer, circleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -295,7 +295,7 @@ public abstract class EpisodeComposables {
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(WindowBoundsProvider.CENTER_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, buttonModifier);
             LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -687,7 +687,7 @@ public abstract class EpisodeComposables {
                                     composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext localValues = composer.currentCompositionLocalMap();
-                            Modifier materialized = CommonUi.materialize(composer, modifier);
+                            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                             LayoutApplier constructor = ChartStyles.textStyle;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -849,7 +849,7 @@ public abstract class EpisodeComposables {
                     new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1028,7 +1028,7 @@ public abstract class EpisodeComposables {
             BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(WindowBoundsProvider.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, badgeModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, badgeModifier);
             LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1261,7 +1261,7 @@ public abstract class EpisodeComposables {
                     WindowBoundsProvider.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             LayoutApplier constructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {

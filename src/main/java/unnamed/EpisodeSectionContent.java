@@ -166,7 +166,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(11.0f, true, new ArrangementAlignment(2)), Alignments.TOP, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = CommonUi.materialize(composer, semantics);
+                        Modifier materialized = ComposedModifiers.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
                         // Each startNode is closed by a matching endGroup(true) further down: the
@@ -210,7 +210,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals1 = composer.currentCompositionLocalMap();
-                        Modifier materialized1 = CommonUi.materialize(composer, weight);
+                        Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutApplier);
@@ -224,7 +224,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ClipShape labelRowPolicy = ClipShapeFactory.create(new SpacedArrangement(6.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals2 = composer.currentCompositionLocalMap();
-                        Modifier materialized2 = CommonUi.materialize(composer, baseModifier);
+                        Modifier materialized2 = ComposedModifiers.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(layoutApplier);
@@ -378,7 +378,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         ClipShape rowPolicy = ClipShapeFactory.create(new SpacedArrangement(10.0f, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = CommonUi.materialize(composer, semantics);
+                        Modifier materialized = ComposedModifiers.materialize(composer, semantics);
                         ComposeNodeCompanion.COMPANION.getClass();
                         LayoutApplier layoutApplier = ChartStyles.textStyle;
                         composer.startNode();

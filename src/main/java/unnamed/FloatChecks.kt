@@ -776,7 +776,7 @@ fun DeviceHistorySection(
         val compositeKey = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val modifierRoot = Modifier.INSTANCE
-        val materialized = CommonUi.materialize(composer, modifierRoot)
+        val materialized = ComposedModifiers.materialize(composer, modifierRoot)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1160,7 +1160,7 @@ fun ReferenceBandCard(
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = CommonUi.materialize(composer, columnModifier)
+        val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1182,7 +1182,7 @@ fun ReferenceBandCard(
         val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = CommonUi.materialize(composer, bd2)
+        val rowMaterialized = ComposedModifiers.materialize(composer, bd2)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1313,7 +1313,7 @@ fun SituationCard(
         val rowPolicy = ClipShapeFactory.create(wr.a, jc2.p, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = CommonUi.materialize(composer, cardModifier)
+        val rowMaterialized = ComposedModifiers.materialize(composer, cardModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1337,7 +1337,7 @@ fun SituationCard(
         val columnPolicy = bf0.a(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = CommonUi.materialize(composer, textColumnModifier)
+        val columnMaterialized = ComposedModifiers.materialize(composer, textColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1351,7 +1351,7 @@ fun SituationCard(
         val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
-        val headerMaterialized = CommonUi.materialize(composer, a)
+        val headerMaterialized = ComposedModifiers.materialize(composer, a)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1369,7 +1369,7 @@ fun SituationCard(
         val boxPolicy = o40.d(jc2.k, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = CommonUi.materialize(composer, badge)
+        val boxMaterialized = ComposedModifiers.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1579,7 +1579,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = CommonUi.materialize(composer, rowModifier)
+        val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1603,7 +1603,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         val boxPolicy = o40.d(jc2.k, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = CommonUi.materialize(composer, badge)
+        val boxMaterialized = ComposedModifiers.materialize(composer, badge)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1620,7 +1620,7 @@ fun InfoRow(icon: ei2, title: String, body: String, composer: Composer, changed:
         val columnPolicy = bf0.a(ur(3.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = CommonUi.materialize(composer, a)
+        val columnMaterialized = ComposedModifiers.materialize(composer, a)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -2383,7 +2383,7 @@ fun RoomDecisionSection(
         val columnPolicy = bf0.a(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = CommonUi.materialize(composer, columnModifier)
+        val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2808,7 +2808,7 @@ fun SettingsRoute(
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = CommonUi.materialize(composer, columnModifier)
+        val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3016,7 +3016,7 @@ fun ActionRow(
         val rowPolicy = ClipShapeFactory.create(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = CommonUi.materialize(composer, padded)
+        val rowMaterialized = ComposedModifiers.materialize(composer, padded)
         val constructor = ComposerSlots.APPLIER
         composer.startReusableNode()
         if (composer.inserting) {
@@ -3041,7 +3041,7 @@ fun ActionRow(
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = CommonUi.materialize(composer, weight)
+        val columnMaterialized = ComposedModifiers.materialize(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)

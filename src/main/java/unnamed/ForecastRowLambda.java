@@ -80,7 +80,7 @@ public final class ForecastRowLambda implements Function2 {
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext localMap = composer2.currentCompositionLocalMap();
-                    Modifier materializedModifier = CommonUi.materialize(composer2, paddedModifier);
+                    Modifier materializedModifier = ComposedModifiers.materialize(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                     // Opens the outer column node; the p(true) after the label closes it.
@@ -105,7 +105,7 @@ public final class ForecastRowLambda implements Function2 {
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
 
                     CompositionContext rowLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier rowModifier = CommonUi.materialize(composer2, modifier);
+                    Modifier rowModifier = ComposedModifiers.materialize(composer2, modifier);
                     // Opens the inner row node for the dot and caption; the first p(true) closes
                     // it before the label is drawn.
                     composer2.startReusableNode();

@@ -141,7 +141,7 @@ public final class InfoBlockUpdate implements Function2 {
                     // state restores to the same node.
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = CommonUi.materialize(composer, stateModifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, stateModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
@@ -192,7 +192,7 @@ public final class InfoBlockUpdate implements Function2 {
                     ClipShape rowPolicy = ClipShapeFactory.a(new RoundedShapeConfig(10.0f, true, new Errors(2)), verticalAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = CommonUi.materialize(composer, padded);
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
@@ -212,7 +212,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), Alignments.s, composer, 6);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = CommonUi.materialize(composer, weighted);
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, weighted);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -375,7 +375,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(8.0f, true, new Errors(2)), Alignments.s, composer, 6);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = CommonUi.materialize(composer, padded);
+                    Modifier materialized = ComposedModifiers.materialize(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
@@ -499,7 +499,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(MaterialDefaults.b, Alignments.s, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = CommonUi.materialize(composer, sized);
+                    Modifier columnModifier = ComposedModifiers.materialize(composer, sized);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();
@@ -662,7 +662,7 @@ public final class InfoBlockUpdate implements Function2 {
                     ClipShape rowPolicy = ClipShapeFactory.a(new RoundedShapeConfig(4.0f, true, new Errors(2)), verticalAlignment, composer, 54);
                     int rowKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                    Modifier rowModifier = CommonUi.materialize(composer, base);
+                    Modifier rowModifier = ComposedModifiers.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -714,7 +714,7 @@ public final class InfoBlockUpdate implements Function2 {
                     CompositionLocalBundle columnPolicy = CompositionLocalProvider.a(new RoundedShapeConfig(5.0f, true, new Errors(2)), horizontalAlignment, composer, 54);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = CommonUi.materialize(composer, padded);
+                    Modifier materialized = ComposedModifiers.materialize(composer, padded);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier nodeFactory = ChartStyles.textStyle;
                     composer.startReusableNode();

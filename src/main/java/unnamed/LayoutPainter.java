@@ -25,7 +25,7 @@ public final class LayoutPainter implements Function2 {
             String text = HourClockUtil.formatLabel(this.mode, this.maxLines, composer, this.sizeProvider.isEnabled());
             int compositeKey = BooleanUtil.compositeKeyHash(composer);
             CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = CommonUi.materialize(composer, Modifier.INSTANCE);
+            Modifier modifier = ComposedModifiers.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier layoutApplier = ComposerSlots.APPLIER;
             // Emits a centered box node holding a single text child.

@@ -233,7 +233,7 @@ public abstract class OutdoorFitTiles {
          CompositionLocalBundle columnPolicy = ColumnMeasurePolicies.create(new SpacedArrangement(8.0F, true, new Errors(2)), Alignments.START, composer, 6);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          LocalsSnapshot locals = composer.currentCompositionContext();
-         Modifier materialized = CommonUi.materialize(composer, fillModifier);
+         Modifier materialized = ComposedModifiers.materialize(composer, fillModifier);
          LayoutApplier constructor = ChartStyles.textStyle;
          // Creates the column node on first composition and reuses it afterwards; the following
          // sets must run in this order on that node.
@@ -263,7 +263,7 @@ public abstract class OutdoorFitTiles {
             TileColumn rowPolicy = SpacerShape.measurePolicy(new SpacedArrangement(8.0F, true, new Errors(2)), Alignments.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsSnapshot rowLocals = composer.currentCompositionContext();
-            Modifier rowMaterialized = CommonUi.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             LayoutApplier rowConstructor = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -76,7 +76,7 @@ public final class PairingScreenContent implements ComposableFunction3 {
                LayoutPolicy rowPolicy = AccentsKt.rowPolicy(new RoundedShapeConfig(9.0F, true, new CoroutineErrors(2)), Alignments.DEFAULT_VERTICAL, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKey);
                LocalValueMap locals = composer.currentLocals();
-               Modifier rowModifier = CommonUi.materialize(composer, fullWidth);
+               Modifier rowModifier = ComposedModifiers.materialize(composer, fullWidth);
                LayoutApplier nodeFactory = ChartStyles.textStyle;
                // Node start, the four property sets and endGroup(true) must stay balanced and in
                // this order, or composition state becomes corrupt.

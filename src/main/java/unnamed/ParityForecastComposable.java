@@ -81,7 +81,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                         // so the column node is stamped with it below.
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnModifier = CommonUi.materialize(composer, paddedModifier);
+                        Modifier columnModifier = ComposedModifiers.materialize(composer, paddedModifier);
                         LayoutApplier constructor = ComposerSlots.APPLIER;
                         // A node is created when the composer is inserting and reused otherwise;
                         // the setters below must follow this step in this order.
@@ -131,7 +131,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                                 new SpacedArrangement(5.0F, true, new ArrangementAlign(2)), rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = CommonUi.materialize(composer, base);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, base);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

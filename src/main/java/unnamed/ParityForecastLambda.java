@@ -100,7 +100,7 @@ public final class ParityForecastLambda implements Function2 {
                     ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext localMap = composer2.currentCompositionLocalMap();
-                    Modifier materializedModifier = CommonUi.materialize(composer2, paddedModifier);
+                    Modifier materializedModifier = ComposedModifiers.materialize(composer2, paddedModifier);
                     ComposeNodeCompanion.d.getClass();
                     LayoutApplier layoutApplier = ComposerSlots.APPLIER;
                     // The node is created on first insert and reused otherwise; the slot updates

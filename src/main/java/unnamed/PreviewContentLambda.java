@@ -57,7 +57,7 @@ public final class PreviewContentLambda extends SuspendLambda2 implements Callab
                     MeasurePolicy measurePolicy = (MeasurePolicy) policy;
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = CommonUi.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
                     LayoutApplier constructor = ComposerSlots.APPLIER;
                     // A node is created when inserting and reused otherwise. Its setters must run
                     // before body and endNode.

@@ -889,7 +889,7 @@ fun ChannelOffRow(s: String?, s2: String?, j: ClickAction?, w: Composer, i: Int)
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode = w.compoundKeyHash.hashCode()
         val i2 = w.currentCompositionLocalMap()
-        val bd1 = CommonUi.materialize(w, bd)
+        val bd1 = ComposedModifiers.materialize(w, bd)
         val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
@@ -961,7 +961,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         val df = ColumnPolicies.columnPolicy(SpacedArrangement(6.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
         val hashCode = w.compoundKeyHash.hashCode()
         val i2 = w.currentCompositionLocalMap()
-        val bd1 = CommonUi.materialize(w, bd)
+        val bd1 = ComposedModifiers.materialize(w, bd)
         val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
@@ -984,7 +984,7 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
         val tn = RowPolicies.rowPolicy(Arrangements.rowDefault, Alignments.top, w, 6)
         val hashCode1 = w.compoundKeyHash.hashCode()
         val i3 = w.currentCompositionLocalMap()
-        val bd4 = CommonUi.materialize(w, bd2)
+        val bd4 = ComposedModifiers.materialize(w, bd2)
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
@@ -1127,7 +1127,7 @@ fun TodayIndexLinkRow(
         val tn = RowPolicies.rowPolicy(SpacedArrangement(5.0f, true, AlignmentHelper(2)), q, w, 54)
         val hashCode = w.compoundKeyHash.hashCode()
         val i2 = w.currentCompositionLocalMap()
-        val bd2 = CommonUi.materialize(w, bd1)
+        val bd2 = ComposedModifiers.materialize(w, bd1)
         val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
@@ -1559,7 +1559,7 @@ fun ChannelPermissionSection(
             val df = ColumnPolicies.columnPolicy(SpacedArrangement(8.0f, true, AlignmentHelper(2)), s, w, 6)
             val hashCode = w.compoundKeyHash.hashCode()
             val i3 = w.currentCompositionLocalMap()
-            val bd1 = CommonUi.materialize(w, bd)
+            val bd1 = ComposedModifiers.materialize(w, bd)
             val b = ComposerSlots.APPLIER
             w.startReusableNode()
             if (w.inserting) {
@@ -1590,7 +1590,7 @@ fun ChannelPermissionSection(
             val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, s, w, 0)
             val hashCode = w.compoundKeyHash.hashCode()
             val i3 = w.currentCompositionLocalMap()
-            val bd1 = CommonUi.materialize(w, bd)
+            val bd1 = ComposedModifiers.materialize(w, bd)
             val b = ComposerSlots.APPLIER
             w.startReusableNode()
             if (w.inserting) {
@@ -1751,7 +1751,7 @@ fun NotificationCardContent(
         val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
         val hashCode = w.compoundKeyHash.hashCode()
         val i11 = w.currentCompositionLocalMap()
-        val bd2 = CommonUi.materialize(w, bd1)
+        val bd2 = ComposedModifiers.materialize(w, bd1)
         val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
@@ -1776,7 +1776,7 @@ fun NotificationCardContent(
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode1 = w.compoundKeyHash.hashCode()
         val i13 = w.currentCompositionLocalMap()
-        val bd4 = CommonUi.materialize(w, pv)
+        val bd4 = ComposedModifiers.materialize(w, pv)
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
@@ -2004,7 +2004,7 @@ fun TimeWindowRow(
         val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
         val hashCode = w.compoundKeyHash.hashCode()
         val i4 = w.currentCompositionLocalMap()
-        val bd4 = CommonUi.materialize(w, bd2)
+        val bd4 = ComposedModifiers.materialize(w, bd2)
         val b = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {
@@ -2028,7 +2028,7 @@ fun TimeWindowRow(
         val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
         val hashCode1 = w.compoundKeyHash.hashCode()
         val i5 = w.currentCompositionLocalMap()
-        val bd5 = CommonUi.materialize(w, pv)
+        val bd5 = ComposedModifiers.materialize(w, pv)
         w.startReusableNode()
         if (w.inserting) {
             w.createNode(b)
@@ -2262,7 +2262,7 @@ fun TodayStatusContent(
         val df = ColumnPolicies.columnPolicy(SpacedArrangement(0.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
         val hashCode = w.compoundKeyHash.hashCode()
         val i9 = w.currentCompositionLocalMap()
-        val bd4 = CommonUi.materialize(w, bd2)
+        val bd4 = ComposedModifiers.materialize(w, bd2)
         val b1 = ComposerSlots.APPLIER
         w.startReusableNode()
         if (w.inserting) {

@@ -66,7 +66,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             ColumnPolicy columnPolicy = ClipShapeFactory.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValueMap = composer.currentCompositionLocalMap();
-            Modifier modifierChain = CommonUi.materialize(composer, Modifier.INSTANCE);
+            Modifier modifierChain = ComposedModifiers.materialize(composer, Modifier.INSTANCE);
             ComposeNodeCompanion.COMPANION.getClass();
             LayoutApplier localDefaults = ChartStyles.textStyle;
             // Starts a reusable layout node. The setProperty calls below must stay inside it, and

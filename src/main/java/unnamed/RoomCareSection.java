@@ -79,7 +79,7 @@ public final class RoomCareSection implements Function3 {
                 df0 measurePolicy = bf0.a(new ur(8.0f, true, new qr(2)), jc2.s, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals = composer.currentCompositionLocalMap();
-                Modifier modifier = CommonUi.materialize(composer, Modifier.INSTANCE);
+                Modifier modifier = ComposedModifiers.materialize(composer, Modifier.INSTANCE);
                 ts0.d.getClass();
                 LayoutApplier factory = ComposerSlots.APPLIER;
                 // Starts an inline layout node. A new node is created while inserting, otherwise

@@ -48,7 +48,7 @@ public final class RoomSignalContent implements Function2 {
         // Each node records its own key hash, so it is read just before that node is started.
         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext rowContext = composer.currentCompositionLocalMap();
-        Modifier rowModifier = CommonUi.materialize(composer, paddedModifier);
+        Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         LayoutApplier nodeFactory = ComposerSlots.APPLIER;
         composer.startReusableNode();
@@ -75,7 +75,7 @@ public final class RoomSignalContent implements Function2 {
         CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.start, composer, 6);
         int textColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext textColumnContext = composer.currentCompositionLocalMap();
-        Modifier textColumnModifier = CommonUi.materialize(composer, weightedModifier);
+        Modifier textColumnModifier = ComposedModifiers.materialize(composer, weightedModifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -103,7 +103,7 @@ public final class RoomSignalContent implements Function2 {
         CompositionLocalBundle indexColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.end, composer, 54);
         int indexColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext indexColumnContext = composer.currentCompositionLocalMap();
-        Modifier indexColumnModifier = CommonUi.materialize(composer, modifier);
+        Modifier indexColumnModifier = ComposedModifiers.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -126,7 +126,7 @@ public final class RoomSignalContent implements Function2 {
         CompositionLocalBundle chartColumnPolicy = CompositionLocalProvider.create(chartSpacing, ShapeTokens.start, composer, 6);
         int chartColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionContext chartColumnContext = composer.currentCompositionLocalMap();
-        Modifier chartColumnModifier = CommonUi.materialize(composer, chartColumnSize);
+        Modifier chartColumnModifier = ComposedModifiers.materialize(composer, chartColumnSize);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -149,7 +149,7 @@ public final class RoomSignalContent implements Function2 {
             MeasurePolicy chartBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.topStart, false);
             int chartBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext chartBoxContext = composer.currentCompositionLocalMap();
-            Modifier chartBoxModifier = CommonUi.materialize(composer, chartBoxBackground);
+            Modifier chartBoxModifier = ComposedModifiers.materialize(composer, chartBoxBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -183,7 +183,7 @@ public final class RoomSignalContent implements Function2 {
             MeasurePolicy emptyBoxPolicy = BoxMeasure.measurePolicy(ShapeTokens.center, false);
             int emptyBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext emptyBoxContext = composer.currentCompositionLocalMap();
-            Modifier emptyBoxModifier = CommonUi.materialize(composer, emptyBoxSemantics);
+            Modifier emptyBoxModifier = ComposedModifiers.materialize(composer, emptyBoxSemantics);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

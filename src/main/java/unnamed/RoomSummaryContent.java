@@ -38,7 +38,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             CompositionLocalBundle df = CompositionLocalProvider.measurePolicy(MaterialDefaults.COLUMN_ARRANGEMENT, StartBias.COLUMN_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            BoxModifier bd1 = CommonUi.materialize(composer, bd);
+            BoxModifier bd1 = ComposedModifiers.materialize(composer, bd);
             UiNodeHolder.INSTANCE.getClass();
             LayoutApplier b1 = ChartStyles.textStyle;
             composer.startNode();
@@ -64,7 +64,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             RoundedShapeConfig rowPolicy = ClipShapeFactory.rowPolicy(MaterialDefaults.ROW_ARRANGEMENT, StartBias.ROW_ALIGN, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-            BoxModifier Modifier = CommonUi.materialize(composer, rowFill);
+            BoxModifier Modifier = ComposedModifiers.materialize(composer, rowFill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b1);
@@ -106,7 +106,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 MeasurePolicy measurePolicy6 = BoxMeasure.boxPolicy(StartBias.CHART_ALIGN, false);
                 int hashCode12 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext i12 = composer.currentCompositionLocalMap();
-                BoxModifier bd10 = CommonUi.materialize(composer, bd9);
+                BoxModifier bd10 = ComposedModifiers.materialize(composer, bd9);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(b1);
@@ -129,7 +129,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 MeasurePolicy measurePolicy9 = BoxMeasure.boxPolicy(StartBias.PLACEHOLDER_ALIGN, false);
                 int hashCode13 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext i13 = composer.currentCompositionLocalMap();
-                BoxModifier bd12 = CommonUi.materialize(composer, bd11);
+                BoxModifier bd12 = ComposedModifiers.materialize(composer, bd11);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(b1);
@@ -165,7 +165,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             RoundedShapeConfig footerPolicy = ClipShapeFactory.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAnchor(2)), StartBias.FOOTER_ALIGN, composer, 54);
             int hashCode14 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext i14 = composer.currentCompositionLocalMap();
-            BoxModifier bd13 = CommonUi.materialize(composer, bd6);
+            BoxModifier bd13 = ComposedModifiers.materialize(composer, bd6);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b1);

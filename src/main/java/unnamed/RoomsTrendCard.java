@@ -52,7 +52,7 @@ public final class RoomsTrendCard implements ComposableFunction {
                     );
                     int modelCount = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext extras = composer.currentCompositionLocalMap();
-                    Modifier modifierChain2 = CommonUi.materialize(composer, modifierChainG);
+                    Modifier modifierChain2 = ComposedModifiers.materialize(composer, modifierChainG);
                     LayoutApplier layout = ChartStyles.factory;
                     // Opens a column node; it is created only while inserting, otherwise the
                     // existing node is reused.
@@ -85,7 +85,7 @@ public final class RoomsTrendCard implements ComposableFunction {
                             new RoundedShapeConfig(6.0F, true, new CoroutineErrors(2)), bias2, composer, 54);
                     int valueIndexPairs = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext elapsedChannel = composer.currentCompositionLocalMap();
-                    Modifier thresholds = CommonUi.materialize(composer, modifierChain3);
+                    Modifier thresholds = ComposedModifiers.materialize(composer, modifierChain3);
                     // Nested row inside the column, set up the same way as the outer node.
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -136,7 +136,7 @@ public abstract class RoomsTrendUi {
             MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.chartAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = CommonUi.materialize(composer, frame);
+            Modifier boxModifier = ComposedModifiers.materialize(composer, frame);
             LayoutApplier layoutApplier = ChartStyles.textStyle;
             // Emits a layout node: the node is created while inserting and reused otherwise. The
             // policy, the locals, the key hash and the modifier are then written in this order,
@@ -215,7 +215,7 @@ public abstract class RoomsTrendUi {
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), verticalBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = CommonUi.materialize(composer, fullWidth);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, fullWidth);
             LayoutApplier layoutApplier = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -237,7 +237,7 @@ public abstract class RoomsTrendUi {
             ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = CommonUi.materialize(composer, weightModifier);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, weightModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutApplier);
@@ -293,7 +293,7 @@ public abstract class RoomsTrendUi {
             MeasurePolicy buttonPolicy = BoxMeasure.boxPolicy(center, false);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext buttonLocals = composer.currentCompositionLocalMap();
-            Modifier buttonModifier = CommonUi.materialize(composer, closeButton);
+            Modifier buttonModifier = ComposedModifiers.materialize(composer, closeButton);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutApplier);
@@ -308,7 +308,7 @@ public abstract class RoomsTrendUi {
             MeasurePolicy circlePolicy = BoxMeasure.boxPolicy(center, false);
             int circleHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext circleLocals = composer.currentCompositionLocalMap();
-            Modifier circleModifier = CommonUi.materialize(composer, circle);
+            Modifier circleModifier = ComposedModifiers.materialize(composer, circle);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutApplier);
@@ -352,7 +352,7 @@ public abstract class RoomsTrendUi {
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = CommonUi.materialize(composer, fullWidth);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, fullWidth);
             LayoutApplier layoutApplier = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -520,7 +520,7 @@ public abstract class RoomsTrendUi {
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(3.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = CommonUi.materialize(composer, track);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, track);
             LayoutApplier layoutApplier = ChartStyles.textStyle;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -559,7 +559,7 @@ public abstract class RoomsTrendUi {
                 MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.center, false);
                 int optionHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext optionLocals = composer.currentCompositionLocalMap();
-                Modifier optionModifier = CommonUi.materialize(composer, selectable);
+                Modifier optionModifier = ComposedModifiers.materialize(composer, selectable);
                 LayoutApplier optionFactory = ChartStyles.textStyle;
                 composer.startReusableNode();
                 if (composer.inserting) {

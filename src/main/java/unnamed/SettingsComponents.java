@@ -52,7 +52,7 @@ public abstract class SettingsComponents {
             // hash slot.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -93,7 +93,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -148,7 +148,7 @@ public abstract class SettingsComponents {
             MeasurePolicy outerPolicy = BoxMeasure.boxMeasure(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, touchTarget);
+            Modifier materialized = ComposedModifiers.materialize(composer, touchTarget);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -177,7 +177,7 @@ public abstract class SettingsComponents {
             MeasurePolicy innerPolicy = BoxMeasure.boxMeasure(center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, circleModifier);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, circleModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -259,7 +259,7 @@ public abstract class SettingsComponents {
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -344,7 +344,7 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -374,7 +374,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -419,7 +419,7 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -446,7 +446,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -498,7 +498,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -521,7 +521,7 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(11.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, companion);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -536,7 +536,7 @@ public abstract class SettingsComponents {
             MeasurePolicy logoPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = CommonUi.materialize(composer, logoModifier);
+            Modifier materialized2 = ComposedModifiers.materialize(composer, logoModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -557,7 +557,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), start, composer, 6);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = CommonUi.materialize(composer, companion);
+            Modifier materialized3 = ComposedModifiers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -684,7 +684,7 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -709,7 +709,7 @@ public abstract class SettingsComponents {
             MeasurePolicy badgePolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, badgeModifier);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -730,7 +730,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = CommonUi.materialize(composer, weight);
+            Modifier materialized2 = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -754,7 +754,7 @@ public abstract class SettingsComponents {
             MeasurePolicy statusPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = CommonUi.materialize(composer, statusModifier);
+            Modifier materialized3 = ComposedModifiers.materialize(composer, statusModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -839,7 +839,7 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(spacing, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -865,7 +865,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -884,7 +884,7 @@ public abstract class SettingsComponents {
             ClipShape trailingPolicy = ClipShapeFactory.create(new RoundedShapeConfig(7.0F, true, new Errors(2)), centerVertically, composer, 54);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = CommonUi.materialize(composer, companion);
+            Modifier materialized2 = ComposedModifiers.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -961,7 +961,7 @@ public abstract class SettingsComponents {
             ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new Errors(2)), WindowBoundsProvider.BottomBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();
@@ -984,7 +984,7 @@ public abstract class SettingsComponents {
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(5.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
-            Modifier materialized1 = CommonUi.materialize(composer, weight);
+            Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(applier);
@@ -1099,7 +1099,7 @@ public abstract class SettingsComponents {
             MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             ComposeNodeCompanion.constructor.getClass();
             LayoutApplier applier = ComposerSlots.APPLIER;
             composer.startNode();

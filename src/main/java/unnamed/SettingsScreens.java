@@ -40,7 +40,7 @@ public abstract class SettingsScreens {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = CommonUi.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             // A new node is created only on first insertion. Otherwise the existing node is
@@ -70,7 +70,7 @@ public abstract class SettingsScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = CommonUi.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -434,7 +434,7 @@ public abstract class SettingsScreens {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowMaterialized = CommonUi.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             UiNodeFactory.INSTANCE.getClass();
             LayoutApplier constructor = ComposerSlots.APPLIER;
             composer.startReusableNode();
@@ -462,7 +462,7 @@ public abstract class SettingsScreens {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = CommonUi.materialize(composer, weight);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

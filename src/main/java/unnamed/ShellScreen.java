@@ -71,7 +71,7 @@ public final class ShellScreen implements Function2 {
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(Alignments.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = CommonUi.materialize(composer, paddedModifier);
+            Modifier boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
             LayoutApplier nodeFactory = ComposerSlots.APPLIER;
             composer.startReusableNode();
             // A node is created on first composition and reused when recomposing. The same setters
@@ -97,7 +97,7 @@ public final class ShellScreen implements Function2 {
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnModifier = CommonUi.materialize(composer, fillSize);
+            Modifier columnModifier = ComposedModifiers.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -145,7 +145,7 @@ public final class ShellScreen implements Function2 {
             ColumnPolicy contentPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext contentLocals = composer.currentCompositionLocalMap();
-            Modifier contentModifier = CommonUi.materialize(composer, weightedModifier);
+            Modifier contentModifier = ComposedModifiers.materialize(composer, weightedModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

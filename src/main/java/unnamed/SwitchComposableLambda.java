@@ -77,7 +77,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         LayoutPolicy policy = BoxMeasure.policy(WindowBoundsProvider.topStart, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = CommonUi.materialize(composer, modifier1);
+                        Modifier materialized = ComposedModifiers.materialize(composer, modifier1);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         LayoutApplier factory = ComposerSlots.APPLIER;
                         // Each startNode here must be closed by the composer.endGroup(true) after the
@@ -329,7 +329,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         ColumnPolicy column = ColumnMeasure.policy(spacing, start, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = CommonUi.materialize(composer, padded);
+                        Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         LayoutApplier factory = ComposerSlots.APPLIER;
                         composer.startNode();
@@ -362,7 +362,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             ColumnPolicy column1 = ColumnMeasure.policy(ArrangementDefaults.top, start, composer, 0);
                             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext locals1 = composer.currentCompositionLocalMap();
-                            Modifier materialized1 = CommonUi.materialize(composer, topPadded);
+                            Modifier materialized1 = ComposedModifiers.materialize(composer, topPadded);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -512,7 +512,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = CommonUi.materialize(composer, fullWidth);
+                        Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         LayoutApplier factory = ComposerSlots.APPLIER;
                         composer.startNode();
@@ -610,7 +610,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         RowPolicy row = ShapeTokens.policy(spacing, centerVertically, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = CommonUi.materialize(composer, padded);
+                        Modifier materialized = ComposedModifiers.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         LayoutApplier factory = ComposerSlots.APPLIER;
                         composer.startNode();
@@ -638,7 +638,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals1 = composer.currentCompositionLocalMap();
-                        Modifier materialized1 = CommonUi.materialize(composer, weighted);
+                        Modifier materialized1 = ComposedModifiers.materialize(composer, weighted);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -653,7 +653,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                 centerVertically, composer, 54);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals2 = composer.currentCompositionLocalMap();
-                        Modifier materialized2 = CommonUi.materialize(composer, modifierCompanion);
+                        Modifier materialized2 = ComposedModifiers.materialize(composer, modifierCompanion);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -717,7 +717,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                                     composer, 54);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext locals3 = composer.currentCompositionLocalMap();
-                            Modifier materialized3 = CommonUi.materialize(composer, modifierCompanion);
+                            Modifier materialized3 = ComposedModifiers.materialize(composer, modifierCompanion);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -764,7 +764,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                             LayoutPolicy box = BoxMeasure.policy(center, false);
                             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                             CompositionContext locals3 = composer.currentCompositionLocalMap();
-                            Modifier materialized3 = CommonUi.materialize(composer, described);
+                            Modifier materialized3 = ComposedModifiers.materialize(composer, described);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(factory);
@@ -804,7 +804,7 @@ public final class SwitchComposableLambda implements ComposableFunction {
                         LayoutPolicy box = BoxMeasure.policy(center, false);
                         int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals4 = composer.currentCompositionLocalMap();
-                        Modifier materialized4 = CommonUi.materialize(composer, pill);
+                        Modifier materialized4 = ComposedModifiers.materialize(composer, pill);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(factory);

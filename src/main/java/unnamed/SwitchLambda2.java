@@ -162,7 +162,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext rowLocals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = CommonUi.materialize(composer, paddedModifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, paddedModifier);
                         UiNodeFactory.COMPANION.getClass();
                         LayoutApplier constructor = ComposerSlots.APPLIER;
                         // Row node: created while inserting, reused otherwise. Each startNode here
@@ -188,7 +188,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(3.0F, true, new SharedSupport(2)), Alignments.columnAlignment, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext columnLocals = composer.currentCompositionLocalMap();
-                        Modifier columnContentModifier = CommonUi.materialize(composer, columnModifier);
+                        Modifier columnContentModifier = ComposedModifiers.materialize(composer, columnModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -660,7 +660,7 @@ public final class SwitchLambda2 implements TwoArgFunction {
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacing, Alignments.comfortRowAlignment, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier rowModifier = CommonUi.materialize(composer, modifier);
+                        Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         LayoutApplier constructor = ComposerSlots.APPLIER;
                         composer.startNode();

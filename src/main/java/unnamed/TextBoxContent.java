@@ -74,7 +74,7 @@ public final class TextBoxContent implements ComposableFunction {
             MeasurePolicy rowPolicy = BoxMeasure.policyFor(WindowBoundsProvider.TopStart, true);
             int compositeKey = BooleanUtil.currentKeyHash(composer);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier finalMod = CommonUi.materialize(composer, touchMod);
+            Modifier finalMod = ComposedModifiers.materialize(composer, touchMod);
             
             LayoutApplier applier = ChartStyles.textStyle; 
             // startNode must pair with endNode below; create the node when first inserting,

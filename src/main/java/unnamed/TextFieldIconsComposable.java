@@ -44,7 +44,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             IconHolder holder = (IconHolder) rememberedValue;
             int hash = BooleanUtil.compositeKeyHash(composer);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            Modifier materialized = CommonUi.materialize(composer, modifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             LayoutApplier constructor = ComposerSlots.APPLIER;
             // Each reusable node either is created, while inserting, or reuses the existing node,
             // and then gets its holder, locals, hash and modifier set. The hash is written only
@@ -80,7 +80,7 @@ public final class TextFieldIconsComposable implements ComposableFunction {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(MaterialDefaults.INSTANCE, Alignments.CenterVerticalBias, composer, 54);
             int rowHash = BooleanUtil.compositeKeyHash(composer);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-            Modifier rowModifier = CommonUi.materialize(composer, labelModifier);
+            Modifier rowModifier = ComposedModifiers.materialize(composer, labelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

@@ -51,7 +51,7 @@ public final class TodayIndexContent implements Function2 {
                     ColumnPolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
                     int hash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext locals = composer3.currentCompositionLocalMap();
-                    Modifier columnModifier = CommonUi.materialize(composer3, padded);
+                    Modifier columnModifier = ComposedModifiers.materialize(composer3, padded);
                     LayoutApplier nodeFactory = ChartStyles.textStyle;
                     // Each of the three nested layouts opens with this same sequence and is closed
                     // by p(true). The column and the two rows need exactly three closes.
@@ -79,7 +79,7 @@ public final class TodayIndexContent implements Function2 {
                     RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext locals2 = composer3.currentCompositionLocalMap();
-                    Modifier scaleModifier = CommonUi.materialize(composer3, scaleRow);
+                    Modifier scaleModifier = ComposedModifiers.materialize(composer3, scaleRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
@@ -114,7 +114,7 @@ public final class TodayIndexContent implements Function2 {
                     RowPolicy labelPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash3 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext locals3 = composer3.currentCompositionLocalMap();
-                    Modifier labelModifier = CommonUi.materialize(composer3, labelRow);
+                    Modifier labelModifier = ComposedModifiers.materialize(composer3, labelRow);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory);
