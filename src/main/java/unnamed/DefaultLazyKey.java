@@ -39,7 +39,7 @@ public final class DefaultLazyKey implements Parcelable {
 
   @Override
   public final String toString() {
-    return StringBuilders.appendWithSuffix(new StringBuilder("DefaultLazyKey(index="), index, ')');
+    return StringBuilders.appendIntAndChar(new StringBuilder("DefaultLazyKey(index="), index, ')');
   }
 
   @Override

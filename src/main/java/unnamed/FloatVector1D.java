@@ -13,7 +13,7 @@ public final class FloatVector1D extends FloatBuffer {
     }
 
     @Override
-    public final void reset() {
+    public final void clear() {
             this.value = 0.0f;
     }
 
