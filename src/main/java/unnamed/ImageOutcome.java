@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an image request gives back.
+ */
+public interface ImageOutcome {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scope that scales what it creates.
+ */
+public interface ScaleScope {
+}

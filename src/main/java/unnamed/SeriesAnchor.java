@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a chart series starts or ends.
+ */
+public interface SeriesAnchor {
+}
