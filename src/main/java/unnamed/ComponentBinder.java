@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Binds components to their instances.
+ */
+public interface ComponentBinder {
+}

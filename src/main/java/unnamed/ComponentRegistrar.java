@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Registers components.
+ */
+public interface ComponentRegistrar {
+}
