@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Completes a dispatched task's future.
+ */
+public final class CompletionCallback extends FutureHolder {
+}
