@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one int value.
+ */
+public final class IntValueHolder {
+    public final int value;
+
+    public IntValueHolder(int value) {
+        this.value = value;
+    }
+}
