@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class DebouncedStringNotifier {
     public final StateProvider2 scope;
     public final long delayMillis;
     public final SetStateAndInvoke callback;
-    public SessionHandle job;
+    public Job job;
     public String lastValue;
     public String pendingValue;
 
@@ -19,7 +21,7 @@ public final class DebouncedStringNotifier {
      * delivered at most once.
      */
     public final void flushPending() {
-        SessionJob sessionJob = this.job;
+        Job sessionJob = this.job;
         if (sessionJob != null) {
             sessionJob.cancel(null);
         }
