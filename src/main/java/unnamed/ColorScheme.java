@@ -4,6 +4,9 @@ package unnamed;
  * Sixteen colors stored as longs. Equality and hash cover all of them in field order.
  */
 public final class ColorScheme {
+    /** The empty map (a layout's alignment lines when it has none). */
+    public static final java.util.Map DEFAULT = java.util.Collections.emptyMap();
+
     public final long color1;
     public final long color2;
     public final long color3;

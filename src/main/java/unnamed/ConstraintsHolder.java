@@ -6,12 +6,12 @@ package unnamed;
  * (Integer.MAX_VALUE).
  */
 public final class ConstraintsHolder {
-    private static final int UNBOUNDED = 0xFFFF;
+    static final int UNBOUNDED = 0xFFFF;
 
     private ConstraintsHolder() {
     }
 
-    private static int field(long constraints, int shift) {
+    static int field(long constraints, int shift) {
         int value = (int) (constraints >>> shift) & UNBOUNDED;
         return value == UNBOUNDED ? Integer.MAX_VALUE : value;
     }

@@ -15,8 +15,8 @@ public final class ModifierNodeElement2 extends NodeElement implements Propertie
    public final Settings2 inspectableProperties() {
       Settings2 settings = new Settings2();
       // Defaults are set before the transform runs so the transform can override them.
-      settings.enabled = false;
-      settings.visible = true;
+      settings.mergingEnabled = false;
+      settings.clearingSemantics = true;
       this.transform.transform(settings);
       return settings;
    }
