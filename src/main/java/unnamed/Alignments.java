@@ -4,4 +4,5 @@ package unnamed;
 public abstract class Alignments {
     /** Children at the start edge. */
     public static final String START = "start";
+    public static final String start = START;
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the export of a device's settings file stands. */
+public abstract class ExportState {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The colors of the device and settings cards, from the app's color tokens. */
+public abstract class Palette {
+    public static final long cardSurface = ColorTokens.surface;
+    public static final long cardOutline = ColorTokens.outlineVariant;
+    public static final long secondaryText = ColorTokens.onSurfaceVariant;
+    public static final long positive = ColorTokens.tertiary;
+    public static final long negative = ColorTokens.error;
+    /** Amber: a notice or a result that still waits on something. */
+    public static final long warning = 0xFFB26A00L << 32;
+    public static final long unavailable = ColorTokens.Neutral;
+}
