@@ -20,4 +20,16 @@ public final class SizeConstraints {
         int height = Math.max(ConstraintsHolder.field(constraints, 32), Math.min((int) size, ConstraintsHolder.maxHeight(constraints)));
         return (long) width << 32 | height & 0xffffffffL;
     }
+
+    /** other's bounds brought within the constraints' ranges. */
+    public static long constrain(long constraints, long other) {
+        int minWidth = ConstraintsHolder.field(constraints, 0), maxWidth = ConstraintsHolder.maxWidth(constraints);
+        int minHeight = ConstraintsHolder.field(constraints, 32), maxHeight = ConstraintsHolder.maxHeight(constraints);
+        return of(clamp(ConstraintsHolder.field(other, 0), minWidth, maxWidth), clamp(ConstraintsHolder.maxWidth(other), minWidth, maxWidth),
+                clamp(ConstraintsHolder.field(other, 32), minHeight, maxHeight), clamp(ConstraintsHolder.maxHeight(other), minHeight, maxHeight));
+    }
+
+    private static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -61,10 +61,10 @@ public abstract class TimedAdjuster extends ModifierNode implements IntrinsicMod
      * they are first clamped to the incoming range.
      */
     @Override
-    public MeasureResult measure(MeasureScope measureScope, LayoutMeasurable measurable, long constraints) {
+    public MeasureOutcome measure(MeasureScope measureScope, LayoutMeasurable measurable, long constraints) {
         long adjust = adjust(measurable, constraints);
-        MeasuredBox measuredTextBuffer = measurable.measure(shouldConstrain() ? SizeConstraints.constrain(constraints, adjust) : adjust);
+        Buffer2 measuredTextBuffer = measurable.measure(shouldConstrain() ? SizeConstraints.constrain(constraints, adjust) : adjust);
         // Reported size is the child's measured size, so the child sets this node's bounds.
-        return measureScope.layout(measuredTextBuffer.width, measuredTextBuffer.height, ColorScheme.alignment, new PlacementAction(measuredTextBuffer, 4));
+        return measureScope.layout(measuredTextBuffer.width, measuredTextBuffer.height, ColorScheme.DEFAULT, new BlockInvoker(measuredTextBuffer, 4));
     }
 }
