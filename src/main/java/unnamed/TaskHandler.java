@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 /**
  * Callback that receives each pending task.
  */
 public interface TaskHandler {
-    void handle(PendingTask pendingTask);
+    void handle(Task pendingTask);
 }

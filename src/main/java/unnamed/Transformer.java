@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 public interface Transformer {
   /**
    * Maps an input to a task that completes later.
    */
-  public abstract PendingTask transform(Object obj);
+  public abstract Task transform(Object obj);
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetterFunction extends FunctionRef implements ValueTransform {
+public final class ViewParentGetterFunction extends FunctionReferenceImpl implements ValueTransform {
    /**
     * Shared instance mapping a view parent to its own parent, one level up.
     */
