@@ -114,4 +114,23 @@ public final class BorderStyle extends StyleBase {
             this.colorFilter = colorFilter;
         }
     }
+
+    /** Throws unless stops is null or as long as colors (a gradient's color stops). */
+    public static void checkStops(java.util.List colors, java.util.List stops) {
+        if (stops != null && colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /** The stops as a float array; null stops (colors spread evenly) give null. */
+    public static float[] toStopArray(java.util.List stops, java.util.List colors) {
+        if (stops == null) {
+            return null;
+        }
+        float[] positions = new float[stops.size()];
+        for (int i = 0; i < positions.length; i++) {
+            positions[i] = ((Number) stops.get(i)).floatValue();
+        }
+        return positions;
+    }
 }

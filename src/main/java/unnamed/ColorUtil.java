@@ -57,4 +57,11 @@ public class ColorUtil {
     public static boolean colorEquals(long first, long second) {
         return first == second;
     }
+
+    public static final int HASH_SEED = hashBase;
+
+    /** The color's components as text. */
+    public static String describe(long color) {
+        return ne0.i(color);
+    }
 }

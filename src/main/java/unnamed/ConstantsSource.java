@@ -15,4 +15,20 @@ public class ConstantsSource {
     public static long withAlpha(float alpha, long color) {
         return ColorUtil.withAlpha(alpha, color);
     }
+
+    /** The stability marker that compiled code reads (always 0). */
+    public static final int stable = 0;
+
+    public static boolean equalLongs(long first, long second) {
+        return first == second;
+    }
+
+    /** The color's components as text. */
+    public static String toText(long color) {
+        return ne0.i(color);
+    }
+
+    public static boolean colorEquals(long first, long second) {
+        return first == second;
+    }
 }

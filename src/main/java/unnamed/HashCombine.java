@@ -100,4 +100,17 @@ public final class HashCombine {
     public static String formatMessage(int value, String prefix, String suffix) {
         return format(value, prefix, suffix);
     }
+
+    /** Appends the color's text and the next label. */
+    public static void appendColor(long color, StringBuilder sb, String label) {
+        StringBuilders.appendColor(color, sb, label);
+    }
+
+    public static int combineFloat(float value, int hash, int factor) {
+        return mixFloat(value, hash, factor);
+    }
+
+    public static int combineInt(int value, int hash, int factor) {
+        return mixInt(value, hash, factor);
+    }
 }

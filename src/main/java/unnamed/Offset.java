@@ -104,4 +104,12 @@ public final class Offset {
    public final String toString() {
       return g(packedValue);
    }
+
+   public static boolean equalsPacked(long first, long second) {
+      return b(first, second);
+   }
+
+   public static String format(long packed) {
+      return g(packed);
+   }
 }

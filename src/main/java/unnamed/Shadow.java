@@ -28,7 +28,7 @@ public final class Shadow {
             // Color and offset are packed longs, so each is compared through its own helper rather
             // than directly.
             if (!ConstantsSource.colorEquals(this.color, shadow.color) ||
-                    !PackedOffset.packedEquals(this.offset, shadow.offset) ||
+                    !Offset.b(this.offset, shadow.offset) ||
                     this.blurRadius != shadow.blurRadius) {
                 return false;
             }
@@ -46,7 +46,7 @@ public final class Shadow {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Shadow(color=");
         HashCombine.appendColor(this.color, sb, ", offset=");
-        sb.append(PackedOffset.describe(this.offset));
+        sb.append(Offset.g(this.offset));
         sb.append(", blurRadius=");
         return StringBuilders.appendClosing(sb, this.blurRadius, ')');
     }

@@ -5,4 +5,8 @@ public abstract class SizeUtils {
     public static boolean areEqual(long first, long second) {
         return first == second;
     }
+
+    public static float minDimension(long size) {
+        return PackedSize2.minDimension(size);
+    }
 }

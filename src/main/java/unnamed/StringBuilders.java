@@ -72,4 +72,21 @@ public final class StringBuilders {
             kotlin.jvm.functions.Function2 check) {
         NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
     }
+
+    /** Appends the color's text and the next label. */
+    public static void appendColor(long color, StringBuilder sb, String label) {
+        sb.append(ne0.i(color)).append(label);
+    }
+
+    public static int combineLong(long value, int hash, int factor) {
+        return mixHash(value, hash, factor);
+    }
+
+    public static StringBuilder startString(String prefix, String value, String label, String next, String nextLabel) {
+        return builderOf(prefix, value, label, next, nextLabel);
+    }
+
+    public static String appendClosing(StringBuilder sb, float value, char end) {
+        return appendValue(sb, value, end);
+    }
 }

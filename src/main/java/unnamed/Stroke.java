@@ -40,7 +40,7 @@ public final class Stroke extends DrawStyle {
         }
         Stroke stroke = (Stroke) other;
         // Floats are compared with ==, and pathEffect is compared null-safely.
-        return this.width == stroke.width && this.miter == stroke.miter && this.cap == stroke.cap && this.join == stroke.join && AnimatedListKt.safeEquals(this.pathEffect, stroke.pathEffect);
+        return this.width == stroke.width && this.miter == stroke.miter && this.cap == stroke.cap && this.join == stroke.join && UiHelpers.safeEquals(this.pathEffect, stroke.pathEffect);
     }
 
     public final int hashCode() {

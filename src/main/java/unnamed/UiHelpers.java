@@ -34,4 +34,8 @@ public final class UiHelpers {
             cause.addSuppressed(closeError);
         }
     }
+
+    public static boolean nullSafeEquals(java.util.List first, java.util.List second) {
+        return safeEquals(first, second);
+    }
 }
