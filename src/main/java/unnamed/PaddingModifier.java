@@ -58,7 +58,7 @@ public abstract class PaddingModifier {
     }
 
     /** A modifier element padding its node. */
-    public static final class Padding implements Modifier.Element {
+    public static class Padding implements Modifier.Element {
         public final float start;
         public final float top;
         public final float end;
