@@ -24,6 +24,7 @@ public abstract class Event {
                 || this instanceof MarkNotificationsRead || this instanceof ReportAiring || this instanceof PushTokens
                 || this instanceof ClaimDevice || this instanceof AiringSessionAction || this instanceof EpisodeObservations
                 || this instanceof TermsAcceptances || this instanceof ConfirmInstallation
+                || this instanceof InstallationsList || this instanceof CommercialRoomsAll
                 || this instanceof CommercialInstallationCancel || this instanceof ReleaseClaimLock
                 || this instanceof RemoveDevice || this instanceof EpisodeTrackingStart) {
             return HttpMethod2.POST;

@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Every call goes through api.request with an endpoint, an optional JSON body, a response
  * serializer and an optional handler; a null body sends no payload.
  */
-class ApiRepository(private val api: ApiClient) {
+class ApiRepository(private val api: MobileApiClient) {
 
     /**
      * The body is the serialized CommercialInstallationCancel object itself, so it carries no
@@ -14,10 +15,10 @@ class ApiRepository(private val api: ApiClient) {
      */
     suspend fun requestById(id: Int, handler: ResponseHandler) =
         api.request(
-            CommercialInstallation(id),
+            CommercialInstallationCancel(id),
             JsonFormat.json.encodeToString(
-                CommercialInstallationCancel.serializer(),
-                CommercialInstallationCancel,
+                JsonObject.serializer(),
+                JsonObject(emptyMap()),
             ),
             InstallationResponse.serializer(),
             handler,
@@ -29,15 +30,15 @@ class ApiRepository(private val api: ApiClient) {
      */
     suspend fun requestCount(count: Int?) =
         api.request(
-            ItemRequest(count),
+            OrganizationBuildings(count),
             null,
-            ItemResponse.serializer(),
+            MobileBootResponseSerializer,
             null,
-        ).item
+        ).payload
 
     suspend fun requestRange(from: Int, to: Int) =
         api.request(
-            RangeRequest(from, to),
+            InstallationById(from, to),
             null,
             InstallationResponse.serializer(),
             null,
@@ -45,53 +46,53 @@ class ApiRepository(private val api: ApiClient) {
 
     suspend fun requestStatus(id: Int) =
         api.request(
-            StatusRequest(id),
+            CommercialTerms(id),
             null,
-            StatusResponse.serializer(),
+            typed<CommercialTermsGetResponse>(CommercialTermsGetResponseSerializer.INSTANCE),
             null,
-        ).status
+        ).terms
 
-    suspend fun sendWithPayload(id: Int, payload: PayloadRequest, handler: ResponseHandler) =
+    suspend fun sendWithPayload(id: Int, payload: JsonObject, handler: ResponseHandler) =
         api.request(
-            SyncWithSportsDeviceTrigger(id),
+            ConfirmInstallation(id),
             JsonFormat.json.encodeToString(
-                PayloadRequest.serializer(),
+                JsonObject.serializer(),
                 payload,
             ),
             InstallationResponse.serializer(),
             handler,
         ).installation
 
-    suspend fun submitForm(form: FormData, handler: ResponseHandler) =
+    suspend fun submitForm(form: JsonObject, handler: ResponseHandler) =
         api.request(
-            SubmitForm,
+            ClaimDevice,
             JsonFormat.json.encodeToString(
-                FormData.serializer(),
+                JsonObject.serializer(),
                 form,
             ),
-            FormResponse.serializer(),
+            typed<DeviceClaimResponse>(DeviceClaimResponseSerializer.INSTANCE),
             handler,
-        ).result
+        ).status
 
-    suspend fun submitRecord(record: RecordRequest, handler: ResponseHandler) =
+    suspend fun submitRecord(record: CommercialInstallationCreateRequest, handler: ResponseHandler) =
         api.request(
-            SubmitReservation,
+            InstallationsList,
             JsonFormat.json.encodeToString(
-                RecordRequest.serializer(),
+                typed(CommercialInstallationCreateRequestSerializer.INSTANCE),
                 record,
             ),
             InstallationResponse.serializer(),
             handler,
         ).installation
 
-    suspend fun submitEvent(event: EventRequest, handler: ResponseHandler) =
+    suspend fun submitEvent(event: CommercialRoomCreateRequest, handler: ResponseHandler) =
         api.request(
-            SubmitQuote,
+            CommercialRoomsAll,
             JsonFormat.json.encodeToString(
-                EventRequest.serializer(),
+                typed(CommercialRoomCreateRequestSerializer.INSTANCE),
                 event,
             ),
-            EventResponse.serializer(),
+            typed<CommercialRoomCreateResponse>(CommercialRoomCreateResponseSerializer.INSTANCE),
             handler,
         ).room
 
@@ -99,13 +100,13 @@ class ApiRepository(private val api: ApiClient) {
      * The response is decoded with Unit's serializer and discarded, so callers learn only whether
      * the request completed.
      */
-    suspend fun submitToken(token: TokenRequest, handler: ResponseHandler) {
+    suspend fun submitToken(token: JsonObject, handler: ResponseHandler) {
         val body = JsonFormat.json.encodeToString(
-            TokenRequest.serializer(),
+            JsonObject.serializer(),
             token,
         )
         api.request(
-            SubmitReportIncident,
+            PushTokens.INSTANCE,
             body,
             Unit.serializer(),
             handler,
@@ -119,7 +120,7 @@ class ApiRepository(private val api: ApiClient) {
     suspend fun requestDelete(id: Int): DeviceHistoryResponse {
         val result =
             api.request(
-                DeviceHistory(id),
+                DeviceHistory(id, HistoryRange.Last24h),
                 null,
                 DeviceHistoryResponse.serializer(),
                 null,
@@ -130,15 +131,15 @@ class ApiRepository(private val api: ApiClient) {
     /**
      * The decoded UpdateResponse is dropped; only the handler sees the outcome.
      */
-    suspend fun submitUpdate(update: UpdateRequest, handler: ResponseHandler) {
+    suspend fun submitUpdate(update: NotificationReadRequest, handler: ResponseHandler) {
         val body = JsonFormat.json.encodeToString(
-            UpdateRequest.serializer(),
+            typed(NotificationReadRequestSerializer.INSTANCE),
             update,
         )
         api.request(
-            SubmitMarkAllNotificationsRead,
+            MarkNotificationsRead,
             body,
-            UpdateResponse.serializer(),
+            typed<NotificationReadResponse>(NotificationReadResponseSerializer.INSTANCE),
             handler,
         )
     }
@@ -147,28 +148,28 @@ class ApiRepository(private val api: ApiClient) {
      * The LoginResponse is decoded but not returned, so any result must reach the caller through
      * the handler.
      */
-    suspend fun submitLogin(login: LoginRequest, handler: ResponseHandler) {
+    suspend fun submitLogin(login: PairPayload, handler: ResponseHandler) {
         val body = JsonFormat.json.encodeToString(
-            LoginRequest.serializer(),
+            PairPayload.serializer(),
             login,
         )
         api.request(
-            SubmitLogin,
+            AuthLogin.INSTANCE,
             body,
-            LoginResponse.serializer(),
+            PairResponse.serializer(),
             handler,
         )
     }
 
-    suspend fun submitLogout(logout: LogoutRequest, handler: ResponseHandler) {
+    suspend fun submitLogout(logout: JsonObject, handler: ResponseHandler) {
         val body = JsonFormat.json.encodeToString(
-            LogoutRequest.serializer(),
+            JsonObject.serializer(),
             logout,
         )
         api.request(
-            SubmitLogout,
+            AuthLogout,
             body,
-            LogoutResponse.serializer(),
+            EmptyResult,
             handler,
         )
     }
@@ -177,32 +178,32 @@ class ApiRepository(private val api: ApiClient) {
      * The id selects the endpoint while the request body is serialized separately; both go into
      * the same call.
      */
-    suspend fun requestItem(id: Int, request: ItemRequestBody, handler: ResponseHandler): TopicProxy {
-        val endpoint = ItemRequestByHandler(id)
+    suspend fun requestItem(id: Int, request: EpisodeObservationRequest, handler: ResponseHandler): EpisodeObservationResponse {
+        val endpoint = EpisodeObservations(id)
         val body = JsonFormat.json.encodeToString(
-            ItemRequestBody.serializer(),
+            EpisodeObservationRequestSerializer.INSTANCE,
             request,
         )
         val result =
             api.request(
                 endpoint,
                 body,
-                TopicProxy.serializer(),
+                typed<EpisodeObservationResponse>(EpisodeObservationResponseSerializer.INSTANCE),
                 handler,
             )
         return result
     }
 
-    suspend fun submitReport(report: ReportRequest, handler: ResponseHandler): ReportResponse {
+    suspend fun submitReport(report: AiringReportRequest, handler: ResponseHandler): AiringSessionResponse {
         val body = JsonFormat.json.encodeToString(
-            ReportRequest.serializer(),
+            typed(AiringReportRequestSerializer.INSTANCE),
             report,
         )
         val result =
             api.request(
-                SubmitReport,
+                ReportAiring,
                 body,
-                ReportResponse.serializer(),
+                typed<AiringSessionResponse>(AiringSessionResponseSerializer.INSTANCE),
                 handler,
             )
         return result
@@ -211,14 +212,14 @@ class ApiRepository(private val api: ApiClient) {
     /**
      * Only the settings field of the response is returned.
      */
-    suspend fun requestSettings(settings: SettingsRequest, handler: ResponseHandler) =
+    suspend fun requestSettings(settings: RoomCareSaveRequest, handler: ResponseHandler) =
         api.request(
-            SettingsSubmit,
+            SaveRoomCare.INSTANCE,
             JsonFormat.json.encodeToString(
-                SettingsRequest.serializer(),
+                typed(RoomCareSaveRequestSerializer.INSTANCE),
                 settings,
             ),
-            SettingsResponse.serializer(),
+            typed<RoomCareSaveResponse>(RoomCareSaveResponseSerializer.INSTANCE),
             handler,
-        ).settings
+        ).preferences
 }

@@ -143,7 +143,8 @@ public final class ApiServer {
                 }
                 return;
             } else {
-                reply = resource(method, path, query, body);
+                Reply kept = kept(method, path, query, body);
+                reply = kept != null ? kept : resource(method, path, query, body);
             }
         } catch (RuntimeException e) {
             reply = error(400, "bad_request", "The request could not be read: " + e.getMessage());
@@ -357,6 +358,94 @@ public final class ApiServer {
             default:
                 return error(405, "method_not_allowed", method + " is not served.");
         }
+    }
+
+    /**
+     * The writes whose answer is a record the server makes of what it is sent: commercial
+     * installations (created, fetched, confirmed, cancelled), new rooms, device claims, episode
+     * observations, airing reports and the room-care save. Null for every other call.
+     */
+    private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
+        String[] parts = path.split("/");
+        boolean post = method.equals("POST");
+        if (path.startsWith("/v1/facilities/installations")) {
+            if (post && parts.length == 4) {
+                JsonObject installation = record(body, "state", "pending");
+                documents.put(path + "/" + text(installation.get("id")), installation);
+                append(path, "installations", installation);
+                return new Reply(201, new JsonObject(Map.of("installation", installation)));
+            }
+            JsonObject installation = parts.length > 4 ? (JsonObject) documents.get("/v1/facilities/installations/" + parts[4]) : null;
+            if (installation == null || (query.containsKey("organization_id") && !query.get("organization_id").equals(text(installation.get("organization_id"))))) {
+                return parts.length > 4 ? error(404, "not_found", "No such installation.") : null;
+            }
+            if (post) {
+                Map<String, JsonElement> changed = new LinkedHashMap<>(installation);
+                changed.putAll(body);
+                changed.put("state", JsonElementKt.JsonPrimitive(path.endsWith("/cancel") ? "cancelled" : "awaiting_sensor"));
+                if (path.endsWith("/confirm-additional-sensor")) changed.put("acknowledge_additional_sensor", JsonElementKt.JsonPrimitive(true));
+                installation = new JsonObject(changed);
+                documents.put("/v1/facilities/installations/" + parts[4], installation);
+            }
+            return new Reply(200, new JsonObject(Map.of("installation", installation)));
+        }
+        if (post && path.equals("/v1/facilities/rooms")) {
+            JsonObject room = record(body, "sensor_count", null);
+            append(path, "rooms", room);
+            append("/v1/facilities/buildings/" + text(body.get("building_id")) + "/rooms", "rooms", room);
+            return new Reply(201, new JsonObject(Map.of("room", room)));
+        }
+        if (post && path.equals("/v1/devices/claim")) {
+            JsonObject claim = record(body, "status", "claimed");
+            append(path, "claims", claim);
+            return new Reply(200, claim);
+        }
+        if (post && path.matches("/v1/mobile/episodes/\\d+/observations")) {
+            JsonObject observation = record(body, "received_at", java.time.Instant.ofEpochSecond(now()).toString());
+            append(path, "observations", observation);
+            Map<String, JsonElement> answer = new LinkedHashMap<>();
+            answer.put("schema_version", JsonElementKt.JsonPrimitive("1"));
+            answer.put("episode_id", JsonElementKt.JsonPrimitive(Integer.parseInt(parts[4])));
+            answer.put("observation", observation);
+            return new Reply(201, new JsonObject(answer));
+        }
+        if (post && path.equals("/v1/mobile/airing/report")) {
+            Map<String, JsonElement> session = new LinkedHashMap<>(record(body, "phase", "open"));
+            session.putIfAbsent("home_id", JsonElementKt.JsonPrimitive(1));
+            session.put("version", JsonElementKt.JsonPrimitive(1));
+            session.put("closure_confirmed", JsonElementKt.JsonPrimitive(false));
+            append("/v1/mobile/airing-sessions", "sessions", new JsonObject(session));
+            return new Reply(201, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", new JsonObject(session))));
+        }
+        if (method.equals("PUT") && path.equals("/v1/mobile/room-care")) {
+            Map<String, JsonElement> care = new LinkedHashMap<>((JsonObject) documents.get(path));
+            if (!text(care.get("revision")).equals(text(body.get("revision")))) {
+                return error(409, "revision_conflict", "Room care was changed elsewhere. Reload and try again.");
+            }
+            care.put("revision", JsonElementKt.JsonPrimitive(Integer.parseInt(text(care.get("revision"))) + 1));
+            care.put("preferences", body.get("preferences"));
+            documents.put(path, new JsonObject(care));
+            return new Reply(200, documents.get(path));
+        }
+        return null;
+    }
+
+    /** What was sent, with a new id and the given field set (if it has a value). */
+    private JsonObject record(JsonObject body, String key, String value) {
+        Map<String, JsonElement> fields = new LinkedHashMap<>(body);
+        fields.put("id", JsonElementKt.JsonPrimitive(++nextId));
+        if (value != null) fields.put(key, JsonElementKt.JsonPrimitive(value));
+        else fields.putIfAbsent(key, JsonElementKt.JsonPrimitive(0));
+        return new JsonObject(fields);
+    }
+
+    /** Adds the item to the list under key of the document at path. */
+    private void append(String path, String key, JsonElement item) {
+        Map<String, JsonElement> document = new LinkedHashMap<>(documents.get(path) instanceof JsonObject ? (JsonObject) documents.get(path) : Map.of());
+        List<JsonElement> items = new ArrayList<>(document.get(key) instanceof JsonArray ? (JsonArray) document.get(key) : List.of());
+        items.add(item);
+        document.put(key, new JsonArray(items));
+        documents.put(path, new JsonObject(document));
     }
 
     /**
