@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -15,7 +16,7 @@ public final class MobileHomeEnvironment {
     public final String decisionSchemaVersion;
     public final Instant computedAt;
     public final Integer homeId;
-    public final AssessmentStatus current;
+    public final WindowCurrent current;
     public final Instant validUntil;
     public final List rooms;
     public final WindowOutdoor outdoor;
@@ -30,7 +31,7 @@ public final class MobileHomeEnvironment {
      * Only the rooms list (index 10) has its own serializer, created lazily and thread-safe
      * through PUBLICATION mode.
      */
-    public static final Serializer[] childSerializers = new Serializer[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamSupplier(6))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ParamSupplier(6))};
 
     @Override
     public final boolean equals(Object obj) {
@@ -96,7 +97,7 @@ public final class MobileHomeEnvironment {
         int hashCode7 = (hashCode6 + (str4 != null ? str4.hashCode() : 0)) * 31;
         Integer num = this.homeId;
         int hashCode8 = (hashCode7 + (num != null ? num.hashCode() : 0)) * 31;
-        AssessmentStatus assessmentStatus = this.current;
+        WindowCurrent assessmentStatus = this.current;
         int hashCode9 = (hashCode8 + (assessmentStatus != null ? assessmentStatus.hashCode() : 0)) * 31;
         WindowOutdoor windowOutdoor = this.outdoor;
         int hashCode10 = (hashCode9 + (windowOutdoor != null ? windowOutdoor.hashCode() : 0)) * 31;
@@ -136,7 +137,7 @@ public final class MobileHomeEnvironment {
      * Bit n of seen1 marks property n as present in the input, in the order schemaVersion (1) to
      * rooms (1024). A missing property becomes null even if an argument is passed.
      */
-    public MobileHomeEnvironment(int seen1, String schemaVersion, String policyVersion, String decisionId, Instant computedAt, Instant validUntil, HomeTimeRange windowForecast, String decisionSchemaVersion, Integer homeId, AssessmentStatus current, WindowOutdoor outdoor, List rooms) {
+    public MobileHomeEnvironment(int seen1, String schemaVersion, String policyVersion, String decisionId, Instant computedAt, Instant validUntil, HomeTimeRange windowForecast, String decisionSchemaVersion, Integer homeId, WindowCurrent current, WindowOutdoor outdoor, List rooms) {
         // For example, seen1 = 5 keeps only schemaVersion and decisionId.
         if ((seen1 & 1) == 0) {
             this.schemaVersion = null;

@@ -13,6 +13,7 @@ import java.time.Instant;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
@@ -169,6 +170,8 @@ public class DataLayerTest {
         Terms terms = ((CommercialTermsGetResponse) JSON.decodeFromJsonElement(CommercialTermsGetResponseSerializer.INSTANCE,
                 docs.get("/v1/facilities/organizations/1/terms"))).terms;
         assertEquals("5f2c9a", terms.contentHash);
+        assertEquals(0, ((MobileIntegrationsResponse) JSON.decodeFromJsonElement(MobileIntegrationsResponse.Companion.serializer(),
+                docs.get("/v1/mobile/integrations"))).integrations.size());
     }
 
     @Test
@@ -179,6 +182,39 @@ public class DataLayerTest {
         assertEquals("\"high\"", ((Map) window.cautions).get("pollen").toString());
         assertEquals(Instant.parse("2026-12-13T09:00:00Z"), window.validUntil);
         assertNull(window.needs);
+    }
+
+    /** The home environment with its window forecast; list elements no file describes stay JSON objects; wire enum names; a singleton request. */
+    @Test
+    public void environmentReceiptsAndRequests() {
+        String body = "{\"home_id\":5,\"window_forecast\":{\"starts_at\":\"2026-12-13 08:00:00\",\"periods\":[{\"start\":\"2026-12-13T08:00:00Z\","
+                + "\"recommendation\":\"open\"}],\"factors\":[{\"code\":\"pollen\",\"weight\":2}],\"primary_restriction_ids\":[\"r1\"],"
+                + "\"next_opportunity\":{\"status\":\"soon\",\"conditional\":true}},\"current\":{\"status\":\"open\"},"
+                + "\"outdoor\":{\"status\":\"ok\",\"restrictions\":[\"pollen\"]},\"rooms\":[{\"room_id\":3}]}";
+        KSerializer serializer = MobileHomeEnvironment.Companion.serializer();
+        MobileHomeEnvironment environment = (MobileHomeEnvironment) JSON.decodeFromString(serializer, body);
+        HomeTimeRange forecast = environment.windowForecast;
+        assertEquals(Instant.parse("2026-12-13T08:00:00Z"), forecast.startsAt);
+        assertEquals("open", ((HomeSlot) forecast.periods.get(0)).recommendation);
+        assertEquals("{\"code\":\"pollen\",\"weight\":2}", forecast.factors.get(0).toString());
+        assertEquals(true, forecast.nextOpportunity.conditional);
+        assertEquals("open", environment.current.status);
+        assertEquals("[pollen]", environment.outdoor.restrictions.toString());
+        assertNull(environment.schemaVersion);
+        String encoded = JSON.encodeToString(serializer, environment);
+        assertEquals(encoded, JSON.encodeToString(serializer, JSON.decodeFromString(serializer, encoded)));
+        assertTrue(encoded, encoded.contains("\"factors\":[{\"code\":\"pollen\",\"weight\":2}]"));
+
+        DeviceLifecycleReceipt receipt = (DeviceLifecycleReceipt) JSON.decodeFromString(DeviceLifecycleReceipt.Companion.serializer(),
+                "{\"schema_version\":\"1\",\"device_id\":12,\"binding_id\":3,\"status\":\"removed\",\"reason\":\"lost\",\"claim_blocked\":true,\"recovery_reserved\":false}");
+        assertEquals(DeviceRemovalReason.Lost, receipt.reason);
+        assertNull(receipt.removedAt);
+        assertThrows(SerializationException.class, () -> JSON.decodeFromString(DeviceLifecycleReceipt.Companion.serializer(),
+                "{\"device_id\":12,\"reason\":\"misplaced\"}"));
+        assertThrows(SerializationException.class, () -> JSON.decodeFromString(DeviceIntegrationsResponse.Companion.serializer(), "{\"integrations\":[]}"));
+        assertEquals("\"commercial\"", JSON.encodeToString(PaymentType.Companion.serializer(), PaymentType.Commercial));
+        assertEquals("{}", JSON.encodeToString(SerializerHolder.INSTANCE.serializer(), SerializerHolder.INSTANCE));
+        assertTrue(JSON.decodeFromString(SerializerHolder.INSTANCE.serializer(), "{}") == SerializerHolder.INSTANCE);
     }
 
     @Test

@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of MobileHomeEnvironment. */
+import kotlinx.serialization.KSerializer;
+import unnamed.MobileHomeEnvironmentSerializer;
+
+/** The companion of MobileHomeEnvironment: hands out its serializer. */
 public final class MobileHomeEnvironment$Companion {
+    public final KSerializer serializer() {
+        return MobileHomeEnvironmentSerializer.INSTANCE;
+    }
 }

@@ -1,5 +1,11 @@
 package com.caldevik.app.data.api;
 
-/** The companion of WindowOutdoor. */
+import kotlinx.serialization.KSerializer;
+import unnamed.WindowOutdoorSerializer;
+
+/** The companion of WindowOutdoor: hands out its serializer. */
 public final class WindowOutdoor$Companion {
+    public final KSerializer serializer() {
+        return WindowOutdoorSerializer.INSTANCE;
+    }
 }
