@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+import okio.Source;
 
 /**
  * One HTTP exchange over a pooled connection: write headers and body, then read headers and body.
@@ -12,18 +17,18 @@ public interface HttpCall {
 
   void finishRequest();
 
-  PooledConnection getConnection();
+  RealConnection getConnection();
 
-  void writeRequestHeaders(HttpRequest request) throws IOException;
+  void writeRequestHeaders(Request request) throws IOException;
 
-  ByteSink createRequestBody(HttpRequest request, long contentLength);
+  Sink createRequestBody(Request request, long contentLength);
 
   /**
    * expectContinue is for requests that wait for a 100 Continue before sending the body.
    */
-  ResponseBuilder readResponseHeaders(boolean expectContinue);
+  Response.Builder readResponseHeaders(boolean expectContinue);
 
-  long contentLength(HttpResponse response);
+  long contentLength(Response response);
 
-  ByteSource openResponseSource(HttpResponse response);
+  Source openResponseSource(Response response);
 }

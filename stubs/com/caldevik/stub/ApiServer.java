@@ -382,7 +382,7 @@ public final class ApiServer {
             if (post) {
                 Map<String, JsonElement> changed = new LinkedHashMap<>(installation);
                 changed.putAll(body);
-                changed.put("state", JsonElementKt.JsonPrimitive(path.endsWith("/cancel") ? "cancelled" : "awaiting_sensor"));
+                if (path.endsWith("/cancel")) changed.put("state", JsonElementKt.JsonPrimitive("cancelled"));
                 if (path.endsWith("/confirm-additional-sensor")) changed.put("acknowledge_additional_sensor", JsonElementKt.JsonPrimitive(true));
                 installation = new JsonObject(changed);
                 documents.put("/v1/facilities/installations/" + parts[4], installation);

@@ -156,6 +156,23 @@ class BackendClientTest {
         assertEquals("12", boot["payload"]!!.jsonObject["default_device_id"]!!.jsonPrimitive.content)
         assertNotEquals(before, session.getAccessToken())
 
+        // A server that refuses every token it issues: one refresh and one retry, then the 401 surfaces.
+        val refusing = ApiServer(0, 0).start()
+        try {
+            val (strictClient, strictSession) = signIn(refusing.baseUrl())
+            strictSession.storeSignInResponse(JsonRequestClient.submitPairRequest(JsonRequestClient(strictClient, strictClient, strictClient), "demo@caldevik.test", "demo-password") as PairResponse, null)
+            val issued = strictSession.getAccessToken()
+            try {
+                me(strictClient)
+                fail("refused")
+            } catch (e: NetworkError) {
+                assertEquals(401, e.code)
+            }
+            assertNotEquals(issued, strictSession.getAccessToken())
+        } finally {
+            refusing.stop()
+        }
+
         // A sign-in response without an access token is refused with the app's message.
         try {
             session.storeSignInResponse(PairResponse(refreshToken = "r"), null)
