@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A single lambda class serves two composable bodies, and classId selects which one runs.
  */
@@ -10,11 +14,11 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final int classId;
 
     public ComposeInvokeLambda(Modifier data, Function2 content, int changed, int classId) {
+        super(2);
         this.classId = classId;
         this.data = data;
         this.content = content;
         this.changed = changed;
-        super(2);
     }
 
     @Override
@@ -28,7 +32,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 sets the lowest changed bit before the flags are updated for the
                 // recomposition call. The int argument is read but not used.
-                ModifierContent.invokeContent(data, content, composer, MaskUtil.updateChangedFlags(changed | 1));
+                ModifierContent.outdoorFitCard(data, (MemoizedLambda) content, composer, MaskUtil.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer otherComposer = (Composer) obj;

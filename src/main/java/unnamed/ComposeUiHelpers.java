@@ -138,7 +138,7 @@ public abstract class ComposeUiHelpers {
             }
             // 48 (0x30) fills outdoorFitCard's second field, so its skip test depends on the
             // modifier alone.
-            outdoorFitCard(SemanticsModifiers.semantics(modifier, true, (ValueTransform) o), ColorUtils.hourGapContent, composer, 48);
+            ModifierContent.outdoorFitCard(SemanticsModifiers.semantics(modifier, true, (ValueTransform) o), ColorUtils.hourGapContent, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -258,25 +258,6 @@ public abstract class ComposeUiHelpers {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new GaugeRestart(value, color, modifier, i);
-        }
-    }
-
-    /**
-     * Draws a card with radius 15 on cardSurface, with a 1-wide white border at 7.5% alpha.
-     * content is never compared, so its field comes only from the caller's i.
-     */
-    public static final void outdoorFitCard(Modifier modifier, ComposableContent content, Composer composer, int i) {
-        composer.startRestartGroup(-1170215591);
-        int changed = (composer.changed(modifier) ? 4 : 2) | i;
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            // changed & 0xe forwards only the modifier field to surface.
-            Surfaces.surface(modifier, RoundedShapes.rounded(15.0f), Palette.cardSurface, 0L, 0.0f, 0.0f, Borders.border(1.0f, ConstantsSource.withAlpha(0.075f, ConstantsSource.WHITE)), content, composer, changed & 0xe | 0xd80000, 56);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new CardRestart(modifier, content, i, 0);
         }
     }
 
@@ -554,7 +535,7 @@ public abstract class ComposeUiHelpers {
                 o = new DescriptionSemantics(0, summary);
                 composer.updateRememberedValue(o);
             }
-            outdoorFitCard(SemanticsModifiers.semantics(modifier, true, (ValueTransform) o), ComposableLambdas.lambda(870286144, new MultiArgLambda(time, item, bandText, aqiText, 17), composer), composer, 48);
+            ModifierContent.outdoorFitCard(SemanticsModifiers.semantics(modifier, true, (ValueTransform) o), ComposableLambdas.lambda(870286144, new MultiArgLambda(time, item, bandText, aqiText, 17), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
