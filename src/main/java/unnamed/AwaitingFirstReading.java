@@ -18,7 +18,7 @@ public final class AwaitingFirstReading implements WireValued {
     }
 
     @Override
-    public final String wireValue() {
+    public final String getWireName() {
         // The string that identifies this status in serialized form.
         return "awaiting_first_reading";
     }

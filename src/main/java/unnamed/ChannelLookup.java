@@ -12,6 +12,11 @@ public final class ChannelLookup {
         return Arrays.asList(items);
     }
 
+    /** Kotlin's listOf: the items, in their order. */
+    public static <T> List<T> listOf(T[] items) {
+        return Arrays.asList(items);
+    }
+
     public static int getLastIndex(List list) {
         return list.size() - 1;
     }

@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 import com.caldevik.app.data.api.CommercialInstallation$Companion;
 
@@ -17,9 +18,9 @@ import java.util.List;
  */
 public final class CommercialInstallation {
    public static final CommercialInstallation$Companion Companion = new CommercialInstallation$Companion();
-   public static final Lazy[] $childSerializers = new Lazy[]{
+   public static final Lazy[] childSerializers = new Lazy[]{
       null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory(13)), null, null
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(13)), null, null
    };
    public final int id;
    public final int organizationId;
@@ -169,7 +170,7 @@ public final class CommercialInstallation {
          this.commissionedAt = commissionedAt;
       }
       // A missing recoveryActions becomes the shared empty list, not null.
-      this.recoveryActions = (0x8000 & seen) == 0 ? EmptyListHolder.INSTANCE : recoveryActions;
+      this.recoveryActions = (0x8000 & seen) == 0 ? EmptyList.INSTANCE : recoveryActions;
       if ((0x10000 & seen) == 0) {
          this.deviceId = null;
       } else {
@@ -189,7 +190,7 @@ public final class CommercialInstallation {
    public final WireValued resolveStatus() {
       String state = this.state;
       WireValued status = ActionParser.parse(state);
-      return status == null ? new UnknownWireValue(state) : status;
+      return status == null ? new UnknownValue(state) : status;
    }
 
    @Override
@@ -249,16 +250,16 @@ public final class CommercialInstallation {
       result = HashCombine.combine(this.buildingId, result, 31);
       // The hash folds fields in declaration order with multiplier 31, so a reordering changes
       // every hash.
-      result = RecordFormat.hashString(HashCombine.combine(this.roomId, result, 31), 31, this.state);
+      result = HashBuilder.combineString(HashCombine.combine(this.roomId, result, 31), 31, this.state);
       result = (result + (this.clientAttemptId == null ? 0 : this.clientAttemptId.hashCode())) * 31;
       result = (result + (this.claimContract == null ? 0 : this.claimContract.hashCode())) * 31;
       result = HashCombine.combine(this.coverageRevision, result, 31);
-      result = RecordFormat.hashBoolean(HashCombine.combine(this.sensorCount, result, 31), 31, this.acknowledgeAdditionalSensor);
+      result = HashBuilder.combineBoolean(HashCombine.combine(this.sensorCount, result, 31), 31, this.acknowledgeAdditionalSensor);
       result = (result + (this.receipt == null ? 0 : this.receipt.hashCode())) * 31;
       result = (result + (this.proofRegisteredAt == null ? 0 : this.proofRegisteredAt.hashCode())) * 31;
       result = (result + (this.claimDeadline == null ? 0 : this.claimDeadline.hashCode())) * 31;
       result = (result + (this.firstReadingAt == null ? 0 : this.firstReadingAt.hashCode())) * 31;
-      result = RecordFormat.hashObject((result + (this.commissionedAt == null ? 0 : this.commissionedAt.hashCode())) * 31, 31, this.recoveryActions);
+      result = HashBuilder.combine((result + (this.commissionedAt == null ? 0 : this.commissionedAt.hashCode())) * 31, 31, this.recoveryActions);
       result = (result + (this.deviceId == null ? 0 : this.deviceId.hashCode())) * 31;
       return result + (this.placementId != null ? this.placementId.hashCode() : 0);
    }

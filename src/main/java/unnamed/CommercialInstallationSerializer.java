@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -294,7 +295,7 @@ public final class CommercialInstallationSerializer implements GeneratedSerializ
 
         // Compared by equality with the shared empty list, so any empty list counts as the default
         // and is omitted.
-        if (output.shouldEncodeElementDefault(descriptor, 15) || !PlatformAppearance.safeEquals(recoveryActions, EmptyCollections.LIST)) {
+        if (output.shouldEncodeElementDefault(descriptor, 15) || !UiHelpers.safeEquals(recoveryActions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 15, (KSerializer)lazySerializers[15].getValue(), recoveryActions);
         }
 

@@ -7,7 +7,7 @@ public final class ReadyState implements WireValued {
     public static final ReadyState INSTANCE = new ReadyState();
 
     @Override
-    public final String getStateName() {
+    public final String getWireName() {
         // Wire name differs from the toString text "Ready".
         return "ready";
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Implemented by values that have a fixed string form used on the wire.
  */
 public interface WireValued {
-    public static final ActionParser DEFAULT = ActionParser.instance;
+    public static final ActionParser DEFAULT = ActionParser.INSTANCE;
 
-    public String getWireValue();
+    public String getWireName();
 }

@@ -217,6 +217,25 @@ public class DataLayerTest {
         assertTrue(JSON.decodeFromString(SerializerHolder.INSTANCE.serializer(), "{}") == SerializerHolder.INSTANCE);
     }
 
+    /** An installation as the facilities API sends it, its receipt kept as sent, and the state it names. */
+    @Test
+    public void commercialInstallationAndItsState() {
+        String body = "{\"installation\":{\"id\":9,\"organization_id\":1,\"building_id\":2,\"room_id\":4,\"state\":\" awaiting_first_reading \","
+                + "\"sensor_count\":1,\"receipt\":{\"number\":\"R-7\"},\"commissioned_at\":\"2026-12-13 09:00:00\",\"recovery_actions\":[\"restart\"]}}";
+        KSerializer serializer = CommercialInstallationEnvelope.Companion.serializer();
+        CommercialInstallation installation = ((CommercialInstallationEnvelope) JSON.decodeFromString(serializer, body)).installation;
+        assertTrue(installation.resolveStatus() == AwaitingFirstReading.INSTANCE);
+        assertEquals("{\"number\":\"R-7\"}", installation.receipt.toString());
+        assertEquals("[restart]", installation.recoveryActions.toString());
+        assertEquals(Instant.parse("2026-12-13T09:00:00Z"), installation.commissionedAt);
+        assertEquals(installation, ((CommercialInstallationEnvelope) JSON.decodeFromString(serializer, JSON.encodeToString(serializer,
+                new CommercialInstallationEnvelope(1, installation)))).installation);
+        assertEquals(new UnknownValue("paused"), ActionParser.parse(" paused"));
+        assertNull(ActionParser.parse(" "));
+        assertThrows(SerializationException.class, () -> JSON.decodeFromString(serializer, "{\"installation\":{\"id\":9,\"state\":\"ready\"}}"));
+        assertThrows(SerializationException.class, () -> JSON.decodeFromString(serializer, "{}"));
+    }
+
     @Test
     public void authMeTakesAStringOrNumericUserId() {
         AuthMeResponse me = (AuthMeResponse) JSON.decodeFromString(AuthMeResponseSerializer.INSTANCE,
