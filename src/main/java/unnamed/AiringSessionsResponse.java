@@ -11,7 +11,7 @@ import java.util.List;
 public final class AiringSessionsResponse {
     /** Only the sessions slot (2) has its own serializer, created lazily. */
     public static final Lazy[] serializers = {null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ListSerializer(AiringSessionSerializer.INSTANCE))};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(0))};
     public final String schemaVersion;
     public final String sessionSchemaVersion;
     public final List sessions;

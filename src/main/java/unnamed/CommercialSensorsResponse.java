@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.collections.EmptyList;
 
@@ -13,7 +11,7 @@ import java.util.List;
 /** The CommercialSensorsResponse payload, as its serializer reads and writes it. */
 public final class CommercialSensorsResponse {
     /** Slot 0: the sensors list. */
-    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) () -> new ArrayListSerializer(CommercialSensorSerializer.INSTANCE)), null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(16)), null};
     public final String nextCursor;
     public final List sensors;
 

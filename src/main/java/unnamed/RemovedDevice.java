@@ -5,7 +5,6 @@ import java.time.Instant;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** The RemovedDevice payload, as its serializer reads and writes it. */
@@ -13,7 +12,7 @@ public final class RemovedDevice {
     public static final RemovedDevice$Companion Companion = new RemovedDevice$Companion();
     /** Slot 5: the removal reason's enum serializer. */
     public static final Lazy[] childSerializers = {null, null, null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, (Function0) DeviceRemovalReason.Companion::serializer), null, null};
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(24)), null, null};
     public final int deviceId;
     public final int bindingId;
     public final DeviceRemovalReason reason;

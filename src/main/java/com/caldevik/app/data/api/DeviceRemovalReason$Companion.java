@@ -1,15 +1,16 @@
 package com.caldevik.app.data.api;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.EnumsKt;
-import unnamed.DeviceRemovalReason;
+import unnamed.LazyInitializer;
 
-/** The companion of DeviceRemovalReason: its serializer, on the wire "removed", "lost" or "stolen". */
+/** The companion of DeviceRemovalReason: its serializer (LazyInitializer 23), on the wire "removed", "lost" or "stolen". */
 public final class DeviceRemovalReason$Companion {
-    private static final KSerializer SERIALIZER = EnumsKt.createMarkedEnumSerializer("com.caldevik.app.data.api.DeviceRemovalReason",
-            DeviceRemovalReason.values(), new String[]{"removed", "lost", "stolen"}, new java.lang.annotation.Annotation[][]{null, null, null});
+    private static final Lazy SERIALIZER = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(23));
 
     public final KSerializer serializer() {
-        return SERIALIZER;
+        return (KSerializer) SERIALIZER.getValue();
     }
 }
