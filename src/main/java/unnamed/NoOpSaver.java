@@ -8,12 +8,12 @@ public final class NoOpSaver extends ModifierNodeElement {
     public static final NoOpSaver INSTANCE = new NoOpSaver();
 
     @Override
-    public final BaseController createState() {
+    public final ModifierNode create() {
         return new NoOpNode();
     }
 
     @Override
-    public final void applyState(BaseController node) {
+    public final void update(ModifierNode node) {
     }
 
     @Override
