@@ -7,6 +7,7 @@ import android.content.Context
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
 
@@ -85,6 +86,27 @@ class BleController(context: Context) {
         } as ByteArray
     }
 
+    /** Reads the characteristic [uuid] as text, or null when none of the services [services] holds it. */
+    suspend fun readCharacteristicValue(uuid: UUID, services: List<UUID>): String? =
+        readUuid(this, requireConnection(this), uuid, services)
+
+    /** Reads the characteristic [uuid]; no bytes when none of the services [services] holds it. */
+    suspend fun readCharacteristicBytes(uuid: UUID, services: List<UUID>): ByteArray {
+        val gatt = requireConnection(this).gatt ?: throw DisconnectedError("The device is not connected.")
+        if (services.none { gatt.getService(it)?.getCharacteristic(uuid) != null }) return ByteArray(0)
+        return read(uuid)
+    }
+
+    /** Reads as [readCharacteristicBytes] from [connection]; past [timeoutMillis] it fails with a BleException. */
+    suspend fun readBytesWithTimeout(connection: BleDevice, uuid: UUID, services: List<UUID>, timeoutMillis: Long): ByteArray {
+        if (connection !== currentDevice) throw DisconnectedError("The device is not connected.")
+        return try {
+            withTimeout(timeoutMillis) { readCharacteristicBytes(uuid, services) }
+        } catch (e: TimeoutCancellationException) {
+            throw MessageException2("Reading $uuid timed out.")
+        }
+    }
+
     private fun characteristic(uuid: UUID, operation: GattOperation): Pair<BluetoothGatt, BluetoothGattCharacteristic> {
         val gatt = currentDevice?.gatt ?: throw DisconnectedError("The device is not connected.")
         val characteristic = gatt.services.firstNotNullOfOrNull { it.getCharacteristic(uuid) } ?: throw BleStartException(operation, uuid)
@@ -134,6 +156,10 @@ class BleController(context: Context) {
     }
 
     companion object {
+        /** The device [controller] is connected to; fails when there is none. */
+        fun requireConnection(controller: BleController): BleDevice =
+            controller.currentDevice ?: throw DisconnectedError("The device is not connected.")
+
         /**
          * Reads the device information characteristic [uuid] of [device] as text, or null when none of
          * the services [services] (service UUIDs) holds it.

@@ -62,6 +62,10 @@ public abstract class BluetoothUuids {
     public static final UUID VendorUuid44 = parseUuid("9df08b60-3574-48f8-9200-73d44b59a06b");
     public static final UUID VendorUuid45 = parseUuid("9df08b60-3574-48f8-9200-73d44b59a06d");
 
+    // The sensor's two vendor services (ServiceUuids): status reads try the preferred one first
+    public static final UUID DefaultService = ServiceUuids.VENDOR_UUID_1;
+    public static final UUID PreferredService = ServiceUuids.VENDOR_UUID_4;
+
     // Standard Bluetooth SIG UUIDs
     public static final UUID DeviceInformationServiceUuid = parseUuid("0000180a-0000-1000-8000-00805f9b34fb");
 
