@@ -25,4 +25,6 @@ public abstract class ColorTokens {
             onSecondaryFixed = FixedColors.onSecondaryFixed, onSecondaryFixedVariant = FixedColors.onSecondaryFixedVariant,
             tertiaryFixed = FixedColors.tertiaryFixed, tertiaryFixedDim = FixedColors.tertiaryFixedDim,
             onTertiaryFixed = FixedColors.onTertiaryFixed, onTertiaryFixedVariant = FixedColors.onTertiaryFixedVariant;
+    /** Texts under the short names some screens read: titles, secondary copy, notes, links. */
+    public static final long d = onSurface, e = onSurfaceVariant, f = outline, o = primary;
 }

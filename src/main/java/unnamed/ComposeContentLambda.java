@@ -4,6 +4,8 @@ import com.caldevik.app.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * One lambda class serves many composable bodies; caseIndex picks which body invoke runs, and any
  * value outside 0 to 28 falls through to the default case.
@@ -74,7 +76,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Object obj = (RowScopeHolder) obj1;
@@ -86,7 +88,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Object obj = (RowScopeHolder) obj1;
@@ -98,7 +100,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 CardState cardState = (CardState) obj1;
@@ -117,7 +119,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Object obj = (RowScopeHolder) obj1;
@@ -129,7 +131,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Object obj = (RowScopeHolder) obj1;
@@ -141,7 +143,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Object obj = (RowScopeHolder) obj1;
@@ -153,7 +155,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Object obj = (ColumnScopeHolder) obj1;
@@ -165,7 +167,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Boolean) obj1).booleanValue();
@@ -176,7 +178,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Object obj = (ColumnScopeHolder) obj1;
@@ -188,7 +190,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Object obj = (RowScopeHolder) obj1;
@@ -200,7 +202,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Object obj = (ColumnScopeHolder) obj1;
@@ -212,7 +214,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Object obj = (RowScopeHolder) obj1;
@@ -224,7 +226,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Object obj = (RowScopeHolder) obj1;
@@ -239,7 +241,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Object obj = (RowScopeHolder) obj1;
@@ -251,7 +253,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Object obj = (RowScopeHolder) obj1;
@@ -263,7 +265,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Object obj = (RowScopeHolder) obj1;
@@ -275,7 +277,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer18.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Object obj = (BoxScopeHolder) obj1;
@@ -287,7 +289,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Object obj = (ColumnScopeHolder) obj1;
@@ -430,7 +432,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Object obj = (RowScopeHolder) obj1;
@@ -442,7 +444,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Object obj = (RowScopeHolder) obj1;
@@ -454,7 +456,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer22.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Object obj = (RowScopeHolder) obj1;
@@ -466,7 +468,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Object obj = (ColumnScopeHolder) obj1;
@@ -478,7 +480,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer24.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Object obj = (RowScopeHolder) obj1;
@@ -490,7 +492,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Object obj = (RowScopeHolder) obj1;
@@ -502,7 +504,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer26.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Object obj = (RowScopeHolder) obj1;
@@ -514,7 +516,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object obj = (RowScopeHolder) obj1;
@@ -526,7 +528,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 } else {
                     composer28.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

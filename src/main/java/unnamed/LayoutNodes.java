@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -20,5 +22,19 @@ public final class LayoutNodes {
     /** value rounded to the nearest integer. */
     public static int roundToInt(double value) {
         return MessageRenderer.roundToInt(value);
+    }
+
+    /**
+     * An eyebrow: the short upper-case label above a screen's headline, in color (bit 2 of
+     * defaults leaves the secondary text color).
+     */
+    public static void EyebrowLabel(String text, long color, Composer composer, int changed, int defaults) {
+        long used = (defaults & 2) != 0 ? ColorTokens.onSurfaceVariant : color;
+        ContentSurface.StyledText(text.toUpperCase(Locale.ROOT), null, used, null, HomeUiHelpers.sp(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
+    }
+
+    /** The eyebrow label under the short name some screens call it. */
+    public static void I(String text, long color, Composer composer, int changed, int defaults) {
+        EyebrowLabel(text, color, composer, changed, defaults);
     }
 }

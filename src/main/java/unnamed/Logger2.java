@@ -38,4 +38,9 @@ public class Logger2 {
     public static void logCoercion(String start, Object first, String middle, Object second, int end) {
         Log.w("Caldevik", start + first + middle + second + (char) end);
     }
+
+    /** A value that no branch handles, under the name the settings labels call. */
+    public static void unexpectedValue() {
+        logUnexpected();
+    }
 }

@@ -56,4 +56,9 @@ public final class StringUtils {
         }
         return value.substring(0, end);
     }
+
+    /** The version label joined with its build suffix, e.g. 1.0.3-debug. */
+    public static String applySuffix(String version, String suffix) {
+        return version + suffix;
+    }
 }
