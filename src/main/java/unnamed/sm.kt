@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 class ApiRepository(private val api: MobileApiClient) {
 
     /**
-     * The body is the serialized CommercialInstallationCancel object itself, so it carries no
+     * The body is an empty JSON object, so it carries no
      * per-call data; only the id in the endpoint varies.
      */
     suspend fun requestById(id: Int, handler: ResponseHandler) =
@@ -25,7 +25,7 @@ class ApiRepository(private val api: MobileApiClient) {
         ).installation
 
     /**
-     * A null count is passed straight into ItemRequest, and this call has neither body nor
+     * A null count is passed straight into OrganizationBuildings, and this call has neither body nor
      * handler.
      */
     suspend fun requestCount(count: Int?) =
