@@ -7,7 +7,7 @@ import java.util.Set;
  * Describes what a firmware declares it can do; buildCapabilities turns this into a flag set.
  */
 public final class FirmwareCapabilityContract {
-   public static final JsonConfig defaultInstance = GeometryUtils.createConfig(new JsonSetupLambda(10));
+   public static final kotlinx.serialization.json.Json defaultInstance = GeometryUtils.lazy(new JsonSetupLambda(10));
    public final int contractVersion;
    public final Integer settingsSchemaVersion;
    public final String snapshotFormat;

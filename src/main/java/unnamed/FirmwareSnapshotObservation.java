@@ -4,6 +4,9 @@ import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One observation of a device: identity, optional firmware contract, optional preferences and the
@@ -96,16 +99,16 @@ public final class FirmwareSnapshotObservation {
       SessionCredentials identity = this.identity;
       String deviceId = identity.deviceId;
       String deviceName = identity.deviceName;
-      Integer schemaVersion = capabilities != null ? capabilities.schemaVersion : null;
+      Integer schemaVersion = capabilities != null ? capabilities.settingsSchemaVersion : null;
       // contractVersion is boxed from an int field, so it is non-null whenever capabilities exist.
-      Integer contractVersion = capabilities != null ? Integer.valueOf(capabilities.version) : null;
+      Integer contractVersion = capabilities != null ? Integer.valueOf(capabilities.contractVersion) : null;
       FirmwarePreferenceReadings readings = this.buildPreferenceSet();
-      JsonObjectBuilder deviceBuilder = new JsonObjectBuilder(1);
+      JsonObjectBuilder deviceBuilder = new JsonObjectBuilder();
       // The contract is looked up again here; the result matches the earlier lookup because the
       // field is final.
       FirmwareCapabilityContract contractValues = this.findContractValues();
       if (contractValues != null) {
-         Integer version = contractValues.schemaVersion;
+         Integer version = contractValues.settingsSchemaVersion;
          if (version != null) {
             ButtonRow.putInt(deviceBuilder, "schema_version", version.intValue());
          }
@@ -113,7 +116,7 @@ public final class FirmwareSnapshotObservation {
 
       // source is always written, so the device object is never empty.
       deviceBuilder.put("source", JsonPrimitives.of("mobile_ble"));
-      Integer localeIndex = (Integer) readings.locale.value();
+      Integer localeIndex = (Integer) readings.localeCode.value();
       if (localeIndex != null) {
          String locale;
          // Only index 0 and 1 map to a locale tag; any other index omits the locale key entirely.
@@ -133,7 +136,7 @@ public final class FirmwareSnapshotObservation {
          }
       }
 
-      Boolean fahrenheit = (Boolean) readings.fahrenheit.value();
+      Boolean fahrenheit = (Boolean) readings.temperatureFahrenheit.value();
       if (fahrenheit != null) {
          // A true fahrenheit reading becomes "f", false becomes "c".
          deviceBuilder.put("temperature_unit", JsonPrimitives.of(fahrenheit.booleanValue() ? "f" : "c"));
@@ -219,11 +222,11 @@ public final class FirmwareSnapshotObservation {
          deviceBuilder.put("timezone", JsonPrimitives.of(timezone));
       }
 
-      JsonObjectWrapper device = deviceBuilder.build();
+      JsonObject device = deviceBuilder.build();
       // The readings are rebuilt here for the MQTT part; they match the earlier set since the
       // inputs are final.
       FirmwarePreferenceReadings mqttReadings = this.buildPreferenceSet();
-      JsonObjectBuilder mqttBuilder = new JsonObjectBuilder(1);
+      JsonObjectBuilder mqttBuilder = new JsonObjectBuilder();
       Boolean mqttEnabled = (Boolean) mqttReadings.mqttEnabled.value();
       if (mqttEnabled != null) {
          ButtonRow.putBoolean(mqttBuilder, "enabled", mqttEnabled);
@@ -261,15 +264,15 @@ public final class FirmwareSnapshotObservation {
          ButtonRow.putInt(mqttBuilder, "status", status.intValue());
       }
 
-      String tofu = (String) mqttReadings.mqttTofu.value();
+      String tofu = (String) mqttReadings.mqttTofuPendingFingerprint.value();
       if (tofu != null) {
          // Only whether the trust-on-first-use value is non-blank is sent; a blank string gives
          // false.
          ButtonRow.putBoolean(mqttBuilder, "tofu_pending", !StringChecks.isBlank(tofu));
       }
 
-      Map content = mqttBuilder.build().content;
-      JsonObjectWrapper mqtt;
+      Map content = mqttBuilder.build();
+      JsonObject mqtt;
       // With no MQTT fields at all the whole mqtt section is null rather than an empty object.
       if (content.isEmpty()) {
          mqtt = null;
@@ -281,14 +284,14 @@ public final class FirmwareSnapshotObservation {
          // null key or value.
          for (Map.Entry entry : (Set<Map.Entry>) content.entrySet()) {
             String key = (String) entry.getKey();
-            JsonElementValue value = (JsonElementValue) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             key.getClass();
             value.getClass();
             fields.put(key, value);
          }
 
-         root.put("mqtt", new JsonObjectWrapper(fields));
-         mqtt = new JsonObjectWrapper(root);
+         root.put("mqtt", new JsonObject(fields));
+         mqtt = new JsonObject(root);
       }
 
       Instant observedAt = this.observedAt;

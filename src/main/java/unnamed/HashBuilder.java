@@ -72,4 +72,8 @@ public final class HashBuilder {
     public static String concat(int value, String text) {
         return value + text;
     }
+
+    public static int mix(int hash, int factor, java.util.List values) {
+        return combine(hash, factor, values);
+    }
 }
