@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a submission gives back.
+ */
+public interface SubmitResult {
+}
