@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets semantics text on a receiver; kind picks how the two strings are applied.
  */
