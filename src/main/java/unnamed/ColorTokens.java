@@ -26,5 +26,5 @@ public abstract class ColorTokens {
             tertiaryFixed = FixedColors.tertiaryFixed, tertiaryFixedDim = FixedColors.tertiaryFixedDim,
             onTertiaryFixed = FixedColors.onTertiaryFixed, onTertiaryFixedVariant = FixedColors.onTertiaryFixedVariant;
     /** Texts under the short names some screens read: titles, secondary copy, notes, links. */
-    public static final long d = onSurface, e = onSurfaceVariant, f = outline, o = primary;
+    public static final long d = onSurface, e = onSurfaceVariant, f = outline, o = primary, primaryText = onSurface, secondaryText = onSurfaceVariant;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.caldevik.app.R;
 
+import kotlin.Unit;
+
 /**
  * A single lambda class whose kind picks the content. Kinds 0 to 8 draw content, kinds 9 to 15
  * return a label, and the default measures a layout.
