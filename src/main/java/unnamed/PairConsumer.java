@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls first and then second with the same argument, and always returns Unit.INSTANCE. Both mode
  * branches currently do the same thing.

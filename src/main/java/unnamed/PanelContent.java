@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelContent implements ComposableFunction {
 
     public final int kind;

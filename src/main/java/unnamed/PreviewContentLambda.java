@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 lays out the preview content in a box. Any other value wraps variant 0 with preview
  * mode set to true.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A lookup from a class key to its serializer for primitive, array, unsigned and unit types.
  */

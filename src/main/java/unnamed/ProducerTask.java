@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;

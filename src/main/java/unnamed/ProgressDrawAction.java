@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws either a radial glow with rings (mode 0) or a horizontal line (mode 1).
  */

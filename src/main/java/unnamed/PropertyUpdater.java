@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Applies a value to the controller's state; kind selects which property is changed.
 public final class PropertyUpdater implements AuthProvider {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.caldevik.app.R;
 
 public final class RoomsTrendCard implements ComposableFunction {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one target.draw call so that the same call can be run again later with
  * a new composer.

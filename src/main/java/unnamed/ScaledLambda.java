@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind selects the behaviour: 0 draws content through a scaled offscreen target, 1 draws such
  * a target back, and any other value advances an animation clock by scaled time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The stage picks the variant passed to the launched coroutine: 0, 1, or 2 for any other value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Launches a content load on the given dispatcher and job; kind is passed on to the coroutine as
  * its mode.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 lays content out with FULL_LAYOUT. Every other kind uses a weight of 1 with
  * WEIGHTED_LAYOUT.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.caldevik.app.R;
 import com.caldevik.app.data.api.RemovedDevice$Companion;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingKeyProvider implements Callable2 {
     public final int kind;
     public final PreferenceStore store;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Navigation handler. The kind picks the settings route, and the device id is passed as the route
  * argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places the buffer on the draw target with a draw action built from the stored style, range and
  * shape.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flow collector for a NotificationPermissionController; mode 0 applies a permission snapshot, any
  * other mode rechecks registration.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateObserver implements ValueTransform {
 
     public final StateProvider2 scope;

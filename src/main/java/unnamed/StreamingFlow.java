@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StreamingFlow extends BaseFlow {
     public boolean started;
     public FlowCollector collector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 sends the string as the first dispatch argument; kind 1 sends it as the second; any other
  * kind ignores the input.

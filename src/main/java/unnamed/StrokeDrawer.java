@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StrokeDrawer implements ValueTransform {
     public final boolean inset;
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Collects subscription events into an item set: add events insert the event itself, remove events
  * drop by their start value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The stage picks the action: 0 and 1 load with mapper 21 and 20 respectively, and any other value
  * clears.

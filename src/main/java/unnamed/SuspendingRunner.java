@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs block as a coroutine once started. The continuation is created in the constructor but is
  * only resumed in onStart.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SwitchLambda extends LambdaBase implements ComposableFunction {
     public final int variant;
     public final Object receiver;

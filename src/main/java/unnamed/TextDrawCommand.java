@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each invoke repeats the same MetricRow call with the stored arguments and the composer it is
  * given.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out a leading icon, a label row and a trailing icon inside one sized node, with spring
  * motion specs for the icon surfaces.

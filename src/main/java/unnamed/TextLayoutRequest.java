@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class TextLayoutRequest implements ComposableFunction {
     public final CharSequence text;
     public final ComposableFunction content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A two-argument callback over the captured object. Kinds 0 and 1 react when a Resolver's active()
  * value changes. Any other kind computes a flag for a descriptor element.

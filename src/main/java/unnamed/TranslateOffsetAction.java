@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class TranslateOffsetAction extends ArityLambda implements ValueTransform {
     public final Buffer2 buffer;
     public final long position;

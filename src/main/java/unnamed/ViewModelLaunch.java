@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelLaunch extends TypedKey implements BiTransform {
    public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 merges incoming draft snapshots; any other variant only triggers a refresh.
  */
