@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer input handler that ignores all events and returns immediately.
@@ -11,7 +12,7 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
     public static final NoOpPointerHandler INSTANCE = new NoOpPointerHandler();
 
     @Override
-    public final Object invoke(DatabaseRef pointerInputScope, Continuation continuation) {
+    public final Object invoke(TimeTicker pointerInputScope, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Immutable pair of a source and its deferred job.
  */
 public final class SourcePair {
     public final Source first;
-    public final DeferredJob second;
+    public final Job second;
 
-    public SourcePair(Source source, DeferredJob deferred) {
+    public SourcePair(Source source, Job deferred) {
         this.first = source;
         this.second = deferred;
     }
