@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import com.caldevik.app.R;
 
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for a suspended call to fetch on owner; completion, callback, scope and
  * result hold values kept across suspension points.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
