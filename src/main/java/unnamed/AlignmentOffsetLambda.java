@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AlignmentOffsetLambda extends LambdaBase implements ValueTransform {
     public final long operand;
     public final int value;
     public final int height;
     public final MeasureScope measureScope;
-    public final PlaceableContent placeable;
+    public final Buffer2 placeable;
 
-    public AlignmentOffsetLambda(LayoutScope layoutScope, long j, int i, int i2, MeasureScope measureScope, PlaceableContent placeable) {
+    public AlignmentOffsetLambda(LayoutScope layoutScope, long j, int i, int i2, MeasureScope measureScope, Buffer2 placeable) {
         super(1);
         this.operand = j;
         this.value = i;

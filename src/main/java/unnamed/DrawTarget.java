@@ -17,6 +17,11 @@ public class DrawTarget {
         placeable.placeAt(((long) x << 32) | (y & 0xffffffffL));
     }
 
+    /** Places at offset (x in the upper, y in the lower 32 bits). */
+    public static void place(DrawTarget scope, Buffer2 placeable, long offset) {
+        placeable.placeAt(offset);
+    }
+
     /** Places at x from the start edge: from the right in a right-to-left layout. */
     public static void placeRelative(DrawTarget scope, Buffer2 placeable, int x, int y) {
         place(scope, placeable, scope.layoutDirection == LayoutDirection.Rtl ? scope.parentWidth - placeable.width - x : x, y);
