@@ -6,7 +6,7 @@ import com.caldevik.app.data.api.CommercialInstallation$Companion;
  * UI state holding a commissioned installation; equality and hash come from the installation
  * alone.
  */
-public final class Commissioned implements UiState {
+public final class Commissioned implements ConnectionState {
    public final CommercialInstallation installation;
 
    static {

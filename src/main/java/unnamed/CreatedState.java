@@ -5,7 +5,7 @@ import com.caldevik.app.data.api.CommercialInstallation$Companion;
 /**
  * UI state after an installation is created; the installation may never be null.
  */
-public final class CreatedState implements UiState {
+public final class CreatedState implements ConnectionState {
     public final CommercialInstallation installation;
 
     static {

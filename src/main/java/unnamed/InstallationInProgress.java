@@ -5,7 +5,7 @@ import com.caldevik.app.data.api.CommercialInstallation$Companion;
 /**
  * Equality and hash depend only on the installation being shown.
  */
-public final class InstallationInProgress implements UiState {
+public final class InstallationInProgress implements ConnectionState {
     public final CommercialInstallation installation;
 
     static {
