@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.Suppress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class CombineLatestCollector(
     val flows: Array<Flow<*>>,
-    val arrayFactory: IndexedLambda,
+    val arrayFactory: ArrayFactory,
     val transform: CombineTransform,
     val collector: FlowCollector<*>
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,9 +2,9 @@ package unnamed
 
 class DataStoreInitializer constructor(
     val lock: Mutex,
-    val initialized: ReadOnlyStateFlow,
+    val initialized: ReadOnlyStateFlow<Boolean>,
     val initializer: MutableState,
-    val store: FloatHolder
+    val store: DataStore
 ) {
 
     suspend fun updateData(i: InitializerTransform): Any? {

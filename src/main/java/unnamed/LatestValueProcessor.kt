@@ -2,13 +2,14 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class LatestValueProcessor(
-    val scope: CoroutineScopeHolder,
-    val action: FetchBlock
+    val scope: CoroutineScope,
+    val action: ValueFetcher
 ) {
     val stateHolder = MutableStateFlow<ProcessingState>(IdleState)
     var stateListener: Registration? = null
