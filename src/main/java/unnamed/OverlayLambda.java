@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.WeakHashMap;
 
 public final class OverlayLambda implements Function4 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Flow collector for a NotificationPermissionController; mode 0 applies a permission snapshot, any
  * other mode rechecks registration.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+
 public final class StateObserver implements ValueTransform {
 
     public final StateProvider2 scope;
