@@ -5,4 +5,5 @@ public abstract class Alignments {
     /** Children at the start edge. */
     public static final String START = "start";
     public static final String start = START;
+    public static final String Start = START, Top = "top", Center = "center", CenterStart = "centerStart", CenterVertically = "centerVertically";
 }

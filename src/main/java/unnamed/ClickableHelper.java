@@ -51,4 +51,8 @@ public abstract class ClickableHelper {
             throw new kotlinx.serialization.SerializationException("Invalid " + field, e);
         }
     }
+
+    public static Modifier clickableWith(Modifier modifier, boolean enabled, String label, ClickableOptions role, Callable2 onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
 }

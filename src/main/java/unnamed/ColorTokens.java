@@ -27,4 +27,6 @@ public abstract class ColorTokens {
             onTertiaryFixed = FixedColors.onTertiaryFixed, onTertiaryFixedVariant = FixedColors.onTertiaryFixedVariant;
     /** Texts under the short names some screens read: titles, secondary copy, notes, links. */
     public static final long d = onSurface, e = onSurfaceVariant, f = outline, o = primary, primaryText = onSurface, secondaryText = onSurfaceVariant;
+    /** The rooms screen's muted ink, and its live pill's gradient (light to deeper green). */
+    public static final long Muted = onSurfaceVariant, LiveStart = 0xFFB8F2C9L << 32, LiveEnd = 0xFF7FDCA0L << 32;
 }

@@ -64,4 +64,6 @@ public class ColorUtil {
     public static String describe(long color) {
         return ne0.i(color);
     }
+    /** The light base that badges and shades lay over a colour. */
+    public static final long Base = WHITE;
 }

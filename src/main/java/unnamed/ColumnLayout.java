@@ -12,4 +12,8 @@ public abstract class ColumnLayout {
         }
         return (ColumnPolicy) slot;
     }
+
+    public static ColumnPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

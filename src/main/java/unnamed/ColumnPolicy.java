@@ -1,7 +1,7 @@
 package unnamed;
 
 /** How a column places its children: their arrangement from top to bottom and their alignment across. */
-public final class ColumnPolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Dispatches the row's id through dispatcher when invoked.
  */
-public final class DispatchAction implements Callable2 {
+public final class DispatchAction implements ClickAction {
    public final ValueTransform dispatcher;
    public final RoomMatrixRow action;
    public final int type;

@@ -53,4 +53,9 @@ public abstract class DividerRow extends ColorUtil {
     private static int channel(float value) {
         return Math.round(Math.max(0F, Math.min(1F, value)) * 255F);
     }
+
+    /** The node runs onClick on a click. */
+    public static Modifier clickable(Modifier modifier, ClickAction onClick) {
+        return ClickableHelper.clickable(modifier, true, null, null, onClick, 0);
+    }
 }

@@ -62,4 +62,12 @@ public abstract class HomeUiHelpers {
     public static void applyUpdater(Composer composer, Object block) {
         ComposeRuntimeHelper.addSideEffect(composer, (kotlin.jvm.functions.Function2) block);
     }
+
+    public static long spFromInt(int value) {
+        return sp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return sp(value);
+    }
 }

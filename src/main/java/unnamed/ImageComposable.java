@@ -30,4 +30,8 @@ public abstract class ImageComposable extends okhttp3.RequestBody {
             return ((long) Float.floatToRawIntBits(vector.defaultWidth) << 32) | (Float.floatToRawIntBits(vector.defaultHeight) & 0xffffffffL);
         }
     }
+
+    public static void Image(ImageVectorRef imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int flags, int defaults) {
+        IconKt.Label(imageVector, contentDescription, modifier, tint, composer, flags, defaults);
+    }
 }

@@ -37,4 +37,13 @@ public final class KeyedRowHelper {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
+    }
+
+    public static String resolveFallback(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 public abstract class RoomsScreenContent {
 
 	public static final long accentColor = DividerRow.colorOf(4278587659L);
@@ -26,7 +29,7 @@ public abstract class RoomsScreenContent {
 					6);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
 			CompositionContext locals = composer.currentCompositionLocalMap();
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
 			LayoutApplier constructor = ComposerSlots.APPLIER;
 			composer.startNode();
@@ -47,7 +50,7 @@ public abstract class RoomsScreenContent {
 				Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
 				boolean rowChanged = composer.changedInstance(row);
 				Object semantics = composer.rememberedValue();
-				SlotMarker empty = ComposerEmptyMarker.EMPTY;
+				EmptyMarker empty = ComposerEmptyMarker.EMPTY;
 				if (rowChanged || semantics == empty) {
 					semantics = new PendingFocus(8, row);
 					composer.updateRememberedValue(semantics);
@@ -85,7 +88,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new SectionUpdate(i, 15, state, onRoomSelected);
+			scope.block = new SectionUpdate(i, 15, state, onRoomSelected);
 		}
 	}
 
@@ -96,7 +99,7 @@ public abstract class RoomsScreenContent {
 		composer.startRestartGroup(-778413641);
 		int dirty = (composer.changed(liveCount) ? 4 : 2) | changed | (composer.changed(stacked) ? 32 : 16);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			if (stacked) {
 				composer.startReplaceableGroup(-1192256227);
 				ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
@@ -128,7 +131,7 @@ public abstract class RoomsScreenContent {
 			} else {
 				composer.startReplaceableGroup(-1192107241);
 				Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
-				VerticalAlignment centerVertically = Alignments.CenterVertically;
+				String centerVertically = Alignments.CenterVertically;
 				RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SpaceBetween, centerVertically, composer, 54);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionContext locals = composer.currentCompositionLocalMap();
@@ -158,7 +161,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new LiveCountSectionUpdate(liveCount, changed, stacked);
+			scope.block = new LiveCountSectionUpdate(liveCount, changed, stacked);
 		}
 	}
 
@@ -169,7 +172,7 @@ public abstract class RoomsScreenContent {
 		composer.startRestartGroup(2121325544);
 		int dirty = i | (composer.changed(state) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-			IndexInfo indexInfo = state.index;
+			AirIndexPresentation indexInfo = state.index;
 			ColorUtil indexColor = Backgrounds.indexColor(indexInfo);
 			long accent;
 			if (indexColor != null) {
@@ -263,9 +266,9 @@ public abstract class RoomsScreenContent {
 			NodeUpdater.updateIfChanged(setLocals, composer, badgeLocals);
 			KeyedRowHelper.applyKeyHash(badgeKeyHash, composer, setKey, composer, effectKey);
 			NodeUpdater.updateIfChanged(setModifier, composer, badgeMaterialized);
-			String badgeText = indexInfo.shortLabel();
+			String badgeText = indexInfo.safeText();
 			long badgeFontSize = HomeUiHelpers.spFromInt(29);
-			FontFamilyRef bold = FontFamilyRef.Bold;
+			FontWeight bold = FontFamilyRef.Bold;
 			TextKt.Text(badgeText, null, accent, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
 					TextStyleFactory.create(badgeFontSize, bold, 1.0F, 0L, 8), composer, 0, 24576, 114682);
 			composer.endGroup(true);
@@ -304,7 +307,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new RoomCardUpdate(i, 12, state, modifier);
+			scope.block = new RoomCardUpdate(i, 12, state, modifier);
 		}
 	}
 
@@ -322,7 +325,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new SimpleUpdate(i, 1);
+			scope.block = new SimpleUpdate(i, 1);
 		}
 	}
 
@@ -338,7 +341,7 @@ public abstract class RoomsScreenContent {
 			}
 
 			String description = StringResolver.resolvePlural(R.plurals.rooms_live_count_description, liveCount, new Object[]{liveCount}, composer);
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			Modifier pillBackground;
 			if (isLive != 0) {
 				ColorUtil[] colors = new ColorUtil[2];
@@ -361,7 +364,7 @@ public abstract class RoomsScreenContent {
 			String label = StringResolver.resolvePlural(R.plurals.rooms_live_count, liveCount, new Object[]{liveCount}, composer);
 			long textColor = isLive != 0 ? DividerRow.colorOf(4278587659L) : ColorUtil.withAlpha(0.68F, ColorTokens.Muted);
 			long fontSize = TextStyleFactory.LabelSize;
-			FontFamilyRef weight = FontFamilyRef.SemiBold;
+			FontWeight weight = FontFamilyRef.SemiBold;
 			boolean descriptionChanged = composer.changed(description);
 			Object semantics = composer.rememberedValue();
 			if (descriptionChanged || semantics == ComposerEmptyMarker.EMPTY) {
@@ -379,7 +382,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new LiveCountLabelUpdate(liveCount, changed, 4);
+			scope.block = new LiveCountLabelUpdate(liveCount, changed, 4);
 		}
 	}
 
@@ -387,7 +390,7 @@ public abstract class RoomsScreenContent {
 	                                      Composer composer) {
 		composer.startRestartGroup(-1113623890);
 		if (composer.shouldExecute(i & 1, i != 0)) {
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			Modifier rowModifier = PaddingModifier.symmetricPadding(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), 4.0F, 14.0F);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
 					new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)),
@@ -411,7 +414,7 @@ public abstract class RoomsScreenContent {
 			NodeUpdater.updateIfChanged(ComposerSlots.SetKey, composer, boxedKeyHash);
 			HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
 			NodeUpdater.updateIfChanged(ComposerSlots.SetModifier, composer, materialized);
-			ImageVector icon = IconSet.waitingIcon();
+			ImageVectorRef icon = IconSet.waitingIcon();
 			long muted = ColorTokens.Muted;
 			long iconTint = ColorUtil.withAlpha(0.5F, muted);
 			ImageComposable.Image(icon, null, SizeModifier.size(modifierRoot, 15.0F), iconTint, composer, 432, 0);
@@ -425,7 +428,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new SimpleUpdate(i, 0);
+			scope.block = new SimpleUpdate(i, 0);
 		}
 	}
 
@@ -437,7 +440,7 @@ public abstract class RoomsScreenContent {
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
 			RoundedShape cellShape = DimensionFactory.dp(3.0F);
 			float alpha = cell.active ? 1.0F : 0.9F;
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			Modifier clipped = ShapeModifiers.clip(SizeModifier.fillMaxHeight(SizeModifier.fillMaxWidth(modifierRoot, 0.78F), 0.74F), cellShape);
 			long fill = ColorUtil.withAlpha(alpha, cell.color);
 			RectShape rectangle = ShapeModifiers.Rectangle;
@@ -503,7 +506,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new MatrixCellUpdate(i, 12, cell);
+			scope.block = new MatrixCellUpdate(i, 12, cell);
 		}
 	}
 
@@ -514,7 +517,7 @@ public abstract class RoomsScreenContent {
 			String hint = StringResolver.stringResource(R.string.rooms_matrix_hint, composer);
 			long color = ColorUtil.withAlpha(0.52F, ColorTokens.Muted);
 			long fontSize = TextStyleFactory.LabelSize;
-			FontFamilyRef weight = FontFamilyRef.Medium;
+			FontWeight weight = FontFamilyRef.Medium;
 			TextKt.Text(hint,
 					PaddingModifier.padding(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11),
 					color, null, fontSize, weight, null, 0L, null, 0L, 0, false,
@@ -525,7 +528,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new HintUpdate(i, 29);
+			scope.block = new HintUpdate(i, 29);
 		}
 	}
 
@@ -535,7 +538,7 @@ public abstract class RoomsScreenContent {
 		composer.startRestartGroup(-63082749);
 		int dirty = i | (composer.changed(columns) ? 4 : 2);
 		if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
 					new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)),
@@ -562,7 +565,7 @@ public abstract class RoomsScreenContent {
 			String roomColumn = StringResolver.stringResource(R.string.rooms_matrix_room_column, composer).toUpperCase(Locale.ROOT);
 			long headerColor = ColorUtil.withAlpha(0.4F, ColorTokens.Muted);
 			long headerSize = HomeUiHelpers.spFromInt(8);
-			FontFamilyRef headerWeight = FontFamilyRef.SemiBold;
+			FontWeight headerWeight = FontFamilyRef.SemiBold;
 			long headerSpacing = HomeUiHelpers.spFromDouble(0.8);
 			TextKt.Text(roomColumn, SizeModifier.height(SizeModifier.width(modifierRoot, 56.0F), 16.0F), headerColor, null, headerSize,
 					headerWeight, null, headerSpacing, null, 0L, 0, false, 0, 0, null, composer,
@@ -571,7 +574,7 @@ public abstract class RoomsScreenContent {
 			for (String column : (List<String>) columns) {
 				long columnColor = ColorUtil.withAlpha(0.62F, ColorTokens.Muted);
 				long columnSize = HomeUiHelpers.spFromInt(9);
-				FontFamilyRef columnWeight = FontFamilyRef.SemiBold;
+				FontWeight columnWeight = FontFamilyRef.SemiBold;
 				long columnSpacing = HomeUiHelpers.spFromDouble(0.4);
 				TextKt.Text(column, new LayoutWeight(1.0F, true), columnColor, null, columnSize, columnWeight, null,
 						columnSpacing, new TextAlign(3), 0L, 2, false, 1, 0, null, composer,
@@ -586,7 +589,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new StringSearchFunction(i, 1, columns);
+			scope.block = (c, f) -> { MatrixColumnHeader(columns, (Composer) c, MaskUtil.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -595,12 +598,12 @@ public abstract class RoomsScreenContent {
 	                                   ClickAction onClick,
 	                                   Composer composer,
 	                                   int i) {
-		BoxAlignment center = Alignments.Center;
+		String center = Alignments.Center;
 		composer.startRestartGroup(534248481);
 		int dirty = i | (composer.changed(roomName) ? 4 : 2) | (composer.changed(cells) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			String rowHint = StringResolver.stringResource(R.string.rooms_matrix_row_hint, composer);
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			Modifier rowModifier = SizeModifier.fillMaxWidth(modifierRoot, 1.0F);
 			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
 					new SpacedArrangement(2.0F, true, new ArrangementAlignment(2)),
@@ -654,7 +657,7 @@ public abstract class RoomsScreenContent {
 			NodeUpdater.updateIfChanged(setModifier, composer, labelMaterialized);
 			long labelColor = ColorUtil.withAlpha(0.78F, ColorTokens.Muted);
 			long lineHeight = HomeUiHelpers.spFromInt(11);
-			FontFamilyRef labelWeight = FontFamilyRef.SemiBold;
+			FontWeight labelWeight = FontFamilyRef.SemiBold;
 			long minFontSize = HomeUiHelpers.spFromDouble(7.2);
 			long maxFontSize = TextStyleFactory.LabelSize;
 			long fontSizeStep = HomeUiHelpers.spFromDouble(0.2);
@@ -748,7 +751,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new SwitchComposableLambda(roomName, cells, onClick, i, 24);
+			scope.block = (c, f) -> { MatrixRow(roomName, cells, onClick, (Composer) c, MaskUtil.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -762,8 +765,8 @@ public abstract class RoomsScreenContent {
 		Modifier usedModifier;
 		if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			// Large font scales switch the content layout
-			boolean largeText = ((Density) composer.consume(CompositionLocals.LocalDensity)).getFontScale() >= 1.3F;
-			ModifierRoot modifierRoot = Modifier.INSTANCE;
+			boolean largeText = ((DensityInfo) composer.consume(UiLocals.LOCAL_DENSITY)).fontScale() >= 1.3F;
+			Modifier modifierRoot = Modifier.INSTANCE;
 			SurfaceComposable.Surface(SizeModifier.fillMaxWidth(modifierRoot, 1.0F), DimensionFactory.dp(30.0F), ColorUtil.withAlpha(0.92F, DividerRow.colorOf(4278520335L)), 0L, 0.0F, 0.0F,
 					BorderBrush.solid(1.0F, ColorUtil.withAlpha(0.075F, ColorTokens.Muted)),
 					ComposableLambdaFactory.composableLambda(271858966, new RoomsUpdate(state, largeText, onRoomSelected), composer),
@@ -776,7 +779,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new SwitchComposableLambda(state, onRoomSelected, usedModifier, i, 25);
+			scope.block = (c, f) -> { RoomsBody(state, onRoomSelected, usedModifier, (Composer) c, MaskUtil.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
 		}
 	}
 
@@ -800,11 +803,11 @@ public abstract class RoomsScreenContent {
 			} else {
 				composer.startReplaceableGroup(-1381694435);
 				SpacedArrangement outerSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlignment(2));
-				HorizontalAlignment start = Alignments.Start;
+				String start = Alignments.Start;
 				ColumnMeasurePolicy outerPolicy = ColumnLayout.columnMeasurePolicy(outerSpacing, start, composer, 6);
 				int keyHash = Long.hashCode(composer.compoundKeyHash);
 				CompositionContext locals = composer.currentCompositionLocalMap();
-				ModifierRoot modifierRoot = Modifier.INSTANCE;
+				Modifier modifierRoot = Modifier.INSTANCE;
 				Modifier materialized = PaddingModifier.composed(composer, modifierRoot);
 				LayoutApplier constructor = ComposerSlots.APPLIER;
 				composer.startNode();
@@ -844,7 +847,7 @@ public abstract class RoomsScreenContent {
 				MatrixColumnHeader(RoomMatrix.COLUMNS, composer, 0);
 				composer.startReplaceableGroup(1231610000);
 				for (RoomMatrixRow row : (Iterable<RoomMatrixRow>) rowItems) {
-					String rowName = row.name;
+					String rowName = row.label;
 					ArrayList cells = state.cellsFor(row.id);
 					boolean clickChanged = (dirty & 0x380) == 256 | composer.changedInstance(row);
 					Object onClick = composer.rememberedValue();
@@ -868,7 +871,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.focusRequester = new RoomsUpdate(state, expanded, onRoomSelected, i);
+			scope.block = new RoomsUpdate(state, expanded, onRoomSelected, i);
 		}
 	}
 }

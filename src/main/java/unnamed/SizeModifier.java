@@ -108,4 +108,14 @@ public abstract class SizeModifier {
             return Float.hashCode(width) * 31 + Float.hashCode(height);
         }
     }
+
+    /** Fills fraction of the available height. */
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return modifier.then(new Fill(Float.NaN, fraction));
+    }
+
+    /** A width of size dp, any height. */
+    public static Modifier width(Modifier modifier, float size) {
+        return modifier.then(new Size(size, Float.NaN));
+    }
 }

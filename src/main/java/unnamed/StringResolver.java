@@ -21,4 +21,13 @@ public abstract class StringResolver {
     private static Context context(Composer composer) {
         return (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
     }
+
+    public static String resolveFormatted(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    /** The plural resource id for quantity, formatted with formatArgs. */
+    public static String resolvePlural(int id, int quantity, Object[] formatArgs, Composer composer) {
+        return context(composer).getResources().getQuantityString(id, quantity, formatArgs);
+    }
 }

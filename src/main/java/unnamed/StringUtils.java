@@ -61,4 +61,9 @@ public final class StringUtils {
     public static String applySuffix(String version, String suffix) {
         return version + suffix;
     }
+
+    /** The template with its first %s replaced by value; null without a template. */
+    public static String replaceFirst(String template, String value) {
+        return template == null ? null : template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(value));
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text alignment, by value. */
-public final class TextOverflowStyle {
+public class TextOverflowStyle {
     public final int value;
 
     public TextOverflowStyle(int value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier element giving its node weight of the space left in its row or column (filling it when fill). */
-public final class WeightModifier implements Modifier.Element {
+public class WeightModifier implements Modifier.Element {
     public final float weight;
     public final boolean fill;
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart blocks of the screens' sections, picked by kind: 15 the rooms matrix. */
+public final class SectionUpdate implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SectionUpdate(int changed, int kind, Object first, Object second) {
+        this.changed = changed;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        RoomsScreenContent.RoomsMatrix((RoomsUiState) first, (AuthProvider) second, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
