@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionInvoker extends ArityLambda implements Callable2 {
+import kotlin.Unit;
+
+public final class ActionInvoker extends LambdaBase implements Callable2 {
    public final int switchingField;
    public final ActionTarget target;
 
@@ -12,19 +14,19 @@ public final class ActionInvoker extends ArityLambda implements Callable2 {
 
    @Override
    public final Object call() {
-      UnitResult result;
+      Unit result;
       switch(this.switchingField) {
       case 0:
          this.target.runPrimary();
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       case 1:
          this.target.runSecondary();
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
          break;
       default:
          this.target.runPrimary();
-         result = UnitResult.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -20,7 +20,7 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
       switch (kind) {
          case 0:
             if (callback != null) {
-               callback.create();
+               callback.call();
             }
             return;
          default:
