@@ -8,7 +8,7 @@ public final class HorizontalBias implements SizeMeasurer {
     }
 
     @Override
-    public final int measure(int size, int space, LayoutDir layoutDirection) {
+    public final int measure(int size, int space, LayoutDirection layoutDirection) {
         // Bias -1 aligns left, 0 centres and 1 aligns right. Layout direction is ignored.
         float middle = (space - size) / 2.0f;
         // E.g. size 20 in space 100 gives middle 40, so bias 0 gives 40, bias 1 gives 80 and bias
@@ -36,6 +36,6 @@ public final class HorizontalBias implements SizeMeasurer {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendFloat(new StringBuilder("Horizontal(bias="), this.bias, ')');
+        return StringBuilders.appendValue(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }
