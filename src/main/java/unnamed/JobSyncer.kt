@@ -4,12 +4,12 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-public suspend fun CoroutineScope.combineParentJob(parent: SessionController): Unit {
+public suspend fun CoroutineScope.combineParentJob(parent: SessionHandler): Unit {
         while (isActive) {
             // A null events channel yields null, which matches no branch and just loops again.
             var event: SessionEvent? = parent.events?.receive() as SessionEvent?
             val started = event
-            if (started is SessionStarted) {
+            if (started is SessionStartedEvent) {
                 parent.onSessionStarted(started)
                 try {
                     // Forwards updates until the session finishes or is aborted.

@@ -11,7 +11,7 @@ class PrefsGate(
     val context: Context,
     val prefsName: String,
     requiredKeys: Set<String>,
-    val policy: BootCacheTask,
+    val policy: MigrationPolicy,
     val policyOwner: PolicyOwner
 ) {
     /**
@@ -27,7 +27,7 @@ class PrefsGate(
         // The policy runs first, so a refusal never touches preferences.
         val ok = policy(value)
         if (!ok) return false
-        val prefs: SharedPreferences = prefsLazy.value
+        val prefs: SharedPreferences = prefsLazy.value as SharedPreferences
         val required = requiredKeys
         return if (required == null) {
             // With no key list, any stored entry at all makes the gate open; an empty file keeps
