@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * Runs block as a coroutine once started. The continuation is created in the constructor but is
  * only resumed in onStart.
