@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Navigation handler. The kind picks the settings route, and the device id is passed as the route
  * argument.
