@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition wrapper that redraws the indicator with its captured arguments; the bits argument
  * is ignored.

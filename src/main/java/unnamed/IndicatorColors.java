@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The colours an indicator draws with.
+ */
+public interface IndicatorColors {
+}
