@@ -19,12 +19,12 @@ public final class TransitionState {
         this.payload = payload;
         this.sequenceNumber = sequenceNumber;
         this.source = source;
-        this.valueState = StateHelpers.stateOf(start);
-        this.currentUi = ProgressIndicatorDefaults.create(startUi);
+        this.valueState = StateFactory.mutableStateOf(start);
+        this.currentUi = startUi.copy();
         this.startTime = startTime;
         // Long.MIN_VALUE marks that no end time has been set yet.
         this.endTime = Long.MIN_VALUE;
         // Starts active.
-        this.activeState = StateHelpers.stateOf(Boolean.TRUE);
+        this.activeState = StateFactory.mutableStateOf(Boolean.TRUE);
     }
 }
