@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface SessionOpener extends LayoutStage {
+public interface SessionOpener extends MeasuringNode {
     /**
      * Measures layoutMeasurable in measureScope under the constraints, which are given as one
      * long.
      */
-    MeasuredLayout measure(MeasuringScope measureScope, LayoutMeasurable layoutMeasurable, long constraints);
+    MeasureOutcome measure(MeasureScope measureScope, LayoutMeasurable layoutMeasurable, long constraints);
 }
