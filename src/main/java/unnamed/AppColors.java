@@ -71,7 +71,7 @@ public abstract class AppColors {
         gradientColors[1] = new ConstantsSource(DividerRow.colorFromLong(4286644154L));
         gradientColors[2] = new ConstantsSource(DividerRow.colorFromLong(4284347368L));
         gradientColors[3] = new ConstantsSource(DividerRow.colorFromLong(4287547647L));
-        List list = CollectionHelpers.listOf(gradientColors);
+        List list = ChannelLookup.listOf(gradientColors);
         AccentGradient = new ColorRef(list, null, 0L, 9187343241974906880L);
     }
 
@@ -86,7 +86,7 @@ public abstract class AppColors {
      * Produces one opaque color for each band from 0 to 5 inclusive, six in all.
      */
     public static ArrayList paletteColors() {
-        IntProgression range = new IntRange(0, 5, 1);
+        IntStepRange range = new IntSpan(0, 5, 1);
         ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
@@ -104,7 +104,7 @@ public abstract class AppColors {
      * last color.
      */
     public static ArrayList paletteColorsFromList() {
-        IntProgression range = new IntRange(0, 5, 1);
+        IntStepRange range = new IntSpan(0, 5, 1);
         ArrayList destination = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (true) {
@@ -113,8 +113,8 @@ public abstract class AppColors {
                 return destination;
             }
             int index = iterator.nextInt();
-            List bandColors = AirQualityUtils.BAND_COLORS;
-            long color = opaqueColor(((Number) bandColors.get(RangeUtils.coerceIn(index, 0, CollectionHelpers.lastIndex(bandColors)))).intValue());
+            List bandColors = AirQualityUtils.AQI_COLORS;
+            long color = opaqueColor(((Number) bandColors.get(IntrinsicsJvm.coerceIn(index, 0, ChannelLookup.getLastIndex(bandColors)))).intValue());
             destination.add(new ConstantsSource(color));
         }
     }

@@ -5,6 +5,8 @@ public class ConstantsSource {
     public static final long Unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long Black = BLACK;
+    /** The base color of the translucent glass fills and borders (white). */
+    public static final long OVERLAY_BASE = 0xFFFFFFFFL << 32;
     public final long value;
 
     public ConstantsSource(long value) {
