@@ -3,7 +3,10 @@ package unnamed;
 import com.caldevik.app.R;
 
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -56,8 +59,40 @@ public abstract class ScreenSupport {
         }
     }
 
+    /** The colours of a room's cells by its level (ConditionLevel's order: good, watch, poor, critical, stale, unavailable). */
+    static final long[] LEVEL_COLORS = {0xFF3FA66BL << 32, 0xFFE0A526L << 32, 0xFFE06A26L << 32, 0xFFC62828L << 32, ColorTokens.outline, ColorTokens.outline};
+
     /**
-     * The rooms: each device with its reading (a button that opens it), the discovery card,
+     * The rooms matrix of the home: a room a device, its CO2, temperature and humidity cells from its
+     * reading (coloured by the reading's level, live while the reading is fresh), and the home's air index.
+     */
+    static RoomsUiState roomsState(MobileBootResponse boot, Map readings, Instant now) {
+        List<RoomMatrixRow> rows = new ArrayList<>();
+        Map<String, List<RoomMatrixCell>> cells = new HashMap<>();
+        List<RoomSample> devices = devices(boot);
+        for (int i = 0; i < devices.size(); i++) {
+            String id = String.valueOf(devices.get(i).id);
+            rows.add(new RoomMatrixRow(id, name(devices.get(i))));
+            if (readings.get(i) instanceof MobileTelemetrySample) {
+                MobileTelemetrySample sample = (MobileTelemetrySample) readings.get(i);
+                ConditionLevel level = IndoorWidgetCardsKt.statusFor(sample, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
+                long color = LEVEL_COLORS[level.ordinal()];
+                boolean live = level != ConditionLevel.Stale;
+                cells.put(id, Arrays.asList(cell(RoomMatrix.COLUMNS.get(0), sample.co2Ppm, "%s ppm", color, live),
+                        cell(RoomMatrix.COLUMNS.get(1), sample.temperatureC, "%s °C", color, live), cell(RoomMatrix.COLUMNS.get(2), sample.humidityPct, "%s %", color, live)));
+            }
+        }
+        AirScore score = boot == null ? null : boot.payload.homeAirScore;
+        return new RoomsUiState(rows, cells, score == null ? AirIndexPresentation.EMPTY
+                : new AirIndexPresentation(score.index, score.word, score.band, null, score.driver));
+    }
+
+    static RoomMatrixCell cell(String name, Double value, String unit, long color, boolean live) {
+        return value == null ? null : new RoomMatrixCell(name, value, unit, color, live);
+    }
+
+    /**
+     * The rooms: the rooms matrix (each device with its readings, opening it on a click), the discovery card,
      * fetching the readings again, and adding a sensor.
      */
     public static void roomsScreen(MobileBootResponse boot, SituationsResponse situations, Instant now, Map readings, Map loadStates, DiscoveryUi discovery,
@@ -67,18 +102,7 @@ public abstract class ScreenSupport {
         if (boot == null) {
             text(R.string.nav_loading, new Object[0], composer);
         }
-        List<RoomSample> devices = devices(boot);
-        for (int i = 0; i < devices.size(); i++) {
-            RoomSample device = devices.get(i);
-            composer.startReplaceableGroup(device.id);
-            Object reading = readings.get(i);
-            LoadState state = (LoadState) loadStates.get(i);
-            String label = reading instanceof MobileTelemetrySample
-                    ? StringResources.stringResource(R.string.nav_room_reading, new Object[]{name(device), number(((MobileTelemetrySample) reading).co2Ppm), number(((MobileTelemetrySample) reading).temperatureC)}, composer)
-                    : StringResources.stringResource(R.string.nav_room_no_reading, new Object[]{name(device)}, composer);
-            button(state == LoadState.Loading ? label + " …" : label, () -> openRoom.invoke(device.id), composer);
-            composer.endGroup(false);
-        }
+        RoomsScreenContent.RoomsBody(roomsState(boot, readings, now), id -> openRoom.invoke(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
         discoveryContent.invoke(composer, 0);
         button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh, composer);
         button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer);

@@ -88,7 +88,7 @@ public class StartMainActivityTest {
         // A read that an earlier run could not send goes once the main screen starts.
         store.storage.save(List.of(new PendingNotificationRead(8, 9, now - 60, "dev-left")));
         ActivityController<MainActivity> activity = StartApp.launch(StartApp.intent("caldevik://rooms"));
-        await(activity.get(), "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"");
+        await(activity.get(), "Box \"Living room sensor, CO2: 640\" (clickable)");
         assertTrue(awaitSent("dev-left").contains("dev-left"));
         activity.newIntent(StartApp.intent("caldevik://settings"));
         await(activity.get(), "Account: demo@caldevik.test");
