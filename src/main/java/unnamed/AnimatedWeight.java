@@ -8,4 +8,10 @@ public final class AnimatedWeight {
     public static StringBuilder startBuilder(int value, String prefix, String label, String text, String nextLabel) {
         return HashBuilder.begin(value, prefix, label, text, nextLabel);
     }
+
+    /** Sets the node's modifier through setter, then gives the weight for the next child (weight, fill). */
+    public static WeightModifier animatedWeight(Composer composer, Modifier modifier, ComposerSlot setter, float weight, boolean fill) {
+        NodeUpdater.updateIfChanged(setter, composer, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

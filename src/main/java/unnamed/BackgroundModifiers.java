@@ -1,7 +1,46 @@
 package unnamed;
 
-/** Shared state of the app's background services. */
+/** Shared state of the app's background services, and the background and border modifiers that the screens name here. */
 public final class BackgroundModifiers {
     /** The process's one holder of the integrity service, created by the first FirebaseComponentHolder. */
     public static ContextHolder a;
+
+    /** A background of color in shape. */
+    public static Modifier background(Modifier modifier, long color, DpValue shape) {
+        return modifier.then(new Background(color, null, shape));
+    }
+
+    /** A background painted with brush in shape (bit 2 of defaults: full alpha). */
+    public static Modifier backgroundRounded(Modifier modifier, ColorRef brush, DpValue shape, int defaults) {
+        return modifier.then(new Background(0L, brush, shape));
+    }
+
+    /** A border width dp wide in color, along shape. */
+    public static Modifier border(Modifier modifier, float width, long color, DpValue shape) {
+        return modifier.then(new Background(color, BorderBrush.stroke(width, color), shape));
+    }
+
+    /** A modifier element that paints behind its node (a color, a brush or a border); the node tree stand-in draws nothing. */
+    public static final class Background implements Modifier.Element {
+        public final long color;
+        public final Object paint;
+        public final DpValue shape;
+
+        Background(long color, Object paint, DpValue shape) {
+            this.color = color;
+            this.paint = paint;
+            this.shape = shape;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Background && ((Background) other).color == color && java.util.Objects.equals(((Background) other).paint, paint)
+                    && java.util.Objects.equals(((Background) other).shape, shape);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(color, paint, shape);
+        }
+    }
 }

@@ -6,4 +6,8 @@ public abstract class BorderBrush {
     public static OutlineStroke stroke(float width, long color) {
         return new OutlineStroke(width, color);
     }
+
+    public static OutlineStroke solid(float width, long color) {
+        return stroke(width, color);
+    }
 }

@@ -7,6 +7,8 @@ import java.util.List;
  * midWidth and itemsPerRow to cornerRadius.
  */
 public final class BorderStyle extends StyleBase {
+    /** Square corners: the shape of a plain rectangle. */
+    public static final RoundedShape Solid = new RoundedShape(0.0F);
     public final String label;
     public final List<String> stops;
     public final int steps;

@@ -24,4 +24,9 @@ public abstract class BoxMeasure {
     public static MeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("Box", propagateMinConstraints, alignment);
     }
+
+    /** A rule: a node with modifier (its size and background) and no children. */
+    public static void HorizontalRule(Modifier modifier, Composer composer, int changed) {
+        layout(modifier, composer, changed);
+    }
 }

@@ -35,4 +35,13 @@ public final class ComposeUtils {
         ContentSurface.StyledText(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /** A switch's colors: checked thumb and track, unchecked thumb and track (the others at their defaults). */
+    public static SwitchColors switchColors(long checkedThumb, long checkedTrack, long uncheckedThumb, long uncheckedTrack, Composer composer, int defaults) {
+        return new SwitchColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack);
+    }
+
+    public static void VerticalSpacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Kind 12: composes the themed content again. */
+/**
+ * Restart blocks around held content, picked by kind: 12 composes the themed content again, 9 the
+ * settings content card, 8 is that card's body (the content itself).
+ */
 public final class ContentCardUpdate implements Function2 {
     private final MemoizedLambda content;
     private final int changed;
@@ -14,9 +17,24 @@ public final class ContentCardUpdate implements Function2 {
         this.kind = kind;
     }
 
+    public ContentCardUpdate(MemoizedLambda content, int kind) {
+        this(content, 0, kind);
+    }
+
     @Override
     public Object invoke(Object composer, Object flags) {
-        AppTheme.Content(content, (Composer) composer, changed | 1);
+        if (kind == 8) {
+            Composer c = (Composer) composer;
+            if (c.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
+                content.invoke(c, 0);
+            } else {
+                c.skipToGroupEnd();
+            }
+        } else if (kind == 9) {
+            SettingsComponents.ContentCard(content, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        } else {
+            AppTheme.Content(content, (Composer) composer, changed | 1);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,4 +76,8 @@ public final class HashBuilder {
     public static int mix(int hash, int factor, java.util.List values) {
         return combine(hash, factor, values);
     }
+
+    public static void appendPair(StringBuilder sb, String value, String label, String next, String nextLabel) {
+        appendFields(sb, value, label, next, nextLabel);
+    }
 }

@@ -30,4 +30,14 @@ public abstract class ImageComposable extends okhttp3.RequestBody {
             return ((long) Float.floatToRawIntBits(vector.defaultWidth) << 32) | (Float.floatToRawIntBits(vector.defaultHeight) & 0xffffffffL);
         }
     }
+
+    /**
+     * An image node: painter drawn over modifier, read as contentDescription. Bits of defaults: 8
+     * leaves the alignment, 16 the content scale and 32 the alpha (1) at their defaults.
+     */
+    public static void Image(ImageResource painter, String contentDescription, Modifier modifier, Object alignment, ContentScales contentScale,
+            float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        Modifier described = contentDescription == null ? modifier : PointerInput.semantics(modifier, false, new SemanticsBlock(14, contentDescription));
+        BoxMeasure.layout(BorderStyle.paint(described, painter, alignment, contentScale, (defaults & 32) != 0 ? 1.0F : alpha, colorFilter, 0), composer, changed);
+    }
 }

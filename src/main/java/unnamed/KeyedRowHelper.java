@@ -37,4 +37,8 @@ public final class KeyedRowHelper {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static String fallbackString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
 }

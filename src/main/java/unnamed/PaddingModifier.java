@@ -85,4 +85,8 @@ public abstract class PaddingModifier {
             return ((Float.hashCode(start) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(end)) * 31 + Float.hashCode(bottom);
         }
     }
+
+    public static Modifier paddingOffset(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return paddingAxes(horizontal, vertical, defaults, modifier);
+    }
 }

@@ -21,4 +21,13 @@ public abstract class PointerInput {
             block.transform(receiver);
         }
     }
+
+    /** Semantics set by block; merged, the node speaks for its children. */
+    public static Modifier mergedPointerInput(Modifier modifier, boolean merge, AuthProvider block) {
+        return semantics(modifier, merge, block);
+    }
+
+    public static Modifier pointerInput(Modifier modifier, AuthProvider block) {
+        return semantics(modifier, false, block);
+    }
 }

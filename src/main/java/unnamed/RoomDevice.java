@@ -63,7 +63,7 @@ final public class RoomDevice {
         HealthState healthState = deviceOpsState.state;
         boolean z = healthState == HealthState.Healthy;
         Instant instant = deviceOpsState.lastSampleAt;
-        AgeResult ageResult = instant != null ? Config2.ageOf(instant, deviceOpsState.referenceTime) : null;
+        ParticleAge ageResult = instant != null ? Config2.ageOf(instant, deviceOpsState.referenceTime) : null;
         AgeUnit ageResultUnit = ageResult != null ? ageResult.unit : null;
         String str;
         if (ageResultUnit == null) {

@@ -108,4 +108,19 @@ public abstract class SizeModifier {
             return Float.hashCode(width) * 31 + Float.hashCode(height);
         }
     }
+
+    /** A height of at least min dp (bit 1 of defaults: no maximum). */
+    public static Modifier minHeight(float min, int defaults, Modifier modifier) {
+        return heightIn(min, Float.NaN, defaults | 2, modifier);
+    }
+
+    /** A height of exactly size dp. */
+    public static Modifier exactHeight(Modifier modifier, float size) {
+        return height(modifier, size);
+    }
+
+    /** A width of size dp, any height. */
+    public static Modifier width(Modifier modifier, float size) {
+        return modifier.then(new Size(size, Float.NaN));
+    }
 }

@@ -21,4 +21,33 @@ public abstract class StringResolver {
     private static Context context(Composer composer) {
         return (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
     }
+
+    public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    /** The painter of a drawable resource, remembered while id stays the same. */
+    public static ImageResource imageResource(int id, Composer composer) {
+        boolean changed = composer.changed(id);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerEmptyMarker.EMPTY) {
+            remembered = new DrawablePainter(context(composer).getDrawable(id));
+            composer.updateRememberedValue(remembered);
+        }
+        return (ImageResource) remembered;
+    }
+
+    /** Paints a drawable, at its own size. */
+    public static final class DrawablePainter extends ImageResource {
+        public final android.graphics.drawable.Drawable drawable;
+
+        DrawablePainter(android.graphics.drawable.Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        @Override
+        public long getIntrinsicSize() {
+            return ((long) Float.floatToRawIntBits(drawable.getIntrinsicWidth()) << 32) | (Float.floatToRawIntBits(drawable.getIntrinsicHeight()) & 0xffffffffL);
+        }
+    }
 }

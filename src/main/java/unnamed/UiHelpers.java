@@ -38,4 +38,9 @@ public final class UiHelpers {
     public static boolean nullSafeEquals(java.util.List first, java.util.List second) {
         return safeEquals(first, second);
     }
+
+    /** The toggleable modifier: a click on its node asks onValueChange for the other value. */
+    public static Modifier withToggleAction(Modifier modifier, boolean value, ClickableOptions role, AuthProvider onValueChange) {
+        return ClickableHelper.clickable(modifier, true, null, role, () -> onValueChange.transform(!value), 0);
+    }
 }

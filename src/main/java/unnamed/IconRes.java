@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The settings rows' chevron icon (a right-pointing arrow), built once. */
+public abstract class IconRes {
+    private static VectorIcon chevron;
+
+    public static ImageVectorRef checkIcon() {
+        if (chevron == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+            ImageVectorBuilder.addPath(builder, new VectorPathBuilder().moveTo(8.59F, 16.59F).lineTo(13.17F, 12.0F).lineTo(8.59F, 7.41F)
+                    .lineTo(10.0F, 6.0F).lineToRelative(6.0F, 6.0F).lineToRelative(-6.0F, 6.0F).lineToRelative(-1.41F, -1.41F).close().nodes,
+                    new SolidColorBrush(ConstantsSource.BLACK));
+            chevron = builder.build();
+        }
+        return chevron;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** String helpers (Kotlin's text functions for Java callers). */
+public abstract class StringHelper {
+    /** The first count characters of text, or all of it when shorter (Kotlin's take). */
+    public static String abbreviate(int count, String text) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested character count " + count + " is less than zero.");
+        }
+        return text.substring(0, Math.min(count, text.length()));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The switch: a node that shows its state (on or off); a click asks onCheckedChange for the other one. */
+public abstract class SwitchComposable {
+    static final LayoutApplier SWITCH_APPLIER = new LayoutApplier("Switch");
+
+    /** Bits of defaults: 8 leaves enabled at true, 16 the colors at their defaults. */
+    public static void Switch(boolean checked, AuthProvider onCheckedChange, Modifier modifier, boolean enabled, SwitchColors colors, Composer composer,
+            int changed, int defaults) {
+        Modifier used = onCheckedChange == null || !((defaults & 8) != 0 || enabled) ? modifier
+                : ClickableHelper.clickable(modifier, true, null, new ClickableOptions(2), () -> onCheckedChange.transform(!checked), 0);
+        Modifier materialized = ComposedModifiers.materialize(composer, used);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(SWITCH_APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_TEXT, composer, checked ? "on" : "off");
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+        composer.endGroup(true);
+    }
+}
