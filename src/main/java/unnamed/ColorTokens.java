@@ -32,4 +32,6 @@ public abstract class ColorTokens {
             strongText = AppColors.TextPrimary, accentTrack = ColorUtil.withAlpha(0.4F, AppColors.Mint), thumbOff = AppColors.TextTertiary,
             trackOff = AppColors.GlassFillStrong;
     public static final ColorRef accentBrush = AppColors.AccentGradient;
+    /** The rooms screen's muted ink, and its live pill's gradient (light to deeper green). */
+    public static final long Muted = onSurfaceVariant, LiveStart = 0xFFB8F2C9L << 32, LiveEnd = 0xFF7FDCA0L << 32;
 }

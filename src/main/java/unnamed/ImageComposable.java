@@ -40,4 +40,8 @@ public abstract class ImageComposable extends okhttp3.RequestBody {
         Modifier described = contentDescription == null ? modifier : PointerInput.semantics(modifier, false, new SemanticsBlock(14, contentDescription));
         BoxMeasure.layout(BorderStyle.paint(described, painter, alignment, contentScale, (defaults & 32) != 0 ? 1.0F : alpha, colorFilter, 0), composer, changed);
     }
+
+    public static void Image(ImageVectorRef imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int flags, int defaults) {
+        IconKt.Label(imageVector, contentDescription, modifier, tint, composer, flags, defaults);
+    }
 }

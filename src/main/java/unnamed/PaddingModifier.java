@@ -89,4 +89,12 @@ public abstract class PaddingModifier {
     public static Modifier paddingOffset(float horizontal, float vertical, int defaults, Modifier modifier) {
         return paddingAxes(horizontal, vertical, defaults, modifier);
     }
+
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
 }

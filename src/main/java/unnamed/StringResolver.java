@@ -50,4 +50,13 @@ public abstract class StringResolver {
             return ((long) Float.floatToRawIntBits(drawable.getIntrinsicWidth()) << 32) | (Float.floatToRawIntBits(drawable.getIntrinsicHeight()) & 0xffffffffL);
         }
     }
+
+    public static String resolveFormatted(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
+    /** The plural resource id for quantity, formatted with formatArgs. */
+    public static String resolvePlural(int id, int quantity, Object[] formatArgs, Composer composer) {
+        return context(composer).getResources().getQuantityString(id, quantity, formatArgs);
+    }
 }
