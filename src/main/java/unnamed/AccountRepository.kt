@@ -39,6 +39,7 @@ class AccountRepository(
     /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
     private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
     private val situationsState = StateFactory.mutableStateOf(null) as FloatState<SituationsResponse?>
+    private val episodeState = StateFactory.mutableStateOf(null) as FloatState<EpisodeDetailResponse?>
     /** Clears the pending notification reads (PendingReadStore.clear), set by AppServiceFactory. */
     @JvmField var pendingReadsClearer: (() -> Unit)? = null
     /** Sends the pending reads of the active id (PendingReadsRefresher), set by AppServiceFactory. */
@@ -93,6 +94,13 @@ class AccountRepository(
     suspend fun refreshSituations(): SituationsResponse =
         client.requestOn(Situations.INSTANCE, null, typed<SituationsResponse>(SituationsResponseSerializer.INSTANCE), null).also { situationsState.value = it }
 
+    /** The episode that refreshEpisode fetched last, or null. */
+    fun episodeDetail(): EpisodeDetailResponse? = episodeState.value
+
+    /** Fetches an episode (/v1/mobile/episodes/{id}) and keeps it as episodeDetail(). */
+    suspend fun refreshEpisode(id: Int): EpisodeDetailResponse =
+        client.requestOn(EpisodeDetail(id), null, typed<EpisodeDetailResponse>(EpisodeDetailResponseSerializer.INSTANCE), null).also { episodeState.value = it }
+
     /** Signs in with email and password and keeps the session. */
     suspend fun signIn(email: String, password: String) {
         val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
@@ -107,6 +115,7 @@ class AccountRepository(
             session.clearSession()
             boot.value = null
             situationsState.value = null
+            episodeState.value = null
             pendingReadsClearer?.invoke()
         }
     }

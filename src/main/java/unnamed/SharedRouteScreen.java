@@ -4,7 +4,7 @@ import com.caldevik.app.R;
 
 import java.time.Instant;
 
-/** An episode that a link or a push opened: its number, its device and that device's situations now, and the back bar and footer. */
+/** An episode that a link or a push opened: its number, its title and summary as fetched, its device and that device's situations now, and the back bar and footer. */
 public abstract class SharedRouteScreen {
     public static void render(AccountRepository homeService, MobileBootResponse boot, String deviceId, String episodeId, Instant now, MemoizedLambda backBar, MemoizedLambda footer,
             Composer composer, int changed, int defaults) {
@@ -13,6 +13,15 @@ public abstract class SharedRouteScreen {
         ScreenSupport.text(R.string.nav_episode_title, new Object[0], composer);
         if (episodeId != null) {
             ScreenSupport.text(R.string.nav_episode_id, new Object[]{episodeId}, composer);
+        }
+        CoroutineLauncher.launchEffect(new EpisodeEffect(homeService, episodeId), composer, episodeId);
+        EpisodeDetailResponse detail = homeService.episodeDetail();
+        if (detail != null && String.valueOf(detail.episode.id).equals(episodeId)) {
+            for (String text : new String[]{detail.episode.title, detail.episode.summary}) {
+                if (text != null) {
+                    ScreenSupport.text(text, composer);
+                }
+            }
         }
         for (RoomSample device : ScreenSupport.devices(boot)) {
             if (String.valueOf(device.id).equals(deviceId)) {
