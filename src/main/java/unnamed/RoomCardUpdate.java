@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The rooms screen's cards, picked by kind: 11 a room's card in the matrix (its name and its
  * readings; first the row, second the state), 12 the index card's restart block (first the state,
- * second its modifier).
+ * second its modifier); in the settings, 16 a room row's restart block (first the device, second
+ * its click) and 0 a section's body (first its label, second its content).
  */
 public final class RoomCardUpdate implements Function2 {
     public final int changed;
@@ -27,10 +28,18 @@ public final class RoomCardUpdate implements Function2 {
         this(0, kind, first, second);
     }
 
+    public RoomCardUpdate(String detail, MemoizedLambda content) {
+        this(0, 0, detail, content);
+    }
+
     @Override
     public Object invoke(Object arg, Object flags) {
         Composer composer = (Composer) arg;
-        if (kind == 12) {
+        if (kind == 16) {
+            SettingsComponents.RoomCard((RoomDevice) first, (Callable2) second, composer, MaskUtil.updateChangedFlags(changed | 1));
+        } else if (kind == 0) {
+            sectionBody((String) first, (MemoizedLambda) second, composer, (Integer) flags);
+        } else if (kind == 12) {
             RoomsScreenContent.IndexCard((RoomsUiState) first, (Modifier) second, composer, MaskUtil.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((Integer) flags & 1, ((Integer) flags & 3) != 2)) {
             RoomMatrixRow row = (RoomMatrixRow) first;
@@ -47,5 +56,26 @@ public final class RoomCardUpdate implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A settings section's body: a padded column of its label, then its content. */
+    static void sectionBody(String detail, MemoizedLambda content, Composer composer, int flags) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            MeasurePolicy column = CompositionLocalProvider.provide(new RoundedShapeConfig(10.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            Modifier materialized = ComposedModifiers.materialize(composer, PaddingModifier.G(Modifier.INSTANCE, 14.0F));
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerSlots.APPLIER);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, column);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+            SettingsComponents.SectionLabel(detail, composer, 0);
+            content.invoke(composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
     }
 }

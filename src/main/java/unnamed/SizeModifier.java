@@ -109,6 +109,16 @@ public abstract class SizeModifier {
         }
     }
 
+    /** A height of at least min dp (bit 1 of defaults: no maximum). */
+    public static Modifier minHeight(float min, int defaults, Modifier modifier) {
+        return heightIn(min, Float.NaN, defaults | 2, modifier);
+    }
+
+    /** A height of exactly size dp. */
+    public static Modifier exactHeight(Modifier modifier, float size) {
+        return height(modifier, size);
+    }
+
     /** Fills fraction of the available height. */
     public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
         return modifier.then(new Fill(Float.NaN, fraction));
