@@ -4,10 +4,10 @@ package unnamed;
  * Stateless singleton state; its wire value is fixed, and any two instances compare equal with the
  * same hash.
  */
-public final class AwaitingAction implements ActionState {
+public final class AwaitingAction implements KeyedMode {
     public static final AwaitingAction INSTANCE = new AwaitingAction();
     @Override
-    public final String getWireValue() {
+    public final String key() {
         // This string is what gets serialized, so renaming it changes the wire format.
         return "awaiting_action";
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Busy implements UiState {
+public final class Busy implements EntryLoadState {
     public final String actionType;
 
     public Busy(String actionType) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CallbackErrorForwarder extends Callback {
-    public Completer callback;
+    public Continuation callback;
     public AuthProvider subscription;
 
     /**
@@ -10,9 +12,9 @@ public final class CallbackErrorForwarder extends Callback {
      */
     @Override
     public final void onError(Throwable throwable) {
-        Completer completer = this.callback;
+        Continuation completer = this.callback;
         if (completer != null) {
-            completer.resumeWith(ResultFailures.failure(throwable));
+            completer.resumeWith(ResultSupport.failure(throwable));
         }
     }
 

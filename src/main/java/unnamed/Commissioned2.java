@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stateless singleton; every instance compares equal, so the hash is a fixed constant.
  */
-public final class Commissioned2 implements CustodyState {
+public final class Commissioned2 implements WireValued {
     public static final Commissioned2 instance = new Commissioned2();
 
     @Override
-    public String key() {
+    public String getWireName() {
         return "commissioned";
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CustodyCommitted implements CustodyState {
+public final class CustodyCommitted implements WireValued {
     public static final CustodyCommitted INSTANCE = new CustodyCommitted();
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Stateless singleton; every instance is equal, so compare with INSTANCE or equals.
  */
-public final class IdempotencyConflict implements StateValue {
+public final class IdempotencyConflict implements WireValued {
     public static final IdempotencyConflict INSTANCE = new IdempotencyConflict();
 
     @Override
-    public final String getStateName() {
+    public final String getWireName() {
         return "idempotency_conflict";
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MismatchDiagnosis implements UiState {
+public final class MismatchDiagnosis implements InstallationRecoveryState {
     public final CommercialRecoveryMismatch reason;
 
     public MismatchDiagnosis(CommercialRecoveryMismatch commercialRecoveryMismatch) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairing result carrying the error that caused refusal; equality and hash follow failure only.
  */
-public final class Refused implements PairingResult {
+public final class Refused implements PairingDecision {
     public final PairingError failure;
 
     public Refused(PairingError pairingError) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class UnverifiedCount implements UiState {
+final public class UnverifiedCount implements InstallationRecoveryState {
     public final int count;
 
     public UnverifiedCount(int i) {
