@@ -16,10 +16,12 @@ public abstract class SharedRouteScreen {
         }
         CoroutineLauncher.launchEffect(new EpisodeEffect(homeService, episodeId), composer, episodeId);
         EpisodeDetailResponse detail = homeService.episodeDetail();
+        boolean shown = false;
         if (detail != null && String.valueOf(detail.episode.id).equals(episodeId)) {
             for (String text : new String[]{detail.episode.title, detail.episode.summary}) {
                 if (text != null) {
                     ScreenSupport.text(text, composer);
+                    shown = true;
                 }
             }
         }
@@ -29,7 +31,6 @@ public abstract class SharedRouteScreen {
             }
         }
         SituationsResponse situations = homeService.situations();
-        boolean shown = false;
         for (Object item : situations == null ? java.util.Collections.emptyList() : situations.situations) {
             SituationItem situation = (SituationItem) item;
             if (String.valueOf(situation.deviceId).equals(deviceId) && situation.title != null) {

@@ -1,6 +1,7 @@
 package com.caldevik.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -102,6 +103,7 @@ public class StartMainActivityTest {
         await(activity, "Text \"Episode 12\"");
         // The episode's detail is fetched from the backend and shown.
         await(activity, "Text \"Stuffy air in the living room\"");
+        assertFalse(StartApp.screen(activity).contains("No details for this episode yet"));
         String sent = awaitSent("dev-1");
         assertTrue(sent, sent.contains("12") && sent.contains("34") && sent.contains("dev-1"));
         assertEquals(List.of(), store.loadPendingReads());
