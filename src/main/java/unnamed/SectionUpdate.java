@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks of the screens' sections, picked by kind: 15 the rooms matrix. */
+/** Restart blocks of the screens' sections, picked by kind: 15 the rooms matrix, 17 a settings section. */
 public final class SectionUpdate implements Function2 {
     public final int changed;
     public final int kind;
@@ -19,7 +19,11 @@ public final class SectionUpdate implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        RoomsScreenContent.RoomsMatrix((RoomsUiState) first, (AuthProvider) second, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        if (kind == 17) {
+            SettingsComponents.Section((String) first, (MemoizedLambda) second, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        } else {
+            RoomsScreenContent.RoomsMatrix((RoomsUiState) first, (AuthProvider) second, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }
