@@ -89,7 +89,7 @@ class NavigationRoutesTest {
         show(repo, "caldevik://air", "\"Air\"", "Temperature: 6.5 °C", "Air quality index: 22")
         show(repo, "caldevik://rooms", "\"Rooms\"", "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"", "Add a sensor")
         show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
-        val settings = show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1")
+        val settings = show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1", "Text \"Version 1.0.3-debug\"")
         settings.root.find("Button \"Account\"").click()
         awaitTree(settings, "Button \"Close\"")
         settings.root.find("Button \"Close\"").click()
