@@ -5,7 +5,7 @@ import com.caldevik.app.data.api.CommercialInstallation$Companion;
 /**
  * UI state for an installation that has not yet reported its first reading.
  */
-public final class WaitingFirstReading implements UiState {
+public final class WaitingFirstReading implements ConnectionState {
    public final CommercialInstallation installation;
 
    // Touches the companion so CommercialInstallation is initialized with this class.
