@@ -70,8 +70,8 @@ public final class MainScaffoldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         composer.startProvider(NotificationPermissions.LOCAL_STATUS.provides(status));
         composer.startProvider(TimeLocals.LOCAL_TIME_SOURCE.provides(timeSource));
-        if (showBanner && freshness instanceof FreshnessStale) {
-            ScreenSupport.text(R.string.nav_freshness_stale, new Object[]{((FreshnessStale) freshness).seconds / 60}, composer);
+        if (showBanner && freshness instanceof Stale) {
+            ScreenSupport.text(R.string.nav_freshness_stale, new Object[]{((Stale) freshness).ageSeconds / 60}, composer);
         } else if (showBanner && freshness == FreshnessMissing.INSTANCE) {
             ScreenSupport.text(R.string.nav_freshness_missing, new Object[0], composer);
         }

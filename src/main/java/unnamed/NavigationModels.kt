@@ -24,18 +24,15 @@ enum class NotificationStatus(@JvmField val granted: Boolean) {
 }
 
 /** How fresh the home's last reading is, as the banner shows it. */
-sealed class Freshness
+interface Freshness
 
-/** The last reading is seconds old, older than the limit. */
-data class FreshnessStale(@JvmField val seconds: Long) : Freshness()
-
-data object FreshnessCurrent : Freshness()
+data object FreshnessCurrent : Freshness
 
 /** The home has devices but no reading time. */
-data object FreshnessMissing : Freshness()
+data object FreshnessMissing : Freshness
 
 /** Not shown: no session, or no devices. */
-data object FreshnessHidden : Freshness()
+data object FreshnessHidden : Freshness
 
 /** The auth status of a guest, who uses the app without an account. */
 data object GuestAuth : AuthStatus()

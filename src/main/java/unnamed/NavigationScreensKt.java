@@ -1235,7 +1235,7 @@ public abstract class NavigationScreensKt {
                     }
                     // Stale only when the age is strictly greater than the limit, so an age equal
                     // to the limit still counts as current.
-                    freshness = seconds > limit ? new FreshnessStale(seconds) : FreshnessCurrent.INSTANCE;
+                    freshness = seconds > limit ? new Stale(seconds) : FreshnessCurrent.INSTANCE;
                 } else {
                     // A payload without a status, last reading or receive time reports missing
                     // rather than stale.
