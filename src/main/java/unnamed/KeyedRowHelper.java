@@ -38,6 +38,10 @@ public final class KeyedRowHelper {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    public static String fallbackString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
+
     public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
             kotlin.jvm.functions.Function2 check) {
         NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);

@@ -86,6 +86,10 @@ public abstract class PaddingModifier {
         }
     }
 
+    public static Modifier paddingOffset(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return paddingAxes(horizontal, vertical, defaults, modifier);
+    }
+
     public static Modifier composed(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
