@@ -80,4 +80,12 @@ public final class HashBuilder {
     public static void appendPair(StringBuilder sb, String value, String label, String next, String nextLabel) {
         appendFields(sb, value, label, next, nextLabel);
     }
+
+    public static int mixString(int hash, int factor, String value) {
+        return combine(hash, factor, value);
+    }
+
+    public static int mixList(int hash, int factor, java.util.List values) {
+        return combine(hash, factor, values);
+    }
 }

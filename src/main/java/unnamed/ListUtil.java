@@ -85,4 +85,8 @@ public final class ListUtil {
         result.add(element);
         return result;
     }
+
+    public static Object lastOrNull(List items) {
+        return items.isEmpty() ? null : items.get(items.size() - 1);
+    }
 }

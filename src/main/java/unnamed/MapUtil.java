@@ -35,4 +35,8 @@ public final class MapUtil {
     public static boolean objectsEqual(Object first, Object second) {
         return java.util.Objects.equals(first, second);
     }
+
+    public static int mapCapacity(int expectedSize) {
+        return capacityFor(expectedSize);
+    }
 }

@@ -22,7 +22,7 @@ public final class RoomTrendDetailState {
         // The fields are assigned first, but an empty selection is rejected, so every instance has
         // at least one channel.
         if (set.isEmpty()) {
-            qr.g("at least one channel stays selected");
+            CoroutineErrors.fail("at least one channel stays selected");
             throw null;
         }
     }
@@ -55,9 +55,9 @@ public final class RoomTrendDetailState {
      */
     public final ArrayList getSelectedChannels() {
         ArrayList arrayList = new ArrayList();
-        tj1 entries = SeriesKey.entries;
+        List entries = SeriesKey.entries;
         entries.getClass();
-        j0 it = new j0(0, entries);
+        Iterator it = entries.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
             if (this.selected.contains((SeriesKey) obj)) {
@@ -103,7 +103,7 @@ public final class RoomTrendDetailState {
         int i = scrubIndex.intValue();
         TrendQuery windowLocal = this.window;
         RoomTrend trendLocal = this.trend;
-        return (Double) he0.y0(trendLocal.withRecentHours(windowLocal).seriesFor(series), i);
+        return (Double) ListUtil.getOrNull(trendLocal.withRecentHours(windowLocal).seriesFor(series), i);
     }
 
     @Override

@@ -89,4 +89,9 @@ public final class StringBuilders {
     public static String appendClosing(StringBuilder sb, float value, char end) {
         return appendValue(sb, value, end);
     }
+
+    /** A builder holding the five parts in order (a toString under way). */
+    public static StringBuilder of(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }
