@@ -36,4 +36,9 @@ public class Errors implements kotlin.jvm.functions.Function2<Object, Object, Ob
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Reports a value the code does not know, which the caller then handles as missing. */
+    public static void report(String message) {
+        android.util.Log.e("Caldevik", message);
+    }
 }

@@ -9,23 +9,23 @@ import java.util.HashMap;
  * block.
  */
 public abstract class PriorityMapping {
-    public static final SparseArray<Priority> priorityByValue = new SparseArray<>();
-    public static final HashMap<Priority, Integer> valueByPriority;
+    public static final SparseArray<DeliveryPriority> priorityByValue = new SparseArray<>();
+    public static final HashMap<DeliveryPriority, Integer> valueByPriority;
 
     static {
-        HashMap<Priority, Integer> map = new HashMap<>();
+        HashMap<DeliveryPriority, Integer> map = new HashMap<>();
         valueByPriority = map;
-        map.put(Priority.DEFAULT, 0);
-        map.put(Priority.VERY_LOW, 1);
-        map.put(Priority.HIGHEST, 2);
+        map.put(DeliveryPriority.DEFAULT, 0);
+        map.put(DeliveryPriority.VERY_LOW, 1);
+        map.put(DeliveryPriority.HIGHEST, 2);
         // The reverse table is built from the forward map, so the two always hold the same three
         // pairs.
-        for (Priority priority : map.keySet()) {
+        for (DeliveryPriority priority : map.keySet()) {
             priorityByValue.append(map.get(priority).intValue(), priority);
         }
     }
 
-    public static int toValue(Priority priority) {
+    public static int toValue(DeliveryPriority priority) {
         Integer value = valueByPriority.get(priority);
         if (value != null) {
             return value.intValue();
@@ -35,12 +35,12 @@ public abstract class PriorityMapping {
         return 0;
     }
 
-    public static Priority fromValue(int value) {
-        Priority priority = priorityByValue.get(value);
+    public static DeliveryPriority fromValue(int value) {
+        DeliveryPriority priority = priorityByValue.get(value);
         if (priority != null) {
             return priority;
         }
-        Errors.report(FloatUtil.concat(value, "Unknown Priority for value "));
+        Errors.report(FloatUtil.withPrefix(value, "Unknown Priority for value "));
         // Unknown codes return null after reporting, so callers must handle a null priority.
         return null;
     }

@@ -8,4 +8,9 @@ public abstract class TileLogger {
     public static void unreachable() {
         throw new NoSuchElementException();
     }
+
+    /** Reports a known value that a table is missing; the caller goes on with its fallback. */
+    public static void report(String message, Object value) {
+        android.util.Log.e("Caldevik", message + value);
+    }
 }
