@@ -10,7 +10,7 @@ public final class BackgroundModifiers {
         return modifier.then(new Background(color, null, shape));
     }
 
-    /** A background painted with brush in shape (bit 2 of defaults: full alpha). */
+    /** A background painted with brush in shape (defaults: its alpha left at 1). */
     public static Modifier backgroundRounded(Modifier modifier, ColorRef brush, DpValue shape, int defaults) {
         return modifier.then(new Background(0L, brush, shape));
     }
