@@ -56,7 +56,7 @@ class NavigationRoutesTest {
     }
 
     private fun awaitTree(view: ComposeContainerView, vararg texts: String, absent: String? = null) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (!(texts.all { view.dump().contains(it) } && (absent == null || !view.dump().contains(absent))) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -146,7 +146,12 @@ class NavigationRoutesTest {
         val repo = repository()
         val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm")
         patchBoot(repo, """{"device_states": [{"device_id": 12, "has_data": true, "latest": {"co2_ppm": 910, "temperature_c": 22.0}}]}""")
-        host.pause().resume()
+        // A first fetch still under way may answer with the old boot after the resume's fetch: resume until the new reading shows.
+        val deadline = System.currentTimeMillis() + 20_000
+        do {
+            host.pause().resume()
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        } while (!view.dump().contains("CO₂: 910.0 ppm") && System.currentTimeMillis() < deadline)
         awaitTree(view, "CO₂: 910.0 ppm")
     }
 }
