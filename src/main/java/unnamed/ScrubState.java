@@ -12,6 +12,11 @@ public final class ScrubState {
         this.index = index;
     }
 
+    /** The same window with another picked sample. */
+    public ScrubState withSelectedIndex(Integer index) {
+        return new ScrubState(count, index);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ScrubState && ((ScrubState) other).count == count && Objects.equals(((ScrubState) other).index, index);

@@ -27,8 +27,8 @@ public final class StepEnabledCheck implements Callable2 {
         switch (caseIndex) {
             default: {
                 // step back
-                final Integer selectedIndex = state.selectedIndex;
-                final Integer index = state.selectedIndex;
+                final Integer selectedIndex = state.index;
+                final Integer index = state.index;
                 if (selectedIndex != null && selectedIndex > 0) {
                     callback.transform((index != null) ? state.withSelectedIndex(Integer.valueOf(index - 1)) : state);
                 }
@@ -43,8 +43,8 @@ public final class StepEnabledCheck implements Callable2 {
             }
             case 0: {
                 // step forward
-                final Integer selectedIndex = state.selectedIndex;
-                final Integer index = state.selectedIndex;
+                final Integer selectedIndex = state.index;
+                final Integer index = state.index;
                 final int count = state.count;
                 // Forward is allowed only below count - 1; for example with count 5, index 3 moves
                 // to 4 and index 4 stays.
