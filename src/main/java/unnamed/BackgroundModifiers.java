@@ -5,6 +5,13 @@ public final class BackgroundModifiers {
     /** The process's one holder of the integrity service, created by the first FirebaseComponentHolder. */
     public static ContextHolder a;
 
+    /** The menu item ids of the text toolbar's actions (TextAction): the platform's own. */
+    public static final Object cutMenuId = android.R.id.cut;
+    public static final Object copyMenuId = android.R.id.copy;
+    public static final Object pasteMenuId = android.R.id.paste;
+    public static final Object selectAllMenuId = android.R.id.selectAll;
+    public static final Object autofillMenuId = android.R.id.autofill;
+
     /** A background of color in shape. */
     public static Modifier background(Modifier modifier, long color, DpValue shape) {
         return modifier.then(new Background(color, null, shape));
