@@ -5,6 +5,8 @@ public class ConstantsSource {
     public static final long Unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long Black = BLACK;
+    /** The color a false setting maps to: none. */
+    public static final long DEFAULT_VALUE = Unspecified;
     /** The base color of the translucent glass fills and borders (white). */
     public static final long OVERLAY_BASE = 0xFFFFFFFFL << 32;
     public final long value;
@@ -20,6 +22,7 @@ public class ConstantsSource {
 
     /** The stability marker that compiled code reads (always 0). */
     public static final int stable = 0;
+    public static final int DEFAULT = stable;
 
     public static boolean equalLongs(long first, long second) {
         return first == second;
