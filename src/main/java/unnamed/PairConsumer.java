@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Calls first and then second with the same argument, and always returns Unit.INSTANCE. Both mode
  * branches currently do the same thing.
  */
-public final class PairConsumer implements ObjectFunction {
+public final class PairConsumer implements ValueTransform {
     public final int mode;
-    public final ObjectFunction first;
-    public final ObjectFunction second;
+    public final ValueTransform first;
+    public final ValueTransform second;
 
-    public PairConsumer(ObjectFunction first, ObjectFunction second, int mode) {
+    public PairConsumer(ValueTransform first, ValueTransform second, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
