@@ -1,6 +1,7 @@
 package com.caldevik.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -88,7 +89,7 @@ public class StartMainActivityTest {
         // A read that an earlier run could not send goes once the main screen starts.
         store.storage.save(List.of(new PendingNotificationRead(8, 9, now - 60, "dev-left")));
         ActivityController<MainActivity> activity = StartApp.launch(StartApp.intent("caldevik://rooms"));
-        await(activity.get(), "Button \"Living room sensor: CO₂ 640.0 ppm, 21.4 °C\"");
+        await(activity.get(), "Box \"Living room sensor, CO2: 640\" (clickable)");
         assertTrue(awaitSent("dev-left").contains("dev-left"));
         activity.newIntent(StartApp.intent("caldevik://settings"));
         await(activity.get(), "Account: demo@caldevik.test");
@@ -100,6 +101,9 @@ public class StartMainActivityTest {
         MainActivity activity = StartApp.launch(tap("12", "34", "dev-1")).get();
         assertEquals(new RouteValue(new EpisodeDestination(12, new EpisodeEventId(34), null), 1), activity.routeState.getValue());
         await(activity, "Text \"Episode 12\"");
+        // The episode's detail is fetched from the backend and shown.
+        await(activity, "Text \"Stuffy air in the living room\"");
+        assertFalse(StartApp.screen(activity).contains("No details for this episode yet"));
         String sent = awaitSent("dev-1");
         assertTrue(sent, sent.contains("12") && sent.contains("34") && sent.contains("dev-1"));
         assertEquals(List.of(), store.loadPendingReads());
