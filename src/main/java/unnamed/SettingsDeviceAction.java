@@ -19,7 +19,7 @@ public final class SettingsDeviceAction implements Callable2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object call() {
         int n = this.kind;
         Unit unit = Unit.INSTANCE;
         RoomDevice roomDevice = this.payload;
