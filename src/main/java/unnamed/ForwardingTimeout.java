@@ -33,8 +33,8 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadlineNanoTime(long deadlineNanoTime) {
-        return this.delegate.deadlineNanoTime(deadlineNanoTime);
+    public final Timeout deadline(long deadlineNanoTime) {
+        return this.delegate.deadline(deadlineNanoTime);
     }
 
     @Override

@@ -7,6 +7,19 @@ public final class HashBuilder {
     private HashBuilder() {
     }
 
+    /** The name of a work state: 1 ENQUEUED to 6 CANCELLED, "null" for 0 (no state). */
+    public static String stateName(int state) {
+        switch (state) {
+            case 1: return "ENQUEUED";
+            case 2: return "RUNNING";
+            case 3: return "SUCCEEDED";
+            case 4: return "FAILED";
+            case 5: return "BLOCKED";
+            case 6: return "CANCELLED";
+            default: return "null";
+        }
+    }
+
     /** The number followed by its unit, as in 21°. */
     public static String withSuffix(int value, String suffix) {
         return value + suffix;

@@ -5,6 +5,11 @@ public final class StringBuilders {
     private StringBuilders() {
     }
 
+    /** The hash of an int field. */
+    public static int hashInt(int value) {
+        return Integer.hashCode(value);
+    }
+
     /** Joins a prefix, a value and a suffix, as the toString methods do. */
     /** An array of count empty slots, sized for a lookup table. */
     public static Object[] createArray(int count) {
