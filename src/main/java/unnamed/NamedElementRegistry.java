@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Collects uniquely named elements and keeps their parallel names, handlers, child lists and flags
@@ -28,7 +30,7 @@ public final class NamedElementRegistry {
         this.flags = new ArrayList();
     }
 
-    public static void register(NamedElementRegistry registry, String name, ElementDescriptor handler) {
+    public static void register(NamedElementRegistry registry, String name, SerialDescriptor handler) {
         registry.getClass();
         // Duplicate names throw before any list is touched, so the parallel lists stay the same
         // length.
