@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class ByteSerializer implements KSerializer {
 
@@ -31,6 +33,6 @@ public final class ByteSerializer implements KSerializer {
         ByteSerializer obj = new ByteSerializer();
         INSTANCE = obj;
         // The primitive descriptor uses the serial name kotlin.Byte.
-        descriptor = new SerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
     }
 }
