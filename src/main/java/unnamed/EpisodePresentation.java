@@ -20,7 +20,7 @@ public final class EpisodePresentation {
     public final EpisodeActionRow action;
     public final EpisodeProgress progress;
     public final PriorityLevel uncertainty;
-    public final EpisodeConfidence confidence;
+    public final ConfidenceLevel confidence;
     public final ArrayList timeline;
     public final ArrayList userReports;
     public final boolean showLabelOffer;
@@ -38,7 +38,7 @@ public final class EpisodePresentation {
         final EpisodeActionRow action,
         final EpisodeProgress progress,
         final PriorityLevel uncertainty,
-        final EpisodeConfidence confidence,
+        final ConfidenceLevel confidence,
         final ArrayList timeline,
         final ArrayList userReports,
         final boolean showLabelOffer
@@ -91,7 +91,7 @@ public final class EpisodePresentation {
         // phase is dereferenced directly and so must be non-null for hashing.
         final int n4 = HashBuilder.mixBoolean(HashBuilder.mixBoolean((this.phase.hashCode() + n3) * 31, 31, this.isOpen), 31, this.isStale);
         final Instant asOf = this.asOf;
-        final int n5 = HashBuilder.mixHash((n4 + (asOf == null ? 0 : asOf.hashCode())) * 31, 31, this.affectedRooms);
+        final int n5 = HashBuilder.mixList((n4 + (asOf == null ? 0 : asOf.hashCode())) * 31, 31, this.affectedRooms);
         final int n6 = (this.pollutants.hashCode() + n5) * 31;
         final EpisodeActionRow action = this.action;
         final int n7 = (n6 + (action == null ? 0 : action.hashCode())) * 31;
@@ -99,7 +99,7 @@ public final class EpisodePresentation {
         final int n8 = (n7 + (progress == null ? 0 : progress.hashCode())) * 31;
         final PriorityLevel uncertainty = this.uncertainty;
         final int n9 = (n8 + (uncertainty == null ? 0 : uncertainty.hashCode())) * 31;
-        final EpisodeConfidence confidence = this.confidence;
+        final ConfidenceLevel confidence = this.confidence;
         // confidence is hashed with a null check although equals compares it by reference, which
         // agrees for enum-like values.
         final int n10 = (n9 + (confidence == null ? 0 : confidence.hashCode())) * 31;
@@ -124,7 +124,7 @@ public final class EpisodePresentation {
         final EpisodeActionRow action = this.action;
         final EpisodeProgress progress = this.progress;
         final PriorityLevel uncertainty = this.uncertainty;
-        final EpisodeConfidence confidence = this.confidence;
+        final ConfidenceLevel confidence = this.confidence;
         final ArrayList timeline = this.timeline;
         final ArrayList userReports = this.userReports;
         final StringBuilder t = StringBuilders.builderOf("EpisodePresentation(episodeId=", toKey, ", title=", title, ", summary=");
