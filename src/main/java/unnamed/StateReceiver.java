@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the load state that CallbackRunner hands on. */
+public interface StateReceiver {
+    void onStateChanged(int state);
+}
