@@ -12,7 +12,7 @@ public final class ModelAdapterFactory extends ModifierNodeElement implements Se
     @Override // unnamed.SemanticsProvider
     public final SemanticsConfig semanticsConfiguration() {
         SemanticsConfig config = new SemanticsConfig();
-        config.mergeDescendants = this.flag;
+        config.mergingEnabled = this.flag;
         this.factory.transform(config);
         return config;
     }
@@ -34,16 +34,16 @@ public final class ModelAdapterFactory extends ModifierNodeElement implements Se
     @Override // unnamed.ModifierNodeElement
     public final ModifierNode create() {
         // New nodes start with their second flag false. update() never changes that flag.
-        return new SemanticsModifierNode(this.flag, false, this.factory);
+        return new TransformNode(this.flag, false, this.factory);
     }
 
     @Override // unnamed.ModifierNodeElement
     public final void update(ModifierNode modifierNode) {
         // Overwrites the existing node's flag and properties in place, without creating a new
         // node.
-        SemanticsModifierNode node = (SemanticsModifierNode) modifierNode;
+        TransformNode node = (TransformNode) modifierNode;
         node.mergeDescendants = this.flag;
-        node.properties = this.factory;
+        node.transform = this.factory;
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * semantics, and the transform that sets its properties on a configuration.
  */
 public final class TransformNode extends ModifierNode {
-    public final boolean mergeDescendants;
+    public boolean mergeDescendants;
     public final boolean clearingSemantics;
     public ValueTransform transform;
 
