@@ -3,9 +3,9 @@ package unnamed;
 final public class ContinuationState extends BaseContinuation {
     public Object result;
     public int label;
-    public final RequestSender sender;
+    public final ApiRepository sender;
 
-    public ContinuationState(RequestSender requestSender, BaseContinuation baseContinuation) {
+    public ContinuationState(ApiRepository requestSender, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.sender = requestSender;
     }

@@ -28,6 +28,6 @@ public final class DeviceSettingGroupStep {
     @Override
     public final String toString() {
         // toString shows only the name, although equals also compares the step.
-        return StringBuilders.B("DeviceSettingGroupStep(", this.name, ")");
+        return StringBuilders.buildString("DeviceSettingGroupStep(", this.name, ")");
     }
 }

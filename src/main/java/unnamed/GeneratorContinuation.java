@@ -6,9 +6,9 @@ package unnamed;
 public final class GeneratorContinuation extends BaseContinuation {
    public Object result;
    public int label;
-   public final RequestSender stateMachine;
+   public final ApiRepository stateMachine;
 
-   public GeneratorContinuation(RequestSender stateMachine, BaseContinuation completion) {
+   public GeneratorContinuation(ApiRepository stateMachine, BaseContinuation completion) {
       super(completion);
       this.stateMachine = stateMachine;
    }

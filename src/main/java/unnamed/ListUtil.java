@@ -35,6 +35,10 @@ public final class ListUtil {
         return CollectionsKt.takeLast(items, n);
     }
 
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }

@@ -4,7 +4,7 @@ import com.caldevik.app.R;
 
 import java.util.List;
 
-public final class PluralText implements TextValue {
+public final class PluralText implements TextPart {
 
   public final int count;
   public final List args;
@@ -46,7 +46,7 @@ public final class PluralText implements TextValue {
   }
   @Override
   public final String toString() {
-    return HashCombine.startDescription(R.plurals.rooms_copy_driven_multi, this.count, "Plural(id=", ", count=", ", args=")
+    return HashCombine.start(R.plurals.rooms_copy_driven_multi, this.count, "Plural(id=", ", count=", ", args=")
         .append(this.args)
         .append(")")
         .toString();

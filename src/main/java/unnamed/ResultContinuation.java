@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResultContinuation extends BaseContinuation {
-    public final RequestSender $this_requestRange;
+    public final ApiRepository $this_requestRange;
     public int label;
     public Object result;
 
-    public ResultContinuation(RequestSender requestSender, BaseContinuation baseContinuation) {
+    public ResultContinuation(ApiRepository requestSender, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.$this_requestRange = requestSender;
     }

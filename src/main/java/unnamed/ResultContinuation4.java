@@ -3,9 +3,9 @@ package unnamed;
 public final class ResultContinuation4 extends BaseContinuation {
     public Object result;
     public int state;
-    public final RequestSender owner;
+    public final ApiRepository owner;
 
-    public ResultContinuation4(RequestSender requestSender, BaseContinuation completion) {
+    public ResultContinuation4(ApiRepository requestSender, BaseContinuation completion) {
         super(completion);
         owner = requestSender;
     }

@@ -6,9 +6,9 @@ package unnamed;
 public final class SuspendWrapper extends BaseContinuation {
     public int labelBits;
     public Object result;
-    public final RequestSender owner;
+    public final ApiRepository owner;
 
-    public SuspendWrapper(RequestSender owner, BaseContinuation completion) {
+    public SuspendWrapper(ApiRepository owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }
