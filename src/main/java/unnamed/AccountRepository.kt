@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -142,6 +143,28 @@ class AccountRepository(
             put("installation_id", JsonPrimitive(request.tag))
         }
         return SessionResponse(client.requestOn(PushTokens.INSTANCE, body.toString(), JsonObject.serializer(), null))
+    }
+
+    /** The backend client that device settings snapshots go through (PlaybackLoader). */
+    fun connection(): MobileApiClient = client
+
+    /**
+     * Uploads [snapshot] through [api] as its device's settings shadow (PUT
+     * /v1/mobile/devices/{id}/settings-shadow), trying at most [maxAttempts] times; the answer is the backend's.
+     */
+    suspend fun fetchSnapshot(api: MobileApiClient, maxAttempts: Int, snapshot: FirmwareSnapshot): JsonObject {
+        val request = DeviceSettingsShadowUpdateRequest(null, null, snapshot.schemaVersion, snapshot.contractVersion, snapshot.device, snapshot.mqtt, snapshot.observedAt)
+        val body = payloadFormatter.encodeToString(DeviceShadowUpdateRequestSerializer.INSTANCE as KSerializer<DeviceSettingsShadowUpdateRequest>, request)
+        var attempt = 1
+        while (true) {
+            try {
+                return api.requestOn(UpdateDeviceSettingsShadow(snapshot.deviceId.toInt()), body, JsonObject.serializer(), null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (attempt++ >= maxAttempts) throw e
+            }
+        }
     }
 
     companion object {

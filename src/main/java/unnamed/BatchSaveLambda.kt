@@ -10,28 +10,28 @@ import java.util.concurrent.CancellationException
  * and optionally reads the device back once all writes are done.
  */
 class BatchSaveLambda(
-    val plan: WritePlan,
+    val plan: SubscriptionProvider,
     val controller: ConnectionController,
     val name: String,
     val items: ArrayList<*>
-) : suspend (BleController, SessionInfo) -> DeviceSettingResult {
+) : suspend (BleController, SessionCredentials) -> DeviceSettingResult {
 
-    override suspend fun invoke(session: BleController, info: SessionInfo): DeviceSettingResult {
+    override suspend fun invoke(session: BleController, info: SessionCredentials): DeviceSettingResult {
         val results = LinkedHashMap<String, Any?>()
 
         for (entry in plan.entries) {
             val written = try {
-                session.perform(WriteOperation(session, entry.payload, null))
+                session.execute(TargetRequestBlock(session, entry.step))
             } catch (e: Throwable) {
                 // On a failed write, progress is published naming the failing key before the error
                 // is rethrown.
-                controller.publish(ChangeSetRecord(name, items, results.keys.toList(), entry.key, false))
+                controller.putSubscriptionState(SubscriptionState(name, items, results.keys.toList(), entry.name, false))
                 throw e
             }
-            results[entry.key] = written
+            results[entry.name] = written
 
             // Progress lists every key written so far, in write order.
-            controller.publish(ChangeSetRecord(name, items, results.keys.toList(), null, false))
+            controller.putSubscriptionState(SubscriptionState(name, items, results.keys.toList(), null, false))
         }
 
         // Without read-back the result has no snapshot and no comparison.
@@ -45,19 +45,19 @@ class BatchSaveLambda(
             throw e
         } catch (e: Throwable) {
             // A failed read-back is published with the read-back flag set, then wrapped.
-            controller.publish(ChangeSetRecord(name, items, results.keys.toList(), null, true))
+            controller.putSubscriptionState(SubscriptionState(name, items, results.keys.toList(), null, true))
             throw DeviceReadBackException("The device could not be read back after the write.", e)
         }
 
-        val current = controller.state.value as? ConnectedState
-        val previous = current?.snapshot
+        val current = controller.statusFlow.value as? ConnectingStatus
+        val previous = current?.observation
         // Details from the prior connected snapshot are carried over; they are null when the
         // controller is not connected.
-        val details = previous?.details
-        val snapshot = VersionCheck(info, details, readResult, controller.clock.instant())
+        val details = previous?.contract
+        val snapshot = FirmwareSnapshotObservation(info, details, readResult, controller.clock.instant())
         // The snapshot is recorded before it is compared.
-        controller.record(snapshot)
-        val compared = ConnectionController.compareSnapshot(controller, snapshot)
+        controller.updateSessionStatus(snapshot)
+        val compared = ConnectionController.invokeSafely(controller, snapshot)
 
         return DeviceSettingResult(name, results, snapshot, compared)
     }

@@ -9,6 +9,8 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeout
 
 /** The sensor's vendor GATT services; both must be present after discovery. */
@@ -56,6 +58,7 @@ class BleController(context: Context) {
     @JvmField val pendingRead = AtomicReference<PendingRead?>(null)
     @JvmField val pendingContinuation = AtomicReference<CoroutineLauncher?>(null)
     private val pendingSetup = AtomicReference<Completer?>(null)
+    private val operationLock = Mutex()
 
     /** Connects to the sensor at [address]; returns once both vendor services are discovered (15 s at most). */
     suspend fun connect(address: String) {
@@ -69,6 +72,12 @@ class BleController(context: Context) {
     }
 
     fun isConnected(): Boolean = currentDevice?.gatt != null
+
+    /** Runs [block] (a write and what waits on it) with no other block of this controller in between. */
+    suspend fun <T> execute(block: suspend () -> T): T = operationLock.withLock { block() }
+
+    /** Reads the connected device's settings back (the sensor's stand-in answers them). */
+    fun readBack(): FirmwarePreferences = SensorSettingsStandIn.read(requireConnection(this))
 
     /** Writes [value] to the characteristic [uuid] and waits for the device to acknowledge it (10 s at most). */
     suspend fun write(uuid: UUID, value: ByteArray) {

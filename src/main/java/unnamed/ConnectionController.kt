@@ -5,6 +5,12 @@ import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as SessionHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex as SessionMutex
 
 class ConnectionController(val config: ClientConfig, val dispatcher: BleController, val clock: Clock, val scope: CoroutineScope) {
     var closed = false
@@ -13,13 +19,13 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
     var activeConnection: PlaybackLoader? = null
     var pendingJob: TimestampedCallback? = null
     var endpoint: String = this.config.endpoint
-    val statusFlow = Coroutines.stateFlow<SessionStatus>(IdleStatus)
+    val statusFlow = MutableStateFlow<SessionStatus>(IdleStatus)
     val status: StateFlowHolder<SessionStatus> = StateFlowHolder(this.statusFlow)
-    val errorFlow = Coroutines.stateFlow<SessionError?>(null)
+    val errorFlow = MutableStateFlow<SessionError?>(null)
     val errorStatus: StateFlowHolder<SessionError?> = StateFlowHolder(this.errorFlow)
-    val upstreamWorker = PreferenceStore(scope, SuspendCallContinuation(this, null, 2))
-    val downstreamWorker = PreferenceStore(scope, SuspendCallContinuation(this, null, 1))
-    val subscriptionsFlow = Coroutines.stateFlow<Map<String, SubscriptionState>>(emptyMap())
+    val upstreamWorker = CharacteristicWriter(scope) { key, value -> runBleSuspendCall(this, key, value as SessionTarget) }
+    val downstreamWorker = CharacteristicWriter(scope) { key, value -> connectWithTag(this, key, value as SubscriptionProvider) }
+    val subscriptionsFlow = MutableStateFlow<Map<String, SubscriptionState>>(emptyMap())
     val subscriptions: StateFlowHolder<Map<String, SubscriptionState>> = StateFlowHolder(this.subscriptionsFlow)
     val sessionMutex = SessionMutex()
 
@@ -30,11 +36,11 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
                 throw IllegalSessionStateException()
             }
             val observation = connecting.observation
-            val channel = observation.channel()
+            val channel = observation.findContractValues()
             // A new connection is created unless an existing channel reports that it is not ready.
-            val connection = if (channel != null && !channel.status().ready) null else ConnectionSteps.createConnection(ble)
-            val session = ble.execute(TargetRequestBlock(ble, target, null))
-            val entry = SubscriptionEntry.all.firstOrNull { it.target == target }
+            val connection = if (channel != null && !channel.buildCapabilities().bleOperationStatus) null else ConnectionSteps.createConnection(ble)
+            val session = ble.execute(TargetRequestBlock(ble, target))
+            val entry = MaintenanceCommand.all.firstOrNull { it.target == target }
             // Targets that have no enabled subscription entry wait for the channel, polling with
             // 250 and 8 as the given arguments.
             val link = if (entry == null || !entry.enabled) {
@@ -45,14 +51,14 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
             return OpenedSession(id, session, observation, null, link)
         }
 
-        suspend fun invokeSafely(controller: ConnectionController, observation: FirmwareSnapshotObservation): ConnectionResult? {
+        suspend fun invokeSafely(controller: ConnectionController, observation: FirmwareSnapshotObservation): InvokeResult? {
             // Returns null when there is no active connection.
             val connection = controller.activeConnection ?: return null
             return try {
-                connection.load(observation)
+                connection.fetch(observation) as InvokeResult?
             } catch (throwable: CancellationException) {
                 // a cancellation of this coroutine itself is propagated, any other is reported as a failure
-                if (!CoroutineFailure.isActive(coroutineContext)) throw throwable
+                if (!coroutineContext.isActive) throw throwable
                 LocalSavedCloudPending(throwable)
             } catch (throwable: Throwable) {
                 LocalSavedCloudPending(throwable)
@@ -81,7 +87,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         this.statusFlow.updateState(null, ErrorStatus(error))
     }
 
-    suspend fun <R> withSessionLock(id: String, block: suspend (BleController, DeviceLink) -> R): R {
+    suspend fun <R> withSessionLock(id: String, block: suspend (BleController, SessionCredentials) -> R): R {
         this.sessionMutex.lock()
         try {
             val connected = this.statusFlow.value
@@ -121,14 +127,14 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         // The dispatcher is disconnected even when the status is not active but the link is still
         // up.
         if (wasActive || this.dispatcher.isConnected()) {
-            this.dispatcher.disconnect()
+            this.dispatcher.stop()
         }
         if (wasActive) {
             this.statusFlow.updateState(null, DisconnectedStatus(reason))
         }
     }
 
-    fun onSubscriptionChanged(entry: SubscriptionEntry) {
+    fun onSubscriptionChanged(entry: MaintenanceCommand) {
         if (entry.enabled) {
             val key = entry.key
             val state = (this.upstreamWorker.state.value as Map<*, *>)[key]
@@ -138,19 +144,19 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
                 if (state !is WaitingWorkState && state !is StoppedWorkState) {
                     return
                 }
-                Coroutines.launch(this.scope, null, null, FetchBlock(this, entry, null, 21), 3)
+                this.scope.launch { upstreamWorker.run(key) }
             }
         }
     }
 
-    suspend fun subscribe(id: String, provider: SubscriptionProvider): SubscriptionResult {
+    suspend fun subscribe(id: String, provider: SubscriptionProvider): DeviceSettingResult {
         val items = provider.buildItems()
         this.putSubscriptionState(SubscriptionState(id, items, emptyList(), null, false))
-        val result = this.withSessionLock(id, BatchSaveLambda(provider, this, id, items, null)) as SubscriptionResult
+        val result = this.withSessionLock(id, BatchSaveLambda(provider, this, id, items))
         val reason = provider.disconnectReason
         if (reason != null) {
             // The disconnect runs in a separate coroutine after the locked block has returned.
-            Coroutines.launch(this.scope, null, null, DisconnectTask(this, reason, null, 15), 3)
+            this.scope.launch { disconnect(reason) }
         }
         return result
     }

@@ -8,13 +8,13 @@ class PlaybackLoader(
 ) {
     suspend fun fetch(observation: FirmwareSnapshotObservation): Any? {
         // Returns null without a repository call when no snapshot exists.
-        val snapshot = observation.latestSnapshot() ?: return null
+        val snapshot = observation.toSnapshot() ?: return null
         // The attempt limit is passed through to the repository fetch.
         val result = repository.fetchSnapshot(repository.connection(), maxAttempts, snapshot)
-        return ResultsKt.combine(snapshot, result.payload)
+        return CloudSaved(snapshot, result)
     }
 
     companion object {
-        private val READ_RETRY_DELAY: Duration = AccountRepository.defaultDelay
+        private val READ_RETRY_DELAY: Duration = AccountRepository.DEFAULT_DURATION
     }
 }

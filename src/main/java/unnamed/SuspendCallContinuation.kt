@@ -4,7 +4,7 @@ package unnamed
  * The transformed value is emitted, not the raw input, and emission waits until the transform
  * returns.
  */
-suspend fun attachBleDevice(collector: unnamed.ValueCollector, transform: suspend (Any?) -> Any?, value: Any?): Unit {
+suspend fun attachBleDevice(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, transform: suspend (Any?) -> Any?, value: Any?): Unit {
     collector.emit(transform(value))
 }
 
@@ -14,9 +14,9 @@ suspend fun runBleSuspendCall(
     argument: unnamed.SessionTarget
 ): Any? {
     // The job gets the same connection and tag that scope the session call.
-    return connection.runWithSession(tag, unnamed.SessionJob(argument, connection, tag, null))
+    return connection.withSessionLock(tag) { ble, credentials -> ble.writeVerifyJob(credentials, argument, connection, tag) }
 }
 
 suspend fun connectWithTag(connection: unnamed.ConnectionController, tag: String, subscription: unnamed.SubscriptionProvider): Any? {
-    return connection.connect(tag, subscription)
+    return connection.subscribe(tag, subscription)
 }

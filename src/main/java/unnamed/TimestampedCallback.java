@@ -7,7 +7,7 @@ import java.time.Instant;
  * Turns received credentials into a snapshot fetch stamped with the current instant. Every kind
  * currently does the same thing.
  */
-public final class TimestampedCallback implements ValueCallback {
+public final class TimestampedCallback implements ValueTransform {
     public final int kind;
     public final ForecastSource collector;
 

@@ -10,39 +10,39 @@ suspend inline fun BleController.writeVerifyJob(
     deviceId: String
 ): Any {
     val needsSubsequentReconnect = when (target) {
-        is RawTarget -> (firstByteOrNull(target.payload)?.toInt() ?: -1) == 2
-        BootloaderTarget, RecoveryTarget, FactoryTarget, ResetTarget, UpdateTarget -> true
+        is CharacteristicPayload -> (target.payload.firstOrNull()?.toInt() ?: -1) == 2
+        BootloaderTarget, RecoveryTarget, FactoryTarget, ResetDeviceCommand.RESET_DEVICE, UpdateTarget -> true
         else -> false
     }
 
     if (needsSubsequentReconnect) {
         // Targets that need a reconnect bypass the readback and verification below entirely.
-        return connection.openSession(deviceId, target, this)
+        return ConnectionController.openSession(connection, deviceId, target, this)
     }
 
-    val connected = runExclusive(RepositoryCoroutine(this, target, null)) as ConnectedSession
+    val connected = execute(TargetRequestBlock(this, target))
 
     val sessionAfterSend = try {
-        readSession() as SessionSnapshot
+        readBack()
     } catch (e: CancellationException) {
         // Cancellation is rethrown unchanged so it is not reported as a failed readback.
         throw e
     } catch (e: Throwable) {
-        throw DeviceReadbackException("The device could not be read back after the write.", e)
+        throw DeviceReadBackException("The device could not be read back after the write.", e)
     }
 
     val status = connection.statusFlow.value as? ConnectingStatus
     val clock = Objects.requireNonNull(connection.clock.instant())
 
     val writeVerifyResult = FirmwareSnapshotObservation(
-        credentials = credentials,
-        contractValues = status?.lastObservation?.contractValues,
-        sessionAfterSend = sessionAfterSend,
-        requestedAt = clock
+        credentials,
+        status?.observation?.contract,
+        sessionAfterSend,
+        clock
     )
 
     connection.updateSessionStatus(writeVerifyResult)
-    val invokeResult = connection.invokeSafely(writeVerifyResult) as InvokeResult
+    val invokeResult = ConnectionController.invokeSafely(connection, writeVerifyResult)
 
     return WriteOutcome(deviceId, connected, writeVerifyResult, invokeResult, null)
 }
