@@ -22,7 +22,7 @@ public class WindowInsetsHelper2 extends MediaTypeExtensionsKt {
    }
 
    @Override
-   public final void K(boolean light) {
+   public final void setNavigationBarLight(boolean light) {
       Window window = this.window;
       if(light) {
          if(window != null) {
@@ -44,7 +44,7 @@ public class WindowInsetsHelper2 extends MediaTypeExtensionsKt {
    }
 
    @Override
-   public final void L(boolean light) {
+   public final void setStatusBarLight(boolean light) {
       Window window = this.window;
       if(light) {
          if(window != null) {

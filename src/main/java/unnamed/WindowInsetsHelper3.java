@@ -11,7 +11,7 @@ public abstract class WindowInsetsHelper3 {
             return null;
         }
         WindowInsetsCompat forConsumedSubtree$ui_release = WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, null);
-        InsetsController insetsController = forConsumedSubtree$ui_release.mImpl;
+        InsetsController insetsController = forConsumedSubtree$ui_release.controller;
         insetsController.apply(forConsumedSubtree$ui_release);
         // Insets are applied and tied to the root view so later reads come from the same window.
         insetsController.attachTo(view.getRootView());
