@@ -10,7 +10,7 @@ public final class NoOpHandler implements BleDeviceRef {
     public static final NoOpHandler INSTANCE = new NoOpHandler();
 
     @Override
-    public Object ignore(Object event, Continuation cont) {
+    public Object emit(Object event, Continuation cont) {
         return Unit.INSTANCE;
     }
 }
