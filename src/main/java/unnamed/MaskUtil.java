@@ -54,4 +54,37 @@ public final class MaskUtil {
                     .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
+
+    /** Play services' safe-parcel writing (SafeParcel): an object's or field's header opened, closed, written. */
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return SafeParcel.begin(parcel, id);
+    }
+
+    public static int beginHeader(android.os.Parcel parcel, int id) {
+        return SafeParcel.begin(parcel, id);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        SafeParcel.finish(parcel, start);
+    }
+
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        SafeParcel.finish(parcel, start);
+    }
+
+    public static void endHeader(android.os.Parcel parcel, int start) {
+        SafeParcel.finish(parcel, start);
+    }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcel.writeHeader(parcel, id, size);
+    }
+
+    public static void writeString(android.os.Parcel parcel, int id, String value) {
+        SafeParcel.writeValue(parcel, id, value, android.os.Parcel::writeString);
+    }
+
+    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {
+        SafeParcel.writeValue(parcel, id, value, android.os.Parcel::writeBundle);
+    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Map;
 
 /**
  * The parcel creator of the app's parcelables, picked by kind; each kind reads what its class writes.
+ * IndexedParcelCreator and SafeParcelCreator are its other names (the kinds are one numbering).
  */
-public final class ParcelCreator implements Parcelable.Creator {
+public class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
     public ParcelCreator(int kind) {
@@ -18,9 +21,32 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey(parcel.readInt());
+            case 7:
+                SafeParcel.fields(parcel);
+                return new SafeParcelPayload();
+            case 12:
+                SafeParcel.fields(parcel);
+                return new ParcelableData();
+            case 16: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new ParcelableIntBundle(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 2, Parcel::readInt, 0), SafeParcel.read(parcel, at, 3, this::readBundle, null));
+            }
+            case 20: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new ParcelableSnapshot(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0), SafeParcel.read(parcel, at, 4, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 3, Parcel::readLong, 0L), SafeParcel.read(parcel, at, 2, Parcel::readString, null),
+                        SafeParcel.read(parcel, at, 5, Parcel::readInt, 0) != 0);
+            }
+            case 24:
+                return new BundleParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, this::readBundle, null));
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
+    }
+
+    private Bundle readBundle(Parcel parcel) {
+        return parcel.readBundle(getClass().getClassLoader());
     }
 
     @Override
@@ -28,6 +54,16 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey[size];
+            case 7:
+                return new SafeParcelPayload[size];
+            case 12:
+                return new ParcelableData[size];
+            case 16:
+                return new ParcelableIntBundle[size];
+            case 20:
+                return new ParcelableSnapshot[size];
+            case 24:
+                return new BundleParcelable[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
