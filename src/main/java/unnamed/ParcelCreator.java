@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The parcel creator of the app's parcelables, picked by kind; each kind reads what its class writes.
- * IndexedParcelCreator and SafeParcelCreator are its other names (the kinds are one numbering).
+ * IndexedParcelCreator, SafeParcelCreator and ParcelableCreator are its other names (the kinds are one numbering).
  */
 public class ParcelCreator implements Parcelable.Creator {
     public final int kind;
@@ -21,6 +21,8 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey(parcel.readInt());
+            case 3:
+                return new BooleanParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, Parcel::readInt, 0) != 0);
             case 7:
                 SafeParcel.fields(parcel);
                 return new SafeParcelPayload();
@@ -54,6 +56,8 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey[size];
+            case 3:
+                return new BooleanParcelable[size];
             case 7:
                 return new SafeParcelPayload[size];
             case 12:
