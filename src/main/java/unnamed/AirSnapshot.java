@@ -48,7 +48,7 @@ public final class AirSnapshot {
 
     public final String tempUnit;
 
-    public final StatusKind statusKind;
+    public final AirStatus statusKind;
 
     public final String aqiSource;
 
@@ -99,7 +99,7 @@ public final class AirSnapshot {
             Double pm25, String pollenText, Double temperatureC, Double feelsLikeC,
             Double humidity, Double windSpeed, String windDirection, Double dewPointC,
             Integer ventFit, Double geoLat, Double geoLon, List forecast, Instant receivedAt,
-            List degraded, String tempUnit, StatusKind statusKind, String aqiSource,
+            List degraded, String tempUnit, AirStatus statusKind, String aqiSource,
             Integer aqiAgeSeconds, boolean aqiStale, Instant aqiObservedAt,
             Instant pollenObservedAt, boolean pollenStale, Integer ttlSeconds, String condition,
             Integer weatherCode, PollenTypes pollenTypes, String pollenSource, Boolean pollenApproximate,
@@ -246,7 +246,7 @@ public final class AirSnapshot {
         // degraded and tempUnit are mixed in right after receivedAt, matching their place in
         // equals.
         int mixed = HashBuilder.mixString(HashBuilder.mixList((hashCode14 + (instant == null ? 0 : instant.hashCode())) * 31, 31, this.degraded), 31, this.tempUnit);
-        StatusKind statusKind = this.statusKind;
+        AirStatus statusKind = this.statusKind;
         int hashCode15 = (mixed + (statusKind == null ? 0 : statusKind.hashCode())) * 31;
         String str3 = this.aqiSource;
         int hashCode16 = (hashCode15 + (str3 == null ? 0 : str3.hashCode())) * 31;
