@@ -8,6 +8,11 @@ public final class ArrayMath {
     private ArrayMath() {
     }
 
+    /** The array's last index (its length less one), Kotlin's lastIndex. */
+    public static int lengthOf(long[] items) {
+        return items.length - 1;
+    }
+
     public static ArrayList asList(Object[] items) {
         return new ArrayList(Arrays.asList(items));
     }

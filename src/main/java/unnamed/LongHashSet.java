@@ -11,7 +11,7 @@ public final class LongHashSet {
    public int size;
    public int growthLeft;
    public long[] control = ArrayHolder.EMPTY;
-   public long[] slots = EmptyArrays.LONGS;
+   public long[] slots = ArrayHolder.EMPTY;
 
    public final boolean contains(long value) {
       // The high seven bits of the mixed hash choose the start group, and the low seven bits, h2,
@@ -99,7 +99,7 @@ public final class LongHashSet {
    public final void allocate(int newCapacity) {
       int max;
       if (newCapacity > 0) {
-         int power = ArrayHolder.nextPowerOfTwo(newCapacity);
+         int power = ArrayHolder.roundCapacity(newCapacity);
          max = Math.max(7, power);
       } else {
          max = 0;
@@ -124,7 +124,7 @@ public final class LongHashSet {
       // For max 7 the sentinel is byte 7 of word 0, shift 56.
       long sentinel = 255L << ((max & 7) << 3);
       control[lastGroup] = word & ~sentinel | sentinel;
-      this.growthLeft = ArrayHolder.growthLimit(this.mask) - this.size;
+      this.growthLeft = ArrayHolder.maxLoad(this.mask) - this.size;
       this.slots = new long[max];
    }
 
@@ -278,11 +278,11 @@ public final class LongHashSet {
       // follows is unreachable.
       if (initialCapacity < 0) {
          String message = "Capacity must be a positive value.";
-         HtmlUtils.reject(message);
+         CoroutineErrors.fail(message);
          throw null;
       }
 
-      int slots = ArrayHolder.sizeForCapacity(initialCapacity);
+      int slots = ArrayHolder.sizeToCapacity(initialCapacity);
       this.allocate(slots);
    }
 }

@@ -18,11 +18,11 @@ public final class LongIntMap {
     public int growthLeft;
 
     public LongIntMap(int i) {
-        controlBytes = ArrayHolder.EMPTY_LONG_ARRAY;
-        keys = EmptyLongArray.EMPTY_LONG_ARRAY;
+        controlBytes = ArrayHolder.EMPTY;
+        keys = ArrayHolder.EMPTY;
         values = EmptyArrays.EMPTY_INT_ARRAY;
         if (i < 0) {
-            CoroutineErrors.illegalArgument("Capacity must be a positive value.");
+            CoroutineErrors.fail("Capacity must be a positive value.");
             throw null;
         } else {
             allocate(ArrayHolder.sizeToCapacity(i));
@@ -124,7 +124,7 @@ public final class LongIntMap {
         capacityMask = i2;
         long[] controls;
         if (i2 == 0) {
-            controls = ArrayHolder.EMPTY_LONG_ARRAY;
+            controls = ArrayHolder.EMPTY;
         } else {
             // Leaves room for every slot, the sentinel and 7 mirrored bytes, rounded up to whole
             // words. Capacity 7 gives (7 + 15 & ~7) >> 3 = 2 words; capacity 15 gives 3.

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class RequestCountContinuation extends Continuation2 {
+public final class RequestCountContinuation extends BaseContinuation {
     public int label;
-    public final ApiClient owner;
+    public final ApiRepository owner;
     public Object result;
 
-    public RequestCountContinuation(ApiClient apiClient, Continuation2 continuation2) {
+    public RequestCountContinuation(ApiRepository apiClient, BaseContinuation continuation2) {
         super(continuation2);
         this.owner = apiClient;
     }

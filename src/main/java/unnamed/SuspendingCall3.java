@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SuspendingCall3 extends fw0 {
+public final class SuspendingCall3 extends BaseContinuation {
     public Object result;
     public int label;
-    public final ApiClient owner;
+    public final ApiRepository owner;
 
-    public SuspendingCall3(ApiClient apiClient, fw0 completion) {
+    public SuspendingCall3(ApiRepository apiClient, BaseContinuation completion) {
         super(completion);
         this.owner = apiClient;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumed call. requestById reads its real state from this object, so
         // the arguments passed here are placeholders.
