@@ -134,7 +134,7 @@ public final class RoomCatalog {
                 obj = it.next();
                 // Category ids are compared null-safely, so a null categoryId matches nothing here
                 // because every built-in id is non-null.
-                if (Objects2.safeEquals(((RoomCategory) obj).id, lookup.categoryId)) {
+                if (Objects2.safeEquals(((RoomCategory) obj).id, lookup.settingSlug)) {
                     break;
                 }
             } else {
@@ -158,7 +158,7 @@ public final class RoomCatalog {
                 RoomType room = (RoomType) next;
                 // The kind has to match too, so a known id with a different kind yields null
                 // rather than the name.
-                if (Objects2.safeEquals(room.id, lookup.roomId) && Objects2.safeEquals(room.kind, lookup.kind)) {
+                if (Objects2.safeEquals(room.id, lookup.roomSlug) && Objects2.safeEquals(room.kind, lookup.roomType)) {
                     break;
                 }
             } else {
@@ -188,7 +188,7 @@ public final class RoomCatalog {
             ArrayList arrayList2 = new ArrayList();
             for (RoomType roomType : rooms) {
                 String kind = roomType.kind;
-                if (kind != null && !StringHelper.isBlank(kind)) {
+                if (kind != null && !StringUtils.isBlank(kind)) {
                     arrayList2.add(roomType);
                 }
             }
