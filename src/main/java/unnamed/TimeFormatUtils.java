@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public abstract class TimeFormatUtils {
     /**
      * Accepts H:MM or HH:MM, with hours 0 to 23 and minutes 00 to 59. For example, 7:05 matches,
      * but 24:00 and 7:5 do not.
      */
-    public static final RegexPattern TIME_PATTERN = new RegexPattern("^([01]?\\d|2[0-3]):([0-5]\\d)$");
+    public static final Regex TIME_PATTERN = new Regex("^([01]?\\d|2[0-3]):([0-5]\\d)$");
 
     public static String formatTime(int hour, int minute) {
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
@@ -18,23 +20,23 @@ public abstract class TimeFormatUtils {
      * 07:05.
      */
     public static String normalizeTime(String str) {
-        Fetcher matchEntire = TIME_PATTERN.matchEntire(str);
+        MatchResult matchEntire = TIME_PATTERN.matchEntire(str);
         if (matchEntire == null) {
             return null;
         }
-        return formatTime(Integer.parseInt((String) ((GroupValueList) matchEntire.groupValues()).get(1)), Integer.parseInt((String) ((GroupValueList) matchEntire.groupValues()).get(2)));
+        return formatTime(Integer.parseInt((String) matchEntire.getGroupValues().get(1)), Integer.parseInt((String) matchEntire.getGroupValues().get(2)));
     }
 
     /**
      * Returns null on a mismatch. Groups parse to plain ints, so "07" becomes 7.
      */
     public static ErrorCodeEntry parseTime(String str) {
-        Fetcher matchEntire = TIME_PATTERN.matchEntire(str);
+        MatchResult matchEntire = TIME_PATTERN.matchEntire(str);
         if (matchEntire == null) {
             return null;
         }
-        Integer hours = Integer.parseInt((String) ((GroupValueList) matchEntire.groupValues()).get(1));
-        Integer minutes = Integer.parseInt((String) ((GroupValueList) matchEntire.groupValues()).get(2));
+        Integer hours = Integer.parseInt((String) matchEntire.getGroupValues().get(1));
+        Integer minutes = Integer.parseInt((String) matchEntire.getGroupValues().get(2));
         return new ErrorCodeEntry(hours, minutes);
     }
 }
