@@ -12,6 +12,13 @@ public final class ModifierInvalidator {
         return value;
     }
 
+    /** Fails with the message unless the condition holds. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");
