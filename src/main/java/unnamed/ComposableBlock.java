@@ -444,7 +444,7 @@ implements ComposableFunction3 {
                     // An empty list shows a single placeholder row in place of device cards.
                     if (p9.isEmpty()) {
                         dp2.startReplaceableGroup(-950794718);
-                        SettingsComponents.SimpleRow(RouteUtils.getFilledSensors(), StringResolver.stringResource(R.string.settings_no_devices_title, dp2), StringResolver.stringResource(R.string.settings_no_devices_subtitle, dp2), StringResolver.stringResource(R.string.settings_value_pair, dp2), dp2, 0);
+                        SettingsComponents.SimpleRow(SensorIcons.getFilledSensors(), StringResolver.stringResource(R.string.settings_no_devices_title, dp2), StringResolver.stringResource(R.string.settings_no_devices_subtitle, dp2), StringResolver.stringResource(R.string.settings_value_pair, dp2), dp2, 0);
                         dp2.endGroup(false);
                     } else {
                         int n9;

@@ -5,6 +5,7 @@ public class ConstantsSource {
     public static final long Unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long Black = BLACK;
+    public static final long DEFAULT_COLOR = BLACK;
     /** The color a false setting maps to: none. */
     public static final long DEFAULT_VALUE = Unspecified;
     /** The base color of the translucent glass fills and borders (white). */

@@ -17,4 +17,15 @@ public final class Flags {
     public static Set setOf(String element) {
         return kotlin.collections.SetsKt.setOf(element);
     }
+
+    private static ImageVector notificationsIcon;
+
+    /** The notifications row's icon: a placeholder, one filled circle. */
+    public static ImageVector create() {
+        if (notificationsIcon == null) {
+            notificationsIcon = PrivacyModifiers.placeholder("Filled.Notifications", new VectorPathBuilder().moveTo(12.0F, 4.0F).reflectiveCurveTo(20.0F, 4.0F, 20.0F, 12.0F)
+                    .reflectiveCurveTo(20.0F, 20.0F, 12.0F, 20.0F).reflectiveCurveTo(4.0F, 20.0F, 4.0F, 12.0F).reflectiveCurveTo(4.0F, 4.0F, 12.0F, 4.0F).close());
+        }
+        return notificationsIcon;
+    }
 }

@@ -6,6 +6,8 @@ import kotlin.collections.MapsKt;
 
 /** Map helpers shared by the app's classes. */
 public final class MapUtil {
+    /** The removed-devices row's icon, built once by its first draw. */
+    public static ImageVector cachedIcon;
     private MapUtil() {
     }
 

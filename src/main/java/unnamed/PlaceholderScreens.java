@@ -4,7 +4,7 @@ import com.caldevik.app.R;
 
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
- * (the account, the devices, pairing, signing out and the about card) and, for the others, the route's name with
+ * (the account, the devices, pairing, signing out, the settings rows and the about card) and, for the others, the route's name with
  * a note that the screen is not in this build.
  */
 public abstract class PlaceholderScreens {
@@ -22,6 +22,14 @@ public abstract class PlaceholderScreens {
             ScreenSupport.button(StringResources.stringResource(R.string.nav_bluetooth_pairings, new Object[0], composer),
                     () -> navigate.invoke(SettingsRoute.BluetoothPairings, null), composer);
             ScreenSupport.button(StringResources.stringResource(R.string.nav_sign_out, new Object[0], composer), () -> MiscScreens.signOut(homeService), composer);
+            // The first commit's settings sections: notifications, deleting the account, and the devices' rows.
+            ComposableFunction open = (target, argument2) -> navigate.invoke(target, argument2);
+            SettingsComponents.ContentCard(ComposableLambdaFactory.rememberComposableLambda(-1437020516, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                for (int kind = 0; kind < 3; kind++) {
+                    new SettingsRowLambda(kind, open).invoke(ColumnScopeHolder.INSTANCE, c, 0);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer), composer, 0);
             // The about card: the app's version, as the first commit's settings content shows it.
             SettingsComponents.ContentCard(ComposableLambdaFactory.rememberComposableLambda(-1437020515, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                 SettingsComponents.AboutSection(StringUtils.applySuffix("1.0.3", "-debug"), (Composer) c, 0);

@@ -29,7 +29,7 @@ public final class SettingsRowLambda implements ComposableLambda3 {
         String resolveString3;
         int i2 = this.classId;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = ComposerConstants.EMPTY;
+        Object composerEmptyMarker = ComposerEmptyMarker.EMPTY;
         ComposableFunction composableFunction = this.callback;
         boolean z = false;
         switch (i2) {
@@ -80,7 +80,7 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                         rememberedValue = new RowClickHandler(6, composableFunction);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SettingsComponents.LabeledCard(create, resolveString2, resolveString, resolveString3, (Callable2) rememberedValue, composer, 0);
+                    SettingsComponents.AccentCard(create, resolveString2, resolveString, resolveString3, (Callable2) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,10 +112,10 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                     if (imageVector == null) {
                         // A 24 by 24 viewport; the path commands below are in that coordinate
                         // space.
-                        Builder builder = new Builder("Filled.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Inventory2", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ConstantsSource.DEFAULT_COLOR);
-                        Defaults3 defaults3 = new Defaults3(1);
+                        VectorPathBuilder defaults3 = new VectorPathBuilder(1);
                         defaults3.moveTo(20.0f, 2.0f);
                         defaults3.horizontalLineTo(4.0f);
                         defaults3.curveTo(3.0f, 2.0f, 2.0f, 2.9f, 2.0f, 4.0f);
@@ -143,7 +143,7 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                         defaults3.horizontalLineToRelative(7.0f);
                         defaults3.close();
                         // The path is filled with a solid brush of the default color.
-                        Builder.addPath(builder, defaults3.nodes, solidColorBrush);
+                        ImageVectorBuilder.addPath(builder, defaults3.nodes, solidColorBrush);
                         imageVector = builder.build();
                         MapUtil.cachedIcon = imageVector;
                     }
@@ -160,7 +160,7 @@ public final class SettingsRowLambda implements ComposableLambda3 {
                     }
                     SettingsComponents.HighlightCard(imageVector, resolveString5, resolveString, resolveString6, (Callable2) rememberedValue2, composer, 0);
                     SettingsComponents.Divider(0, composer);
-                    pairingModifiers = RouteUtils.getFilledSensors();
+                    pairingModifiers = SensorIcons.getFilledSensors();
                     resolveString2 = StringResolver.stringResource(R.string.bp_title, composer);
                     resolveString = StringResolver.stringResource(R.string.settings_bluetooth_pairings_subtitle, composer);
                     resolveString3 = StringResolver.stringResource(R.string.settings_value_manage, composer);

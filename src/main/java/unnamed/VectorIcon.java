@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A built vector icon: its name, size and filled paths (ImageVectorBuilder makes it). */
-public final class VectorIcon extends ImageVectorRef {
+public final class VectorIcon extends ImageVector {
     public final boolean autoMirror;
     public final List<ImageVectorBuilder.FilledPath> paths;
 
