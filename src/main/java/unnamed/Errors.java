@@ -37,6 +37,16 @@ public class Errors implements kotlin.jvm.functions.Function2<Object, Object, Ob
         throw new IllegalStateException(message);
     }
 
+    /** A value that was required is missing (a null where none may be). */
+    public static void throwNullValue(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Fails with the given message (the same as illegalState). */
+    public static void throwIllegalState(String message) {
+        illegalState(message);
+    }
+
     /** Reports a value the code does not know, which the caller then handles as missing. */
     public static void report(String message) {
         android.util.Log.e("Caldevik", message);

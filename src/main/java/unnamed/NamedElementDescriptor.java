@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Descriptor reporting itself as nullable, with equality built on serial name, type parameters and
  * per-element name and kind.
@@ -25,13 +28,13 @@ public final class NamedElementDescriptor extends PluginGeneratedSerialDescripto
             return true;
         }
         if (obj instanceof NamedElementDescriptor) {
-            Descriptor descriptor = (Descriptor) obj;
-            if (serialName.equals(descriptor.getSerialName())) {
+            SerialDescriptor descriptor = (SerialDescriptor) obj;
+            if (getSerialName().equals(descriptor.getSerialName())) {
                 NamedElementDescriptor namedElementDescriptor = (NamedElementDescriptor) obj;
                 // The other descriptor must also be nullable; element count must match before the
                 // per-element loop.
-                if (namedElementDescriptor.nullable && Arrays.equals((Descriptor[]) this.typeParameterDescriptors.getValue(), (Descriptor[]) namedElementDescriptor.typeParameterDescriptors.getValue()) && this.elementsCount == descriptor.getElementsCount()) {
-                    int count = this.elementsCount;
+                if (namedElementDescriptor.nullable && Arrays.equals(getTypeParameterDescriptors$kotlinx_serialization_core(), namedElementDescriptor.getTypeParameterDescriptors$kotlinx_serialization_core()) && getElementsCount() == descriptor.getElementsCount()) {
+                    int count = getElementsCount();
                     for (int index = 0; index < count; index++) {
                         if (!UiHelpers.safeEquals(getElementDescriptor(index).getSerialName(), descriptor.getElementDescriptor(index).getSerialName()) || !UiHelpers.safeEquals(getElementDescriptor(index).getKind(), descriptor.getElementDescriptor(index).getKind())) {
                             return false;

@@ -1,35 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Exposes one dependency serializer. Creating a descriptor, reading and writing are unsupported
  * and always throw IllegalStateException.
  */
-public final class SingleDependencyProvider implements CompositePayloadSerializer {
-    public final PayloadSerializer dependency;
+public final class SingleDependencyProvider implements GeneratedSerializer {
+    public final KSerializer dependency;
 
-    public SingleDependencyProvider(PayloadSerializer payloadSerializer) {
+    public SingleDependencyProvider(KSerializer payloadSerializer) {
         this.dependency = payloadSerializer;
     }
 
     @Override
-    public final Descriptor createDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final PayloadSerializer[] getDependencies() {
+    public final KSerializer[] childSerializers() {
         // A new array is returned on each call, so callers cannot change the held dependency
         // through it.
-        return new PayloadSerializer[]{this.dependency};
+        return new KSerializer[]{this.dependency};
     }
 
     @Override
-    public final Object readFrom(PayloadDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final void writeTo(PayloadEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         throw new IllegalStateException("unsupported");
     }
 }
