@@ -6,10 +6,10 @@ package unnamed;
 public final class EpisodeActionRow {
     public final String label;
     public final String detail;
-    public final Evidence evidence;
+    public final ActionKind evidence;
     public final boolean isLiveAdvice;
 
-    public EpisodeActionRow(String label, String detail, Evidence evidence, boolean isLiveAdvice) {
+    public EpisodeActionRow(String label, String detail, ActionKind evidence, boolean isLiveAdvice) {
         this.label = label;
         this.detail = detail;
         this.evidence = evidence;
