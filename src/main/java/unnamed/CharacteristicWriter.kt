@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class CharacteristicWriter(private val scope: CoroutineScope, private val work: 
         val value = values[key]
         jobs.remove(key)?.cancel()
         put(key, RunningWorkState)
-        jobs[key] = scope.launch {
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             val outcome = try {
                 DoneWorkState(work(key, value))
             } catch (e: CancellationException) {
@@ -66,6 +67,8 @@ class CharacteristicWriter(private val scope: CoroutineScope, private val work: 
                 }
             }
         }
+        jobs[key] = job
+        job.start()
     }
 
     /** Handles [request]: each job is cancelled and each key not yet done is marked stopped. */
