@@ -5,4 +5,11 @@ public abstract class MediaTypeExtensionsKt {
     public abstract void setStatusBarLight(boolean light);
 
     public abstract void setNavigationBarLight(boolean light);
+
+    /** Throws a NullPointerException with the message when the value is null. */
+    public static void requireNonNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
 }
