@@ -6,4 +6,17 @@ public abstract class ParcelUtil {
     public static String resolveString(int label, Composer composer) {
         return StringResolver.stringResource(label, composer);
     }
+
+    /** Play services' safe-parcel writing (SafeParcel): an object's header opened and closed, a field's header written. */
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        return SafeParcel.begin(parcel, id);
+    }
+
+    public static void writeFieldHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcel.writeHeader(parcel, id, size);
+    }
+
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        SafeParcel.finish(parcel, start);
+    }
 }
