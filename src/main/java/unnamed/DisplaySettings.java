@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DisplaySettings {
 
-    public final DisplayMode mode;
+    public final SecurePolicy mode;
 
     public final String label;
 
@@ -16,7 +16,7 @@ public final class DisplaySettings {
     public final int level = 2;
 
     public DisplaySettings() {
-        this.mode = DisplayMode.Inherit;
+        this.mode = SecurePolicy.Inherit;
         this.label = "";
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scope of a row's content. */
-public final class RowScopeHolder {
-    public static final RowScopeHolder INSTANCE = new RowScopeHolder();
+/** The scope of a row's content; Default is its one instance. */
+public interface RowScopeHolder {
+    RowScopeHolder INSTANCE = Default.INSTANCE;
 }
