@@ -14,4 +14,13 @@ public final class AnimatedWeight {
         NodeUpdater.updateIfChanged(setter, composer, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** HashBuilder's mixing of a boolean and of a string into a hash. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return HashBuilder.mixBoolean(hash, factor, value);
+    }
+
+    public static int mixString(int hash, int factor, String value) {
+        return HashBuilder.mixString(hash, factor, value);
+    }
 }

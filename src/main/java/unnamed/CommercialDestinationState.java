@@ -5,12 +5,12 @@ package unnamed;
  * copy$default.
  */
 public final class CommercialDestinationState {
-    public final Organization organization;
+    public final CommercialOrganization organization;
     public final boolean canCreateBuildings;
     public final boolean canCreateRooms;
     public final EntityList buildings;
     public final String buildingQueryInput;
-    public final Building selectedBuilding;
+    public final CommercialBuilding selectedBuilding;
     public final EntityList rooms;
     public final String roomQueryInput;
     public final CommercialRoom selectedRoom;
@@ -19,7 +19,7 @@ public final class CommercialDestinationState {
     public final boolean acknowledgeAdditionalSensor;
     public final boolean coverageReviewPending;
 
-    public CommercialDestinationState(Organization organization, boolean z6, boolean z8, EntityList entityList, String str, Building building, EntityList entityList2, String str2, CommercialRoom commercialRoom, Draft draft, Draft draft2, boolean z10, boolean z11) {
+    public CommercialDestinationState(CommercialOrganization organization, boolean z6, boolean z8, EntityList entityList, String str, CommercialBuilding building, EntityList entityList2, String str2, CommercialRoom commercialRoom, Draft draft, Draft draft2, boolean z10, boolean z11) {
         this.organization = organization;
         this.canCreateBuildings = z6;
         this.canCreateRooms = z8;
@@ -36,7 +36,7 @@ public final class CommercialDestinationState {
     }
 
     // bits of i mark the arguments that take their default value
-    public CommercialDestinationState(Organization organization, boolean z6, boolean z8, int i) {
+    public CommercialDestinationState(CommercialOrganization organization, boolean z6, boolean z8, int i) {
         this((i & 1) != 0 ? null : organization, (i & 2) != 0 ? false : z6, (i & 4) != 0 ? false : z8, new EntityList(), "", null, new EntityList(), "", null, new Draft(), new Draft(), false, false);
     }
 
@@ -44,8 +44,8 @@ public final class CommercialDestinationState {
      * Each bit from 2 to 4096 keeps the existing value for the matching argument, in constructor
      * order. Organization is always kept, so it can never be replaced through this path.
      */
-    public static CommercialDestinationState copy$default(CommercialDestinationState commercialDestinationState, boolean z6, boolean z8, EntityList entityList, String str, Building building, EntityList entityList2, String str2, CommercialRoom commercialRoom, Draft draft, Draft draft2, boolean z10, boolean z11, int i) {
-        Organization organization = commercialDestinationState.organization;
+    public static CommercialDestinationState copy$default(CommercialDestinationState commercialDestinationState, boolean z6, boolean z8, EntityList entityList, String str, CommercialBuilding building, EntityList entityList2, String str2, CommercialRoom commercialRoom, Draft draft, Draft draft2, boolean z10, boolean z11, int i) {
+        CommercialOrganization organization = commercialDestinationState.organization;
         if ((i & 2) != 0) {
             z6 = commercialDestinationState.canCreateBuildings;
         }
@@ -99,7 +99,7 @@ public final class CommercialDestinationState {
      * the room already has sensors and adding another has not been acknowledged.
      */
     public final CommercialCoverage toSelectionRequest() {
-        Organization organization = this.organization;
+        CommercialOrganization organization = this.organization;
         if (organization == null || this.selectedRoom == null) {
             return null;
         }
@@ -136,12 +136,12 @@ public final class CommercialDestinationState {
 
     @Override
     public final int hashCode() {
-        Organization organization = this.organization;
+        CommercialOrganization organization = this.organization;
         // Follows the usual multiply-by-31 chain over fields in declaration order, so it stays
         // consistent with equals.
         int iMixBoolean = AnimatedWeight.mixBoolean(AnimatedWeight.mixBoolean((organization == null ? 0 : organization.hashCode()) * 31, 31, this.canCreateBuildings), 31, this.canCreateRooms);
         int iMixString = AnimatedWeight.mixString((this.buildings.hashCode() + iMixBoolean) * 31, 31, this.buildingQueryInput);
-        Building building = this.selectedBuilding;
+        CommercialBuilding building = this.selectedBuilding;
         int iHashCode = (iMixString + (building == null ? 0 : building.hashCode())) * 31;
         int iMixString2 = AnimatedWeight.mixString((this.rooms.hashCode() + iHashCode) * 31, 31, this.roomQueryInput);
         CommercialRoom commercialRoom = this.selectedRoom;

@@ -13,6 +13,11 @@ public final class FloatUtil {
         return prefix + value + suffix;
     }
 
+    /** A toString's end: the last field's value, then the closing suffix. */
+    public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /**
      * A composable when that no branch matched: its group (key, closed as isNode says) is left
      * balanced, and the error is returned for the caller to throw.
