@@ -18,6 +18,11 @@ public final class Flags {
         return kotlin.collections.SetsKt.setOf(element);
     }
 
+    /** Sets a boolean state to the value. */
+    public static void setBoolean(BooleanState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
     private static ImageVector notificationsIcon;
 
     /** The notifications row's icon: a placeholder, one filled circle. */

@@ -4,6 +4,7 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Locale;
+import java.time.ZonedDateTime;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -263,5 +264,31 @@ public abstract class RouteLinks {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
         throw (T) th;
+    }
+
+    /**
+     * Either bound may be null, leaving that side open. Inverted bounds log and return null
+     * instead of throwing, unlike the numeric variants.
+     */
+    public static Comparable coerceInDateTime(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, ZonedDateTime zonedDateTime3) {
+        zonedDateTime.getClass();
+        if (zonedDateTime2 == null || zonedDateTime3 == null) {
+            if (zonedDateTime2 != null && zonedDateTime.compareTo(zonedDateTime2) < 0) {
+                return zonedDateTime2;
+            }
+            if (zonedDateTime3 != null && zonedDateTime.compareTo(zonedDateTime3) > 0) {
+                return zonedDateTime3;
+            }
+        } else if (zonedDateTime2.compareTo(zonedDateTime3) > 0) {
+            Logger2.logCoercion("Cannot coerce value to an empty range: maximum ", zonedDateTime3, " is less than minimum ", zonedDateTime2, 46);
+            return null;
+        } else if (zonedDateTime.compareTo(zonedDateTime2) < 0) {
+            return zonedDateTime2;
+        } else {
+            if (zonedDateTime.compareTo(zonedDateTime3) > 0) {
+                return zonedDateTime3;
+            }
+        }
+        return zonedDateTime;
     }
 }

@@ -565,32 +565,6 @@ public abstract class RouteUtils extends RouteLinks {
     }
 
     /**
-     * Either bound may be null, leaving that side open. Inverted bounds log and return null
-     * instead of throwing, unlike the numeric variants.
-     */
-    public static Comparable coerceInDateTime(ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, ZonedDateTime zonedDateTime3) {
-        zonedDateTime.getClass();
-        if (zonedDateTime2 == null || zonedDateTime3 == null) {
-            if (zonedDateTime2 != null && zonedDateTime.compareTo(zonedDateTime2) < 0) {
-                return zonedDateTime2;
-            }
-            if (zonedDateTime3 != null && zonedDateTime.compareTo(zonedDateTime3) > 0) {
-                return zonedDateTime3;
-            }
-        } else if (zonedDateTime2.compareTo(zonedDateTime3) > 0) {
-            Logger2.logCoercion("Cannot coerce value to an empty range: maximum ", zonedDateTime3, " is less than minimum ", zonedDateTime2, 46);
-            return null;
-        } else if (zonedDateTime.compareTo(zonedDateTime2) < 0) {
-            return zonedDateTime2;
-        } else {
-            if (zonedDateTime.compareTo(zonedDateTime3) > 0) {
-                return zonedDateTime3;
-            }
-        }
-        return zonedDateTime;
-    }
-
-    /**
      * Maps a credential DOM-exception type string to an exception with a matching code. Any
      * unknown type becomes a generic exception that keeps the raw type string.
      */

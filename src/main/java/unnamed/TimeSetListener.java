@@ -11,12 +11,12 @@ import java.time.ZonedDateTime;
  */
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
    public final ZonedDateTime $base;
-   public final gh3 $instant$delegate;
-   public final gh3 $error$delegate;
-   public final gh3 $loading$delegate;
-   public final gh3 $pending$delegate;
+   public final BooleanState $instant$delegate;
+   public final BooleanState $error$delegate;
+   public final BooleanState $loading$delegate;
+   public final BooleanState $pending$delegate;
 
-   public TimeSetListener(ZonedDateTime base, gh3 instant, gh3 error, gh3 loading, gh3 pending) {
+   public TimeSetListener(ZonedDateTime base, BooleanState instant, BooleanState error, BooleanState loading, BooleanState pending) {
       this.$base = base;
       this.$instant$delegate = instant;
       this.$error$delegate = error;
@@ -27,11 +27,11 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
    @Override
    public final void onTimeSet(TimePicker picker, int hourOfDay, int minute) {
       // Keeps the picked time within the last seven days.
-      Instant instant = ((ZonedDateTime)RouteUtils.clamp(this.$base.withHour(hourOfDay).withMinute(minute).withSecond(0).withNano(0), ZonedDateTime.now().minusDays(7L), ZonedDateTime.now())).toInstant();
+      Instant instant = ((ZonedDateTime)RouteLinks.coerceInDateTime(this.$base.withHour(hourOfDay).withMinute(minute).withSecond(0).withNano(0), ZonedDateTime.now().minusDays(7L), ZonedDateTime.now())).toInstant();
       this.$instant$delegate.setValue(instant);
       // A new valid pick clears any earlier error and the pending value.
       this.$error$delegate.setValue(null);
-      ChainedClassHierarchyVisitor.internalDetailResolver$lambda$35$lambda$29$lambda$22(this.$loading$delegate, false);
+      Flags.setBoolean(this.$loading$delegate, false);
       this.$pending$delegate.setValue(null);
    }
 }
