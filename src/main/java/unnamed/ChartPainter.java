@@ -13,7 +13,7 @@ public final class ChartPainter implements ValueTransform {
     public final long duration;
     public final Object source;
 
-    public ChartPainter(long j, aa5 stateValue, List rangeColors) {
+    public ChartPainter(long j, StateValue stateValue, List rangeColors) {
         this.kind = 0;
         this.points = rangeColors;
         this.duration = j;
@@ -27,7 +27,7 @@ public final class ChartPainter implements ValueTransform {
         Object obj2 = this.source;
         switch (kind) {
             case 0: {
-                aa5 progress = (aa5) obj2;
+                StateValue progress = (StateValue) obj2;
                 zf1 drawScope = (zf1) obj;
                 // The low 32 bits of the packed size hold the height; half of it is the corner
                 // radius and the vertical center.

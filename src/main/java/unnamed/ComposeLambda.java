@@ -33,7 +33,7 @@ public final class ComposeLambda implements Function3 {
         this.second = onClick;
     }
 
-    public ComposeLambda(final ElementHolder holder, final gh3 controlState, final gh3 message, final gh3 fallbackMessage) {
+    public ComposeLambda(final ElementHolder holder, final BooleanState controlState, final BooleanState message, final BooleanState fallbackMessage) {
         this.caseIndex = 5;
         this.first = holder;
         this.second = controlState;
@@ -145,9 +145,9 @@ public final class ComposeLambda implements Function3 {
             }
             case 5: {
                 final ElementHolder holder = (ElementHolder) first;
-                final aa5 controlState = (gh3) second;
-                final aa5 messageState = (gh3) third;
-                final aa5 fallbackState = (gh3) fourth;
+                final StateValue controlState = (BooleanState) second;
+                final StateValue messageState = (BooleanState) third;
+                final StateValue fallbackState = (BooleanState) fourth;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3 {
                 final FilterHolder filterHolder = (FilterHolder) first;
                 final ActionHolder actionHolder = (ActionHolder) third;
                 final ConnectionController connectionController = (ConnectionController) fourth;
-                final gh3 filterState = (gh3) second;
+                final BooleanState filterState = (BooleanState) second;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
@@ -276,7 +276,7 @@ public final class ComposeLambda implements Function3 {
                 final DataSource dataSource = (DataSource) first;
                 final OptionDetails optionDetails = (OptionDetails) third;
                 final LocationPicker picker = (LocationPicker) fourth;
-                final gh3 dialogState = (gh3) second;
+                final BooleanState dialogState = (BooleanState) second;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
@@ -327,7 +327,7 @@ public final class ComposeLambda implements Function3 {
                 final ConnectionController connectionController = (ConnectionController) first;
                 final SessionStatus sessionStatus = (SessionStatus) third;
                 final ExportSettingsTask exportSettingsTask = (ExportSettingsTask) fourth;
-                final aa5 state = (aa5) second;
+                final StateValue state = (StateValue) second;
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
@@ -342,7 +342,7 @@ public final class ComposeLambda implements Function3 {
                 final PermissionState permissionState = (PermissionState) first;
                 final Callable2 onAction = (Callable2) third;
                 final Context context = (Context) fourth;
-                final aa5 uiState = (gh3) second;
+                final StateValue uiState = (BooleanState) second;
                 final ef0 scope = (ef0) receiver;
                 final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
@@ -407,7 +407,7 @@ public final class ComposeLambda implements Function3 {
                 final pw2 prefetchState = (pw2) first;
                 Modifier layoutModifier = (Modifier) third;
                 final dx2 itemProvider = (dx2) fourth;
-                final gh3 itemProviderState = (gh3) second;
+                final BooleanState itemProviderState = (BooleanState) second;
                 final fp4 saveableHolder = (fp4) receiver;
                 final Composer composer = (Composer) composerArg;
                 // Content factory and subcompose state are built once and never rebuilt, so later

@@ -1,15 +1,15 @@
 package unnamed;
 
 final public class ParamsState {
-    public ju2 direction;
+    public LayoutDirection direction;
     public LayoutDirectionRef directionRef;
     public SortOrder sortOrder;
     public tk5 style;
     public Object payload;
-    public final iz3 invalidated;
+    public final BooleanState invalidated;
     public long key;
 
-    public ParamsState(ju2 layoutDirection, LayoutDirectionRef layoutDirectionRef, SortOrder sortOrder, tk5 textStyle, Object obj) {
+    public ParamsState(LayoutDirection layoutDirection, LayoutDirectionRef layoutDirectionRef, SortOrder sortOrder, tk5 textStyle, Object obj) {
         this.direction = layoutDirection;
         this.directionRef = layoutDirectionRef;
         this.sortOrder = sortOrder;
@@ -25,7 +25,7 @@ final public class ParamsState {
      * never finds a difference. A change in any compared field overwrites them all and marks the
      * state invalidated.
      */
-    public static void copy(ParamsState params, ju2 direction, LayoutDirectionRef layoutDirectionRef, tk5 textStyle, int i) {
+    public static void copy(ParamsState params, LayoutDirection direction, LayoutDirectionRef layoutDirectionRef, tk5 textStyle, int i) {
         if ((i & 1) != 0) {
             direction = params.direction;
         }
@@ -37,7 +37,7 @@ final public class ParamsState {
             textStyle = params.style;
         }
         Object payload = params.payload;
-        ju2 currentDirection = params.direction;
+        LayoutDirection currentDirection = params.direction;
         if (direction == currentDirection && UiHelpers.safeEquals(layoutDirectionRef, params.directionRef) && UiHelpers.safeEquals(sortOrder, params.sortOrder) && UiHelpers.safeEquals(textStyle, params.style)) {
             if (UiHelpers.safeEquals(payload, params.payload)) {
                 return;

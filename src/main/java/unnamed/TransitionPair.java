@@ -7,8 +7,8 @@ package unnamed;
 public final class TransitionPair {
     public final Rulers sourceTrack;
     public final Rulers targetTrack;
-    public final iz3 activeState = ImageComposable.y0(true);
-    public final iz3 inactiveState = ImageComposable.y0(false);
+    public final BooleanState activeState = StateFactory.mutableStateOf(Boolean.TRUE);
+    public final BooleanState inactiveState = StateFactory.mutableStateOf(Boolean.FALSE);
     public final FloatCell startValue = new FloatCell(0.0f);
     public final LongCell startTime = new LongCell(0L);
     public final FloatCell endValue = new FloatCell(1.0f);
