@@ -12,6 +12,10 @@ public final class ModifierInvalidator {
         return value;
     }
 
+    public static Object requireNonNull(Object value) {
+        return checkNotNull(value);
+    }
+
     /** Fails with the message unless the condition holds. */
     public static void checkArgument(String message, boolean condition) {
         if (!condition) {

@@ -21,6 +21,11 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey(parcel.readInt());
+            case 2: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new ByteArrayPayload(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0) != 0,
+                        SafeParcel.read(parcel, at, 2, Parcel::createByteArray, null), SafeParcel.read(parcel, at, 3, Parcel::readString, null));
+            }
             case 3:
                 return new BooleanParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, Parcel::readInt, 0) != 0);
             case 7:
@@ -56,6 +61,8 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey[size];
+            case 2:
+                return new ByteArrayPayload[size];
             case 3:
                 return new BooleanParcelable[size];
             case 7:
