@@ -84,6 +84,14 @@ public final class MaskUtil {
         SafeParcel.writeValue(parcel, id, value, android.os.Parcel::writeString);
     }
 
+    public static void writeStringField(android.os.Parcel parcel, int id, String value) {
+        writeString(parcel, id, value);
+    }
+
+    public static void writeByteArray(android.os.Parcel parcel, int id, byte[] value) {
+        SafeParcel.writeValue(parcel, id, value, android.os.Parcel::writeByteArray);
+    }
+
     public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {
         SafeParcel.writeValue(parcel, id, value, android.os.Parcel::writeBundle);
     }

@@ -12,6 +12,11 @@ public final class ModifierInvalidator {
         return value;
     }
 
+    public static <T> T requireNonNull(T value) {
+        checkNotNull(value);
+        return value;
+    }
+
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");

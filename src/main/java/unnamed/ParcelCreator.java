@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Map;
 
+import com.google.android.gms.identitycredentials.CredentialInformation;
+
 /**
  * The parcel creator of the app's parcelables, picked by kind; each kind reads what its class writes.
  * IndexedParcelCreator, SafeParcelCreator and ParcelableCreator are its other names (the kinds are one numbering).
@@ -21,6 +23,17 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey(parcel.readInt());
+            case 2: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new ByteArrayPayload(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0) != 0,
+                        SafeParcel.read(parcel, at, 2, Parcel::createByteArray, null), SafeParcel.read(parcel, at, 3, Parcel::readString, null));
+            }
+            case 13: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new CredentialInformation(SafeParcel.read(parcel, at, 1, Parcel::readString, null),
+                        SafeParcel.read(parcel, at, 2, Parcel::readInt, 0), SafeParcel.read(parcel, at, 3, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 4, Parcel::readInt, 0), SafeParcel.read(parcel, at, 5, Parcel::readInt, 0));
+            }
             case 3:
                 return new BooleanParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, Parcel::readInt, 0) != 0);
             case 7:
@@ -56,6 +69,10 @@ public class ParcelCreator implements Parcelable.Creator {
         switch (kind) {
             case 17:
                 return new DefaultLazyKey[size];
+            case 2:
+                return new ByteArrayPayload[size];
+            case 13:
+                return new CredentialInformation[size];
             case 3:
                 return new BooleanParcelable[size];
             case 7:
