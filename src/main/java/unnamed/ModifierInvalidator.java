@@ -12,9 +12,8 @@ public final class ModifierInvalidator {
         return value;
     }
 
-    public static <T> T requireNonNull(T value) {
-        checkNotNull(value);
-        return value;
+    public static Object requireNonNull(Object value) {
+        return checkNotNull(value);
     }
 
     /** Fails with the message unless the condition holds. */
