@@ -4,7 +4,7 @@ public final class SessionHolder {
 
     public final ConnectionController session;
     public int retryCount;
-    public SessionHandle state;
+    public kotlinx.coroutines.Job state;
 
     public SessionHolder(ConnectionController sessionInput) {
         // Throws a NullPointerException on a null session.
