@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * One per process, made from the application context (moved out of WindowBoundsProvider.getSingleton).
  * The first commit types it as the ForecastSource that the pairing code reads (TimestampedCallback);
- * that code and the interface are not in the build yet, so it keeps only the context.
+ * that code (DispatchLambda) is not in the build yet, so it keeps only the context.
  */
 class ContextCache(@JvmField val context: Context) {
     companion object {
