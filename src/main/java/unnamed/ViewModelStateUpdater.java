@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variant 0 merges incoming draft snapshots; any other variant only triggers a refresh.
@@ -15,7 +17,7 @@ public final class ViewModelStateUpdater implements BleDeviceRef {
     }
 
     @Override
-    public final Object onValue(Object obj, dw0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object value;
         DraftState draftState;
         EffectiveRestPolicyPresentation restPolicy;
@@ -23,7 +25,7 @@ public final class ViewModelStateUpdater implements BleDeviceRef {
         switch (this.variant) {
             case 0:
                 DraftSnapshot draftSnapshot = (DraftSnapshot) obj;
-                da5 mutableState = this.stateHolder.state;
+                MutableStateFlow mutableState = this.stateHolder.state;
                 DraftState draftState2 = (DraftState) mutableState.getValue();
                 // Outside editing, the whole snapshot is applied. While editing, a null snapshot
                 // is ignored and a non-null one is merged so local edits survive.
@@ -50,7 +52,7 @@ public final class ViewModelStateUpdater implements BleDeviceRef {
                         } else {
                             prefs = RouteUtils.parsePrefs(draftSnapshot.rawPrefs);
                         }
-                    } while (!mutableState.h(value, DraftState.copy(draftState, prefs, restPolicy, null, false, null, false, 121)));
+                    } while (!mutableState.compareAndSet(value, DraftState.copy(draftState, prefs, restPolicy, null, false, null, false, 121)));
                 }
                 return Unit.INSTANCE;
             default:
