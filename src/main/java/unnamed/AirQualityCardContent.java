@@ -75,7 +75,7 @@ public final class AirQualityCardContent implements Function4 {
             NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext);
             Integer numValueOf = iHashCode;
             NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, numValueOf);
-            xa2.c0(composer, ss0.h);
+            HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier);
             String eyebrow = StringResolver.stringResource(R.string.air_eyebrow, composer);
             long textColor = ke5.d;
@@ -159,9 +159,9 @@ public final class AirQualityCardContent implements Function4 {
                 }
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, providerRowPolicy);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, compositionLocalContext2);
-                StringBuilders.applyKeyHash(iHashCode2, composer, ComposerSlots.SET_KEY_HASH, composer, ss0.h);
+                StringBuilders.applyKeyHash(iHashCode2, composer, ComposerSlots.SET_KEY_HASH, composer, ComposerSlots.EffectKey);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier2);
-                bd5.a(null, en4.a(999.0F), AirPalette.surfaceColor, 0L, 0.0F, 0.0F, null, a56.Y(-1144670701, new ProviderChipContent(1, string, this.callback), composer), composer, 12582912, 121);
+                SurfaceComposable.Surface(null, DimensionFactory.rounded(999.0F), AirPalette.surfaceColor, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1144670701, new ProviderChipContent(1, string, this.callback), composer), composer, 12582912, 121);
                 // The first call closes the provider row node and the second closes the group
                 // opened with key 691268103.
                 composer.endGroup(true);

@@ -170,7 +170,7 @@ public final class ComposeLambda implements Function3 {
                     NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, localMap);
                     final Integer integer = hashCode;
                     NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
-                    xa2.c0(composer, ss0.h);
+                    HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
                     NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
                     final ControlState state = (ControlState) controlState.getValue();
                     final boolean holderChanged = composer.changedInstance(holder);

@@ -39,7 +39,7 @@ public final class ScreenSection {
       }
 
       // Registers a restart lambda so this section can recompose alone with the same arguments.
-      sd4 scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ContentLambda5(this, episode, onAddSymptom, onOpenReport, $changed, 10);
       }
