@@ -151,8 +151,8 @@ public final class ComposeLambda implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 final int intValue = (Integer) flags;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
-                    final qr alignment = new qr(2);
-                    final df0 measurePolicy = bf0.a(new ur(6.0f, true, alignment), jc2.s, composer, 6);
+                    final Errors alignment = new Errors(2);
+                    final MeasurePolicy measurePolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(6.0f, true, alignment), jc2.s, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ComposedModifiers.materialize(composer, modifier);
