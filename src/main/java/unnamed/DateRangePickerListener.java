@@ -27,7 +27,7 @@ public final class DateRangePickerListener implements DatePickerDialog.OnDateSet
         // initialDateTime, with seconds and nanos set to zero.
         ZonedDateTime selectedDateTime = ZonedDateTime.of(year, month + 1, day, this.initialDateTime.getHour(), this.initialDateTime.getMinute(), 0, 0, this.initialDateTime.getZone());
         // Keep the chosen date within the last seven days.
-        ZonedDateTime coercedDateTime = (ZonedDateTime) RouteUtils.coerceInDateTime(selectedDateTime, ZonedDateTime.now().minusDays(7), ZonedDateTime.now());
+        ZonedDateTime coercedDateTime = (ZonedDateTime) RouteLinks.coerceInDateTime(selectedDateTime, ZonedDateTime.now().minusDays(7), ZonedDateTime.now());
         Instant instant = coercedDateTime.toInstant();
         this.selectedInstant.setValue(instant);
         // A new date clears any earlier time selection and error, then closes the dialog.

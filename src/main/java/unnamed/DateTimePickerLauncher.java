@@ -5,6 +5,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 
 import java.time.ZonedDateTime;
+import kotlin.Unit;
 
 public final class DateTimePickerLauncher implements Callable2 {
     public final int kind;
