@@ -22,4 +22,9 @@ public final class Checks {
     public static void requirementFailed(String message) {
         fail(message);
     }
+
+    /** A broken expectation that is only logged; the caller goes on. */
+    public static void warn(String message) {
+        android.util.Log.w("Checks", message);
+    }
 }

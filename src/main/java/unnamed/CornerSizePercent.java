@@ -10,7 +10,7 @@ public final class CornerSizePercent implements CornerSize {
     public CornerSizePercent(float f) {
         this.percent = f;
         if (f < 0.0f || f > 100.0f) {
-            Logger2.a("The percent should be in the range of [0, 100]");
+            Logger2.logError("The percent should be in the range of [0, 100]");
         }
     }
 
@@ -18,7 +18,7 @@ public final class CornerSizePercent implements CornerSize {
     public final float toPx(long j, LayoutDirectionRef layoutDirectionRef) {
         // This scales the value from SizeUtils.b of the packed size. For example, 25% of a 200 px
         // size gives 50 px.
-        return (this.percent / 100.0f) * SizeUtils.b(j);
+        return (this.percent / 100.0f) * SizeUtils.minDimension(j);
     }
 
     @Override

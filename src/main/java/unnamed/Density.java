@@ -23,7 +23,7 @@ public interface Density {
     default long toDpSize(long size) {
         if (size == 9205357640488583168L) return 9205357640488583168L;
         float w = Float.intBitsToFloat((int) (size >> 32)); float h = Float.intBitsToFloat((int) (size & 0xffffffffL));
-        return DpSizes.pack(pxToDp(w), pxToDp(h));
+        return ComposeRuntimeHelper.packTwoFloats(pxToDp(w), pxToDp(h));
     }
 
     default int dpToRoundedPx(float dp) {
@@ -39,20 +39,20 @@ public interface Density {
      * exists.
      */
     default float spToPx(long sp) {
-        if (!TextUnit2.isSame(TextUnits.getUnitType(sp), 4294967296L)) {
+        if (!TextUnit2.isSame(TextUnit.getUnitType(sp), 4294967296L)) {
             Checks.warn("Only Sp can convert to Px");
         }
         final float[] fontScaleThresholds_ = FontScaleCurves.curves;
         // Return the linear scaling when curve does not provide scaling
 
-        if (!(getFontScale() >= 1.03f)) return TextUnits.getValue(sp) * getFontScale();
+        if (!(getFontScale() >= 1.03f)) return TextUnit.getValue(sp) * getFontScale();
         final FontScaleCurve curve = FontScaleCurves.curveFor(getFontScale());
-        if (curve == null) return TextUnits.getValue(sp) * getFontScale();
-        else return curve.toPx(TextUnits.getValue(sp));
+        if (curve == null) return TextUnit.getValue(sp) * getFontScale();
+        else return curve.toPx(TextUnit.getValue(sp));
     }
 
     default float spToScaledPx(long sp) {
-        if (!TextUnit2.isSame(TextUnits.getUnitType(sp), 4294967296L)) {
+        if (!TextUnit2.isSame(TextUnit.getUnitType(sp), 4294967296L)) {
             Checks.warn("Only Sp can convert to Px");
         }
 

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds a density and a font scale.
  */
-public final class Density implements LayoutDirectionRef {
+public final class DensityImpl implements LayoutDirectionRef {
     public final float density;
 
     public final float fontScale;
 
-    public Density(float density, float fontScale) {
+    public DensityImpl(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
     }
@@ -25,15 +25,14 @@ public final class Density implements LayoutDirectionRef {
 
     @Override
     public String toString() {
-        // The text says DensityImpl while the class is Density.
         return ("DensityImpl(density=" + density) + ", fontScale=" + fontScale + ')';
     }
 
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof Density)) return false;
-        Density that = (Density) other;
+        if (!(other instanceof DensityImpl)) return false;
+        DensityImpl that = (DensityImpl) other;
         // Float.compare treats NaN as equal to itself and 0.0 apart from -0.0, keeping equals
         // consistent with hashCode.
         if (Float.compare(density, that.density) != 0)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density interface under the name most screens give it. */
+public interface LayoutDirectionRef extends Density {
+}
