@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The screen's density (pixels per dp) and the user's font scale. */
-public final class DensityInfo {
+/** The screen's density (pixels per dp) and the user's font scale: the density interface's value. */
+public final class DensityInfo implements LayoutDirectionRef {
     private final float density;
     private final float fontScale;
 
@@ -15,6 +15,16 @@ public final class DensityInfo {
     }
 
     public float fontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
+    }
+
+    @Override
+    public float getFontScale() {
         return fontScale;
     }
 }
