@@ -58,7 +58,7 @@ public final class CanvasAction implements ValueTransform {
             return Unit.INSTANCE;
         }
         if (this.kind == 3) {
-            LogEvent LogEvent = (LogEvent) value;
+            SemanticsReceiver LogEvent = (SemanticsReceiver) value;
             long argument = this.argument;
 
             EventPayload eventPayload = new EventPayload(TextSelectionKind.Cursor, argument, Position.Middle, true);

@@ -27,7 +27,7 @@ public final class DocumentUpdater implements ValueTransform {
         switch (mode) {
             // Mode 0 sets both values and finishes the entry only when flag is false.
             case 0: {
-                LogEvent entry = (LogEvent) obj;
+                SemanticsReceiver entry = (SemanticsReceiver) obj;
                 LogWriter.setFirst(entry, first);
                 LogWriter.setSecond(entry, second);
                 if (!flag) {
@@ -37,7 +37,7 @@ public final class DocumentUpdater implements ValueTransform {
             }
             // Mode 1 sets only the second value, using first when flag is true.
             default: {
-                LogEvent state = (LogEvent) obj;
+                SemanticsReceiver state = (SemanticsReceiver) obj;
                 String text = flag ? first : second;
                 LogWriter.setSecond(state, text);
                 return Unit.INSTANCE;

@@ -5,24 +5,24 @@ package unnamed;
  * adding an offset.
  */
 public final class HorizontalPositionProvider implements PopupPlacement {
-    public final AlignmentVertical menuAlignment;
-    public final AlignmentVertical anchorAlignment;
+    public final HorizontalBias menuAlignment;
+    public final HorizontalBias anchorAlignment;
     public final int offset;
 
-    public HorizontalPositionProvider(AlignmentVertical alignmentVertical, AlignmentVertical alignmentVertical2, int offset) {
+    public HorizontalPositionProvider(HorizontalBias alignmentVertical, HorizontalBias alignmentVertical2, int offset) {
         this.menuAlignment = alignmentVertical;
         this.anchorAlignment = alignmentVertical2;
         this.offset = offset;
     }
 
     @Override // unnamed.PopupPlacement
-    public final int calculatePosition(CaptureRect captureRect, long windowSize, int popupWidth, LayoutDir layoutDirection) {
+    public final int calculatePosition(CaptureRect captureRect, long windowSize, int popupWidth, LayoutDirection layoutDirection) {
         // For example, with anchor left at 100, width 200, centre alignments and a popup 80 wide,
         // the result is 100 + 100 − 40 = 160.
-        int position = captureRect.left + this.anchorAlignment.align(0, captureRect.width(), layoutDirection) + (-this.menuAlignment.align(0, popupWidth, layoutDirection));
+        int position = captureRect.left + this.anchorAlignment.measure(0, captureRect.width(), layoutDirection) + (-this.menuAlignment.measure(0, popupWidth, layoutDirection));
         int shift = this.offset;
         // In right-to-left layouts the offset is mirrored.
-        if (layoutDirection != LayoutDir.Ltr) {
+        if (layoutDirection != LayoutDirection.Ltr) {
             shift = -shift;
         }
         return position + shift;

@@ -46,8 +46,8 @@ public class LinkedEntryMap implements Iterable<Map.Entry> {
         // Iterators are told before the node is unlinked, so they still see its prev and next
         // links.
         if (!this.iterators.isEmpty()) {
-            for (RemovalObserver i : (Set<RemovalObserver>) this.iterators.keySet()) {
-                i.onRemoved(node);
+            for (NodeRemovalObserver i : (Set<NodeRemovalObserver>) this.iterators.keySet()) {
+                i.onNodeRemoved(node);
             }
         }
 

@@ -3,24 +3,24 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Iterator over a LinkedNodeMap that stays valid when the node it stands on is removed.
+ * Iterator over a LinkedEntryMap that stays valid when the node it stands on is removed.
  */
 public final class LinkedNodeIterator extends NodeRemovalObserver implements Iterator {
     public boolean atStart;
-    public LinkedNode current;
-    public final LinkedNodeMap head;
+    public LinkedEntry current;
+    public final LinkedEntryMap head;
 
-    public LinkedNodeIterator(final LinkedNodeMap head) {
+    public LinkedNodeIterator(final LinkedEntryMap head) {
         this.head = head;
         this.atStart = true;
     }
 
     @Override
-    public void onNodeRemoved(final LinkedNode node) {
+    public void onNodeRemoved(final LinkedEntry node) {
         // Stepping back to the previous node lets the next call continue from its successor; with
         // no previous node the iterator restarts from the head.
         if (node == this.current) {
-            this.current = this.current.previous;
+            this.current = this.current.prev;
             this.atStart = (this.current == null);
         }
     }
@@ -28,12 +28,12 @@ public final class LinkedNodeIterator extends NodeRemovalObserver implements Ite
     @Override
     public boolean hasNext() {
         if (this.atStart) {
-            if (this.head.first == null) {
+            if (this.head.head == null) {
                 return false;
             }
         }
         else {
-            final LinkedNode current = this.current;
+            final LinkedEntry current = this.current;
             // A null current after the start means iteration is finished.
             if (current == null || current.next == null) {
                 return false;
@@ -46,11 +46,11 @@ public final class LinkedNodeIterator extends NodeRemovalObserver implements Ite
     public Object next() {
         if (this.atStart) {
             this.atStart = false;
-            this.current = this.head.first;
+            this.current = this.head.head;
         }
         else {
-            final LinkedNode current = this.current;
-            LinkedNode next;
+            final LinkedEntry current = this.current;
+            LinkedEntry next;
             if (current != null) {
                 next = current.next;
             }

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Iterator walking nodes from a start toward an end through left or right links, and staying valid
+ * Iterator walking nodes from a start toward an end through next or prev links, and staying valid
  * when nodes are removed.
  */
-public final class NodeIterator extends NodeCursor implements Iterator {
+public final class NodeIterator extends NodeRemovalObserver implements Iterator {
     public final int direction;
-    public Node end;
-    public Node cursor;
+    public LinkedEntry end;
+    public LinkedEntry cursor;
 
-    public NodeIterator(Node node, Node stop, int step) {
+    public NodeIterator(LinkedEntry node, LinkedEntry stop, int step) {
         super();
         this.direction = step;
         this.end = stop;
@@ -19,7 +19,7 @@ public final class NodeIterator extends NodeCursor implements Iterator {
     }
 
     @Override
-    public final void onNodeRemoved(Node node) {
+    public final void onNodeRemoved(LinkedEntry node) {
         // Removing the sole remaining node ends iteration.
         if (this.end == node && node == this.cursor) {
             this.cursor = null;
@@ -28,8 +28,8 @@ public final class NodeIterator extends NodeCursor implements Iterator {
         if (this.end == node) {
             // Moves the end one step back, against the walking direction, so it stays reachable.
             this.end = switch (this.direction) {
-                case 0 -> node.right;
-                default -> node.left;
+                case 0 -> node.prev;
+                default -> node.next;
             };
         }
         if (this.cursor == node) {
@@ -38,11 +38,11 @@ public final class NodeIterator extends NodeCursor implements Iterator {
         }
     }
 
-    public final Node step(Node node) {
+    public final LinkedEntry step(LinkedEntry node) {
         return switch (this.direction) {
-            // Direction 0 walks left; any other value walks right.
-            case 0 -> node.left;
-            default -> node.right;
+            // Direction 0 walks next links; any other value walks prev links.
+            case 0 -> node.next;
+            default -> node.prev;
         };
     }
 
@@ -53,9 +53,9 @@ public final class NodeIterator extends NodeCursor implements Iterator {
 
     @Override // java.util.Iterator
     public final Object next() {
-        Node node = this.cursor;
+        LinkedEntry node = this.cursor;
         // The end node is returned and then iteration stops; a null end also stops after one node.
-        Node cursor = (node == this.end || this.end == null) ? null : step(node);
+        LinkedEntry cursor = (node == this.end || this.end == null) ? null : step(node);
         this.cursor = cursor;
         return node;
     }

@@ -35,7 +35,7 @@ public final class ScreenContent implements ComposableFunction {
                     }
                     Modifier browserInfo = ModifierHelpers.clipWithPadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), ScreenStyles.WEIGHTED_LAYOUT);
 
-                    AlignmentVertical center = WindowBoundsProvider.StartBias;
+                    HorizontalBias center = WindowBoundsProvider.StartBias;
                     Modifier contentDescription = browserInfo.then(new AlignModifier(center));
 
                     MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
@@ -80,7 +80,7 @@ public final class ScreenContent implements ComposableFunction {
                 if (composable.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier browserInfo2 = ModifierHelpers.clipWithPadding(Modifier.INSTANCE, ScreenStyles.FULL_LAYOUT);
 
-                    AlignmentVertical center2 = WindowBoundsProvider.StartBias;
+                    HorizontalBias center2 = WindowBoundsProvider.StartBias;
                     Modifier contentDescription2 = browserInfo2.then(new AlignModifier(center2));
 
                     MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);

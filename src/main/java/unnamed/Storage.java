@@ -77,15 +77,15 @@ public final class Storage implements ValueProvider2, Listener2, Handler3, Sink,
                 return;
             default: {
                 ProtoRuntime runtime = ProtoRuntime.instance;
-                InfoFactory descriptorFactory;
+                MessageInfoFactory descriptorFactory;
                 try {
-                    descriptorFactory = (InfoFactory) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
+                    descriptorFactory = (MessageInfoFactory) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance", null).invoke(null, null);
                 } catch (Exception e) {
                     descriptorFactory = FALLBACK_FACTORY;
                 }
-                InfoFactory[] factories = {BasicInfoFactory.DEFAULT, descriptorFactory};
-                CompositeInfoFactory composite = new CompositeInfoFactory();
+                MessageInfoFactory[] factories = {BasicInfoFactory.DEFAULT, descriptorFactory};
+                CompositeMessageInfoFactory composite = new CompositeMessageInfoFactory();
                 composite.factories = factories;
                 Charset charset = ProtoInternal.charset;
                 target = composite;

@@ -464,7 +464,7 @@ public final class SwitchedFunction implements ValueTransform {
             case 20: {
                 String tag2 = (String) first;
                 LogContext ctxVal = (LogContext) second;
-                LogEvent event = (LogEvent) p;
+                SemanticsReceiver event = (SemanticsReceiver) p;
                 event.getClass();
                 LogWriter.attachTag(event, tag2);
                 // The context is attached only when present. The tag is always attached.

@@ -382,11 +382,11 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
 
 
         @JvmField
-        val StartBias =  AlignmentVertical(-1.0f)
+        val StartBias =  HorizontalBias(-1.0f)
         @JvmField
-        val CenterHorizontalBias =  AlignmentVertical(0.0f)
+        val CenterHorizontalBias =  HorizontalBias(0.0f)
         @JvmField
-        val EndBias =  AlignmentVertical(1.0f)
+        val EndBias =  HorizontalBias(1.0f)
         @JvmField
         val KindTwo = WindowBoundsProvider(2)
         @JvmField
