@@ -55,6 +55,12 @@ public class ParcelCreator implements Parcelable.Creator {
             }
             case 24:
                 return new BundleParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, this::readBundle, null));
+            case 8: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new ParcelableFlags(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0), SafeParcel.read(parcel, at, 4, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 5, Parcel::readInt, 0), SafeParcel.read(parcel, at, 2, Parcel::readInt, 0) != 0,
+                        SafeParcel.read(parcel, at, 3, Parcel::readInt, 0) != 0);
+            }
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
@@ -85,6 +91,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableSnapshot[size];
             case 24:
                 return new BundleParcelable[size];
+            case 8:
+                return new ParcelableFlags[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
