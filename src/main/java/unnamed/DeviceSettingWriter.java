@@ -3,16 +3,16 @@ package unnamed;
 import java.util.UUID;
 
 /**
- * Writes one device setting, chosen by {@code settingId}, through a {@link PreferenceStore}.
+ * Writes one device setting, chosen by {@code settingId}, through a {@link CharacteristicWriter}.
  */
 public  final class DeviceSettingWriter implements ValueTransform {
     /**
      * Selects which setting transform writes, 0 to 14; any other value writes quiet-start.
      */
     public final int settingId;
-    public final PreferenceStore writer;
+    public final CharacteristicWriter writer;
 
-    public DeviceSettingWriter(PreferenceStore preferenceHelper, int i) {
+    public DeviceSettingWriter(CharacteristicWriter preferenceHelper, int i) {
         settingId = i;
         writer = preferenceHelper;
     }
@@ -21,7 +21,7 @@ public  final class DeviceSettingWriter implements ValueTransform {
     public final Object transform(Object source) {
         Unit result = null;
         Unit unit = Unit.INSTANCE;
-        PreferenceStore preferenceHelper = writer;
+        CharacteristicWriter preferenceHelper = writer;
         switch (settingId) {
             case 0:
                 {

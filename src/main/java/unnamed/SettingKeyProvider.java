@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class SettingKeyProvider implements Callable2 {
     public final int kind;
-    public final PreferenceStore store;
+    public final CharacteristicWriter store;
 
-    public SettingKeyProvider(PreferenceStore store, int kind) {
+    public SettingKeyProvider(CharacteristicWriter store, int kind) {
         this.kind = kind;
         this.store = store;
     }

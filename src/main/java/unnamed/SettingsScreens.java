@@ -111,7 +111,7 @@ public abstract class SettingsScreens {
      */
     public static final void SettingsSections(ColumnScopeHolder dsc, ConnectionController dso, SessionStatus dsp, RoomDevice dvc, SensorReading dvf, AccountRepository dvl, ComposableFunction dle, Composer composer, int i) {
         dsc.getClass();
-        PreferenceStore store = dso.upstreamWorker;
+        CharacteristicWriter store = dso.upstreamWorker;
         dsp.getClass();
         dvl.getClass();
         dle.getClass();
