@@ -10,5 +10,5 @@ public enum LoadState {
    Failed,
    Loaded;
 
-   public static final Object Companion = new Object();
+   public static final WidgetSupport Companion = new WidgetSupport(4);
 }
