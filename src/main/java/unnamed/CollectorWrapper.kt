@@ -20,7 +20,7 @@ class CollectorWrapper : BleDeviceRef {
         this.valueRef = valueRef
     }
 
-    override suspend fun invoke(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 // Forwards only values that differ from the last one forwarded.
@@ -29,12 +29,12 @@ class CollectorWrapper : BleDeviceRef {
                 // value always passes, null included.
                 if (previous === Sentinels.NO_VALUE || previous != value) {
                     valueRef.value = value
-                    upstream.invoke(value)
+                    upstream.emit(value)
                 }
             }
             else -> {
                 try {
-                    upstream.invoke(value)
+                    upstream.emit(value)
                 } catch (t: Throwable) {
                     // The failure is recorded in valueRef before it is rethrown, so the caller
                     // still sees the exception.

@@ -5,19 +5,19 @@ class DataStoreFlowCollector(
     private val variant: Int
 ) : BleDeviceRef {
 
-    override suspend fun collect(value: Any?): Any? {
+    override suspend fun emit(value: Any?) {
         when (variant) {
             // Variants 0 to 2 forward only a Unit signal and drop the value.
             0, 1, 2 -> {
-                downstream.collect(Unit)
+                downstream.emit(Unit)
                 return Unit
             }
             else -> {
                 // A stored failure is rethrown to the collector. A success is unwrapped before
                 // being forwarded.
-                if (value is Failure) throw value.throwable
+                if (value is Failure) throw value.exception
                 if (value is SuccessValue) {
-                    downstream.collect(value.value)
+                    downstream.emit(value.value)
                     return Unit
                 }
                 // These states must never reach the collector, so reaching them here is treated as
@@ -25,8 +25,8 @@ class DataStoreFlowCollector(
                 if (value is SessionStatus || value is DataCorruption) {
                     throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
-                Logger2.unexpectedBranch()
-                return null
+                Logger2.unreachable()
+                return
             }
         }
     }
