@@ -4,6 +4,11 @@ package unnamed;
 public abstract class ButtonRow {
     public static final float iconSize = 24.0F;
 
+    /** The room a button's icon takes (an iconSize square), left blank. */
+    public static void f(int changed, Composer composer) {
+        BoxLayout.Box(SizeModifier.size(Modifier.INSTANCE, iconSize), composer, changed);
+    }
+
     /** Puts a number into a JSON object being built (kotlinx's builder put). */
     public static void putInt(kotlinx.serialization.json.JsonObjectBuilder builder, String key, int value) {
         kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);

@@ -28,14 +28,14 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 ConstraintsHolder constraintsHolder = (ConstraintsHolder) obj3;
                 // The inset is rounded to whole pixels once and reused, so the measured size and
                 // the placement offset agree exactly.
-                int CornerSize = measureScope.U(10.0f);
+                int CornerSize = measureScope.dpToRoundedPx(10.0f);
                 int doubled = CornerSize * 2;
                 // The constraints are widened by twice the inset horizontally before measuring.
                 // With an inset of 10 px the child may grow 20 px wider than the incoming bounds.
-                Buffer2 placeable = layoutMeasurable.e(LogUtils.i(constraintsHolder.a, doubled, 0));
+                Buffer2 placeable = layoutMeasurable.measure(ConstraintsHolder.offset(constraintsHolder.value, doubled, 0));
                 // The reported width is the child width minus both insets. A 120 px child with a
                 // 10 px inset reports 100 px, so the extra width overhangs on each side.
-                return measureScope.k0(placeable.f - doubled, placeable.g, EmptyAlignmentLines.f, new ShiftAction(CornerSize, 1, placeable));
+                return measureScope.layout(placeable.width - doubled, placeable.height, ColorScheme.DEFAULT, new ShiftAction(CornerSize, 1, placeable));
             }
             case 1: {
                 MeasureScope measureScope2 = (MeasureScope) obj1;
@@ -43,12 +43,12 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 ConstraintsHolder constraintsHolder2 = (ConstraintsHolder) obj3;
                 // This mirrors case 0 on the vertical axis, and the shift action gets 0 instead of
                 // 1 to select that axis.
-                int CornerSize2 = measureScope2.U(10.0f);
+                int CornerSize2 = measureScope2.dpToRoundedPx(10.0f);
                 int doubled2 = CornerSize2 * 2;
-                Buffer2 placeable2 = layoutMeasurable2.e(LogUtils.i(constraintsHolder2.a, 0, doubled2));
+                Buffer2 placeable2 = layoutMeasurable2.measure(ConstraintsHolder.offset(constraintsHolder2.value, 0, doubled2));
                 // The reported height drops both insets. A 60 px child with a 10 px inset reports
                 // 40 px.
-                return measureScope2.k0(placeable2.f, placeable2.g - doubled2, EmptyAlignmentLines.f, new ShiftAction(CornerSize2, 0, placeable2));
+                return measureScope2.layout(placeable2.width, placeable2.height - doubled2, ColorScheme.DEFAULT, new ShiftAction(CornerSize2, 0, placeable2));
             }
             case 2: {
                 ParticleAge particleAge = (ParticleAge) obj1;
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 // The group opened here must be closed by the p(false) call below, so both calls
                 // must stay paired even if the text lookup changes.
                 composer.startReplaceableGroup(-1559089917);
-                String text = BooleanUtil.P(particleAge, composer);
+                String text = AgeLabels.ageText(particleAge, composer);
                 composer.endGroup(false);
                 return text;
             }
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 // flag. Only when nothing changed and the force bit is clear (value 18) can the
                 // body be skipped.
                 if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 19) != 18)) {
-                    Event.a(BackgroundModifiers.m(SizeModifier.e(SizeModifier.d(ModifierUtils.I(0.0f, CardDimensions.g, 1, Modifier.INSTANCE), 1.0f), CardDimensions.f), cardState.c, BorderStyle.n), composer5, 0);
+                    BoxLayout.Box(BackgroundModifiers.background(SizeModifier.e(SizeModifier.d(ModifierUtils.I(0.0f, CardDimensions.g, 1, Modifier.INSTANCE), 1.0f), CardDimensions.f), cardState.c, BorderStyle.Solid), composer5, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     // The label switches between "checking" and "check" according to the flag
                     // state, which is read during composition.
-                    boolean booleanValue = ((Boolean) FeatureFlags.b.getValue()).booleanValue();
+                    boolean booleanValue = ((Boolean) FeatureFlags.updateChecking.getValue()).booleanValue();
                     ContentSurface.StyledText(StringResolver.M(booleanValue ? R.string.direct_update_checking : R.string.direct_update_check, composer15), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
@@ -299,9 +299,9 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                 if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     // The outer column fills the width, scrolls vertically, pads 18 horizontally
                     // and leaves 40 at the bottom.
-                    Modifier containerModifier = ModifierUtils.K(ModifierUtils.I(18.0f, 0.0f, 2, LayoutNodes.K0(SizeModifier.d(Modifier.INSTANCE, 1.0f), LayoutNodes.A0(composer20), true)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
-                    TopOrBottomArrangement topOrBottomArrangement = MaterialDefaults.b;
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.a(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
+                    Modifier containerModifier = ModifierUtils.K(ModifierUtils.I(18.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.d(Modifier.INSTANCE, 1.0f), MessageRenderer.rememberScroll(composer20), true)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
+                    TopOrBottomArrangement topOrBottomArrangement = TopOrBottomArrangement.TOP;
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(topOrBottomArrangement, BiasAlignments.StartBias, composer20, 0);
                     // The composite key hash, the local values and the materialized modifier are
                     // all captured before the node starts, because the node is set up with them
                     // immediately afterwards.
@@ -331,13 +331,13 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     int i = TextStyleFactory.m;
                     ContentSurface.StyledText(title, null, titleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.a(HomeUiHelpers.sp(25), FontWeight.k, 1.08f, 0L, 24), composer20, 0, 0, 131066);
                     String intro = StringResolver.M(R.string.today_index_reference_intro, composer20);
-                    long introColor = ConstantsSource.b(0.66f, titleColor);
+                    long introColor = ConstantsSource.withAlpha(0.66f, titleColor);
                     TextStyle introStyle = TextStyleFactory.a(HomeUiHelpers.packDouble(13.5), FontWeight.h, 1.45f, 0L, 24);
                     ContentSurface.StyledText(intro, ModifierUtils.K(Modifier.INSTANCE, 0.0f, 9.0f, 0.0f, 0.0f, 13), introColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer20, 48, 0, 131064);
-                    FloatChecks.q(ModifierUtils.K(Modifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer20, 6);
-                    FloatChecks.r(StringResolver.M(R.string.today_index_reference_categories, composer20), composer20, 0);
+                    FloatChecks.ReferenceScaleBar(ModifierUtils.K(Modifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer20, 6);
+                    FloatChecks.SectionLabel(StringResolver.M(R.string.today_index_reference_categories, composer20), composer20, 0);
                     Modifier categoriesModifier = ModifierUtils.I(2.0f, 0.0f, 2, Modifier.INSTANCE);
-                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicyFactory.a(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnPolicy(topOrBottomArrangement, BiasAlignments.StartBias, composer20, 0);
                     int hashCode2 = Long.hashCode(composer20.compoundKeyHash);
                     CompositionContext localValues2 = composer20.currentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifiers.materialize(composer20, categoriesModifier);
@@ -351,33 +351,33 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     NodeUpdater.updateIfChanged(ChartStyles.bodyStyle, composer20, localValues2);
                     // This one call bundles the key-hash update and the side effect that the outer
                     // block performs as two separate calls.
-                    CompositeKeyUpdater.x(hashCode2, composer20, ChartStyles.accentStyle, composer20, ChartStyles.shape);
+                    ComposeHelpers.updateKeyHash(hashCode2, composer20, ChartStyles.accentStyle, composer20, ChartStyles.shape);
                     NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer20, materializeModifier2);
                     // This group wraps the item loop and is closed by p(false) after the loop. The
                     // p(true) that follows ends the inner column node.
                     composer20.startReplaceableGroup(-202057128);
-                    ArrayList referenceItems = ReferenceItems.a;
+                    ArrayList referenceItems = ReferenceItems.BANDS;
                     int size = referenceItems.size();
                     // The size is read once before the loop, so the list must not change while the
                     // rows are being emitted.
                     for (int i2 = 0; i2 < size; i2++) {
                         // the last row is flagged so it can be drawn without a trailing divider
-                        FloatChecks.d((BandRow) referenceItems.get(i2), i2 == ChannelLookup.E(ReferenceItems.a), composer20, 0);
+                        FloatChecks.ReferenceBandCard((BandRow) referenceItems.get(i2), i2 == ChannelLookup.getLastIndex(ReferenceItems.BANDS), composer20, 0);
                     }
                     composer20.endGroup(false);
                     composer20.endGroup(true);
-                    FloatChecks.r(StringResolver.M(R.string.today_index_reference_good_to_know, composer20), composer20, 0);
-                    ImageVector imageVector = CachedIcon.j;
+                    FloatChecks.SectionLabel(StringResolver.M(R.string.today_index_reference_good_to_know, composer20), composer20, 0);
+                    ImageVector imageVector = ReferenceIcons.verticalAlignTop;
                     // The icon is built on first use and cached in a static field, so later
                     // compositions reuse it. Two threads racing here would only both build it.
                     if (imageVector == null) {
                         // The icon is a 24 by 24 viewport drawn at 24 by 24 dp.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.VerticalAlignTop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i3 = Defaults3.DEFAULT_VALUE;
-                        SolidColorBrush fill = new SolidColorBrush(ConstantsSource.b);
+                        SolidColorBrush fill = new SolidColorBrush(ConstantsSource.Black);
                         // This draws an arrow shape with its tip at the top, then a separate bar
                         // across the top edge, closed as a second subpath.
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                         pathBuilder.j(8.0f, 11.0f);
                         pathBuilder.g(3.0f);
                         pathBuilder.o(10.0f);
@@ -395,16 +395,16 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         pathBuilder.c();
                         ImageVectorBuilder.a(imageVectorBuilder, pathBuilder.a, fill);
                         imageVector = imageVectorBuilder.b();
-                        CachedIcon.j = imageVector;
+                        ReferenceIcons.verticalAlignTop = imageVector;
                     }
-                    FloatChecks.h(imageVector, StringResolver.M(R.string.today_index_reference_rule_worst_title, composer20), StringResolver.M(R.string.today_index_reference_rule_worst_body, composer20), composer20, 0);
-                    ImageVector imageVector2 = ResultsKt.c;
+                    FloatChecks.InfoRow(imageVector, StringResolver.M(R.string.today_index_reference_rule_worst_title, composer20), StringResolver.M(R.string.today_index_reference_rule_worst_body, composer20), composer20, 0);
+                    ImageVector imageVector2 = ReferenceIcons.shield;
                     // This is lazily cached in the same way as the icon above, using a path
                     // command list instead of the builder.
                     if (imageVector2 == null) {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i4 = Defaults3.DEFAULT_VALUE;
-                        SolidColorBrush fill2 = new SolidColorBrush(ConstantsSource.b);
+                        SolidColorBrush fill2 = new SolidColorBrush(ConstantsSource.Black);
                         ArrayList arrayList = new ArrayList(32);
                         arrayList.add(new MoveToCommand(12.0f, 1.0f));
                         arrayList.add(new RelativeMoveCommand(3.0f, 5.0f));
@@ -416,12 +416,12 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                         arrayList.add(CloseCommand.c);
                         ImageVectorBuilder.a(imageVectorBuilder2, arrayList, fill2);
                         imageVector2 = imageVectorBuilder2.b();
-                        ResultsKt.c = imageVector2;
+                        ReferenceIcons.shield = imageVector2;
                     }
-                    FloatChecks.h(imageVector2, StringResolver.M(R.string.today_index_reference_rule_hold_title, composer20), StringResolver.M(R.string.today_index_reference_rule_hold_body, composer20), composer20, 0);
-                    FloatChecks.h(LazyFunctionsKt.q0(), StringResolver.M(R.string.today_index_reference_rule_learning_title, composer20), StringResolver.M(R.string.today_index_reference_rule_learning_body, composer20), composer20, 0);
+                    FloatChecks.InfoRow(imageVector2, StringResolver.M(R.string.today_index_reference_rule_hold_title, composer20), StringResolver.M(R.string.today_index_reference_rule_hold_body, composer20), composer20, 0);
+                    FloatChecks.InfoRow(ReferenceIcons.learningIcon(), StringResolver.M(R.string.today_index_reference_rule_learning_title, composer20), StringResolver.M(R.string.today_index_reference_rule_learning_body, composer20), composer20, 0);
                     String disclaimer = StringResolver.M(R.string.today_index_reference_disclaimer, composer20);
-                    long disclaimerColor = ConstantsSource.b(0.38f, ColorTokens.d);
+                    long disclaimerColor = ConstantsSource.withAlpha(0.38f, ColorTokens.d);
                     int i5 = TextStyleFactory.m;
                     TextStyle disclaimerStyle = TextStyleFactory.a(HomeUiHelpers.packDouble(10.5), FontWeight.h, 0.0f, 0L, 28);
                     // The disclaimer is capped to the overflow setting given here, with 22 spacing

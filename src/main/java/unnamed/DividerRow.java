@@ -2,6 +2,12 @@ package unnamed;
 
 /** Colors from ARGB values, back to ARGB, and between two colors (packed as ColorUtil packs them). */
 public abstract class DividerRow extends ColorUtil {
+    /** A divider: a full-width rule, 1 dp high, in the outline colour. */
+    public static void q(int changed, Composer composer) {
+        BoxMeasure.HorizontalRule(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F), 1.0F),
+                ColorTokens.outline, BorderStyle.Solid), composer, changed);
+    }
+
     private DividerRow() {
         super(UNSPECIFIED);
     }

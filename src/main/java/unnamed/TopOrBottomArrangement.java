@@ -4,6 +4,8 @@ package unnamed;
  * Places children top-down from 0, or with variant 0 packs them against the bottom edge.
  */
 public final class TopOrBottomArrangement implements VerticalArrangement {
+   /** The Top arrangement, shared. */
+   public static final TopOrBottomArrangement TOP = new TopOrBottomArrangement();
    public final int variant;
 
    public TopOrBottomArrangement() {
