@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** Descriptor for class kotlin.collections.ArrayList. */
 public final class ArrayListDescriptor extends TypeDescriptor {
 
-    public ArrayListDescriptor(Descriptor elementDescriptor) {
+    public ArrayListDescriptor(SerialDescriptor elementDescriptor) {
         super(elementDescriptor);
     }
 
     @Override
-    public final String getClassName() {
+    public final String getSerialName() {
         // Reports the Kotlin class name, not java.util.ArrayList.
         return "kotlin.collections.ArrayList";
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ArrayTypeDescriptor extends TypeDescriptor {
     public final String arrayName;
 
-    public ArrayTypeDescriptor(Descriptor encapsulated) {
+    public ArrayTypeDescriptor(SerialDescriptor encapsulated) {
         super(encapsulated);
-        this.arrayName = encapsulated.getName() + "Array";
+        this.arrayName = encapsulated.getSerialName() + "Array";
     }
 
     @Override
-    public final String getArrayName() {
+    public final String getSerialName() {
         return this.arrayName;
     }
 }

@@ -1,38 +1,41 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Callers loop on decodeElementIndex until it returns -1, then call endStructure.
  */
 public interface CompositeDecoder {
-    boolean decodeBooleanElement(Descriptor descriptor, int i);
+    boolean decodeBooleanElement(SerialDescriptor descriptor, int i);
 
     byte decodeByteElement(ArrayTypeDescriptor arrayTypeDescriptor, int i);
 
     char decodeCharElement(ArrayTypeDescriptor arrayTypeDescriptor, int i);
 
-    int decodeElementIndex(Descriptor descriptor);
+    int decodeElementIndex(SerialDescriptor descriptor);
 
-    double decodeDoubleElement(Descriptor descriptor, int i);
+    double decodeDoubleElement(SerialDescriptor descriptor, int i);
 
     float decodeFloatElement(ArrayTypeDescriptor arrayTypeDescriptor, int i);
 
     Decoder decodeInlineElement(ArrayTypeDescriptor arrayTypeDescriptor, int i);
 
-    int decodeIntElement(Descriptor descriptor, int i);
+    int decodeIntElement(SerialDescriptor descriptor, int i);
 
-    long decodeLongElement(Descriptor descriptor, int i);
+    long decodeLongElement(SerialDescriptor descriptor, int i);
 
     /**
      * The last argument is the value already held for this element. The serializer passes its
      * current one.
      */
-    Object decodeNullableSerializableElement(Descriptor descriptor, int i, PayloadSerializer payloadSerializer, Object obj);
+    Object decodeNullableSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy payloadSerializer, Object obj);
 
-    Object decodeSerializableElement(Descriptor descriptor, int i, PayloadSerializer payloadSerializer, Object obj);
+    Object decodeSerializableElement(SerialDescriptor descriptor, int i, DeserializationStrategy payloadSerializer, Object obj);
 
     short decodeShortElement(ArrayTypeDescriptor arrayTypeDescriptor, int i);
 
-    String decodeStringElement(Descriptor descriptor, int i);
+    String decodeStringElement(SerialDescriptor descriptor, int i);
 
-    void endStructure(Descriptor descriptor);
+    void endStructure(SerialDescriptor descriptor);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads primitive and structured values in the order a serializer asks for them.
  */
@@ -8,20 +11,20 @@ public interface Decoder {
 
     char decodeChar();
 
-    Decoder decodeInline(Descriptor serialDescriptor);
+    Decoder decodeInline(SerialDescriptor serialDescriptor);
 
     double decodeDouble();
 
     /**
      * Delegates to the strategy, which reads its own structure from this decoder.
      */
-    Object decodeSerializableValue(PayloadSerializer deserializationStrategy);
+    Object decodeSerializableValue(DeserializationStrategy deserializationStrategy);
 
-    int decodeEnumIndex(Descriptor serialDescriptor);
+    int decodeEnumIndex(SerialDescriptor serialDescriptor);
 
     float decodeFloat();
 
-    CompositeDecoder beginStructure(Descriptor serialDescriptor);
+    CompositeDecoder beginStructure(SerialDescriptor serialDescriptor);
 
     long decodeLong();
 

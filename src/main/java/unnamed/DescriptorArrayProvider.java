@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.StructureKind;
+
 public final class DescriptorArrayProvider implements ClickAction {
     public final int count;
     public final String packageName;
@@ -17,7 +22,7 @@ public final class DescriptorArrayProvider implements ClickAction {
         // count must not exceed elementNames length.
         SerialDescriptor[] descriptors = new SerialDescriptor[this.count];
         for (int i = 0; i < this.count; i++) {
-            descriptors[i] = DescriptorBuilders.buildSerialDescriptor(this.packageName + "." + this.descriptorSpec.elementNames[i], StructureKinds.OBJECT, new SerialDescriptor[0]);
+            descriptors[i] = SerialDescriptorsKt.buildSerialDescriptor(this.packageName + "." + this.descriptorSpec.getElementName(i), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
         }
         return descriptors;
     }

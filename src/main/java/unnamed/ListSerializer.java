@@ -9,14 +9,14 @@ import java.util.Iterator;
 import java.util.Objects;
 
 public final class ListSerializer extends CollectionSerializer {
-    public final ListDescriptor descriptor;
+    public final ArrayListDescriptor descriptor;
 
     /**
      * The element serializer must expose a descriptor; null throws at construction.
      */
     public ListSerializer(KSerializer kSerializer) {
         super(kSerializer);
-        this.descriptor = new ListDescriptor(Objects.requireNonNull(kSerializer.getDescriptor()));
+        this.descriptor = new ArrayListDescriptor(Objects.requireNonNull(kSerializer.getDescriptor()));
     }
 
     @Override

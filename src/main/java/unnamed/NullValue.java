@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class NullValue extends PrimitiveValue {
     public static final NullValue INSTANCE = new NullValue();
 
@@ -14,7 +16,7 @@ public final class NullValue extends PrimitiveValue {
         return false;
     }
 
-    public final PayloadSerializer serializer() {
+    public final KSerializer serializer() {
         return NullValueSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
+import java.util.Iterator;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Descriptor for a list-kind serial type. Element descriptors are built lazily on first
  * getElementDescriptor call.
  */
 public final class ScheduledSeriesAction extends PluginGeneratedSerialDescriptor {
-   public final DescriptorKind source = DescriptorKind.LIST;
+   public final SerialKind source = StructureKind.LIST.INSTANCE;
    public final LazyValue items;
 
    public ScheduledSeriesAction(int elementCount, String name) {
@@ -15,7 +24,7 @@ public final class ScheduledSeriesAction extends PluginGeneratedSerialDescriptor
    }
 
    @Override
-   public final CachedIcon getKind() {
+   public final SerialKind getKind() {
       return this.source;
    }
 
@@ -26,7 +35,7 @@ public final class ScheduledSeriesAction extends PluginGeneratedSerialDescriptor
          // and type parameters is equal.
          if (other != null && other instanceof SerialDescriptor) {
             SerialDescriptor descriptor = (SerialDescriptor)other;
-            if (descriptor.getKind() == DescriptorKind.LIST && this.serialName.equals(descriptor.getSerialName()) && Objects2.safeEquals(DividerRow.getTypeParameters(this), DividerRow.getTypeParameters(descriptor))) {
+            if (descriptor.getKind() == this.source && getSerialName().equals(descriptor.getSerialName()) && Objects2.safeEquals(Platform_commonKt.cachedSerialNames(this), Platform_commonKt.cachedSerialNames(descriptor))) {
                return true;
             }
          }
@@ -41,8 +50,8 @@ public final class ScheduledSeriesAction extends PluginGeneratedSerialDescriptor
    public final int hashCode() {
       // Combines the serial name hash with a 31-based rolling hash of element names, where a null
       // name counts as 0.
-      int nameHash = this.serialName.hashCode();
-      DescriptorIterator iterator = new DescriptorIterator(this);
+      int nameHash = getSerialName().hashCode();
+      Iterator iterator = SerialDescriptorKt.getElementNames(this).iterator();
       int namesHash = 1;
 
       while (iterator.hasNext()) {
@@ -70,7 +79,7 @@ public final class ScheduledSeriesAction extends PluginGeneratedSerialDescriptor
 
    @Override
    public final String toString() {
-      DescriptorFormatter formatter = new DescriptorFormatter(2, this);
-      return CollectionsContains.joinToString(formatter, ", ", this.serialName.concat("("), ")", null, 56);
+      Iterable formatter = SerialDescriptorKt.getElementNames(this);
+      return CollectionsContains.joinToString(formatter, ", ", getSerialName().concat("("), ")", null, 56);
    }
 }

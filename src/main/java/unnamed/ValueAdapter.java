@@ -1,41 +1,47 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 /**
  * Wraps a serializer so null values can be written and read.
  */
-public final class ValueAdapter implements PayloadSerializer {
-   public final PayloadSerializer serializer;
-   public final NullableDescriptor descriptor;
+public final class ValueAdapter implements KSerializer {
+   public final KSerializer serializer;
+   public final SerialDescriptorForNullable descriptor;
 
-   public ValueAdapter(PayloadSerializer serializer) {
+   public ValueAdapter(KSerializer serializer) {
       this.serializer = serializer;
       // The descriptor is wrapped to mark the value as nullable.
-      this.descriptor = new NullableDescriptor(serializer.getDescriptor());
+      this.descriptor = new SerialDescriptorForNullable(serializer.getDescriptor());
    }
 
    @Override
-   public final Object readValue(b21 decoder) {
+   public final Object deserialize(Decoder decoder) {
       // The decoder reports whether a value follows; if not, the result is null without calling
       // the inner serializer.
-      if (decoder.e()) {
-         return decoder.a(this.serializer);
+      if (decoder.decodeNotNullMark()) {
+         return decoder.decodeSerializableValue(this.serializer);
       }
       return null;
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return this.descriptor;
    }
 
    @Override
-   public final void writeValue(za5 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       if (value != null) {
-         encoder.s(this.serializer, value);
+         encoder.encodeSerializableValue(this.serializer, value);
          return;
       }
       // A null is written as an explicit null marker, not skipped.
-      encoder.p();
+      encoder.encodeNull();
    }
 
    @Override

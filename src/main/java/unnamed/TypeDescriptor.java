@@ -7,17 +7,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
 
-/** The descriptor of a list: one element kind, its elements named by their index. */
-public final class ListDescriptor implements SerialDescriptor {
+/** The descriptor of a list-like type: one element kind, its elements named by their index; subclasses give its name. */
+public abstract class TypeDescriptor implements SerialDescriptor {
     public final SerialDescriptor elementDescriptor;
 
-    public ListDescriptor(SerialDescriptor elementDescriptor) {
+    public TypeDescriptor(SerialDescriptor elementDescriptor) {
         this.elementDescriptor = elementDescriptor;
-    }
-
-    @Override
-    public String getSerialName() {
-        return "kotlin.collections.ArrayList";
     }
 
     @Override

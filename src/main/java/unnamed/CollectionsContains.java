@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Collection helpers over Kotlin's own. */
+public final class CollectionsContains {
+    private CollectionsContains() {
+    }
+
+    /**
+     * Joins the items as text; each bit of defaults set keeps a default instead of the argument
+     * (1 the separator ", ", 2 the prefix "", 4 the postfix "", 32 the transform).
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
+}
