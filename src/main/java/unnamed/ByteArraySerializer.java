@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for byte[] that works through a growable builder while decoding.
@@ -49,16 +49,15 @@ public final class ByteArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj, int size) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int size) {
         byte[] array = (byte[]) obj;
         encoder.getClass();
         array.getClass();
         for (int index = 0; index < size; index++) {
             byte value = array[index];
-            ArrayDescriptor elementDescriptor = this.descriptor;
+            ArrayTypeDescriptor elementDescriptor = this.descriptor;
             elementDescriptor.getClass();
-            encoder.encodeElement(elementDescriptor, index);
-            encoder.encodeByte(value);
+            encoder.encodeByteElement(elementDescriptor, index, value);
         }
     }
 

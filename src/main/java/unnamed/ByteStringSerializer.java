@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.UByteSerializer;
 
 /**
  * Serializes a byte array value one byte element at a time.
  */
 public final class ByteStringSerializer extends AbstractSerializer {
-   public static final ByteStringSerializer DEFAULT_INSTANCE = new ByteStringSerializer(EmptyBytes.INSTANCE);
+   public static final ByteStringSerializer DEFAULT_INSTANCE = new ByteStringSerializer(UByteSerializer.INSTANCE);
 
    public ByteStringSerializer(KSerializer elementSerializer) {
       super(elementSerializer);
@@ -19,7 +20,7 @@ public final class ByteStringSerializer extends AbstractSerializer {
       byte[] bytes = ((ByteArrayValue)message).bytes;
       ByteArrayBuilder builder = new ByteArrayBuilder();
       builder.buffer = bytes;
-      builder.size = bytes.length;
+      builder.position = bytes.length;
       // The builder starts with the existing bytes and room for at least 10.
       builder.ensureCapacity(10);
       return builder;
@@ -35,12 +36,12 @@ public final class ByteStringSerializer extends AbstractSerializer {
       ByteArrayBuilder target = (ByteArrayBuilder)builder;
       byte value = decoder.decodeInlineElement(descriptor, index).decodeByte();
       // Grows the buffer before writing so appending past capacity cannot overflow.
-      ArrayBuilders.ensureRoom(target);
-      target.buffer[target.size++] = value;
+      ArrayBuilders.ensureCapacity(target);
+      target.buffer[target.position++] = value;
    }
 
    @Override
-   public void serialize(Encoder encoder, Object message, int size) {
+   public void writeTo(CompositeEncoder encoder, Object message, int size) {
       byte[] bytes = ((ByteArrayValue)message).bytes;
 
       // Writes only the first size bytes; size must not exceed the array length.
