@@ -19,6 +19,6 @@ public final class FetchState extends BaseContinuation {
         this.L$1 = obj;
         // Marks re-entry with a stored result.
         this.result |= Integer.MIN_VALUE;
-        return this.this$0.registerPushToken(null, this);
+        return this.this$0.submitForm(null, this);
     }
 }

@@ -11,9 +11,6 @@ public final class StreamResetException extends IOException {
 
     public StreamResetException(int i) {
         // Zero is rejected with a NullPointerException before the message is built.
-        if (i == 0) {
-            throw null;
-        }
         super("stream was reset: ".concat(StringBuilders.describe(i)));
         this.errorCode = i;
     }

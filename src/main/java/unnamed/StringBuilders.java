@@ -99,4 +99,12 @@ public final class StringBuilders {
     public static StringBuilder of(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** The name of the HTTP/2 error code that an unboxed code (its ordinal plus one; 0 is null) stands for. */
+    public static String describe(int code) {
+        if (code == 0) {
+            throw new NullPointerException();
+        }
+        return okhttp3.internal.http2.ErrorCode.values()[code - 1].name();
+    }
 }

@@ -8,7 +8,7 @@ final public class ThrowingFunction implements BleDeviceRef {
     }
 
     @Override // unnamed.BleDeviceRef
-    public final Object invoke(Object obj, dw0 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         try {
             throw this.error;
         } catch (Throwable thrown) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The work that a MainThreadPoster runs. */
+public interface TaskCallback {
+    void execute();
+}
