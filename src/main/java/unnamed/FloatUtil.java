@@ -9,6 +9,15 @@ public final class FloatUtil {
         return prefix + value;
     }
 
+    /** The prefix, then the first number, the separator and the second, as in "Index > length: 5, 4". */
+    public static String withInts(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static String withInt(int value, String prefix) {
+        return withPrefix(value, prefix);
+    }
+
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -43,4 +43,9 @@ public class Logger2 {
     public static void unexpectedValue() {
         logUnexpected();
     }
+
+    /** An iterator read past its last element. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
 }

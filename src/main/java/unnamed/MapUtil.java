@@ -11,6 +11,11 @@ public final class MapUtil {
     private MapUtil() {
     }
 
+    /** Whether a and b are equal, two nulls included. */
+    public static boolean D(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     /** A hash map capacity that holds the expected number of entries without rehashing. */
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

@@ -15,8 +15,8 @@ public final class ResumeContinuation5 extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resumption before runSuspend receives it.
+        // Setting the sign bit marks this call as a resumption before emit receives it.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.runSuspend(null, this);
+        return this.collector.emit(null, this);
     }
 }
