@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Path;
 
+import kotlin.Unit;
+
 public final class CanvasDrawAction implements ValueTransform {
     public final int variant;
     public final Object content;
@@ -76,7 +78,7 @@ public final class CanvasDrawAction implements ValueTransform {
                 CharSequence text = layoutResult.text;
                 // Requires 0 <= start <= end <= text length.
                 if (start < 0 || start > end || end > text.length()) {
-                    RangeChecks.fail(HashCombine.rangeMessage(start, end, "start(", ") or end("
+                    Checks.fail(HashCombine.rangeMessage(start, end, "start(", ") or end("
                             , ") is out of range [0.."
                             ).append(text.length())
                             .append("], or start > end!")

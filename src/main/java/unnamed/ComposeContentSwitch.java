@@ -124,7 +124,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 Composer composer9 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 17) != 16)) {
-                    MediaTypeExtensionsKt.render(0, composer9);
+                    SettingsComponents.Divider(0, composer9);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class ComposeContentSwitch implements ComposableLambda3 {
                 // Enforce a minimum touch size of 48
                 int size = Math.max(height, measureScope.roundToPx(48.0f));
                 // Measures the child with a fixed square of that size.
-                PlaceableResult placeable = measurable.measure(ConstraintsHolder.copy(constraintsHolder.value, 0, 0, size, size, 3));
+                Buffer2 placeable = measurable.measure(ConstraintsHolder.copy(constraintsHolder.value, 0, 0, size, size, 3));
                 // The reported height is the intrinsic height. The placement action receives both
                 // the size and the height.
                 return measureScope.layout(placeable.width, height, ColorScheme.DEFAULT, new CanvasDrawAction(placeable, size, height, 3));

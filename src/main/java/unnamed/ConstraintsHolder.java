@@ -8,7 +8,20 @@ package unnamed;
 public final class ConstraintsHolder {
     static final int UNBOUNDED = 0xFFFF;
 
-    private ConstraintsHolder() {
+    /** The packed constraints, boxed as a measure lambda receives them. */
+    public final long value;
+
+    public ConstraintsHolder(long value) {
+        this.value = value;
+    }
+
+    /**
+     * The constraints with the given bounds; a set bit of defaults keeps that bound of constraints
+     * (1 minimum width, 2 maximum width, 4 minimum height, 8 maximum height).
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return SizeConstraints.of((defaults & 1) != 0 ? field(constraints, 0) : minWidth, (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? field(constraints, 32) : minHeight, (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
     }
 
     static int field(long constraints, int shift) {

@@ -33,6 +33,8 @@ public interface Density {
         return Math.round(px);
     }
 
+    default int roundToPx(float dp) { return dpToRoundedPx(dp); }
+
     /**
      * A unit other than Sp only triggers a warning, and the conversion still runs. Font scales
      * below 1.03, including NaN, scale linearly. Otherwise the curve for that scale is used if one

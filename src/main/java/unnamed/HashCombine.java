@@ -113,4 +113,9 @@ public final class HashCombine {
     public static int combineInt(int value, int hash, int factor) {
         return mixInt(value, hash, factor);
     }
+
+    /** A range's message as far as its end: first, start, middle, end, then last. */
+    public static StringBuilder rangeMessage(int start, int end, String first, String middle, String last) {
+        return new StringBuilder(first).append(start).append(middle).append(end).append(last);
+    }
 }

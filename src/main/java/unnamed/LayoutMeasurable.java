@@ -15,5 +15,10 @@ public interface LayoutMeasurable {
 
     int maxIntrinsicHeight(int width);
 
+    /** The least height that shows the content at width. */
+    default int intrinsicHeight(int width) {
+        return minIntrinsicHeight(width);
+    }
+
     Buffer2 measure(long constraints);
 }

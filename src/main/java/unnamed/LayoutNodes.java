@@ -24,6 +24,11 @@ public final class LayoutNodes {
         return MessageRenderer.roundToInt(value);
     }
 
+    /** value rounded to the nearest integer. */
+    public static int round(float value) {
+        return Math.round(value);
+    }
+
     /**
      * An eyebrow: the short upper-case label above a screen's headline, in color (bit 2 of
      * defaults leaves the secondary text color).
@@ -36,5 +41,10 @@ public final class LayoutNodes {
     /** The eyebrow label under the short name some screens call it. */
     public static void I(String text, long color, Composer composer, int changed, int defaults) {
         EyebrowLabel(text, color, composer, changed, defaults);
+    }
+
+    /** The footer under the settings screen's about section: the app's shared footer line. */
+    public static void FooterSection(int changed, Composer composer) {
+        SharedComposables.FOOTER.invoke(composer, changed);
     }
 }

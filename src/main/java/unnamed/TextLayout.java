@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.Path;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+
 import java.text.BreakIterator;
 
 /** A laid-out text, as far as the app asks it: the word around an offset. */
@@ -21,5 +25,10 @@ public final class TextLayout {
             end = text.length();
         }
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** Adds to path the outline of the characters from start to end, as Android lays the text out on one line. */
+    public void getSelectionPath(int start, int end, Path path) {
+        StaticLayout.Builder.obtain(text, 0, text.length(), new TextPaint(), Integer.MAX_VALUE / 2).build().getSelectionPath(start, end, path);
     }
 }
