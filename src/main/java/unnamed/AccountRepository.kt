@@ -62,6 +62,8 @@ class AccountRepository(
     @JvmField var allowGuest = false
     /** The application context, handed in by the widget publisher (IndoorWidgetRefresher). */
     @JvmField var contextHolder: android.content.Context? = null
+    /** The account's devices as last listed (loadDevices). */
+    @JvmField val networkState = kotlinx.coroutines.flow.MutableStateFlow<List<DeviceItem>>(emptyList())
 
     init {
         authApi.client = client
@@ -106,6 +108,27 @@ class AccountRepository(
     suspend fun signIn(email: String, password: String) {
         val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
         session.storeSignInResponse(tokens, email)
+    }
+
+    /** Creates an account (/v1/auth/register); the backend then asks for the e-mail to be verified. */
+    suspend fun createAccount(name: String?, email: String, password: String) {
+        val request = AuthRegisterRequest(if (name == null) 3 else 7, email, password, name)
+        client.requestOn(AuthRegister, payloadFormatter.encodeToString(AuthRegisterRequestSerializer.INSTANCE as KSerializer<AuthRegisterRequest>, request), JsonObject.serializer(), null)
+    }
+
+    /** Lists the account's devices (/v1/mobile/devices) into networkState. */
+    suspend fun loadDevices() {
+        val answer = client.requestOn(DevicesList, null, JsonObject.serializer(), null)
+        networkState.value = (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
+            DeviceItem((it as JsonObject).getValue("device_id").toString().toInt())
+        }
+    }
+
+    /** Unbinds the device [deviceId] of the home [homeId] (/v1/devices/{id}/unbind) and drops it from networkState. */
+    suspend fun removeDevice(deviceId: Int, homeId: Int?, device: DeviceItem?) {
+        val body = buildJsonObject { if (homeId != null) put("home_id", JsonPrimitive(homeId)) }
+        client.requestOn(RemoveDevice(deviceId), body.toString(), EmptyResult, null)
+        networkState.value = networkState.value.filterNot { it.id == deviceId || it == device }
     }
 
     /** Signs out at the backend, then drops the session and the reads that waited for it. */

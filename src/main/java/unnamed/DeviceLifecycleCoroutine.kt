@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.Resources
 import com.caldevik.app.R
+import unnamed.MutableState as BooleanState
 
 class DeviceLifecycleCoroutine(
     private val repository: AccountRepository,
@@ -25,7 +26,7 @@ class DeviceLifecycleCoroutine(
                 // The selection is cleared before navigating away, so the devices screen does not
                 // reopen on a removed device.
                 selectedDeviceId.value = null
-                navigate.invoke(AppRoute.SettingsDevices, null)
+                navigate.invoke(SettingsRoute.SettingsDevices, null)
             }
             .onFailure { errorMessage.value = ApiErrorMessages.toMessage(it, resources, R.string.device_lifecycle_remove_error) }
         // This runs after either outcome, so loading is always switched off, even after a failure.
@@ -88,7 +89,7 @@ class DeviceLifecycleCoroutine(
                 } else {
                     R.string.auth_msg_signed_in
                 }
-                message.value = ResourceMessage(arrayOf<Any>().toList(), msg)
+                message.value = ResourceErrorMessage(arrayOf<Any>().toList(), msg)
             }
             .onFailure {
                 val texts = if (StateFlags.isSet(createAccount)) {
@@ -96,7 +97,7 @@ class DeviceLifecycleCoroutine(
                 } else {
                     R.string.auth_err_sign_in
                 }
-                message.value = ApiErrorMessages.resolve(texts, it)
+                message.value = ApiErrorMessages.toErrorMessage(texts, it)
             }
         // Busy is cleared here but never set in this method, so the caller must set it.
         isBusy.value = false
