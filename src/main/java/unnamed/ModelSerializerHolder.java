@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Shared instance delegating to the SerializableModel companion serializer.
  */
-public final class ModelSerializerHolder extends DelegatingSerializer {
+public final class ModelSerializerHolder extends SerializerWrapper {
     public static final ModelSerializerHolder INSTANCE;
     
     static {
