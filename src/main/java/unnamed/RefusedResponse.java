@@ -27,7 +27,7 @@ public final class RefusedResponse implements CallOutcome {
             return false;
         }
         RefusedResponse other = (RefusedResponse) obj;
-        return this.statusCode == other.statusCode && Objects2.areEqual(this.code, other.code) && Objects2.areEqual(this.rawCode, other.rawCode) && Objects2.areEqual(this.message, other.message);
+        return this.statusCode == other.statusCode && Objects2.safeEquals(this.code, other.code) && Objects2.safeEquals(this.rawCode, other.rawCode) && Objects2.safeEquals(this.message, other.message);
     }
 
     @Override
@@ -66,6 +66,6 @@ public final class RefusedResponse implements CallOutcome {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", rawCode=");
-        return HashBuilder.finish(sb, this.rawCode, ", message=", this.message, ")");
+        return HashBuilder.finishString(sb, this.rawCode, ", message=", this.message, ")");
     }
 }
