@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 /**
  * Request handle that can be cancelled, run asynchronously with a listener, or cloned.
  */

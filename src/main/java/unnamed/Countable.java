@@ -3,6 +3,6 @@ package unnamed;
 /**
  * An Element that reports a count of items.
  */
-public interface Countable extends Element {
+public interface Countable extends kotlin.Function {
     int size();
 }

@@ -6,7 +6,7 @@ public interface MeasurementInfo {
      */
     long getTimeNanos();
 
-    Brush getBounds();
+    AnimationDriver getBounds();
 
     float getScale();
 }
