@@ -11,10 +11,10 @@ public final class PublicKeyDomException extends MessageException {
     public PublicKeyDomException(DomErrorType errorType, String s) {
         // The error type string is appended to a fixed credential exception prefix, so the
         // resulting type can never be empty. The length check after it therefore never fires.
+        super(s, "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(errorType.a));
         String s1 = "androidx.credentials.TYPE_GET_PUBLIC_KEY_CREDENTIAL_DOM_EXCEPTION/".concat(errorType.a);
-        super(s, s1);
         if(s1.length() <= 0) {
-            CoroutineErrors.g("type must not be empty");
+            CoroutineErrors.fail("type must not be empty");
             throw null;
         }
     }
