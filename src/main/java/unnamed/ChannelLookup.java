@@ -30,4 +30,9 @@ public final class ChannelLookup {
     public static List listOfNotNull(Object element) {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
+
+    /** An index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionUtils.throwIndexOverflow();
+    }
 }

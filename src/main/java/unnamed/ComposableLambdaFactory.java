@@ -58,4 +58,8 @@ public abstract class ComposableLambdaFactory {
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.height(modifier, thickness));
         composer.endGroup(true);
     }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

@@ -26,4 +26,9 @@ public final class CoroutineErrors extends Errors {
     public static void fail(String message, long value) {
         fail(message + value);
     }
+
+    /** A broken requirement: throws with the message. */
+    public static void failRequirement(String message) {
+        fail(message);
+    }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-public final class GeometryUtils {
-    private GeometryUtils() {
+public class GeometryUtils {
+    protected GeometryUtils() {
     }
 
     /** A Json format built from the defaults with the given settings applied. */

@@ -93,4 +93,9 @@ public final class ListUtil {
     public static Object lastOrNull(List items) {
         return items.isEmpty() ? null : items.get(items.size() - 1);
     }
+
+    /** Appends the items' texts to the buffer with the separator between them (mask bit 4: the default ", "). */
+    public static StringBuilder joinTo(Iterable items, StringBuilder buffer, CharSequence separator, int mask) {
+        return (StringBuilder) CollectionsKt.joinTo(items, buffer, (mask & 4) != 0 ? ", " : separator, "", "", -1, "...", null);
+    }
 }

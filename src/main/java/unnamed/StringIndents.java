@@ -77,8 +77,8 @@ public abstract class StringIndents extends GeometryUtils {
         }
 
         StringBuilder sb = new StringBuilder(initialCapacity);
-        // Lines are joined back with the joinTo defaults.
-        ListUtil.joinTo(resultLines, sb, null, 124);
+        // Lines are joined back with newlines.
+        ListUtil.joinTo(resultLines, sb, "\n", 120);
         return sb.toString();
     }
 
@@ -133,7 +133,7 @@ public abstract class StringIndents extends GeometryUtils {
         }
 
         StringBuilder sb = new StringBuilder(initialCapacity);
-        ListUtil.joinTo(resultLines, sb, null, 124);
+        ListUtil.joinTo(resultLines, sb, "\n", 120);
         return sb.toString();
     }
 }

@@ -45,4 +45,9 @@ public final class StringParser {
     public static boolean textEquals(String a, String b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** Whether value holds prefix at startIndex. */
+    public static boolean startsWithAt(int startIndex, String value, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(value, prefix, startIndex, ignoreCase);
+    }
 }

@@ -66,4 +66,9 @@ public final class StringUtils {
     public static String replaceFirst(String template, String value) {
         return template == null ? null : template.replaceFirst("%s", java.util.regex.Matcher.quoteReplacement(value));
     }
+
+    /** The string's lines, split at \r\n, \n or \r. */
+    public static List<String> splitLines(String value) {
+        return StringsKt.lines(value);
+    }
 }
