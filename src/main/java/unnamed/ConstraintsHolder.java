@@ -56,4 +56,26 @@ public final class ConstraintsHolder {
     public static boolean hasBoundedHeight(long constraints) {
         return maxHeight(constraints) != Integer.MAX_VALUE;
     }
+
+    public static boolean isMaxHeightBounded(long constraints) {
+        return hasBoundedHeight(constraints);
+    }
+
+    public static int maxHeightOf(long constraints) {
+        return maxHeight(constraints);
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** E.g. "Constraints(minWidth = 0, maxWidth = 100, minHeight = 0, maxHeight = Infinity)". */
+    public static String toDebugString(long constraints) {
+        return "Constraints(minWidth = " + field(constraints, 0) + ", maxWidth = " + bound(maxWidth(constraints))
+                + ", minHeight = " + field(constraints, 32) + ", maxHeight = " + bound(maxHeight(constraints)) + ")";
+    }
+
+    private static String bound(int max) {
+        return max == Integer.MAX_VALUE ? "Infinity" : String.valueOf(max);
+    }
 }
