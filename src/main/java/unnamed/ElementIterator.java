@@ -90,7 +90,7 @@ public final class ElementIterator implements Iterator, MutableIteratorMarker {
     }
 
     public ElementIterator(ArrayMapBase map, int i) {
-        this(map.size);
+        this(map.count);
         this.kind = i;
         this.source = map;
     }

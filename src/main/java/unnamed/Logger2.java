@@ -48,4 +48,8 @@ public class Logger2 {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    public static void noSuchElement() {
+        throwNoSuchElement();
+    }
 }

@@ -36,6 +36,10 @@ public final class StringBuilders {
         return sb;
     }
 
+    public static String appendAndBuild(StringBuilder builder, String value, String end) {
+        return StringHelpers.appendAndBuild(builder, value, end);
+    }
+
     public static int mixHash(long value, int hash, int factor) {
         return HashCombine.combine(value, hash, factor);
     }
