@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class RatioBalanceTracker extends ColorBaseCounter {
+public abstract class RatioBalanceTracker extends com.google.zxing.oned.OneDReader {
     public final float[] secondaryWeights = new float[4];
     public final int[] scratchCounts = new int[8];
     public final int[] primaryCounts = new int[4];
