@@ -13,6 +13,11 @@ public final class CoroutineErrors extends Errors {
         throw new UnknownFieldException(index);
     }
 
+    /** A state that must not be reached: throws with the message. */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }

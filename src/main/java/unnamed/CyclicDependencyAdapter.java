@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -12,7 +15,7 @@ public final class CyclicDependencyAdapter extends TypeAdapter {
     public TypeAdapter delegate;
 
     @Override
-    public final Object read(JsonReader jsonReader) throws MalformedURLException, UnknownHostException, JsonParseFailure {
+    public final Object read(JsonReader jsonReader) throws IOException {
         TypeAdapter typeAdapter = this.delegate;
         // Until the delegate is set, a read reports an error and returns null instead of parsing.
         if (typeAdapter != null) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 /** A shared client object, one per kind. */
 public final class DownloadClient {
+    /** The shared client of iterators (kind 2), created by the first one. */
+    public static DownloadClient instance;
     public final int kind;
 
     public DownloadClient(int kind) {

@@ -7,7 +7,6 @@ public abstract class EmptyArrays {
     public static final int[] EMPTY_INT_ARRAY;
 
     static {
-        Marker marker = new Marker(0);
         EMPTY_INT_ARRAY = new int[0];
     }
 }
