@@ -18,6 +18,6 @@ public final class TextContextMenuRemoteActionItem extends KeyedItem {
     @Override
     public final String toString() {
         // Produces "TextContextMenuRemoteActionItem(key=..., textClassification=..., index=N)".
-        return StringBuilders.appendIndexAndClose(new StringBuilder("TextContextMenuRemoteActionItem(key=").append(this.key).append(", textClassification=").append(this.textClassification).append(", index="), this.index, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("TextContextMenuRemoteActionItem(key=").append(this.key).append(", textClassification=").append(this.textClassification).append(", index="), this.index, ')');
     }
 }
