@@ -16,6 +16,15 @@ public final class ConstraintsHolder {
     }
 
     /**
+     * The constraints with the given bounds; a set bit of defaults keeps that bound of constraints
+     * (1 minimum width, 2 maximum width, 4 minimum height, 8 maximum height).
+     */
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return SizeConstraints.of((defaults & 1) != 0 ? field(constraints, 0) : minWidth, (defaults & 2) != 0 ? maxWidth(constraints) : maxWidth,
+                (defaults & 4) != 0 ? field(constraints, 32) : minHeight, (defaults & 8) != 0 ? maxHeight(constraints) : maxHeight);
+    }
+
+    /**
      * The constraints grown (or, with negative amounts, shrunk) by horizontal px in width and
      * vertical px in height; no size goes below 0, and an unbounded maximum stays unbounded.
      */
