@@ -4,6 +4,8 @@ import com.caldevik.app.R;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 // Composable lambda bodies, picked by index.
 public final class ComposeScreenLambda implements ComposableFunction {
     public final int index;
@@ -24,7 +26,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 // two bits equal 2; when shouldExecute is false the group is skipped so the prior
                 // output is kept.
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(Event.icon(), null, SizeModifier.size(Modifier.INSTANCE, 22.0f), AppColors.accent, composer, 432, 0);
+                    IconKt.Label(Event.icon(), null, SizeModifier.size(Modifier.INSTANCE, 22.0f), ColorTokens.accent, composer, 432, 0);
                 }
                 else {
                     // Skipping keeps the slot table in step with the earlier composition; without
@@ -37,7 +39,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    ProgressIndicator.circular(SizeModifier.size(Modifier.INSTANCE, 20.0f), AppColors.secondary, 2.0f, 0L, 0, 0.0f, composer, 390);
+                    ProgressIndicator.circular(SizeModifier.size(Modifier.INSTANCE, 20.0f), ColorTokens.secondary, 2.0f, 0L, 0, 0.0f, composer, 390);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -60,9 +62,9 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
                     // Column padded 7 horizontally and 10 vertically, with children centred
                     // horizontally.
-                    final Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 7.0f, 10.0f);
-                    final VerticalAlignment alignment = WindowBoundsProvider.CenterHorizontalBias;
-                    final CompositionLocalBundle measurePolicy = CompositionLocalProvider.columnPolicy(new RoundedShapeConfig(5.0f, true, new SpacingMode(2)), alignment, composer, 54);
+                    final Modifier padded = PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 7.0f, 10.0f);
+                    final HorizontalBias alignment = BiasAlignments.CenterHorizontalBias;
+                    final CompositionLocalBundle measurePolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(5.0f, true, new Errors(2)), alignment, composer, 54);
                     // The compound key hash is read before the node starts so it matches this call
                     // site's position in the tree.
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -93,7 +95,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // alphas: 11sp semibold at 0.55, 15sp bold at 0.35 with 13 top padding, then
                     // 11sp extra bold at 0.35.
                     final String hourGap = StringResolver.stringResource(R.string.today_outdoor_fit_hour_gap, composer);
-                    final long textColor = AppColors.primaryText;
+                    final long textColor = ColorTokens.primaryText;
                     final long alpha = Color.withAlpha(0.55f, textColor);
                     final int styleMode = TextStyleFactory.mode;
                     // The trailing int is a default mask; each set bit leaves the matching
@@ -103,7 +105,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     final String hourGap2 = StringResolver.stringResource(R.string.today_outdoor_fit_hour_gap, composer);
                     final long faded = Color.withAlpha(0.35f, textColor);
                     final TextStyleSpec largeStyle = TextStyleFactory.create(HomeUiHelpers.sp(15), FontWeight.Bold, 1.26f, 0L, 24);
-                    StringResolverRevealAnimator.drawText(hourGap2, CameraUpdateFactory.paddingEdges(0.0f, 13.0f, 1, Modifier.INSTANCE), faded, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largeStyle, composer, 48, 0, 131064);
+                    StringResolverRevealAnimator.drawText(hourGap2, PaddingModifier.paddingSymmetricDefaults(0.0f, 13.0f, 1, Modifier.INSTANCE), faded, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, largeStyle, composer, 48, 0, 131064);
                     StringResolverRevealAnimator.drawText(StringResolver.stringResource(R.string.today_outdoor_fit_hour_gap, composer), null, Color.withAlpha(0.35f, textColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyleFactory.create(HomeUiHelpers.sp(11), FontWeight.ExtraBold, 1.26f, 0L, 24), composer, 0, 0, 131066);
                     composer.endGroup(true);
                 }
@@ -121,7 +123,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     if (searchIcon == null) {
                         // 24 by 24 viewport drawn at 24 by 24 size.
                         final VectorIconBuilder builder = new VectorIconBuilder("Filled.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        final int fillType = PathDefaults.fillType;
+                        final int fillType = Defaults3.DEFAULT_VALUE;
                         final SolidFill fill = new SolidFill(Color.BLACK);
                         final VectorPathBuilder path = new VectorPathBuilder(1);
                         // First subpath is the lens ring and handle; the second subpath, starting
@@ -153,7 +155,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                         LazyFunctionsKt.searchIcon = searchIcon;
                     }
                     // Bit value 4 in the last argument leaves the modifier at its default.
-                    IconKt.Label(searchIcon, null, null, AppColors.iconTint, composer, 48, 4);
+                    IconKt.Label(searchIcon, null, null, ColorTokens.secondaryText, composer, 48, 4);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -181,12 +183,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 }
                 else {
                     final String pill = StringResolver.stringResource(R.string.air_forecast_pill, composer);
-                    final long accent = AppColors.accent;
+                    final long accent = ColorTokens.accent;
                     final long fontSize = HomeUiHelpers.sp(10);
                     final FontWeight weight = FontWeight.Bold;
                     // Pill text in the accent colour at 10sp bold, padded 10 horizontally and 6
                     // vertically.
-                    StringResolverRevealAnimator.drawText(pill, CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 10.0f, 6.0f), accent, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    StringResolverRevealAnimator.drawText(pill, PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 10.0f, 6.0f), accent, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 }
                 return Unit.INSTANCE;
             }
@@ -254,7 +256,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(StringResolver.icon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(StringResolver.icon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), ColorTokens.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -301,7 +303,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), ColorTokens.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -324,7 +326,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), ColorTokens.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -335,7 +337,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.secondary, composer, 432, 0);
+                    IconKt.Label(AppIcons.smallIcon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), ColorTokens.secondary, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -346,7 +348,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(MaskUtil.icon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), AppColors.accent, composer, 432, 0);
+                    IconKt.Label(MaskUtil.icon(), null, SizeModifier.size(Modifier.INSTANCE, 18.0f), ColorTokens.accent, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -397,8 +399,8 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 else {
                     // Box with 18 start padding and a minimum height of 48, with its content
                     // centred.
-                    final Modifier row = CameraUpdateFactory.paddingEdges(18.0f, 0.0f, 2, SizeModifier.heightRange(0.0f, 48.0f, 1, Modifier.INSTANCE));
-                    final MeasurePolicy policy = BoxMeasure.measurePolicy(WindowBoundsProvider.Center, false);
+                    final Modifier row = PaddingModifier.paddingSymmetricDefaults(18.0f, 0.0f, 2, SizeModifier.heightIn(0.0f, 48.0f, 1, Modifier.INSTANCE));
+                    final MeasurePolicy policy = BoxMeasure.boxMeasure(BiasAlignments.Center, false);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.currentCompositionLocalMap();
                     final Modifier materialized = ComposedModifiers.materialize(composer, row);
@@ -417,7 +419,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     HomeUiHelpers.applyCompositeHash(composer, ChartStyles.shape);
                     NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, materialized);
                     // The retry label uses a fixed ARGB colour rather than a theme colour.
-                    StringResolverRevealAnimator.drawText(StringResolver.stringResource(R.string.air_retry, composer), null, ColorFactory.fromArgb(4278587659L), null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    StringResolverRevealAnimator.drawText(StringResolver.stringResource(R.string.air_retry, composer), null, DividerRow.colorFromLong(4278587659L), null, HomeUiHelpers.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     composer.endGroup(true);
                 }
                 return Unit.INSTANCE;
@@ -430,12 +432,12 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // locale-specific rule such as the Turkish dotted i does not change the badge
                     // text.
                     final String upperCase = StringResolver.stringResource(R.string.air_badge_not_current, composer).toUpperCase(Locale.ROOT);
-                    final long textColor = AppColors.primaryText;
+                    final long textColor = ColorTokens.primaryText;
                     final long fontSize = HomeUiHelpers.sp(9);
                     final FontWeight weight = FontWeight.ExtraBold;
                     // 0.6sp of letter spacing widens the small uppercase badge text.
-                    final long letterSpacing = HomeUiHelpers.spDecimal(0.6);
-                    StringResolverRevealAnimator.drawText(upperCase, CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 8.0f, 3.0f), textColor, null, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0, 261800);
+                    final long letterSpacing = HomeUiHelpers.spFromDouble(0.6);
+                    StringResolverRevealAnimator.drawText(upperCase, PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 8.0f, 3.0f), textColor, null, fontSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 102260784, 0, 261800);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -454,18 +456,18 @@ public final class ComposeScreenLambda implements ComposableFunction {
             }
             case 1: {
                 // Called with updated flags of 1 and the composer taken from p0; p1 is not read.
-                BorderStyle.content(MaskUtil.updateChangedFlags(1), (Composer)p0);
+                RoomsScreenContent.KickerLabel(MaskUtil.updateChangedFlags(1), (Composer)p0);
                 return Unit.INSTANCE;
             }
             case 0: {
-                BooleanUtil.content(MaskUtil.updateChangedFlags(1), (Composer)p0);
+                RoomsScreenContent.WaitingState(MaskUtil.updateChangedFlags(1), (Composer)p0);
                 return Unit.INSTANCE;
             }
             default: {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(ResultsKt.icon(), null, SizeModifier.size(Modifier.INSTANCE, 20.0f), AppColors.highlight, composer, 432, 0);
+                    IconKt.Label(ResultsKt.icon(), null, SizeModifier.size(Modifier.INSTANCE, 20.0f), ColorTokens.highlight, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

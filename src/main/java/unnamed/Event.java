@@ -5,6 +5,16 @@ package unnamed;
  * method and the call timeout that the route takes.
  */
 public abstract class Event {
+    private static ImageVector icon;
+
+    /** The icon of a lambda body that the first commit holds nowhere: a placeholder, one filled diamond. */
+    public static ImageVector icon() {
+        if (icon == null) {
+            icon = PrivacyModifiers.placeholder("Diamond", new VectorPathBuilder().moveTo(12.0F, 2.0F).lineTo(22.0F, 12.0F).lineTo(12.0F, 22.0F).lineTo(2.0F, 12.0F).close());
+        }
+        return icon;
+    }
+
 
     public HttpMethod2 method() {
         if (this instanceof PreferencesKey || this instanceof PairEndpoint || this instanceof EpisodeTrackingUpdate) {

@@ -325,7 +325,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SimpleUpdate(i, 1);
+			scope.block = new ComposeScreenLambda(i, 1);
 		}
 	}
 
@@ -428,7 +428,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = new SimpleUpdate(i, 0);
+			scope.block = new ComposeScreenLambda(i, 0);
 		}
 	}
 
