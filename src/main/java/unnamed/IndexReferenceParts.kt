@@ -79,10 +79,10 @@ fun ReferenceBandCard(
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val markerModifier = ShapeModifiers.clip(SizeModifier.size(PaddingModifier.paddingEdges(a, 0.0f, 3.0f, 0.0f, 0.0f, 13), 12.0f), DimensionFactory.a(4.0f))
         val markerColors = AirQualityUtils.AQI_COLORS
-        val color = DividerRow.fromInt((markerColors[index.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
+        val color = AppColors.opaqueColor((markerColors[index.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
         val rectangle = ShapeModifiers.Rectangle
         BoxLayout.Box(Backgrounds.background(markerModifier, color, rectangle), composer, 0)
-        val onSurface = ke5.d
+        val onSurface = ColorTokens.d
         val titleStyle = TextStyleFactory.a(HomeUiHelpers.sp(14), d32.j, 1.26f, 0L, 24)
         ContentSurface.StyledText(title, SizeModifier.width(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
@@ -148,7 +148,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val badgeShape = ShapeModifiers.clip(SizeModifier.size(a, 30.0f), DimensionFactory.a)
-        val tint = ke5.o
+        val tint = ColorTokens.o
         val badge = Backgrounds.background(badgeShape, ne0.b(0.1f, tint), ShapeModifiers.Rectangle)
         val boxPolicy = BoxMeasure.boxMeasure(jc2.k, false)
         val boxKey = composer.compoundKeyHash.hashCode()
@@ -181,7 +181,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         ComposeHelpers.updateKeyHash(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        val onSurface = ke5.d
+        val onSurface = ColorTokens.d
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             TextStyleFactory.a(HomeUiHelpers.sp(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
         ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -209,7 +209,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
             (0..5).flatMap { band ->
                 val markerColors = AirQualityUtils.AQI_COLORS
                 // Band indexes past the end of the color list reuse its last color.
-                val color = DividerRow.fromInt((markerColors[band.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
+                val color = AppColors.opaqueColor((markerColors[band.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
                 listOf(Pair(stops[band], ne0(color)), Pair(stops[band + 1], ne0(color)))
             }
         val description = StringResolver.stringResource(R.string.today_index_reference_scale_description, composer)
@@ -237,7 +237,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val upper = text.uppercase(Locale.ROOT)
-        val color = ne0.b(0.5f, ke5.d)
+        val color = ne0.b(0.5f, ColorTokens.d)
         val style = TextStyleFactory.a(TextStyleFactory.f, d32.l, 0.0f, TextStyleFactory.wideTracking, 20)
         ContentSurface.StyledText(upper, PaddingModifier.paddingEdges(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
