@@ -467,7 +467,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                 final Composer composer = (Composer)p0;
                 final int flags = (int)p1;
                 if (composer.shouldExecute(flags & 0x1, (flags & 0x3) != 0x2)) {
-                    IconKt.Label(AppIcons.smallIcon() /*TMPUI12*/, null, SizeModifier.size(Modifier.INSTANCE, 20.0f), ColorTokens.highlight, composer, 432, 0);
+                    IconKt.Label(ResultsKt.icon(), null, SizeModifier.size(Modifier.INSTANCE, 20.0f), ColorTokens.highlight, composer, 432, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

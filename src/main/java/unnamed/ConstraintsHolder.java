@@ -29,20 +29,12 @@ public final class ConstraintsHolder {
      * vertical px in height; no size goes below 0, and an unbounded maximum stays unbounded.
      */
     public static long offset(long constraints, int horizontal, int vertical) {
-        return pack(Math.max(0, field(constraints, 0) + horizontal), grow(field(constraints, 16), horizontal),
+        return SizeConstraints.of(Math.max(0, field(constraints, 0) + horizontal), grow(field(constraints, 16), horizontal),
                 Math.max(0, field(constraints, 32) + vertical), grow(field(constraints, 48), vertical));
     }
 
     private static int grow(int max, int amount) {
         return max == Integer.MAX_VALUE ? max : Math.max(0, max + amount);
-    }
-
-    private static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
-        return bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48;
-    }
-
-    private static long bits(int size) {
-        return size >= UNBOUNDED ? UNBOUNDED : size;
     }
 
     static int field(long constraints, int shift) {

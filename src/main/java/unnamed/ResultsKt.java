@@ -3,6 +3,7 @@ package unnamed;
 /** Icons of the privacy rows. */
 public final class ResultsKt {
     private static ImageVector rowIcon;
+    private static ImageVector icon;
 
     private ResultsKt() {
     }
@@ -13,5 +14,14 @@ public final class ResultsKt {
             rowIcon = PrivacyModifiers.placeholder("Filled.DeleteForever", new VectorPathBuilder().moveTo(6.0F, 4.0F).horizontalLineTo(18.0F).verticalLineTo(20.0F).horizontalLineTo(6.0F).close());
         }
         return rowIcon;
+    }
+
+    /** The icon of a lambda body that the first commit holds nowhere: a placeholder, one filled star. */
+    public static ImageVector icon() {
+        if (icon == null) {
+            icon = PrivacyModifiers.placeholder("Star", new VectorPathBuilder().moveTo(12.0F, 2.0F).lineTo(15.0F, 9.0F).lineTo(22.0F, 9.5F)
+                    .lineTo(16.5F, 14.0F).lineTo(18.5F, 21.0F).lineTo(12.0F, 17.0F).lineTo(5.5F, 21.0F).lineTo(7.5F, 14.0F).lineTo(2.0F, 9.5F).lineTo(9.0F, 9.0F).close());
+        }
+        return icon;
     }
 }
