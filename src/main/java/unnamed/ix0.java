@@ -15,11 +15,11 @@ public abstract class ix0 {
     static {
         Iterator iterator;
         try {
-            iterator = Arrays.asList(new hx0[]{new gd()}).iterator();
+            iterator = Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable e) {
             // A failure while building the list is rethrown as ServiceConfigurationError.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        a = cx4.b0(new ru0(new ms(2, iterator)));
+        a = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.constrainOnce(kotlin.sequences.SequencesKt.asSequence(iterator)));
     }
 }
