@@ -53,6 +53,11 @@ public class ParcelCreator implements Parcelable.Creator {
                         SafeParcel.read(parcel, at, 3, Parcel::readLong, 0L), SafeParcel.read(parcel, at, 2, Parcel::readString, null),
                         SafeParcel.read(parcel, at, 5, Parcel::readInt, 0) != 0);
             }
+            case 18: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new ResolveResult(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0), SafeParcel.read(parcel, at, 2, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 3, android.content.Intent.CREATOR::createFromParcel, null));
+            }
             case 24:
                 return new BundleParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, this::readBundle, null));
             case 8: {
@@ -89,6 +94,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableIntBundle[size];
             case 20:
                 return new ParcelableSnapshot[size];
+            case 18:
+                return new ResolveResult[size];
             case 24:
                 return new BundleParcelable[size];
             case 8:

@@ -19,4 +19,13 @@ public abstract class ParcelUtil {
     public static void finishObjectHeader(android.os.Parcel parcel, int start) {
         SafeParcel.finish(parcel, start);
     }
+
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        SafeParcel.writeHeader(parcel, id, size);
+    }
+
+    /** Writes the object as the field id, unless it is null. */
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcel.writeValue(parcel, id, value, (p, v) -> v.writeToParcel(p, flags));
+    }
 }

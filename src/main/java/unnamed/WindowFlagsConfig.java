@@ -12,7 +12,7 @@ public final class WindowFlagsConfig {
     public final int windowType;
 
     public WindowFlagsConfig(boolean focusable, SecurePolicy securePolicy, boolean clippingEnabled, int reserved) {
-        DefaultValue defaults = Defaults.value;
+        DefaultValue defaults = DefaultValue.INSTANCE;
         int flags;
         if (!focusable) {
             // Unfocusable windows get one more bit than focusable ones over a shared base.

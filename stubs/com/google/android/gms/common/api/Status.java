@@ -4,6 +4,9 @@ package com.google.android.gms.common.api;
 import unnamed.ApiResult;
 
 public final class Status implements ApiResult {
+    /** A request that the user cancelled (an activity's result code 0), and one that succeeded. */
+    public static final Status j = new Status(16, "canceled");
+    public static final Status n = new Status(0, null);
     public final int f;
     public final String message;
 
