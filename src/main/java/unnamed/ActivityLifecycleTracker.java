@@ -42,7 +42,7 @@ public final class ActivityLifecycleTracker extends ActivityCallbacksAdapter {
         // ON_STOP is dispatched only when no activity is started and the resumed side has already
         // gone pending, so stop follows pause.
         if (sc == 0 && tracker.resumePending) {
-            tracker.registry.dispatch(EventKind.ON_STOP);
+            tracker.registry.dispatch(LifecycleEvent.ON_STOP);
             tracker.stopDispatched = true;
         }
     }

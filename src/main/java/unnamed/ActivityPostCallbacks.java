@@ -21,7 +21,7 @@ public final class ActivityPostCallbacks extends ActivityCallbacksAdapter {
             return;
         }
         if (tracker.resumePending) {
-            tracker.registry.dispatch(EventKind.ON_RESUME);
+            tracker.registry.dispatch(LifecycleEvent.ON_RESUME);
             tracker.resumePending = false;
         } else {
             Handler h = tracker.handler;
@@ -40,7 +40,7 @@ public final class ActivityPostCallbacks extends ActivityCallbacksAdapter {
         tracker.startedCount = sc;
         // ON_START fires only after an ON_STOP went out, which keeps start and stop events paired.
         if (sc == 1 && tracker.stopDispatched) {
-            tracker.registry.dispatch(EventKind.ON_START);
+            tracker.registry.dispatch(LifecycleEvent.ON_START);
             tracker.stopDispatched = false;
         }
     }
