@@ -1,11 +1,42 @@
 package unnamed;
 
+import java.time.Instant;
+
 /** Colors from ARGB values, back to ARGB, and between two colors (packed as ColorUtil packs them). */
 public abstract class DividerRow extends ColorUtil {
     /** A divider: a full-width rule, 1 dp high, in the outline colour. */
     public static void q(int changed, Composer composer) {
         BoxMeasure.HorizontalRule(BackgroundModifiers.background(SizeModifier.height(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F), 1.0F),
                 ColorTokens.outline, BorderStyle.Solid), composer, changed);
+    }
+
+    /**
+     * The chosen forecast hour: label and the time of the selected hour (now moved on by the
+     * selection's bucket, in format's short style), then a divider when showDivider.
+     */
+    public static void render(ForecastSelectionState state, String label, Instant now, LocalizedTimeFormat format, boolean showDivider, Composer composer, int changed) {
+        composer.startRestartGroup(-702934871);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, ProgressRow.ROW);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F));
+        ContentSurface.StyledText(label, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        ContentSurface.StyledText(format.formatTime(state.shiftByBucketHours(now)), null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
+        composer.endGroup(true);
+        composer.startReplaceableGroup(showDivider ? -702934870 : -702934869);
+        if (showDivider) {
+            q(0, composer);
+        }
+        composer.endGroup(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableCallWrapper(state, label, now, format, showDivider, changed);
+        }
     }
 
     private DividerRow() {
