@@ -20,7 +20,7 @@ public final class NestedPrefetchController {
         // array.
         if (resolvedStates.isEmpty()) {
             String warning = "NestedPrefetchController shouldn't be created with no states";
-            InternalErrors.warn(warning);
+            Checks.warn(warning);
         }
         return;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Equality and hash delegate to the mismatch, which must not be null or equals and hashCode throw.
  */
 public final class RetainForDiagnosis implements ActionResult {
-    public final Mismatch mismatch;
+    public final CommercialRecoveryMismatch mismatch;
 
-    public RetainForDiagnosis(Mismatch mismatch) {
+    public RetainForDiagnosis(CommercialRecoveryMismatch mismatch) {
         this.mismatch = mismatch;
     }
 

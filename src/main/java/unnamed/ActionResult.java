@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What recovering a pending commercial installation decides (StatusResolver.resolve): ready, pending, nothing, unknown, or kept for diagnosis. */
+public interface ActionResult {
+}
