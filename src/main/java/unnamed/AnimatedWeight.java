@@ -23,4 +23,12 @@ public final class AnimatedWeight {
     public static int mixString(int hash, int factor, String value) {
         return HashBuilder.mixString(hash, factor, value);
     }
+
+    public static int combine(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
+    }
+
+    public static int combineString(int hash, int factor, String value) {
+        return mixString(hash, factor, value);
+    }
 }
