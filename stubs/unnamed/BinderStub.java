@@ -13,6 +13,11 @@ public class BinderStub extends Binder implements IInterface {
         attachInterface(this, descriptor);
     }
 
+    /** For a stub that registers its descriptor itself (attachInterface). */
+    public BinderStub(int kind) {
+        this.kind = kind;
+    }
+
     @Override
     public IBinder asBinder() {
         return this;

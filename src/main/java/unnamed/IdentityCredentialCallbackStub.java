@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IInterface;
 
 // Binder-side receiver for com.google.android.gms.identitycredentials.internal.IIdentityCredentialCallbacks.
-public final class IdentityCredentialCallbackStub extends BinderBase
+public final class IdentityCredentialCallbackStub extends BinderStub
         implements IInterface
 {
 
@@ -12,7 +12,7 @@ public final class IdentityCredentialCallbackStub extends BinderBase
     public final int apiVersion;
 
     public IdentityCredentialCallbackStub(ResultCallback receiver, int apiVersion) {
-        // The argument given to BinderBase is 5.
+        // The argument given to BinderStub is 5.
         super(5);
         this.apiVersion = apiVersion;
         this.callback = receiver;
