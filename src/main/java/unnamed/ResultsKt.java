@@ -1,14 +1,11 @@
 package unnamed;
 
-/** Icons of the privacy rows. */
-public final class ResultsKt {
+/** Icons that rows and lambda bodies show, each built once; the base of the first commit's holders that extend it. */
+public abstract class ResultsKt {
     private static ImageVector rowIcon;
     private static ImageVector icon;
 
-    private ResultsKt() {
-    }
-
-    /** The permanent-deletion row's icon: a placeholder, one filled square, built once. */
+    /** The permanent-deletion row's icon: a placeholder, one filled rectangle, built once. */
     public static ImageVector rowIcon() {
         if (rowIcon == null) {
             rowIcon = PrivacyModifiers.placeholder("Filled.DeleteForever", new VectorPathBuilder().moveTo(6.0F, 4.0F).horizontalLineTo(18.0F).verticalLineTo(20.0F).horizontalLineTo(6.0F).close());
