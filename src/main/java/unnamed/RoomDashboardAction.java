@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.time.Instant;
 import java.util.Map;
@@ -8,10 +9,10 @@ import java.util.Map;
  * Wraps a ButtonRow call so it can be re-invoked with a composer; all kinds render the same row.
  */
 public final class RoomDashboardAction implements Function2 {
-    public final ActionOptions options;
+    public final DiscoveryUi options;
     public final int kind;
-    public final SensorReading source;
-    public final RoomFilter filter;
+    public final MobileBootResponse source;
+    public final SituationsResponse filter;
     public final Instant since;
     public final Map labels;
     public final Map extras;
@@ -25,7 +26,7 @@ public final class RoomDashboardAction implements Function2 {
     /**
      * The unused int argument is ignored; id selects the branch.
      */
-    public RoomDashboardAction(SensorReading source, RoomFilter filter, Instant since, Map labels, Map extras, ActionOptions options, Function2 inner, ValueTransform onTap, Callable2 onSave, Callable2 onCancel, ValueTransform onError, ValueTransform onReady, int unused, int id) {
+    public RoomDashboardAction(MobileBootResponse source, SituationsResponse filter, Instant since, Map labels, Map extras, DiscoveryUi options, Function2 inner, ValueTransform onTap, Callable2 onSave, Callable2 onCancel, ValueTransform onError, ValueTransform onReady, int unused, int id) {
         this.kind = id;
 
         this.source = source;
@@ -53,13 +54,13 @@ public final class RoomDashboardAction implements Function2 {
                 // is what ButtonRow receives as its changed flags, not the caller's int.
                 int changed1 = MaskUtil.updateChangedFlags(1572937);
 
-                SensorReading state = source;
-                RoomFilter family = this.filter;
+                MobileBootResponse state = source;
+                SituationsResponse family = this.filter;
                 Instant arg = this.since;
                 Map labelMap = this.labels;
                 Map extraMap = this.extras;
 
-                ActionOptions tap = this.options;
+                DiscoveryUi tap = this.options;
                 // Locals are named differently from the fields they read; go by the fields, which
                 // map in constructor order to ButtonRow's parameters.
                 Function2 onSave = this.inner;
@@ -69,20 +70,20 @@ public final class RoomDashboardAction implements Function2 {
                 ValueTransform errorCallback = this.onError;
                 ValueTransform baseUrl = this.onReady;
 
-                ButtonRow.render(state, family, arg, labelMap, extraMap, tap, onSave, onCancel, onError, onReady, errorCallback, baseUrl, composer, changed1);
+                ScreenSupport.roomsScreen(state, family, arg, labelMap, extraMap, tap, onSave, onCancel, onError, onReady, errorCallback, baseUrl, composer, changed1);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) before;
                 ((Integer) after).getClass();
                 int changed3 = MaskUtil.updateChangedFlags(1572937);
 
-                SensorReading state2 = source;
-                RoomFilter family2 = this.filter;
+                MobileBootResponse state2 = source;
+                SituationsResponse family2 = this.filter;
                 Instant arg2 = this.since;
                 Map labelMap2 = this.labels;
                 Map extraMap2 = this.extras;
 
-                ActionOptions tap2 = this.options;
+                DiscoveryUi tap2 = this.options;
                 Function2 onSave2 = this.inner;
                 ValueTransform onCancel2 = this.onTap;
                 Callable2 onError2 = this.onSave;
@@ -90,7 +91,7 @@ public final class RoomDashboardAction implements Function2 {
                 ValueTransform errorCallback2 = this.onError;
                 ValueTransform baseUrl2 = this.onReady;
 
-                ButtonRow.render(state2, family2, arg2, labelMap2, extraMap2, tap2, onSave2, onCancel2, onError2, onReady2, errorCallback2, baseUrl2, composer2, changed3);
+                ScreenSupport.roomsScreen(state2, family2, arg2, labelMap2, extraMap2, tap2, onSave2, onCancel2, onError2, onReady2, errorCallback2, baseUrl2, composer2, changed3);
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.caldevik.app.R;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -96,17 +97,21 @@ public abstract class ScreenSupport {
      * fetching the readings again, and adding a sensor.
      */
     public static void roomsScreen(MobileBootResponse boot, SituationsResponse situations, Instant now, Map readings, Map loadStates, DiscoveryUi discovery,
-            MemoizedLambda discoveryContent, Action1 openRoom, ClickAction openAction, ClickAction onRefresh, Modifier modifier, Action1 onEvent, Composer composer, int changed) {
-        composer.startReplaceableGroup(1207165912);
+            Function2 discoveryContent, ValueTransform openRoom, Callable2 openAction, Callable2 onRefresh, ValueTransform onError, ValueTransform onEvent, Composer composer, int changed) {
+        composer.startRestartGroup(1207165912);
         text(R.string.nav_rooms_title, new Object[0], composer);
         if (boot == null) {
             text(R.string.nav_loading, new Object[0], composer);
         }
-        RoomsScreenContent.RoomsBody(roomsState(boot, readings, now), id -> openRoom.invoke(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        RoomsScreenContent.RoomsBody(roomsState(boot, readings, now), id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
         discoveryContent.invoke(composer, 0);
-        button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh, composer);
-        button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer);
-        composer.endGroup(false);
+        button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh::call, composer);
+        button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction::call, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Its restart block (RoomDashboardAction) shows the rooms again with the same arguments.
+            scope.block = new RoomDashboardAction(boot, situations, now, readings, loadStates, discovery, discoveryContent, openRoom, openAction, onRefresh, onError, onEvent, changed, 0);
+        }
     }
 
     /** The summary: each device's reading, opening the device on a click. */
