@@ -11,6 +11,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The app's central repository (some callers named it HomeService), built once by
@@ -104,10 +106,11 @@ class AccountRepository(
     suspend fun refreshEpisode(id: Int): EpisodeDetailResponse =
         client.requestOn(EpisodeDetail(id), null, typed<EpisodeDetailResponse>(EpisodeDetailResponseSerializer.INSTANCE), null).also { episodeState.value = it }
 
-    /** Signs in with email and password and keeps the session. */
-    suspend fun signIn(email: String, password: String) {
-        val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), email, password) as PairResponse
-        session.storeSignInResponse(tokens, email)
+    /** Signs in with email and password and keeps the session; a null email signs the signed-in account in again. */
+    suspend fun signIn(email: String?, password: String) {
+        val address = email ?: (authStatus() as? SignedInAuth)?.account ?: throw IllegalStateException("No account is signed in")
+        val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), address, password) as PairResponse
+        session.storeSignInResponse(tokens, address)
     }
 
     /** Creates an account (/v1/auth/register); the backend then asks for the e-mail to be verified. */
@@ -120,7 +123,7 @@ class AccountRepository(
     suspend fun loadDevices() {
         val answer = client.requestOn(DevicesList, null, JsonObject.serializer(), null)
         networkState.value = (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
-            DeviceItem((it as JsonObject).getValue("device_id").toString().toInt())
+            DeviceItem((it as JsonObject).getValue("device_id").jsonPrimitive.int)
         }
     }
 

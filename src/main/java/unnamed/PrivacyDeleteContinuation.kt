@@ -1,6 +1,7 @@
 package unnamed
 
 import com.caldevik.app.R
+import unnamed.MutableState as ObservableValue
 
 private class PrivacyDeleteContinuation(
     private val head: AccountRepository,
@@ -22,10 +23,10 @@ private class PrivacyDeleteContinuation(
             runCatching<Unit> {
                 span.emit(DeletionRequested())
             }
-            gap.value = StatusMessage(emptyArray<Any>().toList(), R.string.privacy_msg_delete_requested)
+            gap.value = ResourceErrorMessage(emptyArray<Any>().toList(), R.string.privacy_msg_delete_requested)
         }
         settled.exceptionOrNull()?.let { failure ->
-            gap.value = ApiErrorMessages.toMessage(R.string.privacy_err_delete, failure)
+            gap.value = ApiErrorMessages.toErrorMessage(R.string.privacy_err_delete, failure)
         }
         // Runs on both success and failure, so the busy flag is always cleared.
         slot.value = false
