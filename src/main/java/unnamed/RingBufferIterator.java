@@ -53,7 +53,7 @@ public final class RingBufferIterator implements Iterator, ReadOnlyMarker {
                     return true;
                 }
                 if (currentState != 2) {
-                    StateChecks.fail("hasNext called when the iterator is in the FAILED state.");
+                    Checks.illegalState("hasNext called when the iterator is in the FAILED state.");
                 }
                 return false;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context that an iteration over a CountedSource runs in. */
+public interface IterationContext {
+}

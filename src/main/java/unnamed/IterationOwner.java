@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an iteration over a CountedSource reports to. */
+public interface IterationOwner {
+}
