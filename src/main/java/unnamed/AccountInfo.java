@@ -23,7 +23,7 @@ public final class AccountInfo extends AbstractSafeParcelable {
 
     public AccountInfo(String id, String displayName, String givenName, String familyName, Uri profilePictureUri, String email, String idToken, String authCode, CredentialOrigin origin) {
         // The id is checked before any field is set.
-        ModifierInvalidator.validate(id);
+        ModifierInvalidator.checkNotEmpty(id);
         this.id = id;
         this.displayName = displayName;
         this.givenName = givenName;

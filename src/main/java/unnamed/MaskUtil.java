@@ -95,4 +95,8 @@ public final class MaskUtil {
     public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {
         SafeParcel.writeValue(parcel, id, value, android.os.Parcel::writeBundle);
     }
+
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        SafeParcel.writeValue(parcel, id, value, (out, v) -> v.writeToParcel(out, flags));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -53,6 +54,14 @@ public class ParcelCreator implements Parcelable.Creator {
                         SafeParcel.read(parcel, at, 3, Parcel::readLong, 0L), SafeParcel.read(parcel, at, 2, Parcel::readString, null),
                         SafeParcel.read(parcel, at, 5, Parcel::readInt, 0) != 0);
             }
+            case 5: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new AccountInfo(SafeParcel.read(parcel, at, 1, Parcel::readString, null), SafeParcel.read(parcel, at, 2, Parcel::readString, null),
+                        SafeParcel.read(parcel, at, 3, Parcel::readString, null), SafeParcel.read(parcel, at, 4, Parcel::readString, null),
+                        SafeParcel.read(parcel, at, 5, Uri.CREATOR::createFromParcel, null), SafeParcel.read(parcel, at, 6, Parcel::readString, null),
+                        SafeParcel.read(parcel, at, 7, Parcel::readString, null), SafeParcel.read(parcel, at, 8, Parcel::readString, null),
+                        SafeParcel.read(parcel, at, 9, CredentialOrigin.CREATOR::createFromParcel, null));
+            }
             case 24:
                 return new BundleParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, this::readBundle, null));
             case 8: {
@@ -89,6 +98,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableIntBundle[size];
             case 20:
                 return new ParcelableSnapshot[size];
+            case 5:
+                return new AccountInfo[size];
             case 24:
                 return new BundleParcelable[size];
             case 8:

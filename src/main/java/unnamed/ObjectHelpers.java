@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Null-safe equality, as the app's value classes compare their fields. */
+public final class ObjectHelpers {
+    private ObjectHelpers() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}
