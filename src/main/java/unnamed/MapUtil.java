@@ -11,6 +11,11 @@ public final class MapUtil {
     private MapUtil() {
     }
 
+    /** Whether a and b are equal, two nulls included. */
+    public static boolean D(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     /** A hash map capacity that holds the expected number of entries without rehashing. */
     public static int capacityFor(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
@@ -40,5 +45,22 @@ public final class MapUtil {
 
     public static int mapCapacity(int expectedSize) {
         return capacityFor(expectedSize);
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= from <= to <= size. */
+    public static void checkRange(int from, int to, int size) {
+        if (from < 0 || to > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
+        }
+        if (from > to) {
+            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
+        }
+    }
+
+    /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
     }
 }

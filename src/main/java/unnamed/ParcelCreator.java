@@ -62,6 +62,11 @@ public class ParcelCreator implements Parcelable.Creator {
                         SafeParcel.read(parcel, at, 7, Parcel::readString, null), SafeParcel.read(parcel, at, 8, Parcel::readString, null),
                         SafeParcel.read(parcel, at, 9, CredentialOrigin.CREATOR::createFromParcel, null));
             }
+            case 18: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new ResolveResult(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0), SafeParcel.read(parcel, at, 2, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 3, android.content.Intent.CREATOR::createFromParcel, null));
+            }
             case 24:
                 return new BundleParcelable(SafeParcel.read(parcel, SafeParcel.fields(parcel), 1, this::readBundle, null));
             case 8: {
@@ -100,6 +105,9 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableSnapshot[size];
             case 5:
                 return new AccountInfo[size];
+            }
+            case 18:
+                return new ResolveResult[size];
             case 24:
                 return new BundleParcelable[size];
             case 8:
