@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two blocks chosen by label. 0 loads the session, and any other value loads the
  * pending actions.
@@ -42,11 +46,11 @@ public final class FetchCoroutine2 extends SuspendBlock implements Function2 {
         switch (this.label) {
             case 0:
                 // Rethrows if the resumed value is a failure, before any load starts.
-                ResultChecks.throwOnFailure(obj);
+                ResultSupport.throwOnFailure(obj);
                 return this.owner.sessionStore.loadSession();
             default:
-                ResultChecks.throwOnFailure(obj);
-                return this.owner.pendingActions.loadPending();
+                ResultSupport.throwOnFailure(obj);
+                return this.owner.pendingPlacements.loadPending();
         }
     }
 }

@@ -166,7 +166,7 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
                 try {
                     this.writeNamedValue((String) key, entry.getValue());
                 } catch (ClassCastException e) {
-                    throw new EncodingFailure(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
+                    throw new EncodingException(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             writer.endObject();
@@ -181,7 +181,7 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
             writer.endObject();
             return this;
         }
-        Adapter valueAdapter = (ValueAdapter) this.jsonAdapters.get(value.getClass());
+        Adapter valueAdapter = (Adapter) this.jsonAdapters.get(value.getClass());
         if (valueAdapter != null) {
             valueAdapter.write(value, this);
             return this;

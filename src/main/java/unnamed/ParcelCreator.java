@@ -105,7 +105,6 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableSnapshot[size];
             case 5:
                 return new AccountInfo[size];
-            }
             case 18:
                 return new ResolveResult[size];
             case 24:

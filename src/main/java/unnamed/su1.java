@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** Failures of the app's iterators. */
+public final class su1 {
+    private su1() {
+    }
+
+    /** An iterator moved past its end. */
+    public static void l() {
+        throw new NoSuchElementException();
+    }
+}
