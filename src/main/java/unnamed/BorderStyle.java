@@ -135,4 +135,9 @@ public final class BorderStyle extends StyleBase {
         }
         return positions;
     }
+    public static final RectShape RECTANGLE = ShapeModifiers.Rectangle, rectangle = RECTANGLE;
+
+    public static Modifier clip(Modifier modifier, Object shape) {
+        return ShapeModifiers.clip(modifier, shape);
+    }
 }

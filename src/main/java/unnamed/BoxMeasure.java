@@ -29,4 +29,15 @@ public abstract class BoxMeasure {
     public static void HorizontalRule(Modifier modifier, Composer composer, int changed) {
         layout(modifier, composer, changed);
     }
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasure(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasure(alignment, propagateMinConstraints);
+    }
+
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        Spacers.spacer(composer, modifier);
+    }
 }

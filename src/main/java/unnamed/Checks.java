@@ -27,4 +27,7 @@ public final class Checks {
     public static void warn(String message) {
         android.util.Log.w("Checks", message);
     }
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

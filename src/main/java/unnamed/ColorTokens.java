@@ -34,4 +34,5 @@ public abstract class ColorTokens {
     public static final ColorRef accentBrush = AppColors.AccentGradient;
     /** The rooms screen's muted ink, and its live pill's gradient (light to deeper green). */
     public static final long Muted = onSurfaceVariant, LiveStart = 0xFFB8F2C9L << 32, LiveEnd = 0xFF7FDCA0L << 32;
+    public static final long CONTENT = AppColors.TextPrimary;
 }

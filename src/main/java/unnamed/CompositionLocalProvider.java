@@ -6,4 +6,12 @@ public abstract class CompositionLocalProvider {
     public static MeasurePolicy provide(Object arrangement, Object alignment, Composer composer, int changed) {
         return new MeasurePolicy("Column", arrangement, alignment);
     }
+
+    public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return provide(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return provide(arrangement, alignment, composer, changed);
+    }
 }

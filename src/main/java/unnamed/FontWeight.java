@@ -64,4 +64,5 @@ public class FontWeight implements Comparable {
     }
 
 
+    public static final FontWeight LABEL = SemiBold, HEADLINE = Bold;
 }

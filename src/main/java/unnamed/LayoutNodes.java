@@ -47,4 +47,13 @@ public final class LayoutNodes {
     public static void FooterSection(int changed, Composer composer) {
         SharedComposables.FOOTER.invoke(composer, changed);
     }
+
+    public static void drawChart(java.util.List points, long color, Modifier modifier, Float strokeScale, Composer composer, int changed, int defaults) {
+        MessageRenderer.sparkline(points, color, modifier, strokeScale, composer, changed, defaults);
+    }
+
+    public static void drawScore(float value, long color, Modifier modifier, Long trackColor, GaugeDefaults style, String label, Composer composer,
+            int changed, int defaults) {
+        MessageRenderer.gauge(value, color, modifier, trackColor, style, label, composer, changed, defaults);
+    }
 }

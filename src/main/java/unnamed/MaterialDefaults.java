@@ -32,4 +32,7 @@ public final class MaterialDefaults {
             current += sizes[index] + gap;
         }
     }
+
+    /** A column's children packed from the top, a row's from the start. */
+    public static final Object COLUMN_ARRANGEMENT = TopOrBottomArrangement.TOP, ROW_ARRANGEMENT = "start";
 }

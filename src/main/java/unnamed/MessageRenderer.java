@@ -37,4 +37,39 @@ public abstract class MessageRenderer {
             this.enabled = enabled;
         }
     }
+
+    static final LayoutApplier CHART_APPLIER = new LayoutApplier("Chart"), GAUGE_APPLIER = new LayoutApplier("Gauge");
+
+    /** A line chart of points (numbers, oldest first) in color; the node tree stand-in draws no line. */
+    public static void sparkline(java.util.List points, long color, Modifier modifier, Float strokeScale, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(CHART_APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
+        composer.endGroup(true);
+    }
+
+    /**
+     * A round gauge of value in color over trackColor, its size by style, showing label or else the
+     * value as a whole number. Bits 2 to 5 of defaults leave the modifier, track, style and label
+     * at their defaults.
+     */
+    public static void gauge(float value, long color, Modifier modifier, Long trackColor, GaugeDefaults style, String label, Composer composer,
+            int changed, int defaults) {
+        Modifier used = (defaults & 4) != 0 || modifier == null ? Modifier.INSTANCE : modifier;
+        GaugeDefaults usedStyle = (defaults & 16) != 0 || style == null ? GaugeDefaults.standard : style;
+        String shown = (defaults & 32) != 0 || label == null ? String.valueOf(Math.round(value)) : label;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(GAUGE_APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_TEXT, composer, shown);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.size(used, usedStyle.size));
+        composer.endGroup(true);
+    }
 }

@@ -97,4 +97,8 @@ public abstract class PaddingModifier {
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return G(modifier, all);
+    }
 }

@@ -62,17 +62,17 @@ public final class RoomSignalContent implements Function2 {
         } else {
             composer.useNode();
         }
-        Function3 setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
+        Function2 setMeasurePolicy = ComposerSlots.SET_MEASURE_POLICY;
         // Measure policy, locals, key hash and modifier are applied in this order for every node
         // below as well.
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-        Function3 setLocals = ComposerSlots.SET_LOCALS;
+        Function2 setLocals = ComposerSlots.SET_LOCALS;
         NodeUpdater.updateIfChanged(setLocals, composer, rowContext);
         Integer rowKeyHashValue = Integer.valueOf(rowKeyHash);
-        Function3 setKeyHash = ComposerSlots.SET_KEY_HASH;
+        Function2 setKeyHash = ComposerSlots.SET_KEY_HASH;
         NodeUpdater.updateIfChanged(setKeyHash, composer, rowKeyHashValue);
         ComposeRuntimeHelper.applyNode(composer, ComposerSlots.nodeCallback);
-        Function3 setModifier = ComposerSlots.SET_MODIFIER;
+        Function2 setModifier = ComposerSlots.SET_MODIFIER;
         // Sets the row's modifier and yields the weighted modifier for the text column
         WeightModifier weightedModifier = WeightModifiers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, true);
         CompositionLocalBundle textColumnPolicy = CompositionLocalProvider.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.start, composer, 6);

@@ -26,7 +26,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
     }
 
     @Override
-    public final Object Content(Object val, Object arg1) {
+    public final Object invoke(Object val, Object arg1) {
         RoomSummary summary = this.summary;
         Number score = summary.score;
         Composer composer = (Composer)val;
@@ -35,12 +35,12 @@ public final class RoomSummaryContent  implements ComposableFunction {
         // skipToGroupEnd.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Modifier modifier = Modifier.INSTANCE;
-            BoxModifier bd = CameraUpdateFactory.padding(modifier, 12.0F);
+            Modifier bd = CameraUpdateFactory.padding(modifier, 12.0F);
             CompositionLocalBundle df = CompositionLocalProvider.measurePolicy(MaterialDefaults.COLUMN_ARRANGEMENT, StartBias.COLUMN_ALIGN, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
-            BoxModifier bd1 = ComposedModifiers.materialize(composer, bd);
-            UiNodeHolder.INSTANCE.getClass();
+            Modifier bd1 = ComposedModifiers.materialize(composer, bd);
+            ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier b1 = ChartStyles.textStyle;
             composer.startNode();
             // Each startNode must be followed by createNode on first insertion or useNode on
@@ -57,15 +57,15 @@ public final class RoomSummaryContent  implements ComposableFunction {
             Integer hashValue = keyHash;
             ComposerSlot setKeyHash = ChartStyles.SET_KEY_HASH;
             NodeUpdater.updateIfChanged(setKeyHash, composer, hashValue);
-            NodeUpdater applyKeyHash = ChartStyles.APPLY_KEY_HASH;
+            ComposerKey applyKeyHash = ChartStyles.APPLY_KEY_HASH;
             HomeUiHelpers.addSideEffect(composer, applyKeyHash);
             ComposerSlot setModifier = ChartStyles.SET_MODIFIER;
             NodeUpdater.updateIfChanged(setModifier, composer, bd1);
-            BoxModifier rowFill = SizeModifier.fillWidth(modifier, 1.0F);
-            RoundedShapeConfig rowPolicy = ClipShapeFactory.rowPolicy(MaterialDefaults.ROW_ARRANGEMENT, StartBias.ROW_ALIGN, composer, 54);
+            Modifier rowFill = SizeModifier.fillWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = ClipShapeFactory.create(MaterialDefaults.ROW_ARRANGEMENT, StartBias.ROW_ALIGN, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
-            BoxModifier Modifier = ComposedModifiers.materialize(composer, rowFill);
+            Modifier Modifier = ComposedModifiers.materialize(composer, rowFill);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b1);
@@ -87,7 +87,7 @@ public final class RoomSummaryContent  implements ComposableFunction {
             TextStyle text_style = TextStyleCatalog.textStyle(labelSize, labelWeight, 1.26F, labelSpacing, 16);
             long contentColor = ColorTokens.CONTENT;
             ContentSurface.StyledText(upper, null, ColorUtil.withAlpha(0.52F, contentColor), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, text_style, composer, 0, 0, 131066);
-            BoxModifier bd5 = BorderStyle.clip(SizeModifier.size(modifier, 8.0F), DimensionFactory.CIRCLE);
+            Modifier bd5 = BorderStyle.clip(SizeModifier.size(modifier, 8.0F), DimensionFactory.CIRCLE);
             ShapeSpec rectangle = BorderStyle.RECTANGLE;
             long roomId = this.roomId;
             BoxMeasure.spacer(BackgroundModifiers.background(bd5, roomId, rectangle), composer, 0);
@@ -103,11 +103,11 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 // Each branch uses a distinct replace-group key so the composer does not reuse
                 // slots between the chart and the placeholder.
                 composer.startReplaceableGroup(204789051);
-                BoxModifier bd9 = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillWidth(modifier, 1.0F), 32.0F), DimensionFactory.rounded(12.0F)), ColorUtil.withAlpha(0.06F, ColorUtil.OVERLAY), rectangle);
+                Modifier bd9 = BackgroundModifiers.background(BorderStyle.clip(SizeModifier.height(SizeModifier.fillWidth(modifier, 1.0F), 32.0F), DimensionFactory.rounded(12.0F)), ColorUtil.withAlpha(0.06F, ColorUtil.OVERLAY), rectangle);
                 MeasurePolicy measurePolicy6 = BoxMeasure.boxPolicy(StartBias.CHART_ALIGN, false);
                 int hashCode12 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext i12 = composer.currentCompositionLocalMap();
-                BoxModifier bd10 = ComposedModifiers.materialize(composer, bd9);
+                Modifier bd10 = ComposedModifiers.materialize(composer, bd9);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(b1);
@@ -124,13 +124,13 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(205268528);
-                BoxModifier bd9 = SizeModifier.height(SizeModifier.fillWidth(modifier, 1.0F), 32.0F);
+                Modifier bd9 = SizeModifier.height(SizeModifier.fillWidth(modifier, 1.0F), 32.0F);
                 long overlay = ColorUtil.OVERLAY;
-                BoxModifier bd11 = BackgroundModifiers.border(BackgroundModifiers.background(bd9, ColorUtil.withAlpha(0.03F, overlay), DimensionFactory.rounded(12.0F)), 1.0F, ColorUtil.withAlpha(0.05F, overlay), DimensionFactory.rounded(12.0F));
+                Modifier bd11 = BackgroundModifiers.border(BackgroundModifiers.background(bd9, ColorUtil.withAlpha(0.03F, overlay), DimensionFactory.rounded(12.0F)), 1.0F, ColorUtil.withAlpha(0.05F, overlay), DimensionFactory.rounded(12.0F));
                 MeasurePolicy measurePolicy9 = BoxMeasure.boxPolicy(StartBias.PLACEHOLDER_ALIGN, false);
                 int hashCode13 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext i13 = composer.currentCompositionLocalMap();
-                BoxModifier bd12 = ComposedModifiers.materialize(composer, bd11);
+                Modifier bd12 = ComposedModifiers.materialize(composer, bd11);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(b1);
@@ -162,11 +162,11 @@ public final class RoomSummaryContent  implements ComposableFunction {
                 composer.endGroup(false);
             }
             // Top padding shrinks from 9 to 3 when a score is shown above the footer.
-            BoxModifier bd6 = CameraUpdateFactory.paddingWithDefaults(SizeModifier.fillWidth(modifier, 1.0F), 0.0F, score != null ? 3.0F : 9.0F, 0.0F, 0.0F, 13);
-            RoundedShapeConfig footerPolicy = ClipShapeFactory.rowPolicy(new SpacedArrangement(5.0F, true, new ArrangementAnchor(2)), StartBias.FOOTER_ALIGN, composer, 54);
+            Modifier bd6 = CameraUpdateFactory.paddingWithDefaults(SizeModifier.fillWidth(modifier, 1.0F), 0.0F, score != null ? 3.0F : 9.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy footerPolicy = ClipShapeFactory.create(new SpacedArrangement(5.0F, true, new ArrangementAnchor(2)), StartBias.FOOTER_ALIGN, composer, 54);
             int hashCode14 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext i14 = composer.currentCompositionLocalMap();
-            BoxModifier bd13 = ComposedModifiers.materialize(composer, bd6);
+            Modifier bd13 = ComposedModifiers.materialize(composer, bd6);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(b1);

@@ -3,4 +3,9 @@ package unnamed;
 /** The scope of a row's content; Default is its one instance. */
 public interface RowScopeHolder {
     RowScopeHolder INSTANCE = Default.INSTANCE;
+
+    /** A spacer's modifier that takes the room its row leaves. */
+    static Modifier filler() {
+        return new WeightModifier(1.0F, true);
+    }
 }

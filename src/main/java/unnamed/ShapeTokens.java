@@ -11,4 +11,7 @@ public final class ShapeTokens {
     public ShapeTokens(int kind) {
         this.kind = kind;
     }
+    public static final VerticalBias centerVertically = BiasAlignments.CenterVerticalBias;
+    public static final HorizontalBias start = BiasAlignments.StartBias, end = new HorizontalBias(1.0F);
+    public static final BiasAlignment2D topStart = BiasAlignments.TopStart, center = BiasAlignments.Center;
 }

@@ -29,4 +29,10 @@ public final class ThemeColors {
    public ThemeColors(long... colors) {
       this(new ThemeSource(colors));
    }
+   public static final long foreground = AppColors.TextPrimary;
+
+   /** The track behind a gauge's arc. */
+   public static long gaugeTrack() {
+      return ColorUtil.withAlpha(0.1F, ColorUtil.OVERLAY);
+   }
 }

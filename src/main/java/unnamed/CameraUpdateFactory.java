@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Padding modifiers under the name some screens give them (see PaddingModifier). */
+public abstract class CameraUpdateFactory extends PaddingModifier {
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+}
