@@ -49,7 +49,7 @@ public abstract class TypedKey implements Serializable, Countable {
         int hashCode = this.value.hashCode() * 0x1f;
         // Boolean terms use 1231 and 1237, matching Boolean.hashCode, so the hash stays consistent
         // with equals.
-        return ((HashCodes.combine(HashCodes.combine((this.valueType.hashCode() + hashCode) * 0x1f, 0x1f, this.name), 0x1f, this.tag) + (this.resolved ? 1231 : 1237)) * 0x1f + this.id) * 0x1f + this.level;
+        return ((HashBuilder.combine(HashBuilder.combine((this.valueType.hashCode() + hashCode) * 0x1f, 0x1f, this.name), 0x1f, this.tag) + (this.resolved ? 1231 : 1237)) * 0x1f + this.id) * 0x1f + this.level;
     }
 
     @Override
