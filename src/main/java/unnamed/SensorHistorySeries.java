@@ -15,10 +15,10 @@ public final class SensorHistorySeries {
     public final ChannelLevel latest;
     public final Double latestValue;
     public final Instant latestAt;
-    public final List<ChartCrossing> crossings;
+    public final List<ThresholdCrossing> crossings;
     public final boolean isSelected;
 
-    public SensorHistorySeries(String metricId, ChannelUnit unit, ArrayList<ErrorCodeEntry> points, ChannelLevel latest, Double latestValue, Instant latestAt, List<ChartCrossing> crossings, boolean isSelected) {
+    public SensorHistorySeries(String metricId, ChannelUnit unit, ArrayList<ErrorCodeEntry> points, ChannelLevel latest, Double latestValue, Instant latestAt, List<ThresholdCrossing> crossings, boolean isSelected) {
         this.metricId = metricId;
         this.unit = unit;
         this.points = points;
@@ -39,7 +39,7 @@ public final class SensorHistorySeries {
         // unknown.
         ArrayList<Double> destination$iv$iv = new ArrayList<Double>(CollectionSizes.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
-            Double d = (Double) ((ErrorCodeEntry)item$iv$iv).value;
+            Double d = (Double) ((ErrorCodeEntry)item$iv$iv).second;
             destination$iv$iv.add(d);
         }
         return destination$iv$iv;
@@ -57,9 +57,9 @@ public final class SensorHistorySeries {
         if (!this.points.equals(cmp.points)) return false;
         // The latest fields may be null, so they use a null-safe compare. metricId, points and
         // crossings must not be null.
-        if (!HttpResponsePart.safeEquals(this.latest, cmp.latest)) return false;
-        if (!HttpResponsePart.safeEquals(this.latestValue, cmp.latestValue)) return false;
-        if (!HttpResponsePart.safeEquals(this.latestAt, cmp.latestAt)) return false;
+        if (!UiHelpers.safeEquals(this.latest, cmp.latest)) return false;
+        if (!UiHelpers.safeEquals(this.latestValue, cmp.latestValue)) return false;
+        if (!UiHelpers.safeEquals(this.latestAt, cmp.latestAt)) return false;
         if (!this.crossings.equals(cmp.crossings)) return false;
         if (this.isSelected != cmp.isSelected) return false;
         

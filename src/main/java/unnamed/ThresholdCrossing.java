@@ -48,7 +48,7 @@ public final class ThresholdCrossing {
         int iHashCode2 = (this.to.hashCode() + ((this.from.hashCode() + iHashCode) * 31)) * 31;
         int iHashCode3 = (Double.hashCode(this.toValue) + ((Double.hashCode(this.fromValue) + iHashCode2) * 31)) * 31;
         Instant instant = this.at;
-        int iE = FloatUtil.combineHash(this.previousAt, FloatUtil.combineHash(instant, iHashCode3, 31), 31);
+        int iE = HashCombine.combine(this.previousAt, HashCombine.combine(instant, iHashCode3, 31), 31);
         Double d = this.boundary;
         // A null boundary hashes as 0, consistent with safeEquals treating two nulls as equal.
         return this.direction.hashCode() + ((iE + (d == null ? 0 : d.hashCode())) * 31);
