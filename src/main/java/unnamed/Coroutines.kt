@@ -13,7 +13,9 @@ import android.os.Bundle
 import android.util.Base64
 import android.util.Xml
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.ArrayList
@@ -27,6 +29,12 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+import kotlin.coroutines.Continuation as dw0
+import kotlin.coroutines.ContinuationInterceptor as gx0
+import kotlin.coroutines.CoroutineContext as ex0
+import kotlin.time.DurationUnit as sg1
+import kotlinx.coroutines.CoroutineScope as nx0
+import kotlinx.coroutines.CoroutineStart as qx0
 
 abstract class Coroutines {
 
@@ -58,7 +66,7 @@ abstract class Coroutines {
         @JvmField
         val lambdaSubtitleContent = MemoizedLambda(-440791856, ComposeLambda2(24), false)
         @JvmField
-        val closedState = ShiftAction(3, "CLOSED")
+        val closedState = MarkerSymbol(3, "CLOSED")
         @JvmField
         val emptyPlaceholder = dd1()
         // Each pair is the CIE 1931 xy chromaticity of the named standard illuminant.
@@ -85,9 +93,9 @@ abstract class Coroutines {
         @JvmField
         val scrimRole = MaterialRole.Scrim
         @JvmField
-        val noneState = ShiftAction(3, "NONE")
+        val noneState = MarkerSymbol(3, "NONE")
         @JvmField
-        val pendingStateMarker = ShiftAction(3, "PENDING")
+        val pendingStateMarker = MarkerSymbol(3, "PENDING")
         @JvmField
         val labelStylePair = CallbackPair(TextStyleFactory(7), TextStyleFactory(24))
         @JvmField
@@ -496,7 +504,7 @@ abstract class Coroutines {
                 if (!Objects2.y(updatedCtx.v(interceptorKey), oldContext.v(interceptorKey))) {
                     val coroutine = UndispatchedContinuation(continuation, updatedCtx)
                     try {
-                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), Unit.INSTANCE)
+                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), Unit)
                     } catch (throwable: Throwable) {
                         // A CancellationException2 is swapped for its f before the coroutine is
                         // completed with the failure. The same unwrapped cause is then rethrown to
@@ -675,7 +683,7 @@ abstract class Coroutines {
             }
             val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(valueFontSize)) 1048576 else 524288) else dirty
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
-                val config = composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
+                val config = composer.consume(LocalConfiguration) as Configuration
                 // Large font scales get a wider label
                 val valueSize = if (config.fontScale >= 1.6f) 240.0f else 124.0f
                 // valueColor is used only when highlighted; otherwise the value takes a fixed
@@ -840,11 +848,11 @@ abstract class Coroutines {
                 val savedStateOwner = composer.consume(s13.a) as wp4
                 composer.startReplaceableGroup(1314774735)
                 val compositeHash = composer.compoundKeyHash.hashCode()
-                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+                val context = composer.consume(LocalContext) as Context
                 val parentReference = CompositionLocalHelpers.S(composer)
                 val factoryDirty = dirty2 and 0xe
                 val stateRegistry = composer.consume(kp4.a) as ip4
-                val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
+                val view = composer.consume(LocalView) as View
                 // The node factory is rebuilt when context, parentReference, stateRegistry,
                 // compositeHash, view or factory changes, or when the slot is still empty.
                 val invalid = composer.changedInstance(context) or
@@ -1271,7 +1279,7 @@ abstract class Coroutines {
 
         @JvmStatic
         fun delayCoroutine(timeMillis: Long, continuation: dw0): Any? {
-            // A non-positive delay returns Unit.INSTANCE at once without suspending. With Long.MAX_VALUE
+            // A non-positive delay returns Unit at once without suspending. With Long.MAX_VALUE
             // nothing is scheduled through getJobFromContext, but the continuation is still set up
             // and may suspend.
             if (timeMillis > 0L) {
@@ -1285,7 +1293,7 @@ abstract class Coroutines {
                     return result
                 }
             }
-            return Unit.INSTANCE
+            return Unit
         }
 
         @JvmStatic
