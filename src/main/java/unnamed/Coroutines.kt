@@ -97,23 +97,23 @@ abstract class Coroutines {
         @JvmField
         val pendingStateMarker = MarkerSymbol(3, "PENDING")
         @JvmField
-        val labelStylePair = CallbackPair(TextStyleFactory(7), TextStyleFactory(24))
+        val labelStylePair = CallbackPair(VectorConverter(7), VectorConverter(24))
         @JvmField
-        val bodyStylePair = CallbackPair(TextStyleFactory(8), TextStyleFactory(9))
+        val bodyStylePair = CallbackPair(VectorConverter(8), VectorConverter(9))
         @JvmField
-        val titleStylePair = CallbackPair(TextStyleFactory(10), TextStyleFactory(11))
+        val titleStylePair = CallbackPair(VectorConverter(10), VectorConverter(11))
         @JvmField
-        val headlineStylePair = CallbackPair(TextStyleFactory(12), TextStyleFactory(13))
+        val headlineStylePair = CallbackPair(VectorConverter(12), VectorConverter(13))
         @JvmField
-        val displayStylePair = CallbackPair(TextStyleFactory(14), TextStyleFactory(15))
+        val displayStylePair = CallbackPair(VectorConverter(14), VectorConverter(15))
         @JvmField
-        val largeStylePair = CallbackPair(TextStyleFactory(16), TextStyleFactory(17))
+        val largeStylePair = CallbackPair(VectorConverter(16), VectorConverter(17))
         @JvmField
-        val mediumStylePair = CallbackPair(TextStyleFactory(18), TextStyleFactory(19))
+        val mediumStylePair = CallbackPair(VectorConverter(18), VectorConverter(19))
         @JvmField
-        val smallStylePair = CallbackPair(TextStyleFactory(20), TextStyleFactory(21))
+        val smallStylePair = CallbackPair(VectorConverter(20), VectorConverter(21))
         @JvmField
-        val captionStylePair = CallbackPair(TextStyleFactory(22), TextStyleFactory(23))
+        val captionStylePair = CallbackPair(VectorConverter(22), VectorConverter(23))
 
         // Walks forward from segment to the first one whose j is at least id and whose g() is
         // false, creating missing successors on the way. If closedState comes back from e(), the
