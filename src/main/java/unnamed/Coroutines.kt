@@ -13,9 +13,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.util.Xml
 import android.view.View
-import androidx.compose.ui.platform.LocalConfiguration
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import java.io.IOException
 import java.nio.charset.Charset
 import java.util.ArrayList
@@ -29,12 +27,6 @@ import org.json.JSONObject
 import org.json.JSONTokener
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import kotlin.coroutines.Continuation as dw0
-import kotlin.coroutines.ContinuationInterceptor as gx0
-import kotlin.coroutines.CoroutineContext as ex0
-import kotlin.time.DurationUnit as sg1
-import kotlinx.coroutines.CoroutineScope as nx0
-import kotlinx.coroutines.CoroutineStart as qx0
 
 abstract class Coroutines {
 
@@ -66,7 +58,7 @@ abstract class Coroutines {
         @JvmField
         val lambdaSubtitleContent = MemoizedLambda(-440791856, ComposeLambda2(24), false)
         @JvmField
-        val closedState = MarkerSymbol(3, "CLOSED")
+        val closedState = ShiftAction(3, "CLOSED")
         @JvmField
         val emptyPlaceholder = dd1()
         // Each pair is the CIE 1931 xy chromaticity of the named standard illuminant.
@@ -93,27 +85,27 @@ abstract class Coroutines {
         @JvmField
         val scrimRole = MaterialRole.Scrim
         @JvmField
-        val noneState = MarkerSymbol(3, "NONE")
+        val noneState = ShiftAction(3, "NONE")
         @JvmField
-        val pendingStateMarker = MarkerSymbol(3, "PENDING")
+        val pendingStateMarker = ShiftAction(3, "PENDING")
         @JvmField
-        val labelStylePair = CallbackPair(VectorConverter(7), VectorConverter(24))
+        val labelStylePair = CallbackPair(TextStyleFactory(7), TextStyleFactory(24))
         @JvmField
-        val bodyStylePair = CallbackPair(VectorConverter(8), VectorConverter(9))
+        val bodyStylePair = CallbackPair(TextStyleFactory(8), TextStyleFactory(9))
         @JvmField
-        val titleStylePair = CallbackPair(VectorConverter(10), VectorConverter(11))
+        val titleStylePair = CallbackPair(TextStyleFactory(10), TextStyleFactory(11))
         @JvmField
-        val headlineStylePair = CallbackPair(VectorConverter(12), VectorConverter(13))
+        val headlineStylePair = CallbackPair(TextStyleFactory(12), TextStyleFactory(13))
         @JvmField
-        val displayStylePair = CallbackPair(VectorConverter(14), VectorConverter(15))
+        val displayStylePair = CallbackPair(TextStyleFactory(14), TextStyleFactory(15))
         @JvmField
-        val largeStylePair = CallbackPair(VectorConverter(16), VectorConverter(17))
+        val largeStylePair = CallbackPair(TextStyleFactory(16), TextStyleFactory(17))
         @JvmField
-        val mediumStylePair = CallbackPair(VectorConverter(18), VectorConverter(19))
+        val mediumStylePair = CallbackPair(TextStyleFactory(18), TextStyleFactory(19))
         @JvmField
-        val smallStylePair = CallbackPair(VectorConverter(20), VectorConverter(21))
+        val smallStylePair = CallbackPair(TextStyleFactory(20), TextStyleFactory(21))
         @JvmField
-        val captionStylePair = CallbackPair(VectorConverter(22), VectorConverter(23))
+        val captionStylePair = CallbackPair(TextStyleFactory(22), TextStyleFactory(23))
 
         // Walks forward from segment to the first one whose j is at least id and whose g() is
         // false, creating missing successors on the way. If closedState comes back from e(), the
@@ -504,7 +496,7 @@ abstract class Coroutines {
                 if (!Objects2.y(updatedCtx.v(interceptorKey), oldContext.v(interceptorKey))) {
                     val coroutine = UndispatchedContinuation(continuation, updatedCtx)
                     try {
-                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), Unit)
+                        CoroutineUtils.M(ComposeUtils.z(ComposeUtils.t(coroutine, coroutine, block)), Unit.INSTANCE)
                     } catch (throwable: Throwable) {
                         // A CancellationException2 is swapped for its f before the coroutine is
                         // completed with the failure. The same unwrapped cause is then rethrown to
@@ -683,7 +675,7 @@ abstract class Coroutines {
             }
             val dirty2 = if ((0x180000 and changed) == 0) dirty or (if (composer.changed(valueFontSize)) 1048576 else 524288) else dirty
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x92493) != 599186)) {
-                val config = composer.consume(LocalConfiguration) as Configuration
+                val config = composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration) as Configuration
                 // Large font scales get a wider label
                 val valueSize = if (config.fontScale >= 1.6f) 240.0f else 124.0f
                 // valueColor is used only when highlighted; otherwise the value takes a fixed
@@ -848,11 +840,11 @@ abstract class Coroutines {
                 val savedStateOwner = composer.consume(s13.a) as wp4
                 composer.startReplaceableGroup(1314774735)
                 val compositeHash = composer.compoundKeyHash.hashCode()
-                val context = composer.consume(LocalContext) as Context
+                val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
                 val parentReference = CompositionLocalHelpers.S(composer)
                 val factoryDirty = dirty2 and 0xe
                 val stateRegistry = composer.consume(kp4.a) as ip4
-                val view = composer.consume(LocalView) as View
+                val view = composer.consume(AndroidCompositionLocals_androidKt.LocalView) as View
                 // The node factory is rebuilt when context, parentReference, stateRegistry,
                 // compositeHash, view or factory changes, or when the slot is still empty.
                 val invalid = composer.changedInstance(context) or
@@ -1279,7 +1271,7 @@ abstract class Coroutines {
 
         @JvmStatic
         fun delayCoroutine(timeMillis: Long, continuation: dw0): Any? {
-            // A non-positive delay returns Unit at once without suspending. With Long.MAX_VALUE
+            // A non-positive delay returns Unit.INSTANCE at once without suspending. With Long.MAX_VALUE
             // nothing is scheduled through getJobFromContext, but the continuation is still set up
             // and may suspend.
             if (timeMillis > 0L) {
@@ -1293,7 +1285,7 @@ abstract class Coroutines {
                     return result
                 }
             }
-            return Unit
+            return Unit.INSTANCE
         }
 
         @JvmStatic
