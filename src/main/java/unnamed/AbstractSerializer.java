@@ -4,20 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 
 /**
- * A serializer of an unsigned byte array ({@link ByteArrayValue}), written as a list of its
- * elements. Reading fills a {@link ByteArrayBuilder} element by element.
+ * PrimitiveArraySerializer under the member names of an unsigned byte array's serializer: it reads
+ * into a {@link ByteArrayBuilder} and gives the bytes as a {@link ByteArrayValue}.
  */
-public abstract class AbstractSerializer implements KSerializer {
-    public final ArrayTypeDescriptor descriptor;
-
+public abstract class AbstractSerializer extends PrimitiveArraySerializer {
     public AbstractSerializer(KSerializer elementSerializer) {
-        this.descriptor = new ArrayTypeDescriptor(elementSerializer.getDescriptor());
+        super(elementSerializer);
     }
-
-    public abstract Object toBuilder(Object message);
 
     public abstract int getSerializedSize(Object message);
 
@@ -28,35 +23,27 @@ public abstract class AbstractSerializer implements KSerializer {
     public abstract Object getDefaultInstance();
 
     @Override
-    public ArrayTypeDescriptor getDescriptor() {
-        return descriptor;
+    public final int collectionSize(Object message) {
+        return getSerializedSize(message);
     }
 
     @Override
-    public void serialize(Encoder encoder, Object message) {
-        int size = getSerializedSize(message);
-        CompositeEncoder composite = encoder.beginCollection(descriptor, size);
-        writeTo(composite, message, size);
-        composite.endStructure(descriptor);
+    public final void readElement(CompositeDecoder decoder, int index, Object builder) {
+        readFrom(decoder, index, builder);
+    }
+
+    @Override
+    public final Object empty() {
+        return getDefaultInstance();
+    }
+
+    @Override
+    public final void writeContent(CompositeEncoder encoder, Object message, int size) {
+        writeTo(encoder, message, size);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ByteArrayBuilder builder = (ByteArrayBuilder) toBuilder(getDefaultInstance());
-        int start = builder.position;
-        CompositeDecoder composite = decoder.beginStructure(descriptor);
-        if (composite.decodeSequentially()) {
-            int size = composite.decodeCollectionSize(descriptor);
-            builder.ensureCapacity(start + size);
-            for (int index = 0; index < size; index++) {
-                readFrom(composite, start + index, builder);
-            }
-        } else {
-            for (int index; (index = composite.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE; ) {
-                readFrom(composite, start + index, builder);
-            }
-        }
-        composite.endStructure(descriptor);
-        return new ByteArrayValue(builder.build());
+        return new ByteArrayValue((byte[]) super.deserialize(decoder));
     }
 }

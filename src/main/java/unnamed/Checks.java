@@ -28,6 +28,6 @@ public final class Checks {
         android.util.Log.w("Checks", message);
     }
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        CoroutineErrors.fail(message);
     }
 }

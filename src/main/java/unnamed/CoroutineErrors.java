@@ -15,7 +15,7 @@ public final class CoroutineErrors extends Errors {
 
     /** A state that must not be reached: throws with the message. */
     public static void reportError(String message) {
-        throw new IllegalStateException(message);
+        throwIllegalState(message);
     }
 
     public static void throwIllegalState(String message) {

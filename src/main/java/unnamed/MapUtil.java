@@ -13,7 +13,7 @@ public final class MapUtil {
 
     /** Whether a and b are equal, two nulls included. */
     public static boolean D(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
+        return Objects2.safeEquals(a, b);
     }
 
     /** A hash map capacity that holds the expected number of entries without rehashing. */

@@ -6,6 +6,6 @@ public final class ObjectHelpers {
     }
 
     public static boolean equal(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return Objects2.safeEquals(a, b);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.NoSuchElementException;
-
 /** Failures of the app's iterators. */
 public final class su1 {
     private su1() {
@@ -9,6 +7,6 @@ public final class su1 {
 
     /** An iterator moved past its end. */
     public static void l() {
-        throw new NoSuchElementException();
+        Logger2.throwNoSuchElement();
     }
 }
