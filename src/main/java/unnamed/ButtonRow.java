@@ -9,6 +9,13 @@ public abstract class ButtonRow {
         BoxLayout.Box(SizeModifier.size(Modifier.INSTANCE, iconSize), composer, changed);
     }
 
+    /** The rooms screen under the name its restart block (RoomDashboardAction) gives it. */
+    public static void render(MobileBootResponse boot, SituationsResponse situations, java.time.Instant now, java.util.Map readings, java.util.Map loadStates,
+            DiscoveryUi discovery, kotlin.jvm.functions.Function2 discoveryContent, ValueTransform openRoom, Callable2 openAction, Callable2 onRefresh,
+            ValueTransform onError, ValueTransform onEvent, Composer composer, int changed) {
+        ScreenSupport.roomsScreen(boot, situations, now, readings, loadStates, discovery, discoveryContent, openRoom, openAction, onRefresh, onError, onEvent, composer, changed);
+    }
+
     /** Puts a number into a JSON object being built (kotlinx's builder put). */
     public static void putInt(kotlinx.serialization.json.JsonObjectBuilder builder, String key, int value) {
         kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);

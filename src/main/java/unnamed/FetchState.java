@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for registerPushToken.
+ * Continuation state for submitForm (the push token's registration).
  */
 public final class FetchState extends BaseContinuation {
     public SessionRequest L$0;

@@ -164,7 +164,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         NodeUpdater.updateIfChanged(setLocals, composer, boxLocals)
         ComposeHelpers.updateKeyHash(boxKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
-        // dirty and 0xe passes icon's field unchanged, since icon is also qh2.a's first argument.
+        // dirty and 0xe passes icon's field unchanged, since icon is also IconComposable.Icon's first argument.
         IconComposable.Icon(icon, null, SizeModifier.size(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
         val columnPolicy = ColumnPolicies.columnPolicy(RoundedShapeConfig(3.0f, true, Errors(2)), jc2.s, composer, 6)

@@ -161,7 +161,7 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
             writer.beginObject();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object key = entry.getKey();
-                // Keys must be Strings. Any other key type surfaces as EncodingFailure with the
+                // Keys must be Strings. Any other key type surfaces as EncodingException with the
                 // original ClassCastException as its cause.
                 try {
                     this.writeNamedValue((String) key, entry.getValue());

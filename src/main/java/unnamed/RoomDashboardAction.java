@@ -70,7 +70,7 @@ public final class RoomDashboardAction implements Function2 {
                 ValueTransform errorCallback = this.onError;
                 ValueTransform baseUrl = this.onReady;
 
-                ScreenSupport.roomsScreen(state, family, arg, labelMap, extraMap, tap, onSave, onCancel, onError, onReady, errorCallback, baseUrl, composer, changed1);
+                ButtonRow.render(state, family, arg, labelMap, extraMap, tap, onSave, onCancel, onError, onReady, errorCallback, baseUrl, composer, changed1);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) before;
@@ -91,7 +91,7 @@ public final class RoomDashboardAction implements Function2 {
                 ValueTransform errorCallback2 = this.onError;
                 ValueTransform baseUrl2 = this.onReady;
 
-                ScreenSupport.roomsScreen(state2, family2, arg2, labelMap2, extraMap2, tap2, onSave2, onCancel2, onError2, onReady2, errorCallback2, baseUrl2, composer2, changed3);
+                ButtonRow.render(state2, family2, arg2, labelMap2, extraMap2, tap2, onSave2, onCancel2, onError2, onReady2, errorCallback2, baseUrl2, composer2, changed3);
                 return unit;
         }
     }
