@@ -5,6 +5,14 @@ import java.util.List;
 
 /** List helpers shared by the app's classes (Kotlin's listOf and lastIndex for Java callers). */
 public final class ChannelLookup {
+    /** What a delayed task's heap becomes once the task is disposed. */
+    public static final Object DISPOSED_TASK = new Object() {
+        @Override
+        public String toString() {
+            return "REMOVED_TASK";
+        }
+    };
+
     private ChannelLookup() {
     }
 

@@ -36,4 +36,9 @@ public final class CoroutineErrors extends Errors {
     public static void failRequirement(String message) {
         fail(message);
     }
+
+    /** A broken argument requirement: throws with the message. */
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Scheduled task ordered by its nanos deadline; _heap holds the owning heap, or DISPOSED_TASK once
  * disposed, after which it cannot be attached again.
@@ -18,7 +20,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
    public final void dispose() {
       synchronized (this) {
          Object heap = _heap;
-         Marker disposed = ChannelLookup.DISPOSED_TASK;
+         Object disposed = ChannelLookup.DISPOSED_TASK;
          if (heap != disposed) {
             DelayedTaskHeap taskHeap = null;
             if (heap instanceof DelayedTaskHeap) {
@@ -44,7 +46,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
       synchronized (this) {
          if (_heap != ChannelLookup.DISPOSED_TASK) {
             synchronized (heap) {
-               DelayedTask[] tasks = heap.tasks;
+               DelayedTask[] tasks = heap.heap;
                DelayedTask first;
                if (tasks != null) {
                   first = tasks[0];
@@ -73,7 +75,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                      nanos = heap.timeNow;
                   }
 
-                  heap.addTask(this);
+                  heap.add(this);
                   return 0;
                }
 
