@@ -32,4 +32,13 @@ public final class ArrayMath {
         }
         return list;
     }
+
+    /** Kotlin's joinToString for arrays; the mask marks the defaulted arguments, so items join with ", ". */
+    public static String join(int defaults, Object[] items) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < items.length; i++) {
+            text.append(i == 0 ? "" : ", ").append(items[i]);
+        }
+        return text.toString();
+    }
 }

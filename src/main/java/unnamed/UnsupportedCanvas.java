@@ -75,7 +75,7 @@ public final class UnsupportedCanvas implements DrawingCanvas {
     }
 
     @Override
-    public final void saveLayer(NotificationRequest bounds, CanvasPaint paint) {
+    public final void saveLayer(Rect2 bounds, CanvasPaint paint) {
         throw new UnsupportedOperationException();
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bitmap image that a canvas draws. */
+public interface CanvasImage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a canvas fills or strokes what it draws (colour, style, blend). */
+public interface CanvasPaint {
+}
