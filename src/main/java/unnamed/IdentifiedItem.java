@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An item known by an identifier of its own. */
-public interface IdentifiedItem {
+/** An interaction with an element (a press, hover, focus or drag, and their ends), as its event stream hands it on. */
+public interface IdentifiedItem extends SubscriptionEvent {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An event of the episode subscription's stream (connect, reconnect, subscribed, disconnected ...).
+ * An event of a stream: of the episode subscription (subscribed ...) or of an element's interactions.
  */
 public interface SubscriptionEvent {
 }

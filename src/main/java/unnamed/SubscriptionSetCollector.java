@@ -17,7 +17,7 @@ public final class SubscriptionSetCollector implements BleDeviceRef {
     }
 
     @Override
-    public final Object onChange(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ItemSet itemSet = this.items;
@@ -36,10 +36,10 @@ public final class SubscriptionSetCollector implements BleDeviceRef {
                     itemSet.remove(((DisconnectedEvent) subscriptionEvent).start);
                 } else if (subscriptionEvent instanceof LongId) {
                     itemSet.add(subscriptionEvent);
-                } else if (subscriptionEvent instanceof IdRemoved) {
-                    itemSet.remove(((IdRemoved) subscriptionEvent).start);
+                } else if (subscriptionEvent instanceof HandleWrapper) {
+                    itemSet.remove(((HandleWrapper) subscriptionEvent).handle);
                 } else if (subscriptionEvent instanceof DelegatingHolder) {
-                    itemSet.remove(((DelegatingHolder) subscriptionEvent).start);
+                    itemSet.remove(((DelegatingHolder) subscriptionEvent).delegate);
                 }
                 return unit;
             }
@@ -55,10 +55,10 @@ public final class SubscriptionSetCollector implements BleDeviceRef {
                     itemSet.remove(((DisconnectedEvent) subscriptionEvent).start);
                 } else if (subscriptionEvent instanceof LongId) {
                     itemSet.add(subscriptionEvent);
-                } else if (subscriptionEvent instanceof IdRemoved) {
-                    itemSet.remove(((IdRemoved) subscriptionEvent).start);
+                } else if (subscriptionEvent instanceof HandleWrapper) {
+                    itemSet.remove(((HandleWrapper) subscriptionEvent).handle);
                 } else if (subscriptionEvent instanceof DelegatingHolder) {
-                    itemSet.remove(((DelegatingHolder) subscriptionEvent).start);
+                    itemSet.remove(((DelegatingHolder) subscriptionEvent).delegate);
                 } else if (subscriptionEvent instanceof ExtraAdded) {
                     itemSet.add(subscriptionEvent);
                 } else if (subscriptionEvent instanceof ExtraRemoved) {
@@ -72,10 +72,10 @@ public final class SubscriptionSetCollector implements BleDeviceRef {
                 SubscriptionEvent subscriptionEvent2 = (SubscriptionEvent) obj;
                 if (subscriptionEvent2 instanceof LongId) {
                     itemSet.add(subscriptionEvent2);
-                } else if (subscriptionEvent2 instanceof IdRemoved) {
-                    itemSet.remove(((IdRemoved) subscriptionEvent2).start);
+                } else if (subscriptionEvent2 instanceof HandleWrapper) {
+                    itemSet.remove(((HandleWrapper) subscriptionEvent2).handle);
                 } else if (subscriptionEvent2 instanceof DelegatingHolder) {
-                    itemSet.remove(((DelegatingHolder) subscriptionEvent2).start);
+                    itemSet.remove(((DelegatingHolder) subscriptionEvent2).delegate);
                 } else if (subscriptionEvent2 instanceof ExtraAdded) {
                     itemSet.add(subscriptionEvent2);
                 } else if (subscriptionEvent2 instanceof ExtraRemoved) {
