@@ -66,6 +66,10 @@ class AccountRepository(
     @JvmField var contextHolder: android.content.Context? = null
     /** The account's devices as last listed (loadDevices). */
     @JvmField val networkState = kotlinx.coroutines.flow.MutableStateFlow<List<DeviceItem>>(emptyList())
+    /** The preferences last loaded or saved, and the account that drafts of them are bound to. */
+    @JvmField val runtimeMode = PreferenceRuntime(this)
+    /** The preferences as refresh loaded them last (null before). */
+    @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
 
     init {
         authApi.client = client
@@ -169,6 +173,26 @@ class AccountRepository(
             put("installation_id", JsonPrimitive(request.tag))
         }
         return SessionResponse(client.requestOn(PushTokens.INSTANCE, body.toString(), JsonObject.serializer(), null))
+    }
+
+    /** Saves the preferences (PATCH /v1/mobile/preferences): the notification prefs, a rest schedule given merged into their "rest". */
+    suspend fun saveRaw(account: SessionRequest, bundle: PreferenceBundle): PreferenceBundle {
+        ensureSessionCurrent(account)
+        val body = LinkedHashMap(bundle.notificationPrefs.orEmpty())
+        (bundle.restPrefs?.get("rest") as? JsonObject)?.let { body["rest"] = JsonObject((body["rest"] as? JsonObject).orEmpty() + it) }
+        return keepPrefs(client.requestOn(PreferencesKey.INSTANCE, JsonObject(body).toString(), JsonObject.serializer(), null))
+    }
+
+    /** Loads the preferences (GET /v1/mobile/preferences) and announces them on prefsChanged. */
+    suspend fun refresh(account: SessionRequest) {
+        ensureSessionCurrent(account)
+        prefsChanged.value = keepPrefs(client.requestOn(Event.PREFERENCES_LOAD, null, JsonObject.serializer(), null))
+    }
+
+    /** The preferences as the backend answered them: from now on the account's settings. */
+    private fun keepPrefs(prefs: JsonObject): PreferenceBundle {
+        accountState = AccountState(AccountSettings(prefs))
+        return PreferenceBundle(prefs, prefs).also { runtimeMode.keep(it) }
     }
 
     /** The backend client that device settings snapshots go through (PlaybackLoader). */

@@ -16,7 +16,13 @@ public abstract class Event {
     }
 
 
+    /** The preferences' load (GET): PreferencesKey's route, whose INSTANCE saves them (PATCH). */
+    public static final Event PREFERENCES_LOAD = new PreferencesKey();
+
     public HttpMethod2 method() {
+        if (this == PREFERENCES_LOAD) {
+            return HttpMethod2.GET;
+        }
         if (this instanceof PreferencesKey || this instanceof PairEndpoint || this instanceof EpisodeTrackingUpdate) {
             return HttpMethod2.PATCH;
         }

@@ -88,7 +88,7 @@ internal class PreferenceDraftStore(
         val account = account ?: error("No account is bound to this draft.")
         a.runtimeMode.bind(account)
 
-        capabilities = uk.capabilities
+        capabilities = uk.serverCarries
         // d is the last server notification bundle and e the last rest bundle; keys the draft does
         // not manage are copied through from d.
         val d: JsonObject? = this.preferences
@@ -103,9 +103,9 @@ internal class PreferenceDraftStore(
                     }
                 }
                 put("push_enabled", a3.pushEnabled)
-                (a3.emailEnabled ?: d.optBoolean("email_enabled"))?.let { put("email_enabled", it) }
+                (a3.emailEnabled ?: d.booleanOrNull("email_enabled"))?.let { put("email_enabled", it) }
                 put("decision_change_only", a3.decisionChangeOnly)
-                (a3.overnightAlerts ?: d.optBoolean("overnight_alerts"))?.let { put("overnight_alerts", it) }
+                (a3.overnightAlerts ?: d.booleanOrNull("overnight_alerts"))?.let { put("overnight_alerts", it) }
                 // Unknown quiet_hours fields survive; only the managed keys are rewritten from the
                 // draft.
                 val quietHours = LinkedHashMap<String, JsonElement>()
@@ -122,11 +122,11 @@ internal class PreferenceDraftStore(
 
         // Capability-gated sections are written only when the draft declares that capability, so
         // older servers never receive them.
-        if (uk.capabilities.isNotEmpty()) {
+        if (uk.serverCarries.isNotEmpty()) {
             gr = JsonObject(
                 mutableMapOf<String, JsonElement>().apply {
                     putAll(gr)
-                    if (PreferenceCapability.REST_OVERRIDE in uk.capabilities) {
+                    if (PreferenceCapability.REST_OVERRIDE in uk.serverCarries) {
                         // rest.override keeps its other fields; mode is replaced and until is dropped.
                         put(
                             "rest",
@@ -146,7 +146,7 @@ internal class PreferenceDraftStore(
                                                         // A rest override with no wire value leaves mode
                                                         // absent, which clears the mode while keeping other
                                                         // override fields.
-                                                        uk.restOverride.wireValue
+                                                        uk.restOverride.apiValue
                                                             ?.let { put("mode", JsonPrimitive(it)) }
                                                     },
                                             ),
@@ -155,13 +155,13 @@ internal class PreferenceDraftStore(
                             ),
                         )
                     }
-                    if (PreferenceCapability.ROUTINE_INTENSITY in uk.capabilities) {
+                    if (PreferenceCapability.ROUTINE_INTENSITY in uk.serverCarries) {
                         put(
                             "routine_intensity",
-                            JsonPrimitive(uk.routineIntensity.wireValue),
+                            JsonPrimitive(uk.routineIntensity.apiValue),
                         )
                     }
-                    if (PreferenceCapability.SUMMARIES in uk.capabilities) {
+                    if (PreferenceCapability.SUMMARIES in uk.serverCarries) {
                         put(
                             "summaries",
                             JsonObject(
@@ -190,9 +190,9 @@ internal class PreferenceDraftStore(
         val gr1: JsonObject? =
             if (
                 cur != null &&
-                cur.optBoolean("enabled") == a3.quietHoursEnabled &&
-                cur.optString("start") == a3.quietHoursStart &&
-                cur.optString("end") == a3.quietHoursEnd
+                cur.booleanOrNull("enabled") == a3.quietHoursEnabled &&
+                cur.stringOrNull("start") == a3.quietHoursStart &&
+                cur.stringOrNull("end") == a3.quietHoursEnd
             ) {
                 null
             } else {
