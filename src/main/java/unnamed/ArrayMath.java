@@ -32,4 +32,14 @@ public final class ArrayMath {
         }
         return list;
     }
+
+    /** The value at index, or null outside the array (Kotlin's getOrNull). */
+    public static Double valueAt(double[] items, int index) {
+        return index >= 0 && index < items.length ? items[index] : null;
+    }
+
+    /** The items that are not null, in their order. */
+    public static java.util.List listOfNotNull(Object[] items) {
+        return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
 }

@@ -20,6 +20,10 @@ public abstract class BoxMeasure {
         composer.endGroup(true);
     }
 
+    public static void render(Modifier modifier, Composer composer, int changed) {
+        layout(modifier, composer, changed);
+    }
+
     /** The policy of a box whose children align by alignment (propagating the minimum size or not). */
     public static MeasurePolicy boxMeasure(Object alignment, boolean propagateMinConstraints) {
         return new MeasurePolicy("Box", propagateMinConstraints, alignment);

@@ -34,4 +34,7 @@ public abstract class ColorTokens {
     public static final ColorRef accentBrush = AppColors.AccentGradient;
     /** The rooms screen's muted ink, and its live pill's gradient (light to deeper green). */
     public static final long Muted = onSurfaceVariant, LiveStart = 0xFFB8F2C9L << 32, LiveEnd = 0xFF7FDCA0L << 32;
+    /** The episode screen's tones: resolved (green), progress (blue), inferred (violet), unresolved (amber) and text on the surface. */
+    public static final long RESOLVED = 0xFF2F8F6BL << 32, PROGRESS = primary, INFERRED = 0xFF7A5BC7L << 32, UNRESOLVED = 0xFFC77A1AL << 32,
+            ON_SURFACE = onSurface;
 }

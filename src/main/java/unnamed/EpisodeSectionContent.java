@@ -23,8 +23,8 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
-        EmptyMarkerType emptyMarkerType = ComposerEmptyMarker.EMPTY;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        EmptyMarker emptyMarkerType = ComposerEmptyMarker.EMPTY;
         ArrayList arrayList = this.items;
         // Both branches return the shared unit result; every non-zero variant falls to the
         // pollutant branch.
@@ -150,7 +150,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         // if both are null the joined part is empty.
                         String description = StringResolver.getFormatted(R.string.episode_timeline_row_description,
                                 new Object[]{label, ListUtil.joinToString(ArrayMath.listOfNotNull(new String[]{detail, timestamp}), ", ", null, null, null, 62)}, composer);
-                        BaseModifier baseModifier = BaseModifier.INSTANCE;
+                        Modifier baseModifier = Modifier.INSTANCE;
                         Modifier fillWidth = SizeModifier.fillWidth(baseModifier, 1.0f);
                         boolean descriptionChanged = composer.changed(description);
                         Object remembered = composer.rememberedValue();
@@ -205,9 +205,9 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                         }
                         // A 7-unit dot with 5 units of top padding, so it lines up with the first
                         // text line.
-                        BoxMeasure.render(Event.background(SizeModifier.size(ModifierOps.padding(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 7.0f), toneColor, DimensionFactory.DOT_SHAPE), composer, 0);
+                        BoxMeasure.render(Event.background(SizeModifier.size(PaddingModifier.paddingSides(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13), 7.0f), toneColor, DimensionFactory.DOT_SHAPE), composer, 0);
                         WeightModifier weight = new WeightModifier(1.0f, true);
-                        ColumnPolicy columnPolicy = ColumnPolicyFactory.create(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.START, composer, 6);
+                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(2.0f, true, new ArrangementAlignment(2)), Alignments.START, composer, 6);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionContext locals1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
@@ -367,7 +367,7 @@ public final class EpisodeSectionContent implements ComposableLambda3 {
                             label = StringBuilders.groupString(composer, -1486624485, R.string.episode_pollutant_unknown, composer, false);
                         }
                         String description = StringResolver.getFormatted(R.string.episode_pollutant_description, new Object[]{text, label}, composer);
-                        Modifier fillWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0f);
+                        Modifier fillWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0f);
                         boolean descriptionChanged = composer.changed(description);
                         Object remembered = composer.rememberedValue();
                         if (descriptionChanged || remembered == emptyMarkerType) {

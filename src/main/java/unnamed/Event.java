@@ -50,4 +50,8 @@ public abstract class Event {
         }
         return 15L;
     }
+
+    public static Modifier background(Modifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
 }

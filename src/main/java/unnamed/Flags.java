@@ -33,4 +33,8 @@ public final class Flags {
         }
         return notificationsIcon;
     }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

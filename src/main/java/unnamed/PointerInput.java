@@ -30,4 +30,8 @@ public abstract class PointerInput {
     public static Modifier pointerInput(Modifier modifier, AuthProvider block) {
         return semantics(modifier, false, block);
     }
+
+    public static Modifier withSemantics(Modifier modifier, boolean merge, ValueTransform block) {
+        return semantics(modifier, merge, block);
+    }
 }

@@ -4,7 +4,7 @@ import com.caldevik.app.R;
 
 import java.time.Instant;
 
-/** An episode that a link or a push opened: its number, its title and summary as fetched, its device and that device's situations now, and the back bar and footer. */
+/** An episode that a link or a push opened: its number, its title, summary, pollutants and timeline as fetched (EpisodeSectionContent), its device and that device's situations now, and the back bar and footer. */
 public abstract class SharedRouteScreen {
     public static void render(AccountRepository homeService, MobileBootResponse boot, String deviceId, String episodeId, Instant now, MemoizedLambda backBar, MemoizedLambda footer,
             Composer composer, int changed, int defaults) {
@@ -24,6 +24,23 @@ public abstract class SharedRouteScreen {
                     shown = true;
                 }
             }
+            // The first commit's episode sections: the pollutants (each as its code, status not sent) and the timeline.
+            java.util.ArrayList pollutants = new java.util.ArrayList();
+            for (Object tag : detail.episode.pollutants) {
+                pollutants.add(new Pollutant(((NoteTag) tag).code, null, UnknownStatus.INSTANCE, null));
+            }
+            java.util.ArrayList timeline = new java.util.ArrayList();
+            for (Object event : detail.timeline == null ? java.util.Collections.emptyList() : detail.timeline) {
+                timeline.add(evidence((EpisodeEvent) event));
+            }
+            composer.startReplaceableGroup(-1763526050);
+            if (!pollutants.isEmpty()) {
+                new EpisodeSectionContent(1, pollutants).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
+            }
+            if (!timeline.isEmpty()) {
+                new EpisodeSectionContent(0, timeline).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
+            }
+            composer.endGroup(false);
         }
         for (RoomSample device : ScreenSupport.devices(boot)) {
             if (String.valueOf(device.id).equals(deviceId)) {
@@ -46,5 +63,27 @@ public abstract class SharedRouteScreen {
         }
         footer.invoke(composer, 0);
         composer.endGroup(false);
+    }
+
+    /** A timeline event as its entry: the kind from its transition (blank none, unknown its own text), a user report in the user's tone. */
+    static Evidence evidence(EpisodeEvent event) {
+        String transition = event.transition == null ? "" : event.transition.trim();
+        EvidenceKind kind = switch (transition) {
+            case "" -> null;
+            case "detected" -> DetectedKind.INSTANCE;
+            case "active" -> ActiveKind.INSTANCE;
+            case "improving" -> ImprovingKind.INSTANCE;
+            case "partial" -> PartialKind.INSTANCE;
+            case "stable_recovery" -> StableRecoveryKind.INSTANCE;
+            case "target_reached" -> TargetReachedKind.INSTANCE;
+            case "rebound" -> ReboundKind.INSTANCE;
+            case "ineffective" -> IneffectiveKind.INSTANCE;
+            case "unverifiable" -> UnverifiableKind.INSTANCE;
+            case "action_observed" -> ActionObservedKind.INSTANCE;
+            case "user_report" -> UserReportKind.INSTANCE;
+            default -> new CustomKind(transition);
+        };
+        return new Evidence(kind, UiHelpers.trimToNull(event.title), null, UiHelpers.trimToNull(event.detail), null, event.observedAt,
+                kind == UserReportKind.INSTANCE ? TimelineTone.User : TimelineTone.Engine);
     }
 }

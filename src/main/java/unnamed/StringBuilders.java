@@ -111,4 +111,13 @@ public final class StringBuilders {
         }
         return okhttp3.internal.http2.ErrorCode.values()[code - 1].name();
     }
+
+    public static String groupString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return stringResource(composer, key, id, reader, isNode);
+    }
+
+    public static void setCompoundHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        updateKeyHash(keyHash, composer, setter, same, check);
+    }
 }

@@ -69,4 +69,8 @@ public abstract class StringResolver {
     public static String resolvePlural(int id, int quantity, Object[] formatArgs, Composer composer) {
         return context(composer).getResources().getQuantityString(id, quantity, formatArgs);
     }
+
+    public static String getFormatted(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The timeline kind ActionObserved. */
+public final class ActionObservedKind implements EvidenceKind {
+    public static final ActionObservedKind INSTANCE = new ActionObservedKind();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The timeline kind Active. */
+public final class ActiveKind implements EvidenceKind {
+    public static final ActiveKind INSTANCE = new ActiveKind();
+}

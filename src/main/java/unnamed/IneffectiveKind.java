@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The timeline kind Ineffective. */
+public final class IneffectiveKind implements EvidenceKind {
+    public static final IneffectiveKind INSTANCE = new IneffectiveKind();
+}

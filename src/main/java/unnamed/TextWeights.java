@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The font weights the episode rows name. */
+public final class TextWeights {
+    public static final FontWeight SEMI_BOLD = FontWeight.SemiBoldAlias;
+}
