@@ -37,4 +37,5 @@ public abstract class ColorTokens {
     /** The episode screen's tones: resolved (green), progress (blue), inferred (violet), unresolved (amber) and text on the surface. */
     public static final long RESOLVED = 0xFF2F8F6BL << 32, PROGRESS = primary, INFERRED = 0xFF7A5BC7L << 32, UNRESOLVED = 0xFFC77A1AL << 32,
             ON_SURFACE = onSurface;
+    public static final long CONTENT = AppColors.TextPrimary;
 }

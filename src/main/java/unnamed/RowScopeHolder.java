@@ -4,8 +4,12 @@ package unnamed;
 public interface RowScopeHolder {
     RowScopeHolder INSTANCE = Default.INSTANCE;
 
-    /** A child that takes the width left in its row (weight 1, filling). */
+    /** A spacer's modifier that takes the room its row leaves. */
+    static Modifier filler() {
+        return new WeightModifier(1.0F, true);
+    }
+
     static Modifier fillRemaining() {
-        return new WeightModifier(1.0f, true);
+        return filler();
     }
 }
