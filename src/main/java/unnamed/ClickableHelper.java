@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.GridSampler;
+import com.google.zxing.common.PerspectiveTransform;
+
 import java.util.Objects;
 
 /** The clickable modifier: a click on its node runs onClick while enabled. */
@@ -54,5 +58,14 @@ public abstract class ClickableHelper {
 
     public static Modifier clickableWith(Modifier modifier, boolean enabled, String label, ClickableOptions role, Callable2 onClick, int defaults) {
         return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
+
+    /** Samples a width by height grid of modules from the image through the transform (zxing's GridSampler). */
+    public static BitGrid sample(BitGrid image, int width, int height, PerspectiveTransform transform) throws NoStackTraceException {
+        try {
+            return new BitGrid(GridSampler.getInstance().sampleGrid(image.matrix, width, height, transform));
+        } catch (NotFoundException e) {
+            throw NoStackTraceException.INSTANCE;
+        }
     }
 }

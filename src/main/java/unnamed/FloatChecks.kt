@@ -332,31 +332,6 @@ fun matchesParenthesized(
     return depth == 0 && value.substring(1, value.lastIndex).trim() == fallback
 }
 
-fun pointDistance(
-    x1: Float,
-    y1: Float,
-    x2: Float,
-    y2: Float,
-): Float {
-    // The differences are widened to Double before squaring. For example, (0,0) to (3,4) gives
-    // 5.0.
-    val dx = (x1 - x2).toDouble()
-    val dy = (y1 - y2).toDouble()
-    return Math.sqrt(dy * dy + dx * dx).toFloat()
-}
-
-fun pointDistanceInt(
-    x1: Int,
-    y1: Int,
-    x2: Int,
-    y2: Int,
-): Float {
-    // For example, (1,1) to (4,5) gives 5.0.
-    val dx = (x1 - x2).toDouble()
-    val dy = (y1 - y2).toDouble()
-    return Math.sqrt(dy * dy + dx * dx).toFloat()
-}
-
 fun handleHandwritingGesture(gesture: HandwritingGesture, baseInputConnection: ey3): Int {
     // 3: gesture failed, 5: fell back to inserting the fallback text.
     val fallbackText = gesture.fallbackText ?: return 3
@@ -1121,12 +1096,6 @@ fun selectWordGesture(
     val commands = arrayOf<hh1>(vx4(cursor, cursor), e51(mk5.d(selection), 0))
     baseInputConnection.h(rb2(commands))
 }
-
-/**
- * Halves round away from zero: 2.5 gives 3, -2.5 gives -3, 1.4 gives 1. toInt truncates toward
- * zero after the shift, and NaN gives 0.
- */
-fun roundHalfAway(value: Float): Int = (value + (if (value < 0.0f) -0.5f else 0.5f)).toInt()
 
 fun SituationCard(
     eyebrow: String,

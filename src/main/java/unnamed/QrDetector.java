@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.PerspectiveTransform;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
 /**
  * Locates a square target of nested rings of alternating color, reads its orientation bits and
  * samples the full grid. The public fields hold the results of the latest detect call.
@@ -218,7 +222,7 @@ public final class QrDetector {
                 big >>= 4;
             }
 
-            ReedSolomonCorrector rs = new ReedSolomonCorrector(ConfigHolder2.QR_FIELD);
+            ReedSolomonCorrector rs = new ReedSolomonCorrector(GenericGF.AZTEC_PARAM);
             try {
                 // A decode failure ends detection with NoStackTraceException.
                 rs.decode(msg, dataSize);
@@ -258,7 +262,7 @@ public final class QrDetector {
                 float high = vhgrid + vcorr;
 
                 BitGrid grid = ClickableHelper.sample(image, gridsize, gridsize,
-                        TransformFactory.quadToQuad(
+                        PerspectiveTransform.quadrilateralToQuadrilateral(
                                 low, low,
                                 high, low,
                                 high, high,
