@@ -72,11 +72,19 @@ public final class MaskUtil {
         return SafeParcel.begin(parcel, id);
     }
 
+    public static int beginObject(android.os.Parcel parcel, int id) {
+        return SafeParcel.begin(parcel, id);
+    }
+
     public static int beginHeader(android.os.Parcel parcel, int id) {
         return SafeParcel.begin(parcel, id);
     }
 
     public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        SafeParcel.finish(parcel, start);
+    }
+
+    public static void finishObject(android.os.Parcel parcel, int start) {
         SafeParcel.finish(parcel, start);
     }
 

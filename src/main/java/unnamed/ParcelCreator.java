@@ -62,6 +62,11 @@ public class ParcelCreator implements Parcelable.Creator {
                         SafeParcel.read(parcel, at, 7, Parcel::readString, null), SafeParcel.read(parcel, at, 8, Parcel::readString, null),
                         SafeParcel.read(parcel, at, 9, CredentialOrigin.CREATOR::createFromParcel, null));
             }
+            case 11: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new CreateCredentialResult(SafeParcel.read(parcel, at, 1, android.app.PendingIntent.CREATOR::createFromParcel, null),
+                        SafeParcel.read(parcel, at, 2, CredentialResponseData.CREATOR::createFromParcel, null));
+            }
             case 18: {
                 Map<Integer, Integer> at = SafeParcel.fields(parcel);
                 return new ResolveResult(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0), SafeParcel.read(parcel, at, 2, Parcel::readInt, 0),
@@ -105,6 +110,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new ParcelableSnapshot[size];
             case 5:
                 return new AccountInfo[size];
+            case 11:
+                return new CreateCredentialResult[size];
             case 18:
                 return new ResolveResult[size];
             case 24:
