@@ -53,7 +53,7 @@ public final class Dependency {
             } else {
                 // Only injection values 0, 1 and 2 are valid; any other value fails the call
                 // instead of printing a name.
-                throw new AssertionError(TextUtil.withPrefix(injection, "Unsupported injection: "));
+                throw new AssertionError(FloatUtil.withPrefix(injection, "Unsupported injection: "));
             }
         } else {
             str = "direct";
