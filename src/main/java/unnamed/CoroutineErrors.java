@@ -41,4 +41,9 @@ public final class CoroutineErrors extends Errors {
     public static void illegalArgument(String message) {
         fail(message);
     }
+
+    /** A broken requirement: throws with the message. */
+    public static void raise(String message) {
+        fail(message);
+    }
 }
