@@ -13,7 +13,7 @@ public final class AirQualityHistory {
      * The order of this list decides the order in which channel series are built, before the final
      * sort.
      */
-    public static final List HISTORY_CHANNELS = ChannelLookup.of(
+    public static final List HISTORY_CHANNELS = ChannelLookup.listOf(
             new String[]{"temperature", "humidity", "co2", "iaq", "voc", "nox", "pm25", "pm10"});
 
     public static StateProvider3 buildHistory(HistoryRequest request, HistoryData data) {
@@ -124,7 +124,7 @@ public final class AirQualityHistory {
                     // A reading with no level drops all crossings for this channel, not only that
                     // point.
                     if (xLevelFor == null) {
-                        crossings = EmptyLists.EMPTY;
+                        crossings = java.util.Collections.EMPTY_LIST;
                         break;
                     }
                     // A crossing needs a previous non-null reading; the first reading only seeds
@@ -169,7 +169,7 @@ public final class AirQualityHistory {
                 destinationCollection2.add(new SensorHistorySeries(channel, chUnit, readings, level, d2, instant3, crossings,
                         channel.equals(selectedChannel)));
             }
-            List list = ListUtil.sortedCopy(destinationCollection2, new ComparatorFactory(23));
+            List list = ListUtil.sortedWith(destinationCollection2, new ComparatorFactory(23));
 
             ArrayList destinationCollection3 = new ArrayList<>(CollectionSizes.mappedSize(pmFilteredReadings, 10));
             for (Iterator iterator3 = pmFilteredReadings.iterator(); iterator3.hasNext(); ) {

@@ -43,4 +43,31 @@ public final class ChannelLookup {
     public static void throwIndexOverflow() {
         CollectionUtils.throwIndexOverflow();
     }
+
+    /**
+     * A channel's level for a reading: temperature by its comfort band, humidity by its band, the
+     * other channels by how many of their thresholds the value exceeds; null without a value or for
+     * a channel with no scale.
+     */
+    public static ChannelLevel levelFor(String channel, Double value) {
+        if (value == null) {
+            return null;
+        }
+        double v = value;
+        int index;
+        switch (channel) {
+            case "temperature" -> index = AirQualityUtils.comfortLevel(v);
+            case "humidity" -> index = AirQualityUtils.humidityBand(v);
+            case "co2" -> index = AirQualityUtils.breakpointIndex(v, AirQualityUtils.CO2_THRESHOLDS);
+            case "iaq" -> index = AirQualityUtils.breakpointIndex(v, AirQualityUtils.IAQ_THRESHOLDS);
+            case "voc" -> index = AirQualityUtils.breakpointIndex(v, AirQualityUtils.VOC_THRESHOLDS);
+            case "nox" -> index = AirQualityUtils.breakpointIndex(v, AirQualityUtils.NOX_THRESHOLDS);
+            case "pm25" -> index = AirQualityUtils.breakpointIndex(v, AirQualityUtils.PM25_THRESHOLDS);
+            case "pm10" -> index = AirQualityUtils.breakpointIndex(v, AirQualityUtils.PM10_THRESHOLDS);
+            default -> {
+                return null;
+            }
+        }
+        return (ChannelLevel) ChannelLevel.LEVELS.get(index);
+    }
 }

@@ -19,4 +19,8 @@ public final class CollectionSizes {
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return collectionSizeHint(items, fallback);
     }
+
+    public static int mappedSize(Iterable items, int fallback) {
+        return collectionSizeHint(items, fallback);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orders widget settings (kind 26) by widget id. */
+/** Orders a history's channel series (kind 23) selected first, and widget settings (kind 26) by widget id. */
 public final class ComparatorFactory implements Comparator {
     public final int kind;
 
@@ -12,6 +12,9 @@ public final class ComparatorFactory implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 23) {
+            return Boolean.compare(((SensorHistorySeries) b).isSelected, ((SensorHistorySeries) a).isSelected);
+        }
         return Integer.compare(((WidgetConfig) a).widgetId, ((WidgetConfig) b).widgetId);
     }
 }

@@ -8,6 +8,11 @@ public enum HistoryRange {
 
     public final String key;
 
+    /** The ranges in declaration order (Kotlin's entries). */
+    public static final java.util.List<HistoryRange> ENTRIES = java.util.List.of(values());
+    /** Kotlin's companion object; its callers only check it. */
+    public static final Object Companion = new Object();
+
     HistoryRange(String key) {
         this.key = key;
     }
