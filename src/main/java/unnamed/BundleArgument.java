@@ -3,10 +3,14 @@ package unnamed;
 import android.os.Bundle;
 
 /**
- * A credential of a given type with its data in a Bundle: g0 under the name TypedBundleEvent gives it.
+ * A credential of a given type with its data in a Bundle.
  */
-public abstract class BundleArgument extends g0 {
+public abstract class BundleArgument {
+    public final String type;
+    public final Bundle data;
+
     public BundleArgument(String type, Bundle data) {
-        super(type, data);
+        this.type = type;
+        this.data = data;
     }
 }
