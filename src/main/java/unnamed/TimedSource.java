@@ -18,5 +18,5 @@ public interface TimedSource {
 
     Object getValue();
 
-    ui bufferAt(long j);
+    FloatBuffer bufferAt(long j);
 }
