@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of one BasicText2.render call so the same call can be replayed later
  * with whatever composer is passed in.

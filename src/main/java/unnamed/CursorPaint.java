@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a text field paints its cursor. */
+public interface CursorPaint {
+}

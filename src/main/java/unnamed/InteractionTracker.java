@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a text field reports its presses, focus and drags. */
+public interface InteractionTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a text field shows its value (masked, formatted). */
+public interface TextTransformation {
+}
