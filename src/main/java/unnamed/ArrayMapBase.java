@@ -35,24 +35,6 @@ public class ArrayMapBase {
         return count == 0;
     }
 
-    /** Sets key's value, adding the entry at the end when it is new; returns the previous value. */
-    public final Object put(Object key, Object value) {
-        int index = indexOfKey(key);
-        if (index >= 0) {
-            Object old = values[index];
-            values[index] = value;
-            return old;
-        }
-        if (count == keys.length) {
-            keys = java.util.Arrays.copyOf(keys, count * 2);
-            values = java.util.Arrays.copyOf(values, count * 2);
-        }
-        keys[count] = key;
-        values[count] = value;
-        count++;
-        return null;
-    }
-
     /** Removes the entry at index, shifting the later ones down; returns its value. */
     public final Object removeAt(int index) {
         Object old = values[index];

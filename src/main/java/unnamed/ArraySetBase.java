@@ -5,19 +5,6 @@ public class ArraySetBase {
     public Object[] values = new Object[4];
     public int size;
 
-    public final boolean add(Object value) {
-        for (int i = 0; i < size; i++) {
-            if (java.util.Objects.equals(values[i], value)) {
-                return false;
-            }
-        }
-        if (size == values.length) {
-            values = java.util.Arrays.copyOf(values, size * 2);
-        }
-        values[size++] = value;
-        return true;
-    }
-
     /** Removes the element at index, shifting the later ones down; returns it. */
     public final Object removeAt(int index) {
         Object old = values[index];
