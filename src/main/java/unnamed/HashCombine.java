@@ -116,13 +116,11 @@ public final class HashCombine {
 
     /** A range's message as far as its end: first, start, middle, end, then last. */
     public static StringBuilder rangeMessage(int start, int end, String first, String middle, String last) {
-        return new StringBuilder(first).append(start).append(middle).append(end).append(last);
+        return Diagnostics.limitMessage(start, end, first, middle, last);
     }
 
     /** A when inside a composable that no branch matched: closes the branch's group of key and gives the error to throw. */
     public static RuntimeException branchError(Composer composer, int key, boolean isNode) {
-        composer.startReplaceableGroup(key);
-        composer.endGroup(isNode);
-        return new kotlin.NoWhenBranchMatchedException();
+        return Diagnostics.unexpectedBranch(composer, key, isNode);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Semantics of an episode row (kind 28 a timeline row, 29 a pollutant row): its content description. */
-public final class SemanticsTransform implements ValueTransform {
+/** Semantics of an episode row (kind 28 a timeline row, 29 a pollutant row) or a room card (IndexedAction): its content description. */
+public class SemanticsTransform implements AuthProvider {
     public final int kind;
     public final String description;
 
