@@ -17,6 +17,18 @@ public final class AppRuntime {
     public final AppOptions options;
     /** The shared state whose monitor the app's start waits on. */
     public final Supplier<ConnectionPools> connectionPools = () -> ConnectionPools.INSTANCE;
+    /** Whether data collection is on (Firebase's stored collection setting), read on first use. */
+    public final Supplier<CollectionSettings> collectionSettings = new Supplier<CollectionSettings>() {
+        private CollectionSettings settings;
+
+        @Override
+        public synchronized CollectionSettings get() {
+            if (settings == null) {
+                settings = new CollectionSettings(context);
+            }
+            return settings;
+        }
+    };
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private AppRuntime(Context context) {
@@ -47,6 +59,11 @@ public final class AppRuntime {
                 throw new IllegalStateException("AppRuntime is not the default app");
             }
         }
+    }
+
+    /** Firebase's name for ensureReady. */
+    public void checkNotDeleted() {
+        ensureReady();
     }
 
     /** The app's one instance of a component class. */

@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.zxing.FormatException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 
@@ -87,7 +89,7 @@ public final class QrMatrixReader {
       if (cbValue != null) {
         return cbValue;
       }
-      AppInstance firebaseApp = ((FirebaseMessaging) source).a;
+      AppRuntime firebaseApp = ((FirebaseMessaging) source).a;
       firebaseApp.checkNotDeleted();
       CollectionSettings settings = (CollectionSettings) firebaseApp.collectionSettings.get();
       synchronized (settings) {
@@ -100,7 +102,7 @@ public final class QrMatrixReader {
    * Preferences take precedence over the manifest meta-data; null means neither sets the flag.
    */
   public Boolean loadAutoInitFlag() {
-    AppInstance firebaseApp = ((FirebaseMessaging) source).a;
+    AppRuntime firebaseApp = ((FirebaseMessaging) source).a;
     firebaseApp.checkNotDeleted();
     Context context = firebaseApp.context;
     SharedPreferences sharedPrefs =
@@ -152,7 +154,7 @@ public final class QrMatrixReader {
     }
 
     BitMatrix matrix = (BitMatrix) this.bitMatrix;
-    int dimension = matrix.size;
+    int dimension = matrix.getHeight();
     int formatInfoBits2 = 0;
     int jMin = dimension - 7;
     for (int j = dimension - 1; j >= jMin; j--) {
@@ -174,7 +176,7 @@ public final class QrMatrixReader {
       return info;
     }
     // Throws the checked decode exception unchecked when neither try decodes.
-    throw sneakyThrow(DecodeException.create());
+    throw sneakyThrow(FormatException.getFormatInstance());
   }
 
   /**
@@ -186,7 +188,7 @@ public final class QrMatrixReader {
     }
 
     BitMatrix matrix = (BitMatrix) this.bitMatrix;
-    int dimension = matrix.size;
+    int dimension = matrix.getHeight();
 
     // Dimension 45 gives (45 - 17) / 4 = 7, so it must be read from the matrix.
     int provisionalVersion = (dimension - 17) / 4;
@@ -222,7 +224,7 @@ public final class QrMatrixReader {
       cache = versionDecision;
       return versionDecision;
     }
-    throw sneakyThrow(DecodeException.create());
+    throw sneakyThrow(FormatException.getFormatInstance());
   }
 
   /**
@@ -235,7 +237,7 @@ public final class QrMatrixReader {
     int dataMask = ((FormatInfo) source).mask;
     int mask = StringBuilders.maskTable(8)[dataMask];
     BitMatrix matrix = (BitMatrix) this.bitMatrix;
-    int dimension = matrix.size;
+    int dimension = matrix.getHeight();
     for (int y = 0; y < dimension; y++) {
       for (int x = 0; x < dimension; x++) {
         if (StringBuilders.maskBit(mask, y, x)) {
@@ -262,15 +264,15 @@ public final class QrMatrixReader {
   }
 
   public QrMatrixReader(BitMatrix bitMatrix) {
-    int dimension = bitMatrix.size;
+    int dimension = bitMatrix.getHeight();
     // Accepts only dimensions of 21 or more that are 1 mod 4, such as 21, 25, 29.
     if (dimension < 21 || (dimension & 0x03) != 1) {
-      throw sneakyThrow(DecodeException.create());
+      throw sneakyThrow(FormatException.getFormatInstance());
     }
     this.bitMatrix = bitMatrix;
   }
 
-  public QrMatrixReader(FirebaseMessaging firebaseMessaging, Config eventDelivery) {
+  public QrMatrixReader(FirebaseMessaging firebaseMessaging, ConfigRegistry eventDelivery) {
     this.source = firebaseMessaging;
     this.bitMatrix = eventDelivery;
   }

@@ -111,4 +111,27 @@ public final class StringBuilders {
         }
         return okhttp3.internal.http2.ErrorCode.values()[code - 1].name();
     }
+
+    /** The reference numbers of the first count QR data-mask patterns (0 to 7). */
+    public static int[] maskTable(int count) {
+        int[] masks = new int[count];
+        for (int i = 0; i < count; i++) {
+            masks[i] = i;
+        }
+        return masks;
+    }
+
+    /** Whether QR data mask pattern mask flips the module in row i, column j. */
+    public static boolean maskBit(int mask, int i, int j) {
+        switch (mask) {
+            case 0: return ((i + j) & 1) == 0;
+            case 1: return (i & 1) == 0;
+            case 2: return j % 3 == 0;
+            case 3: return (i + j) % 3 == 0;
+            case 4: return ((i / 2 + j / 3) & 1) == 0;
+            case 5: return (i * j) % 2 + (i * j) % 3 == 0;
+            case 6: return (((i * j) % 2 + (i * j) % 3) & 1) == 0;
+            default: return (((i + j) % 2 + (i * j) % 3) & 1) == 0;
+        }
+    }
 }
