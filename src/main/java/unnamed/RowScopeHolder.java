@@ -8,4 +8,8 @@ public interface RowScopeHolder {
     static Modifier filler() {
         return new WeightModifier(1.0F, true);
     }
+
+    static Modifier fillRemaining() {
+        return filler();
+    }
 }

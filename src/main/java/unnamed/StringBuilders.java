@@ -134,4 +134,13 @@ public final class StringBuilders {
             default: return (((i + j) % 2 + (i * j) % 3) & 1) == 0;
         }
     }
+
+    public static String groupString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return stringResource(composer, key, id, reader, isNode);
+    }
+
+    public static void setCompoundHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        updateKeyHash(keyHash, composer, setter, same, check);
+    }
 }
