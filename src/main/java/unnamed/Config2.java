@@ -16,4 +16,9 @@ public final class Config2 {
         }
         return new ParticleAge(AgeUnit.Days, seconds / 86400L);
     }
+
+    /** Writes a store's value (its StoredPreferences) to the store's file. */
+    public static void writeTo(Object binary, java.io.OutputStream output) {
+        ((StoredPreferences) binary).writeTo(output);
+    }
 }

@@ -5,9 +5,9 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal open class FileContentReader(private val file: File) : ReadScope {
+open class FileContentReader(protected val file: File) : ReadScope {
 
-    private val closed = AtomicBoolean(false)
+    protected val closed = AtomicBoolean(false)
 
 
     suspend fun readFile(): StoredPreferences {
