@@ -193,9 +193,9 @@ public final class AirWindowForecastModel {
                 + (this.decisionId == null ? 0 : this.decisionId.hashCode())) * 31
                 + (this.computedAt == null ? 0 : this.computedAt.hashCode())) * 31
                 + (this.validUntil == null ? 0 : this.validUntil.hashCode())) * 31;
-        result = HashAccumulator.add(this.startsAt, result, 31);
-        result = HashAccumulator.add(this.endsAt, result, 31);
-        result = HashFolder.fold((result + (this.summary == null ? 0 : this.summary.hashCode())) * 31, 31, this.periods);
+        result = HashBuilder.combine(result, 31, this.startsAt);
+        result = HashBuilder.combine(result, 31, this.endsAt);
+        result = HashBuilder.combine((result + (this.summary == null ? 0 : this.summary.hashCode())) * 31, 31, this.periods);
         result = (this.factors.hashCode() + result) * 31;
         result = (this.primaryRestrictionIds.hashCode() + result) * 31;
         return this.zoneId.hashCode() + result;

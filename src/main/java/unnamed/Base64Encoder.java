@@ -18,7 +18,7 @@ public final class Base64Encoder extends BaseEncoder {
   @Override
   public final void encodeBlock(StringBuilder sb, byte[] bytes, int length) throws IOException {
     int limit;
-    FloatChecks.checkBounds(0, length, bytes.length);
+    ByteSequence.checkBounds(0, length, bytes.length);
     int offset = 0;
     while (true) {
       limit = length - 3;

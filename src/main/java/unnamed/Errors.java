@@ -51,4 +51,9 @@ public class Errors implements kotlin.jvm.functions.Function2<Object, Object, Ob
     public static void report(String message) {
         android.util.Log.e("Caldevik", message);
     }
+
+    /** Logs a warning about input the code skips. */
+    public static void warn(String message) {
+        android.util.Log.w("Caldevik", message);
+    }
 }

@@ -41,4 +41,8 @@ public final class FloatUtil {
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;
     }
+    /** A reader's token number by its name (BEGIN_ARRAY for 1). */
+    public static String describe(int token) {
+        return com.google.gson.stream.JsonToken.values()[token - 1].name();
+    }
 }

@@ -50,4 +50,8 @@ public final class KeyedRowHelper {
     public static String resolveFallback(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
     }
+    /** A reader's token number (one more than its position) as its position in the token list. */
+    public static int tokenIndex(int token) {
+        return token - 1;
+    }
 }

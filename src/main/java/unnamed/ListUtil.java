@@ -98,4 +98,8 @@ public final class ListUtil {
     public static StringBuilder joinTo(Iterable items, StringBuilder buffer, CharSequence separator, int mask) {
         return (StringBuilder) CollectionsKt.joinTo(items, buffer, (mask & 4) != 0 ? ", " : separator, "", "", -1, "...", null);
     }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
 }

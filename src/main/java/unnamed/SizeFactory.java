@@ -7,4 +7,9 @@ public final class SizeFactory {
     public SizeFactory(int kind) {
         this.kind = kind;
     }
+
+    /** An encoding's alphabet must hold exactly 64 characters. */
+    public static void failInvalidLength() {
+        throw new IllegalArgumentException("Illegal alphabet length: expected 64 characters");
+    }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  */
 public final class ValueEncoderContextImpl implements ValueSink {
     public final FieldWriter writer;
-    public FieldKey field;
+    public FieldInfo field;
     public boolean hasValue = false;
     public boolean nested = false;
 
@@ -18,10 +18,10 @@ public final class ValueEncoderContextImpl implements ValueSink {
     @Override
     public final ValueSink encodeBoolean(boolean flag) throws IOException {
         if(this.hasValue) {
-            throw new EncoderStateException("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
-        FieldKey field = this.field;
+        FieldInfo field = this.field;
         boolean nested = this.nested;
         // Booleans are written as the integers 1 and 0.
         writer.b(field, flag ? 1 : 0, nested);
@@ -31,10 +31,10 @@ public final class ValueEncoderContextImpl implements ValueSink {
     @Override
     public final ValueSink encodeString(String s) throws IOException {
         if(this.hasValue) {
-            throw new EncoderStateException("Cannot encode a second value in the ValueEncoderContext");
+            throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         this.hasValue = true;
-        FieldKey field = this.field;
+        FieldInfo field = this.field;
         boolean nested = this.nested;
         writer.f(field, s, nested);
         return this;
