@@ -5,8 +5,8 @@ package unnamed;
  * position (x in the upper, y in the lower 32 bits). The renderer stand-in draws nothing there.
  */
 public class Buffer2 {
-    public final int width;
-    public final int height;
+    public int width;
+    public int height;
     public boolean placed;
     public long position;
 

@@ -37,4 +37,7 @@ public class ConstantsSource {
     public static boolean colorEquals(long first, long second) {
         return first == second;
     }
+    /** The colour and stroke width of the bounds a layout node draws when its owner shows layout bounds (red, 1 px). */
+    public static final long LAYOUT_BOUNDS_COLOR = 0xFFFF0000L << 32;
+    public static final int LAYOUT_BOUNDS_STROKE = 1;
 }

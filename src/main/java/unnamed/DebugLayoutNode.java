@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.graphics.Canvas;
+
 /**
  * Coordinator that measures, hit-tests, places and debug-draws a CoordinateHost through its
  * measure policy.
  */
-public final class DebugLayoutNode extends Store {
+public final class DebugLayoutNode extends PlaceableCoordinator {
     public final MeasureState measureState;
     public IntrinsicsHelper intrinsicsHelper;
     public static final DebugPaint layoutBoundsPaint;
@@ -140,7 +142,7 @@ public final class DebugLayoutNode extends Store {
     @Override
     public final void hitTest(PacketSink hit, long pointerPosition, Callback hitTestResult, int pointer, boolean isTouchEvent) {
         CoordinateHost wrapped = this.layoutNode;
-        boolean shouldHit = hit.shouldHitTest(wrapped);
+        boolean shouldHit = hit.isFull(wrapped);
         boolean hitChildren = true;
         if (shouldHit) {
             // Applies only when the pointer falls outside this node's own bounds.
@@ -175,7 +177,7 @@ public final class DebugLayoutNode extends Store {
             for (int index = count - 1; index >= 0; --index) {
                 CoordinateHost child = (CoordinateHost) items[index];
                 if (child.isPlaced()) {
-                    hit.hitTestChild(
+                    hit.send(
                             child, pointerPosition, hitTestResult, pointer, isTouchEvent
                     );
                     long distance = hitTestResult.bestHitDistance();
@@ -183,7 +185,7 @@ public final class DebugLayoutNode extends Store {
                     // interceptsOutOfBounds says the remaining siblings must still be tested.
                     if (InstallationMath.distance(distance) < 0.0F && InstallationMath.isInLayer(distance)
                             && !InstallationMath.isInExpandedBounds(distance)) {
-                        if (hit.interceptsOutOfBounds(hitTestResult, child)) {
+                        if (hit.tryMerge(hitTestResult, child)) {
                             continue;
                         }
                         break;
