@@ -103,7 +103,7 @@ public final class AirQualityCardContent implements Function4 {
             boolean z = this.selected;
             // The card-state change bits move into the 0xE000 slot. For example, 32 << 9 = 0x4000,
             // ORed with the fixed 0x30000.
-            Coroutines.FontScaledLabel(str, str2, j2, z, cardState, modifierPadding, jSpSize, composer, (iIntValue << 9) & 57344 | 0x30000);
+            ValueCards.FontScaledLabel(str, str2, j2, z, cardState, modifierPadding, jSpSize, composer, (iIntValue << 9) & 57344 | 0x30000);
             String provenance = null;
             AirPresentation airPresentation = this.airQuality;
             ProviderKind providerKind = airPresentation.source;

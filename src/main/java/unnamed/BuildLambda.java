@@ -29,7 +29,7 @@ public final class BuildLambda extends SuspendLambda2 implements ComposableFunct
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Coroutines.SlotLayoutWrapper((ValueTransform) first, (Modifier) third, (ValueTransform) second, composer, MaskUtil.updateChangedFlags(1));
+                ComposeInternals.SlotLayoutWrapper((ValueTransform) first, (Modifier) third, (ValueTransform) second, composer, MaskUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -53,7 +53,7 @@ public final class BuildLambda extends SuspendLambda2 implements ComposableFunct
                         rememberedValue = new ScopeAction(child, null, 0);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    Coroutines.rememberScopeHolder((ComposableFunction) rememberedValue, composer3, composition);
+                    CoroutineLauncher.launchEffect((ComposableFunction) rememberedValue, composer3, composition);
                     // Remembered values are read in call order, so these two blocks must keep
                     // their order to keep their slots.
                     boolean buildingsChanged = composer3.changed(child);
@@ -62,7 +62,7 @@ public final class BuildLambda extends SuspendLambda2 implements ComposableFunct
                         rememberedValue2 = new ScopeAction(child, null, 1);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
-                    Coroutines.rememberScopeHolder((ComposableFunction) rememberedValue2, composer3, composition);
+                    CoroutineLauncher.launchEffect((ComposableFunction) rememberedValue2, composer3, composition);
                     ((Renderer) second).render(composition, (ComposableFunction) third, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
