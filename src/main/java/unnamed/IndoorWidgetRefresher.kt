@@ -15,19 +15,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.withContext
 
-suspend fun tickNow(clock: TimeSource, interval: Duration, now: MutableState<Instant>): Nothing {
-    while (true) {
-        now.value = clock.now()
-        var millis = interval.toMillis()
-        // Intervals under one second are raised to one second. For example, 250 ms becomes 1000
-        // ms, and zero or negative intervals cannot spin the loop.
-        if (millis < 1000L) {
-            millis = 1000L
-        }
-        delay(millis)
-    }
-}
-
 suspend fun executeRequest(scope: RequestScope, store: ReadingsStore, request: Request): Any? =
     store.api.execute(request, scope)
 

@@ -119,4 +119,9 @@ public final class MaskUtil {
     public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
         SafeParcel.writeValue(parcel, id, value, (out, v) -> v.writeToParcel(out, flags));
     }
+
+    /** Deletes a preferences file (a migrated one that holds nothing any more). */
+    public static boolean deletePreferences(android.content.Context context, String name) {
+        return context.deleteSharedPreferences(name);
+    }
 }

@@ -20,7 +20,7 @@ class PrefsGate(
     val prefsLazy = LazyValue { context.getSharedPreferences(prefsName, Context.MODE_PRIVATE) }
 
     // null stands for "every stored key counts"
-    val requiredKeys: Set<String>? =
+    val requiredKeys: MutableSet<String>? =
         if (requiredKeys === PrefsKeys.ALL) null else requiredKeys.toMutableSet()
 
     suspend fun isEnabled(value: Any?): Boolean {
