@@ -70,4 +70,37 @@ public abstract class HomeUiHelpers {
     public static long spFromDouble(double value) {
         return sp(value);
     }
+    /** The primary action: a button labelled label that runs action when clicked while enabled. */
+    public static void primaryAction(int changed, Callable2 action, Composer composer, String label, boolean enabled) {
+        actionButton(-1209476501, 1, changed, action, composer, label, enabled);
+    }
+
+    /** The secondary action, a button as the primary one. */
+    public static void secondaryAction(int changed, Callable2 action, Composer composer, String label, boolean enabled) {
+        actionButton(-1209476502, 2, changed, action, composer, label, enabled);
+    }
+
+    /** The tertiary action, a button as the primary one. */
+    public static void tertiaryAction(int changed, Callable2 action, Composer composer, String label, boolean enabled) {
+        actionButton(-1209476503, 3, changed, action, composer, label, enabled);
+    }
+
+    /** A labelled button under its own group key; its restart block is DeferredCall of the given kind. */
+    static void actionButton(int key, int kind, int changed, Callable2 action, Composer composer, String label, boolean enabled) {
+        composer.startRestartGroup(key);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(action) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            MemoizedLambda content = ComposableLambdaFactory.rememberComposableLambda(key + 8, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
+                ScreenSupport.text(label, (Composer) inner);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            ComposableLambdaFactory.textButton(action, null, enabled, null, null, null, content, composer, 0, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DeferredCall(label, enabled, action, changed, kind);
+        }
+    }
 }
