@@ -31,4 +31,40 @@ public final class AnimatedWeight {
     public static int combineString(int hash, int factor, String value) {
         return mixString(hash, factor, value);
     }
+    /**
+     * Reads a number by strategy: 0 a double, 1 the text kept as a lazily parsed number, 2 a long
+     * where the text is one and else a double, 3 a BigDecimal.
+     */
+    public static Number readNumber(int strategy, JsonInput in) throws JsonReadException {
+        switch (strategy) {
+            case 0:
+                return Double.valueOf(in.nextDouble());
+            case 1:
+                return new com.google.gson.internal.LazilyParsedNumber(in.nextString());
+            case 2: {
+                String value = in.nextString();
+                try {
+                    return Long.valueOf(Long.parseLong(value));
+                } catch (NumberFormatException e) {
+                    try {
+                        Double d = Double.valueOf(value);
+                        if ((d.isInfinite() || d.isNaN()) && !in.isLenient()) {
+                            throw new JsonReadException("JSON forbids NaN and infinities: " + d + "; at path " + in.path());
+                        }
+                        return d;
+                    } catch (NumberFormatException e2) {
+                        throw new JsonFormatException("Cannot parse " + value + "; at path " + in.path(), e2);
+                    }
+                }
+            }
+            default: {
+                String value = in.nextString();
+                try {
+                    return new java.math.BigDecimal(value);
+                } catch (NumberFormatException e) {
+                    throw new JsonFormatException("Cannot parse " + value + " as BigDecimal; at path " + in.path(), e);
+                }
+            }
+        }
+    }
 }

@@ -45,4 +45,7 @@ public final class FloatUtil {
     public static String describe(int token) {
         return com.google.gson.stream.JsonToken.values()[token - 1].name();
     }
+    public static String tokenName(int token) {
+        return describe(token);
+    }
 }

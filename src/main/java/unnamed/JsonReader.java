@@ -8,7 +8,7 @@ import java.io.UncheckedIOException;
  * A JSON token reader on Gson's streaming reader. peek answers the token's number, one more than
  * its position in Gson's JsonToken (1 a begun array, 2 its end, 7 a number).
  */
-public final class JsonReader {
+public class JsonReader {
     public final com.google.gson.stream.JsonReader reader;
     /** A name read by selectName that matched none, until skipName drops it. */
     private boolean nameRead;

@@ -54,4 +54,8 @@ public final class KeyedRowHelper {
     public static int tokenIndex(int token) {
         return token - 1;
     }
+    /** The same as tokenIndex, by the name the value adapters call. */
+    public static int tokenOrdinal(int token) {
+        return tokenIndex(token);
+    }
 }

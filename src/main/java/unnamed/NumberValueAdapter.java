@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class NumberValueAdapter extends ValueAdapter {
+public final class NumberValueAdapter extends JsonValueAdapter {
     public static final SwitchingTypeAdapterFactory FACTORY;
     public final int strategy;
 
