@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import unnamed.IoDispatchers as IoDispatcher
+import unnamed.PendingInstallationsState as UiState
+import unnamed.PendingLoadResult as LoadResult
+import unnamed.PendingStoreFailure as Failure
+import unnamed.ScheduleResult as ActionResult
 
 class CommercialInstallationRepository(
     private val api: RequestSender,
