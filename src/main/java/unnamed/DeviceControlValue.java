@@ -3,9 +3,9 @@ package unnamed;
 public final class DeviceControlValue {
 
     public final Object value;
-    public final ThemeConfig feedback;
+    public final StatusMessage feedback;
 
-    public DeviceControlValue(Object value, ThemeConfig resolvedFeedback) {
+    public DeviceControlValue(Object value, StatusMessage resolvedFeedback) {
         this.value = value;
         this.feedback = resolvedFeedback;
     }
@@ -37,7 +37,7 @@ public final class DeviceControlValue {
         // fields give 0. This keeps equal objects hashing equally.
         int result = (value != null ? value.hashCode() : hash);
         result = result * 31;
-        ThemeConfig feedback = this.feedback;
+        StatusMessage feedback = this.feedback;
         return hash = result + (feedback != null ? feedback.hashCode() : hash);
     }
 

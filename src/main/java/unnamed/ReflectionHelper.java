@@ -8,4 +8,9 @@ public final class ReflectionHelper {
 
     private ReflectionHelper() {
     }
+
+    /** The Kotlin class of a Java class. */
+    public static kotlin.reflect.KClass classOf(Class<?> type) {
+        return factory.getOrCreateKotlinClass(type);
+    }
 }

@@ -14,11 +14,11 @@ public final class SetSelectionCommand implements EditCommand {
     * gives selection 2 to 5.
     */
    @Override
-   public final void apply(EditingBuffer buffer) {
-      int length = buffer.text.length();
-      int clampedStart = RouteUtils.coerceInInt(this.start, 0, length);
-      int endLength = buffer.text.length();
-      int clampedEnd = RouteUtils.coerceInInt(this.end, 0, endLength);
+   public final void execute(EditingBuffer buffer) {
+      int length = buffer.content.length();
+      int clampedStart = IntrinsicsJvm.coerceIn(this.start, 0, length);
+      int endLength = buffer.content.length();
+      int clampedEnd = IntrinsicsJvm.coerceIn(this.end, 0, endLength);
       // A reversed range is swapped rather than rejected, so the buffer always gets start not
       // above end.
       if (clampedStart < clampedEnd) {
@@ -54,6 +54,6 @@ public final class SetSelectionCommand implements EditCommand {
       StringBuilder builder = new StringBuilder("SetSelectionCommand(start=");
       builder.append(this.start);
       builder.append(", end=");
-      return StringBuilders.finish(builder, this.end, ')');
+      return StringBuilders.appendIntAndChar(builder, this.end, ')');
    }
 }

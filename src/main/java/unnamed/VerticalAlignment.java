@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class VerticalAlignment implements AlignmentStrategy {
-    public final BiasAlignmentVertical alignment;
+    public final VerticalBias alignment;
     public final int margin;
 
-    public VerticalAlignment(BiasAlignmentVertical alignment, int margin) {
+    public VerticalAlignment(VerticalBias alignment, int margin) {
         this.alignment = alignment;
         this.margin = margin;
     }
@@ -25,7 +25,7 @@ public final class VerticalAlignment implements AlignmentStrategy {
             int minOffset = this.margin;
             // Otherwise the biased position is clamped to stay within the margins; for example,
             // width 100, margin 10, content 30 gives a range of 10 to 60.
-            return Preconditions.coerceInInt(biasedCenter, minOffset, maxOffset);
+            return IntrinsicsJvm.coerceIn(biasedCenter, minOffset, maxOffset);
         }
     }
 

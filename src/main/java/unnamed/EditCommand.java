@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One edit that the input method asks of a text field's buffer. */
+public interface EditCommand {
+    void execute(EditingBuffer buffer);
+}
