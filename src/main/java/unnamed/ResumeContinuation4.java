@@ -9,11 +9,11 @@ public final class ResumeContinuation4 extends BaseContinuation {
     public Object result;
     public int stateBits;
     public final StateMachine owner;
-    public SessionMutex cursor;
+    public kotlinx.coroutines.sync.Mutex cursor;
 
     public ResumeContinuation4(final StateMachine owner, final BaseContinuation uc) {
-        this.owner = owner;
         super(uc);
+        this.owner = owner;
     }
 
     @Override
