@@ -81,7 +81,7 @@ public final class AirPresentation {
                     airScenario = AirScenario.Heat;
                 } else {
                     if (pollenText != null) {
-                        airScenario = StringUtils.contains(pollenText.toLowerCase(Locale.ROOT), ("high"), false
+                        airScenario = StringChecks.contains(pollenText.toLowerCase(Locale.ROOT), ("high"), false
                         ) ? AirScenario.Pollen : airScenario;
                     }
                 }
@@ -130,7 +130,7 @@ public final class AirPresentation {
         } else {
             // The AQI is clamped into 1..500, e.g. 0 becomes 1 and 650 becomes 500.
             Integer clampedAqi = this.aqiValue != null ?
-                    RouteUtils.coerceInInt(this.aqiValue, 1, 500)
+                    IntrinsicsJvm.coerceIn(this.aqiValue, 1, 500)
                     : null;
             // Cases follow the declaration order of AirScenario.
             this.signalDetail = switch (this.signalLevel.ordinal()) {
@@ -157,7 +157,7 @@ public final class AirPresentation {
         // A current point is built only when the snapshot is current and has an AQI.
         currentAqi = aqi != null ? current ? aqi : null : null;
         if (currentAqi != null) {
-            Instant observedAt = snapshot.forecastTime;
+            Instant observedAt = snapshot.aqiObservedAt;
             // Without a forecastTime the observation time is receivedAt minus the AQI age; a
             // negative or missing age leaves it null.
             if (observedAt == null) {
@@ -178,7 +178,7 @@ public final class AirPresentation {
         this.pollenForecast = UiHelpers.buildForecast(snapshot.forecast, now, currentPoint);
         if (current) {
             // Merges the forecast points into the snapshot's entries; the result is not kept.
-            int capacity = MapHelpers.capacityFor(CollectionHelpers.sizeOrDefault(snapshot.forecast, 10));
+            int capacity = MapHelpers.capacityFor(CollectionSizes.sizeOrDefault(snapshot.forecast, 10));
             // Capacity is at least 16.
             LinkedHashMap entriesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object entry : snapshot.forecast) {
@@ -208,9 +208,9 @@ public final class AirPresentation {
 
         this.ageInfo = FreshnessRules.ageBetween(snapshot.receivedAt, now);
         ParticleAge timeUntilInfo;
-        if (snapshot.forecastTime != null) {
+        if (snapshot.aqiObservedAt != null) {
             timeUntilInfo = FreshnessRules.ageBetween(
-                    snapshot.forecastTime, now
+                    snapshot.aqiObservedAt, now
             );
         } else if (snapshot.aqiAgeSeconds != null) {
             // Age is the reported AQI age plus time since receipt; negative elapsed time counts as
@@ -252,8 +252,8 @@ public final class AirPresentation {
                         :
                         null;
         this.effectiveTime =
-                snapshot.forecastTime == null ? snapshot.receivedAt :
-                        snapshot.forecastTime;
+                snapshot.aqiObservedAt == null ? snapshot.receivedAt :
+                        snapshot.aqiObservedAt;
 
         Duration pollenAge;
         // Pollen counts as recent from CLOCK_SKEW in the future up to MAX_AGE in the past, both
@@ -265,7 +265,7 @@ public final class AirPresentation {
                 && pollenAge.compareTo(PollenPresentation.MAX_AGE) <= 0;
         this.forecastTime = new PollenPresentation(
 
-                ListHelpers.listOf(new PollenTypeLevel[] {
+                CollectionUtils.listOf(new PollenTypeLevel[] {
                         new PollenTypeLevel(
                                 PollenType.Tree, Config2.toLevel(
                                 snapshot.pollenTypes != null ?
@@ -351,7 +351,7 @@ public final class AirPresentation {
         }
         // Rounded to one decimal, e.g. 12.34 becomes 12.3.
         Double roundedValue = particleReading.value() != null ?
-                MathHelpers.round(
+                Math.rint(
                         particleReading.value() *
                                 10.0
                 ) / 10.0 : null;
@@ -363,7 +363,7 @@ public final class AirPresentation {
                         fractionValue /
                                 100.0, 1.0
                 ) : null;
-        ParticleSourceKind sourceKind = snapshot.pm25Source == null ? null :
+        ParticleSource sourceKind = snapshot.pm25Source == null ? null :
                 snapshot.pm25Source.equals("google") ? GoogleParticleSource.INSTANCE :
                         snapshot.pm25Source.equals("open_meteo") ? OpenMeteoParticleSource.INSTANCE :
                                 snapshot.pm25Source.equals("caldevik") ? NetworkParticleSource.INSTANCE :

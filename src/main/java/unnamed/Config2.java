@@ -16,4 +16,9 @@ public final class Config2 {
         }
         return new ParticleAge(AgeUnit.Days, seconds / 86400L);
     }
+
+    /** The level of a pollen type's index: no data without one, else measured (OutdoorPollenReading's rule, the season unknown). */
+    public static PollenLevel toLevel(Integer index) {
+        return new OutdoorPollenReading(index, null).getStatus();
+    }
 }

@@ -43,4 +43,24 @@ public final class UiHelpers {
     public static Modifier withToggleAction(Modifier modifier, boolean value, ClickableOptions role, AuthProvider onValueChange) {
         return ClickableHelper.clickable(modifier, true, null, role, () -> onValueChange.transform(!value), 0);
     }
+
+    /**
+     * The AQI forecast at now: a leading point for the current reading (when there is one, with
+     * AqiForecast.CURRENT_ID), then a point for each entry (ForecastEntry) not yet over, that is
+     * whose window end, or else its time, is not before now.
+     */
+    public static AqiForecast buildForecast(java.util.List forecast, java.time.Instant now, CurrentAqiPoint current) {
+        java.util.ArrayList points = new java.util.ArrayList();
+        if (current != null) {
+            points.add(new ForecastPoint(AqiForecast.CURRENT_ID, null, current.aqi, null));
+        }
+        for (Object item : forecast) {
+            ForecastEntry entry = (ForecastEntry) item;
+            java.time.Instant end = entry.windowEnd != null ? entry.windowEnd : entry.time;
+            if (end == null || !end.isBefore(now)) {
+                points.add(new ForecastPoint(entry.id, entry.decimalValue, entry.primaryValue, entry.secondaryValue));
+            }
+        }
+        return new AqiForecast(points);
+    }
 }

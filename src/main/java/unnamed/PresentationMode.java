@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How loudly the outdoor air is shown: muted during quiet hours, prominent otherwise. */
+public enum PresentationMode {
+    Prominent,
+    Muted
+}
