@@ -21,4 +21,9 @@ public final class Config2 {
     public static void writeTo(Object binary, java.io.OutputStream output) {
         ((StoredPreferences) binary).writeTo(output);
     }
+
+    /** The level of a pollen type's index: no data without one, else measured (OutdoorPollenReading's rule, the season unknown). */
+    public static PollenLevel toLevel(Integer index) {
+        return new OutdoorPollenReading(index, null).getStatus();
+    }
 }
