@@ -18,6 +18,10 @@ public final class BackgroundModifiers {
     }
 
     /** A background painted with brush in shape (defaults: its alpha left at 1). */
+    public static Modifier m(Modifier modifier, long color, DpValue shape) {
+        return background(modifier, color, shape);
+    }
+
     public static Modifier backgroundRounded(Modifier modifier, ColorRef brush, DpValue shape, int defaults) {
         return modifier.then(new Background(0L, brush, shape));
     }

@@ -140,4 +140,10 @@ public final class BorderStyle extends StyleBase {
     public static Modifier clip(Modifier modifier, Object shape) {
         return ShapeModifiers.clip(modifier, shape);
     }
+
+    public static final RoundedShape n = Solid;
+
+    public static Modifier u(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
 }

@@ -39,6 +39,31 @@ public abstract class DividerRow extends ColorUtil {
         }
     }
 
+    /**
+     * A forecast list's row: label and the item's time (short style), dimmed when not enabled;
+     * ForecastRowLambda's body 0 restarts it.
+     */
+    public static void s(ForecastRowItem rowItem, boolean enabled, String label, Instant instant, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-702934868);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, ProgressRow.ROW);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
+        long color = ColorUtil.b(enabled ? 1.0F : 0.4F, ColorTokens.primaryText);
+        ContentSurface.StyledText(label, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        ContentSurface.StyledText(EpisodeComponents.timeFormat.format(instant), null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
+        composer.endGroup(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ForecastRowLambda(rowItem, enabled, label, instant, modifier, changed);
+        }
+    }
+
     private DividerRow() {
         super(UNSPECIFIED);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import java.time.Instant;
+import kotlin.Unit;
 
 /**
  * Composable lambda with three bodies selected by variant; each constructor fixes the variant and
@@ -28,7 +29,7 @@ public final class ForecastRowLambda implements Function2 {
         this.modifier = modifierChain;
     }
 
-    public ForecastRowLambda(ToggleRowIcon icon, String label, String description, boolean enabled, ValueTransform valueTransform, int changed) {
+    public ForecastRowLambda(ImageVectorRef icon, String label, String description, boolean enabled, ValueTransform valueTransform, int changed) {
         this.variant = 2;
         this.source = icon;
         this.label = label;
@@ -146,9 +147,9 @@ public final class ForecastRowLambda implements Function2 {
                 }
                 return unit;
             default:
-                ToggleRowIcon icon = (ToggleRowIcon) sourceValue;
+                ImageVectorRef icon = (ImageVectorRef) sourceValue;
                 String description = (String) detailValue;
-                ValueTransform valueTransform = (ValueTransform) modifierValue;
+                AuthProvider valueTransform = (AuthProvider) modifierValue;
                 Composer composer3 = (Composer) o;
                 ((Integer) changed).intValue();
                 // Variant 2 delegates to a settings toggle row with a fixed flag value.

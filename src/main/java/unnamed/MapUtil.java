@@ -11,6 +11,21 @@ public final class MapUtil {
     private MapUtil() {
     }
 
+    /** The colour a room trend draws a channel's series, its dot and its toggle in. */
+    public static long channelColor(SeriesKey key) {
+        switch (key) {
+            case CO2: return ColorUtil.fromArgb(0xFF4F7CACL);
+            case TEMPERATURE: return ColorUtil.fromArgb(0xFFE07A3FL);
+            case HUMIDITY: return ColorUtil.fromArgb(0xFF2BA39BL);
+            case PM25: return ColorUtil.fromArgb(0xFF9B59B6L);
+            default: return ColorUtil.fromArgb(0xFFC9A227L);
+        }
+    }
+
+    public static long E(SeriesKey key) {
+        return channelColor(key);
+    }
+
     /** Whether a and b are equal, two nulls included. */
     public static boolean D(Object a, Object b) {
         return Objects2.safeEquals(a, b);

@@ -14,4 +14,6 @@ public final class ShapeTokens {
     public static final VerticalBias centerVertically = BiasAlignments.CenterVerticalBias;
     public static final HorizontalBias start = BiasAlignments.StartBias, end = new HorizontalBias(1.0F);
     public static final BiasAlignment2D topStart = BiasAlignments.TopStart, center = BiasAlignments.Center;
+    public static final HorizontalBias s = start;
+    public static final VerticalBias q = centerVertically;
 }

@@ -143,4 +143,8 @@ public final class StringBuilders {
             kotlin.jvm.functions.Function2 check) {
         updateKeyHash(keyHash, composer, setter, same, check);
     }
+
+    public static void x(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, kotlin.jvm.functions.Function2 check) {
+        updateKeyHash(keyHash, composer, setter, same, check);
+    }
 }
