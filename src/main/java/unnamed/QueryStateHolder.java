@@ -29,7 +29,7 @@ public final class QueryStateHolder {
         this.repository = sessionFactory2;
         this.scope = stateProvider2;
         this.cache = createRepositoryErrorCache;
-        MutableState MutableStateFlow = CoroutineInternals.nullSafeWrap(new CommercialDestinationState(null, false, false, 8191));
+        MutableState MutableStateFlow = Coroutines.mutableStateFlow(new CommercialDestinationState(null, false, false, 8191));
         this.state = MutableStateFlow;
         this.uiState = new ReadOnlyStateFlow(MutableStateFlow);
         // state and uiState are assigned before the collector is launched with this.
