@@ -17,6 +17,11 @@ public final class Config2 {
         return new ParticleAge(AgeUnit.Days, seconds / 86400L);
     }
 
+    /** Writes a store's value (its StoredPreferences) to the store's file. */
+    public static void writeTo(Object binary, java.io.OutputStream output) {
+        ((StoredPreferences) binary).writeTo(output);
+    }
+
     /** The level of a pollen type's index: no data without one, else measured (OutdoorPollenReading's rule, the season unknown). */
     public static PollenLevel toLevel(Integer index) {
         return new OutdoorPollenReading(index, null).getStatus();
