@@ -33,10 +33,10 @@ public final class ContentRenderer2 implements ComposableFunction {
 	}
 
 	@Override
-	public Object render(Object p1, Object p2) {
+	public Object invoke(Object p1, Object p2) {
 		((Integer) p2).getClass();
         // The low bit is forced on in the changed flags before they are passed on.
-        EpisodeSections.tintedSurface(this.text, this.durationMillis, this.enabled, this.selected, this.visible, (Composer) p1, MaskUtil.updateChangedFlags($changed | 1), this.index);
+        EpisodeComponents.tintedSurface(this.text, this.durationMillis, this.enabled, this.selected, this.visible, (Composer) p1, MaskUtil.updateChangedFlags($changed | 1), this.index);
         return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 /**
  * Maps a request chain to a response.
  */
 public interface RequestMapper {
-    HttpResponse map(RequestChain chain);
+    Response map(Interceptor.Chain chain);
 }
