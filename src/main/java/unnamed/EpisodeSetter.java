@@ -38,10 +38,10 @@ public final class EpisodeSetter implements ValueTransform {
                 // interleave.
                 synchronized (holder) {
                     fetchState.getClass();
-                    String trimmed = StringUtils.trimString(fetchState).toString();
+                    String trimmed = StringUtils.trim(fetchState).toString();
                     String id = null;
                     if (trimmed != null) {
-                        String string = StringUtils.trimString(StringUtils.stripPrefix(trimmed, "episode:")).toString();
+                        String string = StringUtils.trim(StringUtils.removePrefix(trimmed, "episode:")).toString();
                         if (string != null && string.length() > 0) {
                             id = string;
                         }
