@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A focus request that FormState keeps for its form. */
+public class NotificationRequest {
+}
