@@ -5,6 +5,10 @@ import android.view.ViewGroup;
 
 import com.caldevik.app.R;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public abstract class CompositionHost {
 
     public static final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
@@ -16,9 +20,9 @@ public abstract class CompositionHost {
     public static final ScopeNode setContent(ViewContainer view, Renderer renderer, MemoizedLambda content) {
         // Installs the global snapshot write observer only once.
         if (GlobalSnapshotGuard.installed.compareAndSet(false, true)) {
-            SharedFlowHolder sharedFlow = TextModeTables.newSharedFlow(1, 6, null);
-            Coroutines.createDeferred(UiHelpers.createScope((CoroutineFailure) ChoreographerDispatcher.main.getValue()), null, null, new SharedFlowCollector(sharedFlow, null, 22), 3);
-            LambdaFunction handler = new LambdaFunction(16, sharedFlow);
+            MutableSharedFlow sharedFlow = TextModeTables.newSharedFlow(1, 6, null);
+            Coroutines.createDeferred(CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.lazyValue.getValue()), null, null, new SharedFlowCollector(sharedFlow, null, 22), 3);
+            GlobalWriteObserver handler = new GlobalWriteObserver(sharedFlow);
             synchronized (SnapshotRegistry.lock) {
                 SnapshotRegistry.writeObservers = ListUtil.plus(SnapshotRegistry.writeObservers, handler);
             }

@@ -24,13 +24,13 @@ abstract class Coroutines {
         // Launches block (a suspend function of the scope) in scope through kotlinx's launch; a set
         // bit of defaults leaves the context (bit 0) or the start (bit 1) at its default.
         @JvmStatic
-        fun createDeferred(scope: CoroutineScope, context: CoroutineContext?, mode: CoroutineStart?, block: Function2<Any?, Any?, Any?>, defaults: Int): Job {
+        fun createDeferred(scope: CoroutineScope, context: CoroutineContext?, mode: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job {
             return CoroutineLauncher.launch(scope, context, mode, block, defaults)
         }
 
         // createDeferred under the name most callers use.
         @JvmStatic
-        fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<Any?, Any?, Any?>, defaults: Int): Job {
+        fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job {
             return createDeferred(scope, context, start, block, defaults)
         }
 
@@ -42,20 +42,20 @@ abstract class Coroutines {
 
         // Starts block in scope and gives its result to come.
         @JvmStatic
-        fun startAsync(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): Deferred<Any?> {
+        fun startAsync(scope: CoroutineScope, block: Function2<*, *, *>): Deferred<Any?> {
             return scope.async(block = block as suspend CoroutineScope.() -> Any?)
         }
 
         // Runs block in context (kotlinx's withContext) and gives its result.
         @JvmStatic
-        suspend fun runWithContext(context: CoroutineContext?, block: Function2<Any?, Any?, Any?>): Any? {
+        suspend fun runWithContext(context: CoroutineContext?, block: Function2<*, *, *>): Any? {
             return kotlinx.coroutines.withContext(context ?: EmptyCoroutineContext, block as suspend CoroutineScope.() -> Any?)
         }
 
         // runWithContext for a caller that hands its own continuation: the result, or
         // COROUTINE_SUSPENDED when the continuation will be resumed with it.
         @JvmStatic
-        fun withContext(context: CoroutineContext?, block: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? {
+        fun withContext(context: CoroutineContext?, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
             val call: suspend () -> Any? = { runWithContext(context, block) }
             return call.startCoroutineUninterceptedOrReturn(continuation)
         }

@@ -44,6 +44,7 @@ public class FloatState<T> implements MutableState<T>, BooleanState<T>, LoadingF
         for (RecomposeScope scope : invalid) {
             scope.invalidate();
         }
+        SnapshotRegistry.notifyWrite(this);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class FrameEndReference implements FrameEndScheduler, StateProvider
     }
 
     @Override
-    public final Observable getState() {
+    public final ObservableState getState() {
         // A new function reference is built on every call; equality of two instances rests on the
         // reference's own equals, which compares owner, name and signature.
         return new FunctionRef(1, this.owner, FrameScheduler.class, "scheduleFrameEndCallback", "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0, 0);
