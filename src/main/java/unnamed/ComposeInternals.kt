@@ -17,8 +17,6 @@ import java.util.ConcurrentModificationException
 object ComposeInternals {
     @JvmField
     var cachedCloudIcon: ImageVectorRef? = null
-    @JvmField
-    var cachedIcon: ImageVectorRef? = null
     @Volatile
     @JvmField
     var lastState: ThemeApplyJob? = null

@@ -20,6 +20,10 @@ abstract class Coroutines {
     // own (the copies of its internals stand in CoroutineInternals), and the composition's effects,
     // which are CoroutineLauncher's.
     companion object {
+        // The devices icon that DeviceLifecycleContent builds once.
+        @JvmField
+        var cachedIcon: ImageVectorRef? = null
+
 
         // Launches block (a suspend function of the scope) in scope through kotlinx's launch; a set
         // bit of defaults leaves the context (bit 0) or the start (bit 1) at its default.

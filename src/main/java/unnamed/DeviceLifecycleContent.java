@@ -296,7 +296,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                     // states all offer it.
                     if (!((DeviceListState) deviceListResult.getValue() instanceof DeviceListLoading)) {
                         composer3.startReplaceableGroup(-695982316);
-                        ImageVectorRef archiveIcon = Coroutines.F;
+                        ImageVectorRef archiveIcon = Coroutines.cachedIcon;
                         // The devices icon is cached in the same way as the firmware icon, in its
                         // own static field.
                         if (archiveIcon == null) {
@@ -335,7 +335,7 @@ public final class DeviceLifecycleContent implements ComposableLambda3 {
                             pathBuilder2.c();
                             ImageVectorBuilder.a(iconBuilder2, pathBuilder2.a, solidColorBrush);
                             ImageVectorRef imageVector = iconBuilder2.b();
-                            Coroutines.F = imageVector;
+                            Coroutines.cachedIcon = imageVector;
                             archiveIcon = imageVector;
                         }
                         String label = StringResolver.M(R.string.device_lifecycle_archive_refresh, composer3);
