@@ -51,4 +51,13 @@ public final class ArrayMath {
         }
         return text.toString();
     }
+
+    /** items in lists of size each, the last one shorter when they don't divide evenly. */
+    public static java.util.ArrayList chunked(java.util.List items, int size) {
+        java.util.ArrayList chunks = new java.util.ArrayList();
+        for (int start = 0; start < items.size(); start += size) {
+            chunks.add(new java.util.ArrayList(items.subList(start, Math.min(start + size, items.size()))));
+        }
+        return chunks;
+    }
 }

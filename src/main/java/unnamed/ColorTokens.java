@@ -27,6 +27,7 @@ public abstract class ColorTokens {
             onTertiaryFixed = FixedColors.onTertiaryFixed, onTertiaryFixedVariant = FixedColors.onTertiaryFixedVariant;
     /** Texts under the short names some screens read: titles, secondary copy, notes, links. */
     public static final long d = onSurface, e = onSurfaceVariant, f = outline, o = primary, primaryText = onSurface, secondaryText = onSurfaceVariant;
+    public static final long TEXT_PRIMARY = primaryText, textPrimary = primaryText, SURFACE = surface;
     /** The settings screens' cards, accent (the palette's mint and its gradient), strong text and switch colors. */
     public static final long accent = AppColors.Mint, cardBackground = AppColors.GlassFill, cardBorder = AppColors.GlassBorder,
             strongText = AppColors.TextPrimary, accentTrack = ColorUtil.withAlpha(0.4F, AppColors.Mint), thumbOff = AppColors.TextTertiary,

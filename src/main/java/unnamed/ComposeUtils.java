@@ -41,6 +41,10 @@ public final class ComposeUtils {
         return new SwitchColors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack);
     }
 
+    public static void spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
+
     public static void VerticalSpacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }

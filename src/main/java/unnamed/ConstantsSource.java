@@ -40,4 +40,11 @@ public class ConstantsSource {
     /** The colour and stroke width of the bounds a layout node draws when its owner shows layout bounds (red, 1 px). */
     public static final long LAYOUT_BOUNDS_COLOR = 0xFFFF0000L << 32;
     public static final int LAYOUT_BOUNDS_STROKE = 1;
+
+    /** The base of glass borders and overlays, as some screens name it. */
+    public static final long DEFAULT_DENSITY = OVERLAY_BASE, overlayBase = OVERLAY_BASE;
+
+    public static long toDp(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

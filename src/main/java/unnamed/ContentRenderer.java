@@ -11,4 +11,13 @@ public final class ContentRenderer {
         paint.setAntiAlias(true);
         return paint;
     }
+
+    /** A border width dp wide in color (see BorderBrush). */
+    public static OutlineStroke border(float width, long color) {
+        return BorderBrush.stroke(width, color);
+    }
+
+    public static OutlineStroke borderStroke(float width, long color) {
+        return border(width, color);
+    }
 }

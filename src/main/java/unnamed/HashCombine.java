@@ -123,4 +123,8 @@ public final class HashCombine {
     public static RuntimeException branchError(Composer composer, int key, boolean isNode) {
         return Diagnostics.unexpectedBranch(composer, key, isNode);
     }
+
+    public static RuntimeException unexpectedGroup(Composer composer, int key, boolean isNode) {
+        return FloatUtil.noMatchingBranch(composer, key, isNode);
+    }
 }

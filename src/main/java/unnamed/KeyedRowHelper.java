@@ -58,4 +58,8 @@ public final class KeyedRowHelper {
     public static int tokenOrdinal(int token) {
         return tokenIndex(token);
     }
+
+    public static String join(String first, String separator, String second) {
+        return first + separator + second;
+    }
 }

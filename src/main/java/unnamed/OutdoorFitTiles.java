@@ -13,7 +13,7 @@ public abstract class OutdoorFitTiles {
     * Renders one tile: a title chosen by tile type plus a main text and optional detail built from
     * the tile's value, inside a bordered surface that carries an accessibility description.
     */
-   public static final void OutdoorFitTile(OutdoorFitTileModel tile, Modifier modifier, ComposerScope composer, int changed) {
+   public static final void OutdoorFitTile(OutdoorFitTileModel tile, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1458203025);
       // The low bits record whether tile (bit 2 or 4) and modifier (bit 16 or 32) changed; bit 1
       // is set when the call must be forced.
@@ -213,7 +213,7 @@ public abstract class OutdoorFitTiles {
     * Lays the tiles out in rows of two or three columns, each tile taking an equal weighted share
     * of its row.
     */
-   public static final void OutdoorFitGrid(List tiles, Modifier modifier, ComposerScope composer, int changed) {
+   public static final void OutdoorFitGrid(List tiles, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-1763374595);
       int dirty = (composer.changed(tiles) ? 4 : 2) | changed;
 

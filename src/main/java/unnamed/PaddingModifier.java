@@ -9,6 +9,14 @@ public abstract class PaddingModifier {
     }
 
     /** horizontal padding at both sides and vertical padding at top and bottom. */
+    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return paddingEdges(modifier, start, top, end, bottom, 0);
+    }
+
     public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new Padding(horizontal, vertical, horizontal, vertical));
     }

@@ -12,4 +12,9 @@ public interface RowScopeHolder {
     static Modifier fillRemaining() {
         return filler();
     }
+
+    /** A child's modifier that takes an equal share of its row. */
+    static Modifier weight() {
+        return filler();
+    }
 }

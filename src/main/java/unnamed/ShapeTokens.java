@@ -16,4 +16,6 @@ public final class ShapeTokens {
     public static final BiasAlignment2D topStart = BiasAlignments.TopStart, center = BiasAlignments.Center;
     public static final HorizontalBias s = start;
     public static final VerticalBias q = centerVertically;
+    public static final HorizontalBias StartBias = start;
+    public static final VerticalBias TopBias = BiasAlignments.TopBias;
 }

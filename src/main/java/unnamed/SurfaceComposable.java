@@ -26,4 +26,9 @@ public abstract class SurfaceComposable {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    public static void render(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
+            Object border, MemoizedLambda content, Composer composer, int changed, int defaults) {
+        Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,9 @@ public abstract class TileLogger {
     public static void report(String message, Object value) {
         android.util.Log.e("Caldevik", message + value);
     }
+
+    /** A value that no branch handles: logged, the caller returns. */
+    public static void logUnknown() {
+        Logger2.logUnexpected();
+    }
 }

@@ -17,6 +17,7 @@ import com.caldevik.app.features.notifications.PendingNotificationRead;
 import unnamed.AlertData;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
+import unnamed.ComposeContentLambda2;
 import unnamed.ComposeHost;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +28,6 @@ import unnamed.DeviceUuidParser;
 import unnamed.EpisodeDestination;
 import unnamed.EpisodeEventId;
 import unnamed.FloatState;
-import unnamed.MainScreenContent;
 import unnamed.ListUtil;
 import unnamed.MapUtil;
 import unnamed.MemoizedLambda;
@@ -90,8 +90,9 @@ public final class MainActivity extends Activity {
         launchIntent.getClass();
         recordDeepLink(launchIntent, app);
 
-        MainScreenContent root =
-            new MainScreenContent(
+        ComposeContentLambda2 root =
+            new ComposeContentLambda2(
+                1,
                 this,
                 app
             );
