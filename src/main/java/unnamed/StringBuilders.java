@@ -147,4 +147,10 @@ public final class StringBuilders {
     public static void x(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same, kotlin.jvm.functions.Function2 check) {
         updateKeyHash(keyHash, composer, setter, same, check);
     }
+
+    /** Stores the key hash in the current node through setter and remembers it. */
+    public static void setKeyHash(int keyHash, Composer composer, int value, ComposerSlot setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
 }
