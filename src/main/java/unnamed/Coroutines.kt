@@ -64,6 +64,12 @@ abstract class Coroutines {
             return call.startCoroutineUninterceptedOrReturn(continuation)
         }
 
+        // runWithContext under the name a caller gives it: block runs in context and its result comes back.
+        @JvmStatic
+        suspend fun launch(context: CoroutineContext?, block: Function2<*, *, *>): Any? {
+            return runWithContext(context, block)
+        }
+
         @JvmStatic
         suspend fun delay(timeMillis: Long) {
             kotlinx.coroutines.delay(timeMillis)
