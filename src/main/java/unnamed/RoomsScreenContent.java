@@ -751,7 +751,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = (c, f) -> { MatrixRow(roomName, cells, onClick, (Composer) c, MaskUtil.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
+			scope.block = new SwitchComposableLambda(roomName, cells, onClick, i, 24);
 		}
 	}
 
@@ -779,7 +779,7 @@ public abstract class RoomsScreenContent {
 
 		RecomposeScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.block = (c, f) -> { RoomsBody(state, onRoomSelected, usedModifier, (Composer) c, MaskUtil.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
+			scope.block = new SwitchComposableLambda(state, onRoomSelected, usedModifier, i, 25);
 		}
 	}
 

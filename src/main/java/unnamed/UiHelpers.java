@@ -63,4 +63,8 @@ public final class UiHelpers {
         }
         return new AqiForecast(points);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return safeEquals(first, second);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The empty modifier chain's type (Modifier.INSTANCE), as some screens name it. */
+public interface ModifierRoot extends Modifier {
+}
