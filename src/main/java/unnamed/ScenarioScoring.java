@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Static tables built once at class load, plus pure helpers that map inputs onto the unit interval
@@ -16,20 +18,20 @@ public abstract class ScenarioScoring {
     static {
         // Seven bands, 0 through 6, each one sixth wide; band 6 covers 1.0 to about 1.167, so it
         // lies past 1.0.
-        IntInterval intRange = RouteUtils.intRangeTo(0, 6);
+        IntRange intRange = RouteUtils.intRangeTo(0, 6);
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(intRange, 10));
         Iterator<Integer> it = intRange.iterator();
-        while (((IntIntervalIterator) it).hasNext) {
-            int value = ((IntIntervalIterator) it).nextInt();
+        while (it.hasNext()) {
+            int value = ((IntProgressionIterator) it).nextInt();
             arrayList.add(new ScoreRange(value, value / 6.0f, (value + 1) / 6.0f));
         }
         ranges = arrayList;
         // Six weights, 1/6 through 6/6; the last is exactly 1.0.
-        IntInterval intRange2 = RouteUtils.intRangeTo(1, 6);
+        IntRange intRange2 = RouteUtils.intRangeTo(1, 6);
         ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(intRange2, 10));
         Iterator<Integer> it2 = intRange2.iterator();
-        while (((IntIntervalIterator) it2).hasNext) {
-            arrayList2.add(Float.valueOf(((IntIntervalIterator) it2).nextInt() / 6.0f));
+        while (it2.hasNext()) {
+            arrayList2.add(Float.valueOf(((IntProgressionIterator) it2).nextInt() / 6.0f));
         }
         weights = arrayList2;
     }
@@ -79,8 +81,8 @@ public abstract class ScenarioScoring {
         double[] thresholds = AirQualityUtils.CO2_THRESHOLDS;
         double clamped = RouteUtils.coerceInInt(value, 1, 500);
         double[] breakpoints = AirQualityUtils.PM10_AQI_BREAKPOINTS;
-        int bucket = AirQualityUtils.bucketIndex(clamped, breakpoints);
-        double fraction = AirQualityUtils.bucketFraction(RouteUtils.coerceInInt(value, 1, 500), breakpoints, 0.0);
+        int bucket = AirQualityUtils.breakpointIndex(clamped, breakpoints);
+        double fraction = AirQualityUtils.interpolateFraction(RouteUtils.coerceInInt(value, 1, 500), breakpoints, 0.0);
         return (float) ((RouteUtils.coerceInInt(bucket, 0, 5) + RouteUtils.coerceInDouble(fraction, 0.0d, 0.999d)) / 6.0);
     }
 }
