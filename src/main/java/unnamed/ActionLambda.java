@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionLambda implements Callable2 {
     public final int variant;
     public final PreferenceDraftStore emitter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Applies the boolean flag to the given value, chosen by kind. */
 public final class ConfigTransform implements Transform {
     public final int arity;
