@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * INSTANCE is the empty chain that every chain starts from.
  */
 public interface Modifier {
-    EmptyModifier INSTANCE = new Companion();
+    EmptyModifier INSTANCE = new Companion(), Companion = INSTANCE;
     EmptyModifier a = INSTANCE;
 
     /** Whether predicate holds for every element of the chain. */

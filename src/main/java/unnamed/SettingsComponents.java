@@ -589,6 +589,10 @@ public abstract class SettingsComponents {
         }
     }
 
+    public static void divider(int changed, Composer composer) {
+        Divider(changed, composer);
+    }
+
     /**
      * Divider indented 58 from the start, which lines it up after the leading icon of a row.
      */
