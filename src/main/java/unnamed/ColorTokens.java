@@ -39,4 +39,6 @@ public abstract class ColorTokens {
     public static final long RESOLVED = 0xFF2F8F6BL << 32, PROGRESS = primary, INFERRED = 0xFF7A5BC7L << 32, UNRESOLVED = 0xFFC77A1AL << 32,
             ON_SURFACE = onSurface;
     public static final long CONTENT = AppColors.TextPrimary;
+    /** The notification settings' secondary and disabled texts and links. */
+    public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
 }

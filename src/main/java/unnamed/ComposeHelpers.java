@@ -35,4 +35,8 @@ public abstract class ComposeHelpers extends NodeUpdates {
     public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return stringInGroup(composer, key, id, same, isNode);
     }
+
+    public static String concat(String first, String second, String third) {
+        return StringJoin.concat(first, second, third);
+    }
 }

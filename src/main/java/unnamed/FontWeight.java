@@ -14,7 +14,7 @@ public class FontWeight implements Comparable {
     /**
      * An alias of the same instance, not a separate weight.
      */
-    public static final FontWeight SemiBoldAlias = SemiBold, MEDIUM = Medium, BOLD = Bold;
+    public static final FontWeight SemiBoldAlias = SemiBold, MEDIUM = Medium, BOLD = Bold, medium = Medium, semiBold = SemiBold;
     /** The weights that the screens name by letter (also as d32.h ...), lightest first. */
     public static final d32 h = new d32(400);
     public static final d32 i = new d32(500);

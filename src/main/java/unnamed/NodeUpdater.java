@@ -28,4 +28,18 @@ public abstract class NodeUpdater {
     public static void init(Composer composer, Function2 block) {
         composer.apply(kotlin.Unit.INSTANCE, block);
     }
+
+    /** Runs the key-hash block on the current node (as apply). */
+    public static void applyHash(Composer composer, Function2 block) {
+        apply(composer, block);
+    }
+
+    /** A size in sp (the notification settings' names for HomeUiHelpers.sp). */
+    public static long spInt(int value) {
+        return HomeUiHelpers.sp(value);
+    }
+
+    public static long spDouble(double value) {
+        return HomeUiHelpers.sp(value);
+    }
 }

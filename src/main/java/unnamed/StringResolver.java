@@ -20,6 +20,10 @@ public abstract class StringResolver {
         return context(composer).getString(id);
     }
 
+    public static String format(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return context(composer).getString(id, formatArgs);
     }

@@ -11,6 +11,13 @@ public abstract class TimeFormatUtils {
      */
     public static final Regex TIME_PATTERN = new Regex("^([01]?\\d|2[0-3]):([0-5]\\d)$");
 
+    /** The times' pattern, as formatTime writes them. */
+    public static final java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+
+    public static String format(int hour, int minute) {
+        return formatTime(hour, minute);
+    }
+
     public static String formatTime(int hour, int minute) {
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
     }

@@ -1,0 +1,275 @@
+package unnamed
+
+import com.caldevik.app.R
+
+fun NotificationCardContent(
+    ei: ImageVectorRef?,
+    s: String?,
+    s2: String?,
+    z: Boolean,
+    z2: Boolean,
+    s3: String?,
+    u: ValueTransform?,
+    w: Composer,
+    i: Int,
+    i1: Int
+) {
+    var z2 = z2
+    w.startRestartGroup(-89046124)
+    val i2 = i or (if (w.changed(ei)) 4 else 2) or (if (w.changed(s)) 32 else 16) or (if (w.changed(s2)) 256 else 128) or
+        (if (w.changed(z)) 2048 else 1024)
+    // Bit 0x10 of i1 means z2 was omitted and defaults to true; bit 0x20 means s3 was omitted and
+    // defaults to null.
+    val i3 = i1 and 0x10
+    val i4 = if (i3 != 0) i2 or 0x6000 else i2 or (if (w.changed(z2)) 16384 else 8192)
+    val i5 = i1 and 0x20
+    val i6: Int
+    var s4: String?
+    if (i5 != 0) {
+        i6 = i4 or 0x30000
+        s4 = s3
+    } else {
+        s4 = s3
+        i6 = i4 or (if (w.changed(s3)) 131072 else 65536)
+    }
+    val i7 = i6 or (if (w.changedInstance(u)) 1048576 else 524288)
+    if (w.shouldExecute(i7 and 1, (0x92493 and i7) != 599186)) {
+        if (i3 != 0) {
+            z2 = true
+        }
+        if (i5 != 0) {
+            s4 = null
+        }
+        val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(unnamed.Modifier.INSTANCE, 1.0f)))
+        val i8 = 0xe000 and i7
+        // The toggle semantics are rebuilt when z2 or the reason text changes.
+        val i9 = (if (i8 == 16384) 1 else 0) or (if ((0x70000 and i7) == 131072) 1 else 0)
+        var o = w.rememberedValue()
+        if (i9 != 0 || o === ComposerEmptyMarker.EMPTY) {
+            o = ToggleSemantics(z2, s4)
+            w.updateRememberedValue(o)
+        }
+        val bd1 = SemanticsModifiers.semantics(bd, false, o as ValueTransform)
+        val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i11 = w.currentCompositionLocalMap()
+        val bd2 = ComposedModifiers.materialize(w, bd1)
+        val b = ComposerSlots.APPLIER
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        val f = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(f, w, tn)
+        val e = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(e, w, i11)
+        val integer: Int = hashCode
+        val g = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(g, w, integer)
+        val h = NodeSetters.applyHash
+        NodeUpdater.applyHash(w, h)
+        val d = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(d, w, bd2)
+        val i12 = i7 shr 9
+        IconBadges.leadingIcon(ei, z2, null, w, (i7 and 0xe) or (i12 and 0x70))
+        val pv = WeightModifier(1.0f, true)
+        val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
+        val hashCode1 = w.compoundKeyHash.hashCode()
+        val i13 = w.currentCompositionLocalMap()
+        val bd4 = ComposedModifiers.materialize(w, pv)
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.updateIfChanged(f, w, df)
+        NodeUpdater.updateIfChanged(e, w, i13)
+        ComposeHelpers.updateHash(hashCode1, w, g, w, h)
+        NodeUpdater.updateIfChanged(d, w, bd4)
+        TextRenderer.text(
+            s, null, if (z2) ColorTokens.textPrimary else ColorTokens.textDisabled, null, NodeUpdater.spInt(14), FontWeight.medium, null,
+            0L, null, 0L, 0, false, 0, 0, null, w, ((i7 shr 3) and 0xe) or 0x186000, 0, 262058
+        )
+        TextRenderer.text(
+            s2, null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null, null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0,
+            null, w, ((i7 shr 6) and 0xe) or 0x6000, 48, 260074
+        )
+        // The reason text is shown only when the row is disabled and a reason is present.
+        if (!z2 && s4 != null) {
+            w.startReplaceableGroup(-756541929)
+            TextRenderer.text(
+                s4, null, ColorTokens.textDisabled, null, NodeUpdater.spInt(11), null, null, 0L, null, NodeUpdater.spInt(15), 0, false, 0, 0,
+                null, w, ((i7 shr 15) and 0xe) or 0x6000, 48, 260074
+            )
+            w.endGroup(false)
+        } else {
+            w.startReplaceableGroup(-756433336)
+            w.endGroup(false)
+        }
+        w.endGroup(true)
+        // The switch shows z as its checked state and follows z2 for enabled.
+        ToggleSwitch.render(z, u, null, z2, null, w, (i12 and 0xe) or ((i7 shr 15) and 0x70) or i8, 108)
+        w.endGroup(true)
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = ToggleRowRestart(ei, s, s2, z, z2, s4, u, i, i1)
+    }
+}
+
+fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i: Int) {
+    w.startRestartGroup(1652848684)
+    val i1 = i or (if (w.changed(mh)) 4 else 2)
+    if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        val a = unnamed.Modifier.INSTANCE
+        val bd = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
+        val df = ColumnPolicies.columnPolicy(SpacedArrangement(6.0f, true, AlignmentHelper(2)), Alignments.start, w, 6)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i2 = w.currentCompositionLocalMap()
+        val bd1 = ComposedModifiers.materialize(w, bd)
+        val b = ComposerSlots.APPLIER
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        val f = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(f, w, df)
+        val e = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(e, w, i2)
+        val integer: Int = hashCode
+        val g = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(g, w, integer)
+        val h = NodeSetters.applyHash
+        NodeUpdater.applyHash(w, h)
+        val d = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(d, w, bd1)
+        val bd2 = SizeModifier.fillMaxWidth(a, 1.0f)
+        val tn = RowPolicies.rowPolicy(Arrangements.rowDefault, Alignments.top, w, 6)
+        val hashCode1 = w.compoundKeyHash.hashCode()
+        val i3 = w.currentCompositionLocalMap()
+        val bd4 = ComposedModifiers.materialize(w, bd2)
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.updateIfChanged(f, w, tn)
+        NodeUpdater.updateIfChanged(e, w, i3)
+        ComposeHelpers.updateHash(hashCode1, w, g, w, h)
+        NodeUpdater.updateIfChanged(d, w, bd4)
+        TextRenderer.text(
+            StringResolver.stringResource(R.string.notif_effective_title, w), null, ColorUtil.withAlpha(0.68f, ColorTokens.textPrimary), null,
+            NodeUpdater.spInt(11), FontWeight.semiBold, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
+        )
+        val a1 = mh.policy
+        val b1 = a1.sourceKey
+        // Finds the first source whose key equals sourceKey, never matching UNKNOWN itself. When
+        // nothing matches, UNKNOWN is used.
+        val iterator = PolicySource.ALL.iterator()
+        var di: PolicySource
+        var o: Any?
+        while (true) {
+            val hasNext = iterator.hasNext()
+            di = PolicySource.UNKNOWN
+            if (!hasNext) {
+                o = null
+                break
+            }
+            o = iterator.next()
+            val di1 = o as PolicySource
+            if (di1 !== di && di1.key == b1) {
+                break
+            }
+        }
+        val di3 = o as PolicySource?
+        val ordinal = (di3 ?: di).ordinal
+        val i4: Int
+        // Ordinals 0 to 3 map to the member, home, system and unknown source labels.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        Unreachable.noWhenBranch()
+                        return
+                    }
+                    i4 = R.string.notif_effective_source_unknown
+                } else {
+                    i4 = R.string.notif_effective_source_system
+                }
+            } else {
+                i4 = R.string.notif_effective_source_home
+            }
+        } else {
+            i4 = R.string.notif_effective_source_member
+        }
+        TextRenderer.text(
+            StringResolver.stringResource(i4, w), null, ColorUtil.withAlpha(0.54f, ColorTokens.textPrimary), null, NodeUpdater.spDouble(10.5),
+            FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
+        )
+        w.endGroup(true)
+        val d1 = a1.windows
+        val list = ArrayList<String>(CollectionHelpers.sizeOrDefault(d1, 10))
+        for (fi in d1 as Iterable<TimeWindow>) {
+            val formatter = TimeFormatUtils.formatter
+            // Minutes are wrapped into 0..1439, negatives included. Example: -30 becomes 1410
+            // (23:30), and 1500 becomes 60 (01:00).
+            val i5 = (fi.startMinutes % 1440 + 1440) % 1440
+            val s = TimeFormatUtils.format(i5 / 60, i5 % 60)
+            val i6 = (fi.endMinutes % 1440 + 1440) % 1440
+            list.add(s + "\u2013" + TimeFormatUtils.format(i6 / 60, i6 % 60))
+        }
+        // With no windows, a single "no window" line replaces the list.
+        if (list.isEmpty()) {
+            w.startReplaceableGroup(-377619394)
+            TextRenderer.text(
+                StringResolver.stringResource(R.string.notif_effective_no_window, w), null, ColorUtil.withAlpha(0.48f, ColorTokens.textPrimary), null,
+                NodeUpdater.spDouble(10.5), FontWeight.medium, null, 0L, null, NodeUpdater.spInt(14), 0, false, 0, 0, null, w, 1597440, 48, 260010
+            )
+            w.endGroup(false)
+        } else {
+            w.startReplaceableGroup(-377314788)
+            val s = StringResolver.stringResource(R.string.notif_effective_every_day, w)
+            val size = list.size
+            var i5 = 0
+            while (i5 < size) {
+                val s2 = list[i5]
+                i5++
+                val os = arrayOf<Any?>(s2)
+                val s3 = StringResolver.format(R.string.notif_effective_window_a11y, os, w)
+                val s4 = ComposeHelpers.concat(s, "  ", s2)
+                val b2 = ColorUtil.withAlpha(0.58f, ColorTokens.textPrimary)
+                val l = NodeUpdater.spDouble(10.5)
+                val j = FontWeight.medium
+                val l1 = NodeUpdater.spInt(14)
+                val f1 = w.changed(s3)
+                var o2 = w.rememberedValue()
+                // Each row's accessibility label is remembered and rebuilt only when the formatted
+                // text changes.
+                if (f1 || o2 === ComposerEmptyMarker.EMPTY) {
+                    o2 = SemanticsLabelLambda(25, s3)
+                    w.updateRememberedValue(o2)
+                }
+                TextRenderer.text(
+                    s4, SemanticsModifiers.semantics(a, false, o2 as ValueTransform), b2, null, l, j, TextFeatures.tabular, 0L, null, l1,
+                    0, false, 0, 0, null, w, 1597440, 48, 259880
+                )
+            }
+            w.endGroup(false)
+        }
+        w.endGroup(true)
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = PolicyRestartLambda(i, 1, mh)
+    }
+}
