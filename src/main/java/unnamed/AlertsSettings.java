@@ -16,6 +16,9 @@ public final class AlertsSettings {
     public final String quietHoursStart;
     public final String quietHoursEnd;
     public final Boolean overnightAlerts;
+    /** The notification settings' names of the same values. */
+    public final boolean significantEnabled, quietEnabled;
+    public final String quietStart, quietEnd;
 
     public AlertsSettings(boolean pushEnabled, Boolean emailEnabled, boolean decisionChangeOnly, boolean quietHoursEnabled, String quietHoursStart, String quietHoursEnd, Boolean overnightAlerts) {
         quietHoursStart.getClass();
@@ -27,6 +30,10 @@ public final class AlertsSettings {
         this.quietHoursStart = quietHoursStart;
         this.quietHoursEnd = quietHoursEnd;
         this.overnightAlerts = overnightAlerts;
+        this.significantEnabled = decisionChangeOnly;
+        this.quietEnabled = quietHoursEnabled;
+        this.quietStart = quietHoursStart;
+        this.quietEnd = quietHoursEnd;
     }
 
     // Bits of mask select which values are kept from settings (bit 1, e-mail, always is).

@@ -48,4 +48,14 @@ public final class ComposeUtils {
     public static void VerticalSpacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    private static ImageVector quietStart;
+
+    /** The quiet hours' start row's icon: a placeholder, one solid triangle. */
+    public static ImageVector quietStartIcon() {
+        if (quietStart == null) {
+            quietStart = IconFactory.placeholder("QuietStart", "M12,3", "L21,20", "H3", "Z");
+        }
+        return quietStart;
+    }
 }

@@ -17,7 +17,7 @@ public final class EventForwarder implements ValueTransform {
     */
    @Override
    public final Object transform(Object value) {
-      UnitResult done = UnitResult.INSTANCE;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       switch(this.switchingField) {
       case 0:
          // Text fields use selectors 0, 2 and 1 for switchingField 0, 3 and 5; flag fields use 2,

@@ -34,14 +34,14 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ImageVector icon = CachedIcon.swapHoriz;
+                        ImageVector icon = IconFactory.swapHoriz;
                         // The icon is built once and cached in a static field; later calls reuse
                         // it.
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.SwapHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.FILL_TYPE;
                             SolidColor fill = new SolidColor(ColorUtil.ICON_FILL);
-                            PathBuilder path = new PathBuilder(1);
+                            VectorPathBuilder path = new VectorPathBuilder(1);
                             path.j(6.99F, 11.0F);
                             path.h(3.0F, 15.0F);
                             path.i(3.99F, 4.0F);
@@ -62,7 +62,7 @@ public final class NotificationContentLambda implements ComposableFunction3 {
                             path.c();
                             ImageVectorBuilder.addPath(builder, path.a, fill);
                             icon = builder.build();
-                            CachedIcon.swapHoriz = icon;
+                            IconFactory.swapHoriz = icon;
                         }
                         String label = StringResolver.stringResource(R.string.notif_significant_title, composer);
                         String description = StringResolver.stringResource(R.string.notif_significant_subtitle, composer);

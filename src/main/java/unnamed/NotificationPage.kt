@@ -1,6 +1,15 @@
 package unnamed
 
+import android.content.Context
+import android.text.format.DateFormat
+import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/** A remembered state object (the runtime's FloatState) under the name these screens use. */
+typealias MutableStateRef = FloatState<Any?>
 
 fun NotificationCardContent(
     ei: ImageVectorRef?,
@@ -271,5 +280,159 @@ fun EffectiveScheduleSection(mh: EffectiveRestPolicyPresentation, w: Composer, i
     val sd = w.endRestartGroup()
     if (sd != null) {
         sd.block = PolicyRestartLambda(i, 1, mh)
+    }
+}
+
+fun TimeWindowRow(
+    ei: ImageVectorRef?,
+    s: String?,
+    s2: String?,
+    s3: String?,
+    u: ValueTransform?,
+    w: Composer,
+    i: Int
+) {
+    val integer: Int? = 0
+    w.startRestartGroup(-1913769741)
+    val i1 = i or (if (w.changed(ei)) 4 else 2) or (if (w.changed(s)) 32 else 16) or (if (w.changed(s2)) 256 else 128)
+    val s4 = s3
+    val i2 = i1 or (if (w.changed(s3)) 2048 else 1024) or (if (w.changedInstance(u)) 16384 else 8192)
+    if (w.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+        val context = w.consume(LocalContext) as Context
+        var o = w.rememberedValue()
+        val a = ComposerEmptyMarker.EMPTY
+        if (o === a) {
+            o = StateFactories.mutableState(java.lang.Boolean.FALSE)
+            w.updateRememberedValue(o)
+        }
+        val gh = o as MutableStateRef
+        val i3 = if ((i2 and 0x1c00) == 2048) 1 else 0
+        var o1 = w.rememberedValue()
+        if (i3 != 0 || o1 === a) {
+            // When s3 cannot be parsed, or LocalTime.of rejects its hour or minute, the raw s3 is
+            // shown instead of a localized time.
+            val jt = TimeFormatUtils.parse(s3)
+            if (jt == null) {
+                o1 = s4
+            } else {
+                val intValue = (jt.first as Number).toInt()
+                val intValue1 = (jt.second as Number).toInt()
+                val o2: Any? =
+                    try {
+                        LocalTime.of(intValue, intValue1).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
+                    } catch (th: Throwable) {
+                        Failure(th)
+                    }
+                o1 = (if (o2 is Failure) s4 else o2) as String?
+            }
+            w.updateRememberedValue(o1)
+        }
+        val s5 = o1 as String?
+        val os = arrayOf<Any?>(s, s5)
+        val s6 = StringResolver.format(R.string.notif_time_row_a11y, os, w)
+        val bd = SizeModifier.minHeight(48.0f, 2, SizeModifier.fillMaxWidth(unnamed.Modifier.INSTANCE, 1.0f))
+        var o2 = w.rememberedValue()
+        if (o2 === a) {
+            o2 = StateToggleLambda(gh, 26)
+            w.updateRememberedValue(o2)
+        }
+        val bd1 = Clickables.clickable(bd, false, s, null, o2 as ClickAction, 13)
+        val f = w.changed(s6)
+        var o3 = w.rememberedValue()
+        if (f || o3 === a) {
+            o3 = SemanticsLabelLambda(26, s6)
+            w.updateRememberedValue(o3)
+        }
+        val bd2 = ModifierChain.paddingWithDefaults(0.0f, 3.0f, 1, SemanticsModifiers.semantics(bd1, false, o3 as ValueTransform))
+        val tn = RowPolicies.rowPolicy(SpacedArrangement(10.0f, true, AlignmentHelper(2)), Alignments.centerVertically, w, 54)
+        val hashCode = w.compoundKeyHash.hashCode()
+        val i4 = w.currentCompositionLocalMap()
+        val bd4 = ComposedModifiers.materialize(w, bd2)
+        val b = ComposerSlots.APPLIER
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        val f1 = ComposerSlots.SET_MEASURE_POLICY
+        NodeUpdater.updateIfChanged(f1, w, tn)
+        val e = ComposerSlots.SET_LOCALS
+        NodeUpdater.updateIfChanged(e, w, i4)
+        val integer1: Int = hashCode
+        val g = ComposerSlots.SET_KEY_HASH
+        NodeUpdater.updateIfChanged(g, w, integer1)
+        val h = NodeSetters.applyHash
+        NodeUpdater.applyHash(w, h)
+        val d = ComposerSlots.SET_MODIFIER
+        NodeUpdater.updateIfChanged(d, w, bd4)
+        IconBadges.leadingIcon(ei, true, null, w, (i2 and 0xe) or 0x30)
+        val pv = WeightModifier(1.0f, true)
+        val df = ColumnPolicies.columnPolicy(Arrangements.columnDefault, Alignments.start, w, 0)
+        val hashCode1 = w.compoundKeyHash.hashCode()
+        val i5 = w.currentCompositionLocalMap()
+        val bd5 = ComposedModifiers.materialize(w, pv)
+        w.startReusableNode()
+        if (w.inserting) {
+            w.createNode(b)
+        } else {
+            w.useNode()
+        }
+        NodeUpdater.updateIfChanged(f1, w, df)
+        NodeUpdater.updateIfChanged(e, w, i5)
+        ComposeHelpers.updateHash(hashCode1, w, g, w, h)
+        NodeUpdater.updateIfChanged(d, w, bd5)
+        TextRenderer.text(
+            s, null, ColorTokens.textPrimary, null, NodeUpdater.spInt(14), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, w,
+            ((i2 shr 3) and 0xe) or 0x186000, 0, 262058
+        )
+        TextRenderer.text(
+            s2, null, ColorTokens.textSecondary, null, NodeUpdater.spInt(12), null, null, 0L, null, NodeUpdater.spInt(17), 0, false, 0, 0,
+            null, w, (0xe and (i2 shr 6)) or 0x6000, 48, 260074
+        )
+        w.endGroup(true)
+        TextRenderer.text(
+            s5, null, ColorTokens.link, null, NodeUpdater.spInt(12), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, w,
+            1597440, 0, 262058
+        )
+        w.endGroup(true)
+        if (gh.value as Boolean) {
+            w.startReplaceableGroup(-1717317390)
+            var jt = TimeFormatUtils.parse(s3)
+            if (jt == null) {
+                // An unparsable time opens the picker at 00:00.
+                jt = PairValue(integer, integer)
+            }
+            val km = TimePickers.rememberState(
+                (jt.first as Number).toInt(), (jt.second as Number).toInt(), w,
+                DateFormat.is24HourFormat(context)
+            )
+            var o4 = w.rememberedValue()
+            val gh1: MutableStateRef
+            if (o4 === a) {
+                gh1 = gh
+                o4 = StateToggleLambda(gh1, 27)
+                w.updateRememberedValue(o4)
+            } else {
+                gh1 = gh
+            }
+            DialogHelpers.timeDialog(
+                o4 as ClickAction, RuntimeHelpers.composableLambda(-171315456, GroupLambda(u, km, gh1), w), null,
+                RuntimeHelpers.composableLambda(-2094565886, DismissLambda(gh1, 5), w),
+                RuntimeHelpers.composableLambda(277150980, TitleLambda(23, s), w),
+                RuntimeHelpers.composableLambda(-684474235, TimePickerContent(km, 1), w), null, 0L, 0L, 0L, 0L,
+                null, w, 1772598, 16276
+            )
+            w.endGroup(false)
+        } else {
+            w.startReplaceableGroup(-1716489969)
+            w.endGroup(false)
+        }
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = TimeRowRestart(ei, s, s2, s3, u, i, 5)
     }
 }

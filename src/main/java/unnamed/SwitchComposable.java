@@ -20,4 +20,25 @@ public abstract class SwitchComposable {
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
         composer.endGroup(true);
     }
+
+    /** The notification settings' toggle row (NotificationCardContent). */
+    public static void toggleRow(ImageVectorRef icon, String title, String subtitle, boolean checked, boolean enabled, String reason,
+            ValueTransform onCheckedChange, Composer composer, int changed, int defaults) {
+        NotificationPageKt.NotificationCardContent(icon, title, subtitle, checked, enabled, reason, onCheckedChange, composer, changed, defaults);
+    }
+
+    /** The notification settings' time row (TimeWindowRow). */
+    public static void timeRow(ImageVectorRef icon, String title, String subtitle, String time, ValueTransform onPick, Composer composer, int changed) {
+        NotificationPageKt.TimeWindowRow(icon, title, subtitle, time, onPick, composer, changed);
+    }
+
+    private static ImageVector quietEnd;
+
+    /** The quiet hours' end row's icon: a placeholder, one solid square. */
+    public static ImageVector quietEndIcon() {
+        if (quietEnd == null) {
+            quietEnd = IconFactory.placeholder("QuietEnd", "M5,5", "H19", "V19", "H5", "Z");
+        }
+        return quietEnd;
+    }
 }

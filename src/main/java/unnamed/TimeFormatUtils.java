@@ -14,6 +14,12 @@ public abstract class TimeFormatUtils {
     /** The times' pattern, as formatTime writes them. */
     public static final java.time.format.DateTimeFormatter formatter = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
 
+    /** The hour and minute of a time written as H:MM or HH:MM; null for anything else. */
+    public static PairValue parse(String str) {
+        ErrorCodeEntry time = str == null ? null : parseTime(str);
+        return time == null ? null : new PairValue(time.first, time.second);
+    }
+
     public static String format(int hour, int minute) {
         return formatTime(hour, minute);
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/** The notification settings' icons; those that no file draws are plain placeholders, one solid shape each. */
+public abstract class IconFactory {
+    /** The significant-changes row's icon (drawn by NotificationContentLambda), built once. */
+    public static ImageVector swapHoriz;
+    private static ImageVector quiet;
+
+    /** The quiet hours row's icon: one solid circle. */
+    public static ImageVector quietIcon() {
+        if (quiet == null) {
+            quiet = placeholder("Quiet", "M12,2", "A10,10 0 1,1 12,22", "A10,10 0 1,1 12,2", "Z");
+        }
+        return quiet;
+    }
+
+    /** A 24dp icon of one path filled black. */
+    static ImageVector placeholder(String name, String... path) {
+        ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0xE0);
+        ImageVectorBuilder.addPath(builder, List.of(path), new SolidColorBrush(ColorUtil.BLACK));
+        return builder.build();
+    }
+}

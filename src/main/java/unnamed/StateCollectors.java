@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow collected as state, under the name the notification settings use (see StateFactory.collectAsState). */
+public abstract class StateCollectors extends StateFactory {
+}
