@@ -62,6 +62,13 @@ public final class MapUtil {
         return capacityFor(expectedSize);
     }
 
+    /** Puts each pair's first as a key to its second, in array order. */
+    public static void putAll(java.util.Map map, ErrorCodeEntry[] pairs) {
+        for (ErrorCodeEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     /** Throws IndexOutOfBoundsException unless 0 <= from <= to <= size. */
     public static void checkRange(int from, int to, int size) {
         if (from < 0 || to > size) {

@@ -5,10 +5,10 @@ import java.util.Set;
 
 public final class TodayHeroSnapshot {
    public static final int $stable;
-   public final RoomLabel roomName;
-   public final DisplayText statusText;
-   public final DisplayText headline;
-   public final DisplayText copy;
+   public final TextPart roomName;
+   public final TextPart statusText;
+   public final TextPart headline;
+   public final TextPart copy;
    public final String temperature;
    public final String humidity;
    public final List petals;
@@ -31,7 +31,7 @@ public final class TodayHeroSnapshot {
    }
 
    // each set bit in defaults replaces the matching argument with its default value
-   public TodayHeroSnapshot(RoomLabel roomName, DisplayText statusText, DisplayText headline, DisplayText copy, String temperature, String humidity, List petals, AirIndexPresentation airIndex, Double legacyScore, boolean showsPairingCTA, Double temperatureCelsius, Double humidityPercent, StatusTone statusTone, boolean quietHoursActive, boolean isStale, boolean reducedMotion, HeroDestination destination, boolean isStatusDegraded, int defaults) {
+   public TodayHeroSnapshot(TextPart roomName, TextPart statusText, TextPart headline, TextPart copy, String temperature, String humidity, List petals, AirIndexPresentation airIndex, Double legacyScore, boolean showsPairingCTA, Double temperatureCelsius, Double humidityPercent, StatusTone statusTone, boolean quietHoursActive, boolean isStale, boolean reducedMotion, HeroDestination destination, boolean isStatusDegraded, int defaults) {
       // Object defaults are set before the field assignments because those fields are assigned
       // straight from the arguments.
       if ((defaults & 0x100) != 0) {
@@ -80,7 +80,7 @@ public final class TodayHeroSnapshot {
          // non-null empty list is skipped.
          if (petals == null || !petals.isEmpty()) {
             for (NightingalePetal petal : (List<NightingalePetal>)petals) {
-               if (Equality.areEqual(petal.key, key) && petal.value != null) {
+               if (Equality.areEqual(petal.petalKey, key) && petal.value != null) {
                   return key;
                }
             }
@@ -124,16 +124,16 @@ public final class TodayHeroSnapshot {
       result = (this.statusText.hashCode() + result) * 31;
       result = (this.headline.hashCode() + result) * 31;
       // the constant false stands for isChartAnimationEnabled
-      result = DataClassSupport.mixBoolean(DataClassSupport.mixList(DataClassSupport.mixString(DataClassSupport.mixString((this.copy.hashCode() + result) * 31, 31, this.temperature), 31, this.humidity), 31, this.petals), 31, false);
+      result = HashBuilder.mixBoolean(HashBuilder.mixList(HashBuilder.mixString(HashBuilder.mixString((this.copy.hashCode() + result) * 31, 31, this.temperature), 31, this.humidity), 31, this.petals), 31, false);
       result = (this.airIndex.hashCode() + result) * 31;
       Double legacyScore = this.legacyScore;
       // Nullable fields contribute 0 when null, matching null-safe equals.
-      result = DataClassSupport.mixBoolean((result + (legacyScore == null ? 0 : legacyScore.hashCode())) * 31, 31, this.showsPairingCTA);
+      result = HashBuilder.mixBoolean((result + (legacyScore == null ? 0 : legacyScore.hashCode())) * 31, 31, this.showsPairingCTA);
       Double temperatureCelsius = this.temperatureCelsius;
       result = (result + (temperatureCelsius == null ? 0 : temperatureCelsius.hashCode())) * 31;
       Double humidityPercent = this.humidityPercent;
       result = (result + (humidityPercent == null ? 0 : humidityPercent.hashCode())) * 31;
-      result = DataClassSupport.mixBoolean(DataClassSupport.mixBoolean(DataClassSupport.mixBoolean((this.statusTone.hashCode() + result) * 31, 31, this.quietHoursActive), 31, this.isStale), 31, this.reducedMotion);
+      result = HashBuilder.mixBoolean(HashBuilder.mixBoolean(HashBuilder.mixBoolean((this.statusTone.hashCode() + result) * 31, 31, this.quietHoursActive), 31, this.isStale), 31, this.reducedMotion);
       HeroDestination destination = this.destination;
       result = (result + (destination != null ? destination.hashCode() : 0)) * 31;
       return Boolean.hashCode(this.isStatusDegraded) + result;
@@ -150,7 +150,7 @@ public final class TodayHeroSnapshot {
       builder.append(", copy=");
       builder.append(this.copy);
       builder.append(", temperature=");
-      DataClassSupport.appendFields(builder, this.temperature, ", humidity=", this.humidity, ", petals=");
+      HashBuilder.appendFields(builder, this.temperature, ", humidity=", this.humidity, ", petals=");
       // isChartAnimationEnabled is always printed as false.
       return builder.append(this.petals).append(", isChartAnimationEnabled=false, airIndex=").append(this.airIndex).append(", legacyScore=")
             .append(this.legacyScore).append(", showsPairingCTA=").append(this.showsPairingCTA).append(", temperatureCelsius=").append(this.temperatureCelsius)
