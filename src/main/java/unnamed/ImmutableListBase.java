@@ -37,7 +37,7 @@ public abstract class ImmutableListBase extends ImmutableCollectionBase implemen
             // A null element at any index is rejected with its index in the message; the null
             // return is only reached if the rejection call returns.
             if (copy[i] == null) {
-                ElementChecks.rejectNull(HashCombine.prefixed(i, "at index "));
+                Failures.nullPointer(HashCombine.prefixed(i, "at index "));
                 return null;
             }
         }
@@ -80,7 +80,7 @@ public abstract class ImmutableListBase extends ImmutableCollectionBase implemen
                     // iterators in step.
                     if (list instanceof RandomAccess) {
                         for (int i = 0; i < size; i++) {
-                            if (!ObjectChecks.equal(get(i), list.get(i))) {
+                            if (!UiHelpers.safeEquals(get(i), list.get(i))) {
                                 return false;
                             }
                         }
@@ -94,7 +94,7 @@ public abstract class ImmutableListBase extends ImmutableCollectionBase implemen
                             // run out together.
                             return !otherIterator.hasNext();
                         }
-                    } while (otherIterator.hasNext() && ObjectChecks.equal(ownIterator.next(), otherIterator.next()));
+                    } while (otherIterator.hasNext() && UiHelpers.safeEquals(ownIterator.next(), otherIterator.next()));
                 }
             }
             return false;
@@ -149,7 +149,7 @@ public abstract class ImmutableListBase extends ImmutableCollectionBase implemen
 
     @Override
     public ImmutableListBase subList(int fromIndex, int toIndex) {
-        IndexChecks.checkRange(fromIndex, toIndex, size());
+        MapUtil.checkRange(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         // A range covering the whole list returns this; an empty range returns EMPTY.
         if (length == size()) {
@@ -190,7 +190,7 @@ public abstract class ImmutableListBase extends ImmutableCollectionBase implemen
             }
             return new ImmutableListIterator(this, index);
         }
-        BoundsChecks.reject(IndexChecks.outOfRangeMessage(index, size, "index"));
+        Failures.failIndex(MapUtil.outOfRangeMessage(index, size, "index"));
         return null;
     }
 

@@ -79,6 +79,14 @@ public final class MapUtil {
         }
     }
 
+    /** Why a cursor position is outside 0..size: "index (-1) must not be negative", or greater than size. */
+    public static String outOfRangeMessage(int index, int size, String name) {
+        if (index < 0) {
+            return name + " (" + index + ") must not be negative";
+        }
+        return name + " (" + index + ") must not be greater than size (" + size + ")";
+    }
+
     /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
     public static void checkIndex(int index, int size) {
         if (index < 0 || index >= size) {

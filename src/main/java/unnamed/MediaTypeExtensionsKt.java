@@ -12,4 +12,13 @@ public abstract class MediaTypeExtensionsKt {
             throw new NullPointerException(message);
         }
     }
+
+    /** The sum of the elements' hashes (null counts 0), the same whatever their order. */
+    public static int unorderedHash(java.util.Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element == null ? 0 : element.hashCode();
+        }
+        return hash;
+    }
 }
