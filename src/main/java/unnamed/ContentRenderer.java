@@ -20,4 +20,33 @@ public final class ContentRenderer {
     public static OutlineStroke borderStroke(float width, long color) {
         return border(width, color);
     }
+
+    /**
+     * A settings row choosing one of options: its icon, title and subtitle, then a button for each
+     * option labelled by labelFor (option, composer, changed), the chosen one marked selected; a
+     * click hands the option to onChange. With a note (the server does not keep the setting) the
+     * note shows and the buttons are disabled.
+     */
+    public static void render(ImageVectorRef icon, String title, String subtitle, java.util.List<?> options, Object value,
+            ComposableLambda3 labelFor, UnsupportedNote note, ValueTransform onChange, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1540238061);
+        IconBadges.leadingIcon(icon, note == null, null, composer, 0);
+        TextBlock.text(title, null, ColorTokens.textPrimary, null, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextBlock.text(subtitle, null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        for (Object option : options) {
+            String label = (String) labelFor.invoke(option, composer, 0);
+            boolean selected = option.equals(value);
+            Modifier state = PointerInput.semantics(Modifier.INSTANCE, false, receiver -> {
+                ((SemanticsReceiver) receiver).stateDescription = selected ? "selected" : null;
+                return kotlin.Unit.INSTANCE;
+            });
+            ComposableLambdaFactory.textButton(() -> onChange.transform(option), state, note == null, null, null, null,
+                    new TitleLambda(0, label), composer, 0, 0);
+        }
+        if (note != null) {
+            TextBlock.text(StringResolver.stringResource(note.resId, composer), null, ColorTokens.textDisabled, null, 0L, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 131066);
+        }
+        composer.endGroup(false);
+    }
 }

@@ -16,6 +16,16 @@ public abstract class IconFactory {
         return quiet;
     }
 
+    private static ImageVector summary;
+
+    /** The summary time row's icon: one solid square. */
+    public static ImageVector create() {
+        if (summary == null) {
+            summary = placeholder("Summary", "M4,4", "H20", "V20", "H4", "Z");
+        }
+        return summary;
+    }
+
     /** A 24dp icon of one path filled black. */
     static ImageVector placeholder(String name, String... path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0xE0);

@@ -21,4 +21,14 @@ public abstract class MediaTypeExtensionsKt {
         }
         return hash;
     }
+
+    private static ImageVector createIconAltCached;
+
+    /** The routine intensity row's icon: a placeholder, one solid diamond. */
+    public static ImageVector createIconAlt() {
+        if (createIconAltCached == null) {
+            createIconAltCached = IconFactory.placeholder("createIconAlt", "M12,2", "L22,12", "L12,22", "L2,12", "Z");
+        }
+        return createIconAltCached;
+    }
 }

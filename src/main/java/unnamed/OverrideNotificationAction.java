@@ -37,7 +37,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                     boolean isModeChosen = composer.shouldExecute(integerParam & 1, (integerParam & 17) != 16);
 
                     if (isModeChosen) {
-                        Modifier icon = LazyFunctionsKt.createIcon();
+                        ImageVector icon = LazyFunctionsKt.createIcon();
                         String title = StringResolver.stringResource(com.caldevik.app.R.string.notif_override_title, composer);
                         String subtitle = StringResolver.stringResource(com.caldevik.app.R.string.notif_override_subtitle, composer);
 
@@ -47,7 +47,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
 
                         RestOverride value = prefs.restOverride;
                         ComposeContentSwitch contentSwitch = new ComposeContentSwitch(15);
-                        NotificationKind noteKind = NotificationKind.REST_OVERRIDE;
+                        PreferenceCapability noteKind = PreferenceCapability.REST_OVERRIDE;
                         // When the server does not carry this notification kind, the row is shown
                         // with an unsupported note.
                         UnsupportedNote unsupportedNote = !prefs.serverCarries.contains(noteKind) ? new UnsupportedNote(R.string.notif_unsupported_note) : null;
@@ -83,7 +83,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                     boolean isModeChosen = composer.shouldExecute(integerParam & 1, (integerParam & 17) != 16);
 
                     if (isModeChosen) {
-                        Modifier icon = MediaTypeExtensionsKt.createIconAlt();
+                        ImageVector icon = MediaTypeExtensionsKt.createIconAlt();
                         String title = StringResolver.stringResource(R.string.notif_intensity_title, composer);
                         String subtitle = StringResolver.stringResource(R.string.notif_intensity_subtitle, composer);
 
@@ -93,7 +93,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
 
                         RoutineIntensity value = prefs.routineIntensity;
                         ComposeContentSwitch contentSwitch = new ComposeContentSwitch(14);
-                        NotificationKind noteKind = NotificationKind.ROUTINE_INTENSITY;
+                        PreferenceCapability noteKind = PreferenceCapability.ROUTINE_INTENSITY;
                         UnsupportedNote unsupportedNote = !prefs.serverCarries.contains(noteKind) ? new UnsupportedNote(R.string.notif_unsupported_note) : null;
 
                         boolean shouldUpdate = (composer.changed(onClick1) | composer.changedInstance(launcher1));
@@ -120,7 +120,7 @@ public final class OverrideNotificationAction implements ComposableFunction3 {
                     boolean isModeChosen = composer.shouldExecute(integerParam & 1, (integerParam & 17) != 16);
 
                     if (isModeChosen) {
-                        Modifier icon = CachedIcon.create();
+                        ImageVector icon = IconFactory.create();
                         String title = StringResolver.stringResource(R.string.notif_summary_time_title, composer);
                         String subtitle = StringResolver.stringResource(R.string.notif_summary_time_subtitle, composer);
 

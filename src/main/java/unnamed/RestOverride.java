@@ -9,7 +9,7 @@ public enum RestOverride {
     REST("rest"),
     AWAKE("awake");
 
-    public static final List<RestOverride> ENTRIES = Arrays.asList(values());
+    public static final List<RestOverride> ENTRIES = Arrays.asList(values()), ICON = ENTRIES;
 
     /** The override's mode on the wire; null for automatic. */
     public final String apiValue;

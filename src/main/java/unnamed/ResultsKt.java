@@ -21,4 +21,9 @@ public abstract class ResultsKt {
         }
         return icon;
     }
+
+    /** The daily summary's time row (TimeWindowRow). */
+    public static void renderSummary(ImageVectorRef icon, String title, String subtitle, String time, ValueTransform onPick, Composer composer, int changed) {
+        NotificationPageKt.TimeWindowRow(icon, title, subtitle, time, onPick, composer, changed);
+    }
 }

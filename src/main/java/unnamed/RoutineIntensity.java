@@ -9,7 +9,7 @@ public enum RoutineIntensity {
     STANDARD("standard"),
     ACTIVE("active");
 
-    public static final List<RoutineIntensity> ENTRIES = Arrays.asList(values());
+    public static final List<RoutineIntensity> ENTRIES = Arrays.asList(values()), ICON = ENTRIES;
 
     /** The intensity's value on the wire (routine_intensity). */
     public final String apiValue;

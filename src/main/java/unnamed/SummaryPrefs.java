@@ -4,11 +4,14 @@ package unnamed;
 public final class SummaryPrefs {
     public final boolean enabled;
     public final String time;
+    /** The time as the settings row shows it. */
+    public final String label;
 
     public SummaryPrefs(boolean enabled, String time) {
         time.getClass();
         this.enabled = enabled;
         this.time = time;
+        this.label = time;
     }
 
     // Bits of mask select which values are taken from prefs instead of the arguments.
