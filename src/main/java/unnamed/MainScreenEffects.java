@@ -24,7 +24,7 @@ public final class MainScreenEffects {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             CaldevikApplication app = (CaldevikApplication) context.getApplicationContext();
-            CoroutineLauncher.launchEffect(new PendingReadsSync(app), composer, Unit.INSTANCE);
+            CoroutineLauncher.launchEffect(new DispatchingSuspendLambda(app, null, 11), composer, Unit.INSTANCE);
             // Publishes the home's rooms for the indoor widget (IndoorWidgetRefresher) while the main screen is shown.
             IndoorWidgetRefresher publisher = new IndoorWidgetRefresher(app.getAppScope(), context, StateFactory.mutableStateOf(null));
             CoroutineLauncher.launchEffect((scope, continuation) -> publisher.refresh((Continuation) continuation), composer, Unit.INSTANCE);

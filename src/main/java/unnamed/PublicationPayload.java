@@ -41,6 +41,15 @@ public final class PublicationPayload {
         this(2 | 4 | 8 | 16 | ((defaults & 1) == 0 ? 1 : 0), 4, revision, accountScope, defaultDeviceId, snapshots);
     }
 
+    /**
+     * The data class's copy with defaults: a set bit of mask keeps the field as it is (2 revision,
+     * 8 defaultDeviceId, 16 snapshots), a clear one takes the value passed.
+     */
+    public static PublicationPayload copyDefault(PublicationPayload from, long revision, Integer defaultDeviceId, List snapshots, int mask) {
+        return new PublicationPayload(31, from.schemaVersion, (mask & 2) != 0 ? from.revision : revision, from.accountScope,
+                (mask & 8) != 0 ? from.defaultDeviceId : defaultDeviceId, (mask & 16) != 0 ? from.snapshots : snapshots);
+    }
+
     /** The snapshot of the default room, else the first one. */
     public final IndoorConditionSnapshot primaryRoom() {
         for (Object snapshot : snapshots) {

@@ -19,9 +19,7 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposeHost;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import unnamed.Coroutines;
 import unnamed.DeviceRoute;
 import unnamed.DeviceUuid;
 import unnamed.DeviceUuidParser;
@@ -36,7 +34,7 @@ import unnamed.AlertDataParser;
 import unnamed.RecipientRoute;
 import unnamed.Route;
 import unnamed.RouteEmpty;
-import unnamed.PendingReadsSync;
+import unnamed.DispatchingSuspendLambda;
 import unnamed.RouteLinks;
 import unnamed.RouteValue;
 import unnamed.StringParser;
@@ -357,6 +355,6 @@ public final class MainActivity extends Activity {
             }
         }
         // This is reached only for valid payloads, including duplicates that were not saved again.
-        BuildersKt.launch(app.getAppScope().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingReadsSync(app));
+        Coroutines.launch(app.getAppScope().scope, null, null, new DispatchingSuspendLambda(app, null, 11), 3);
     }
 }
