@@ -6,7 +6,7 @@ package unnamed;
 public final class ContinuationWrapper3 extends BaseContinuation {
     public final CommercialInstallationRepository owner;
     public Object result;
-    public xn delegate;
+    public SessionRequest delegate;
     public int state;
 
     public ContinuationWrapper3(CommercialInstallationRepository componentImpl, BaseContinuation continuation) {

@@ -6,7 +6,7 @@ package unnamed;
 public final class FetchContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public EpisodeRecord episode;
+    public SessionRequest episode;
     public final CommercialInstallationRepository owner;
 
     public FetchContinuation(CommercialInstallationRepository owner, BaseContinuation completion) {

@@ -5,7 +5,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public Object result;
     public final CommercialInstallationRepository owner;
     public PendingCommercialInstallation collector;
-    public i14 flow;
+    public SessionRequest flow;
     public CommercialInstallation job;
 
     public SuspendContinuation2(CommercialInstallationRepository owner, BaseContinuation continuation) {
