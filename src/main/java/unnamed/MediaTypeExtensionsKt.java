@@ -12,4 +12,23 @@ public abstract class MediaTypeExtensionsKt {
             throw new NullPointerException(message);
         }
     }
+
+    /** The sum of the elements' hashes (null counts 0), the same whatever their order. */
+    public static int unorderedHash(java.util.Set set) {
+        int hash = 0;
+        for (Object element : set) {
+            hash += element == null ? 0 : element.hashCode();
+        }
+        return hash;
+    }
+
+    private static ImageVector createIconAltCached;
+
+    /** The routine intensity row's icon: a placeholder, one solid diamond. */
+    public static ImageVector createIconAlt() {
+        if (createIconAltCached == null) {
+            createIconAltCached = IconFactory.placeholder("createIconAlt", "M12,2", "L22,12", "L12,22", "L2,12", "Z");
+        }
+        return createIconAltCached;
+    }
 }
