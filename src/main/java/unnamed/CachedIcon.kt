@@ -61,45 +61,6 @@ abstract class CachedIcon(
         var wbSunnyCache: ImageVectorRef? = null
 
         /**
-         * Stored codes start at 0 while returned values start at 1. The fallback 0 is returned
-         * only if Errors.fail returns.
-         */
-        @JvmStatic
-        fun toOutOfQuotaPolicy(code: Int): Int = when (code) {
-            0 -> 1
-
-            1 -> 2
-
-            else -> {
-                Errors.fail(FloatUtil.format(code, "Could not convert ", " to OutOfQuotaPolicy"))
-                0
-            }
-        }
-
-        /**
-         * Same shift for State: stored 0..5 become 1..6.
-         */
-        @JvmStatic
-        fun toState(code: Int): Int = when (code) {
-            0 -> 1
-
-            1 -> 2
-
-            2 -> 3
-
-            3 -> 4
-
-            4 -> 5
-
-            5 -> 6
-
-            else -> {
-                Errors.fail(FloatUtil.format(code, "Could not convert ", " to State"))
-                0
-            }
-        }
-
-        /**
          * Multiplies the color's alpha by fraction. NaN and fractions of 1 or more return the
          * color unchanged. Example: alpha 0.8 with fraction 0.5 gives alpha 0.4.
          */
@@ -238,78 +199,6 @@ abstract class CachedIcon(
                     // first.
                     return MediaTypeExtensionsKt.fromArrays(second, first)
                 }
-            }
-        }
-
-        @JvmStatic
-        fun pointerIdToString(value: Long): String =
-            "PointerId(value=" + value + ")"
-
-        /**
-         * Replaces each "%s" in order with the next argument via safeToString. Placeholders left
-         * without an argument stay literal, and surplus arguments are appended in brackets.
-         * Example: "a %s b %s" with 1 gives "a 1 b %s", and "x %s" with 1, 2, 3 gives "x 1 [2,
-         * 3]".
-         */
-        @JvmStatic
-        fun formatTemplate(template: String, vararg args: Any?): String {
-            // Reserves 16 characters per argument as a first guess; the builder grows past that if
-            // needed.
-            val builder: StringBuilder = StringBuilder(template.length + args.size * 16)
-            var argIndex: Int = 0
-            var templateStart: Int = 0
-            while (argIndex < args.size) {
-                val placeholderStart: Int = template.indexOf("%s", templateStart)
-                if (placeholderStart == -1) {
-                    break
-                }
-                builder.append(template, templateStart, placeholderStart)
-                builder.append(safeToString(args[argIndex]))
-                // Skips the two characters of "%s".
-                templateStart = placeholderStart + 2
-                argIndex++
-            }
-            builder.append(template, templateStart, template.length)
-            if (argIndex < args.size) {
-                var separator: String = " ["
-                while (argIndex < args.size) {
-                    builder.append(separator)
-                    builder.append(safeToString(args[argIndex]))
-                    argIndex++
-                    separator = ", "
-                }
-                builder.append(']')
-            }
-            return builder.toString()
-        }
-
-        /**
-         * A throwing toString never escapes as an Exception. Null gives "null", and a failing call
-         * yields "<Name@hash threw ExceptionName>" built from the fully qualified class name and
-         * the identity hash. Throwables that are not Exceptions still propagate.
-         */
-        @JvmStatic
-        fun safeToString(o: Any?): String {
-            if (o == null) {
-                return "null"
-            }
-            try {
-                return o.toString()
-            } catch (the: Exception) {
-                val simpleName: String = o.javaClass.name
-                val hex: String = Integer.toHexString(System.identityHashCode(o))
-                val objectToString: String =
-                    FloatUtil.buildWith(StringBuilder(simpleName.length + 1 + hex.length),
-                        simpleName, "@", hex)
-                // The failure is logged at WARNING with the exception attached before the
-                // placeholder text is returned.
-                Logger.getLogger("com.google.common.base.Strings").logp(Level.WARNING,
-                    "com.google.common.base.Strings", "lenientToString",
-                    "Exception during lenientFormat for " + objectToString, the)
-                val exceptionName: String = the.javaClass.name
-                val builder: StringBuilder = StringBuilder(objectToString.length + 8 + exceptionName.length + 1)
-                StringBuilders.appendAll(builder, "<", objectToString, " threw ", exceptionName)
-                return builder.append(">").toString()
             }
         }
 
@@ -845,9 +734,6 @@ abstract class CachedIcon(
         @JvmStatic
         fun createNotificationChannels(context: Context) = NotificationChannels.createNotificationChannels(context)
 
-        @JvmStatic
-        fun pointerIdEquals(first: Long, second: Long): Boolean = first == second
-
         /**
          * Returns constraints with zero minimum width and height and the incoming max height. The
          * new max width is the rounded intrinsic width clamped between the incoming min width and
@@ -1109,45 +995,5 @@ abstract class CachedIcon(
             return built
         }
 
-        /**
-         * Same shift for BackoffPolicy: 0 and 1 become 1 and 2.
-         */
-        @JvmStatic
-        fun toBackoffPolicy(code: Int): Int = when (code) {
-            0 -> 1
-
-            1 -> 2
-
-            else -> {
-                Errors.fail(FloatUtil.format(code, "Could not convert ", " to BackoffPolicy"))
-                0
-            }
-        }
-
-        @JvmStatic
-        fun toNetworkType(code: Int): Int {
-            if (code == 0) {
-                return 1
-            }
-            if (code == 1) {
-                return 2
-            }
-            if (code == 2) {
-                return 3
-            }
-            if (code == 3) {
-                return 4
-            }
-            if (code == 4) {
-                return 5
-            }
-            // Code 5 maps to 6 only on API 30 or later; on older versions it falls through to the
-            // failure.
-            if (Build.VERSION.SDK_INT >= 30 && code == 5) {
-                return 6
-            }
-            Errors.fail(FloatUtil.format(code, "Could not convert ", " to NetworkType"))
-            return 0
-        }
     }
 }

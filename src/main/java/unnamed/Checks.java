@@ -19,6 +19,11 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
+    /** A required value that is null: throws NullPointerException with the message. */
+    public static void reject(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void requirementFailed(String message) {
         fail(message);
     }

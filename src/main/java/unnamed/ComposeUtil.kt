@@ -140,31 +140,6 @@ object ComposeUtil {
     }
 
     /**
-     * Maps a single-bit type flag to its bit index.
-     */
-    @JvmStatic
-    fun toFlagIndex(type: Int): Int = when (type) {
-        // Each accepted value is a single bit from 1 to 512 and maps to its bit position, 0 to 9,
-        // so 16 gives 4. Any other value, including 0 and combined flags such as 3, goes to
-        // Errors.fail.
-        1 -> 0
-        2 -> 1
-        4 -> 2
-        8 -> 3
-        16 -> 4
-        32 -> 5
-        64 -> 6
-        128 -> 7
-        256 -> 8
-        512 -> 9
-        else -> {
-            Errors.fail(Strings.concat(type, "type needs to be >= FIRST and <= LAST, type="))
-            // Reached only if Errors.fail returns.
-            0
-        }
-    }
-
-    /**
      * Checks the node's layout state, asking the parent while the node is idle.
      */
     @JvmStatic
@@ -847,29 +822,6 @@ object ComposeUtil {
         }
         Errors.illegalState("This function should only be used within a parent that has focus.")
         return false
-    }
-
-    @JvmStatic
-    fun checkMainThread() {
-        // Compares the calling thread's looper with the main one; any other thread fails.
-        if (Looper.getMainLooper() == Looper.myLooper()) {
-            return
-        }
-        Errors.illegalState("Must be called from the main thread.")
-    }
-
-    @JvmStatic
-    fun checkEntryNotNull(key: Any?, value: Any?) {
-        // The key is checked first, so a null key is reported even when the value is also null.
-        // The messages read "null value in entry: k=null" and "null key in entry: null=v".
-        if (key != null) {
-            if (value != null) {
-                return
-            }
-            Checks.reject(TextKit.concat("null value in entry: ", key.toString(), "=null"))
-            return
-        }
-        Checks.reject("null key in entry: null=" + value.toString())
     }
 
     @JvmStatic
@@ -2432,28 +2384,6 @@ object ComposeUtil {
         }
     }
 
-    /**
-     * Trims the value and lower-cases it; returns null when it holds anything but printable ASCII.
-     */
-    @JvmStatic
-    fun normalizeToken(value: String?): String? {
-        if (value != null) {
-            val trimmed = StringUtils.trim(value).toString()
-            for (i in 0 until trimmed.length) {
-                val charAt = trimmed[i]
-                // The allowed range is '!' (0x21) through '~' (0x7E). Inner spaces, control
-                // characters and non-ASCII characters reject the whole value. " Ab-C " gives
-                // "ab-c", and "a b" gives null.
-                if ('!' > charAt || charAt >= '\u007f') {
-                    return null
-                }
-            }
-            // Locale.ROOT makes the lower-casing independent of the device locale.
-            return trimmed.lowercase(Locale.ROOT)
-        }
-        return null
-    }
-
     @JvmStatic
     suspend fun loadComposition(
         context: Context,
@@ -2619,14 +2549,6 @@ object ComposeUtil {
             }
         }
         return searchChildrenBackward(target, action)
-    }
-
-    @JvmStatic
-    fun requireValue(message: String, value: Any?) {
-        if (value != null) {
-            return
-        }
-        Checks.reject(message)
     }
 
     @JvmStatic

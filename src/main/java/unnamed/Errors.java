@@ -32,6 +32,11 @@ public class Errors implements kotlin.jvm.functions.Function2<Object, Object, Ob
         throw new kotlin.KotlinNothingValueException();
     }
 
+    /** A broken requirement: throws with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** Fails with the given message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

@@ -251,12 +251,6 @@ suspend fun requestCredentialWithNonce(
     }
 }
 
-/**
- * NaN counts as near zero. The bound is strict, so 0.4999 is near zero and both 0.5 and -0.5 are
- * not.
- */
-fun isNearZero(number: Float) = number.isNaN() || Math.abs(number) < 0.5f
-
 fun accountTitle(
     authState: mu,
     composer: Composer,
@@ -301,35 +295,6 @@ fun deviceDisplayName(
     composer.startReplaceableGroup(896517135)
     composer.endGroup(false)
     return name
-}
-
-fun currentThreadId(): Long = Thread.currentThread().id
-
-fun matchesParenthesized(
-    value: String,
-    fallback: String,
-): Boolean {
-    // An exact match succeeds without any parenthesis check.
-    if (value == fallback) return true
-    if (value.isEmpty()) return false
-
-    // Otherwise value must be a single parenthesized group: it starts with '(' and depth first
-    // returns to 0 at its last character. "(abc)" and "( abc )" match fallback "abc". "(a)(b)"
-    // fails because depth reaches 0 at index 2.
-    var depth = 0
-    value.forEachIndexed { index, char ->
-        if (index == 0 && char != '(') return false
-        if (char == '(') {
-            depth += 1
-        } else if (char == ')') {
-            depth -= 1
-            if (depth == 0 && index != value.lastIndex) return false
-        }
-    }
-
-    // Only the outer pair is stripped, so "((abc))" matches "(abc)", not "abc". An unbalanced
-    // "(abc" ends with depth 1 and fails.
-    return depth == 0 && value.substring(1, value.lastIndex).trim() == fallback
 }
 
 fun handleHandwritingGesture(gesture: HandwritingGesture, baseInputConnection: ey3): Int {
@@ -436,18 +401,6 @@ fun findSavedStateOwner(view: View): wp4? {
     return null
 }
 
-/**
- * Two Floats are packed as raw bits, x in the high 32 and y in the low 32. For example, x 10 and y
- * 4 become x 5 and y 2, packed the same way.
- */
-fun halveVector(packedHalfSize: Long): Long {
-    val x = Float.fromBits((packedHalfSize shr 32).toInt()) / 2f
-    val y = Float.fromBits((packedHalfSize and 0xffffffffL).toInt()) / 2f
-    // y's bits are masked to 32 before the or. A negative y would otherwise sign-extend and
-    // overwrite x's half.
-    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-}
-
 fun getOrDefaultCopy(
     value: wg3,
     key: j64,
@@ -532,40 +485,6 @@ val scheduleIcon: ei2
         _scheduleIcon = icon
         return icon
     }
-
-/**
- * dateStyle and timeStyle use 0..3 for full, long, medium and short, as java.text.DateFormat does.
- * Any other value is reported through qr.g and gives null.
- */
-fun buildDateFormat(dateStyle: Int, timeStyle: Int): SimpleDateFormat? {
-    val datePattern: String =
-        when (dateStyle) {
-            0 -> "EEEE, MMMM d, yyyy"
-            1 -> "MMMM d, yyyy"
-            2 -> "MMM d, yyyy"
-            3 -> "M/d/yy"
-            else -> {
-                qr.g(px1.k(dateStyle, "Unknown DateFormat style: "))
-                return null
-            }
-        }
-
-    val timePattern: String =
-        when (timeStyle) {
-            // Styles 0 and 1 share one pattern, the only one that includes the zone.
-            0, 1 -> "h:mm:ss a z"
-            2 -> "h:mm:ss a"
-            3 -> "h:mm a"
-            else -> {
-                qr.g(px1.k(timeStyle, "Unknown DateFormat style: "))
-                return null
-            }
-        }
-
-    // The patterns are fixed and Locale.US is used, so the output does not follow the device
-    // locale. For example, (1, 3) gives "MMMM d, yyyy h:mm a".
-    return SimpleDateFormat("$datePattern $timePattern", Locale.US)
-}
 
 suspend fun fetchGoogleCredential(
     credentialManager: hy0,
@@ -656,23 +575,6 @@ suspend fun fetchGoogleCredential(
     val avatarUrl = idTokenCredential.d?.takeUnless { it.isBlank() }
     return qd(idToken, displayName, avatarUrl, nonce)
 }
-
-fun isSocketNameError(e: AssertionError): Boolean {
-    val message = e.message
-    // Both a cause and a message are required; an AssertionError with the text but no cause
-    // returns false.
-    return if (e.cause != null && message != null) {
-        message.contains("getsockname failed")
-    } else {
-        false
-    }
-}
-
-/**
- * UTF-8 continuation bytes are 0x80..0xBF, which as signed Bytes are -128..-65. So 0xBF (-65)
- * gives false, while 0xC0 (-64) and every ASCII byte give true.
- */
-fun isNotContinuationByte(byte: Byte) = byte > -65
 
 fun toCredentialFlow(
     context: ex0,
@@ -877,18 +779,6 @@ fun DeviceHistorySection(
     }
     val scope = composer.endRestartGroup() ?: return
     scope.block = s05(deviceHistory, latestState, metric, selectMetric, changed, 1)
-}
-
-fun openUrl(
-    context: Context,
-    url: String,
-) {
-    // Every Throwable from startActivity is dropped, so a URL no installed app can open does
-    // nothing.
-    try {
-        context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
-    } catch (_: Throwable) {
-    }
 }
 
 fun ActionButton(
@@ -1424,18 +1314,6 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, c
 }
 
 fun inputStreamSource(stream: InputStream): vs = vs(stream, qm5())
-
-/**
- * An empty array gives 0. Overflow wraps as Int arithmetic does: Int.MAX_VALUE plus 1 gives
- * Int.MIN_VALUE.
- */
-fun sumInts(values: IntArray): Int {
-    var total = 0
-    for (value in values) {
-        total += value
-    }
-    return total
-}
 
 fun NavigationIconButton(onClick: Callable2, composer: Composer, changed: Int) {
     composer.startRestartGroup(932622478)
@@ -2016,27 +1894,6 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
     }
 }
 
-/**
- * Returns normally when 0 <= index < size. A negative index is reported before size is looked at,
- * and index >= size throws IndexOutOfBoundsException.
- */
-fun checkElementIndex(index: Int, size: Int) {
-    if (index >= 0 && index < size) {
-        return
-    }
-    val message: String
-    if (index >= 0) {
-        if (size < 0) {
-            qr.g(px1.k(size, "negative size: "))
-            return
-        }
-        message = rv5.t0("%s (%s) must be less than size (%s)", "index", index, size)
-    } else {
-        message = rv5.t0("%s (%s) must not be negative", "index", index)
-    }
-    throw IndexOutOfBoundsException(message)
-}
-
 fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier: Modifier) {
     composer.startRestartGroup(658645103)
     var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
@@ -2062,25 +1919,6 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = l6(changed, onClick, modifier)
-    }
-}
-
-fun checkPositionIndexes(start: Int, end: Int, size: Int) {
-    // Valid when 0 <= start <= end <= size. The message blames start when it lies outside 0..size,
-    // otherwise end when it lies outside 0..size, otherwise their order. For example, start 3, end
-    // 1, size 5 reports end below start.
-    if (start < 0 || end < start || end > size) {
-        throw IndexOutOfBoundsException(
-            if (start >= 0 && start <= size) {
-                if (end >= 0 && end <= size) {
-                    rv5.t0("end index (%s) must not be less than start index (%s)", end, start)
-                } else {
-                    badPositionIndex(end, size, "end index")
-                }
-            } else {
-                badPositionIndex(start, size, "start index")
-            },
-        )
     }
 }
 
@@ -2115,18 +1953,6 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
     }
     val scope = composer.endRestartGroup() ?: return
     scope.block = im4(status, modifier, onAction, changed, 1)
-}
-
-fun badPositionIndex(index: Int, size: Int, desc: String): String? {
-    // A negative index is reported before any comparison with size.
-    if (index < 0) {
-        return rv5.t0("%s (%s) must not be negative", desc, index)
-    }
-    if (size >= 0) {
-        return rv5.t0("%s (%s) must not be greater than size (%s)", desc, index, size)
-    }
-    qr.g(px1.k(size, "negative size: "))
-    return null
 }
 
 fun RoomDecisionSection(

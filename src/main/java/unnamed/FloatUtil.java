@@ -22,6 +22,15 @@ public final class FloatUtil {
         return prefix + value + suffix;
     }
 
+    public static String format(int value, String prefix, String suffix) {
+        return surround(value, prefix, suffix);
+    }
+
+    /** Appends the three parts to the builder and returns its whole text. */
+    public static String buildWith(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
+    }
+
     /** A toString's end: the last field's value, then the closing suffix. */
     public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();

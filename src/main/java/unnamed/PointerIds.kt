@@ -1,0 +1,11 @@
+package unnamed
+
+/** Pointer id text and equality (moved out of CachedIcon). */
+object PointerIds {
+    @JvmStatic
+    fun pointerIdToString(value: Long): String =
+        "PointerId(value=" + value + ")"
+
+    @JvmStatic
+    fun pointerIdEquals(first: Long, second: Long): Boolean = first == second
+}
