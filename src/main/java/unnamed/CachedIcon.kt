@@ -60,18 +60,6 @@ abstract class CachedIcon(
         @JvmField
         var wbSunnyCache: ImageVectorRef? = null
 
-        /**
-         * Multiplies the color's alpha by fraction. NaN and fractions of 1 or more return the
-         * color unchanged. Example: alpha 0.8 with fraction 0.5 gives alpha 0.4.
-         */
-        @JvmStatic
-        fun scaleAlpha(fraction: Float, color: Long): Long {
-            if (!fraction.isNaN() && !(fraction >= 1.0f)) {
-                return ColorValues.withAlpha(ColorValues.alpha(color) * fraction, color)
-            }
-            return color
-        }
-
         @JvmStatic
         suspend fun runTransition(
             transitionName: Transition,
@@ -702,34 +690,6 @@ abstract class CachedIcon(
             return SelectionAnchor(direction, offset, selectableId)
         }
 
-        /**
-         * Parallelism must be at least 1. Zero and negative values are reported through
-         * Errors.illegalArgument.
-         */
-        @JvmStatic
-        fun checkParallelism(parallelism: Int) {
-            if (parallelism >= 1) {
-                return
-            }
-            Errors.illegalArgument(FloatUtil.prefixed(parallelism, "Expected positive parallelism level, but got "))
-        }
-
-        /**
-         * unmarshall leaves the Parcel positioned at the end of the data, so it is rewound to 0
-         * before createFromParcel reads it. The creator must produce a SafeParcel, or the cast
-         * throws ClassCastException.
-         */
-        @JvmStatic
-        fun unparcel(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcel {
-            SupportUtil.checkNotNull(creator)
-            val parcel: Parcel = Parcel.obtain()
-            parcel.unmarshall(bytes, 0, bytes.size)
-            parcel.setDataPosition(0)
-            val result: SafeParcel = creator.createFromParcel(parcel) as SafeParcel
-            parcel.recycle()
-            return result
-        }
-
         /** Moved to NotificationChannels, which the app's start calls. */
         @JvmStatic
         fun createNotificationChannels(context: Context) = NotificationChannels.createNotificationChannels(context)
@@ -764,34 +724,6 @@ abstract class CachedIcon(
                 0,
                 ConstraintBits.maxHeight(constraints)
             )
-        }
-
-        /**
-         * Matching is exact and case-sensitive. Null is returned only if Logger2.illegalArgument
-         * returns.
-         */
-        @JvmStatic
-        fun parseProtocol(protocol: String): HttpProtocol? {
-            if (protocol == "http/1.0") {
-                return HttpProtocol.HTTP_1_0
-            }
-            if (protocol == "http/1.1") {
-                return HttpProtocol.HTTP_1_1
-            }
-            if (protocol == "h2_prior_knowledge") {
-                return HttpProtocol.H2_PRIOR_KNOWLEDGE
-            }
-            if (protocol == "h2") {
-                return HttpProtocol.HTTP_2
-            }
-            if (protocol == "spdy/3.1") {
-                return HttpProtocol.SPDY_3
-            }
-            if (protocol == "quic") {
-                return HttpProtocol.QUIC
-            }
-            Logger2.illegalArgument("Unexpected protocol: " + protocol)
-            return null
         }
 
         /**

@@ -37,6 +37,11 @@ public class Errors implements kotlin.jvm.functions.Function2<Object, Object, Ob
         throw new IllegalArgumentException(message);
     }
 
+    /** A broken argument requirement: throws with the message. */
+    public static void illegalArgument(String message) {
+        fail(message);
+    }
+
     /** Fails with the given message. */
     public static void illegalState(String message) {
         throw new IllegalStateException(message);

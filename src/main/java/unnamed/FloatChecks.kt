@@ -839,62 +839,6 @@ fun ActionButton(
     }
 }
 
-/**
- * Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" status lines. "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and
- * "OK". "ICY 200 OK" keeps HTTP_1_0. "HTTP/1.1 404" gives an empty message.
- */
-@Throws(ProtocolException::class)
-fun parseStatusLine(statusLine: String): vd {
-    var protocol = f94.HTTP_1_0
-    val codeStart: Int
-    if (statusLine.startsWith("HTTP/1.")) {
-        codeStart = 9
-        // The length check runs first so that reading index 8 here, and index 7 below, cannot go
-        // out of range.
-        if (statusLine.length < 9 || statusLine[8] != ' ') {
-            throw ProtocolException("Unexpected status line: $statusLine")
-        }
-        // Any minor digit other than 0 or 1, such as "HTTP/1.2", is rejected.
-        val minorVersion = statusLine[7] - '0'
-        if (minorVersion != 0) {
-            if (minorVersion != 1) {
-                throw ProtocolException("Unexpected status line: $statusLine")
-            }
-            protocol = f94.HTTP_1_1
-        }
-    } else {
-        if (!statusLine.startsWith("ICY ")) {
-            throw ProtocolException("Unexpected status line: $statusLine")
-        }
-        codeStart = 4
-    }
-    // The code is exactly three characters; a line that ends inside them is rejected.
-    val codeEnd = codeStart + 3
-    if (statusLine.length < codeEnd) {
-        throw ProtocolException("Unexpected status line: $statusLine")
-    }
-    val code =
-        try {
-            // A non-numeric code such as "2x0" surfaces as a ProtocolException, never as a
-            // NumberFormatException.
-            Integer.parseInt(statusLine.substring(codeStart, codeEnd))
-        } catch (e: NumberFormatException) {
-            throw ProtocolException("Unexpected status line: $statusLine")
-        }
-    val message: String
-    // Text after the code must start with a space. That space is skipped, so the message begins at
-    // codeStart + 4.
-    if (statusLine.length > codeEnd) {
-        if (statusLine[codeEnd] != ' ') {
-            throw ProtocolException("Unexpected status line: $statusLine")
-        }
-        message = statusLine.substring(codeStart + 4)
-    } else {
-        message = ""
-    }
-    return vd(protocol, code, message)
-}
-
 fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1426324874)
     val dirty = (if (composer.changed(issue)) 4 else 2) or changed
@@ -1267,26 +1211,6 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
     if (scope != null) {
         scope.block = nj0(actions, changed, 7)
     }
-}
-
-fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
-    val sdk = Build.VERSION.SDK_INT
-    // The newest path is tried first: 35 and up use u1.f, 30 to 34 use u1.e, and older releases
-    // fall back to systemUiVisibility.
-    if (sdk >= 35) {
-        u1.f(window, decorFitsSystemWindows)
-        return
-    }
-    if (sdk >= 30) {
-        u1.e(window, decorFitsSystemWindows)
-        return
-    }
-    val decorView = window.decorView
-    val systemUiVisibility = decorView.systemUiVisibility
-    // Only the 0x700 bits change: fitting clears them and not fitting sets them. All other flags
-    // are preserved.
-    decorView.systemUiVisibility =
-        if (decorFitsSystemWindows) systemUiVisibility and 0x700.inv() else systemUiVisibility or 0x700
 }
 
 fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {

@@ -22,6 +22,10 @@ public final class FloatUtil {
         return prefix + value + suffix;
     }
 
+    public static String prefixed(int value, String prefix) {
+        return withPrefix(value, prefix);
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return surround(value, prefix, suffix);
     }

@@ -11,6 +11,11 @@ public class Logger2 {
         this.kind = kind;
     }
 
+    /** A value that breaks an argument requirement: throws with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A case that the code holds cannot happen. */
     public static void unreachable() {
         Log.e("Caldevik", "Unreachable case reached");

@@ -2,8 +2,8 @@ package unnamed
 
 import android.os.Looper
 
-/** Main-thread and null checks (moved out of ComposeUtil). */
-object NullChecks {
+/** Main-thread, null and parallelism checks (moved out of ComposeUtil and CachedIcon). */
+object RequirementChecks {
     @JvmStatic
     fun checkMainThread() {
         // Compares the calling thread's looper with the main one; any other thread fails.
@@ -33,5 +33,17 @@ object NullChecks {
             return
         }
         Checks.reject(message)
+    }
+
+    /**
+     * Parallelism must be at least 1. Zero and negative values are reported through
+     * Errors.illegalArgument.
+     */
+    @JvmStatic
+    fun checkParallelism(parallelism: Int) {
+        if (parallelism >= 1) {
+            return
+        }
+        Errors.illegalArgument(FloatUtil.prefixed(parallelism, "Expected positive parallelism level, but got "))
     }
 }
