@@ -1,18 +1,18 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
-/** An immutable set of distinct elements, in the order given, that keeps its hash. */
+/** An immutable set of the given elements, in their first order, each once, that keeps its hash. */
 public final class HashedImmutableSet extends AbstractImmutableSet {
     public final Object[] elements;
-    public final HashSet lookup;
+    public final LinkedHashSet lookup;
     public final int cachedHash;
 
-    public HashedImmutableSet(Object[] elements) {
-        super(elements.length);
-        this.elements = elements;
-        this.lookup = new HashSet(Arrays.asList(elements));
+    public HashedImmutableSet(Object[] given) {
+        super(given.length);
+        this.lookup = new LinkedHashSet(Arrays.asList(given));
+        this.elements = lookup.toArray();
         this.cachedHash = MediaTypeExtensionsKt.unorderedHash(this);
     }
 

@@ -6,7 +6,7 @@ import java.util.Iterator;
 /** The base of the immutable collections: a read-only iterator, and a copy into an array. */
 public abstract class ImmutableCollectionBase extends AbstractCollection {
     public static final Object[] EMPTY_ARRAY = new Object[0];
-    /** The number its subclass passes (1 for the lists, a set its size). */
+    /** The number its subclass passes (1 for the lists, a set the count it was given). */
     public final int kind;
 
     public ImmutableCollectionBase(int kind) {
