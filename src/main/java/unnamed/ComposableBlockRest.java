@@ -1,0 +1,753 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.Spannable;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.caldevik.app.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * ComposableBlock's bodies moved out of it so that the rest (12, the settings' device list) comes in:
+ * CommonUi's singletons that call composables held nowhere (TextSection, ActionSection, CardRenderer
+ * ...), fonts, and the pointer-input modifier that any other kind builds; they go back into it with
+ * what they need.
+ */
+public final class ComposableBlockRest implements ComposableFunction3 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ComposableBlockRest(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Fixes kind to 10, the body that returns a Modifier built from first (a ValueTransform)
+     * and second (a Callable2).
+     */
+    public ComposableBlockRest(Callable2 second, ValueTransform first) {
+        kind = 10;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3) {
+        // Each case casts first, second and the three arguments to its own types. A kind paired
+        // with captures of the wrong types fails with a ClassCastException at the cast.
+        switch (this.kind) {
+            case 0: {
+                AirSnapshot row = (AirSnapshot)this.first;
+                Callable2 dog = (Callable2)this.second;
+                ColumnScopeHolder index = (ColumnScopeHolder)object;
+                Composer asset = (Composer)object2;
+                int p02 = (Integer)object3;
+                index.getClass();
+                // The second argument is false only when the bits under 0x11 are exactly 16. For
+                // example, 16 gives false, while 0 or 17 give true. When shouldExecute returns
+                // false the body is skipped through skipCurrentGroup.
+                if (asset.shouldExecute(p02 & 1, (p02 & 0x11) != 16)) {
+                    TextSection.renderMessage(StringResolver.stringResource(R.string.air_eyebrow, asset), ColorTokens.EYEBROW, asset, 0, 0);
+                    ComposeUtils.StyledText(StringResolver.stringResource(R.string.air_unavailable_title, asset), null, ColorTokens.TITLE, null, ComposeRuntimeHelper.toDp(0x18), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, asset, 1597440, 0, 262058);
+                    AirStatus e = row.statusKind;
+                    String path = null;
+                    // The null and non-null paths open replaceable groups with different keys, so
+                    // the composer can tell the two layouts apart between recompositions. Both
+                    // paths meet at the single endGroup below.
+                    if (e == null) {
+                        asset.startReplaceableGroup(-788010995);
+                    } else {
+                        asset.startReplaceableGroup(-788010994);
+                        // Status is mapped by ordinal, so reordering the AirStatus constants
+                        // changes which text is shown. The default branch logs and returns null
+                        // instead of Unit.
+                        switch (e.ordinal()) {
+                            case 2: {
+                                path = StringResolver.stringResource(R.string.air_status_provider_error, asset);
+                                break;
+                            }
+                            case 4: {
+                                path = StringResolver.stringResource(R.string.air_status_unknown, asset);
+                                break;
+                            }
+                            case 3: {
+                                path = StringResolver.stringResource(R.string.air_status_no_response, asset);
+                                break;
+                            }
+                            case 1: {
+                                path = StringResolver.stringResource(R.string.air_status_unavailable, asset);
+                                break;
+                            }
+                            case 0: {
+                                path = StringResolver.stringResource(R.string.air_status_loading, asset);
+                                break;
+                            }
+                            default: {
+                                TileLogger.logUnknownStatus();
+                                return null;
+                            }
+                        }
+                    }
+                    asset.endGroup(false);
+                    String card;
+                    // A null path means statusKind was null, so the generic unavailable copy is
+                    // used.
+                    if (path == null) {
+                        card = KeyedRowHelper.stringResource(asset, 1637149596, R.string.air_unavailable_copy, asset, false);
+                    } else {
+                        // The group is empty but still opened, so that both branches leave
+                        // matching group calls.
+                        asset.startReplaceableGroup(1637147674);
+                        asset.endGroup(false);
+                        card = path;
+                    }
+                    ComposeUtils.StyledText(card, null, ColorTokens.BODY, null, ComposeRuntimeHelper.toDp(14), null, null, 0L, null, ComposeRuntimeHelper.toDp(20), 0, false, 0, 0, null, asset, 0x6000, 0x30, 0x3F7EA);
+                    // Here XOR with true negates isEmpty, so the warning line shows only when
+                    // degraded has at least one entry. The entries are joined with ", ".
+                    if (row.degraded.isEmpty() ^ true) {
+                        asset.startReplaceableGroup(-787768481);
+                        ComposeUtils.StyledText(StringResolver.resolveWithArgs(R.string.air_degraded, new Object[]{CollectionStrings.joinToString(row.degraded, ", ", null, null, null, 0x3E)}, asset), null, ColorTokens.WARNING, null, ComposeRuntimeHelper.toDp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, asset, 0x6000, 0, 262122);
+                        asset.endGroup(false);
+                    } else {
+                        // An empty group is kept for the no-warning case so the group structure
+                        // matches the other branch.
+                        asset.startReplaceableGroup(-787626253);
+                        asset.endGroup(false);
+                    }
+                    JSUtil.renderAction(dog, asset, 0);
+                    return Unit.INSTANCE;
+                }
+                asset.skipCurrentGroup();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                LoadingFlag home = (LoadingFlag)this.first;
+                RefreshSource index2 = (RefreshSource)this.second;
+                ColumnScopeHolder note = (ColumnScopeHolder)object;
+                Composer item = (Composer)object2;
+                int d2 = (Integer)object3;
+                note.getClass();
+                if (item.shouldExecute(d2 & 1, (d2 & 0x11) != 16)) {
+                    ImageVectorRef module = ActionSection.refreshIcon();
+                    String info = StringResolver.stringResource((int)R.string.bp_refresh_title, item);
+                    String page = StringResolver.stringResource((int)R.string.bp_refresh_copy, item);
+                    String call = StringResolver.stringResource((int)R.string.bp_refresh, item);
+                    // The callback is remembered without keys. It is built once for this slot, and
+                    // later changes to home or index2 do not rebuild it.
+                    Object width = item.rememberedValue();
+                    if (width == ComposerEmptyMarker.EMPTY) {
+                        width = new RefreshCallback(home, index2, 0);
+                        item.updateRememberedValue(width);
+                    }
+                    SettingsComponents.SettingsCard(module, info, page, call, (Callable2)width, item, 0x6000);
+                } else {
+                    item.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                SyncCoordinator view = (SyncCoordinator)this.first;
+                StateValue state = (StateValue)this.second;
+                ColumnScopeHolder error = (ColumnScopeHolder)object;
+                Composer composer = (Composer)object2;
+                int x2 = (Integer)object3;
+                error.getClass();
+                if (composer.shouldExecute(x2 & 1, (x2 & 0x11) != 16)) {
+                    // The inventory reads state.getValue() twice, so both reads see the value as
+                    // of this composition.
+                    if (((InventoryState)state.getValue()).organization == null) {
+                        composer.startReplaceableGroup(-1874084874);
+                        UiHelpers.renderLabel(StringResolver.stringResource((int)R.string.commercial_inventory_no_org, composer), ColorTokens.BODY, composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1873960781);
+                        ExecutorFactory.renderInventory((InventoryState)state.getValue(), view, false, null, composer, 0x1C8, 8);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                TermsSource local = (TermsSource)this.first;
+                StateValue device = (StateValue)this.second;
+                ColumnScopeHolder note2 = (ColumnScopeHolder)object;
+                Composer composer2 = (Composer)object2;
+                int p1 = (Integer)object3;
+                note2.getClass();
+                if (composer2.shouldExecute(p1 & 1, (p1 & 0x11) != 16)) {
+                    UiHelpers.renderTerms((TermsData)device.getValue(), local, composer2, 72);
+                } else {
+                    composer2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ValueTransform view2 = (ValueTransform)this.first;
+                CardState frame = (CardState)this.second;
+                ColumnScopeHolder param = (ColumnScopeHolder)object;
+                Composer composer3 = (Composer)object2;
+                int n3 = (Integer)object3;
+                if (composer3.shouldExecute(n3 & 1, (n3 & 0x11) != 16)) {
+                    // The renderer is remembered across recompositions. Its items must therefore
+                    // be cleared before view2 refills them, or entries from earlier passes would
+                    // pile up.
+                    Object keys = composer3.rememberedValue();
+                    if (keys == ComposerEmptyMarker.EMPTY) {
+                        keys = new CardRenderer();
+                        composer3.updateRememberedValue(keys);
+                    }
+                    CardRenderer updateWidgets = (CardRenderer)keys;
+                    updateWidgets.items.clear();
+                    view2.transform(updateWidgets);
+                    updateWidgets.render(frame, composer3, 0);
+                } else {
+                    composer3.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                SettingsHolder attribute = (SettingsHolder)this.first;
+                BinaryCallback quad = (BinaryCallback)this.second;
+                ColumnScopeHolder device2 = (ColumnScopeHolder)object;
+                Composer composer4 = (Composer)object2;
+                int n4 = (Integer)object3;
+                if (composer4.shouldExecute(n4 & 1, (n4 & 0x11) != 16)) {
+                    PaddingModifier.renderSettingsHolder(attribute, quad, composer4, 8);
+                } else {
+                    composer4.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ConfigWrapper config = (ConfigWrapper)this.first;
+                ValueTransform result = (ValueTransform)this.second;
+                ScopeType flow = (ScopeType)object;
+                Composer widget = (Composer)object2;
+                int p0 = (Integer)object3;
+                flow.getClass();
+                if (widget.shouldExecute(p0 & 1, (p0 & 0x11) != 16)) {
+                    String d = StringResolver.stringResource((int)R.string.widget_configure_default_room, widget);
+                    RoomConfig main = (RoomConfig)config;
+                    String version = main.roomName;
+                    // When roomName is null the secondary text stays null. Otherwise it becomes
+                    // the formatted detail string, and the empty group keeps the branches
+                    // balanced.
+                    if (version == null) {
+                        widget.startReplaceableGroup(1164149984);
+                        widget.endGroup(false);
+                    } else {
+                        widget.startReplaceableGroup(1164149985);
+                        String version2 = StringResolver.resolveWithArgs(R.string.widget_configure_default_room_detail, new Object[]{version}, widget);
+                        widget.endGroup(false);
+                        version = version2;
+                    }
+                    // A missing roomId is passed on as a flag rather than hidden here.
+                    boolean bl = main.roomId == null;
+                    boolean bl2 = widget.changedInstance(result);
+                    Object category = widget.rememberedValue();
+                    // The room-change callback is rebuilt only when result changes identity or
+                    // nothing has been remembered yet.
+                    if (bl2 || category == ComposerEmptyMarker.EMPTY) {
+                        category = new RoomChangeLambda(result, 2);
+                        widget.updateRememberedValue(category);
+                    }
+                    TextSection.renderActionMessage(d, version, bl, (Callable2)category, widget, 0);
+                } else {
+                    widget.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                String uri = (String)this.first;
+                Context query = (Context)this.second;
+                ColumnScopeHolder style = (ColumnScopeHolder)object;
+                Composer composer5 = (Composer)object2;
+                int n5 = (Integer)object3;
+                if (composer5.shouldExecute(n5 & 1, (n5 & 0x11) != 16)) {
+                    Errors lifecycleStatus = new Errors(2);
+                    CompositionLocalBundle launch = CompositionLocalProvider.provide(new RoundedShapeConfig(8.0f, true, lifecycleStatus), ShapeTokens.SMALL, composer5, 6);
+                    // The compositeKey hash identifies this node's position and is written into
+                    // the node through the SetAccent slot.
+                    int n6 = Long.hashCode(composer5.compoundKeyHash);
+                    CompositionContext tag = composer5.currentCompositionLocalMap();
+                    Modifier cache = PaddingModifier.applyPadding(composer5, Modifier.INSTANCE);
+                    ComposeNodeCompanion.setDensity.getClass();
+                    LayoutApplier session = ComposerSlots.SetText;
+                    // A layout node is opened here and closed by endGroup(true) further down. On
+                    // the first composition (inserting) it is created; on later passes the
+                    // existing node is reused.
+                    composer5.startNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(session);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetSubtitle, composer5, launch);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetBody, composer5, tag);
+                    // Boxed so it can go through the generic updateIfChanged.
+                    Integer iArray = n6;
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetAccent, composer5, iArray);
+                    ComposeRuntimeHelper.addSideEffect(composer5, ComposerSlots.SetShape);
+                    NodeUpdater.updateIfChanged(ComposerSlots.SetTitle, composer5, cache);
+                    ComposeUtils.StyledText(uri, null, ColorUtil.withAlpha(0.68f, ColorTokens.TITLE), null, ComposeRuntimeHelper.toDp(11), TextWeight.SemiBoldAlias, null, 0L, null, ComposeRuntimeHelper.toDp(15), 0, false, 0, 0, null, composer5, 1597440, 0x30, 260010);
+                    String id = StringResolver.stringResource((int)R.string.notif_open_settings, composer5);
+                    String subtitle = StringResolver.stringResource((int)R.string.notif_open_settings_subtitle, composer5);
+                    long l = ColorTokens.ACCENT;
+                    // The settings callback is rebuilt when a different Context instance arrives,
+                    // so it never holds an outdated one.
+                    boolean bl3 = composer5.changedInstance(query);
+                    Object url = composer5.rememberedValue();
+                    if (bl3 || url == ComposerEmptyMarker.EMPTY) {
+                        url = new SettingsLambda(query, 2);
+                        composer5.updateRememberedValue(url);
+                    }
+                    ActionSection.actionButton(id, subtitle, l, false, (Callable2)url, composer5, 0, 8);
+                    composer5.endGroup(true);
+                } else {
+                    composer5.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                String device3 = (String)this.first;
+                String version3 = (String)this.second;
+                ColumnScopeHolder note3 = (ColumnScopeHolder)object;
+                Composer code = (Composer)object2;
+                int n7 = (Integer)object3;
+                if (code.shouldExecute(n7 & 1, (n7 & 0x11) != 16)) {
+                    TextSection.renderMessage(device3, 0L, code, 0, 2);
+                    ComposeUtils.StyledText(StringResolver.stringResource(R.string.rooms_loading_title, code), null, ColorTokens.TITLE, null, ComposeRuntimeHelper.toDp(0x1A), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, code, 1597440, 0, 262058);
+                    ComposeUtils.StyledText(version3, null, ColorTokens.BODY, null, ComposeRuntimeHelper.toDp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, code, 0x6000, 0, 262122);
+                } else {
+                    code.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                RoomDevice readings = (RoomDevice)this.first;
+                ArrayList comfort = readings.sparkline;
+                String info2 = (String)this.second;
+                ColumnScopeHolder item2 = (ColumnScopeHolder)object;
+                Composer composer6 = (Composer)object2;
+                int p2 = (Integer)object3;
+                item2.getClass();
+                if (composer6.shouldExecute(p2 & 1, (p2 & 0x11) != 16)) {
+                    String device4 = readings.roomName;
+                    Object[] object4 = new Object[1];
+                    // The last report and its age are both passed through Strings.mask before
+                    // display.
+                    String lastReport = Strings.mask(readings.health.lastReport, composer6);
+                    object4[0] = Strings.mask(readings.health.lastReportAge, composer6);
+                    TextSection.renderDetailMessage(device4, lastReport, StringResolver.resolveWithArgs(R.string.rooms_device_last_report, object4, composer6), readings.color, null, composer6, 0);
+                    // The sparkline list renders only when it is non-empty. Either way a group
+                    // with its own key is opened so the structure stays stable.
+                    if (comfort.isEmpty() ^ true) {
+                        composer6.startReplaceableGroup(1164692812);
+                        TextSection.renderList(comfort, readings.color, null, null, composer6, 0, 60);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceableGroup(1164770653);
+                        composer6.endGroup(false);
+                    }
+                    ComposeUtils.StyledText(info2, null, ColorTokens.WARNING, null, ComposeRuntimeHelper.toDp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0x6000, 0, 262122);
+                } else {
+                    composer6.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Modifier modifierChain = (Modifier)object;
+                Callable2 variables = (Callable2)this.second;
+                ValueTransform callback8 = (ValueTransform)this.first;
+                Composer composer10 = (Composer)object2;
+                int changedFlags = (Integer)object3;
+                // The remember calls below are matched to slots purely by order within this group.
+                // Adding, removing or reordering them shifts every later slot.
+                composer10.startReplaceableGroup(759876635);
+                Object executorFactory = composer10.rememberedValue();
+                if (executorFactory == ComposerEmptyMarker.EMPTY) {
+                    // The derived state is built once from variables. Later changes to the
+                    // variables callable are not picked up here.
+                    executorFactory = ImageComposable.derivedState(variables);
+                    composer10.updateRememberedValue(executorFactory);
+                }
+                StateValue email = (StateValue)executorFactory;
+                Object taskId = composer10.rememberedValue();
+                if (taskId == ComposerEmptyMarker.EMPTY) {
+                    // The synchronizer is seeded with the derived color value read at first
+                    // composition, plus the fixed ColorDefaults values.
+                    long first = ((ColorValue)email.getValue()).a;
+                    ColorValue item3 = new ColorValue(first);
+                    CallbackPair orgId = ColorDefaults.b;
+                    long l = ColorDefaults.c;
+                    ColorValue executorFactory2 = new ColorValue(l);
+                    taskId = new SettingsSynchronizer(item3, orgId, executorFactory2, 8);
+                    composer10.updateRememberedValue(taskId);
+                }
+                SettingsSynchronizer email2 = (SettingsSynchronizer)taskId;
+                boolean category2 = composer10.changedInstance(email2);
+                Object commandQueue = composer10.rememberedValue();
+                if (category2 || commandQueue == ComposerEmptyMarker.EMPTY) {
+                    // The launched effect is keyed on Unit, so it starts once. The handler is
+                    // still replaced when the synchronizer instance changes.
+                    commandQueue = new IndoorWidgetRefresher(email, email2, null, 6);
+                    composer10.updateRememberedValue(commandQueue);
+                }
+                CoroutineLauncher.launchEffect((BinaryCallback)commandQueue, composer10, Unit.INSTANCE);
+                Pending pending = email2.pending;
+                // The pending-clear callback follows the current pending object and is rebuilt
+                // whenever email2.pending changes identity.
+                boolean bl4 = composer10.changedInstance(pending);
+                Object pendingClear = composer10.rememberedValue();
+                if (bl4 || pendingClear == ComposerEmptyMarker.EMPTY) {
+                    pendingClear = new PendingLambda(pending, 0);
+                    composer10.updateRememberedValue(pendingClear);
+                }
+                // The returned modifier comes from callback8 applied to that callback. The group
+                // is closed before returning so that group calls stay balanced.
+                Modifier sentChat = (Modifier)callback8.transform((Callable2)pendingClear);
+                composer10.endGroup(false);
+                return sentChat;
+            }
+            case 11: {
+                AccountRepository voiceBase = (AccountRepository)this.first;
+                TotpChallenge manager = (TotpChallenge)this.second;
+                ColumnScopeHolder parent = (ColumnScopeHolder)object;
+                Composer view3 = (Composer)object2;
+                int p7 = (Integer)object3;
+                parent.getClass();
+                if (view3.shouldExecute(p7 & 1, (p7 & 0x11) != 16)) {
+                    Duration REFRESH_INTERVAL;
+                    // The interval is read but not used further in this body.
+                    REFRESH_INTERVAL = AccountRepository.REFRESH_INTERVAL;
+                    ActionSection.renderSignInStatus(voiceBase, manager, view3, 8);
+                } else {
+                    view3.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Context activity = (Context)this.first;
+                BinaryCallback helper = (BinaryCallback)this.second;
+                ColumnScopeHolder executor2 = (ColumnScopeHolder)object;
+                Composer width2 = (Composer)object2;
+                int n11 = (Integer)object3;
+                executor2.getClass();
+                if (width2.shouldExecute(n11 & 1, (n11 & 0x11) != 16)) {
+                    ImageVectorRef binding = SupportIconHolder.supportIcon;
+                    // The icon is built on first use and stored in a static holder, so later
+                    // compositions skip building the path.
+                    if (binding == null) {
+                        ImageVectorBuilder executor3 = new ImageVectorBuilder("Filled.Support", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int viewId = IconDefaults.DEFAULT_VALUE;
+                        long task = ColorUtil.DEFAULT_COLOR;
+                        SolidColorBrush handle = new SolidColorBrush(task);
+                        IconPathBuilder version4 = KeyedRowHelper.newPath(12.0f, 2.0f);
+                        version4.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        version4.relativeCurveTo(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
+                        version4.relativeLineTo(10.0f, -4.48f, 10.0f, -10.0f);
+                        version4.curveTo(22.0f, 6.48f, 17.52f, 2.0f, 12.0f, 2.0f);
+                        version4.close();
+                        version4.moveTo(19.46f, 9.12f);
+                        version4.relativeMoveTo(-2.78f, 1.15f);
+                        version4.relativeCurveTo(-0.51f, -1.36f, -1.58f, -2.44f, -2.95f, -2.94f);
+                        version4.relativeMoveTo(1.15f, -2.78f);
+                        version4.curveTo(16.98f, 5.35f, 18.65f, 7.02f, 19.46f, 9.12f);
+                        version4.close();
+                        version4.moveTo(12.0f, 15.0f);
+                        version4.relativeCurveTo(-1.66f, 0.0f, -3.0f, -1.34f, -3.0f, -3.0f);
+                        version4.relativeLineTo(1.34f, -3.0f, 3.0f, -3.0f);
+                        version4.relativeLineTo(3.0f, 1.34f, 3.0f, 3.0f);
+                        version4.lineTo(13.66f, 15.0f, 12.0f, 15.0f);
+                        version4.close();
+                        version4.moveTo(9.13f, 4.54f);
+                        version4.relativeMoveTo(1.17f, 2.78f);
+                        version4.relativeCurveTo(-1.38f, 0.5f, -2.47f, 1.59f, -2.98f, 2.97f);
+                        version4.smoothCurveTo(4.54f, 9.13f);
+                        version4.curveTo(5.35f, 7.02f, 7.02f, 5.35f, 9.13f, 4.54f);
+                        version4.close();
+                        version4.moveTo(4.54f, 14.87f);
+                        version4.relativeMoveTo(2.78f, -1.15f);
+                        version4.relativeCurveTo(0.51f, 1.38f, 1.59f, 2.46f, 2.97f, 2.96f);
+                        version4.relativeMoveTo(-1.17f, 2.78f);
+                        version4.curveTo(7.02f, 18.65f, 5.35f, 16.98f, 4.54f, 14.87f);
+                        version4.close();
+                        version4.moveTo(14.88f, 19.46f);
+                        version4.relativeMoveTo(-1.15f, -2.78f);
+                        version4.relativeCurveTo(1.37f, -0.51f, 2.45f, -1.59f, 2.95f, -2.97f);
+                        version4.relativeMoveTo(2.78f, 1.17f);
+                        version4.curveTo(18.65f, 16.98f, 16.98f, 18.65f, 14.88f, 19.46f);
+                        version4.close();
+                        // The path is filled with a solid brush of ColorUtil.DEFAULT_COLOR.
+                        // Tinting is left to the caller.
+                        ImageVectorBuilder.addPath(executor3, version4.pathNodes, handle);
+                        binding = executor3.build();
+                        SupportIconHolder.supportIcon = binding;
+                    }
+                    String uri = StringResolver.stringResource(R.string.settings_support_title, width2);
+                    String q = StringResolver.stringResource(R.string.settings_support_subtitle, width2);
+                    String fragmentManager = StringResolver.stringResource(R.string.settings_value_web, width2);
+                    boolean a = width2.changedInstance(activity);
+                    Object cornerRadius = width2.rememberedValue();
+                    if (a || cornerRadius == ComposerEmptyMarker.EMPTY) {
+                        cornerRadius = new SettingsLambda(activity, 3);
+                        width2.updateRememberedValue(cornerRadius);
+                    }
+                    SettingsComponents.SettingsCard(binding, uri, q, fragmentManager, (Callable2)cornerRadius, width2, 0);
+                    SettingsComponents.Divider(0, width2);
+                    ImageVectorRef intent2 = PanToolIconHolder.panToolIcon;
+                    // Same lazy, build-once caching as the support icon above.
+                    if (intent2 == null) {
+                        ImageVectorBuilder dp = new ImageVectorBuilder("Filled.PanTool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int documentUrl = IconDefaults.DEFAULT_VALUE;
+                        long r = ColorUtil.DEFAULT_COLOR;
+                        SolidColorBrush item5 = new SolidColorBrush(r);
+                        IconPathBuilder data3 = new IconPathBuilder(1);
+                        data3.moveTo(23.0f, 5.5f);
+                        data3.horizontalLineTo(20.0f);
+                        data3.relativeCurveTo(0.0f, 2.2f, -1.8f, 4.0f, -4.0f, 4.0f);
+                        data3.relativeVerticalLineTo(-7.3f);
+                        data3.relativeCurveTo(-1.08f, 0.0f, -2.1f, -0.43f, -2.85f, -1.19f);
+                        data3.smoothCurveTo(1.0f, 14.83f);
+                        data3.relativeCurveTo(0.0f, 0.0f, 1.26f, -1.23f, 1.3f, -1.25f);
+                        data3.relativeCurveTo(0.22f, -0.19f, 0.49f, -0.29f, 0.79f, -0.29f);
+                        data3.relativeCurveTo(0.22f, 0.0f, 0.42f, 0.06f, 0.6f, 0.16f);
+                        data3.curveTo(3.73f, 13.46f, 8.0f, 15.91f, 8.0f, 15.91f);
+                        data3.horizontalLineTo(4.0f);
+                        data3.relativeCurveTo(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
+                        data3.lineTo(11.0f, 3.17f, 11.0f, 4.0f);
+                        data3.verticalLineTo(7.0f);
+                        data3.relativeVerticalLineTo(1.0f);
+                        data3.horizontalLineTo(1.5f);
+                        data3.curveTo(12.0f, 0.67f, 12.67f, 0.0f, 13.5f, 0.0f);
+                        data3.lineTo(15.0f, 0.67f, 15.0f, 1.5f);
+                        data3.horizontalLineTo(11.0f);
+                        data3.relativeVerticalLineTo(1.0f);
+                        data3.horizontalLineTo(2.5f);
+                        data3.curveTo(16.0f, 1.67f, 16.67f, 1.0f, 17.5f, 1.0f);
+                        data3.lineTo(19.0f, 1.67f, 19.0f, 2.5f);
+                        data3.horizontalLineTo(11.0f);
+                        data3.relativeVerticalLineTo(1.0f);
+                        data3.horizontalLineTo(5.5f);
+                        data3.curveTo(20.0f, 4.67f, 20.67f, 4.0f, 21.5f, 4.0f);
+                        data3.lineTo(23.0f, 4.67f, 23.0f, 5.5f);
+                        data3.close();
+                        ImageVectorBuilder.addPath(dp, data3.pathNodes, item5);
+                        intent2 = dp.build();
+                        PanToolIconHolder.panToolIcon = intent2;
+                    }
+                    String privacyTitle = StringResolver.stringResource(R.string.settings_privacy_title, width2);
+                    String defaultValue = StringResolver.stringResource(R.string.settings_privacy_subtitle, width2);
+                    String cornerRadius2 = StringResolver.stringResource(R.string.settings_value_review, width2);
+                    // The privacy callback is rebuilt when the helper reference changes.
+                    boolean error2 = width2.changedRef(helper);
+                    Object email3 = width2.rememberedValue();
+                    if (error2 || email3 == ComposerEmptyMarker.EMPTY) {
+                        email3 = new PrivacyLambda(5, helper);
+                        width2.updateRememberedValue(email3);
+                    }
+                    SettingsComponents.HighlightCard(intent2, privacyTitle, defaultValue, cornerRadius2, (Callable2)email3, width2, 0);
+                } else {
+                    width2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                AuthState state2 = (AuthState)this.first;
+                AccountRepository state3 = (AccountRepository)this.second;
+                ColumnScopeHolder data4 = (ColumnScopeHolder)object;
+                Composer code2 = (Composer)object2;
+                int padding2 = (Integer)object3;
+                data4.getClass();
+                if (code2.shouldExecute(padding2 & 1, (padding2 & 0x11) != 16)) {
+                    Object screenScrollState2 = code2.rememberedValue();
+                    if (screenScrollState2 == ComposerEmptyMarker.EMPTY) {
+                        // The coroutine scope is remembered without keys, so it lives as long as
+                        // this composition slot.
+                        screenScrollState2 = CoroutineLauncher.rememberScope(code2);
+                        code2.updateRememberedValue(screenScrollState2);
+                    }
+                    CoroutineContextHolder activity2 = (CoroutineContextHolder)screenScrollState2;
+                    // The Context comes from the composition local, and the supplier is rebuilt
+                    // when a different Context is provided.
+                    Context resources = (Context)code2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    boolean padding3 = code2.changedInstance(resources);
+                    Object context2 = code2.rememberedValue();
+                    if (padding3 || context2 == ComposerEmptyMarker.EMPTY) {
+                        context2 = new SuspendSupplier(resources);
+                        code2.updateRememberedValue(context2);
+                    }
+                    SuspendSupplier remoteId = (SuspendSupplier)context2;
+                    Object mutableStateOf = code2.rememberedValue();
+                    if (mutableStateOf == ComposerEmptyMarker.EMPTY) {
+                        // This flag starts false and is true while sign-out is in progress. It
+                        // drives both the button label and its enabled state.
+                        mutableStateOf = StateFactory.mutableStateOf(Boolean.FALSE);
+                        code2.updateRememberedValue(mutableStateOf);
+                    }
+                    LoadingFlag home2 = (LoadingFlag)mutableStateOf;
+                    // The status text reads "signed out" only when the auth state is SignedOut.
+                    // Every other state shows as active.
+                    ActionSection.renderInfoCard(BackgroundModifiers.sessionIcon(), StringResolver.stringResource(R.string.signout_session_title, code2), StringResolver.stringResource(R.string.signout_session_subtitle, code2), StringResolver.stringResource(state2 instanceof SignedOut ? R.string.settings_signed_out : R.string.settings_value_active, code2), ColorTokens.SIGN_OUT, null, code2, 0, 32);
+                    String uri2 = StringResolver.stringResource(((Boolean)home2.getValue()).booleanValue() ? R.string.signout_button_signing_out : R.string.settings_sign_out_title, code2);
+                    String q2 = StringResolver.stringResource(R.string.settings_sign_out_subtitle, code2);
+                    long l2 = ColorTokens.ACTION;
+                    // The button is enabled only while no sign-out is running, which prevents a
+                    // second tap from starting another one.
+                    boolean email4 = (Boolean)home2.getValue() ^ true;
+                    boolean bl7 = code2.changedInstance(activity2);
+                    boolean bl8 = code2.changedInstance(state3);
+                    boolean description = code2.changedInstance(remoteId);
+                    Object assets = code2.rememberedValue();
+                    // The non-short-circuit | makes all three changed checks run every time, so
+                    // each one records its slot. With || a true first check would skip the later
+                    // ones and shift slot order.
+                    if (bl7 | bl8 | description || assets == ComposerEmptyMarker.EMPTY) {
+                        assets = new MultiActionLambda(activity2, home2, state3, remoteId, 8);
+                        code2.updateRememberedValue(assets);
+                    }
+                    ActionSection.actionButton(uri2, q2, l2, email4, (Callable2)assets, code2, 0, 0);
+                } else {
+                    code2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Spannable holder = (Spannable)this.first;
+                FontHolder input = (FontHolder)this.second;
+                // Here the arguments are a span spec plus start and end offsets, not a composer
+                // and change flags.
+                SpanSpec context3 = (SpanSpec)object;
+                int inflated = (Integer)object2;
+                int index4 = (Integer)object3;
+                FontFamilyRef intent3 = context3.style;
+                TextWeight key = context3.weight;
+                // A missing weight falls back to Normal, a missing width mode to 0, and a missing
+                // synthesis mode to 65535.
+                if (key == null) {
+                    key = TextWeight.Normal;
+                }
+                WidthMode widthMode = context3.widthMode;
+                int width = widthMode != null ? widthMode.value : 0;
+                SynthesisMode synthesis = context3.synthesis;
+                int style2 = synthesis != null ? synthesis.value : 65535;
+                FontCache cache = (FontCache)input.cache;
+                ResolvedFont resolved = ((FontResolver)cache.resolver).resolve(intent3, key, width, style2);
+                Typeface typeface;
+                // When the resolver returns something other than a ResolvedFont, a new
+                // PendingTypeface is pushed onto the cache chain with the previous head linked
+                // behind it. Its value is then used as the typeface.
+                if (!(resolved instanceof ResolvedFont)) {
+                    PendingTypeface previous = cache.pending;
+                    Object value2 = (cache.pending = new PendingTypeface(resolved, previous)).value;
+                    // getClass on the value throws a NullPointerException if resolution produced
+                    // no typeface, so the cast below never sees null.
+                    value2.getClass();
+                    typeface = (Typeface)value2;
+                } else {
+                    Object value3 = resolved.typeface;
+                    value3.getClass();
+                    typeface = (Typeface)value3;
+                }
+                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
+                // the inflated..index4 range does not take this typeface.
+                holder.setSpan(new CustomTypefaceSpan(1, typeface), inflated, index4, 33);
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ShellOwner shell = (ShellOwner)this.first;
+                Callable2 state5 = (Callable2)this.second;
+                ColumnScopeHolder holder2 = (ColumnScopeHolder)object;
+                Composer data5 = (Composer)object2;
+                int token = (Integer)object3;
+                holder2.getClass();
+                if (data5.shouldExecute(token & 1, (token & 0x11) != 16)) {
+                    NavigationScreensKt.showShellUnavailable(StringResolver.stringResource(R.string.shell_unavailable_device_title, data5), StringResolver.stringResource(R.string.shell_unavailable_device_copy, data5), shell.target, state5, data5, 0);
+                } else {
+                    data5.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ShellTarget value3 = (ShellTarget)this.first;
+                Callable2 location = (Callable2)this.second;
+                boolean bl9 = (Boolean)object;
+                Composer address = (Composer)object2;
+                int p13 = (Integer)object3;
+                // When bits 1 and 2 are both clear, the caller gave no change info for bl9, so it
+                // is computed here: 4 if changed, 2 if not.
+                if ((p13 & 6) == 0) {
+                    p13 |= address.changed(bl9) ? 4 : 2;
+                }
+                // This case uses mask 0x13 against 18 because bit 1 now carries the "unchanged"
+                // result for bl9. For example, 18 (unchanged, no force) skips, while 20 runs.
+                if (address.shouldExecute(p13 & 1, (p13 & 0x13) != 18)) {
+                    // A true bl9 selects the metric wording, and false selects the device wording
+                    // for both title and copy.
+                    NavigationScreensKt.showShellUnavailable(StringResolver.stringResource(bl9 ? R.string.shell_unavailable_metric_title : R.string.shell_unavailable_device_title, address), StringResolver.stringResource(bl9 ? R.string.shell_unavailable_metric_copy : R.string.shell_unavailable_device_copy, address), value3, location, address, 0);
+                } else {
+                    address.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Reached for any kind not handled above. It builds a pointer-input modifier for a
+        // BleConnector and must close its replaceable group before returning.
+        Modifier note2 = (Modifier)object;
+        BleConnector waveform = (BleConnector)this.second;
+        DeviceRef memory = (DeviceRef)this.first;
+        Composer domain = (Composer)object2;
+        int kind2 = (Integer)object3;
+        domain.startReplaceableGroup(-102778667);
+        Object updateViewLayout = domain.rememberedValue();
+        if (updateViewLayout == ComposerEmptyMarker.EMPTY) {
+            updateViewLayout = CoroutineLauncher.rememberScope(domain);
+            domain.updateRememberedValue(updateViewLayout);
+        }
+        CoroutineContextHolder viewWillAppear = (CoroutineContextHolder)updateViewLayout;
+        Object rawHandle = domain.rememberedValue();
+        if (rawHandle == ComposerEmptyMarker.EMPTY) {
+            // Holds the connector's latest value, starting as null, and is shared by the connector
+            // callback and the pointer handler.
+            rawHandle = StateFactory.mutableStateOf(null);
+            domain.updateRememberedValue(rawHandle);
+        }
+        LoadingFlag feature = (LoadingFlag)rawHandle;
+        LoadingFlag loadingFlag = ImageComposable.rememberDerivedBoolean(memory, domain);
+        boolean rememberHandler = domain.changedRef(waveform);
+        Object queue3 = domain.rememberedValue();
+        if (rememberHandler || queue3 == ComposerEmptyMarker.EMPTY) {
+            queue3 = new ConnectorLambda(27, feature, waveform);
+            domain.updateRememberedValue(queue3);
+        }
+        // The connector callback is rebuilt when the connector reference changes, so updates are
+        // not sent to an outdated feature state.
+        CoroutineLauncher.launchConnector(waveform, (ValueTransform)queue3, domain);
+        boolean bl10 = domain.changedInstance(viewWillAppear);
+        boolean bl11 = domain.changedRef(waveform);
+        boolean rememberHandler2 = domain.changedRef(loadingFlag);
+        Object screenScrollState3 = domain.rememberedValue();
+        // The pointer handler is rebuilt when the scope, connector or derived flag changes. The |
+        // operators keep all three changed checks running.
+        if (bl10 | bl11 | rememberHandler2 || screenScrollState3 == ComposerEmptyMarker.EMPTY) {
+            screenScrollState3 = new ConnectorHandler(viewWillAppear, feature, waveform, loadingFlag);
+            domain.updateRememberedValue(screenScrollState3);
+        }
+        // pointerInput is keyed on the connector, so a new connector restarts pointer handling.
+        Modifier modifierChain2 = PointerModifiers.pointerInput(Modifier.INSTANCE, waveform, (PointerInputEventHandler)screenScrollState3);
+        domain.endGroup(false);
+        return modifierChain2;
+    }
+}
