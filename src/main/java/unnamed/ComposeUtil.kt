@@ -168,11 +168,6 @@ object ComposeUtil {
         }
 
     @JvmStatic
-    fun logHttpRequest(priority: Int, message: String) {
-        Logger.log(priority, "Mbgl-HttpRequest", message)
-    }
-
-    @JvmStatic
     fun fetchLottieComposition(context: Context, spec: LottieSpec?, cacheKey: String?): LottieResult? {
         var cached: LottieResult? = null
         if (spec != null) {

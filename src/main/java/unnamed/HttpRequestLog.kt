@@ -1,0 +1,11 @@
+package unnamed
+
+import org.maplibre.android.log.Logger
+
+/** The map's HTTP request log line (moved out of ComposeUtil). */
+object HttpRequestLog {
+    @JvmStatic
+    fun logHttpRequest(priority: Int, message: String) {
+        Logger.log(priority, "Mbgl-HttpRequest", message)
+    }
+}
