@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class EntryMatcher implements ValueTransform {
     public final int type;
     public final long str;
@@ -34,12 +36,12 @@ public final class EntryMatcher implements ValueTransform {
             }
             default:
                 StateValue stateValue = (StateValue) chart;
-                DrawTarget target = (DrawTarget) entry;
+                DrawScope target = (DrawScope) entry;
                 float rawValue = ((Number) stateValue.getValue()).floatValue();
                 // The state value is clamped to 0..1 before it is used as alpha. So 1.4 draws
                 // fully opaque and -0.2 draws fully transparent.
                 float alpha = RouteUtils.coerceInFloat(rawValue, 0.0f, 1.0f);
-                DrawTarget.drawWithDefaults(target, id, 0L, 0L, alpha, 118);
+                DrawScope.drawWithDefaults(target, id, 0L, 0L, alpha, 118);
                 return Unit.INSTANCE;
         }
     }

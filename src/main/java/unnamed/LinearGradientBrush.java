@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class LinearGradientBrush implements ValueTransform {
     public final float startFraction;
     public final float endFraction;
@@ -15,7 +17,7 @@ public final class LinearGradientBrush implements ValueTransform {
 
     @Override
     public final Object transform(Object element) {
-        DrawCanvas canvas = (DrawCanvas) element;
+        DrawScope canvas = (DrawScope) element;
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits
         float startX = Float.intBitsToFloat((int) (canvas.packedSize() >> 32)) * this.startFraction;
         float endX = Float.intBitsToFloat((int) (canvas.packedSize() >> 32)) * this.endFraction;
@@ -33,7 +35,7 @@ public final class LinearGradientBrush implements ValueTransform {
             long size = Float.floatToRawIntBits(height) & 0xffffffffL | width << 32;
             long radius = Float.floatToRawIntBits(centerY);
             // Both halves of the last pair are centerY, which is half the canvas height.
-            DrawCanvas.drawBrush(canvas, shader, topLeft, size, Float.floatToRawIntBits(centerY) & 0xffffffffL | radius << 32, null, 240);
+            DrawScope.drawBrush(canvas, shader, topLeft, size, Float.floatToRawIntBits(centerY) & 0xffffffffL | radius << 32, null, 240);
         }
         return Unit.INSTANCE;
     }

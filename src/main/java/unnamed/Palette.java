@@ -10,4 +10,6 @@ public abstract class Palette {
     /** Amber: a notice or a result that still waits on something. */
     public static final long warning = 0xFFB26A00L << 32;
     public static final long unavailable = ColorTokens.Neutral;
+    /** The plain color a drawing falls back on (black). */
+    public static final long defaultColor = ColorValues.defaultColor;
 }

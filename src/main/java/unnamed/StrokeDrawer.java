@@ -13,7 +13,7 @@ public final class StrokeDrawer implements ValueTransform {
 
     @Override
     public Object transform(Object obj) {
-        DrawingSurface scope = (DrawingSurface) obj;
+        DrawScope scope = (DrawScope) obj;
         if (this.inset) {
             // Full-width rounded bar, vertically centred; offsets, sizes and radii are packed as two floats in a long.
             float barHeight = scope.toPx(28.0F);
