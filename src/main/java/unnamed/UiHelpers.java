@@ -67,4 +67,33 @@ public final class UiHelpers {
     public static boolean areEqual(Object first, Object second) {
         return safeEquals(first, second);
     }
+    /**
+     * A button showing contentDescription; a click runs onClick while enabled, once per
+     * timeoutMillis (a click sooner after the last one is dropped). Bit 2 of defaults leaves it enabled.
+     */
+    public static void renderActionButton(String contentDescription, boolean enabled, long timeoutMillis, Callable2 onClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1067345270);
+        Object remembered = composer.rememberedValue();
+        long[] lastClick = remembered instanceof long[] ? (long[]) remembered : new long[] {Long.MIN_VALUE};
+        if (remembered != lastClick) {
+            composer.updateRememberedValue(lastClick);
+        }
+        Callable2 guarded = () -> {
+            long now = android.os.SystemClock.uptimeMillis();
+            if (lastClick[0] != Long.MIN_VALUE && now - lastClick[0] < timeoutMillis) {
+                return kotlin.Unit.INSTANCE;
+            }
+            lastClick[0] = now;
+            return onClick.call();
+        };
+        MemoizedLambda content = ComposableLambdaFactory.rememberComposableLambda(-1067345269, (kotlin.jvm.functions.Function3) (scope, inner, flags) -> {
+            ScreenSupport.text(contentDescription, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ComposableLambdaFactory.textButton(guarded, null, (defaults & 2) != 0 || enabled, null, null, null, content, composer, 0, 2);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScheduledTask(contentDescription, enabled, timeoutMillis, onClick, changed, defaults);
+        }
+    }
 }
