@@ -130,7 +130,7 @@ public final class AirPresentation {
         } else {
             // The AQI is clamped into 1..500, e.g. 0 becomes 1 and 650 becomes 500.
             Integer clampedAqi = this.aqiValue != null ?
-                    IntrinsicsJvm.coerceIn(this.aqiValue, 1, 500)
+                    RouteUtils.coerceInInt(this.aqiValue, 1, 500)
                     : null;
             // Cases follow the declaration order of AirScenario.
             this.signalDetail = switch (this.signalLevel.ordinal()) {
@@ -178,7 +178,7 @@ public final class AirPresentation {
         this.pollenForecast = UiHelpers.buildForecast(snapshot.forecast, now, currentPoint);
         if (current) {
             // Merges the forecast points into the snapshot's entries; the result is not kept.
-            int capacity = MapHelpers.capacityFor(CollectionSizes.sizeOrDefault(snapshot.forecast, 10));
+            int capacity = MapHelpers.capacityFor(CollectionHelpers.sizeOrDefault(snapshot.forecast, 10));
             // Capacity is at least 16.
             LinkedHashMap entriesById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object entry : snapshot.forecast) {
