@@ -62,6 +62,13 @@ public final class MapUtil {
         return capacityFor(expectedSize);
     }
 
+    /** Puts each pair's first as a key to its second, in array order. */
+    public static void putAll(java.util.Map map, ErrorCodeEntry[] pairs) {
+        for (ErrorCodeEntry pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     /** Throws IndexOutOfBoundsException unless 0 <= from <= to <= size. */
     public static void checkRange(int from, int to, int size) {
         if (from < 0 || to > size) {
@@ -70,6 +77,14 @@ public final class MapUtil {
         if (from > to) {
             throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
         }
+    }
+
+    /** Why a cursor position is outside 0..size: "index (-1) must not be negative", or greater than size. */
+    public static String outOfRangeMessage(int index, int size, String name) {
+        if (index < 0) {
+            return name + " (" + index + ") must not be negative";
+        }
+        return name + " (" + index + ") must not be greater than size (" + size + ")";
     }
 
     /** Throws IndexOutOfBoundsException unless 0 <= index < size. */
