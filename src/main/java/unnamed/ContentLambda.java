@@ -20,7 +20,7 @@ public final class ContentLambda implements ComposableFunction {
         int i = this.kind;
         long j = this.color;
         String str = this.text;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -32,10 +32,10 @@ public final class ContentLambda implements ComposableFunction {
                     TextWeight weight = TextWeight.EXTRA_BOLD;
                     // Text is drawn at size 10, extra bold, with 0.7 spacing and 11 by 6 padding.
                     long spacing = HomeUiHelpers.packDouble(0.7d);
-                    Modifier modifier = PaddingHelpers.symmetric(Modifier.INSTANCE, 11.0f, 6.0f);
+                    Modifier modifier = PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 11.0f, 6.0f);
                     // The trailing integers are fixed flag arguments for the call and must match
                     // its parameter list.
-                    ContentSurface.styledText(this.text, modifier, this.color, null, fontSize, weight, null, spacing, null, 0L, 0,
+                    ContentSurface.StyledText(this.text, modifier, this.color, null, fontSize, weight, null, spacing, null, 0L, 0,
                             false, 1, 0, null, composer, 102260784, 24576, 245416);
                 } else {
                     composer.skipToGroupEnd();

@@ -64,6 +64,27 @@ public abstract class DividerRow extends ColorUtil {
         }
     }
 
+    /** A time row: the instant in the short time style under modifier, then a divider; DividerRowFunction restarts it. */
+    public static void render(Modifier modifier, Instant time, Composer composer, int changed) {
+        composer.startRestartGroup(-702934867);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, ProgressRow.ROW);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
+        ContentSurface.StyledText(EpisodeComponents.timeFormat.format(time), null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
+        composer.endGroup(true);
+        q(0, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DividerRowFunction(modifier, time, changed, 0);
+        }
+    }
+
     private DividerRow() {
         super(UNSPECIFIED);
     }

@@ -14,4 +14,14 @@ public class LazyFunctionsKt {
         }
         return createIconCached;
     }
+
+    /** A note's text in color; ContentLambda's body 4 restarts it. */
+    public static void noteText(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1419512628);
+        ContentSurface.StyledText(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(changed, 4, color, text);
+        }
+    }
 }

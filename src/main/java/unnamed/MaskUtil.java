@@ -31,6 +31,11 @@ public final class MaskUtil {
         return flags & 0xC9249249 | lowBits | highBits >> 1 | lowBits << 1 & highBits;
     }
 
+    /** The changed flags of a restarted call (as updateChangedFlags). */
+    public static int flagsOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** The claims of a JWT (its middle part, base64url JSON); empty when the token can't be read. */
     public static java.util.Map parseClaims(String token) {
         java.util.HashMap claims = new java.util.HashMap();

@@ -96,4 +96,14 @@ public final class UiHelpers {
             scope.block = new ScheduledTask(contentDescription, enabled, timeoutMillis, onClick, changed, defaults);
         }
     }
+
+    /** A badge's text in color; ContentLambda's body 1 restarts it. */
+    public static void badgeText(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1067345268);
+        ContentSurface.StyledText(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(changed, 1, color, text);
+        }
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Small composables of the app's screens. */
+public abstract class ExecutorFactory {
+    /** A chip's label in color; ContentLambda's body 2 restarts it. */
+    public static void chipText(String text, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1419512630);
+        ContentSurface.StyledText(text, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda(changed, 2, color, text);
+        }
+    }
+}
