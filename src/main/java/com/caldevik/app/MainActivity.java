@@ -23,6 +23,7 @@ import unnamed.Coroutines;
 import unnamed.DeviceRoute;
 import unnamed.DeviceUuid;
 import unnamed.DeviceUuidParser;
+import unnamed.DispatchingSuspendLambda;
 import unnamed.EpisodeDestination;
 import unnamed.EpisodeEventId;
 import unnamed.FloatState;
@@ -34,8 +35,7 @@ import unnamed.AlertDataParser;
 import unnamed.RecipientRoute;
 import unnamed.Route;
 import unnamed.RouteEmpty;
-import unnamed.DispatchingSuspendLambda;
-import unnamed.RouteLinks;
+import unnamed.RouteUtils;
 import unnamed.RouteValue;
 import unnamed.StringParser;
 import unnamed.StateFactory;
@@ -180,9 +180,9 @@ public final class MainActivity extends Activity {
             if (hasExtras) {
                 AlertData parsed = AlertDataParser.parse(extras, null, null, null);
                 String recipientId = parsed.recipientUserId;
-                Route fromDeepLink = RouteLinks.parseDeepLink(parsed.deeplink);
-                Integer episodeId = RouteLinks.parsePositiveInt(parsed.episodeId);
-                Integer eventId = RouteLinks.parsePositiveInt(parsed.eventId);
+                Route fromDeepLink = RouteUtils.parseDeepLink(parsed.deeplink);
+                Integer episodeId = RouteUtils.parsePositiveInt(parsed.episodeId);
+                Integer eventId = RouteUtils.parsePositiveInt(parsed.eventId);
                 Route constructed;
                 Integer primaryId;
 
@@ -229,7 +229,7 @@ public final class MainActivity extends Activity {
                 }
             } else {
                 // Without any non-blank extras, the plain data URI is tried as a deep link.
-                Route fromDeepLinkRoute = RouteLinks.parseDeepLink(dataUri);
+                Route fromDeepLinkRoute = RouteUtils.parseDeepLink(dataUri);
                 if (fromDeepLinkRoute != null) {
                     route = fromDeepLinkRoute;
                 } else {
