@@ -655,34 +655,6 @@ abstract class CachedIcon(
             return info.anchorForOffset(edge.toInt())
         }
 
-        /**
-         * Reads a count, then for each entry a UTF string parsed as a Uri and a boolean. Empty
-         * input gives an empty set. On IOException the trace is printed and the entries read so
-         * far are returned. The LinkedHashSet keeps them in read order.
-         */
-        @JvmStatic
-        fun decodeContentUriTriggers(bytes: ByteArray): LinkedHashSet<ContentUriTrigger> {
-            val set: LinkedHashSet<ContentUriTrigger> = LinkedHashSet()
-            if (bytes.isEmpty()) {
-                return set
-            }
-            ByteArrayInputStream(bytes).use { stream ->
-                try {
-                    ObjectInputStream(stream).use { input ->
-                        val count: Int = input.readInt()
-                        for (index in 0 until count) {
-                            val uri: Uri = Uri.parse(input.readUTF())
-                            val readBoolean: Boolean = input.readBoolean()
-                            set.add(ContentUriTrigger(readBoolean, uri))
-                        }
-                    }
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                }
-            }
-            return set
-        }
-
         @JvmStatic
         fun anchorAt(anchor: SelectionAnchor, info: SelectableInfo, offset: Int): SelectionAnchor {
             val direction: ResolvedDirection = info.textLayout.paragraphDirection(offset)

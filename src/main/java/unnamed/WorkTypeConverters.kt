@@ -1,6 +1,10 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Build
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.ObjectInputStream
 
 /** Stored work codes to the work library's enum values (moved out of CachedIcon). */
 object WorkTypeConverters {
@@ -82,5 +86,33 @@ object WorkTypeConverters {
         }
         Errors.fail(FloatUtil.format(code, "Could not convert ", " to NetworkType"))
         return 0
+    }
+
+    /**
+     * Reads a count, then for each entry a UTF string parsed as a Uri and a boolean. Empty
+     * input gives an empty set. On IOException the trace is printed and the entries read so
+     * far are returned. The LinkedHashSet keeps them in read order.
+     */
+    @JvmStatic
+    fun decodeContentUriTriggers(bytes: ByteArray): LinkedHashSet<ContentUriTrigger> {
+        val set: LinkedHashSet<ContentUriTrigger> = LinkedHashSet()
+        if (bytes.isEmpty()) {
+            return set
+        }
+        ByteArrayInputStream(bytes).use { stream ->
+            try {
+                ObjectInputStream(stream).use { input ->
+                    val count: Int = input.readInt()
+                    for (index in 0 until count) {
+                        val uri: Uri = Uri.parse(input.readUTF())
+                        val readBoolean: Boolean = input.readBoolean()
+                        set.add(ContentUriTrigger(readBoolean, uri))
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }
+        return set
     }
 }
