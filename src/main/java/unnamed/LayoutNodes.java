@@ -56,4 +56,46 @@ public final class LayoutNodes {
             int changed, int defaults) {
         MessageRenderer.gauge(value, color, modifier, trackColor, style, label, composer, changed, defaults);
     }
+
+    /**
+     * Content in a box of color under modifier, scaled by scale (a Scale element on the box); bit 1
+     * of defaults leaves the modifier out. ScaledDrawOp restarts it.
+     */
+    public static void drawScaled(Modifier modifier, float scale, long color, MemoizedLambda content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2047390218);
+        Modifier used = (defaults & 1) != 0 ? Modifier.INSTANCE : modifier;
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, BoxMeasure.BOX);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, BackgroundModifiers.background(used.then(new Scale(scale)), color, BorderStyle.Solid));
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScaledDrawOp(modifier, scale, color, content, changed, defaults);
+        }
+    }
+
+    /** A modifier element scaling its node's drawing by scale. */
+    public static final class Scale implements Modifier.Element {
+        public final float scale;
+
+        Scale(float scale) {
+            this.scale = scale;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Scale && ((Scale) other).scale == scale;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(scale);
+        }
+    }
 }
