@@ -19,6 +19,8 @@ public final class AlertsSettings {
     /** The notification settings' names of the same values. */
     public final boolean significantEnabled, quietEnabled;
     public final String quietStart, quietEnd;
+    /** Overnight alerts, as the overnight card reads them (null: not set, which counts as on). */
+    public final Boolean enabled;
 
     public AlertsSettings(boolean pushEnabled, Boolean emailEnabled, boolean decisionChangeOnly, boolean quietHoursEnabled, String quietHoursStart, String quietHoursEnd, Boolean overnightAlerts) {
         quietHoursStart.getClass();
@@ -34,6 +36,7 @@ public final class AlertsSettings {
         this.quietEnabled = quietHoursEnabled;
         this.quietStart = quietHoursStart;
         this.quietEnd = quietHoursEnd;
+        this.enabled = overnightAlerts;
     }
 
     // Bits of mask select which values are kept from settings (bit 1, e-mail, always is).

@@ -26,6 +26,16 @@ public abstract class IconFactory {
         return summary;
     }
 
+    private static ImageVector overnight;
+
+    /** The overnight alerts card's icon: one solid crescent. */
+    public static ImageVector get() {
+        if (overnight == null) {
+            overnight = placeholder("Overnight", "M14,2", "A10,10 0 1,0 22,14", "A8,8 0 1,1 14,2", "Z");
+        }
+        return overnight;
+    }
+
     /** A 24dp icon of one path filled black. */
     static ImageVector placeholder(String name, String... path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0xE0);

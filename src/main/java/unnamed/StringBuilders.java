@@ -153,4 +153,9 @@ public final class StringBuilders {
         composer.updateRememberedValue(keyHash);
         composer.apply(value, setter);
     }
+
+    /** A string resource read in its own group under key (a note shown only on one path). */
+    public static String resolveOptional(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
 }
