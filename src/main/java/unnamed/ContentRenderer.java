@@ -31,8 +31,8 @@ public final class ContentRenderer {
             ComposableLambda3 labelFor, UnsupportedNote note, ValueTransform onChange, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1540238061);
         IconBadges.leadingIcon(icon, note == null, null, composer, 0);
-        TextBlock.text(title, null, ColorTokens.textPrimary, null, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        TextBlock.text(subtitle, null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        TextBlock.text(title, null, ColorTokens.textPrimary, null, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262074);
+        TextBlock.text(subtitle, null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         for (Object option : options) {
             String label = (String) labelFor.invoke(option, composer, 0);
             boolean selected = option.equals(value);
@@ -45,7 +45,7 @@ public final class ContentRenderer {
         }
         if (note != null) {
             TextBlock.text(StringResolver.stringResource(note.resId, composer), null, ColorTokens.textDisabled, null, 0L, null, null, 0L, null, 0L,
-                    0, false, 0, 0, null, composer, 0, 0, 131066);
+                    0, false, 0, 0, null, composer, 0, 0, 262138);
         }
         composer.endGroup(false);
     }

@@ -36,6 +36,16 @@ public abstract class IconFactory {
         return overnight;
     }
 
+    private static ImageVector push;
+
+    /** The push notifications row's icon: one solid bell-like rounded square. */
+    public static ImageVector push() {
+        if (push == null) {
+            push = placeholder("Push", "M6,4", "H18", "L20,18", "H4", "Z");
+        }
+        return push;
+    }
+
     /** A 24dp icon of one path filled black. */
     static ImageVector placeholder(String name, String... path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0xE0);

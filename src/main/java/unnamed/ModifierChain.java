@@ -6,4 +6,9 @@ public abstract class ModifierChain {
     public static Modifier paddingWithDefaults(float horizontal, float vertical, int defaults, Modifier modifier) {
         return ModifierUtils.padding(horizontal, vertical, defaults, modifier);
     }
+
+    /** A coroutine context of both: context's elements, then other's in their place. */
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

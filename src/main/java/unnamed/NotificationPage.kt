@@ -5,11 +5,33 @@ import android.text.format.DateFormat
 import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 import java.time.LocalTime
+import java.util.Arrays
+import kotlinx.coroutines.launch
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /** A remembered state object (the runtime's FloatState) under the name these screens use. */
 typealias MutableStateRef = FloatState<Any?>
+
+/** The notification settings page's names of the preference draft's store, its state, a capability and a row's content. */
+internal typealias NotificationSettingsModel = PreferenceDraftStore
+typealias NotificationScreenState = PreferenceDraftState
+typealias NotificationFeature = PreferenceCapability
+typealias ComposableContent = MemoizedLambda
+
+/** The draft's idle save status (nothing saving, saved or failed). */
+object SaveIdle {
+    @JvmField val instance = PreferenceSaveCoalescer.Status.IDLE
+}
+
+val PreferenceDraftState.prefs get() = draft
+val PreferenceDraftState.droppedFeatures get() = issues
+val PreferenceDraftState.effectivePolicy get() = summary?.let { EffectiveRestPolicyPresentation(it) }
+val NotificationPolicyPrefs.push: AlertsSettings get() = alerts
+val NotificationPolicyPrefs.features: Set<PreferenceCapability> get() = serverCarries
+val NotificationPolicyPrefs.summary: SummaryPrefs get() = summaries
+/** The quiet hours' start and end rows show while quiet hours are on. */
+val AlertsSettings.advancedEnabled get() = quietHoursEnabled
 
 fun NotificationCardContent(
     ei: ImageVectorRef?,
@@ -434,5 +456,225 @@ fun TimeWindowRow(
     val sd = w.endRestartGroup()
     if (sd != null) {
         sd.block = TimeRowRestart(ei, s, s2, s3, u, i, 5)
+    }
+}
+
+fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
+    w.startRestartGroup(-596786379)
+    val i1: Int
+    if ((i and 6) == 0) {
+        i1 = (if (if ((i and 8) == 0) w.changed(gq1) else w.changedInstance(gq1)) 4 else 2) or i
+    } else {
+        i1 = i
+    }
+    if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+        val i2 = i1 and 0xe
+        // The remembered model is looked up again only when the account changes.
+        val i3 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
+        var o = w.rememberedValue()
+        if (i3 != 0 || o === ComposerEmptyMarker.EMPTY) {
+            // one settings model per account, shared across compositions
+            val models = NotificationSettingsModel.instances
+            synchronized(models) {
+                var o1 = models.get(gq1)
+                if (o1 == null) {
+                    val pq1 = gq1
+                    val pc = RouteUtils.newSupervisorJob()
+                    val a = DispatcherProvider.defaultDispatcher
+                    val cw = CoreHelpers.scopeOf(ModifierChain.plusContext(pc, kotlinx.coroutines.Dispatchers.Main.immediate))
+                    val created = NotificationSettingsModel(pq1, cw)
+                    o1 = created
+                    models.put(gq1, created)
+                    // The new store loads the account's preferences (GET /v1/mobile/preferences); a failed load leaves it unloaded.
+                    cw.launch { runCatching { gq1.refresh(gq1.runtimeMode.currentAccount()) } }
+                }
+                o = o1 as NotificationSettingsModel
+            }
+            w.updateRememberedValue(o)
+        }
+        val el = o as NotificationSettingsModel
+        val gh = StateCollectors.collectAsState(el.stateView, w)
+        val context = w.consume(LocalContext) as Context
+        val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
+        var o1 = w.rememberedValue()
+        if (i4 != 0 || o1 === ComposerEmptyMarker.EMPTY) {
+            val q = NotificationPermissionController.instances
+            val applicationContext = context.applicationContext
+            // The permission controller receives the application context rather than the
+            // composition's context.
+            o1 = PermissionControllers.createPermissionController(gq1, applicationContext)
+            w.updateRememberedValue(o1)
+        }
+        val mb = o1 as NotificationPermissionController
+        var c1: Any? = mb.statusProvider
+        val a = ComposerEmptyMarker.EMPTY
+        val f = w.changed(c1)
+        val o2 = w.rememberedValue()
+        // The remembered provider is kept unless statusProvider reports a change.
+        if (!f && o2 !== a) {
+            c1 = o2
+        } else {
+            w.updateRememberedValue(c1)
+        }
+        val sk = c1 as NotificationStatusProvider
+        val h = w.changedInstance(sk)
+        var o3 = w.rememberedValue()
+        if (h || o3 === a) {
+            o3 = DisposableLambda(24, sk)
+            w.updateRememberedValue(o3)
+        }
+        // The provider is tied to the lifecycle through the remembered disposable lambda.
+        RouteUtils.observeLifecycle(sk, null, o3 as ValueTransform, w, 0)
+        val aa = StateCollectors.collectAsState(mb.stateFlow, w)
+        val a1 = (aa.value as UiState).snapshot
+        val z = !a1.isGranted()
+        var o4 = w.rememberedValue()
+        if (o4 === a) {
+            o4 = StateFactories.mutableState(java.lang.Boolean.FALSE)
+            w.updateRememberedValue(o4)
+        }
+        val gh1 = o4 as MutableStateRef
+        var o5 = w.rememberedValue()
+        if (o5 === a) {
+            o5 = StateFactories.mutableState(null)
+            w.updateRememberedValue(o5)
+        }
+        val gh2 = o5 as MutableStateRef
+        val s = StringResolver.stringResource(R.string.notif_permission_granted, w)
+        val s2 = StringResolver.stringResource(R.string.notif_permission_not_granted, w)
+        val s3 = StringResolver.stringResource(R.string.notif_permission_already, w)
+        val s4 = StringResolver.stringResource(R.string.notif_denied_notice, w)
+        val s5 = StringResolver.stringResource(R.string.notif_channels_notice, w)
+        val b = (aa.value as UiState).requestGranted
+        val d = (aa.value as UiState).requestShown
+        val z2 = w.changed(aa) or w.changed(s) or w.changed(s2)
+        var o6 = w.rememberedValue()
+        if (z2 || o6 === a) {
+            o6 = PermissionResultEffect(s, s2, gh1, aa, gh2, null, 1)
+            w.updateRememberedValue(o6)
+        }
+        // The permission-result effect restarts whenever requestGranted or requestShown changes.
+        EffectHelpers.launchedEffect(b, d, o6 as ComposableFunction, w)
+        val z3 = w.changedInstance(mb) or w.changed(s3) or w.changed(s4)
+        var o7 = w.rememberedValue()
+        if (z3 || o7 === a) {
+            o7 = RequestPermissionAction(mb, s3, s4, gh1, gh2)
+            w.updateRememberedValue(o7)
+        }
+        val j = o7 as ClickAction
+        val s6 = StringResolver.stringResource(R.string.notif_loading, w)
+        var o8 = w.rememberedValue()
+        if (o8 === a) {
+            o8 = StateFactories.mutableState(null)
+            w.updateRememberedValue(o8)
+        }
+        val gh4 = o8 as MutableStateRef
+        val z4 = w.changed(gh) or w.changed(s6)
+        var o9 = w.rememberedValue()
+        if (z4 || o9 === a) {
+            o9 = LoadingMessageLambda(s6, gh, gh4, 21)
+            w.updateRememberedValue(o9)
+        }
+        val u = o9 as ValueTransform
+        val b1 = (gh.value as NotificationScreenState).prefs
+        val a3 = b1.push
+        SettingsRows.pageHeader(
+            StringResolver.stringResource(R.string.notif_page_title, w),
+            StringResolver.stringResource(R.string.notif_page_subtitle, w), w, 0
+        )
+        w.startReplaceableGroup(2014008399)
+        val c3 = ListBuilders.newBuilder()
+        // The denied notice appears when permission is missing and can no longer be requested.
+        // Silenced channels get their own notice, and otherwise neither is shown.
+        if (!a1.isGranted() && !a1.shouldRequest) {
+            w.startReplaceableGroup(1956499073)
+            c3.add(RuntimeHelpers.composableLambda(1462843483, DeniedNoticeContent(7, s4, context), w))
+            w.endGroup(false)
+        } else if (a1.status() == NotificationStatus.ChannelsSilenced) {
+            w.startReplaceableGroup(1957357060)
+            c3.add(RuntimeHelpers.composableLambda(-613179196, ChannelsNoticeContent(5, s5), w))
+            w.endGroup(false)
+        } else {
+            w.startReplaceableGroup(1957514664)
+            w.endGroup(false)
+        }
+        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, a1, u, z, j, el), w))
+        c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(a3, u, el, 0), w))
+        c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(a3, u, el, 1), w))
+        // The two extra push options appear only when advanced settings are enabled.
+        if (a3.advancedEnabled) {
+            w.startReplaceableGroup(1958960070)
+            c3.add(RuntimeHelpers.composableLambda(825920402, NotificationContentLambda(a3, u, el, 2), w))
+            c3.add(RuntimeHelpers.composableLambda(1650982665, NotificationContentLambda(a3, u, el, 3), w))
+            w.endGroup(false)
+        } else {
+            w.startReplaceableGroup(1959638536)
+            w.endGroup(false)
+        }
+        // The status row is omitted only when saving is idle, no features were dropped, and
+        // neither the loading message nor the permission message is set.
+        if (CoreHelpers.areEqual((gh.value as NotificationScreenState).saveStatus, SaveIdle.instance) &&
+            (gh.value as NotificationScreenState).droppedFeatures.isEmpty() &&
+            gh4.value as String? == null && gh2.value as String? == null
+        ) {
+            w.startReplaceableGroup(1960307144)
+            w.endGroup(false)
+        } else {
+            w.startReplaceableGroup(1959936198)
+            c3.add(RuntimeHelpers.composableLambda(-214371437, SaveStatusContent(el, gh, gh4, gh2), w))
+            w.endGroup(false)
+        }
+        val c4 = ListBuilders.build(c3)
+        w.endGroup(false)
+        val s7 = StringResolver.stringResource(R.string.notif_section_push, w)
+        val zs = c4.toArray(arrayOfNulls<ComposableContent>(0))
+        CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), w, 0)
+        w.startReplaceableGroup(2014136211)
+        val c5 = ListBuilders.newBuilder()
+        c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(a3, z, u, el, 0), w))
+        c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(b1, u, el, 0), w))
+        val c6 = (gh.value as NotificationScreenState).effectivePolicy
+        if (c6 == null) {
+            w.startReplaceableGroup(849050708)
+        } else {
+            w.startReplaceableGroup(849050709)
+            c5.add(RuntimeHelpers.composableLambda(-1522349252, EffectivePolicyContent(9, c6), w))
+        }
+        w.endGroup(false)
+        val c7 = ListBuilders.build(c5)
+        w.endGroup(false)
+        val s8 = StringResolver.stringResource(R.string.notif_section_rest, w)
+        val zs1 = c7.toArray(arrayOfNulls<ComposableContent>(0))
+        CoreHelpers.settingsSection(s8, Arrays.copyOf(zs1, zs1.size), w, 0)
+        val gu = NotificationFeature.SUMMARIES
+        val contains = b1.features.contains(gu)
+        w.startReplaceableGroup(2014181665)
+        val c8 = ListBuilders.newBuilder()
+        c8.add(RuntimeHelpers.composableLambda(-726261380, OverrideNotificationAction(b1, u, el, 1), w))
+        c8.add(RuntimeHelpers.composableLambda(-1311925211, ScreenContentLambda3(b1, contains, u, el, 1), w))
+        // The third routine row needs both the summaries feature and an enabled summary.
+        if (contains && b1.summary.enabled) {
+            w.startReplaceableGroup(-1173255534)
+            c8.add(RuntimeHelpers.composableLambda(670827649, OverrideNotificationAction(b1, u, el, 2), w))
+            w.endGroup(false)
+        } else {
+            w.startReplaceableGroup(-1172903808)
+            w.endGroup(false)
+        }
+        val c9 = ListBuilders.build(c8)
+        w.endGroup(false)
+        val s9 = StringResolver.stringResource(R.string.notif_section_routine, w)
+        val zs2 = c9.toArray(arrayOfNulls<ComposableContent>(0))
+        CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), w, 0)
+        SettingsRows.section(
+            StringResolver.stringResource(R.string.notif_section_permission, w),
+            RuntimeHelpers.composableLambda(-1112859396, PermissionSectionContent(a1, j, context, aa, 6), w), w, 48
+        )
+    } else {
+        w.skipToGroupEnd()
+    }
+    val sd = w.endRestartGroup()
+    if (sd != null) {
+        sd.block = NotificationPageRestart(gq1, i, 2)
     }
 }

@@ -39,6 +39,7 @@ class NotificationPermissionController(
       )
   )
   val stateFlow: kotlinx.coroutines.flow.StateFlow<UiState> = uiState
+  val statusProvider: NotificationStatusProvider get() = permissionState
   private val pendingRequest = AtomicReference(null as String?)
   private val mutex = Mutex()
   private val resultChannel = Channel<Unit>(Channel.CONFLATED)

@@ -11,6 +11,8 @@ public final class NotificationPermissionSnapshot {
    public final boolean runtimePromptAvailable;
    public final FeatureState alertsChannel;
    public final FeatureState securityChannel;
+   /** The notification settings page's name of runtimePromptAvailable: the permission may still be asked for. */
+   public final boolean shouldRequest;
 
    static {
       FeatureState notCreated;
@@ -25,11 +27,23 @@ public final class NotificationPermissionSnapshot {
       this.runtimePromptAvailable = runtimePromptAvailable;
       this.alertsChannel = alertsChannel;
       this.securityChannel = securityChannel;
+      this.shouldRequest = runtimePromptAvailable;
    }
 
    /**
     * Usable only when both the runtime grant and the app-level switch are on.
     */
+   public final boolean isGranted() {
+      return isPermissionUsable();
+   }
+
+   /** As the navigation reads it: granted, channels silenced, or denied (not asked yet included). */
+   public final NotificationStatus status() {
+      NotificationPermission state = getPermissionState();
+      return state == NotificationPermission.Granted ? NotificationStatus.Granted
+            : state == NotificationPermission.ChannelsSilenced ? NotificationStatus.ChannelsSilenced : NotificationStatus.Denied;
+   }
+
    public final boolean isPermissionUsable() {
       return this.runtimePermissionGranted && this.appNotificationsEnabled;
    }

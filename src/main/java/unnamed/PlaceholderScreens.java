@@ -4,7 +4,8 @@ import com.caldevik.app.R;
 
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
- * (the account, the devices, pairing, signing out, the settings rows and the about card) and, for the others, the route's name with
+ * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page) and,
+ * for the others, the route's name with
  * a note that the screen is not in this build.
  */
 public abstract class PlaceholderScreens {
@@ -35,6 +36,9 @@ public abstract class PlaceholderScreens {
                 SettingsComponents.AboutSection(StringUtils.applySuffix("1.0.3", "-debug"), (Composer) c, 0);
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 0);
+        } else if (route == SettingsRoute.Alerts) {
+            // The notifications row's route: the first commit's notification settings page.
+            NotificationPageKt.NotificationPageContent(homeService, composer, 0);
         } else {
             ScreenSupport.text(route.name().replaceAll("(?<=[a-z])(?=[A-Z])", " "), composer);
             ScreenSupport.text(R.string.nav_placeholder, new Object[0], composer);

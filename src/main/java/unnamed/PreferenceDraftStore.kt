@@ -255,5 +255,7 @@ internal class PreferenceDraftStore(
 
     companion object {
         val cache = WeakHashMap<Any, Any>()
+        /** One store per account, shared across compositions (the notification settings page's name of cache). */
+        val instances get() = cache
     }
 }

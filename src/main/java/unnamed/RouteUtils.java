@@ -497,4 +497,21 @@ public abstract class RouteUtils extends RouteLinks {
                 return RuntimeClass;
         }
     }
+
+    /** A supervisor job: a failed child cancels neither it nor its other children. */
+    public static kotlinx.coroutines.CompletableJob newSupervisorJob() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
+    /**
+     * Hands key to onResume on each resume of the screen's owner (owner, or the composition's own
+     * when null), while this call stays in the composition.
+     */
+    public static void observeLifecycle(Object key, LifecycleSource owner, ValueTransform onResume, Composer composer, int changed) {
+        LifecycleSource lifecycle = owner != null ? owner : (LifecycleSource) composer.consume(LifecycleLocals.LOCAL_OWNER);
+        CoroutineLauncher.disposableEffect2(key, onResume, scope -> {
+            Runnable remove = lifecycle == null ? () -> { } : lifecycle.onResume(() -> onResume.transform(key));
+            return (DisposableEffectResult) remove::run;
+        }, composer);
+    }
 }

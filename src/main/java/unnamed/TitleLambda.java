@@ -12,7 +12,7 @@ public final class TitleLambda implements ComposableFunction, ComposableLambda3 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextBlock.text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextBlock.text(text, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
         return kotlin.Unit.INSTANCE;
     }
 

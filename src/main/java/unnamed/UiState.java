@@ -17,6 +17,11 @@ public final class UiState {
      */
     public final Boolean lastPromptGranted;
 
+    /** The notification settings page's names of permission, lastPromptGranted and promptInFlight. */
+    public final NotificationPermissionSnapshot snapshot;
+    public final Boolean requestGranted;
+    public final boolean requestShown;
+
     public UiState(
             NotificationPermissionSnapshot permission,
             RetryState registration,
@@ -26,6 +31,9 @@ public final class UiState {
         this.registration = registration;
         this.promptInFlight = promptInFlight;
         this.lastPromptGranted = lastPromptGranted;
+        this.snapshot = permission;
+        this.requestGranted = lastPromptGranted;
+        this.requestShown = promptInFlight;
     }
 
     /**

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import com.caldevik.stub.AndroidKeyStoreStandIn
+import com.caldevik.stub.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The notification settings page (NotificationPageContent), opened from the settings screen's notifications row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class NotificationPageTest {
+    private val server = ApiServer(0).start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("caldevik.api.base_url")
+    }
+
+    private fun await(view: ComposeContainerView, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(view.dump(), done())
+    }
+
+    private fun preferences(repo: AccountRepository): String =
+        (java.net.URL(server.baseUrl() + "/v1/mobile/preferences").openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer " + repo.session.getAccessToken())
+            inputStream.reader().readText()
+        }
+
+    /** The row that holds the significant-changes switch. */
+    private fun significantRow(node: UiNode): UiNode? =
+        if (node.kind == "Row" && node.label().startsWith("Significant changes only")) node
+        else node.children.firstNotNullOfOrNull { significantRow(it) }
+
+    @Test
+    fun theNotificationsRowOpensThePageAndASwitchSavesThePreference() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("caldevik.api.base_url", server.baseUrl())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
+            EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
+        runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
+            NavigationScreensKt.renderMainScreen(repo, RouteValue(RouteLinks.parseDeepLink("caldevik://settings")!!, 1), composer as Composer, 0)
+        }, true))
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
+        await(view) { view.dump().contains("Alerts, summaries and quiet hours") }
+        view.root.find("Alerts, summaries and quiet hours").click()
+        await(view) { view.dump().contains("Significant changes only") }
+        listOf("Choose what the app tells you, and when", "Push notifications", "Quiet hours", "Rest override", "Routine notifications")
+            .forEach { assertTrue(view.dump(), view.dump().contains(it)) }
+        assertFalse(preferences(repo), preferences(repo).contains("\"decision_change_only\":true"))
+        significantRow(view.root)!!.children.first { it.kind == "Switch" }.click()
+        await(view) { preferences(repo).contains("\"decision_change_only\":true") }
+    }
+}
