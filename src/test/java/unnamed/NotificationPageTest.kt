@@ -67,6 +67,9 @@ class NotificationPageTest {
         listOf("Choose what the app tells you, and when", "Push notifications", "Quiet hours", "Rest override", "Routine notifications")
             .forEach { assertTrue(view.dump(), view.dump().contains(it)) }
         assertFalse(preferences(repo), preferences(repo).contains("\"decision_change_only\":true"))
+        // The page loads the account's preferences as it opens; an edit before that only shows the loading message.
+        await(view) { repo.prefsChanged.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
         significantRow(view.root)!!.children.first { it.kind == "Switch" }.click()
         await(view) { preferences(repo).contains("\"decision_change_only\":true") }
     }
