@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 /**
  * Runs one drawing or callback step per kind. For the drawing kinds, argument is the color. Packed
  * longs hold x (or width) in the high 32 float bits and y (or height) in the low 32.
@@ -31,7 +34,7 @@ public final class CanvasAction implements ValueTransform {
             return obj1;
         }
         if (this.kind == 1) {
-            CallbackErrorForwarder callbackErrorForwarder = (CallbackErrorForwarder) value;
+            FrameAwaiter callbackErrorForwarder = (FrameAwaiter) value;
             long argument = this.argument;
             // Nothing is forwarded unless both callback and target are set. Otherwise the step
             // does nothing and still returns Unit.
@@ -66,7 +69,7 @@ public final class CanvasAction implements ValueTransform {
             return Unit.INSTANCE;
         }
         if (this.kind == 4) {
-            ScopeRecorder scopeRecorder = (ScopeRecorder) value;
+            SemanticsReceiver scopeRecorder = (SemanticsReceiver) value;
             long argument = this.argument;
 
             scopeRecorder.put(ScopeKeys.key, argument);

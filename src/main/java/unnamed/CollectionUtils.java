@@ -10,6 +10,10 @@ public final class CollectionUtils {
     }
 
     /** A read-only list of the elements. */
+    public static List toList(Object[] elements) {
+        return listOf(elements);
+    }
+
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }

@@ -31,6 +31,8 @@ public class ColorUtil {
     public static final long BLACK = 0xFF000000L << 32, Black = BLACK, black = BLACK, b = BLACK, DEFAULT_COLOR = BLACK, ICON_FILL = BLACK;
     public static final long WHITE = 0xFFFFFFFFL << 32, white = WHITE;
     public static final long TRANSPARENT = 0L, transparent = TRANSPARENT, CLEAR_COLOR = TRANSPARENT;
+    /** The shade a fade darkens from (black), and the clear color a highlight fades out to at its edges. */
+    public static final long shadeBase = BLACK, edgeColor = TRANSPARENT;
 
     /** color with its alpha replaced by alpha (0 to 1). */
     public static long withAlpha(float alpha, long color) {

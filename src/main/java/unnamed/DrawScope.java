@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -56,6 +57,10 @@ public class DrawScope implements LayoutDirectionRef {
     }
 
     public void fillRoundRect(long color, long topLeft, long size, long cornerRadius) {
+        drawRoundRect(color, topLeft, size, cornerRadius);
+    }
+
+    public void drawRoundRect(long color, long topLeft, long size, long cornerRadius) {
         roundRect(paint(color, null, 1f, null), topLeft, size, cornerRadius);
     }
 
@@ -72,9 +77,10 @@ public class DrawScope implements LayoutDirectionRef {
                 paint(0L, brush, 1f, null));
     }
 
-    /** Bits of mask take the default: 8 alpha 1, 16 a fill. */
+    /** Bits of mask take the default: 4 the scope's centre, 8 alpha 1, 16 a fill. */
     public static void drawCircle(DrawScope scope, long color, float radius, long center, float alpha, Stroke style, int blendMode, int mask) {
         if (scope.canvas == null) return;
+        if ((mask & 4) != 0) center = ComposeRuntimeHelper.packTwoFloats(x(scope.size) / 2f, y(scope.size) / 2f);
         scope.canvas.drawCircle(x(center), y(center), radius,
                 paint(color, null, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style));
     }
@@ -96,5 +102,32 @@ public class DrawScope implements LayoutDirectionRef {
     /** A rounded rectangle filled with brush; bits of mask take the default: 32 a fill. */
     public static void drawBrush(DrawScope scope, Shader brush, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
         scope.roundRect(paint(0L, brush, 1f, (mask & 32) != 0 ? null : style), topLeft, size, cornerRadius);
+    }
+
+    /** An arc of the oval in topLeft and size, from startAngle (degrees, clockwise from 3 o'clock) over sweep; bits of mask take the default: 64 alpha 1. */
+    public static void drawArc(DrawScope scope, long color, float startAngle, float sweep, long topLeft, long size, float alpha, Stroke style, int mask) {
+        if (scope.canvas == null) return;
+        scope.canvas.drawArc(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), startAngle, sweep, false,
+                paint(color, null, (mask & 64) != 0 ? 1f : alpha, style));
+    }
+
+    /** A rectangle filled with brush (a gradient); bits of mask take the default: 2 the top left corner, 8 alpha 1, 16 a fill. */
+    public static void drawRect(DrawScope scope, ColorRef brush, long topLeft, long size, float alpha, DrawStyle style, int mask) {
+        if ((mask & 2) != 0) topLeft = 0L;
+        scope.roundRect(paint(0L, scope.shader(brush), (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style), topLeft, size, 0L);
+    }
+
+    /** The brush's gradient over this scope; an infinite end reaches the scope's far edge. */
+    Shader shader(ColorRef brush) {
+        int[] colors = new int[brush.colors.size()];
+        float[] stops = brush.stops == null ? null : new float[colors.length];
+        for (int i = 0; i < colors.length; i++) {
+            Object color = brush.colors.get(i);
+            colors[i] = DividerRow.toArgb(color instanceof ColorUtil ? ((ColorUtil) color).value : ((ConstantsSource) color).value);
+            if (stops != null) stops[i] = ((Number) brush.stops.get(i)).floatValue();
+        }
+        float endX = x(brush.end), endY = y(brush.end);
+        return new LinearGradient(x(brush.start), y(brush.start), Float.isInfinite(endX) ? x(size) : endX,
+                Float.isInfinite(endY) ? y(size) : endY, colors, stops, Shader.TileMode.CLAMP);
     }
 }
