@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.LinkedHashMap
 import java.util.WeakHashMap
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -257,5 +258,20 @@ internal class PreferenceDraftStore(
         val cache = WeakHashMap<Any, Any>()
         /** One store per account, shared across compositions (the notification settings page's name of cache). */
         val instances get() = cache
+
+        /**
+         * The save as its compiled frame ([SuspendContinuation5]) calls it: starts [savePreferences]
+         * with the draft, and when the resumed frame re-enters, hands the saved bundle (or the failure)
+         * on as it came.
+         */
+        @JvmStatic
+        fun savePreferences(store: PreferenceDraftStore, draft: NotificationPolicyPrefs?, completion: BaseContinuation): Any? {
+            if (completion is SuspendContinuation5 && completion.label and Int.MIN_VALUE != 0) {
+                completion.label -= Int.MIN_VALUE
+                return completion.input
+            }
+            val frame = SuspendContinuation5(store, completion)
+            return suspend { store.savePreferences(draft!!) }.startCoroutineUninterceptedOrReturn(frame)
+        }
     }
 }

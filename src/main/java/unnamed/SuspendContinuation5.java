@@ -4,7 +4,7 @@ public final class SuspendContinuation5 extends BaseContinuation {
     public Object input;
     public int label;
     public SessionRequest key;
-    public DraftState state;
+    public PreferenceDraftState state;
     public final PreferenceDraftStore host;
 
     public SuspendContinuation5(PreferenceDraftStore host, BaseContinuation completion) {
