@@ -4,14 +4,14 @@ package unnamed;
  * A value type whose equality and hash cover all four fields. Two refusals with equal fields are
  * interchangeable as map keys.
  */
-public final class Refusal implements StatusResult{
+public final class Refusal implements CallOutcome{
     public final int statusCode;
-    public final ErrorCode code;
+    public final RefusalCode code;
     public final String rawCode;
     public final String message;
 
 
-    public Refusal(int statusCode, ErrorCode code, String rawCode, String message) {
+    public Refusal(int statusCode, RefusalCode code, String rawCode, String message) {
         this.statusCode = statusCode;
         this.code = code;
         this.rawCode = rawCode;
@@ -24,9 +24,9 @@ public final class Refusal implements StatusResult{
         if (!(o instanceof Refusal)) { return false; }
         Refusal other = (Refusal) o;
         if (this.statusCode != other.statusCode) { return false; }
-        if (!EqualityUtils.safeEquals(this.code, other.code)) { return false; }
-        if (!EqualityUtils.safeEquals(this.rawCode, other.rawCode)) { return false; }
-        if (!EqualityUtils.safeEquals(this.message, other.message)) { return false; }
+        if (!UiHelpers.safeEquals(this.code, other.code)) { return false; }
+        if (!UiHelpers.safeEquals(this.rawCode, other.rawCode)) { return false; }
+        if (!UiHelpers.safeEquals(this.message, other.message)) { return false; }
         return true;
     }
     @Override

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Refusal carrying an HTTP-style status code and an error code.
  */
-public final class Refused3 implements Refusal {
+public final class Refused3 implements CallOutcome {
 
 	public final int statusCode;
 
-	public final ErrorCode code;
+	public final RefusalCode code;
 
-	public Refused3(int statusCode, ErrorCode code) {
+	public Refused3(int statusCode, RefusalCode code) {
 		this.statusCode = statusCode;
 		this.code = code;
 	}

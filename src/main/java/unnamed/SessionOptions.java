@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a {@link SessionStore} opens a session with. */
+public interface SessionOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event reported to an {@link EventListener}. */
+public interface SystemEvent {
+}
