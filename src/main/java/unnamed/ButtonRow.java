@@ -24,4 +24,14 @@ public abstract class ButtonRow {
     public static void putBoolean(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) {
         kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);
     }
+
+    /**
+     * A chart of one metric (model) at height: its series in color (the node tree stand-in shows a
+     * chart node); the scrubbed sample and the other arguments only shape drawing.
+     */
+    public static void singleChart(LineChartModel model, Modifier modifier, Integer scrubIndex, float height, long color, float lineWidth, boolean showBands,
+            boolean showTarget, Object labelMode, float offset, boolean showAxis, boolean showLabels, boolean showMarkers, Object markerMode, String title,
+            Object textStyle, Composer composer, int changed, int changed1, int defaults) {
+        MessageRenderer.sparkline(model.values, color, SizeModifier.height(modifier, height), null, composer, 0, 0);
+    }
 }

@@ -68,4 +68,14 @@ public abstract class ClickableHelper {
             throw NoStackTraceException.INSTANCE;
         }
     }
+
+    private static ImageVector closeIcon;
+
+    /** A dialog's close icon: a placeholder, one solid cross. */
+    public static ImageVector closeIcon() {
+        if (closeIcon == null) {
+            closeIcon = IconFactory.placeholder("Close", "M6,4", "L12,10", "L18,4", "L20,6", "L14,12", "L20,18", "L18,20", "L12,14", "L6,20", "L4,18", "L10,12", "L4,6", "Z");
+        }
+        return closeIcon;
+    }
 }

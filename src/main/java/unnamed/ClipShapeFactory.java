@@ -6,4 +6,8 @@ public abstract class ClipShapeFactory {
     public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
         return new MeasurePolicy("Row", arrangement, alignment);
     }
+
+    public static MeasurePolicy rowPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

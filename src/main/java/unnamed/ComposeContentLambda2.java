@@ -19,8 +19,8 @@ import java.util.Locale;
 // Several composable lambdas merged into one class; the selector picks the body to run.
 public final class ComposeContentLambda2 implements Function2 {
    /**
-    * Chooses which body invoke runs: 1, 3, and 17 as the default; the other bodies restart composables
-    * held nowhere or out of the build (RoomsTrendUi's are 7 to 9) and wait in ComposeContentLambda2Rest.
+    * Chooses which body invoke runs: 1, 3, RoomsTrendUi's 7 to 9, and 17 as the default; the other bodies
+    * restart composables held nowhere and wait in ComposeContentLambda2Rest.
     */
    public final int selector;
    public final Object firstArg;
@@ -64,6 +64,30 @@ public final class ComposeContentLambda2 implements Function2 {
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
             OutdoorFitTiles.OutdoorFitTile(tile, tileModifier, composer, MaskUtil.updateChangedFlags(9));
+            return unit;
+         }
+         case 7: {
+            RoomTrendDetailState detail = (RoomTrendDetailState)this.firstArg;
+            Callable2 action = (Callable2)this.secondArg;
+            Composer composer = (Composer)arg1;
+            ((Integer)arg2).intValue();
+            RoomsTrendUi.TrendDetail(detail, action, composer, MaskUtil.updateChangedFlags(1));
+            return unit;
+         }
+         case 8: {
+            TrendQuery query = (TrendQuery)this.firstArg;
+            AuthProvider provider = (AuthProvider)this.secondArg;
+            Composer composer = (Composer)arg1;
+            ((Integer)arg2).intValue();
+            RoomsTrendUi.WindowSelector(query, provider, composer, MaskUtil.updateChangedFlags(1));
+            return unit;
+         }
+         case 9: {
+            RoomTrend trend = (RoomTrend)this.firstArg;
+            Callable2 action = (Callable2)this.secondArg;
+            Composer composer = (Composer)arg1;
+            ((Integer)arg2).intValue();
+            RoomsTrendUi.TrendScreen(trend, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          default: {

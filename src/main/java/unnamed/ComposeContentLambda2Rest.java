@@ -18,8 +18,8 @@ import java.util.Locale;
 
 /**
  * ComposeContentLambda2's bodies that restart composables held nowhere (notice cards, postcards, a
- * matrix table, the episode screen's parts ...) or out of the build (RoomsTrendUi's, 7 to 9), moved
- * out of it so that the rest comes in; they go back into it with what they restart.
+ * matrix table, the episode screen's parts ...), moved out of it so that the rest comes in; they go
+ * back into it with what they restart.
  */
 public final class ComposeContentLambda2Rest implements Function2 {
    public final int selector;
@@ -87,30 +87,6 @@ public final class ComposeContentLambda2Rest implements Function2 {
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
             Postcards.Postcard(session, provider, baseModifier, composer, MaskUtil.updateChangedFlags(9));
-            return unit;
-         }
-         case 7: {
-            RoomTrendDetailState detail = (RoomTrendDetailState)this.firstArg;
-            Callable2 action = (Callable2)this.secondArg;
-            Composer composer = (Composer)arg1;
-            ((Integer)arg2).intValue();
-            RoomsTrendUi.TrendDetail(detail, action, composer, MaskUtil.updateChangedFlags(1));
-            return unit;
-         }
-         case 8: {
-            TrendQuery query = (TrendQuery)this.firstArg;
-            AuthProvider provider = (AuthProvider)this.secondArg;
-            Composer composer = (Composer)arg1;
-            ((Integer)arg2).intValue();
-            RoomsTrendUi.WindowSelector(query, provider, composer, MaskUtil.updateChangedFlags(1));
-            return unit;
-         }
-         case 9: {
-            RoomTrend trend = (RoomTrend)this.firstArg;
-            Callable2 action = (Callable2)this.secondArg;
-            Composer composer = (Composer)arg1;
-            ((Integer)arg2).intValue();
-            RoomsTrendUi.TrendScreen(trend, action, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
          case 10: {

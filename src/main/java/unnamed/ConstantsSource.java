@@ -47,4 +47,7 @@ public class ConstantsSource {
     public static long toDp(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** No colour: fully transparent. */
+    public static final long none = 0L;
 }

@@ -60,4 +60,23 @@ public abstract class Event {
     public static Modifier background(Modifier modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);
     }
+
+    public static Modifier border(Modifier modifier, float width, long color, Object shape) {
+        return Backgrounds.border(modifier, width, color, shape);
+    }
+
+    /**
+     * A time axis's labels for timestamps: five, evenly spread from the first to the last (fewer
+     * when there are fewer), as hours and minutes in zone.
+     */
+    public static java.util.List axisLabels(HistoryRange range, java.util.List timestamps, java.time.ZoneId zone, java.util.Locale locale) {
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("HH:mm", locale).withZone(zone);
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        int count = Math.min(5, timestamps.size());
+        for (int i = 0; i < count; i++) {
+            int index = count == 1 ? 0 : i * (timestamps.size() - 1) / (count - 1);
+            labels.add(format.format((java.time.Instant) timestamps.get(index)));
+        }
+        return labels;
+    }
 }

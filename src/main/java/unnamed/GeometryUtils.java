@@ -17,4 +17,51 @@ public class GeometryUtils {
     public static String formatDecimal(float value) {
         return FloatFormatter.toRoundedString(value);
     }
+
+    /** The label of a room trend channel by its key, from the app's strings (the key itself when none is known). */
+    public static String localizedLabel(String key, Composer composer) {
+        switch (key) {
+            case "co2": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_co2, composer);
+            case "temperature": return StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_channel_temperature, composer);
+            case "humidity": return StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_channel_humidity, composer);
+            case "pm25": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_pm25, composer);
+            case "voc": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_voc, composer);
+            default: return key;
+        }
+    }
+
+    /** A horizontal drag over the modifier's node that picks one of count samples: onScrub takes its index. */
+    public static Modifier scrubGesture(Modifier modifier, int count, ValueTransform onScrub) {
+        return modifier.then(new ScrubGesture(count, onScrub));
+    }
+
+    /** A scrub drag: the fraction of the node's width that a pointer reached maps onto a sample index. */
+    public static final class ScrubGesture implements Modifier.Element {
+        public final int count;
+        public final ValueTransform onScrub;
+
+        ScrubGesture(int count, ValueTransform onScrub) {
+            this.count = count;
+            this.onScrub = onScrub;
+        }
+
+        public void dragTo(float fraction) {
+            if (count > 0) {
+                onScrub.transform(Math.round(Math.max(0F, Math.min(1F, fraction)) * (count - 1)));
+            }
+        }
+    }
+
+    /**
+     * A scrubbed chart's semantics: its description, the summary as its state, and an adjust action
+     * (onStep takes a step of -1 or 1 from the scrubbed sample).
+     */
+    public static Modifier scrubSemantics(Modifier modifier, String description, ScrubState scrub, String summary, ValueTransform onStep, Composer composer, int changed) {
+        return PointerInput.semantics(modifier, true, receiver -> {
+            SemanticsSetters.d((SemanticsReceiver) receiver, description);
+            SemanticsSetters.j((SemanticsReceiver) receiver, summary);
+            ((SemanticsReceiver) receiver).put("adjust", onStep);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -101,4 +101,10 @@ public final class HashBuilder {
     public static int mixList(int hash, int factor, java.util.List values) {
         return combine(hash, factor, values);
     }
+
+    /** Sets a row node's modifier and gives the weight that its child takes of the row's width. */
+    public static WeightModifier setModifierWithWeight(Composer composer, Modifier modifier, ComposerSlot setModifier, float weight, boolean fill) {
+        NodeUpdater.updateIfChanged(setModifier, composer, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }

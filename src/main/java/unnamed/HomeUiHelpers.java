@@ -103,4 +103,8 @@ public abstract class HomeUiHelpers {
             scope.block = new DeferredCall(label, enabled, action, changed, kind);
         }
     }
+
+    public static void applyIfChanged(Composer composer, ComposerKey key) {
+        ComposeRuntimeHelper.addSideEffect(composer, key);
+    }
 }

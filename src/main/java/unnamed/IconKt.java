@@ -135,4 +135,8 @@ public abstract class IconKt {
             scope.block = new ImageResourceIconRestart(imageResource, contentDescription, modifier, tint, flags);
         }
     }
+
+    public static final void Icon(ImageVectorRef imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int flags, int defaults) {
+        Label(imageVector, contentDescription, modifier, tint, composer, flags, defaults);
+    }
 }

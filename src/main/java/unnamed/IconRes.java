@@ -14,4 +14,19 @@ public abstract class IconRes {
         }
         return chevron;
     }
+
+    /** A saver of a state by its value: save turns the value into a saveable form, restore makes it back into a state. */
+    public static StateSaver saverOf(ValueTransform save, ValueTransform restore) {
+        return new StateSaver() {
+            @Override
+            public Object save(Object value) {
+                return save.transform(((StateValue) value).getValue());
+            }
+
+            @Override
+            public Object restore(Object saved) {
+                return StateFactory.mutableStateOf(restore.transform(saved));
+            }
+        };
+    }
 }

@@ -93,4 +93,21 @@ public final class MapUtil {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
+
+    /** The value of key in map; a key the map lacks fails (NoSuchElementException). */
+    public static Object lookup(Object key, java.util.Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /**
+     * A room trend's chart of several channels over its window: a series of each channel in its
+     * colour (the node tree stand-in shows a chart node each); the scrubbed sample, the axis labels
+     * and the flags only shape drawing.
+     */
+    public static void multiChart(RoomTrend trend, java.util.List channels, Integer scrubIndex, Modifier modifier, boolean showGrid, boolean showDots,
+            float height, java.util.List axisLabels, Composer composer, int changed, int defaults) {
+        for (Object channel : channels) {
+            MessageRenderer.sparkline(trend.seriesFor((SeriesKey) channel), channelColor((SeriesKey) channel), SizeModifier.height(modifier, height), null, composer, 0, 0);
+        }
+    }
 }

@@ -31,4 +31,9 @@ public abstract class MediaTypeExtensionsKt {
         }
         return createIconAltCached;
     }
+
+    /** A state remembered so that saver could keep it across recreation (see SaveableState); init makes it. */
+    public static StateValue rememberSaved(Object[] inputs, StateSaver saver, Callable2 init, Composer composer, int changed) {
+        return (StateValue) SaveableState.rememberSaveableWithSaver(inputs, saver, init::call, composer, changed);
+    }
 }

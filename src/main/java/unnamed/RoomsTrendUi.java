@@ -23,7 +23,7 @@ import java.util.Set;
  */
 public abstract class RoomsTrendUi {
     // Saves and restores the selected window and channel set across recreation.
-    public static final FirebaseMessagingHelper scrubSaver = IconRes.saverOf(new SaverLambdas(28), new RestoreLambdas(17));
+    public static final StateSaver scrubSaver = IconRes.saverOf(new SaverLambdas(28), new RestoreLambdas(17));
 
     /**
      * Draws the trend chart for the selected window. One selected channel gives a single-series
@@ -40,16 +40,16 @@ public abstract class RoomsTrendUi {
         // The body is skipped only when neither argument changed: the masked bits equal 18,
         // meaning both are "same". A forced recompose (bit 0) also runs the body.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            RoomTrend history = roomTrendDetailState.history;
+            RoomTrend history = roomTrendDetailState.trend;
             Object[] descriptionArgs = new Object[1];
-            RoomTrend room = roomTrendDetailState.history;
+            RoomTrend room = roomTrendDetailState.trend;
             TrendQuery trendQuery = roomTrendDetailState.window;
-            Converter scrub = roomTrendDetailState.scrub;
+            ScrubState scrub = roomTrendDetailState.scrub;
             // Every timestamp index in this method, including the scrub index, refers to this
             // windowed slice and not to the full history.
-            RoomTrend windowed = history.slice(trendQuery);
+            RoomTrend windowed = history.withRecentHours(trendQuery);
             List timestamps = windowed.timestamps;
-            descriptionArgs[0] = room.name;
+            descriptionArgs[0] = room.roomName;
             String description = StringResolver.resolveFormatted(R.string.rooms_trend_chart_description, descriptionArgs, composer);
             String noReading = StringResolver.stringResource(R.string.rooms_trend_no_reading, composer);
             Number scrubIndex = scrub.index;
@@ -60,7 +60,7 @@ public abstract class RoomsTrendUi {
             // shrinks.
             if (scrubIndex != null) {
                 int intValue = scrubIndex.intValue();
-                instant = (Instant) ListUtil.getOrNull(room.slice(trendQuery).timestamps, intValue);
+                instant = (Instant) ListUtil.getOrNull(room.withRecentHours(trendQuery).timestamps, intValue);
             } else {
                 instant = null;
             }
@@ -71,7 +71,7 @@ public abstract class RoomsTrendUi {
             // Builds one localized label per channel in enum order. The LinkedHashMap keeps that
             // order, and its capacity is at least 16.
             composer.startReplaceableGroup(647019825);
-            EntryList channels = SeriesKey.entries;
+            List channels = SeriesKey.entries;
             int capacity = MapUtil.mapCapacity(CollectionSizes.collectionSizeOrDefault(channels, 10));
             Map labels = new LinkedHashMap<>(capacity >= 16 ? capacity : minCapacity);
             IndexedIterator iterator = new IndexedIterator(0, channels);
@@ -133,7 +133,7 @@ public abstract class RoomsTrendUi {
             Modifier chartModifier = GeometryUtils.scrubSemantics(gesture, description, scrub, summary, (ValueTransform) actionCallback, composer, 0);
             Modifier frame = Event.border(Event.background(BorderStyle.clip(SizeModifier.fillWidth(root, 1.0F), DimensionFactory.rounded(16.0F)), ConstantsSource.withAlpha(0.045F, ConstantsSource.overlayBase), BorderStyle.rectangle), 1.0F,
                     ConstantsSource.withAlpha(0.09F, DividerRow.fromArgb(4290314192L)), DimensionFactory.rounded(16.0F));
-            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.chartAlignment, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(BiasAlignments.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, frame);
@@ -152,7 +152,7 @@ public abstract class RoomsTrendUi {
             HomeUiHelpers.update(ChartStyles.setKeyHash, composer, Integer.valueOf(keyHash));
             HomeUiHelpers.applyIfChanged(composer, ChartStyles.applyKey);
             HomeUiHelpers.update(ChartStyles.setModifier, composer, boxModifier);
-            SeriesKey singleSelection = roomTrendDetailState.getSingleChannel();
+            SeriesKey singleSelection = roomTrendDetailState.getSingleSelection();
             // The first locale of the current configuration drives the number and axis formatting.
             // Because it is part of the remember keys, a locale change rebuilds the chart model.
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
@@ -165,7 +165,7 @@ public abstract class RoomsTrendUi {
                 Object model = composer.rememberedValue();
                 if (modelInvalid || model == empty) {
                     String labelKey = singleSelection.labelKey;
-                    List values = windowed.valuesFor(singleSelection);
+                    List values = windowed.seriesFor(singleSelection);
                     long color = MapUtil.channelColor(singleSelection);
                     ChannelFormatter formatter = new ChannelFormatter(singleSelection, 1);
                     model = AppRuleImpl.createMetricChart(labelKey, values, color, historyRange, timestamps, formatter, null, null, locale, null, null, 1728);
@@ -211,7 +211,7 @@ public abstract class RoomsTrendUi {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ModifierRoot root = Modifier.INSTANCE;
             Modifier fullWidth = SizeModifier.fillWidth(root, 1.0F);
-            VerticalBias verticalBias = WindowBoundsProvider.centerVertically;
+            VerticalBias verticalBias = BiasAlignments.CenterVerticalBias;
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), verticalBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -234,7 +234,7 @@ public abstract class RoomsTrendUi {
             ComposerSlot setModifier = ChartStyles.setModifier;
             // Title column takes the remaining row width
             WeightModifier weightModifier = HashBuilder.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.start, composer, 6);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), BiasAlignments.StartBias, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weightModifier);
@@ -248,7 +248,7 @@ public abstract class RoomsTrendUi {
             HomeUiHelpers.update(setLocals, composer, columnLocals);
             StringBuilders.updateKeyHash(columnHash, composer, setKeyHash, composer, applyKey);
             HomeUiHelpers.update(setModifier, composer, columnModifier);
-            String str = roomTrendDetailState.history.name;
+            String str = roomTrendDetailState.trend.roomName;
             int styleDefaults = TextStyleFactory.defaults;
             TextStyleSpec titleStyle = TextStyleFactory.textStyle(HomeUiHelpers.sp(22), FontWeight.Bold, 1.26F, 0L, 24);
             long textColor = ColorTokens.textPrimary;
@@ -261,7 +261,7 @@ public abstract class RoomsTrendUi {
             if (iOrdinal != 0) {
                 if (iOrdinal != 1) {
                     if (iOrdinal != 2) {
-                        WhenErrors.noBranch();
+                        Logger.unreachable();
                         return;
                     }
                     windowLabel = R.string.rooms_trend_window_24h;
@@ -289,7 +289,7 @@ public abstract class RoomsTrendUi {
             // click label reuses the close string, so the button is announced even though the icon
             // itself has no description.
             Modifier closeButton = ClickableHelper.clickable(PointerInput.semantics(closeSize, false, (ValueTransform) semantics), false, closeLabel, new ClickableOptions(0), callable2, 9);
-            BoxAlignment center = WindowBoundsProvider.center;
+            BiasAlignment2D center = BiasAlignments.Center;
             MeasurePolicy buttonPolicy = BoxMeasure.boxPolicy(center, false);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext buttonLocals = composer.currentCompositionLocalMap();
@@ -319,7 +319,7 @@ public abstract class RoomsTrendUi {
             HomeUiHelpers.update(setLocals, composer, circleLocals);
             StringBuilders.updateKeyHash(circleHash, composer, setKeyHash, composer, applyKey);
             HomeUiHelpers.update(setModifier, composer, circleModifier);
-            IconVector closeIcon = ClickableHelper.closeIcon();
+            ImageVector closeIcon = ClickableHelper.closeIcon();
             long iconColor = ConstantsSource.withAlpha(0.7F, textColor);
             IconKt.Icon(closeIcon, null, SizeModifier.size(root, 14.0F), iconColor, composer, 432, 0);
             // Closes the circle, the button and the row nodes, innermost first.
@@ -349,7 +349,7 @@ public abstract class RoomsTrendUi {
             String noReading = StringResolver.stringResource(R.string.rooms_trend_no_reading, composer);
             String noReadingShort = StringResolver.stringResource(R.string.rooms_trend_no_reading_short, composer);
             Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
-            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
+            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), BiasAlignments.CenterVerticalBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, fullWidth);
@@ -366,11 +366,11 @@ public abstract class RoomsTrendUi {
             HomeUiHelpers.applyIfChanged(composer, ChartStyles.applyKey);
             HomeUiHelpers.update(ChartStyles.setModifier, composer, rowModifier);
             composer.startReplaceableGroup(-1428906855);
-            EntryList channels = SeriesKey.entries;
+            List channels = SeriesKey.entries;
             IndexedIterator iterator = new IndexedIterator(0, channels);
             while (iterator.hasNext()) {
                 SeriesKey seriesKey = (SeriesKey) iterator.next();
-                boolean visible = roomTrendDetailState.channels.contains(seriesKey);
+                boolean visible = roomTrendDetailState.selected.contains(seriesKey);
                 String label = GeometryUtils.localizedLabel(seriesKey.labelKey, composer);
                 Number value = roomTrendDetailState.getValueFor(seriesKey);
                 // A channel with no current value is described with the long no-reading text for
@@ -425,7 +425,7 @@ public abstract class RoomsTrendUi {
         composer.startRestartGroup(-1086506781);
         int flags = changed | (composer.changed(history) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Object[] inputs = {history.id};
+            Object[] inputs = {history.deviceId};
             Object initial = composer.rememberedValue();
             EmptySentinel empty = ComposerEmptyMarker.EMPTY;
             if (initial == empty) {
@@ -441,10 +441,10 @@ public abstract class RoomsTrendUi {
             if (stateInvalid != 0 || stateHolder == empty) {
                 TrendQuery trendQuery = (TrendQuery) ((ErrorCodeEntry) selection.getValue()).first;
                 Set channels = (Set) ((ErrorCodeEntry) selection.getValue()).second;
-                int size = history.slice(trendQuery).timestamps.size();
+                int size = history.withRecentHours(trendQuery).timestamps.size();
                 // Scrub starts at the newest sample, or nowhere when there is no data
                 Integer lastIndex = size == 0 ? null : Integer.valueOf(size - 1);
-                Converter scrub = new Converter(size, lastIndex);
+                ScrubState scrub = new ScrubState(size, lastIndex);
                 stateHolder = StateFactory.mutableStateOf(new RoomTrendDetailState(history, trendQuery, channels, scrub));
                 composer.updateRememberedValue(stateHolder);
             }
@@ -472,7 +472,7 @@ public abstract class RoomsTrendUi {
             Instant instant;
             if (scrubIndex != null) {
                 int intValue = scrubIndex.intValue();
-                instant = (Instant) ListUtil.getOrNull(roomTrendDetailState.history.slice(roomTrendDetailState.window).timestamps, intValue);
+                instant = (Instant) ListUtil.getOrNull(roomTrendDetailState.trend.withRecentHours(roomTrendDetailState.window).timestamps, intValue);
             } else {
                 instant = null;
             }
@@ -517,7 +517,7 @@ public abstract class RoomsTrendUi {
             }
             Modifier track = CameraUpdateFactory.paddingAll(Event.border(Event.background(BorderStyle.clip(GroupModifiers.selectableGroup(PointerInput.semantics(fullWidth, false, (ValueTransform) semantics)), DimensionFactory.rounded(999.0F)), ConstantsSource.withAlpha(0.05F, ConstantsSource.overlayBase), rectangle),
                     1.0F, ColorTokens.outline, DimensionFactory.rounded(999.0F)), 3.0F);
-            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(3.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
+            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(3.0F, true, new CoroutineErrors(2)), BiasAlignments.CenterVerticalBias, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, track);
@@ -534,7 +534,7 @@ public abstract class RoomsTrendUi {
             HomeUiHelpers.applyIfChanged(composer, ChartStyles.applyKey);
             HomeUiHelpers.update(ChartStyles.setModifier, composer, rowModifier);
             composer.startReplaceableGroup(-1815547443);
-            EntryList windows = TrendQuery.entries;
+            List windows = TrendQuery.entries;
             IndexedIterator iterator = new IndexedIterator(0, windows);
             while (iterator.hasNext()) {
                 TrendQuery option = (TrendQuery) iterator.next();
@@ -556,7 +556,7 @@ public abstract class RoomsTrendUi {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier selectable = SelectableModifier.selectable(pill, isSelected, role, (Callable2) onClick);
-                MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.center, false);
+                MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(BiasAlignments.Center, false);
                 int optionHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext optionLocals = composer.currentCompositionLocalMap();
                 Modifier optionModifier = ComposedModifiers.materialize(composer, selectable);
@@ -579,7 +579,7 @@ public abstract class RoomsTrendUi {
                         // An unknown ordinal returns from inside the loop, leaving the option, row
                         // and group nodes unclosed. Every window needs a label here.
                         if (iOrdinal != 2) {
-                            WhenErrors.noBranch();
+                            Logger.unreachable();
                             return;
                         }
                         windowLabel = R.string.rooms_trend_window_24h;

@@ -120,7 +120,7 @@ public abstract class RouteUtilsRest {
             boolean changed = Composer.changed(scopeState) | ((i2 & 896) == 256) | Composer.changed(scopeHolder);
             Object rememberedValue = Composer.rememberedValue();
             if (changed || rememberedValue == ComposerEmptyMarker.EMPTY) {
-                rememberedValue = new StateMachineLambda(scopeHolder, scopeState, valueTransform);
+                rememberedValue = new StateMachineLambdaRest(scopeHolder, scopeState, valueTransform);
                 Composer.updateRememberedValue(rememberedValue);
             }
             Coroutines.runScoped(scopeHolder, scopeState, (ValueTransform) rememberedValue, Composer);

@@ -158,4 +158,9 @@ public final class StringBuilders {
     public static String resolveOptional(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
     }
+
+    /** A string resource read inside a replaceable group of key. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.groupString(composer, key, id, same, isNode);
+    }
 }

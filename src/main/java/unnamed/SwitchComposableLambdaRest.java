@@ -457,7 +457,7 @@ public final class SwitchComposableLambdaRest implements ComposableFunction {
                         MenuComposables.dropdownMenu(booleanValue, (Callable2) remembered, null, 0L, null, null, null,
                                 0L, 0.0F,
                                 ComposableLambdaFactory.rememberLambda(-2048233655,
-                                        new AirQualityCards(list, transform, expanded, 6), composer),
+                                        new AirQualityCardsRest(list, transform, expanded, 6), composer),
                                 composer, 48);
                     } else {
                         composer.skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class SwitchComposableLambdaRest implements ComposableFunction {
                         MenuComposables.dropdownMenu(booleanValue, (Callable2) remembered, null, 0L, null, null, null,
                                 0L, 0.0F,
                                 ComposableLambdaFactory.rememberLambda(496800882,
-                                        new AirQualityCards(category, transform, expanded, 5), composer),
+                                        new AirQualityCardsRest(category, transform, expanded, 5), composer),
                                 composer, 48);
                     } else {
                         composer.skipToGroupEnd();

@@ -6,6 +6,9 @@ public enum TrendQuery {
     LAST_12_HOURS(12),
     LAST_24_HOURS(24);
 
+    /** The windows in their order. */
+    public static final java.util.List<TrendQuery> entries = java.util.List.of(values());
+
     public final int hours;
 
     TrendQuery(int hours) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Column layouts' measure policies under the name some screens give them. */
+public abstract class ColumnMeasure {
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
+}

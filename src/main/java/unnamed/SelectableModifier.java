@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A selectable option: clicking it runs onClick, and its semantics say whether it is selected. */
+public abstract class SelectableModifier {
+    public static Modifier selectable(Modifier modifier, boolean selected, ClickableOptions role, Callable2 onClick) {
+        Modifier described = PointerInput.semantics(modifier, false, receiver -> {
+            ((SemanticsReceiver) receiver).put("selected", selected);
+            return kotlin.Unit.INSTANCE;
+        });
+        return ClickableHelper.clickable(described, true, null, role, onClick, 2);
+    }
+}
