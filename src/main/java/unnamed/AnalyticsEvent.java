@@ -3,6 +3,11 @@ package unnamed;
 /**
  * An analytics event, named by its event name (such as TargetReached).
  */
-public interface AnalyticsEvent {
+public interface AnalyticsEvent extends EnvState {
     String getEventName();
+
+    @Override
+    default String getKey() {
+        return getEventName();
+    }
 }

@@ -6,9 +6,11 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
-/** A pollutant of an episode: the backend sends it as its code, or as an object with the code. */
+/** A pollutant of an episode: the backend sends it as its code, or as an object with the code and its label, status and note. */
 @Serializable
-data class NoteTag(@JvmField val code: String)
+data class NoteTag @JvmOverloads constructor(
+    @JvmField val code: String, @JvmField val label: String? = null, @JvmField val status: String? = null, @JvmField val note: String? = null
+)
 
 object EpisodeProgressSerializer : OptionalFieldsSerializer<EpisodeProgress>(
     "com.caldevik.app.data.api.EpisodeProgress",

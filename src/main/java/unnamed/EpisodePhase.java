@@ -15,4 +15,9 @@ public enum EpisodePhase {
     EpisodePhase(String key) {
         this.key = key;
     }
+
+    /** Whether the air has settled: the target is reached or the recovery is stable. */
+    public boolean isSettled() {
+        return this == Resolved || this == StableRecovery;
+    }
 }

@@ -76,6 +76,11 @@ public final class HashCombine {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** An id under its kind's prefix, such as "o:5". */
+    public static String combine(int id, String prefix) {
+        return prefix + id;
+    }
+
     public static String format(int id, String prefix, String suffix) {
         return prefix + id + suffix;
     }

@@ -47,7 +47,7 @@ public final class ListUtil {
         return items.isEmpty() ? null : items.get(0);
     }
 
-    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<T> items, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 

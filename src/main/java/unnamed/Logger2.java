@@ -30,6 +30,11 @@ public class Logger2 {
         Log.w("Caldevik", "Unknown value, not shown");
     }
 
+    /** A state that the evaluation has no case for. */
+    public static void unexpectedState() {
+        Log.w("Caldevik", "Unexpected state, not evaluated");
+    }
+
     /** A value that no branch handles. */
     public static void logUnexpected() {
         Log.w("Caldevik", "Unexpected value, not handled");

@@ -7,5 +7,5 @@ public final class ProviderRegistry {
     /**
      * Fixed list of the seven known provider statuses, in this order.
      */
-    public static final List providers = ChannelLookup.asList(new ProviderStatus[]{Detected.INSTANCE, ActiveMode.INSTANCE, Idle.INSTANCE, Monitoring.INSTANCE, Unverifiable.INSTANCE, TargetReached.INSTANCE, StableRecovery.INSTANCE});
+    public static final List providers = ChannelLookup.asList(new EnvState[]{Detected.INSTANCE, ActiveMode.INSTANCE, ImprovingMode.INSTANCE, PartialMode.INSTANCE, Unverifiable.INSTANCE, TargetReached.INSTANCE, StableRecovery.INSTANCE});
 }

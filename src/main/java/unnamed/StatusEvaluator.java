@@ -18,12 +18,12 @@ public abstract class StatusEvaluator {
         }
         boolean isUserReport = observation.isUserReport();
         boolean sameKind = isUserReport
-                ? UiHelpers.safeEquals(evidence.state, UserReportState.INSTANCE)
-                : UiHelpers.safeEquals(evidence.state, UnknownEvidenceState.INSTANCE);
+                ? UiHelpers.safeEquals(evidence.state, UserReportKind.INSTANCE)
+                : UiHelpers.safeEquals(evidence.state, ActionObservedKind.INSTANCE);
         if (!sameKind) {
             return false;
         }
-        return instant.equals(observation.recordedAt) || instant.equals(observation.observedAt);
+        return instant.equals(observation.receivedAt) || instant.equals(observation.reportedAt);
     }
 
     /**
@@ -37,9 +37,9 @@ public abstract class StatusEvaluator {
         EpisodeProgress progress = episode.progress;
         Instant lastObservation = episode.lastObservedAt;
         Instant resolvedAt = episode.resolvedAt;
-        Instant lastConfirmed = episode.lastConfirmedAt;
+        Instant lastConfirmed = episode.computedAt;
 
-        String str = episode.lifecycleStatus;
+        String str = episode.status;
         String raw = str != null ? StringUtils.trim(str).toString() : null;
         if (raw == null) {
             raw = "";
@@ -77,7 +77,7 @@ public abstract class StatusEvaluator {
                 snapshotAgeSeconds = seconds;
             }
         }
-        Integer remoteFreshnessSeconds = episode.confirmationAgeSeconds;
+        Integer remoteFreshnessSeconds = episode.freshnessSeconds;
         Long confirmedAgeSeconds = null;
         if (remoteFreshnessSeconds != null) {
             long delta = remoteFreshnessSeconds.intValue();
@@ -100,10 +100,10 @@ public abstract class StatusEvaluator {
         // the rebound flag and the environment state.
         if (active && stale) {
             phase = EpisodePhase.Unverifiable;
-        } else if (episode.rebound) {
+        } else if (episode.rebounded) {
             phase = EpisodePhase.Rebound;
         } else {
-            String key = episode.environmentState;
+            String key = episode.envState;
             String envKey = null;
             if (key != null) {
                 envKey = StringUtils.trim(key).toString();
@@ -115,7 +115,7 @@ public abstract class StatusEvaluator {
             if (envKey.length() == 0) {
                 providerValue = null;
             } else {
-                Iterator iterator = ProviderRegistry.KNOWN.iterator();
+                Iterator iterator = ProviderRegistry.providers.iterator();
                 Object match = null;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -188,13 +188,13 @@ public abstract class StatusEvaluator {
             if (actionType != null && StringUtils.isBlank(actionType)) {
                 actionType = null;
             }
-            String room = report.room;
+            String room = report.targetRoom;
             String roomOrNull = room != null ? StringUtils.trim(room).toString() : null;
             String roomSelector = roomOrNull != null && roomOrNull.length() > 0
                     ? roomOrNull : null;
-            Instant occurredAt = report.observedAt;
+            Instant occurredAt = report.reportedAt;
             if (occurredAt == null) {
-                occurredAt = report.recordedAt;
+                occurredAt = report.receivedAt;
             }
             timeline.add(new TimelineEntry(id, actionType, roomSelector, occurredAt));
         }
@@ -202,12 +202,12 @@ public abstract class StatusEvaluator {
         // prevents the settled state.
         boolean hasReportHistory = !timeline.isEmpty() || context.hasHistory;
 
-        int priorityRank = episode.priorityRank;
-        String relatedActionId = episode.relatedActionId;
+        int priorityRank = episode.id;
+        String relatedActionId = episode.title;
         if (relatedActionId != null && StringUtils.isBlank(relatedActionId)) {
             relatedActionId = null;
         }
-        String causalHypothesis = episode.causalHypothesis;
+        String causalHypothesis = episode.summary;
         if (causalHypothesis != null && StringUtils.isBlank(causalHypothesis)) {
             causalHypothesis = null;
         }
@@ -217,7 +217,7 @@ public abstract class StatusEvaluator {
         // collapse into one entry.
         Iterable<String> roomCandidates = ListUtil.distinct(
                 ListUtil.plus(episode.rooms,
-                        Lists.listOfNotNull(episode.primaryRoom)));
+                        ChannelLookup.listOfNotNull(episode.sourceRoom)));
         ArrayList<String> trimmedRooms =
                 new ArrayList<>(CollectionSizes.sizeOrDefault(roomCandidates, 10));
         for (String room : roomCandidates) {
@@ -233,41 +233,41 @@ public abstract class StatusEvaluator {
         List<String> affectedRooms = ListUtil.distinct(nonEmptyRooms);
         // The episode room selector is used only when no rooms remain non-empty after trimming.
         if (affectedRooms.isEmpty()) {
-            String room = episode.roomSelector;
+            String room = episode.roomLabel;
             String roomOrNull = room != null ? StringUtils.trim(room).toString() : null;
             String selector = roomOrNull != null && roomOrNull.length() > 0 ? roomOrNull : null;
-            affectedRooms = Lists.listOfNotNull(selector);
+            affectedRooms = ChannelLookup.listOfNotNull(selector);
         }
 
-        Iterable<UserReportRow> reportRows = episode.userReports;
-        ArrayList<EpisodeUserReport> userReports =
+        Iterable<NoteTag> reportRows = episode.pollutants;
+        ArrayList<Pollutant> userReports =
                 new ArrayList<>(CollectionSizes.sizeOrDefault(reportRows, 10));
-        for (UserReportRow row : reportRows) {
-            String id = row.id;
-            String note = row.note;
+        for (NoteTag row : reportRows) {
+            String id = row.code;
+            String note = row.label;
             if (note != null && StringUtils.isBlank(note)) {
                 note = null;
             }
-            String categoryText = row.category;
+            String categoryText = row.status;
             String categoryKey = categoryText != null
                     ? StringUtils.trim(categoryText).toString() : null;
             if (categoryKey == null) {
                 categoryKey = "";
             }
-            ReportCategory category;
+            PollutantStatus category;
             if (categoryKey.length() != 0) {
                 Iterator iterator = ReportCategoryRegistry.KNOWN.iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (UiHelpers.safeEquals(((ReportCategory) next).getKey(), categoryKey)) {
+                    if (UiHelpers.safeEquals(((PollutantStatus) next).label(), categoryKey)) {
                         match = next;
                         break;
                     }
                 }
-                category = (ReportCategory) match;
+                category = (PollutantStatus) match;
                 if (category == null) {
-                    category = new CustomCategory(categoryKey);
+                    category = new OtherStatus(categoryKey);
                 }
             } else {
                 category = null;
@@ -275,13 +275,13 @@ public abstract class StatusEvaluator {
             // A blank or missing category becomes OtherCategory. An unrecognised one is kept as a
             // CustomCategory.
             if (category == null) {
-                category = OtherCategory.INSTANCE;
+                category = UnknownStatus.INSTANCE;
             }
-            String roomId = row.roomId;
+            String roomId = row.note;
             if (roomId != null && StringUtils.isBlank(roomId)) {
                 roomId = null;
             }
-            userReports.add(new EpisodeUserReport(id, note, category, roomId));
+            userReports.add(new Pollutant(id, note, category, roomId));
         }
 
         ActionEvidence primaryEvidence = snapshot.actionEvidence;
@@ -347,11 +347,11 @@ public abstract class StatusEvaluator {
         if (kindOrdinal != 0 && kindOrdinal != 6) {
             ActionEvidence ev = primaryEvidence;
             String priorityText = ev != null ? ev.priority : null;
-            PriorityLevel priority = WindowBoundsProvider.parseLevel(priorityText);
+            PriorityLevel priority = WindowBoundsProvider.parsePriority(priorityText);
             // Only a custom priority value is passed through as raw text. Recognised levels give a
             // null priorityRaw.
-            String custom = priority instanceof CustomPriorityLevel
-                    ? ((CustomPriorityLevel) priority).value : null;
+            String custom = priority instanceof CustomPriority
+                    ? ((CustomPriority) priority).getText() : null;
             priorityRaw = custom;
         } else {
             priorityRaw = null;
@@ -375,7 +375,7 @@ public abstract class StatusEvaluator {
             actionRow = new EpisodeActionRow(actionRaw, priorityRaw, actionKind, isLive);
         }
 
-        ProgressView progressView = null;
+        EpisodeProgress progressView = null;
         if (progress != null) {
             String labelCandidate = progress.label;
             // Progress is hidden while the data is stale or the phase is unverifiable. The
@@ -384,15 +384,15 @@ public abstract class StatusEvaluator {
                     && !(StringUtils.isBlank(labelCandidate) || stale
                             || phase == EpisodePhase.Unverifiable)) {
                 Double fraction = progress.fraction;
-                progressView = new ProgressView(
+                progressView = new EpisodeProgress(3,
                         labelCandidate,
                         fraction != null
                                 ? Double.valueOf(RouteUtils.coerceInDouble(fraction.doubleValue(), 0.0, 1.0))
-                                : null);
+                                : null, true);
             }
         }
 
-        PriorityLevel uncertainty = WindowBoundsProvider.parseLevel(episode.uncertainty);
+        PriorityLevel uncertainty = WindowBoundsProvider.parsePriority(episode.uncertainty);
 
         ConfidenceLevel confidenceLevel = null;
         if (episode.confidence != null) {
@@ -420,51 +420,51 @@ public abstract class StatusEvaluator {
                 detail = "";
             }
 
-            EvidenceState transition;
+            EvidenceKind transition;
             if (detail.length() == 0) {
                 transition = null;
             } else {
                 switch (detail) {
                     case "detected":
-                        transition = DetectedState.INSTANCE;
+                        transition = DetectedKind.INSTANCE;
                         break;
                     case "active":
-                        transition = ActiveState.INSTANCE;
+                        transition = ActiveKind.INSTANCE;
                         break;
                     case "improving":
-                        transition = ImprovingState.INSTANCE;
+                        transition = ImprovingKind.INSTANCE;
                         break;
                     case "partial":
-                        transition = PartialState.INSTANCE;
+                        transition = PartialKind.INSTANCE;
                         break;
                     case "stable_recovery":
-                        transition = StableRecoveryState.INSTANCE;
+                        transition = StableRecoveryKind.INSTANCE;
                         break;
                     case "target_reached":
-                        transition = TargetReachedState.INSTANCE;
+                        transition = TargetReachedKind.INSTANCE;
                         break;
                     case "rebound":
-                        transition = ReboundState.INSTANCE;
+                        transition = ReboundKind.INSTANCE;
                         break;
                     case "ineffective":
-                        transition = IneffectiveState.INSTANCE;
+                        transition = IneffectiveKind.INSTANCE;
                         break;
                     case "unverifiable":
-                        transition = UnverifiableState.INSTANCE;
+                        transition = UnverifiableKind.INSTANCE;
                         break;
                     case "action_observed":
-                        transition = UnknownEvidenceState.INSTANCE;
+                        transition = ActionObservedKind.INSTANCE;
                         break;
                     case "user_report":
-                        transition = UserReportState.INSTANCE;
+                        transition = UserReportKind.INSTANCE;
                         break;
                     default:
-                        transition = new CustomState(detail);
+                        transition = new CustomKind(detail);
                         break;
                 }
             }
 
-            String id = HashCombine.combine(event.id, "e:");
+            String id = HashCombine.combine(event.eventId, "e:");
             String title = event.title;
             if (title != null && StringUtils.isBlank(title)) {
                 title = null;
@@ -476,9 +476,9 @@ public abstract class StatusEvaluator {
             String room = event.room;
             String roomOrNull = room != null ? StringUtils.trim(room).toString() : null;
             String selector = roomOrNull != null && roomOrNull.length() > 0 ? roomOrNull : null;
-            Instant occurredAt = event.occurredAt;
-            EvidenceSource source = UiHelpers.safeEquals(transition, UserReportState.INSTANCE)
-                    ? EvidenceSource.UserReport : EvidenceSource.Engine;
+            Instant occurredAt = event.observedAt;
+            TimelineTone source = UiHelpers.safeEquals(transition, UserReportKind.INSTANCE)
+                    ? TimelineTone.User : TimelineTone.Engine;
             eventEvidence.add(new Evidence(id, transition, title, detailNonBlank, selector,
                     occurredAt, source, null));
         }
@@ -489,7 +489,7 @@ public abstract class StatusEvaluator {
             Evidence candidate = eventEvidence.get(i);
             // Only untitled user-report events are enriched, using the action type of the first
             // user-report observation at the same moment. The title itself stays null.
-            if (candidate.title == null && candidate.source == EvidenceSource.UserReport) {
+            if (candidate.title == null && candidate.source == TimelineTone.User) {
                 EpisodeObservation match = null;
                 for (EpisodeObservation observation : observations) {
                     if (observation.isUserReport() && matchesEvidence(candidate, observation)) {
@@ -541,22 +541,22 @@ public abstract class StatusEvaluator {
         for (EpisodeObservation observation : unmatchedObservations) {
             boolean isUserReport = observation.isUserReport();
             String id = HashCombine.combine(observation.id, "o:");
-            EvidenceState transition = isUserReport
-                    ? UserReportState.INSTANCE : UnknownEvidenceState.INSTANCE;
+            EvidenceKind transition = isUserReport
+                    ? UserReportKind.INSTANCE : ActionObservedKind.INSTANCE;
             String actionType = observation.actionType;
             if (actionType != null && StringUtils.isBlank(actionType)) {
                 actionType = null;
             }
-            String room = observation.room;
+            String room = observation.targetRoom;
             String roomOrNull = room != null ? StringUtils.trim(room).toString() : null;
             String selector = roomOrNull != null && roomOrNull.length() > 0 ? roomOrNull : null;
-            Instant occurredAt = observation.observedAt;
+            Instant occurredAt = observation.reportedAt;
             if (occurredAt == null) {
-                occurredAt = observation.recordedAt;
+                occurredAt = observation.receivedAt;
             }
             // Non-user observations are marked Inferred. Event-derived evidence is marked Engine
             // instead.
-            EvidenceSource source = isUserReport ? EvidenceSource.UserReport : EvidenceSource.Inferred;
+            TimelineTone source = isUserReport ? TimelineTone.User : TimelineTone.Inferred;
             observationEvidence.add(new Evidence(id, transition, actionType, null, selector,
                     occurredAt, source, null));
         }

@@ -81,7 +81,8 @@ class TrackingCarrier(val name: String, val confirmed: Boolean)
 class TrackingVerification(private val available: Boolean) {
     fun isAvailable() = available
 }
-class EvaluationContext(val now: Instant, val includeResolved: Boolean, val includeStale: Boolean)
+/** When an episode is evaluated, whether its settled state was dismissed, and whether the user has reported on it before. */
+class EvaluationContext(@JvmField val now: Instant, @JvmField val settledDismissed: Boolean, @JvmField val hasHistory: Boolean)
 class TrackingEvaluation(
     val isActive: Boolean, val isStale: Boolean, val verification: TrackingVerification, val carrier: TrackingCarrier?,
     val location: String?, val summary: String?, val notes: List<String>
