@@ -78,4 +78,20 @@ public final class AirQualityData {
         this.weatherCode = weatherCode;
         this.condition = condition;
     }
+
+    /**
+     * A notice about the outdoor air, whether it is hidden, and a main extra value with its
+     * temperature and label, for the Today screen; the backend's outdoor block (as
+     * MobileOutdoorCurrentSerializer reads it) carries none of them, so they stay unset.
+     */
+    public String notice;
+    public Boolean suppressNotice;
+    public Double extraTemperature;
+    public Double extraValue;
+    public String extraLabel;
+
+    /** The notice's source and time (the AQI's), with a notice. */
+    public NoticeDetail noticeDetail() {
+        return notice == null ? null : new NoticeDetail(aqiSource, aqiObservedAt);
+    }
 }

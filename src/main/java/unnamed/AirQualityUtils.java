@@ -306,4 +306,12 @@ public abstract class AirQualityUtils {
         Integer worst = (Integer) max;
         return worst != null ? worst : 0;
     }
+
+    /** The US AQI's band limits (good, moderate, sensitive, unhealthy, very unhealthy, hazardous). */
+    public static final double[] AQI_BANDS = {50.0d, 100.0d, 150.0d, 200.0d, 300.0d};
+
+    /** A band within the bands that have a word. */
+    public static int clampBand(int band) {
+        return Math.max(0, Math.min(band, BAND_WORD_RES_IDS.size() - 1));
+    }
 }

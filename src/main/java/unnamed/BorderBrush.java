@@ -10,4 +10,30 @@ public abstract class BorderBrush {
     public static OutlineStroke solid(float width, long color) {
         return stroke(width, color);
     }
+
+    /** A device's name as the rooms show it (ScreenSupport.name); the fallback when it has none. */
+    public static String roomLabel(RoomSample room, String fallback) {
+        return room.name != null && !room.name.isBlank() ? room.name : fallback != null ? fallback : ScreenSupport.name(room);
+    }
+
+    /** Each device's newest reading (the boot's device states), by device id, in the states' order. */
+    public static java.util.LinkedHashMap latestSamplesByRoom(MobileBootPayload payload) {
+        java.util.LinkedHashMap samples = new java.util.LinkedHashMap();
+        for (Object state : payload.deviceStates) {
+            MobileDeviceState device = (MobileDeviceState) state;
+            if (device.latest != null) {
+                samples.put(device.deviceId, device.latest);
+            }
+        }
+        return samples;
+    }
+
+    /** A device's newest reading; the home's last reading when the default device has no state of its own. */
+    public static MobileTelemetrySample latestSampleFor(MobileBootPayload payload, int deviceId) {
+        MobileTelemetrySample sample = (MobileTelemetrySample) latestSamplesByRoom(payload).get(deviceId);
+        if (sample == null && payload.state != null && payload.defaultDeviceId != null && payload.defaultDeviceId == deviceId) {
+            sample = payload.state.lastReading;
+        }
+        return sample;
+    }
 }

@@ -27,4 +27,18 @@ public final class CollectionUtils {
     public static List listOfNotNull(Object element) {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
+
+    /** A channel's level for a reading: its band on the channel's thresholds and how far it lies above the floor; null without a reading. */
+    public static ChannelLevel channelLevel(String key, Double value, double[] bands, double floor) {
+        return value == null ? null : new ChannelLevel(key, AirQualityUtils.breakpointIndex(value, bands), Math.max(0.0, value - floor));
+    }
+
+    /** The home air score's index as the hero shows it (EMPTY without a score). */
+    public static AirIndexPresentation indexInfoOf(AirScore score) {
+        return score == null ? AirIndexPresentation.EMPTY : new AirIndexPresentation(score.index, score.word, score.band, null, score.driver);
+    }
+
+    public static java.util.List listOfOne(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -12,6 +12,11 @@ public final class ComparatorFactory implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 24) {
+            return ((java.time.Instant) ((PairValue) a).first).compareTo((java.time.Instant) ((PairValue) b).first);
+        } else if (kind == 25) {
+            return ((SeriesPoint) a).time.compareTo(((SeriesPoint) b).time);
+        }
         if (kind == 23) {
             return Boolean.compare(((SensorHistorySeries) b).isSelected, ((SensorHistorySeries) a).isSelected);
         }

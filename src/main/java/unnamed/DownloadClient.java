@@ -19,4 +19,11 @@ public final class DownloadClient {
         }
         return WidgetStorage.instance;
     }
+
+    /** The icon of a WMO weather code: clear, cloudy, fog, drizzle or rain, snow, storm. */
+    public static SignalStyle iconFor(int code, boolean daytime) {
+        String kind = code <= 1 ? "clear" : code <= 3 ? "cloudy" : code <= 48 ? "fog" : code <= 67 || code >= 80 && code <= 82 ? "rain"
+                : code <= 86 ? "snow" : "storm";
+        return new SignalStyle(kind, daytime);
+    }
 }

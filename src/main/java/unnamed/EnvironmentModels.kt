@@ -100,7 +100,10 @@ data class SeriesPoint(
     @JvmField val flags: List<Any?>,
     @JvmField val note: String?,
     @JvmField val connected: Boolean,
-)
+) {
+    /** A chart point of a room's history on Today. */
+    constructor(time: Instant, value: Float) : this(time.toString(), time, value.toDouble(), null, null, emptyList(), null, true)
+}
 
 /** The window's periods sorted by start and its series, clipped to the window. */
 data class EnvironmentSummary(

@@ -14,4 +14,11 @@ public abstract class IconRes {
         }
         return chevron;
     }
+
+    /** A situation level's label. */
+    public static UiText labelFor(SituationHomeState level) {
+        int[] labels = {com.caldevik.app.R.string.situation_level_clear, com.caldevik.app.R.string.situation_level_watch,
+                com.caldevik.app.R.string.situation_level_intervention, com.caldevik.app.R.string.situation_level_action_needed};
+        return new ResText(labels[level.ordinal()]);
+    }
 }

@@ -102,4 +102,20 @@ public final class ListUtil {
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
     }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List withoutNulls(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 /** Text shown as it is. */
-public final class LiteralText implements TextPart {
+public final class LiteralText implements UiText {
     public final String text;
 
     public LiteralText(String text) {

@@ -31,6 +31,8 @@ data class RoomSample(
     @SerialName("display_name") @JvmField val name: String? = null,
     @JvmField val role: String? = null,
     @SerialName("binding_id") @JvmField val bindingId: Int? = null,
+    /** The kind of room the device is in (bedroom, living, kitchen, office, bathroom ...). */
+    @SerialName("room_type") @JvmField val roomType: String? = null,
 )
 
 /** The home's state: the newest reading that the backend received from its devices. */
@@ -49,7 +51,13 @@ data class OutdoorConditions(
     @SerialName("current") @JvmField val airQuality: @Serializable(with = OutdoorCurrentSerializer::class) AirQualityData? = null,
     @SerialName("forecast") @JvmField val hourly: List<@Serializable(with = ForecastItemSerializer::class) MobileOutdoorForecastItem> = emptyList(),
     @JvmField val daily: List<@Serializable(with = OutdoorItemSerializer::class) MobileOutdoorDailyItem> = emptyList(),
+    /** The outdoor air's band range, when the backend sends one. */
+    @JvmField val range: RangeBounds? = null,
 )
+
+/** The lower and upper limit of the outdoor air's range. */
+@Serializable
+data class RangeBounds(@JvmField val lower: Double? = null, @JvmField val upper: Double? = null)
 
 /** MobileOutdoorDailyItem, a day of the outdoor forecast. */
 object OutdoorItemSerializer : OptionalFieldsSerializer<MobileOutdoorDailyItem>(
@@ -102,15 +110,21 @@ open class OptionalFieldsSerializer<T>(
 
 object MobileBootPayloadSerializer : OptionalFieldsSerializer<MobileBootPayload>(
     "com.caldevik.app.data.api.MobileBootPayload",
-    listOf("default_device_id", "devices", "state", "device_states", "home_air_score", "outdoor", "boot_cache"),
+    listOf("default_device_id", "devices", "state", "device_states", "home_air_score", "outdoor", "boot_cache", "air_snapshot"),
     {
         listOf(Int.serializer().nullable, MobileBootPayload.childSerializers[1].value, HomeState.serializer().nullable,
             MobileBootPayload.childSerializers[3].value, typed<AirScore>(AirScoreSerializer.INSTANCE).nullable,
-            OutdoorConditions.serializer().nullable, BootCache.serializer().nullable)
+            OutdoorConditions.serializer().nullable, BootCache.serializer().nullable, DriverHolder.serializer().nullable)
     },
-    { seen, v -> MobileBootPayload(seen, v[0] as Int?, v[1] as List<*>?, v[2] as HomeState?, v[3] as List<*>?, v[4] as AirScore?, v[5] as OutdoorConditions?, v[6] as BootCache?) },
-    { listOf(it.defaultDeviceId, it.devices, it.state, it.deviceStates, it.homeAirScore, it.outdoor, it.bootCache) },
+    { seen, v -> MobileBootPayload(seen, v[0] as Int?, v[1] as List<*>?, v[2] as HomeState?, v[3] as List<*>?, v[4] as AirScore?, v[5] as OutdoorConditions?, v[6] as BootCache?).also { it.airSnapshot = v[7] as DriverHolder? } },
+    { listOf(it.defaultDeviceId, it.devices, it.state, it.deviceStates, it.homeAirScore, it.outdoor, it.bootCache, it.airSnapshot) },
 )
+
+/** The boot's air snapshot block: the air score that stands in when the boot has no home air score. */
+@Serializable
+data class DriverHolder(@SerialName("air_score") @JvmField val airScore: @Serializable(with = AirScoreKSerializer::class) AirScore? = null)
+
+object AirScoreKSerializer : KSerializer<AirScore> by typed(AirScoreSerializer.INSTANCE)
 
 /** MobileBootResponse: {"payload": MobileBootPayload, "situations": SituationsBootBlock, "intelligence": IntelligenceBootBlock}, the payload required. */
 object MobileBootResponseSerializer : OptionalFieldsSerializer<MobileBootResponse>(

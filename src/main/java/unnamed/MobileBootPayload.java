@@ -25,6 +25,8 @@ public final class MobileBootPayload {
     public final BootCache bootCache;
     public final AirScore homeAirScore;
     public final OutdoorConditions outdoor;
+    /** The air snapshot block ("air_snapshot"), as MobileBootPayloadSerializer reads it. */
+    public DriverHolder airSnapshot;
 
     static {
         Function0 firstSupplier = () -> new ListSerializer(RoomSample.Companion.serializer());

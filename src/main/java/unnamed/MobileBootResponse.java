@@ -6,7 +6,7 @@ import com.caldevik.app.data.api.MobileBootResponse$Companion;
  * The answer of /v1/mobile/boot: the signed-in home's boot payload (required), and the boot's
  * situations and intelligence blocks. AccountRepository keeps the newest one (mobileBoot()).
  */
-public final class MobileBootResponse {
+public class MobileBootResponse {
     public static final MobileBootResponse$Companion Companion = new MobileBootResponse$Companion();
     public final MobileBootPayload payload;
     public final SituationsBootBlock situations;

@@ -17,6 +17,12 @@ public final class MobileOutdoorForecastItem {
     public final Instant aqiObservedAt;
     public final Instant timestamp;
     public final Instant weatherObservedAt;
+    /** The hour's humidity, rain chance, wind and UV index, which the backend's forecast items do not carry yet. */
+    public Double humidity;
+    public Integer precipitationChance;
+    public Double windSpeed;
+    public Double windGust;
+    public Double uvIndex;
 
     /**
      * Bit n of flags marks constructor argument n+1 as present; an unset bit forces the field to

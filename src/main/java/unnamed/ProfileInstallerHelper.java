@@ -158,15 +158,6 @@ public class ProfileInstallerHelper extends ProfileInstallReporter implements Li
      * i is a default mask: bit 4 clears updatedAt and bit 8 clears smokeAge. Bit 16 unset picks
      * Inert, set picks Unavailable, unless kind is Historical, which always gives OutOfDate.
      */
-    public static WindowStatus createStatus(StatusKind kind, WindReading wind, Instant updatedAt, ParticleAge smokeAge, int i) {
-        Instant instant = (i & 4) != 0 ? null : updatedAt;
-        ParticleAge particleAge = (i & 8) != 0 ? null : smokeAge;
-        boolean inert = (i & 16) == 0;
-        boolean historical = kind == StatusKind.Historical;
-        EmptyList emptyList = EmptyList.f;
-        return new WindowStatus(kind, historical ? AirQualityStatus.OutOfDate : inert ? AirQualityStatus.Inert : AirQualityStatus.Unavailable, wind, instant, particleAge, null, null, false, null, null, null, emptyList, emptyList, null, null);
-    }
-
     public static EnumByName findByName(String wire) {
         if (wire != null) {
             // The input is trimmed but compared case-sensitively against each wireName. The first

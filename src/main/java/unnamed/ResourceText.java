@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** A string resource and its format arguments; an argument that is itself a TextPart is resolved first. */
-public final class ResourceText implements TextPart {
+public class ResourceText implements TextPart {
     public final List args;
     public final int resId;
 

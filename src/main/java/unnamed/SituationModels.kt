@@ -52,8 +52,23 @@ data class MorningEntry(
     @JvmField val note: String? = null,
 )
 
-/** The outlook block, kept as the backend sends it: no file reads its fields. */
+/**
+ * The outlook block, kept as the backend sends it: its kind, title, body and source, whether it
+ * is enabled, and the window (starts_at, ends_at) in which it is active.
+ */
 class OutlookHolder(@JvmField val values: JsonObject) {
+    @JvmField val kind = text("kind")
+    @JvmField val title = text("title")
+    @JvmField val body = text("body")
+    @JvmField val source = text("source")
+
+    private fun text(key: String) = (values[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+
+    fun isEnabled() = (values["enabled"] as? kotlinx.serialization.json.JsonPrimitive)?.content != "false"
+
+    fun isActiveAt(now: Instant) = text("starts_at")?.let { !now.isBefore(Instant.parse(it)) } != false &&
+        text("ends_at")?.let { now.isBefore(Instant.parse(it)) } != false
+
     override fun equals(other: Any?) = other is OutlookHolder && other.values == values
     override fun hashCode() = values.hashCode()
 }

@@ -14,12 +14,20 @@ class SituationReady(
     @JvmField val level: SituationHomeState,
     @JvmField val quietHours: Boolean,
     @JvmField val startedAt: Instant?,
-    @JvmField val cards: List<Any?>,
-    @JvmField val topCards: List<Any?>,
-    @JvmField val decisions: List<Any?>,
+    @JvmField val cards: List<*>,
+    @JvmField val topCards: List<*>,
+    @JvmField val decisions: List<*>,
     @JvmField val outlook: OutlookHolder?,
     @JvmField val copy: SituationCopyHeadlines?,
-) : SituationState()
+) : SituationState() {
+    /** The primary card (PanelSlot.Primary), else null. */
+    fun primaryCard(): SituationCard? = cards.firstOrNull { (it as SituationCard).rank == PanelSlot.Primary } as SituationCard?
+}
 
 /** No current home state, or one the app does not know: since when, and the backend's copy. */
-class SituationPaused(@JvmField val pausedAt: Instant?, @JvmField val copy: SituationCopyHeadlines?) : SituationState()
+class SituationPaused(@JvmField val pausedAt: Instant?, @JvmField val copy: SituationCopyHeadlines?) : SituationState() {
+    /** The backend's learning headline, else the app's. */
+    fun title(): UiText = copy?.learning?.let { LiteralText(it) } ?: ResText(com.caldevik.app.R.string.situation_unknown_title_learning)
+
+    fun copy(): ResText = ResText(com.caldevik.app.R.string.situation_unknown_copy)
+}

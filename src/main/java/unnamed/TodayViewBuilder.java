@@ -55,7 +55,7 @@ public final class TodayViewBuilder {
                         }
                     }
                     default -> {
-                        TileLogger.noWhenBranchMatched();
+                        Unreachable.noWhenBranch();
                         return null;
                     }
                 }
@@ -88,7 +88,7 @@ public final class TodayViewBuilder {
                     )
             );
         } else {
-            TileLogger.noWhenBranchMatched();
+            Unreachable.noWhenBranch();
             return null;
         }
 
@@ -105,9 +105,9 @@ public final class TodayViewBuilder {
                     : (Iterable<MobileTelemetrySample>) roomSamples
             ) {
                 PairValue point;
-                if (entry.at != null && entry.co2 != null) {
-                    Integer co2 = MessageRenderer.roundToInt(entry.co2);
-                    point = new PairValue(entry.at, co2);
+                if (entry.tsReceived != null && entry.co2Ppm != null) {
+                    Integer co2 = MessageRenderer.roundToInt(entry.co2Ppm);
+                    point = new PairValue(entry.tsReceived, co2);
                 } else {
                     point = null;
                 }
@@ -116,13 +116,13 @@ public final class TodayViewBuilder {
                 }
             }
 
-            java.util.List points = CollectionsContains.sortedWith(windowPoints, new ComparatorFactory(24));
-            PairValue first = (PairValue) CollectionsContains.firstOrNull(points);
+            java.util.List points = ListUtil.sortedWith(windowPoints, new ComparatorFactory(24));
+            PairValue first = (PairValue) ListUtil.firstOrNull(points);
             TrendCandidate candidate = null;
 
             if (first != null) {
                 int intValue = ((Number) first.second).intValue();
-                PairValue last = (PairValue) CollectionsContains.last(points);
+                PairValue last = (PairValue) ListUtil.last(points);
 
                 // A room becomes a recovery candidate only with at least 3 points, a CO2 drop of
                 // 100 or more from first to last, and a last point that is not stale under the
@@ -195,12 +195,12 @@ public final class TodayViewBuilder {
 
         // When the sample has no timestamp, the freshness line falls back to the receive time, so
         // both ages can be equal.
-        Instant freshnessAt = sample.at != null ? sample.at : receivedAt;
+        Instant freshnessAt = sample.tsReceived != null ? sample.tsReceived : receivedAt;
         ResText aqi;
         AirQualityData visibleAirQuality = aq;
         // Stale air quality is hidden as though absent, and the chip then shows the unknown-AQI
         // text.
-        if (aq != null && UiHelpers.areEqual(aq.stale, Boolean.TRUE)) {
+        if (aq != null && UiHelpers.areEqual(aq.aqiStale, Boolean.TRUE)) {
             visibleAirQuality = null;
         }
         Number aqiValue = visibleAirQuality != null ? visibleAirQuality.aqi : null;
@@ -256,7 +256,7 @@ public final class TodayViewBuilder {
             scope,
             unavailableHero,
             EmptyItems.INSTANCE,
-            ProfileInstallerHelper.createStatus(QualityStatus.Unavailable, tempUnit, null, null, 12),
+            WindowStatus.createStatus(QualityStatus.Unavailable, tempUnit, null, null, 12),
             EmptyItems.INSTANCE,
             EmptyItems.INSTANCE,
             false
@@ -299,12 +299,12 @@ public final class TodayViewBuilder {
             MobileOutdoorForecastItem item = (MobileOutdoorForecastItem) rawForecastItem;
             forecastItems.add(
                     new ForecastItem(
-                            IndexText.withPrefix(currentForecastIndex, "forecast-"),
-                            item.time,
+                            StringConcat.concat("forecast-", String.valueOf(currentForecastIndex), ""),
+                            item.timestamp,
                             item.temperature,
                             item.humidity,
                             item.precipitationChance,
-                            item.weatherCode(),
+                            item.weatherCode,
                             item.windSpeed,
                             item.windGust,
                             item.uvIndex
@@ -312,15 +312,15 @@ public final class TodayViewBuilder {
             );
         }
 
-        ForecastMeta meta = null;
+        CurrentAqiPoint meta = null;
         // aq must be non-null here, because a null would fail on the read of aqi. The one caller
         // passes the outdoor air quality only after a null check.
         Number aqiValue = aq.aqi;
         if (aqiValue != null) {
-            meta = new ForecastMeta(
+            meta = new CurrentAqiPoint(
                 aqiValue.intValue(),
                 airQualityObservedAt,
-                UiHelpers.areEqual(aq.stale, Boolean.TRUE)
+                UiHelpers.areEqual(aq.aqiStale, Boolean.TRUE)
             );
         }
 
@@ -332,23 +332,23 @@ public final class TodayViewBuilder {
      * Room selection, sample lookup and most display values assume rooms is non-empty. The empty
      * case returns early, before any of that runs.
      */
-    public static TodayState buildTodayState(SensorReading snapshot, SituationSource situationSource, java.util.Map samplesByRoom, Instant now, boolean setupNeeded) {
+    public static TodayState buildTodayState(SensorReading snapshot, SituationsResponse situationSource, java.util.Map samplesByRoom, Instant now, boolean setupNeeded) {
         ZoneId zoneId = ZoneId.systemDefault();
         MobileBootPayload payload = snapshot.payload;
-        java.util.List rooms = payload.rooms;
-        OutdoorData outdoor = payload.outdoor;
-        JsonObjectWrapper preferencesSection = snapshot.settings.values;
-        AnimatedWeight preferences;
-        Unit parsedPreference;
+        java.util.List rooms = payload.devices;
+        OutdoorConditions outdoor = payload.outdoor;
+        kotlinx.serialization.json.JsonObject preferencesSection = snapshot.settings.values;
+        kotlinx.serialization.json.JsonElement preferences;
+        kotlinx.serialization.json.JsonPrimitive parsedPreference;
         String tempUnitString;
         if (preferencesSection != null
-                && (preferences = (AnimatedWeight) preferencesSection.get("temp_unit")) != null
-                && !((parsedPreference = UnitParser.parse(preferences)) instanceof NullValue)) {
-            tempUnitString = parsedPreference.asString();
+                && (preferences = (kotlinx.serialization.json.JsonElement) preferencesSection.get("temp_unit")) != null
+                && !((parsedPreference = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(preferences)) instanceof kotlinx.serialization.json.JsonNull)) {
+            tempUnitString = parsedPreference.getContent();
         } else {
             tempUnitString = null;
         }
-        BootCache cache = payload.cache;
+        BootCache cache = payload.bootCache;
         Integer cachedWindowSeconds = cache != null ? cache.staleAfterSeconds : null;
         boolean noRooms = rooms.isEmpty();
         TempUnit fahrenheit = TempUnit.Fahrenheit;
@@ -360,7 +360,7 @@ public final class TodayViewBuilder {
             ResText detail = new ResText(R.string.today_copy_no_device);
             // The unit preference is read from the temp_unit setting. Any value not recognised as
             // Celsius falls back to Fahrenheit.
-            TempUnit tempUnit = UnitUtils.isCelsius(tempUnitString) ? temperatureUnit : fahrenheit;
+            TempUnit tempUnit = UnitUtils.isMetric(tempUnitString) ? temperatureUnit : fahrenheit;
             // The argument order is easy to misread: true fills setupNeeded and the caller's
             // setupNeeded fills backfillRunning.
             return buildUnavailableState(NoDeviceScope.INSTANCE, kicker, headline, detail, true, setupNeeded, tempUnit);
@@ -379,7 +379,7 @@ public final class TodayViewBuilder {
             }
             selectedRoomValue = selectedRoomIterator.next();
             candidateRoomId = ((RoomSample) selectedRoomValue).id;
-            preferredRoomId = payload.selectedRoomId;
+            preferredRoomId = payload.defaultDeviceId;
         } while (preferredRoomId == null || candidateRoomId != preferredRoomId.intValue());
 
         RoomSample roomSample = (RoomSample) selectedRoomValue;
@@ -387,10 +387,10 @@ public final class TodayViewBuilder {
         if (roomSample == null) {
             // When nothing matches the selected id, the first room is used. That is safe here
             // because rooms is non-empty.
-            roomSample = (RoomSample) CollectionsContains.first(rooms);
+            roomSample = (RoomSample) ListUtil.first(rooms);
         }
 
-        AirScore airScore = payload.airScore;
+        AirScore airScore = payload.homeAirScore;
         if (airScore == null) {
             DriverHolder airSnapshot = payload.airSnapshot;
             airScore = airSnapshot != null ? airSnapshot.airScore : null;
@@ -400,7 +400,7 @@ public final class TodayViewBuilder {
         int airQualitySelectedRoomId;
         // The air score's own room takes precedence for the sample shown in the hero. Without it,
         // the selected room is used.
-        if (airScore != null && (airScoreRoomId = airScore.roomId) != null) {
+        if (airScore != null && (airScoreRoomId = airScore.driverDeviceId) != null) {
             airQualitySelectedRoomId = airScoreRoomId;
         } else {
             airQualitySelectedRoomId = roomSample.id;
@@ -424,7 +424,7 @@ public final class TodayViewBuilder {
             ResText kicker = new ResText(R.string.today_status_no_readings);
             ResText headline = new ResText(R.string.today_headline_no_readings);
             ResText detail = new ResText(R.string.today_copy_no_readings);
-            TempUnit tempUnit = UnitUtils.isCelsius(tempUnitString) ? temperatureUnit : fahrenheit;
+            TempUnit tempUnit = UnitUtils.isMetric(tempUnitString) ? temperatureUnit : fahrenheit;
             // Mask 16 sets neither override bit, so this behaves like a direct call with
             // setupNeeded=false.
             return buildUnavailableStateDefaults(NoReadingsScope.INSTANCE, kicker, headline, detail, setupNeeded, tempUnit, 16);
@@ -436,35 +436,35 @@ public final class TodayViewBuilder {
         boolean quietHours = readySituation != null && readySituation.quietHours;
         // "stale" compares the hero sample's time against the cache window from the payload, not
         // against the receive time.
-        boolean stale = isWithinWindow(sample.at, cachedWindowSeconds, now);
+        boolean stale = isWithinWindow(sample.tsReceived, cachedWindowSeconds, now);
         Map channelAccents = ChannelTables.ACCENTS;
-        List channelLevels = ChannelLevel.ALL;
+        List channelLevels = ChannelLevel.LEVELS;
         PairValue[] channelPairs = new PairValue[4];
-        ChannelLevel co2Level = CollectionUtils.channelLevel("co2", sample.co2, AirQualityUtils.CO2_BANDS, 500.0);
-        ChannelLevel iaqLevel = CollectionUtils.channelLevel("iaq", sample.iaq, AirQualityUtils.IAQ_BANDS, 0.0);
-        ChannelLevel vocLevel = CollectionUtils.channelLevel("voc", sample.voc, AirQualityUtils.VOC_BANDS, 0.0);
-        ChannelLevel noxLevel = CollectionUtils.channelLevel("nox", sample.nox, AirQualityUtils.NOX_BANDS, 0.0);
+        ChannelLevel co2Level = CollectionUtils.channelLevel("co2", sample.co2Ppm, AirQualityUtils.CO2_THRESHOLDS, 500.0);
+        ChannelLevel iaqLevel = CollectionUtils.channelLevel("iaq", sample.iaq, AirQualityUtils.IAQ_THRESHOLDS, 0.0);
+        ChannelLevel vocLevel = CollectionUtils.channelLevel("voc", sample.vocIndex, AirQualityUtils.VOC_THRESHOLDS, 0.0);
+        ChannelLevel noxLevel = CollectionUtils.channelLevel("nox", sample.noxIndex, AirQualityUtils.NOX_THRESHOLDS, 0.0);
         channelPairs[0] = new PairValue("co2", co2Level);
         channelPairs[1] = new PairValue("iaq", iaqLevel);
         channelPairs[2] = new PairValue("voc", vocLevel);
         channelPairs[3] = new PairValue("nox", noxLevel);
-        Iterable pairs = CollectionUtils.listOfAll(channelPairs);
+        Iterable pairs = CollectionUtils.listOf(channelPairs);
         java.util.ArrayList petals = new java.util.ArrayList(CollectionSizes.collectionSizeOrDefault(pairs, 10));
         for (PairValue nightingalePair : (Iterable<PairValue>) pairs) {
             String key = (String) nightingalePair.first;
             ChannelLevel levelObj = (ChannelLevel) nightingalePair.second;
             String shortLabel = (String) MapUtil.getValue(key, ChannelTables.SHORT_LABELS);
             Double value = levelObj != null ? Double.valueOf(levelObj.value()) : null;
-            long color = levelObj != null ? LevelColors.colorOf(levelObj) : ColorDefaults.FALLBACK;
+            long color = levelObj != null ? LevelColors.colorOf(levelObj) : LevelColors.FALLBACK;
             int accent = ((Number) MapUtil.getValue(key, ChannelTables.ACCENTS)).intValue();
-            Integer step = levelObj != null ? Integer.valueOf(levelObj.step) : null;
+            Integer step = levelObj != null ? Integer.valueOf(levelObj.index) : null;
             petals.add(new NightingalePetal(key, shortLabel, value, color, accent, step));
         }
 
-        IndexInfo indexInfo = CollectionUtils.indexInfoOf(airScore);
-        Double humanAqi = airScore != null ? airScore.value : null;
+        AirIndexPresentation indexInfo = CollectionUtils.indexInfoOf(airScore);
+        Double humanAqi = airScore != null ? airScore.score : null;
         Instant indoorDataAt = snapshot.receivedAt;
-        if (!UnitUtils.isCelsius(tempUnitString)) {
+        if (!UnitUtils.isMetric(tempUnitString)) {
             temperatureUnit = fahrenheit;
         }
         ParticleAge indoorAge = AgeCalculator.ageOf(indoorDataAt, now);
@@ -474,7 +474,7 @@ public final class TodayViewBuilder {
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         WindowStatus outdoorWindow;
         if (!isIndoorLive) {
-            outdoorWindow = ProfileInstallerHelper.createStatus(QualityStatus.Historical, temperatureUnit, indoorDataAt, indoorAge, 16);
+            outdoorWindow = WindowStatus.createStatus(QualityStatus.Historical, temperatureUnit, indoorDataAt, indoorAge, 16);
         } else if (outdoor != null) {
             java.util.List hourlySource = outdoor.hourly;
             AirQualityData outdoorAirQuality = outdoor.airQuality;
@@ -482,11 +482,11 @@ public final class TodayViewBuilder {
                 Boolean suppressNotice = outdoorAirQuality.suppressNotice;
                 Number outdoorTemperatureValue = outdoorAirQuality.temperature;
                 Boolean yes = Boolean.TRUE;
-                boolean outdoorStale = UiHelpers.areEqual(outdoorAirQuality.stale, yes);
+                boolean outdoorStale = UiHelpers.areEqual(outdoorAirQuality.aqiStale, yes);
                 AirQualityData freshAirQuality = !outdoorStale ? outdoorAirQuality : null;
-                Instant observedAt = outdoorAirQuality.observedAt;
+                Instant observedAt = outdoorAirQuality.aqiObservedAt;
                 if (observedAt == null) {
-                    Number ageSeconds = outdoorAirQuality.ageSeconds;
+                    Number ageSeconds = outdoorAirQuality.aqiAgeSeconds;
                     if (ageSeconds != null) {
                         // A negative age is treated as unknown rather than producing a future
                         // timestamp.
@@ -512,7 +512,7 @@ public final class TodayViewBuilder {
                 double particulateValue;
                 // Stale outdoor data contributes 0 particulate, 0 AQI and -1 airing. The result
                 // then falls through to Mixed rather than an alert.
-                if (freshAirQuality != null && (particulate = freshAirQuality.particulate) != null) {
+                if (freshAirQuality != null && (particulate = freshAirQuality.pm25) != null) {
                     particulateValue = particulate;
                 } else {
                     particulateValue = 0.0;
@@ -536,7 +536,7 @@ public final class TodayViewBuilder {
                     } else {
                         Integer airingReading;
                         int airingValue;
-                        if (freshAirQuality != null && (airingReading = freshAirQuality.airingScore) != null) {
+                        if (freshAirQuality != null && (airingReading = freshAirQuality.ventFit) != null) {
                             airingValue = airingReading;
                         } else {
                             airingValue = -1;
@@ -548,11 +548,11 @@ public final class TodayViewBuilder {
                 ParticleAge outdoorAge = AgeCalculator.ageOf(observedAt, now);
                 Integer outdoorTemperature;
                 if (outdoorTemperatureValue != null) {
-                    outdoorTemperature = UnitUtils.convert(outdoorTemperatureValue.doubleValue(), tempUnitString);
+                    outdoorTemperature = UnitUtils.toDisplayTemperature(outdoorTemperatureValue.doubleValue(), tempUnitString);
                 } else {
                     outdoorTemperature = null;
                 }
-                Integer humanAqiPercent = freshAirQuality != null ? freshAirQuality.airingScore : null;
+                Integer humanAqiPercent = freshAirQuality != null ? freshAirQuality.ventFit : null;
                 // The feels-like value is preferred, and the raw outdoor temperature is the
                 // fallback.
                 Number temperatureSource = outdoorAirQuality.feelsLike;
@@ -560,7 +560,7 @@ public final class TodayViewBuilder {
                     temperatureSource = outdoorTemperatureValue;
                 }
                 Integer interiorTemperatureDisplay = temperatureSource != null
-                    ? Integer.valueOf(UnitUtils.convert(temperatureSource.doubleValue(), tempUnitString))
+                    ? Integer.valueOf(UnitUtils.toDisplayTemperature(temperatureSource.doubleValue(), tempUnitString))
                     : null;
                 Double outdoorInteriorHumidityValue = outdoorAirQuality.humidity;
                 Integer interiorHumidityDisplay = outdoorInteriorHumidityValue != null
@@ -570,15 +570,15 @@ public final class TodayViewBuilder {
                 Number aqiNumber;
                 Integer humanAqiPercent2;
                 if (freshAirQuality != null && (aqiNumber = freshAirQuality.aqi) != null) {
-                    double[] co2Bands = AirQualityUtils.CO2_BANDS;
-                    humanAqiPercent2 = AirQualityUtils.clampBand(AirQualityUtils.bandFor(aqiNumber.intValue(), AirQualityUtils.AQI_BANDS));
+                    double[] co2Bands = AirQualityUtils.CO2_THRESHOLDS;
+                    humanAqiPercent2 = AirQualityUtils.clampBand(AirQualityUtils.breakpointIndex(aqiNumber.intValue(), AirQualityUtils.AQI_BANDS));
                 } else {
                     humanAqiPercent2 = null;
                 }
-                Double particulateReading = freshAirQuality != null ? freshAirQuality.particulate : null;
+                Double particulateReading = freshAirQuality != null ? freshAirQuality.pm25 : null;
                 String notice = outdoorAirQuality.notice;
                 if (notice != null) {
-                    if (StringHelper.isBlank(notice)) {
+                    if (StringUtils.isBlank(notice)) {
                         notice = null;
                     }
                     // A blank or suppressed notice is dropped. The notice detail is separately
@@ -593,14 +593,14 @@ public final class TodayViewBuilder {
                 NoticeDetail visibleNoticeDetail = !UiHelpers.areEqual(suppressNotice, yes) ? noticeDetail : null;
                 Number outdoorMainTemperatureNumber = outdoorAirQuality.extraTemperature;
                 Integer outdoorMainTemperatureDisplay = outdoorMainTemperatureNumber != null
-                    ? Integer.valueOf(UnitUtils.convert(outdoorMainTemperatureNumber.doubleValue(), tempUnitString))
+                    ? Integer.valueOf(UnitUtils.toDisplayTemperature(outdoorMainTemperatureNumber.doubleValue(), tempUnitString))
                     : null;
                 Double outdoorMainValue = outdoorAirQuality.extraValue;
                 Integer outdoorMainValueDisplay = outdoorMainValue != null
                     ? Integer.valueOf(MessageRenderer.roundToInt(outdoorMainValue.doubleValue()))
                     : null;
                 String mainLabel = outdoorAirQuality.extraLabel;
-                String outdoorMainLabel = mainLabel != null && !StringHelper.isBlank(mainLabel) ? mainLabel : null;
+                String outdoorMainLabel = mainLabel != null && !StringUtils.isBlank(mainLabel) ? mainLabel : null;
 
                 ConditionSummary conditionSummary = new ConditionSummary(
                         interiorTemperatureDisplay,
@@ -632,7 +632,7 @@ public final class TodayViewBuilder {
                         }
                     }
 
-                    Iterable limitedForecastHours = CollectionsContains.take(hourlyEntries, 5);
+                    Iterable limitedForecastHours = ListUtil.take(hourlyEntries, 5);
                     java.util.ArrayList hourlyRows = new java.util.ArrayList(CollectionSizes.collectionSizeOrDefault(limitedForecastHours, 10));
                     for (ForecastHourEntry forecastHour : (Iterable<ForecastHourEntry>) limitedForecastHours) {
                         int hour = forecastHour.time.atZone(zoneId).getHour();
@@ -642,7 +642,7 @@ public final class TodayViewBuilder {
                         Set knownUnits = UnitUtils.KNOWN_UNITS;
                         Number temperatureNumber = forecastHour.temperature;
                         if (temperatureNumber != null) {
-                            int temperature = UnitUtils.convert(temperatureNumber.doubleValue(), tempUnitString);
+                            int temperature = UnitUtils.toDisplayTemperature(temperatureNumber.doubleValue(), tempUnitString);
                             Integer score = forecastHour.score;
                             // Score bands step down in 15-point steps from 75. A null score is
                             // Unscored, and anything below 30 is Hold.
@@ -679,7 +679,7 @@ public final class TodayViewBuilder {
                     LocalDate today = now.atZone(zoneId).toLocalDate();
                     java.util.ArrayList dailyRowsBuilder = new java.util.ArrayList();
 
-                    for (MobileDailyItem dailyItem : (java.util.List<MobileDailyItem>) dailySourceItems) {
+                    for (MobileOutdoorDailyItem dailyItem : (java.util.List<MobileOutdoorDailyItem>) dailySourceItems) {
                         String dateText = dailyItem.date;
                         LocalDate date;
                         if (dateText != null) {
@@ -703,15 +703,15 @@ public final class TodayViewBuilder {
                         // Past days are dropped. Today and later days are kept, with at most 5
                         // rows.
                         if (date != null && !date.isBefore(today)) {
-                            Double highValue = dailyItem.high;
+                            Double highValue = dailyItem.hiC;
                             if (highValue != null) {
                                 double high = highValue;
-                                Double lowValue = dailyItem.low;
+                                Double lowValue = dailyItem.loC;
                                 if (lowValue != null) {
                                     double low = lowValue;
                                     String dayId = "day-" + date;
-                                    int highTemperature = UnitUtils.convert(high, tempUnitString);
-                                    int lowTemperature = UnitUtils.convert(low, tempUnitString);
+                                    int highTemperature = UnitUtils.toDisplayTemperature(high, tempUnitString);
+                                    int lowTemperature = UnitUtils.toDisplayTemperature(low, tempUnitString);
                                     Integer dailyWeatherCode = dailyItem.weatherCode;
                                     // A missing daily weather code falls back to code 2 for the
                                     // icon.
@@ -733,7 +733,7 @@ public final class TodayViewBuilder {
                         }
                     }
 
-                    dailyRows = CollectionsContains.take(dailyRowsBuilder, 5);
+                    dailyRows = ListUtil.take(dailyRowsBuilder, 5);
                 } else {
                     dailyRows = emptyItems;
                 }
@@ -778,10 +778,10 @@ public final class TodayViewBuilder {
                         airQualityBandRange
                 );
             } else {
-                outdoorWindow = ProfileInstallerHelper.createStatus(QualityStatus.Unavailable, temperatureUnit, indoorDataAt, indoorAge, 16);
+                outdoorWindow = WindowStatus.createStatus(QualityStatus.Unavailable, temperatureUnit, indoorDataAt, indoorAge, 16);
             }
         } else {
-            outdoorWindow = ProfileInstallerHelper.createStatus(QualityStatus.Unavailable, temperatureUnit, indoorDataAt, indoorAge, 16);
+            outdoorWindow = WindowStatus.createStatus(QualityStatus.Unavailable, temperatureUnit, indoorDataAt, indoorAge, 16);
         }
 
         AirQualityData currentAirQuality;
@@ -807,10 +807,10 @@ public final class TodayViewBuilder {
         while (namedRoomIndex < namedRoomCount) {
             Object namedRoom = physicalRooms.get(namedRoomIndex);
             namedRoomIndex++;
-            RoomLookup roomInfo = ((RoomSample) namedRoom).info;
+            String roomInfo = ((RoomSample) namedRoom).roomType;
             String roomType;
             boolean contains;
-            if (roomInfo != null && (roomType = roomInfo.type) != null) {
+            if (roomInfo != null && (roomType = roomInfo) != null) {
                 contains = TodayViewBuilder.roomNames.contains(roomType);
             } else {
                 contains = false;
@@ -843,7 +843,7 @@ public final class TodayViewBuilder {
         while (temperatureSampleIndex < temperatureSampleCount) {
             Object candidateSample = candidateSamples.get(temperatureSampleIndex);
             temperatureSampleIndex++;
-            Double sampleTemperature = ((MobileTelemetrySample) candidateSample).temperature;
+            Double sampleTemperature = ((MobileTelemetrySample) candidateSample).temperatureC;
             if (sampleTemperature != null) {
                 outdoorTemperatures.add(sampleTemperature);
             }
@@ -856,7 +856,7 @@ public final class TodayViewBuilder {
         while (humiditySampleIndex < humiditySampleCount) {
             Object candidateSample = candidateSamples.get(humiditySampleIndex);
             humiditySampleIndex++;
-            Double sampleHumidity = ((MobileTelemetrySample) candidateSample).humidity;
+            Double sampleHumidity = ((MobileTelemetrySample) candidateSample).humidityPct;
             if (sampleHumidity != null) {
                 humidityValuesForHighlightedRooms.add(sampleHumidity);
             }
@@ -867,7 +867,7 @@ public final class TodayViewBuilder {
         // The hero sample is used only when the rooms give neither temperature nor humidity. If
         // only one of them is present, the other stays null.
         if (averageTemperature == null && averageHumidity == null) {
-            avgReadings = new AverageReadings(sample.temperature, sample.humidity);
+            avgReadings = new AverageReadings(sample.temperatureC, sample.humidityPct);
         }
 
         int highlightRoomId = roomSample.id;
@@ -877,7 +877,7 @@ public final class TodayViewBuilder {
             // The highlighted room charts CO2 and every other room charts IAQ. This choice also
             // picks the band table below.
             String metric = isHighlighted ? "co2" : "iaq";
-            Instant lastSeenAt = selectedRoomForMobile.lastSeenAt;
+            Instant lastSeenAt = roomSamplesById.get(selectedRoomForMobile.id) != null ? ((MobileTelemetrySample) roomSamplesById.get(selectedRoomForMobile.id)).tsReceived : null;
             // Room staleness always uses the default window, not the cached one.
             boolean roomStale = isWithinWindow(lastSeenAt, null, now);
             ResText roomStatus;
@@ -898,14 +898,14 @@ public final class TodayViewBuilder {
 
             java.util.ArrayList roomPoints = new java.util.ArrayList();
             for (MobileTelemetrySample mobileSample : (Iterable<MobileTelemetrySample>) roomHistorySource) {
-                Instant mobileTime = mobileSample.at;
+                Instant mobileTime = mobileSample.tsReceived;
                 SeriesPoint seriesPoint;
                 if (mobileTime == null) {
                     seriesPoint = null;
                 } else {
                     Double reading;
                     if (metric.equals("co2")) {
-                        reading = mobileSample.co2;
+                        reading = mobileSample.co2Ppm;
                     } else {
                         reading = mobileSample.iaq;
                     }
@@ -921,7 +921,7 @@ public final class TodayViewBuilder {
                 }
             }
 
-            java.util.List boundedHistory = CollectionsContains.sortedWith(roomPoints, new ComparatorFactory(25));
+            java.util.List boundedHistory = ListUtil.sortedWith(roomPoints, new ComparatorFactory(25));
             // Thin long histories to about 64 points while keeping the newest one.
             if (boundedHistory.size() > 64) {
                 // Ceiling division, so the kept count never exceeds 64 before the newest point is
@@ -949,19 +949,19 @@ public final class TodayViewBuilder {
                 // The reference comparison re-adds the newest point only when the stride skipped
                 // it. The chart therefore always ends at the latest reading, and at most 65 points
                 // are returned.
-                if (CollectionsContains.last(trimmedHistory) != CollectionsContains.last(boundedHistory)) {
-                    trimmedHistory.add(CollectionsContains.last(boundedHistory));
+                if (ListUtil.last(trimmedHistory) != ListUtil.last(boundedHistory)) {
+                    trimmedHistory.add(ListUtil.last(boundedHistory));
                 }
                 boundedHistory = trimmedHistory;
             }
 
             int rowRoomId = selectedRoomForMobile.id;
             String roomLabel = BorderBrush.roomLabel(selectedRoomForMobile, null);
-            SeriesPoint latestPoint = (SeriesPoint) CollectionsContains.lastOrNull(boundedHistory);
+            SeriesPoint latestPoint = (SeriesPoint) ListUtil.lastOrNull(boundedHistory);
             Integer roomBand;
             if (latestPoint != null) {
-                double[] co2BandTable = AirQualityUtils.CO2_BANDS;
-                roomBand = AirQualityUtils.bandFor(latestPoint.value, metric.equals("co2") ? AirQualityUtils.CO2_BANDS : AirQualityUtils.IAQ_BANDS);
+                double[] co2BandTable = AirQualityUtils.CO2_THRESHOLDS;
+                roomBand = AirQualityUtils.breakpointIndex(latestPoint.value, metric.equals("co2") ? AirQualityUtils.CO2_THRESHOLDS : AirQualityUtils.IAQ_THRESHOLDS);
             } else {
                 roomBand = null;
             }
@@ -986,10 +986,10 @@ public final class TodayViewBuilder {
             statusLine = new StatusLine(new ResText(R.string.today_status_stale), true);
         } else if (readySituation != null) {
             statusLine = new StatusLine(IconRes.labelFor(readySituation.level), false);
-        } else if (humanAqi == null && indexInfo.value == null) {
+        } else if (humanAqi == null && indexInfo.index == null) {
             statusLine = new StatusLine(new ResText(R.string.today_status_unavailable), true);
         } else {
-            String indexLabel = indexInfo.label;
+            String indexLabel = indexInfo.word;
             if (indexLabel == null) {
                 statusLine = new StatusLine(new ResText(R.string.today_status_unavailable), true);
             } else {
@@ -1001,14 +1001,14 @@ public final class TodayViewBuilder {
         SituationReady readyForHeadline = isReady ? (SituationReady) situation : null;
         UiText headline;
         if (stale) {
-            SituationContext context;
-            if (readyForHeadline == null || (context = readyForHeadline.context) == null) {
+            SituationCopyHeadlines context;
+            if (readyForHeadline == null || (context = readyForHeadline.copy) == null) {
                 SituationPaused paused = situation instanceof SituationPaused ? (SituationPaused) situation : null;
-                context = paused != null ? paused.context : null;
+                context = paused != null ? paused.copy : null;
             }
-            Headlines headlines;
+            SituationCopyHeadlines headlines;
             String staleHeadline;
-            if (context != null && (headlines = context.headlines) != null && (staleHeadline = headlines.stale) != null) {
+            if (context != null && (headlines = context) != null && (staleHeadline = headlines.stale) != null) {
                 headline = new LiteralText(staleHeadline);
             } else {
                 headline = new ResText(R.string.today_headline_stale);
@@ -1016,19 +1016,19 @@ public final class TodayViewBuilder {
         } else if (readyForHeadline != null) {
             SituationCard primaryCard = readyForHeadline.primaryCard();
             String title;
-            if (primaryCard == null || (title = primaryCard.displayTitle()) == null) {
-                SituationCard firstCard = (SituationCard) CollectionsContains.firstOrNull(readyForHeadline.topCards);
-                title = firstCard != null ? firstCard.displayTitle() : null;
+            if (primaryCard == null || (title = primaryCard.getHeadlineOrTitle()) == null) {
+                SituationCard firstCard = (SituationCard) ListUtil.firstOrNull(readyForHeadline.topCards);
+                title = firstCard != null ? firstCard.getHeadlineOrTitle() : null;
             }
             if (title != null) {
                 headline = new LiteralText(title);
             } else {
-                SituationLevel level = readyForHeadline.level;
-                if (level == SituationLevel.Clear) {
-                    SituationContext context = readyForHeadline.context;
-                    Headlines headlines;
+                SituationHomeState level = readyForHeadline.level;
+                if (level == SituationHomeState.Clear) {
+                    SituationCopyHeadlines context = readyForHeadline.copy;
+                    SituationCopyHeadlines headlines;
                     String clearHeadline;
-                    if (context != null && (headlines = context.headlines) != null && (clearHeadline = headlines.clear) != null) {
+                    if (context != null && (headlines = context) != null && (clearHeadline = headlines.allClear) != null) {
                         headline = new LiteralText(clearHeadline);
                     } else {
                         headline = new ResText(R.string.parity_today_all_clear);
@@ -1056,27 +1056,27 @@ public final class TodayViewBuilder {
                     copy = UiTextDefaults.EMPTY;
                 } else {
                     SituationCard primaryForCopy = readyForCopy.primaryCard();
-                    if (primaryForCopy != null && primaryForCopy.detail != null) {
-                        String trimmedDetail = StringHelper.trim(primaryForCopy.detail).toString();
+                    if (primaryForCopy != null && primaryForCopy.body != null) {
+                        String trimmedDetail = StringUtils.trim(primaryForCopy.body).toString();
                         if (trimmedDetail.length() > 0) {
                             copy = new LiteralText(trimmedDetail);
                             break copyBlock;
                         }
                     }
-                    SituationCard firstForCopy = (SituationCard) CollectionsContains.firstOrNull(readyForCopy.topCards);
-                    if (firstForCopy != null && firstForCopy.detail != null) {
-                        String trimmedDetail = StringHelper.trim(firstForCopy.detail).toString();
+                    SituationCard firstForCopy = (SituationCard) ListUtil.firstOrNull(readyForCopy.topCards);
+                    if (firstForCopy != null && firstForCopy.body != null) {
+                        String trimmedDetail = StringUtils.trim(firstForCopy.body).toString();
                         if (trimmedDetail.length() > 0) {
                             copy = new LiteralText(trimmedDetail);
                             break copyBlock;
                         }
                     }
-                    OutlookCard outlook = readyForCopy.outlook;
+                    OutlookHolder outlook = readyForCopy.outlook;
                     if (outlook != null && (!outlook.isEnabled() || !outlook.isActiveAt(now))) {
                         outlook = null;
                     }
                     String outlookBody = outlook != null && outlook.body != null
-                            ? StringHelper.trim(outlook.body).toString()
+                            ? StringUtils.trim(outlook.body).toString()
                             : null;
                     if (outlookBody != null && outlookBody.length() <= 0) {
                         outlookBody = null;
@@ -1089,33 +1089,33 @@ public final class TodayViewBuilder {
         String temperatureText = "--";
         Number averageTemperatureValue = avgReadings.temperature;
         if (averageTemperatureValue != null) {
-            temperatureText = NumberText.withSuffix(UnitUtils.convert(averageTemperatureValue.doubleValue(), tempUnitString), "\u00b0");
+            temperatureText = HashBuilder.withSuffix(UnitUtils.toDisplayTemperature(averageTemperatureValue.doubleValue(), tempUnitString), "\u00b0");
         }
         Double averageHumidityValue = avgReadings.humidity;
         String humidityText = averageHumidityValue != null
-                ? NumberText.withSuffix(MessageRenderer.roundToInt(averageHumidityValue.doubleValue()), "%")
+                ? HashBuilder.withSuffix(MessageRenderer.roundToInt(averageHumidityValue.doubleValue()), "%")
                 : "--";
 
-        HeroSeverity severity;
+        StatusTone severity;
         if (!stale && readySituation != null) {
             if (quietHours) {
-                severity = HeroSeverity.Muted;
+                severity = StatusTone.Muted;
             } else {
                 // The severity switch uses the ordinal, so it depends on the order of the
                 // SituationLevel enum.
                 switch (readySituation.level.ordinal()) {
-                    case 0 -> severity = HeroSeverity.Good;
-                    case 1 -> severity = HeroSeverity.Watch;
-                    case 2 -> severity = HeroSeverity.Attention;
-                    case 3 -> severity = HeroSeverity.Urgent;
+                    case 0 -> severity = StatusTone.Good;
+                    case 1 -> severity = StatusTone.Watch;
+                    case 2 -> severity = StatusTone.Attention;
+                    case 3 -> severity = StatusTone.Urgent;
                     default -> {
-                        TileLogger.noWhenBranchMatched();
+                        Unreachable.noWhenBranch();
                         return null;
                     }
                 }
             }
         } else {
-            severity = HeroSeverity.Auto;
+            severity = StatusTone.Auto;
         }
 
         TodayHeroSnapshot hero = new TodayHeroSnapshot(
@@ -1147,7 +1147,7 @@ public final class TodayViewBuilder {
             SituationReady readyForCards = (SituationReady) situation;
             SituationCard primary = readyForCards.primaryCard();
             if (primary != null) {
-                String primaryDetail = primary.detail;
+                String primaryDetail = primary.body;
                 // Registering the primary id here keeps the same card from reappearing among the
                 // secondary cards.
                 seenIds.add(primary.id);
@@ -1157,7 +1157,7 @@ public final class TodayViewBuilder {
                     SituationAction action = (SituationAction) actionObject;
                     String trimmedPrimaryDetail;
                     if (primaryDetail != null) {
-                        trimmedPrimaryDetail = StringHelper.trim(primaryDetail).toString();
+                        trimmedPrimaryDetail = StringUtils.trim(primaryDetail).toString();
                     } else {
                         trimmedPrimaryDetail = null;
                     }
@@ -1165,19 +1165,19 @@ public final class TodayViewBuilder {
                         trimmedPrimaryDetail = "";
                     }
                     // Drop the generic outdoor hint when it only repeats the title and a detail is shown.
-                    if (!TextMatch.matches(action.text, primary.displayTitle())
-                            || !UiHelpers.areEqual(action.text, "Consider the outdoor conditions")
-                            || StringHelper.isBlank(trimmedPrimaryDetail)) {
+                    if (!TextMatch.matches(action.label, primary.getHeadlineOrTitle())
+                            || !UiHelpers.areEqual(action.label, "Consider the outdoor conditions")
+                            || StringUtils.isBlank(trimmedPrimaryDetail)) {
                         visibleActions.add(actionObject);
                     }
                 }
-                SituationAction leadAction = (SituationAction) CollectionsContains.firstOrNull(visibleActions);
+                SituationAction leadAction = (SituationAction) ListUtil.firstOrNull(visibleActions);
                 if (leadAction != null) {
-                    String leadText = StringHelper.trim(leadAction.text).toString();
-                    Iterable otherActions = CollectionsContains.tail(visibleActions);
+                    String leadText = StringUtils.trim(leadAction.label).toString();
+                    Iterable otherActions = ListUtil.dropFirst(visibleActions);
                     java.util.ArrayList otherTexts = new java.util.ArrayList(CollectionSizes.collectionSizeOrDefault(otherActions, 10));
                     for (SituationAction otherAction : (Iterable<SituationAction>) otherActions) {
-                        otherTexts.add(StringHelper.trim(otherAction.text).toString());
+                        otherTexts.add(StringUtils.trim(otherAction.label).toString());
                     }
                     java.util.ArrayList extraTexts = new java.util.ArrayList();
                     int otherCount = otherTexts.size();
@@ -1188,12 +1188,12 @@ public final class TodayViewBuilder {
                         String otherText = (String) textObject;
                         // Extra actions that are blank or equal to the lead text, ignoring case,
                         // are dropped before joining.
-                        if (!StringHelper.isBlank(otherText) && !otherText.equalsIgnoreCase(leadText)) {
+                        if (!StringUtils.isBlank(otherText) && !otherText.equalsIgnoreCase(leadText)) {
                             extraTexts.add(textObject);
                         }
                     }
                     String supporting = CollectionsContains.joinToString(extraTexts, " \u00b7 ", null, null, null, 62);
-                    if (StringHelper.isBlank(supporting)) {
+                    if (StringUtils.isBlank(supporting)) {
                         supporting = null;
                     }
                     String actionDetail = leadAction.detail;
@@ -1205,9 +1205,9 @@ public final class TodayViewBuilder {
                         // skipped if it is blank or equal to the lead text, and the last fallback
                         // is an empty string.
                         if (actionDetail != null) {
-                            candidateText = StringHelper.trim(actionDetail).toString();
+                            candidateText = StringUtils.trim(actionDetail).toString();
                             if (candidateText != null) {
-                                if (StringHelper.isBlank(candidateText) || candidateText.equalsIgnoreCase(leadText)) {
+                                if (StringUtils.isBlank(candidateText) || candidateText.equalsIgnoreCase(leadText)) {
                                     candidateText = null;
                                 }
                                 if (candidateText != null) {
@@ -1218,8 +1218,8 @@ public final class TodayViewBuilder {
                         }
                         if (supporting == null) {
                             if (primaryDetail == null
-                                    || (candidateText = StringHelper.trim(primaryDetail).toString()) == null
-                                    || StringHelper.isBlank(candidateText)
+                                    || (candidateText = StringUtils.trim(primaryDetail).toString()) == null
+                                    || StringUtils.isBlank(candidateText)
                                     || candidateText.equalsIgnoreCase(leadText)) {
                                 candidateText = null;
                             }
@@ -1238,7 +1238,7 @@ public final class TodayViewBuilder {
             Iterable allCards = readyForCards.cards;
             java.util.ArrayList secondaryCards = new java.util.ArrayList();
             for (Object cardObject : allCards) {
-                if (((SituationCard) cardObject).tier == CardTier.Secondary) {
+                if (((SituationCard) cardObject).rank == PanelSlot.Secondary) {
                     secondaryCards.add(cardObject);
                 }
             }
@@ -1262,14 +1262,14 @@ public final class TodayViewBuilder {
                 unseenIndex++;
                 String secondaryId = "situation-secondary-" + secondary.id;
                 parts[0] = secondary.title;
-                parts[1] = secondary.detail;
+                parts[1] = secondary.body;
                 // The title and detail are joined with nulls removed and duplicates collapsed, so
                 // a detail equal to the title is shown once.
                 String secondaryBody = CollectionsContains.joinToString(
-                        CollectionsContains.distinct(CollectionsContains.withoutNulls(CollectionUtils.listOfAll(parts))),
+                        ListUtil.distinct(ListUtil.withoutNulls(CollectionUtils.listOf(parts))),
                         "\n", null, null, null, 62);
                 LiteralText secondaryBodyText = new LiteralText(secondaryBody);
-                String priority = secondary.priority;
+                String priority = secondary.urgency;
                 ResText priorityChip;
                 if ("high".equals(priority)) {
                     priorityChip = new ResText(R.string.situation_chip_priority_high);
@@ -1281,14 +1281,14 @@ public final class TodayViewBuilder {
                     priorityChip = new ResText(R.string.today_decision_label_also);
                 }
                 BriefCard secondaryBrief = buildDecisionCard(secondaryId, secondary, secondaryBodyText, priorityChip, false);
-                String secondaryHeadline = secondary.displayTitle();
+                String secondaryHeadline = secondary.getHeadlineOrTitle();
                 cards.add(BriefCard.withHeadline(secondaryBrief, new LiteralText(secondaryHeadline)));
             }
 
             // The outlook card is shown only when no situation card was produced, and only while
             // it is enabled and active.
             if (cards.isEmpty()) {
-                OutlookCard outlook = readyForCards.outlook;
+                OutlookHolder outlook = readyForCards.outlook;
                 if (outlook != null) {
                     if (!outlook.isEnabled() || !outlook.isActiveAt(now)) {
                         outlook = null;
@@ -1314,7 +1314,7 @@ public final class TodayViewBuilder {
             ResText guidanceLabel = new ResText(R.string.today_decision_label_guidance);
             decisionCards = CollectionUtils.listOfOne(new BriefCard("situation-unknown", pausedTitle, pausedCopy, guidanceLabel, null, 240));
         } else {
-            TileLogger.noWhenBranchMatched();
+            Unreachable.noWhenBranch();
             decisionCards = null;
         }
 
@@ -1360,9 +1360,9 @@ public final class TodayViewBuilder {
             copy,
             label,
             redirect,
-            item.severity(),
+            item.severity,
             new SituationId(item.id),
-            item.target
+            item.episodeId
         );
 
     }

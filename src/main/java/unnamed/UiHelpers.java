@@ -64,6 +64,26 @@ public final class UiHelpers {
         return new AqiForecast(points);
     }
 
+    /**
+     * An entry per item; visible while its hour has not ended and starts within ForecastBundle.DEFAULT_SPAN of now.
+     * Its airing score is the current air's (100 less the AQI, at least 0), inferred, while meta is fresh.
+     */
+    public static ForecastBundle buildForecastBundle(java.util.List items, java.time.Instant now, CurrentAqiPoint meta) {
+        java.util.ArrayList hours = new java.util.ArrayList();
+        Temp summary = null;
+        Integer score = meta != null && !meta.stale ? Math.max(0, 100 - meta.aqi) : null;
+        for (Object item : items) {
+            ForecastItem hour = (ForecastItem) item;
+            boolean visible = hour.time != null && hour.time.plus(java.time.Duration.ofHours(1)).isAfter(now) && hour.time.isBefore(now.plus(ForecastBundle.DEFAULT_SPAN));
+            hours.add(new ForecastHourEntry(hour.time, visible, hour.temperature, hour.weatherCode, score, score != null, hour.precipitationChance));
+            if (visible && hour.temperature != null) {
+                double t = hour.temperature;
+                summary = summary == null ? new Temp(t, t) : new Temp(Math.min(summary.low, t), Math.max(summary.high, t));
+            }
+        }
+        return new ForecastBundle(hours, summary);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return safeEquals(first, second);
     }

@@ -70,4 +70,7 @@ public abstract class UnitUtils {
     static {
         FAHRENHEIT_COUNTRIES = SetsKt.setOf(new String[]{"US", "LR", "MM"});
     }
+
+    /** The unit names that isMetric knows. */
+    public static final java.util.Set KNOWN_UNITS = java.util.Set.of("metric", "imperial", "fahrenheit", "c", "f", "celsius");
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The home's readings are in. */
+public final class LiveScope implements DeviceScope {
+    public static final LiveScope INSTANCE = new LiveScope();
+
+    private LiveScope() {
+    }
+}
