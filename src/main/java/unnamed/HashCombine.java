@@ -76,6 +76,11 @@ public final class HashCombine {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** Adds the value's hash (0 for null) to the running hash, then multiplies by the factor. */
+    public static int addHash(Object value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
     public static String format(int id, String prefix, String suffix) {
         return prefix + id + suffix;
     }

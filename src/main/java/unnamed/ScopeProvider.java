@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the bh0 scope for the implementing object.
  */
 public interface ScopeProvider {
-    bh0 getScope();
+    kotlinx.coroutines.CoroutineScope getScope();
 }

@@ -22,7 +22,7 @@ public final class UnsubscribeRequest implements UnsubscribeContract {
         if (other instanceof UnsubscribeRequest) {
             UnsubscribeRequest unsubscribeRequest = (UnsubscribeRequest) other;
             // Reasons are compared by identity, which holds for enum-style constants.
-            if (ObjectChecks.safeEquals(this.subscriptionId, unsubscribeRequest.subscriptionId) && this.reason == unsubscribeRequest.reason) {
+            if (Objects2.safeEquals(this.subscriptionId, unsubscribeRequest.subscriptionId) && this.reason == unsubscribeRequest.reason) {
                 return true;
             }
         }

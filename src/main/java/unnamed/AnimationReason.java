@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why an animation ended (kept by AnimationResult). */
+public interface AnimationReason {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A post's record, wrapped by PostWrapper (equality is the record's). */
+public interface PostRecord {
+}

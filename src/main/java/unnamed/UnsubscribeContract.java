@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request about a subscription; UnsubscribeRequest asks to end one. */
+public interface UnsubscribeContract {
+}
