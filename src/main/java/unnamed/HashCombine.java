@@ -81,6 +81,11 @@ public final class HashCombine {
         return prefix + id;
     }
 
+    /** Adds the value's hash (0 for null) to the running hash, then multiplies by the factor. */
+    public static int addHash(Object value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
+
     public static String format(int id, String prefix, String suffix) {
         return prefix + id + suffix;
     }
