@@ -76,9 +76,9 @@ public final class HashCombine {
         return (hash + (value == null ? 0 : value.hashCode())) * factor;
     }
 
-    /** An id under its kind's prefix, such as "o:5". */
+    /** An id under its kind's prefix, such as "o:5": prefixed under the name StatusEvaluator gives it. */
     public static String combine(int id, String prefix) {
-        return prefix + id;
+        return prefixed(id, prefix);
     }
 
     /** Adds the value's hash (0 for null) to the running hash, then multiplies by the factor. */

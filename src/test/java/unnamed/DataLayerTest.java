@@ -110,7 +110,7 @@ public class DataLayerTest {
         Episode episode = detail.episode;
         assertEquals(7, episode.id);
         assertEquals("[Living room]", episode.rooms.toString());
-        assertEquals("[NoteTag(code=co2), NoteTag(code=pm2p5)]", episode.pollutants.toString());
+        assertEquals("[NoteTag(code=co2, label=null, status=null, note=null), NoteTag(code=pm2p5, label=null, status=null, note=null)]", episode.pollutants.toString());
         assertEquals(true, episode.progress.observed);
         assertEquals(Instant.parse("2026-12-13T06:00:00Z"), episode.onsetAt);
         assertEquals(0, detail.timeline.size());
