@@ -87,6 +87,13 @@ class BleController(context: Context) {
         }
     }
 
+    /** The current connection: found as a trusted (bonded) device or by scanning; null when not connected. */
+    fun read(): ConnectionResult? {
+        val gatt = currentDevice?.gatt ?: return null
+        val bonded = gatt.device.bondState == android.bluetooth.BluetoothDevice.BOND_BONDED
+        return ConnectionResult(0, null, if (bonded) PushProviderFactory.ConnectionOrigin.Trusted else PushProviderFactory.ConnectionOrigin.ScanCache)
+    }
+
     /** Reads the characteristic [uuid] (10 s at most). */
     suspend fun read(uuid: UUID): ByteArray {
         val (gatt, characteristic) = characteristic(uuid, GattOperation.Read)

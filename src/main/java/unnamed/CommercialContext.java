@@ -3,7 +3,7 @@ package unnamed;
 import com.caldevik.app.data.api.CommercialContext$Companion;
 
 /** The organisation and building that a commercial installer last worked in. */
-public final class CommercialContext {
+public class CommercialContext {
     public static final CommercialContext$Companion Companion = new CommercialContext$Companion();
 
     public final int organizationId;

@@ -11,4 +11,9 @@ public abstract class ExecutorFactory {
             scope.block = new ContentLambda(changed, 2, color, text);
         }
     }
+
+    /** A coroutine dispatcher that runs its blocks on the executor. */
+    public static kotlinx.coroutines.CoroutineDispatcher fromExecutor(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

@@ -98,4 +98,9 @@ public final class LayoutNodes {
             return Float.hashCode(scale);
         }
     }
+
+    /** Whether a failure may be caught and carried on from: an exception, not a JVM error. */
+    public static boolean isRecoverable(Throwable throwable) {
+        return !(throwable instanceof Error);
+    }
 }

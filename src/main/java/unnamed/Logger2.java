@@ -57,4 +57,16 @@ public class Logger2 {
     public static void noSuchElement() {
         throwNoSuchElement();
     }
+
+    private static final Logger2 SHARED = new Logger2(0);
+
+    /** The shared logger. */
+    public static Logger2 get() {
+        return SHARED;
+    }
+
+    /** Logs an error with its throwable under the tag. */
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
 }

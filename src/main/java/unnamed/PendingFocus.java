@@ -17,4 +17,12 @@ public final class PendingFocus implements AuthProvider {
         SemanticsHelpers.setContentDescription((SemanticsReceiver) receiver, row.label);
         return Unit.INSTANCE;
     }
+
+    /** The last known snapshots by episode id, which an episode shown offline falls back to. */
+    public final java.util.HashMap<EpisodeId, DeviceSnapshot> snapshots = new java.util.HashMap<>();
+
+    /** The last known snapshot of the episode, or null. */
+    public DeviceSnapshot lookup(EpisodeId id) {
+        return snapshots.get(id);
+    }
 }

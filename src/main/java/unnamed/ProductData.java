@@ -6,8 +6,16 @@ package unnamed;
 public final class ProductData {
    public final Integer productId;
 
+   /** Whether the product is active; polling its connection stops once it is not. */
+   public boolean active = true;
+
    public ProductData(Integer productId) {
       this.productId = productId;
+   }
+
+   /** The product's current state (whether it is active). */
+   public final ProductData state() {
+      return this;
    }
 
    @Override

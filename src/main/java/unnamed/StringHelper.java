@@ -9,4 +9,9 @@ public abstract class StringHelper {
         }
         return text.substring(0, Math.min(count, text.length()));
     }
+
+    /** The text without its leading and trailing whitespace. */
+    public static CharSequence trim(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
 }

@@ -34,6 +34,14 @@ public final class StyleBuilder {
         return this;
     }
 
+    /** The instances of a component container, by type or qualified type. */
+    public final java.util.Map<Object, Object> components = new java.util.HashMap<>();
+
+    /** The container's instance of the type or qualified type, or null. */
+    public Object get(Object type) {
+        return components.get(type);
+    }
+
     public PreparedRequest build() {
         if (url == null) {
             throw new IllegalStateException("url == null");

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ValueProvider {
 
-    Object getValue(ValueScope scope, float value);
+    Object getValue(JsonInput scope, float value);
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A value that a collector keeps between emissions (the last one forwarded, or a failure). */
-class ValueRef(@JvmField var value: Any?)
+class ValueRef(@JvmField var value: Any? = null)

@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlin.Suppress
 
 class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider,
     Describable, Scalable, Sizable, Stoppable, Measurable {
@@ -211,7 +212,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
      * The kind picks which executor qualifier is looked up in the builder. Any kind other than 24,
      * 25 or 26 uses the default qualifier.
      */
-    override fun createExecutorService(builder: StyleBuilder): Any {
+    override fun resolve(builder: StyleBuilder): Any {
         when (this.kind) {
             24 -> {
               return  ExecutorFactory.fromExecutor(builder.get(QualifiedType(
@@ -231,7 +232,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
     /**
      * Kind 7 reads a color. Every other kind reads one float and multiplies it by scale.
      */
-    override fun getValue(reader: JsonValueReader, scale: Float): Any {
+    override fun getValue(reader: JsonInput, scale: Float): Any {
         when(this.kind){
             7->
             {
@@ -268,7 +269,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
                 return Color.argb(alpha.toInt(), red.toInt(), green.toInt(), blue.toInt())
             }
             else-> {
-                return PathJsonParser.readFloat(reader) * scale
+                return PathJsonParser.parseFloat(reader) * scale
             }
         }
     }
@@ -340,9 +341,9 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
                 when (val failure = outcome.failure) {
                     NoneResult -> EmptyEvent(ticket)
                     SkippedResult -> SkippedEvent(ticket)
-                    is Failure.Transport -> OfflineState(ticket, focus.lookup(EpisodeId(ticket.id)))
-                    is Failure.Rejected,
-                    is Failure.MalformedFailure -> UnavailableResult(ticket, failure)
+                    is Transport -> OfflineState(ticket, focus.lookup(EpisodeId(ticket.id)))
+                    is Rejected,
+                    is MalformedFailure -> UnavailableResult(ticket, failure)
                     else -> NoBranch.fail()
                 }
             else -> NoBranch.fail()
@@ -350,7 +351,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
     }
 
     /** Moved to ContextCache, the one instance a process that the app's start hands its repository. */
-    fun getSingleton(context: Context): ForecastSource = ContextCache.getSingleton(context)
+    fun getSingleton(context: Context): ContextCache = ContextCache.getSingleton(context)
 
     companion object {
         @JvmField
@@ -426,7 +427,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
         @JvmField
         val LayoutDirectionLtr = LayoutDirection.Ltr
         @JvmField
-        val UnitSize = Size2D(1.0f, 1.0f)
+        val UnitSize = DensityImpl(1.0f, 1.0f)
         @JvmField
         val KindTwenty = WindowBoundsProvider(20)
         @JvmField
@@ -472,7 +473,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
                             }
                             return SelectionRequired(record, options)
                         }
-                        val selected: Option? =
+                        val selected: CommercialOrganization? =
                             record.selectedId?.toInt()?.let { id -> record.options.firstOrNull { option -> option.id == id } }
                         if (selected != null) {
                             return SelectedState(record, selected)
@@ -508,9 +509,9 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
             // locale-specific case rules do not affect the match. Other text is kept trimmed but
             // with its original case.
             return when (text.lowercase(Locale.ROOT)) {
-                "high" -> GradedLevel(PriorityValue.High)
-                "medium" -> GradedLevel(PriorityValue.Medium)
-                "low" ->  GradedLevel(PriorityValue.Low)
+                "high" -> GradedLevel(LevelType.High)
+                "medium" -> GradedLevel(LevelType.Medium)
+                "low" ->  GradedLevel(LevelType.Low)
                 else -> CustomPriority(text)
             }
         }
