@@ -47,7 +47,7 @@ public final class ListUtil {
         return items.isEmpty() ? null : items.get(0);
     }
 
-    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+    public static <T> List<T> sortedWith(Iterable<T> items, java.util.Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
@@ -101,5 +101,21 @@ public final class ListUtil {
 
     public static List distinct(Iterable items) {
         return CollectionsKt.distinct(items);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static List take(Iterable items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List withoutNulls(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
     }
 }

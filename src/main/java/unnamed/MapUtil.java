@@ -96,7 +96,7 @@ public final class MapUtil {
 
     /** The value of key in map; a key the map lacks fails (NoSuchElementException). */
     public static Object lookup(Object key, java.util.Map map) {
-        return MapsKt.getValue(map, key);
+        return getValue(key, map);
     }
 
     /**
@@ -109,5 +109,10 @@ public final class MapUtil {
         for (Object channel : channels) {
             MessageRenderer.sparkline(trend.seriesFor((SeriesKey) channel), channelColor((SeriesKey) channel), SizeModifier.height(modifier, height), null, composer, 0, 0);
         }
+    }
+
+    /** The value of key, which map must hold. */
+    public static Object getValue(Object key, java.util.Map map) {
+        return MapsKt.getValue(map, key);
     }
 }
