@@ -195,6 +195,13 @@ class AccountRepository(
         return PreferenceBundle(prefs, prefs).also { runtimeMode.keep(it) }
     }
 
+    /** Places the device [deviceId] in the catalog's room [room] (PUT /v1/mobile/devices/{id}/placement), then loads the boot again. */
+    suspend fun savePlacement(deviceId: Int, room: RoomLookup) {
+        val taxonomy = JsonObject(mapOf("setting_slug" to JsonPrimitive(room.settingSlug), "room_slug" to JsonPrimitive(room.roomSlug), "room_type" to JsonPrimitive(room.roomType)))
+        client.requestOn(UpdateDevicePlacement(deviceId), JsonObject(mapOf("setup_taxonomy" to taxonomy)).toString(), JsonObject.serializer(), null)
+        refreshBoot()
+    }
+
     /** The backend client that device settings snapshots go through (PlaybackLoader). */
     fun connection(): MobileApiClient = client
 

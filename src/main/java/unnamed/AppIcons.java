@@ -4,6 +4,7 @@ package unnamed;
 public abstract class AppIcons {
     private static ImageVector small;
     private static ImageVector illustration;
+    private static ImageVector trailingArrow;
 
     /** A list row's small icon: a filled circle. */
     public static ImageVector smallIcon() {
@@ -20,5 +21,13 @@ public abstract class AppIcons {
             illustration = PrivacyModifiers.placeholder("Illustration", new VectorPathBuilder().moveTo(12.0F, 3.0F).lineTo(21.0F, 20.0F).horizontalLineTo(3.0F).close());
         }
         return illustration;
+    }
+
+    /** A settings row's trailing arrow: a filled chevron pointing to the end. */
+    public static ImageVector trailingArrow() {
+        if (trailingArrow == null) {
+            trailingArrow = PrivacyModifiers.placeholder("TrailingArrow", new VectorPathBuilder().moveTo(9.0F, 5.0F).lineTo(16.0F, 12.0F).lineTo(9.0F, 19.0F).close());
+        }
+        return trailingArrow;
     }
 }

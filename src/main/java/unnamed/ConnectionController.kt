@@ -23,11 +23,13 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
     val status: StateFlowHolder<SessionStatus> = StateFlowHolder(this.statusFlow)
     val errorFlow = MutableStateFlow<SessionError?>(null)
     val errorStatus: StateFlowHolder<SessionError?> = StateFlowHolder(this.errorFlow)
-    val upstreamWorker = CharacteristicWriter(scope) { key, value -> runBleSuspendCall(this, key, value as SessionTarget) }
+    @JvmField val upstreamWorker = CharacteristicWriter(scope) { key, value -> runBleSuspendCall(this, key, value as SessionTarget) }
     val downstreamWorker = CharacteristicWriter(scope) { key, value -> connectWithTag(this, key, value as SubscriptionProvider) }
     val subscriptionsFlow = MutableStateFlow<Map<String, SubscriptionState>>(emptyMap())
     val subscriptions: StateFlowHolder<Map<String, SubscriptionState>> = StateFlowHolder(this.subscriptionsFlow)
     val sessionMutex = SessionMutex()
+    /** The device's settings as last known outside a session (null while none is known); the settings rows fall back to them. */
+    @JvmField val deviceSettingsFlow = MutableStateFlow<LastKnownDeviceSettings?>(null)
 
     companion object {
         suspend fun openSession(controller: ConnectionController, id: String, target: SessionTarget, ble: BleController): OpenedSession {

@@ -23,6 +23,7 @@ object TelemetrySampleSerializer : KSerializer<MobileTelemetrySample> by typed(M
 object OutdoorCurrentSerializer : KSerializer<AirQualityData> by typed(MobileOutdoorCurrentSerializer.INSTANCE)
 object ForecastItemSerializer : KSerializer<MobileOutdoorForecastItem> by typed(MobileOutdoorForecastItemSerializer.instance)
 object InstantTextSerializer : KSerializer<java.time.Instant> by typed(InstantSerializer.INSTANCE)
+object RoomLookupSerializer : KSerializer<RoomLookup> by typed(SetupTaxonomyTripleSerializer.INSTANCE)
 
 /** A device of the home (the boot's devices). */
 @Serializable
@@ -31,6 +32,7 @@ data class RoomSample(
     @SerialName("display_name") @JvmField val name: String? = null,
     @JvmField val role: String? = null,
     @SerialName("binding_id") @JvmField val bindingId: Int? = null,
+    @SerialName("setup_taxonomy") @JvmField val setupTaxonomy: @Serializable(with = RoomLookupSerializer::class) RoomLookup? = null,
 )
 
 /** The home's state: the newest reading that the backend received from its devices. */

@@ -8,6 +8,16 @@ import kotlinx.serialization.json.JsonObject
 sealed class SessionStatus {
     /** Whether a session is up: connected, or connecting while a job runs on it. */
     fun isActive(): Boolean = this is ConnectedStatus || this is ConnectingStatus
+
+    /** Whether the device can take a setting now: connected, with no job running. */
+    fun isOnline(): Boolean = this is ConnectedStatus
+
+    /** The device's preferences as last observed in this session; null with no session. */
+    fun firmwareReadings(): FirmwarePreferenceReadings? = when (this) {
+        is ConnectedStatus -> observation.buildPreferenceSet()
+        is ConnectingStatus -> observation.buildPreferenceSet()
+        else -> null
+    }
 }
 
 /** No session yet. */

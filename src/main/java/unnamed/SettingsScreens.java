@@ -15,13 +15,13 @@ public abstract class SettingsScreens {
     /**
      * Brightness slider bounds: 10 through 255 in steps of 1.
      */
-    public static final StepRange BrightnessRange = new StepRange(10, 255, 1);
+    public static final IntStepRange BrightnessRange = new IntStepRange(10, 255, 1);
 
     /**
      * A clickable 48-high row with a leading icon, title and subtitle, an "open" label and a
      * trailing arrow. The item is always drawn as inactive.
      */
-    public static final void SettingsItem(IconGraphic icon, int titleRes, int subtitleRes, Callable2 onClick, Composer composer, int changed) {
+    public static final void SettingsItem(ImageVectorRef icon, int titleRes, int subtitleRes, Callable2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1487238363);
         // Two change bits per argument: the first of each pair means changed and the second means
         // unchanged. For example, the icon uses 4 or 2, the title 32 or 16, the subtitle 256 or
@@ -35,9 +35,9 @@ public abstract class SettingsScreens {
             ModifierRoot modifier = Modifier.INSTANCE;
             // The title doubles as the click label, and the row gets 3 of vertical padding around
             // the full-width 48-high box.
-            Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
-                    SizeModifier.height(48.0F, 2, SizeModifier.fillMaxWidth(modifier, 1.0F)), false, title, new SemanticRole(0), onClick, 9));
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
+            Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableHelper.clickable(
+                    SizeModifier.height(48.0F, 2, SizeModifier.fillMaxWidth(modifier, 1.0F)), false, title, new ClickableOptions(0), onClick, 9));
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -58,16 +58,16 @@ public abstract class SettingsScreens {
             Integer rowHashValue = rowHash;
             ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
             ComposeHelpers.updateNode(setKeyHash, composer, rowHashValue);
-            HashSetter applyHash = UiNodeSetters.applyHash;
+            ComposerKey applyHash = NodeSetters.SET_HASH_BLOCK;
             ComposeHelpers.applyHashSetter(composer, applyHash);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             ComposeHelpers.updateNode(setModifier, composer, rowMaterialized);
             // Passes the icon's change bits on and forces the icon into its active state.
-            BorderBrush.leadingIcon(icon, true, null, composer, flags & 0xe | 0x30);
+            IconBadges.leadingIcon(icon, true, null, composer, flags & 0xe | 0x30);
             // The text column takes the remaining width with weight 1, which pushes the "open"
             // label and arrow to the end.
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
@@ -79,7 +79,7 @@ public abstract class SettingsScreens {
             }
             ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.updateNode(setLocals, composer, columnLocals);
-            MiscHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyHash);
+            ComposeHelpers.updateHash(columnHash, composer, setKeyHash, composer, applyHash);
             ComposeHelpers.updateNode(setModifier, composer, columnMaterialized);
             long primaryColor = ThemeColors.textPrimary;
             TextComponents.text(title, null, primaryColor, null, HomeUiHelpers.sp(14), FontWeights.titleWeight, null, 0L, null, 0L, 0,
@@ -91,9 +91,9 @@ public abstract class SettingsScreens {
             composer.endGroup(true);
             TextComponents.text(StringResolver.stringResource(R.string.dsf_open, composer), null, ColorUtils.withAlpha(0.7F, primaryColor), null,
                     HomeUiHelpers.sp(12), FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            IconGraphic trailing = AppIcons.trailingArrow();
+            ImageVectorRef trailing = AppIcons.trailingArrow();
             long tint = ThemeColors.iconTint;
-            IconComponents.icon(trailing, null, SizeModifier.size(modifier, 16.0F), tint, composer, 432, 0);
+            IconComposable.Icon(trailing, null, SizeModifier.size(modifier, 16.0F), tint, composer, 432, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -109,7 +109,7 @@ public abstract class SettingsScreens {
      * Draws the location section, then a common settings group bound to preferences and a device
      * settings group. The leading getClass calls fail fast when dsc, dsp, dvl or dle is null.
      */
-    public static final void SettingsSections(ColumnScopeHolder dsc, ConnectionController dso, SessionStatus dsp, RoomDevice dvc, SensorReading dvf, AccountRepository dvl, ComposableFunction dle, Composer composer, int i) {
+    public static final void SettingsSections(ColumnScopeHolder dsc, ConnectionController dso, SessionStatus dsp, RoomDevice dvc, MobileBootResponse dvf, AccountRepository dvl, ComposableFunction dle, Composer composer, int i) {
         dsc.getClass();
         CharacteristicWriter store = dso.upstreamWorker;
         dsp.getClass();
@@ -145,8 +145,8 @@ public abstract class SettingsScreens {
         // Skips the whole body when all arguments are unchanged, which is mask 599187 equal to
         // 599186.
         if (composer.shouldExecute(flags & 1, (599187 & flags) != 599186)) {
-            StateValue prefValuesState = FlowStates.collectAsState((ReadableFlow) store.valuesFlow, composer);
-            StateValue deviceState = FlowStates.collectAsState(dso.deviceSettingsFlow, composer);
+            StateValue prefValuesState = StateFactory.collectAsState(store.getState(), composer);
+            StateValue deviceState = StateFactory.collectAsState(dso.deviceSettingsFlow, composer);
             Map prefValues = (Map) prefValuesState.getValue();
             LastKnownDeviceSettings deviceSettings = (LastKnownDeviceSettings) deviceState.getValue();
             // The bindings are rebuilt when the session, the preference map or the last known
@@ -162,14 +162,14 @@ public abstract class SettingsScreens {
                 Comparator2 onOffRowState = new Comparator2(17);
                 // If firmware readings are missing, each binding still gets the stored worker and
                 // last known value. The reading is passed as null.
-                ReadingValue themeReading = readings != null ? readings.theme : null;
+                PreferenceValue themeReading = readings != null ? readings.themeDark : null;
                 SubscriptionWorker themeWorker = (SubscriptionWorker) values.get("theme");
                 Boolean lastTheme;
-                SettingValue themeValue;
+                ThemeMode themeValue;
                 // The last known theme is converted only when present, so a device without a
                 // cached theme falls back to null.
-                if (lastKnown != null && (lastTheme = lastKnown.theme) != null) {
-                    themeValue = (SettingValue) onOffRowState.convert(lastTheme);
+                if (lastKnown != null && (lastTheme = lastKnown.themeDark) != null) {
+                    themeValue = (ThemeMode) onOffRowState.convert(lastTheme);
                 } else {
                     themeValue = null;
                 }
@@ -178,8 +178,8 @@ public abstract class SettingsScreens {
                         lastKnown != null ? lastKnown.autoBrightness : null, new Comparator2(18), new Comparator2(19));
                 PreferenceBinding displayBrightnessBinding = BorderBrush.bindPreference(online, readings != null ? readings.displayBrightness : null, (SubscriptionWorker) values.get("display-brightness"),
                         lastKnown != null ? lastKnown.displayBrightness : null, new Comparator2(20), new Comparator2(21));
-                PreferenceBinding fahrenheitBinding = BorderBrush.bindPreference(online, readings != null ? readings.fahrenheit : null, (SubscriptionWorker) values.get("fahrenheit"),
-                        lastKnown != null ? lastKnown.fahrenheit : null, new Comparator2(18), new Comparator2(22));
+                PreferenceBinding fahrenheitBinding = BorderBrush.bindPreference(online, readings != null ? readings.temperatureFahrenheit : null, (SubscriptionWorker) values.get("fahrenheit"),
+                        lastKnown != null ? lastKnown.temperatureFahrenheit : null, new Comparator2(18), new Comparator2(22));
                 // The order here is theme, auto brightness, display brightness and then
                 // fahrenheit, and the CommonSettingRow indices 0 to 3 read it in that order.
                 SettingsBindings created = new SettingsBindings(themeBinding, autoBrightnessBinding, displayBrightnessBinding, fahrenheitBinding);
@@ -189,7 +189,7 @@ public abstract class SettingsScreens {
 
             SettingsBindings settingsBindings = (SettingsBindings) remembered;
             int shifted = flags >> 6;
-            MobileBootResponse$Companion companion = SensorReading.Companion;
+            MobileBootResponse$Companion companion = MobileBootResponse.Companion;
             Duration duration = AccountRepository.DEFAULT_DURATION;
             // Remaps SettingsSections' change bits into DeviceLocationSection's slot layout. dsc
             // keeps its bits, and shifting right by 6 moves the dvc, dvf and dvl slots down. The
@@ -225,7 +225,7 @@ public abstract class SettingsScreens {
      * Resolves the device's room into catalog category and type labels, and opens the location
      * picker dialog on request.
      */
-    public static final void DeviceLocationSection(ColumnScopeHolder dsc, RoomDevice dvc, SensorReading dvf, AccountRepository dvl, Composer composer, int i) {
+    public static final void DeviceLocationSection(ColumnScopeHolder dsc, RoomDevice dvc, MobileBootResponse dvf, AccountRepository dvl, Composer composer, int i) {
         composer.startRestartGroup(1228354975);
         int flags;
         if ((i & 48) == 0) {
@@ -242,7 +242,7 @@ public abstract class SettingsScreens {
         if (composer.shouldExecute(flags & 1, (1169 & flags) != 1168)) {
             // If the room id does not parse as an integer, the labels are left empty and the
             // picker cannot open.
-            Integer roomId = StringParser.toIntOrNull(dvc.roomId);
+            Integer roomId = StringParser.toIntOrNull(dvc.id);
             Object lookupValue;
             if (roomId != null) {
                 int roomIdValue = roomId.intValue();
@@ -256,7 +256,7 @@ public abstract class SettingsScreens {
                     if (payload == null) {
                         matchedRoom = null;
                     } else {
-                        Iterable rooms = payload.rooms;
+                        Iterable rooms = payload.devices;
                         if (rooms == null) {
                             matchedRoom = null;
                         } else {
@@ -265,7 +265,7 @@ public abstract class SettingsScreens {
                             while (true) {
                                 if (roomIterator.hasNext()) {
                                     Object candidate = roomIterator.next();
-                                    if (((RoomSample) candidate).roomId == roomIdValue) {
+                                    if (((RoomSample) candidate).id == roomIdValue) {
                                         matchedRoom = candidate;
                                         break;
                                     }
@@ -284,7 +284,7 @@ public abstract class SettingsScreens {
                 if (sample == null) {
                     lookupValue = null;
                 } else {
-                    lookupValue = sample.lookup;
+                    lookupValue = sample.setupTaxonomy;
                 }
             } else {
                 lookupValue = null;
@@ -299,8 +299,8 @@ public abstract class SettingsScreens {
             if (lookupChanged || remembered == empty) {
                 RoomLabels created;
                 if (lookup != null) {
-                    String typeLabel = lookup.typeId;
-                    String categoryLabel = lookup.categoryId;
+                    String typeLabel = lookup.roomSlug;
+                    String categoryLabel = lookup.settingSlug;
                     Iterator categoryIterator = RoomCatalog.categories.iterator();
 
                     RoomCategory category;
@@ -323,7 +323,7 @@ public abstract class SettingsScreens {
 
                     Object matchedType;
                     Iterable types;
-                    if (category == null || (types = category.types) == null) {
+                    if (category == null || (types = category.rooms) == null) {
                         matchedType = null;
                     } else {
                         Iterator typeIterator = types.iterator();
@@ -332,7 +332,7 @@ public abstract class SettingsScreens {
                             if (typeIterator.hasNext()) {
                                 Object candidate = typeIterator.next();
                                 RoomType type = (RoomType) candidate;
-                                if (UiHelpers.safeEquals(type.id, typeLabel) && UiHelpers.safeEquals(type.variant, lookup.typeVariant)) {
+                                if (UiHelpers.safeEquals(type.id, typeLabel) && UiHelpers.safeEquals(type.kind, lookup.roomType)) {
                                     matchedType = candidate;
                                     break;
                                 }
@@ -348,14 +348,14 @@ public abstract class SettingsScreens {
                     RoomType roomType = (RoomType) matchedType;
                     // Prefer catalog labels over raw ids when the catalog provides them
                     if (category != null) {
-                        String label = category.label;
+                        String label = category.name;
                         if (label != null) {
                             categoryLabel = label;
                         }
                     }
 
                     if (roomType != null) {
-                        String label = roomType.label;
+                        String label = roomType.name;
                         if (label != null) {
                             typeLabel = label;
                         }
@@ -421,7 +421,7 @@ public abstract class SettingsScreens {
      * Like SettingsItem, but the texts are plain strings, a value string replaces the "open"
      * label, and active drives both the click and the icon state.
      */
-    public static final void ToggleRow(IconGraphic icon, String title, String subtitle, String value, boolean active, Callable2 onClick, Composer composer, int changed) {
+    public static final void ToggleRow(ImageVectorRef icon, String title, String subtitle, String value, boolean active, Callable2 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1330809608);
         int flags = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128)
                 | (composer.changed(value) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192);
@@ -429,9 +429,9 @@ public abstract class SettingsScreens {
         // bit pair stays zero.
         if (composer.shouldExecute(flags & 1, (flags & 0x12493) != 74898)) {
             ModifierRoot modifier = Modifier.INSTANCE;
-            Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableModifiers.clickable(
-                    SizeModifier.height(48.0F, 2, SizeModifier.fillMaxWidth(modifier, 1.0F)), active, title, new SemanticRole(0), onClick, 8));
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign(2)), Alignments.verticalCenter, composer, 54);
+            Modifier rowModifier = ModifierUtils.padding(0.0F, 3.0F, 1, ClickableHelper.clickable(
+                    SizeModifier.height(48.0F, 2, SizeModifier.fillMaxWidth(modifier, 1.0F)), active, title, new ClickableOptions(0), onClick, 8));
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlignment(2)), Alignments.CENTER_VERTICAL, composer, 54);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -450,16 +450,16 @@ public abstract class SettingsScreens {
             Integer rowHashValue = rowHash;
             ComposerSlot setKeyHash = ComposerSlots.SET_KEY_HASH;
             ComposeHelpers.updateNode(setKeyHash, composer, rowHashValue);
-            HashSetter applyHash = UiNodeSetters.applyHash;
+            ComposerKey applyHash = NodeSetters.SET_HASH_BLOCK;
             ComposeHelpers.applyHashSetter(composer, applyHash);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             ComposeHelpers.updateNode(setModifier, composer, rowMaterialized);
             // A shift right by 9 brings the value slot down to the position the icon and text
             // calls expect.
             int shifted = flags >> 9;
-            BorderBrush.leadingIcon(icon, active, null, composer, flags & 0xe | shifted & 0x70);
+            IconBadges.leadingIcon(icon, active, null, composer, flags & 0xe | shifted & 0x70);
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, weight);
@@ -471,7 +471,7 @@ public abstract class SettingsScreens {
             }
             ComposeHelpers.updateNode(setMeasurePolicy, composer, columnPolicy);
             ComposeHelpers.updateNode(setLocals, composer, columnLocals);
-            MiscHelpers.setCompositeHash(columnHash, composer, setKeyHash, composer, applyHash);
+            ComposeHelpers.updateHash(columnHash, composer, setKeyHash, composer, applyHash);
             ComposeHelpers.updateNode(setModifier, composer, columnMaterialized);
             long primaryColor = ThemeColors.textPrimary;
             TextComponents.text(title, null, primaryColor, null, HomeUiHelpers.sp(14), FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -482,9 +482,9 @@ public abstract class SettingsScreens {
             // The value text is limited to a single line.
             TextComponents.text(value, null, ColorUtils.withAlpha(0.7F, primaryColor), null, HomeUiHelpers.sp(12), FontWeights.detailWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer,
                     shifted & 0xe | 0x186000, 24576, 245674);
-            IconGraphic trailing = AppIcons.trailingArrow();
+            ImageVectorRef trailing = AppIcons.trailingArrow();
             long tint = ThemeColors.iconTint;
-            IconComponents.icon(trailing, null, SizeModifier.size(modifier, 16.0F), tint, composer, 432, 0);
+            IconComposable.Icon(trailing, null, SizeModifier.size(modifier, 16.0F), tint, composer, 432, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

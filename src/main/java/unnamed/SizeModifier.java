@@ -12,6 +12,11 @@ public abstract class SizeModifier {
         return modifier.then(new Size(Float.NaN, size));
     }
 
+    /** A height of size dp on modifier (defaults as the screens pass them). */
+    public static Modifier height(float size, int defaults, Modifier modifier) {
+        return height(modifier, size);
+    }
+
     public static Modifier fillFraction(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -30,6 +30,8 @@ public final class ThemeColors {
       this(new ThemeSource(colors));
    }
    public static final long foreground = AppColors.TextPrimary;
+   /** The settings rows' title, subtitle and trailing icon colours. */
+   public static final long textPrimary = ColorTokens.textPrimary, textSecondary = ColorTokens.textSecondary, iconTint = ColorTokens.textSecondary;
 
    /** The track behind a gauge's arc. */
    public static long gaugeTrack() {

@@ -106,4 +106,14 @@ public final class UiHelpers {
             scope.block = new ContentLambda(changed, 1, color, text);
         }
     }
+
+    /** A titled settings section (SettingsComponents.Section) of rows, each given the column scope. */
+    public static void renderOptionsGroup(String title, ComposableLambda3[] rows, Composer composer, int changed) {
+        SettingsComponents.Section(title, ComposableLambdaFactory.rememberComposableLambda(title.hashCode(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+            for (ComposableLambda3 row : rows) {
+                row.invoke(ColumnScopeHolder.INSTANCE, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0);
+    }
 }

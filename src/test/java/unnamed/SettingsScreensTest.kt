@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import com.caldevik.stub.AndroidKeyStoreStandIn
+import com.caldevik.stub.ApiServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The settings screen's rows drawn by the first commit's SettingsScreens (ToggleRow, SettingsItem), each opening its route. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SettingsScreensTest {
+    private val server = ApiServer(0).start()
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty("caldevik.api.base_url")
+    }
+
+    private fun await(view: ComposeContainerView, text: String) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!view.dump().contains(text) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(view.dump(), view.dump().contains(text))
+    }
+
+    /** The clickable row that holds text. */
+    private fun row(node: UiNode, text: String): UiNode? =
+        if (node.kind == "Row" && node.clickHandler() != null && node.label().contains(text)) node
+        else node.children.firstNotNullOfOrNull { row(it, text) }
+
+    @Test
+    fun theDevicesAndPairingsRowsOpenTheirRoutes() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("caldevik.api.base_url", server.baseUrl())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
+            EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
+        runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
+            NavigationScreensKt.renderMainScreen(repo, RouteValue(RouteLinks.parseDeepLink("caldevik://settings")!!, 1), composer as Composer, 0)
+        }, true))
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
+        await(view, "Devices: 1")
+        row(view.root, "Devices: 1")!!.click()
+        await(view, "Settings Devices")
+        view.root.find("Back").click()
+        await(view, "Sensors paired with this phone.")
+        row(view.root, "Sensors paired with this phone.")!!.click()
+        await(view, "Bluetooth Pairings")
+    }
+}
