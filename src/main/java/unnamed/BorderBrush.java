@@ -11,6 +11,12 @@ public abstract class BorderBrush {
         return stroke(width, color);
     }
 
+    /** A device setting's binding (PreferenceBinding.of), as the settings screens call it. */
+    public static PreferenceBinding bindPreference(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown, Comparator2 decode,
+            kotlin.jvm.functions.Function1 describe) {
+        return PreferenceBinding.of(online, reading, worker, lastKnown, decode, describe);
+    }
+
     /** A device's name as the rooms show it (ScreenSupport.name); the fallback when it has none. */
     public static String roomLabel(RoomSample room, String fallback) {
         return room.name != null && !room.name.isBlank() ? room.name : fallback != null ? fallback : ScreenSupport.name(room);
