@@ -117,6 +117,11 @@ public abstract class ApiErrorMessages {
         return new ResourceErrorMessage(defaultResId);
     }
 
+    /** The message for a failed request (toErrorMessage), defaultResId when the error names none. */
+    public static final ErrorMessage fromThrowable(int defaultResId, Throwable error) {
+        return toErrorMessage(defaultResId, error);
+    }
+
     /**
      * Same mapping as resolve, but it reads from Resources, so it works outside composition.
      */

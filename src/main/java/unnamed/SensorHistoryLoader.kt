@@ -19,7 +19,7 @@ class SensorHistoryLoader(
         // Marks the request as loading before the fetch so observers see the new request at once.
         resultState.updateState(
                 null,
-                LoadedState(i)
+                HistoryLoading(i)
                 )
 
         val ww: SensorViewState = try {
@@ -27,13 +27,13 @@ class SensorHistoryLoader(
             val integer = StringParser.toIntOrNull(i.sensorId) ?: 0
             AirQualityHistory.buildHistory(
                 i,
-                repository.load(Integer(integer), i.period) as HistoryData
+                repository.load(Integer(integer), i.range) as HistoryData
             )
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is never turned into a FailedState.
             throw e
         } catch (e: Throwable) {
-            FailedState(
+            HistoryFailed(
                 i,
                 ApiErrorMessages.fromThrowable(R.string.sensor_history_failed, e),
                 e.message
