@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class EpisodeOk implements ApiResult {
-    public final Snapshot episode;
+public final class EpisodeOk {
+    public final EpisodeSnapshot episode;
 
-    public EpisodeOk(Snapshot episode) {
+    public EpisodeOk(EpisodeSnapshot episode) {
         this.episode = episode;
     }
 

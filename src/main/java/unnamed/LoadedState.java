@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on the episode, so two states holding equal snapshots compare
  * equal.
  */
-public final class LoadedState implements UiState {
+public final class LoadedState {
     public final EpisodeSnapshot episode;
 
     public LoadedState(EpisodeSnapshot snapshot) {

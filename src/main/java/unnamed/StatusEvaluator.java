@@ -31,7 +31,7 @@ public abstract class StatusEvaluator {
      * null whenever a lifecycle, environment state or action state reaches a branch none of the
      * known cases handle, after calling Logger2.unexpectedState.
      */
-    public static EpisodePresentation evaluate(Snapshot snapshot, EvaluationContext context) {
+    public static EpisodePresentation evaluate(EpisodeSnapshot snapshot, EvaluationContext context) {
         Instant reportCreated = snapshot.capturedAt;
         Episode episode = snapshot.episode;
         EpisodeProgress progress = episode.progress;

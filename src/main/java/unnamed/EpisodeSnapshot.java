@@ -7,14 +7,14 @@ import java.util.List;
 import java.util.Objects;
 
 /** An episode as fetched at capturedAt: the episode, what the backend says of its action, its observations and its timeline events. */
-public final class Snapshot {
+public final class EpisodeSnapshot {
     public final Episode episode;
     public final Instant capturedAt;
     public final ActionEvidence actionEvidence;
     public final List<EpisodeObservation> observations;
     public final List<EpisodeEvent> events;
 
-    public Snapshot(Episode episode, Instant capturedAt, ActionEvidence actionEvidence, List<EpisodeObservation> observations, List<EpisodeEvent> events) {
+    public EpisodeSnapshot(Episode episode, Instant capturedAt, ActionEvidence actionEvidence, List<EpisodeObservation> observations, List<EpisodeEvent> events) {
         this.episode = episode;
         this.capturedAt = capturedAt;
         this.actionEvidence = actionEvidence;
@@ -23,11 +23,11 @@ public final class Snapshot {
     }
 
     /** An episode's detail as the backend sent it, taken at capturedAt. */
-    public static Snapshot of(EpisodeDetailResponse detail, Instant capturedAt) {
+    public static EpisodeSnapshot of(EpisodeDetailResponse detail, Instant capturedAt) {
         EpisodeRecommendation recommendation = detail.recommendation;
         ActionEvidence evidence = recommendation == null ? null
                 : new ActionEvidence(recommendation.actionState, recommendation.confirmedByUser, recommendation.nextStep, null);
-        return new Snapshot(detail.episode, capturedAt, evidence, detail.observations == null ? Collections.emptyList() : detail.observations,
+        return new EpisodeSnapshot(detail.episode, capturedAt, evidence, detail.observations == null ? Collections.emptyList() : detail.observations,
                 detail.timeline == null ? Collections.emptyList() : detail.timeline);
     }
 
@@ -44,10 +44,10 @@ public final class Snapshot {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof Snapshot)) {
+        if (!(other instanceof EpisodeSnapshot)) {
             return false;
         }
-        Snapshot snapshot = (Snapshot) other;
+        EpisodeSnapshot snapshot = (EpisodeSnapshot) other;
         return episode.equals(snapshot.episode) && Objects.equals(capturedAt, snapshot.capturedAt) && observations.equals(snapshot.observations)
                 && events.equals(snapshot.events);
     }
@@ -59,6 +59,6 @@ public final class Snapshot {
 
     @Override
     public String toString() {
-        return "Snapshot(episode=" + episode.id + ", capturedAt=" + capturedAt + ")";
+        return "EpisodeSnapshot(episode=" + episode.id + ", capturedAt=" + capturedAt + ")";
     }
 }
