@@ -70,6 +70,10 @@ class AccountRepository(
     @JvmField val runtimeMode = PreferenceRuntime(this)
     /** The preferences as refresh loaded them last (null before). */
     @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
+    /** The devices' pairing sessions, the installations they answered and the commercial authority kept (PairingRepository). */
+    @JvmField val reminderScheduler = PairingSessions(this)
+    @JvmField val syncController = PairingSessionSync(this)
+    @JvmField val sessionCache = SessionCache()
 
     init {
         authApi.client = client
@@ -193,6 +197,19 @@ class AccountRepository(
     private fun keepPrefs(prefs: JsonObject): PreferenceBundle {
         accountState = AccountState(AccountSettings(prefs))
         return PreferenceBundle(prefs, prefs).also { runtimeMode.keep(it) }
+    }
+
+    /** Sends what the device's contract tells of it as its capabilities (POST /v1/mobile/devices/{id}/capabilities). */
+    suspend fun updateDeviceSettings(account: SessionRequest, deviceId: Int, settings: DeviceSettings) {
+        ensureSessionCurrent(account)
+        val request = DeviceCapabilitiesUpdateRequest(28, null, null, settings.settingsSchema, settings.contractVersion, settings.capabilities)
+        client.requestOn(UpdateDeviceCapabilities(deviceId), payloadFormatter.encodeToString(DeviceCapabilitiesUpdateRequestSerializer.INSTANCE as KSerializer<DeviceCapabilitiesUpdateRequest>, request), JsonObject.serializer(), null)
+    }
+
+    /** Writes the snapshot as the device's settings shadow; the backend's answer is the result. */
+    suspend fun sendCommand(account: SessionRequest, deviceId: Int, snapshot: FirmwareSnapshot): Any {
+        ensureSessionCurrent(account)
+        return ResultEnvelope(fetchSnapshot(client, 1, snapshot))
     }
 
     /** The backend client that device settings snapshots go through (PlaybackLoader). */

@@ -39,6 +39,10 @@ data class CommercialTerms(val organizationId: Int) : Event()
 data class InstallationById(val installationId: Int, val organizationId: Int) : Event()
 data class ConfirmInstallation(val installationId: Int) : Event()
 data class ReleaseClaimLock(val deviceId: Int) : Event()
+/** A device's pairing session (PairingSessions): its installation, read, or asked for with a body. */
+data class PairingSessionRoute(val sessionId: Int, val post: Boolean) : Event() {
+    override fun method(): HttpMethod2 = if (post) HttpMethod2.POST else HttpMethod2.GET
+}
 data class EpisodeDetail(val id: Int) : Event()
 data class EpisodeTrackingStart(val episodeId: Int) : Event()
 @kotlinx.serialization.Serializable

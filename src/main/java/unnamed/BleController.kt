@@ -17,6 +17,8 @@ import kotlinx.coroutines.withTimeout
 object ServiceUuids {
     @JvmField val VENDOR_UUID_1: UUID = UUID.fromString("9df08b60-3574-48f8-9200-73d44b590001")
     @JvmField val VENDOR_UUID_4: UUID = UUID.fromString("9df08b60-3574-48f8-9200-73d44b590004")
+    /** The service a pairing reads the Wi-Fi join status from when the device's schema names none. */
+    @JvmField val DEFAULT_JOIN: UUID = VENDOR_UUID_1
 }
 
 /** Resumes one waiting GATT call with a value or with a Failure's error, at most once. */
@@ -58,6 +60,8 @@ class BleController(context: Context) {
     @JvmField val pendingRead = AtomicReference<PendingRead?>(null)
     @JvmField val pendingContinuation = AtomicReference<CoroutineLauncher?>(null)
     private val pendingSetup = AtomicReference<Completer?>(null)
+    /** Told each time a connection ends (GattSession's disconnects). */
+    @JvmField var onStopped: (() -> Unit)? = null
     private val operationLock = Mutex()
 
     /** Connects to the sensor at [address]; returns once both vendor services are discovered (15 s at most). */
@@ -162,6 +166,7 @@ class BleController(context: Context) {
         val device = currentDevice ?: return
         currentDevice = null
         device.gatt?.close()
+        onStopped?.invoke()
     }
 
     companion object {

@@ -27,7 +27,7 @@ public abstract class Event {
             return HttpMethod2.PATCH;
         }
         if (this instanceof SaveRoomCare || this instanceof HomeLocation || this instanceof UpdateDevicePlacement
-                || this instanceof UpdateDeviceSettingsShadow) {
+                || this instanceof UpdateDeviceSettingsShadow || this instanceof UpdateDeviceCapabilities) {
             return HttpMethod2.PUT;
         }
         if (this instanceof PushTokensLegacy || this instanceof EpisodeTrackingEnd) {

@@ -21,6 +21,11 @@ public class Logger2 {
         Log.e("Caldevik", "Unreachable case reached");
     }
 
+    /** A value that no branch of a when expects (PairingRepository's answers): logged as unreachable. */
+    public static void b() {
+        unreachable();
+    }
+
     /** A value that the code cannot handle. */
     public static void fail() {
         Log.e("Caldevik", "Unhandled value");

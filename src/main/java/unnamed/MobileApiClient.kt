@@ -402,6 +402,8 @@ class MobileApiClient(
                 suffix = "/terms-acceptances"
             )
 
+        is PairingSessionRoute     -> pathPrefix(id = event.sessionId, prefix = "/v1/facilities/installations/")
+
         is InstallationById        ->
             pathPrefix(
                 id = event.installationId,

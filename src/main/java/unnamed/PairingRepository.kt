@@ -17,6 +17,8 @@ class PairingRepository(private val context: AccountRepository) {
 
     val accountState = context.accountState
 
+    val api = PairingApi(context)
+
     suspend fun getDeviceInfo(sessionId: Int, request: SessionRequest): Any {
         val res = context.reminderScheduler.fetchDeviceInfo(sessionId, request)
         if (res is DeviceInfoLoaded) {

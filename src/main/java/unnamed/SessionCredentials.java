@@ -2,15 +2,28 @@ package unnamed;
 
 import java.util.Objects;
 
-/** A device's identity as its session reads it: its id and name. */
+/**
+ * A device's identity as its session reads it: its id and name, and for a pairing its UUID (null
+ * when it has none or the read failed) and its serial (null when it reports none).
+ */
 public final class SessionCredentials {
     public final String deviceId;
     public final String deviceName;
+    public final String uuid;
+    public final String serial;
+    public final boolean uuidReadFailed;
 
     public SessionCredentials(String deviceId, String deviceName) {
+        this(deviceId, deviceName, null, null, false);
+    }
+
+    public SessionCredentials(String deviceId, String deviceName, String uuid, String serial, boolean uuidReadFailed) {
         deviceId.getClass();
         this.deviceId = deviceId;
         this.deviceName = deviceName;
+        this.uuid = uuid;
+        this.serial = serial;
+        this.uuidReadFailed = uuidReadFailed;
     }
 
     @Override

@@ -84,7 +84,7 @@ class WifiPairingController(
         pendingConnection = null
         client.close()
         state.update {
-            val error = PairingError.Unauthorized
+            val error = SessionEnded
             it.copy(
                 status = PairingPhase.Failed(error),
                 identity = null,
@@ -130,7 +130,7 @@ class WifiPairingController(
 
     fun ensureAuthorized(account: Account) {
         if (!repository.isAuthorized(account)) {
-            throw PairingException(PairingError.Unauthorized)
+            throw PairingException(SessionEnded)
         }
     }
 
@@ -202,9 +202,9 @@ class WifiPairingController(
             statusJob = null
             val error =
                 when (reported.ordinal) {
-                    0 -> PairingError.JoinRejected
-                    1 -> PairingError.JoinFailed
-                    2 -> PairingError.JoinAborted
+                    0 -> WifiAuthFailed
+                    1 -> WifiSsidNotFound
+                    2 -> WifiOtherFailure
                     else -> throw NoWhenBranchMatchedException()
                 }
             if (id == activeRequestId) {
@@ -280,12 +280,12 @@ class WifiPairingController(
             if (ssidLength in 1..32) {
                 val passwordLength = password.encodeToByteArray().size
                 if (passwordLength != 0 && passwordLength !in 8..63) {
-                    PairingError.BadCredentials(PasswordRule.Password)
+                    WifiCredentialInvalid(PasswordRule.Password)
                 } else {
                     null
                 }
             } else {
-                PairingError.BadCredentials(PasswordRule.Ssid)
+                WifiCredentialInvalid(PasswordRule.Ssid)
             }
         if (ix != null) {
             state.update { it.copy(message = ix.message()) }
@@ -386,9 +386,9 @@ class WifiPairingController(
                 if (p.matches(g.deviceUuid)) {
                     PairingVerification.Verified
                 } else if (p.uuid == null) {
-                    throw PairingException(PairingError.SerialMissing)
+                    throw PairingException(IdentityUnverifiable)
                 } else {
-                    throw PairingException(PairingError.SerialMismatch)
+                    throw PairingException(IdentityMismatch)
                 }
             }
             is SerialInput -> {
@@ -397,7 +397,7 @@ class WifiPairingController(
                 val f = p.serial ?: return PairingVerification.SerialUnverified
                 val expected = g.serial
                 if (f != expected) {
-                    throw PairingException(PairingError.SerialChanged(expected, f))
+                    throw PairingException(SerialMismatch(expected, f))
                 }
                 PairingVerification.Verified
             }
@@ -418,7 +418,7 @@ class WifiPairingController(
     fun resetOnError(l: Long, ix: PairingError) {
         // Only an authorization error drops every pending setup and the link. Other errors keep
         // them so that retryWifi can resume.
-        if (ix == PairingError.Unauthorized) {
+        if (ix == SessionEnded) {
             pendingInstallation = null
             activeSetup = null
             cachedIdentity = null
@@ -870,12 +870,12 @@ class WifiPairingController(
         // A missing status or an incomplete one means the claim did not finish within its timeout.
         if (claimStatus == null || !claimStatus.isComplete()) {
             if (id == activeRequestId) {
-                val error = PairingError.ClaimTimedOut
+                val error = ClaimNotBound
                 state.update { it.copy(status = PairingPhase.Failed(error), message = error.message()) }
             }
             return
         }
-        val installationId = claimStatus.installationId ?: throw PairingException(PairingError.InstallationIdMissing)
+        val installationId = claimStatus.installationId ?: throw PairingException(ClaimMissingDeviceId)
         pendingInstallation = null
         val link = ActivatedInstallation(request, installationId, setup.identity)
         pendingConnection = link
@@ -929,7 +929,7 @@ class WifiPairingController(
                     pendingInstallation = null
                     activeSetup = null
                     cachedIdentity = null
-                    val error = PairingError.InstallationUnavailable(outcome.reason)
+                    val error = CommercialInstallationEnded(outcome.reason)
                     if (id != activeRequestId) return
                     state.update {
                         it.copy(
@@ -941,19 +941,19 @@ class WifiPairingController(
                     return
                 }
                 is ClaimOutcome.Rejected -> {
-                    setErrorIfCurrent(id, PairingError.ClaimRejected(outcome.reason))
+                    setErrorIfCurrent(id, CommercialInstallationEnded(outcome.reason))
                     return
                 }
                 ClaimOutcome.Mismatch -> {
-                    setErrorIfCurrent(id, PairingError.ClaimMismatch)
+                    setErrorIfCurrent(id, CommercialInstallationMismatch)
                     return
                 }
                 is ClaimOutcome.Conflict -> {
-                    setErrorIfCurrent(id, PairingError.ClaimConflict(outcome.owner, outcome.claimedAt, outcome.expiresAt))
+                    setErrorIfCurrent(id, CommercialAttemptConflict)
                     return
                 }
                 ClaimOutcome.TimedOut -> {
-                    setErrorIfCurrent(id, PairingError.ClaimTimedOut)
+                    setErrorIfCurrent(id, ClaimNotBound)
                     return
                 }
             }
@@ -1012,7 +1012,7 @@ class WifiPairingController(
         // preference to DeviceMismatch.
         if (expectedUuid != null && !identity.matches(expectedUuid)) {
             client.close()
-            throw PairingException(PairingError.DeviceMismatch)
+            throw PairingException(ScannedTargetMismatch)
         }
         val callback = listener
         if (callback != null) {
@@ -1064,7 +1064,7 @@ class WifiPairingController(
         val claimId = claim.claimId
         // Escrow needs both the claim id and the unit id.
         if (claimId == null || unitId == null) {
-            throw PairingException(PairingError.ClaimIncomplete)
+            throw PairingException(CommercialRoomRequired)
         }
         when (
             val result =
@@ -1079,7 +1079,7 @@ class WifiPairingController(
                 )
         ) {
             is EscrowResult.Stored -> Unit
-            is EscrowResult.Failed -> throw PairingException(PairingError.EscrowFailed(result.reason))
+            is EscrowResult.Failed -> throw PairingException(ProofEscrowFailed)
         }
     }
 
@@ -1100,12 +1100,12 @@ class WifiPairingController(
             }
 
             e is PairingBluetoothError -> {
-                PairingError.Bluetooth(e)
+                GenericPairingError
             }
 
-            isTimeout(e) -> PairingError.Timeout
-            isCancelled(e) -> PairingError.Cancelled
-            else -> PairingError.Unknown(e)
+            isTimeout(e) -> GenericPairingError
+            isCancelled(e) -> GenericPairingError
+            else -> GenericPairingError
         }
 
     fun restartPairing(z: Boolean) {
@@ -1250,10 +1250,10 @@ class WifiPairingController(
                 // These refusals are final for this key, so the cached token is dropped and the
                 // next attempt starts with a new one. Other failures keep it so that a retry stays
                 // idempotent.
-                if (error == PairingError.CreationRefused ||
-                    error is PairingError.InstallationUnavailable ||
-                    error == PairingError.CreationDenied ||
-                    error == PairingError.ClaimExpired
+                if (error == CommercialInstallationAlreadyCommitted ||
+                    error is CommercialInstallationEnded ||
+                    error == CommercialInstallNotPermitted ||
+                    error == CommercialDeadlineInvalid
                 ) {
                     cachedIdentity = null
                 }
@@ -1264,12 +1264,12 @@ class WifiPairingController(
                 // The created claim must name the requested site and unit and carry a claim id,
                 // because pollUntilInstalled and registerDevice depend on all three.
                 if (created.siteId != resolvedMode.siteId || created.unitId != resolvedMode.unitId || created.claimId == null) {
-                    throw PairingException(PairingError.ClaimMismatch)
+                    throw PairingException(CommercialInstallationMismatch)
                 }
                 val deadline = created.deadline
                 // A deadline equal to now already counts as expired, since isAfter is strict.
                 if (deadline == null || !deadline.isAfter(clock.instant())) {
-                    throw PairingException(PairingError.ClaimExpired)
+                    throw PairingException(CommercialDeadlineInvalid)
                 }
                 return request.copy(mode = created)
             }
