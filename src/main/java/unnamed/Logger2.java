@@ -35,6 +35,11 @@ public class Logger2 {
         Log.w("Caldevik", "Unknown value, not shown");
     }
 
+    /** A state that the evaluation has no case for. */
+    public static void unexpectedState() {
+        Log.w("Caldevik", "Unexpected state, not evaluated");
+    }
+
     /** A value that no branch handles. */
     public static void logUnexpected() {
         Log.w("Caldevik", "Unexpected value, not handled");
@@ -61,5 +66,17 @@ public class Logger2 {
 
     public static void noSuchElement() {
         throwNoSuchElement();
+    }
+
+    private static final Logger2 SHARED = new Logger2(0);
+
+    /** The shared logger. */
+    public static Logger2 get() {
+        return SHARED;
+    }
+
+    /** Logs an error with its throwable under the tag. */
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }
