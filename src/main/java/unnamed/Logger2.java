@@ -21,6 +21,11 @@ public class Logger2 {
         Log.e("Caldevik", "Unreachable case reached");
     }
 
+    /** A value that no branch of a when expects (PairingRepository's answers): logged as unreachable. */
+    public static void b() {
+        unreachable();
+    }
+
     /** A value that the code cannot handle. */
     public static void fail() {
         Log.e("Caldevik", "Unhandled value");
@@ -28,6 +33,11 @@ public class Logger2 {
 
     public static void logUnknown() {
         Log.w("Caldevik", "Unknown value, not shown");
+    }
+
+    /** A state that the evaluation has no case for. */
+    public static void unexpectedState() {
+        Log.w("Caldevik", "Unexpected state, not evaluated");
     }
 
     /** A value that no branch handles. */
@@ -56,5 +66,17 @@ public class Logger2 {
 
     public static void noSuchElement() {
         throwNoSuchElement();
+    }
+
+    private static final Logger2 SHARED = new Logger2(0);
+
+    /** The shared logger. */
+    public static Logger2 get() {
+        return SHARED;
+    }
+
+    /** Logs an error with its throwable under the tag. */
+    public void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
     }
 }
