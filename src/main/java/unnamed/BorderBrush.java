@@ -11,10 +11,20 @@ public abstract class BorderBrush {
         return stroke(width, color);
     }
 
-    /** A device setting's binding (PreferenceBinding.of), as the settings screens call it. */
-    public static PreferenceBinding bindPreference(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown, Comparator2 decode,
+    /**
+     * A device setting as its row shows it: the label (describe) of its value, the firmware's reading
+     * (read through decode) or else the last known one; and why it can't change now: offline, not
+     * supported, its key's write running (progress) or failed.
+     */
+    public static DeviceControlValue bindPreference(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown, Comparator2 decode,
             kotlin.jvm.functions.Function1 describe) {
-        return PreferenceBinding.of(online, reading, worker, lastKnown, decode, describe);
+        Object raw = reading != null ? reading.value() : null;
+        Object value = raw != null ? decode.convert(raw) : lastKnown;
+        StatusMessage status = !online ? new MessageResource(com.caldevik.app.R.string.dsc_unavailable_disconnected)
+                : reading != null && reading.status == PreferenceValue.Status.UNSUPPORTED ? new MessageResource(com.caldevik.app.R.string.dsc_unsupported)
+                : worker == WaitingWorkState.INSTANCE || worker == RunningWorkState.INSTANCE ? ProgressStatus.INSTANCE
+                : worker instanceof FailedWorkState ? new MessageArgs(com.caldevik.app.R.string.dsc_save_failed) : null;
+        return new DeviceControlValue(value != null ? describe.invoke(value) : null, status);
     }
 
     /** A device's name as the rooms show it (ScreenSupport.name); the fallback when it has none. */

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One of the device's common settings rows (index 0 theme, 1 auto brightness, 2 display brightness,
- * 3 Fahrenheit): its title, its value's label, and the note of its binding or else its description.
+ * 3 Fahrenheit): its title, its value's label (or unavailable), and its status or else its description.
  * The rows show the settings; [store] is the session's writer that a setting's write would go through.
  */
 public final class CommonSettingRow implements ComposableFunction3 {
@@ -26,9 +26,13 @@ public final class CommonSettingRow implements ComposableFunction3 {
     public Object invoke(Object scope, Object c, Object flags) {
         Composer composer = (Composer) c;
         if (composer.shouldExecute((Integer) flags & 1, ((Integer) flags & 17) != 16)) {
-            PreferenceBinding binding = bindings.rows[index];
-            String note = StringResolver.stringResource(binding.messageRes != 0 ? binding.messageRes : COPIES[index], composer);
-            SettingsComponents.SimpleRow(AppIcons.smallIcon(), StringResolver.stringResource(TITLES[index], composer), note, binding.labelText(composer), composer, 0);
+            DeviceControlValue control = bindings.rows[index];
+            StatusMessage status = control.feedback;
+            int note = status instanceof MessageResource ? ((MessageResource) status).messageRes : status instanceof MessageArgs ? ((MessageArgs) status).messageRes
+                    : status instanceof ProgressStatus ? R.string.dsc_saving : COPIES[index];
+            Object label = control.value != null ? control.value : R.string.dsf_value_unavailable;
+            SettingsComponents.SimpleRow(AppIcons.smallIcon(), StringResolver.stringResource(TITLES[index], composer), StringResolver.stringResource(note, composer),
+                    label instanceof Integer ? StringResolver.stringResource((Integer) label, composer) : String.valueOf(label), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

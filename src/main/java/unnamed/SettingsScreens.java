@@ -173,12 +173,12 @@ public abstract class SettingsScreens {
                 } else {
                     themeValue = null;
                 }
-                PreferenceBinding themeBinding = BorderBrush.bindPreference(online, themeReading, themeWorker, themeValue, onOffRowState, new ComparatorFunction(9, onOffRowState));
-                PreferenceBinding autoBrightnessBinding = BorderBrush.bindPreference(online, readings != null ? readings.autoBrightness : null, (SubscriptionWorker) values.get("auto-brightness"),
+                DeviceControlValue themeBinding = BorderBrush.bindPreference(online, themeReading, themeWorker, themeValue, onOffRowState, new ComparatorFunction(9, onOffRowState));
+                DeviceControlValue autoBrightnessBinding = BorderBrush.bindPreference(online, readings != null ? readings.autoBrightness : null, (SubscriptionWorker) values.get("auto-brightness"),
                         lastKnown != null ? lastKnown.autoBrightness : null, new Comparator2(18), new Comparator2(19));
-                PreferenceBinding displayBrightnessBinding = BorderBrush.bindPreference(online, readings != null ? readings.displayBrightness : null, (SubscriptionWorker) values.get("display-brightness"),
+                DeviceControlValue displayBrightnessBinding = BorderBrush.bindPreference(online, readings != null ? readings.displayBrightness : null, (SubscriptionWorker) values.get("display-brightness"),
                         lastKnown != null ? lastKnown.displayBrightness : null, new Comparator2(20), new Comparator2(21));
-                PreferenceBinding fahrenheitBinding = BorderBrush.bindPreference(online, readings != null ? readings.temperatureFahrenheit : null, (SubscriptionWorker) values.get("fahrenheit"),
+                DeviceControlValue fahrenheitBinding = BorderBrush.bindPreference(online, readings != null ? readings.temperatureFahrenheit : null, (SubscriptionWorker) values.get("fahrenheit"),
                         lastKnown != null ? lastKnown.temperatureFahrenheit : null, new Comparator2(18), new Comparator2(22));
                 // The order here is theme, auto brightness, display brightness and then
                 // fahrenheit, and the CommonSettingRow indices 0 to 3 read it in that order.
