@@ -10,4 +10,14 @@ public enum AqiModeSettings {
     AqiModeSettings(int code) {
         this.code = code;
     }
+
+    /** The value of a code as the device reports it; null for a code it doesn't know. */
+    public static AqiModeSettings fromRaw(int code) {
+        for (AqiModeSettings value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

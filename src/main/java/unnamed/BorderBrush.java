@@ -16,10 +16,10 @@ public abstract class BorderBrush {
      * (read through decode) or else the last known one; and why it can't change now: offline, not
      * supported, its key's write running (progress) or failed.
      */
-    public static DeviceControlValue bindPreference(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown, Comparator2 decode,
+    public static DeviceControlValue bindPreference(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown, kotlin.jvm.functions.Function1 decode,
             kotlin.jvm.functions.Function1 describe) {
         Object raw = reading != null ? reading.value() : null;
-        Object value = raw != null ? decode.convert(raw) : lastKnown;
+        Object value = raw != null ? decode.invoke(raw) : lastKnown;
         StatusMessage status = !online ? new MessageResource(com.caldevik.app.R.string.dsc_unavailable_disconnected)
                 : reading != null && reading.status == PreferenceValue.Status.UNSUPPORTED ? new MessageResource(com.caldevik.app.R.string.dsc_unsupported)
                 : worker == WaitingWorkState.INSTANCE || worker == RunningWorkState.INSTANCE ? ProgressStatus.INSTANCE

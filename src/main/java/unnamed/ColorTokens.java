@@ -41,4 +41,15 @@ public abstract class ColorTokens {
     public static final long CONTENT = AppColors.TextPrimary;
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
+
+    /** A device setting's row value and status, as the More section calls BorderBrush.bindPreference. */
+    public static DeviceControlValue syncedValue(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown,
+            kotlin.jvm.functions.Function1 decode, kotlin.jvm.functions.Function1 describe) {
+        return BorderBrush.bindPreference(online, reading, worker, lastKnown, decode, describe);
+    }
+
+    /** A setting shown as the device reports it (no last known value, its text as it is). */
+    public static DeviceControlValue syncedRawValue(boolean online, PreferenceValue reading, SubscriptionWorker worker) {
+        return BorderBrush.bindPreference(online, reading, worker, null, (kotlin.jvm.functions.Function1<Object, Object>) String::valueOf, (kotlin.jvm.functions.Function1<Object, Object>) String::valueOf);
+    }
 }

@@ -26,16 +26,21 @@ public final class CommonSettingRow implements ComposableFunction3 {
     public Object invoke(Object scope, Object c, Object flags) {
         Composer composer = (Composer) c;
         if (composer.shouldExecute((Integer) flags & 1, ((Integer) flags & 17) != 16)) {
-            DeviceControlValue control = bindings.rows[index];
-            StatusMessage status = control.feedback;
-            int note = status instanceof MessageResource ? ((MessageResource) status).messageRes : status instanceof MessageArgs ? ((MessageArgs) status).messageRes
-                    : status instanceof ProgressStatus ? R.string.dsc_saving : COPIES[index];
-            Object label = control.value != null ? control.value : R.string.dsf_value_unavailable;
-            SettingsComponents.SimpleRow(AppIcons.smallIcon(), StringResolver.stringResource(TITLES[index], composer), StringResolver.stringResource(note, composer),
-                    label instanceof Integer ? StringResolver.stringResource((Integer) label, composer) : String.valueOf(label), composer, 0);
+            show(TITLES[index], StringResolver.stringResource(COPIES[index], composer), bindings.rows[index], composer);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A setting's row: its title, its status or else copy, and its value's label (or unavailable). */
+    static void show(int title, String copy, DeviceControlValue control, Composer composer) {
+        StatusMessage status = control.feedback;
+        String note = status instanceof MessageResource ? StringResolver.stringResource(((MessageResource) status).messageRes, composer)
+                : status instanceof MessageArgs ? StringResolver.stringResource(((MessageArgs) status).messageRes, composer)
+                : status instanceof ProgressStatus ? StringResolver.stringResource(R.string.dsc_saving, composer) : copy;
+        Object label = control.value != null ? control.value : R.string.dsf_value_unavailable;
+        SettingsComponents.SimpleRow(AppIcons.smallIcon(), StringResolver.stringResource(title, composer), note,
+                label instanceof Integer ? StringResolver.stringResource((Integer) label, composer) : String.valueOf(label), composer, 0);
     }
 }

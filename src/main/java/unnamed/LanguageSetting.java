@@ -10,4 +10,14 @@ public enum LanguageSetting {
     LanguageSetting(int code) {
         this.code = code;
     }
+
+    /** The value of a code as the device reports it; null for a code it doesn't know. */
+    public static LanguageSetting fromRaw(int code) {
+        for (LanguageSetting value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return null;
+    }
 }

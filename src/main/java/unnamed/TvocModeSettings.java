@@ -10,4 +10,14 @@ public enum TvocModeSettings {
     TvocModeSettings(int code) {
         this.code = code;
     }
+
+    /** The value of a code as the device reports it; null for a code it doesn't know. */
+    public static TvocModeSettings fromRaw(int code) {
+        for (TvocModeSettings value : values()) {
+            if (value.code == code) {
+                return value;
+            }
+        }
+        return null;
+    }
 }
