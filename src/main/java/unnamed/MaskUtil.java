@@ -125,6 +125,26 @@ public final class MaskUtil {
         SafeParcel.writeValue(parcel, id, value, (out, v) -> v.writeToParcel(out, flags));
     }
 
+    /** beginHeader under the short name that SignInResultParcelable gives it. */
+    public static int f0(android.os.Parcel parcel, int id) {
+        return beginHeader(parcel, id);
+    }
+
+    /** writeHeader under the short name that SignInResultParcelable gives it. */
+    public static void e0(android.os.Parcel parcel, int id, int size) {
+        writeHeader(parcel, id, size);
+    }
+
+    /** writeParcelable under the short name that SignInResultParcelable gives it. */
+    public static void a0(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        writeParcelable(parcel, id, value, flags);
+    }
+
+    /** finishHeader under the short name that SignInResultParcelable gives it. */
+    public static void h0(android.os.Parcel parcel, int start) {
+        finishHeader(parcel, start);
+    }
+
     /** Deletes a preferences file (a migrated one that holds nothing any more). */
     public static boolean deletePreferences(android.content.Context context, String name) {
         return context.deleteSharedPreferences(name);

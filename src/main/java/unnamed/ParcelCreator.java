@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Map;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.identitycredentials.CredentialInformation;
 
 /**
@@ -80,6 +81,12 @@ public class ParcelCreator implements Parcelable.Creator {
                         SafeParcel.read(parcel, at, 5, Parcel::readInt, 0), SafeParcel.read(parcel, at, 2, Parcel::readInt, 0) != 0,
                         SafeParcel.read(parcel, at, 3, Parcel::readInt, 0) != 0);
             }
+            case 25: {
+                Map<Integer, Integer> at = SafeParcel.fields(parcel);
+                return new SignInResultParcelable(SafeParcel.read(parcel, at, 1, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 2, android.accounts.Account.CREATOR::createFromParcel, null), SafeParcel.read(parcel, at, 3, Parcel::readInt, 0),
+                        SafeParcel.read(parcel, at, 4, GoogleSignInAccount.CREATOR::createFromParcel, null));
+            }
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
@@ -118,6 +125,8 @@ public class ParcelCreator implements Parcelable.Creator {
                 return new BundleParcelable[size];
             case 8:
                 return new ParcelableFlags[size];
+            case 25:
+                return new SignInResultParcelable[size];
             default:
                 throw new IllegalStateException("No parcelable of kind " + kind);
         }
