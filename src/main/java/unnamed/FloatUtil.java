@@ -14,6 +14,11 @@ public final class FloatUtil {
         return prefix + first + separator + second;
     }
 
+    /** The exception for a state that a call needs and does not find, for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static String withInt(int value, String prefix) {
         return withPrefix(value, prefix);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Throws when no resolution is set, otherwise returns Unit. Both kinds run the same check.
  */
@@ -15,6 +17,10 @@ public final class FontStateChecker implements Callable2 {
     }
 
     @Override
+    public final Object call() {
+        return get();
+    }
+
     public final Object get() {
         if (this.kind == 0) {
             FontResolutionState fontResolutionState = this.state;
