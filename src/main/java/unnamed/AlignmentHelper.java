@@ -5,4 +5,9 @@ public final class AlignmentHelper extends Errors {
     public AlignmentHelper(int kind) {
         super(kind);
     }
+
+    /** Content that a preview tool can not show. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException("Not supported in inspection mode");
+    }
 }

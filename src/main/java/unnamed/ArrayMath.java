@@ -60,4 +60,29 @@ public final class ArrayMath {
         }
         return chunks;
     }
+
+    /** What to do now: the outdoor air's status and, while it is shown, the actions' two taps. */
+    public static void todayActions(WindowStatus outdoor, java.time.Instant now, ClickAction primary, ClickAction secondary, Modifier modifier, boolean banner,
+            Object unused, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1530802403);
+        ScreenSupport.text(com.caldevik.app.R.string.today_actions_outdoor, new Object[]{outdoor.airStatus.name()}, composer);
+        ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.today_actions_primary, composer), primary, composer);
+        ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.today_actions_secondary, composer), secondary, composer);
+        composer.endGroup(false);
+    }
+
+    /** A card's insight: its situation's title and body, each action (onAction with it), and closing. */
+    public static void insightSheet(SituationCard insight, ClickAction onDismiss, ValueTransform onAction, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1530802404);
+        ScreenSupport.text(insight.getHeadlineOrTitle(), composer);
+        if (insight.body != null) {
+            ScreenSupport.text(insight.body, composer);
+        }
+        for (Object item : insight.actions) {
+            SituationAction action = (SituationAction) item;
+            ScreenSupport.button(action.label, () -> onAction.transform(action), composer);
+        }
+        ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.today_close, composer), onDismiss, composer);
+        composer.endGroup(false);
+    }
 }

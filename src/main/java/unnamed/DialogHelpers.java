@@ -8,4 +8,23 @@ public abstract class DialogHelpers {
         DialogComposables.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, null, title, content, containerColor,
                 iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
+
+    /** The Today cards: each one's chip, title and copy, and a tap (onClick with the card) on those with more to show. */
+    public static void insightList(java.util.List cards, ValueTransform onClick, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1530802402);
+        for (Object item : cards) {
+            BriefCard card = (BriefCard) item;
+            composer.startReplaceableGroup(card.id.hashCode());
+            ScreenSupport.text(TodayTexts.resolve(card.label, composer) + ": " + TodayTexts.resolve(card.title, composer), composer);
+            String copy = TodayTexts.resolve(card.copy, composer);
+            if (!copy.isEmpty()) {
+                ScreenSupport.text(copy, composer);
+            }
+            if (card.target instanceof SituationCard || card.link != null) {
+                ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.today_card_more, composer), () -> onClick.transform(card), composer);
+            }
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
 }

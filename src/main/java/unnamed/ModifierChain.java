@@ -11,4 +11,17 @@ public abstract class ModifierChain {
     public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** The Today alerts (the briefs), shown as its cards are. */
+    public static void alertList(java.util.List alerts, ValueTransform onClick, Modifier modifier, Composer composer, int changed) {
+        DialogHelpers.insightList(alerts, onClick, modifier, composer, changed);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return PaddingModifier.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtils.paddingHV(modifier, horizontal, vertical);
+    }
 }

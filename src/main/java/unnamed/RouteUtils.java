@@ -514,4 +514,9 @@ public abstract class RouteUtils extends RouteLinks {
             return (DisposableEffectResult) remove::run;
         }, composer);
     }
+
+    /** A live hero with an air index shows it with its reference (ReferenceHeadline); any other shows its headline. */
+    public static Object headlineState(DeviceScope kind, TodayHeroSnapshot hero) {
+        return kind == LiveScope.INSTANCE && hero.airIndex != null && hero.airIndex.index != null ? new ReferenceHeadline(hero.airIndex) : hero.headline;
+    }
 }

@@ -6,7 +6,7 @@ import java.time.Instant;
 import java.util.List;
 import java.util.Map;
 
-/** Today: the home's air score, the outdoor air, the episodes, and each room's reading. */
+/** Today: the home's air score, the outdoor air, the episodes, each room's reading, then the Today content (TodayStatusContent). */
 public abstract class TodayScreen {
     /** A room's button picks its zone (selectAction); without a sensor, a card's openAction pairs one. */
     public static void render(Modifier modifier, MobileBootResponse boot, SituationsResponse situations, Map readings, Instant now, boolean permissionMissing, String account,
@@ -51,6 +51,15 @@ public abstract class TodayScreen {
                     StringResources.stringResource(R.string.nav_no_sensor_message, new Object[0], composer),
                     StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer, 0);
         }
+        // The first commit's Today content: the Today model of the home, its cards, rooms and briefs.
+        java.util.LinkedHashMap samples = new java.util.LinkedHashMap();
+        for (int i = 0; i < devices.size(); i++) {
+            if (readings.get(i) instanceof MobileTelemetrySample) {
+                samples.put(devices.get(i).id, List.of(readings.get(i)));
+            }
+        }
+        TodayStatusKt.TodayStatusContent(modifier, boot == null ? null : new SensorReading(boot, homeService.getAccountState()), situations, samples, now,
+                permissionMissing, account, openAction, selectAction, null, onEvent, homeService, composer, 0, 0);
         composer.endGroup(false);
     }
 }

@@ -126,4 +126,9 @@ public final class UiHelpers {
             scope.block = new ContentLambda(changed, 1, color, text);
         }
     }
+
+    /** The items without repeats, in first-seen order. */
+    public static java.util.List dedupe(java.util.List items) {
+        return new java.util.ArrayList(new java.util.LinkedHashSet(items));
+    }
 }
