@@ -98,7 +98,10 @@ class AccountRepository(
 
     /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(). */
     suspend fun refreshBoot(): MobileBootResponse =
-        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { boot.value = it }
+        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { bootReceivedAt = clock().now(); boot.value = it }
+
+    /** When refreshBoot received the boot last (null before). */
+    @Volatile var bootReceivedAt: java.time.Instant? = null
 
     /** The situations that refreshSituations fetched last, or null. */
     fun situations(): SituationsResponse? = situationsState.value

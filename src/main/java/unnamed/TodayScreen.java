@@ -58,7 +58,7 @@ public abstract class TodayScreen {
                 samples.put(devices.get(i).id, List.of(readings.get(i)));
             }
         }
-        TodayStatusKt.TodayStatusContent(modifier, boot == null ? null : new SensorReading(boot, homeService.getAccountState()), situations, samples, now,
+        TodayStatusKt.TodayStatusContent(modifier, boot == null ? null : new SensorReading(boot, homeService.getAccountState(), homeService.getBootReceivedAt()), situations, samples, now,
                 permissionMissing, account, openAction, selectAction, null, onEvent, homeService, composer, 0, 0);
         composer.endGroup(false);
     }

@@ -40,7 +40,7 @@ public class TodayContentTest {
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
         // The stand-in's reading is old: the hero says so; the room row, the freshness brief and the banner show.
         for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Button \"Living room sensor: Shown above, last reported",
-                "Text \"AQI unknown: Data freshness\"", "Button \"Outdoor air range is not available for your home\""}) {
+                "Text \"AQI 22: Data freshness\"", "Button \"Outdoor air range is not available for your home\""}) {
             await(activity, text);
         }
         // A dismissed banner stays hidden.
