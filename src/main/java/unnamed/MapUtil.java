@@ -106,8 +106,14 @@ public final class MapUtil {
      */
     public static void multiChart(RoomTrend trend, java.util.List channels, Integer scrubIndex, Modifier modifier, boolean showGrid, boolean showDots,
             float height, java.util.List axisLabels, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1093712155);
         for (Object channel : channels) {
             MessageRenderer.sparkline(trend.seriesFor((SeriesKey) channel), channelColor((SeriesKey) channel), SizeModifier.height(modifier, height), null, composer, 0, 0);
+        }
+        // Its restart block is the first commit's SettingsContent (the chart again with these arguments).
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsContent(trend, channels, scrubIndex, modifier, showGrid, showDots, height, axisLabels, changed, defaults);
         }
     }
 

@@ -33,10 +33,10 @@ public final class SettingsContent implements ComposableFunction {
     }
 
     @Override
-    public final Object render(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
         // defaultFlags passes through unchanged; only the changed flags get the low bit set.
-        MapUtil.renderSettings(this.modifier, this.options, this.selection, this.shape, this.enabled, this.checked, this.scale, this.actions,
+        MapUtil.multiChart(this.modifier, this.options, this.selection, this.shape, this.enabled, this.checked, this.scale, this.actions,
                 (Composer) p1, MaskUtil.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
