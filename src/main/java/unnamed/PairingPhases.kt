@@ -16,8 +16,11 @@ typealias Account = SessionRequest
 /** The account's name as the pairing keys its requests (none while signed out). */
 val SessionRequest.name: String? get() = accountId
 
-/** A sensor found nearby: its advertised name and Bluetooth address. */
-data class PairingDevice(val name: String, val address: String)
+/** A sensor found nearby, as the Bluetooth scan hands it on (BleScanCallback): its label and address. */
+typealias PairingDevice = MtuRequest
+
+val MtuRequest.name: String get() = label
+val MtuRequest.address: String get() = id
 
 /** How a device's label is shown in a pairing message. */
 fun deviceLabel(name: String): String = name.trim()

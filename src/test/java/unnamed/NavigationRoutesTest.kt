@@ -137,6 +137,13 @@ class NavigationRoutesTest {
     }
 
     @Test
+    fun pairingKeepsItsWifiFormInThePairingController() {
+        val view = show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Wi-Fi network\"", "Button \"Pair\"")
+        view.root.find("TextField").type("Home net")
+        awaitTree(view, "TextField \"Home net\"")
+    }
+
+    @Test
     fun todayWithoutASensorOffersPairingOne() {
         val repo = repository()
         patchBoot(repo, """{"devices": [], "device_states": []}""")

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import com.caldevik.app.R
+import java.time.Clock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+
+/**
+ * The pairing screen's controller (WifiPairingController) with its own scope: created for the
+ * screen's repository and code, cancelled, with its link closed, when the screen leaves.
+ */
+class PairingControllerHolder(context: Context, repository: AccountRepository, target: PairingTarget?) : RememberObserver {
+    private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob())
+    private val session = GattSession(context)
+
+    /** A sensor's printed code is checked against the serial it reports. */
+    val controller =
+        WifiPairingController(session, PairingRepository(repository), Clock.systemUTC(), scope, (target as? PairingCodeTarget)?.let { SerialInput(it.code) }, null)
+
+    override fun onRemembered() = Unit
+
+    override fun onForgotten() {
+        scope.cancel()
+        session.close()
+    }
+}
+
+object PairingControllerScreen {
+    /** The controller's message, its Wi-Fi form and its actions: pair, and cancel while a pairing runs. */
+    @JvmStatic
+    fun render(repository: AccountRepository, target: PairingTarget?, composer: Composer) {
+        composer.startReplaceableGroup(-655383045)
+        val context = composer.consume(LocalContext) as Context
+        val inputsChanged = composer.changed(repository) or composer.changed(target)
+        var slot = composer.rememberedValue()
+        if (inputsChanged || slot === ComposerEmptyMarker.EMPTY) {
+            slot = PairingControllerHolder(context.applicationContext, repository, target)
+            composer.updateRememberedValue(slot)
+        }
+        val controller = (slot as PairingControllerHolder).controller
+        val state = StateFactory.collectAsState(controller.getStateView(), composer).getValue() as PairingState
+        val message = state.message
+        if (message != null) ScreenSupport.text(message.messageRes, message.args.toTypedArray(), composer)
+        ScreenSupport.text(R.string.pairing_wifi_ssid, arrayOf(), composer)
+        BasicText2.render(state.info.ssid, { value -> controller.updateState { it.copy(ssid = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
+        ScreenSupport.text(R.string.pairing_wifi_password, arrayOf(), composer)
+        BasicText2.render(state.info.password, { value -> controller.updateState { it.copy(password = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
+        if (state.status.isRestricted()) {
+            ScreenSupport.button(StringResources.stringResource(R.string.pairing_cancel, arrayOf(), composer), { controller.cancelPairing() }, composer)
+        } else if (state.canPair) {
+            ScreenSupport.button(StringResources.stringResource(R.string.pairing_start, arrayOf(), composer), { controller.startPairing(null, false) }, composer)
+        }
+        composer.endGroup(false)
+    }
+}
