@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * One of the device's common settings rows (index 0 theme, 1 auto brightness, 2 display brightness,
- * 3 Fahrenheit): its title, its value's label, and the note of its binding or else its description.
+ * 3 Fahrenheit): its title, its value's label (or unavailable), and its status or else its description.
  * The rows show the settings; [store] is the session's writer that a setting's write would go through.
  */
 public final class CommonSettingRow implements ComposableFunction3 {
@@ -26,12 +26,21 @@ public final class CommonSettingRow implements ComposableFunction3 {
     public Object invoke(Object scope, Object c, Object flags) {
         Composer composer = (Composer) c;
         if (composer.shouldExecute((Integer) flags & 1, ((Integer) flags & 17) != 16)) {
-            PreferenceBinding binding = bindings.rows[index];
-            String note = StringResolver.stringResource(binding.messageRes != 0 ? binding.messageRes : COPIES[index], composer);
-            SettingsComponents.SimpleRow(AppIcons.smallIcon(), StringResolver.stringResource(TITLES[index], composer), note, binding.labelText(composer), composer, 0);
+            show(TITLES[index], StringResolver.stringResource(COPIES[index], composer), bindings.rows[index], composer);
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /** A setting's row: its title, its status or else copy, and its value's label (or unavailable). */
+    static void show(int title, String copy, DeviceControlValue control, Composer composer) {
+        StatusMessage status = control.feedback;
+        String note = status instanceof MessageResource ? StringResolver.stringResource(((MessageResource) status).messageRes, composer)
+                : status instanceof MessageArgs ? StringResolver.stringResource(((MessageArgs) status).messageRes, composer)
+                : status instanceof ProgressStatus ? StringResolver.stringResource(R.string.dsc_saving, composer) : copy;
+        Object label = control.value != null ? control.value : R.string.dsf_value_unavailable;
+        SettingsComponents.SimpleRow(AppIcons.smallIcon(), StringResolver.stringResource(title, composer), note,
+                label instanceof Integer ? StringResolver.stringResource((Integer) label, composer) : String.valueOf(label), composer, 0);
     }
 }
