@@ -7,6 +7,6 @@ class FrameTickContinuation(val controller: WifiPairingController, val source: F
         // The delay is stored before the call so it stays readable while finishPairing is
         // suspended.
         this.delayMillis = delayMillis
-        this.controller.finishPairing(delayMillis, this.source, this.maxRetries)
+        this.controller.monitorInstallation(delayMillis, this.source, this.maxRetries)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Suspension state for PairingRepository.loadPairingInfo, holding config, offset, step and
+ * Suspension state for PairingRepository.applyDeviceSettings (loadPairingInfo), holding config, offset, step and
  * snapshot across suspensions.
  */
 public final class ProcessContinuation extends BaseContinuation {
@@ -14,16 +14,16 @@ public final class ProcessContinuation extends BaseContinuation {
     public FirmwareSnapshotObservation store;
 
     public ProcessContinuation(final PairingRepository owner, final BaseContinuation uc) {
-        this.owner = owner;
         super(uc);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Sign bit tells loadPairingInfo to resume from this frame; its other arguments are then
+        // Sign bit tells applyDeviceSettings to resume from this frame; its other arguments are then
         // unused.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.loadPairingInfo(null, 0, null, this);
+        return this.owner.applyDeviceSettings(null, 0, null, this);
     }
 }
