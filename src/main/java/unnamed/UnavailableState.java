@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state that tells something is unavailable, with its reason (Unavailable). */
-public interface UnavailableState {
+public interface UnavailableState extends AvailabilityState {
 }
