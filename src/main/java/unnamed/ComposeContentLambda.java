@@ -301,7 +301,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     // and leaves 40 at the bottom.
                     Modifier containerModifier = ModifierUtils.K(ModifierUtils.I(18.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.d(Modifier.INSTANCE, 1.0f), MessageRenderer.rememberScroll(composer20), true)), 0.0f, 0.0f, 0.0f, 40.0f, 7);
                     TopOrBottomArrangement topOrBottomArrangement = TopOrBottomArrangement.TOP;
-                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(topOrBottomArrangement, BiasAlignments.StartBias, composer20, 0);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
                     // The composite key hash, the local values and the materialized modifier are
                     // all captured before the node starts, because the node is set up with them
                     // immediately afterwards.
@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements ComposableLambda3 {
                     FloatChecks.ReferenceScaleBar(ModifierUtils.K(Modifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13), composer20, 6);
                     FloatChecks.SectionLabel(StringResolver.M(R.string.today_index_reference_categories, composer20), composer20, 0);
                     Modifier categoriesModifier = ModifierUtils.I(2.0f, 0.0f, 2, Modifier.INSTANCE);
-                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnPolicy(topOrBottomArrangement, BiasAlignments.StartBias, composer20, 0);
+                    ColumnLayoutPolicy columnPolicy2 = ColumnPolicies.columnPolicy(topOrBottomArrangement, WindowBoundsProvider.StartBias, composer20, 0);
                     int hashCode2 = Long.hashCode(composer20.compoundKeyHash);
                     CompositionContext localValues2 = composer20.currentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifiers.materialize(composer20, categoriesModifier);

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // Column padded 7 horizontally and 10 vertically, with children centred
                     // horizontally.
                     final Modifier padded = PaddingModifier.paddingSymmetric(Modifier.INSTANCE, 7.0f, 10.0f);
-                    final HorizontalBias alignment = BiasAlignments.CenterHorizontalBias;
+                    final HorizontalBias alignment = WindowBoundsProvider.CenterHorizontalBias;
                     final CompositionLocalBundle measurePolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(5.0f, true, new Errors(2)), alignment, composer, 54);
                     // The compound key hash is read before the node starts so it matches this call
                     // site's position in the tree.
@@ -400,7 +400,7 @@ public final class ComposeScreenLambda implements ComposableFunction {
                     // Box with 18 start padding and a minimum height of 48, with its content
                     // centred.
                     final Modifier row = PaddingModifier.paddingSymmetricDefaults(18.0f, 0.0f, 2, SizeModifier.heightIn(0.0f, 48.0f, 1, Modifier.INSTANCE));
-                    final MeasurePolicy policy = BoxMeasure.boxMeasure(BiasAlignments.Center, false);
+                    final MeasurePolicy policy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
                     final int keyHash = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext locals = composer.currentCompositionLocalMap();
                     final Modifier materialized = ComposedModifiers.materialize(composer, row);

@@ -61,7 +61,7 @@ public final class RoomCardUpdate implements Function2 {
     /** A settings section's body: a padded column of its label, then its content. */
     static void sectionBody(String detail, MemoizedLambda content, Composer composer, int flags) {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MeasurePolicy column = CompositionLocalProvider.provide(new RoundedShapeConfig(10.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            MeasurePolicy column = CompositionLocalProvider.provide(new RoundedShapeConfig(10.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             Modifier materialized = ComposedModifiers.materialize(composer, PaddingModifier.G(Modifier.INSTANCE, 14.0F));
             composer.startReusableNode();
             if (composer.inserting) {

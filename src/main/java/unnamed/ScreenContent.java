@@ -35,10 +35,10 @@ public final class ScreenContent implements ComposableFunction {
                     }
                     Modifier browserInfo = ModifierHelpers.clipWithPadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), ScreenStyles.WEIGHTED_LAYOUT);
 
-                    HorizontalBias center = BiasAlignments.StartBias;
+                    HorizontalBias center = WindowBoundsProvider.StartBias;
                     Modifier contentDescription = browserInfo.then(new AlignModifier(center));
 
-                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(BiasAlignments.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash = CompositionKeys.composerHash(composable);
                     CompositionContext nodeActivationAtom = composable.currentCompositionLocalMap();
@@ -80,10 +80,10 @@ public final class ScreenContent implements ComposableFunction {
                 if (composable.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier browserInfo2 = ModifierHelpers.clipWithPadding(Modifier.INSTANCE, ScreenStyles.FULL_LAYOUT);
 
-                    HorizontalBias center2 = BiasAlignments.StartBias;
+                    HorizontalBias center2 = WindowBoundsProvider.StartBias;
                     Modifier contentDescription2 = browserInfo2.then(new AlignModifier(center2));
 
-                    MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(BiasAlignments.TopStart, false);
+                    MeasurePolicy measurePolicy2 = BoxMeasure.measurePolicy(WindowBoundsProvider.TopStart, false);
 
                     int keyHash2 = CompositionKeys.composerHash(composable);
                     CompositionContext nodeActivationAtom2 = composable.currentCompositionLocalMap();

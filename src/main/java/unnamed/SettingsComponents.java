@@ -47,7 +47,7 @@ public abstract class SettingsComponents {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             Callable2 onBack = (Callable2) composer.consume(SettingsComponents.cache);
             Modifier modifier = PaddingModifier.paddingEdges(SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
-            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), BiasAlignments.CenterVerticalBias, composer, 54);
+            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             // The long composition key is folded into an int so it can be stored in the node's
             // hash slot.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -90,7 +90,7 @@ public abstract class SettingsComponents {
             }
             // Weight 1 with fill lets the text column take all width left after the back button.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
@@ -144,7 +144,7 @@ public abstract class SettingsComponents {
             // The clickable area is 48 high while the visible circle below is 38. This keeps a
             // touch target larger than the drawn button.
             Modifier touchTarget = ClickableHelper.clickable(SizeModifier.height(companion, 48.0F), false, description, new ClickableOptions(0), onBack, 9);
-            BiasAlignment2D center = BiasAlignments.Center;
+            BiasAlignment2D center = WindowBoundsProvider.Center;
             MeasurePolicy outerPolicy = BoxMeasure.boxMeasure(center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
@@ -256,7 +256,7 @@ public abstract class SettingsComponents {
             ColorRef brush = ColorTokens.accentBrush;
             DpValue pill = DimensionFactory.dp(999.0F);
             Modifier modifier = PaddingModifier.padding(BackgroundModifiers.backgroundRounded(Modifier.INSTANCE, brush, pill, 4), 9.0F, 6.0F);
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(BiasAlignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -341,7 +341,7 @@ public abstract class SettingsComponents {
             // The remembered block is merged into the row's pointer input. Keeping the same
             // instance across recompositions prevents that modifier from being treated as new.
             Modifier rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
-            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), BiasAlignments.CenterVerticalBias, composer, 54);
+            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -371,7 +371,7 @@ public abstract class SettingsComponents {
             // slot as fixed.
             SettingsComponents.TintedIcon(icon, iconTint, new ColorUtil(iconBackground), composer, flags & 14 | 0x30, 0);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
@@ -416,7 +416,7 @@ public abstract class SettingsComponents {
             // The toggle action is on the row modifier, so a tap anywhere in the row calls
             // onCheckedChange.
             Modifier modifier = PaddingModifier.padding(UiHelpers.withToggleAction(SizeModifier.minHeight(48.0F, 2, SizeModifier.fillFraction(companion, 1.0F)), checked, new ClickableOptions(2), onCheckedChange), 13.0F, 10.0F);
-            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), BiasAlignments.CenterVerticalBias, composer, 54);
+            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -443,7 +443,7 @@ public abstract class SettingsComponents {
             // on the accent brush background.
             SettingsComponents.TintedIcon(icon, 0L, null, composer, flags & 14, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
@@ -494,7 +494,7 @@ public abstract class SettingsComponents {
             Modifier companion = Modifier.INSTANCE;
             Modifier modifier = PaddingModifier.padding(SizeModifier.fillFraction(companion, 1.0F), 13.0F, 12.0F);
             RoundedShapeConfig spacing = new RoundedShapeConfig(11.0F, true, new Errors(2));
-            HorizontalBias start = BiasAlignments.StartBias;
+            HorizontalBias start = WindowBoundsProvider.StartBias;
             CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
@@ -518,7 +518,7 @@ public abstract class SettingsComponents {
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             NodeUpdater.updateIfChanged(setModifier, composer, materialized);
-            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(11.0F, true, new Errors(2)), BiasAlignments.CenterVerticalBias, composer, 54);
+            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(11.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, companion);
@@ -533,7 +533,7 @@ public abstract class SettingsComponents {
             KeyedRowHelper.setCompositeKey(hashCode1, composer, setHash, composer, key);
             NodeUpdater.updateIfChanged(setModifier, composer, materialized1);
             Modifier logoModifier = BackgroundModifiers.backgroundRounded(SizeModifier.height(companion, 34.0F), ColorTokens.accentBrush, DimensionFactory.dp(11.0F), 4);
-            MeasurePolicy logoPolicy = BoxMeasure.boxMeasure(BiasAlignments.Center, false);
+            MeasurePolicy logoPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, logoModifier);
@@ -685,7 +685,7 @@ public abstract class SettingsComponents {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier rowModifier = PointerInput.mergedPointerInput(modifier, true, (AuthProvider) semanticsBlock);
-            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), BiasAlignments.CenterVerticalBias, composer, 54);
+            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -710,7 +710,7 @@ public abstract class SettingsComponents {
             NodeUpdater.updateIfChanged(setModifier, composer, materialized);
             // The badge uses the device's own color at 88% alpha.
             Modifier badgeModifier = BackgroundModifiers.background(SizeModifier.height(companion, 34.0F), ColorUtil.withAlpha(0.88F, device.color), DimensionFactory.dp(10.0F));
-            MeasurePolicy badgePolicy = BoxMeasure.boxMeasure(BiasAlignments.Center, false);
+            MeasurePolicy badgePolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, badgeModifier);
@@ -731,7 +731,7 @@ public abstract class SettingsComponents {
             TextBlock.StyledText(initials, null, ColorTokens.accent, null, HomeUiHelpers.sp(11), FontWeight.Black, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.endGroup(true);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composer, weight);
@@ -755,7 +755,7 @@ public abstract class SettingsComponents {
             // An 8-wide gap keeps the status pill apart from the text column.
             ComposeUtils.VerticalSpacer(composer, SizeModifier.width(companion, 8.0F));
             Modifier statusModifier = PaddingModifier.padding(BackgroundModifiers.background(companion, ColorTokens.cardBackground, DimensionFactory.dp(999.0F)), 8.0F, 5.0F);
-            MeasurePolicy statusPolicy = BoxMeasure.boxMeasure(BiasAlignments.TopStart, false);
+            MeasurePolicy statusPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.TopStart, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposedModifiers.materialize(composer, statusModifier);
@@ -839,7 +839,7 @@ public abstract class SettingsComponents {
             }
             Modifier rowModifier = PointerInput.mergedPointerInput(rowBase, true, (AuthProvider) semanticsBlock);
             RoundedShapeConfig spacing = new RoundedShapeConfig(12.0F, true, new Errors(2));
-            VerticalBias centerVertically = BiasAlignments.CenterVerticalBias;
+            VerticalBias centerVertically = WindowBoundsProvider.CenterVerticalBias;
             ClipShape rowPolicy = ClipShapeFactory.create(spacing, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
@@ -866,7 +866,7 @@ public abstract class SettingsComponents {
             // defaults 6 uses TintedIcon's default tint and default background.
             SettingsComponents.TintedIcon(icon, 0L, null, composer, flags & 14, 6);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(3.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
@@ -962,7 +962,7 @@ public abstract class SettingsComponents {
         if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             Modifier modifier = PaddingModifier.paddingOffset(0.0F, 4.0F, 1, SizeModifier.fillFraction(Modifier.INSTANCE, 1.0F));
             // BottomBias aligns the column and the badge along their bottoms.
-            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new Errors(2)), BiasAlignments.BottomBias, composer, 54);
+            ClipShape rowPolicy = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new Errors(2)), WindowBoundsProvider.BottomBias, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -985,7 +985,7 @@ public abstract class SettingsComponents {
             ComposeRuntimeHelper.addSideEffect(composer, key);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             WeightModifier weight = AnimatedWeight.animatedWeight(composer, materialized, setModifier, 1.0F, true);
-            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(5.0F, true, new Errors(2)), BiasAlignments.StartBias, composer, 6);
+            CompositionLocalBundle columnPolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(5.0F, true, new Errors(2)), WindowBoundsProvider.StartBias, composer, 6);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifiers.materialize(composer, weight);
@@ -1100,7 +1100,7 @@ public abstract class SettingsComponents {
             Modifier modifier = SizeModifier.height(companion, 34.0F).then(resolvedBackground != null
                     ? BackgroundModifiers.background(companion, resolvedBackground.value, DimensionFactory.dp(10.0F))
                     : BackgroundModifiers.backgroundRounded(companion, ColorTokens.accentBrush, DimensionFactory.dp(10.0F), 4));
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(BiasAlignments.Center, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasure(WindowBoundsProvider.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, modifier);

@@ -11,11 +11,11 @@ public final class ShapeTokens {
     public ShapeTokens(int kind) {
         this.kind = kind;
     }
-    public static final VerticalBias centerVertically = BiasAlignments.CenterVerticalBias;
-    public static final HorizontalBias start = BiasAlignments.StartBias, end = new HorizontalBias(1.0F);
-    public static final BiasAlignment2D topStart = BiasAlignments.TopStart, center = BiasAlignments.Center;
+    public static final VerticalBias centerVertically = WindowBoundsProvider.CenterVerticalBias;
+    public static final HorizontalBias start = WindowBoundsProvider.StartBias, end = new HorizontalBias(1.0F);
+    public static final BiasAlignment2D topStart = WindowBoundsProvider.TopStart, center = WindowBoundsProvider.Center;
     public static final HorizontalBias s = start;
     public static final VerticalBias q = centerVertically;
     public static final HorizontalBias StartBias = start;
-    public static final VerticalBias TopBias = BiasAlignments.TopBias;
+    public static final VerticalBias TopBias = WindowBoundsProvider.TopBias;
 }
