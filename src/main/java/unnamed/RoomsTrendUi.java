@@ -133,7 +133,7 @@ public abstract class RoomsTrendUi {
             Modifier chartModifier = GeometryUtils.scrubSemantics(gesture, description, scrub, summary, (ValueTransform) actionCallback, composer, 0);
             Modifier frame = Event.border(Event.background(BorderStyle.clip(SizeModifier.fillWidth(root, 1.0F), DimensionFactory.rounded(16.0F)), ConstantsSource.withAlpha(0.045F, ConstantsSource.overlayBase), BorderStyle.rectangle), 1.0F,
                     ConstantsSource.withAlpha(0.09F, DividerRow.fromArgb(4290314192L)), DimensionFactory.rounded(16.0F));
-            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(BiasAlignments.TopStart, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.chartAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(composer, frame);
@@ -211,7 +211,7 @@ public abstract class RoomsTrendUi {
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             ModifierRoot root = Modifier.INSTANCE;
             Modifier fullWidth = SizeModifier.fillWidth(root, 1.0F);
-            VerticalBias verticalBias = BiasAlignments.CenterVerticalBias;
+            VerticalBias verticalBias = WindowBoundsProvider.centerVertically;
             ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), verticalBias, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -234,7 +234,7 @@ public abstract class RoomsTrendUi {
             ComposerSlot setModifier = ChartStyles.setModifier;
             // Title column takes the remaining row width
             WeightModifier weightModifier = HashBuilder.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), BiasAlignments.StartBias, composer, 6);
+            ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(composer, weightModifier);
@@ -289,7 +289,7 @@ public abstract class RoomsTrendUi {
             // click label reuses the close string, so the button is announced even though the icon
             // itself has no description.
             Modifier closeButton = ClickableHelper.clickable(PointerInput.semantics(closeSize, false, (ValueTransform) semantics), false, closeLabel, new ClickableOptions(0), callable2, 9);
-            BiasAlignment2D center = BiasAlignments.Center;
+            BiasAlignment2D center = WindowBoundsProvider.Center;
             MeasurePolicy buttonPolicy = BoxMeasure.boxPolicy(center, false);
             int buttonHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext buttonLocals = composer.currentCompositionLocalMap();
@@ -349,7 +349,7 @@ public abstract class RoomsTrendUi {
             String noReading = StringResolver.stringResource(R.string.rooms_trend_no_reading, composer);
             String noReadingShort = StringResolver.stringResource(R.string.rooms_trend_no_reading_short, composer);
             Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
-            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), BiasAlignments.CenterVerticalBias, composer, 6);
+            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(8.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, fullWidth);
@@ -517,7 +517,7 @@ public abstract class RoomsTrendUi {
             }
             Modifier track = CameraUpdateFactory.paddingAll(Event.border(Event.background(BorderStyle.clip(GroupModifiers.selectableGroup(PointerInput.semantics(fullWidth, false, (ValueTransform) semantics)), DimensionFactory.rounded(999.0F)), ConstantsSource.withAlpha(0.05F, ConstantsSource.overlayBase), rectangle),
                     1.0F, ColorTokens.outline, DimensionFactory.rounded(999.0F)), 3.0F);
-            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(3.0F, true, new CoroutineErrors(2)), BiasAlignments.CenterVerticalBias, composer, 6);
+            ClipShape rowPolicy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(3.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, track);
@@ -556,7 +556,7 @@ public abstract class RoomsTrendUi {
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier selectable = SelectableModifier.selectable(pill, isSelected, role, (Callable2) onClick);
-                MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(BiasAlignments.Center, false);
+                MeasurePolicy boxPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.center, false);
                 int optionHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext optionLocals = composer.currentCompositionLocalMap();
                 Modifier optionModifier = ComposedModifiers.materialize(composer, selectable);

@@ -447,6 +447,16 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
         @JvmField
         val KindTwentyNine = WindowBoundsProvider(29)
 
+        /** The alignments under the names the trend screen reads. */
+        @JvmField
+        val chartAlignment = TopStart
+        @JvmField
+        val center = Center
+        @JvmField
+        val centerVertically = CenterVerticalBias
+        @JvmField
+        val start = StartBias
+
         /**
          * A null record means "none" unless one was expected, in which case it means not
          * available.
