@@ -127,6 +127,11 @@ public final class UiHelpers {
         }
     }
 
+    /** The items without repeats, in first-seen order. */
+    public static java.util.List dedupe(java.util.List items) {
+        return new java.util.ArrayList(new java.util.LinkedHashSet(items));
+    }
+
     /** A titled settings section (SettingsComponents.Section) of rows, each given the column scope. */
     public static void renderOptionsGroup(String title, ComposableLambda3[] rows, Composer composer, int changed) {
         SettingsComponents.Section(title, ComposableLambdaFactory.rememberComposableLambda(title.hashCode(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
