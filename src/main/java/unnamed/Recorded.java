@@ -7,9 +7,9 @@ public final class Recorded implements RecordResult {
 
 	public final Receipt receipt;
 
-	public final Snapshot episode;
+	public final EpisodeSnapshot episode;
 
-	public Recorded(Receipt receipt, Snapshot episode) {
+	public Recorded(Receipt receipt, EpisodeSnapshot episode) {
 		// Fails fast when receipt is null; episode is not checked.
 		receipt.getClass();
 		this.receipt = receipt;
