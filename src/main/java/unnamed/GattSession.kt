@@ -23,7 +23,7 @@ class JoinReading(val code: Int) {
  */
 class GattSession(private val context: Context) {
     private val ble = BleController(context)
-    private var address: String? = null
+    private var device: PairingDevice? = null
     private val disconnected = MutableSharedFlow<Unit>(extraBufferCapacity = 8)
     private val lastJoinStatus = MutableStateFlow<PairingStatus?>(null)
 
@@ -38,7 +38,7 @@ class GattSession(private val context: Context) {
     }
 
     suspend fun connect(device: PairingDevice) {
-        address = device.address
+        this.device = device
         ble.connect(device.address)
     }
 
@@ -50,12 +50,12 @@ class GattSession(private val context: Context) {
 
     /** Bonds with the connected device (its passkey is confirmed by the user), 60 s at most. */
     suspend fun awaitBonding() {
-        val device = (context.getSystemService(BluetoothManager::class.java) ?: throw BluetoothUnavailableException()).adapter.getRemoteDevice(checkNotNull(address))
-        if (device.bondState == BluetoothDevice.BOND_BONDED) return
-        if (device.bondState == BluetoothDevice.BOND_NONE && !device.createBond()) throw ConnectionFailedError("Bonding could not start.")
+        val bonded = (context.getSystemService(BluetoothManager::class.java) ?: throw BluetoothUnavailableException()).adapter.getRemoteDevice(checkNotNull(device).address)
+        if (bonded.bondState == BluetoothDevice.BOND_BONDED) return
+        if (bonded.bondState == BluetoothDevice.BOND_NONE && !bonded.createBond()) throw ConnectionFailedError("Bonding could not start.")
         withTimeout(60_000L) {
-            while (device.bondState != BluetoothDevice.BOND_BONDED) {
-                if (device.bondState == BluetoothDevice.BOND_NONE) throw ConnectionFailedError("Bonding was refused.")
+            while (bonded.bondState != BluetoothDevice.BOND_BONDED) {
+                if (bonded.bondState == BluetoothDevice.BOND_NONE) throw ConnectionFailedError("Bonding was refused.")
                 delay(250L)
             }
         }
@@ -75,7 +75,7 @@ class GattSession(private val context: Context) {
                 null
             }
         val serial = ble.readCharacteristicValue(BluetoothUuids.SerialNumberCharacteristicUuid, listOf(BluetoothUuids.DeviceInformationServiceUuid))
-        return SessionCredentials(id, address, uuid, serial?.ifEmpty { null }, failed)
+        return SessionCredentials(id, device?.name, uuid, serial?.ifEmpty { null }, failed)
     }
 
     suspend fun readClaimToken(): String = text(SensorPairingCharacteristics.CLAIM_TOKEN)
