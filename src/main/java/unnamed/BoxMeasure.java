@@ -20,6 +20,10 @@ public abstract class BoxMeasure {
         composer.endGroup(true);
     }
 
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        layout(modifier, composer, changed);
+    }
+
     public static void render(Modifier modifier, Composer composer, int changed) {
         layout(modifier, composer, changed);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.caldevik.app.R;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.util.Locale;
@@ -87,7 +88,7 @@ public final class DeviceOpsComposable implements ComposableLambda3 {
             StringBuilders.applyKeyHash(i3, composer2, composerSlot3, composer2, composerKey);
             NodeUpdater.updateIfChanged(composerSlot4, composer2, modifierChain3);
             Modifier modifierChain4 = BorderStyle.clip(SizeModifier.size(companion, 7.0f), DimensionFactory.CIRCLE);
-            BorderShape shape = BorderStyle.defaultShape;
+            RoundedShape shape = BorderStyle.Solid;
             long l = this.color;
             Modifier modifierChain5 = Event.background(modifierChain4, l, shape);
             BoxMeasure.box(modifierChain5, composer2, 0);

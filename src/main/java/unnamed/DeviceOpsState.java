@@ -16,8 +16,23 @@ public final class DeviceOpsState {
     public final int secondaryLabel;
     public final int statusLabel;
 
+    /** The device card's details: the firmware (null when unknown), and the string resources of the signal, the integrations and the text shown with no reading (0: none). */
+    public final String firmware;
+    public final int signal;
+    public final int integrations;
+    public final int emptyReadingLabel;
+
     public DeviceOpsState(HealthState state, Instant lastSampleAt, Instant referenceTime, String sourceName, String cloudName, int primaryLabel,
             int secondaryLabel, int statusLabel) {
+        this(state, lastSampleAt, referenceTime, sourceName, cloudName, primaryLabel, secondaryLabel, statusLabel, null, 0, 0, 0);
+    }
+
+    public DeviceOpsState(HealthState state, Instant lastSampleAt, Instant referenceTime, String sourceName, String cloudName, int primaryLabel,
+            int secondaryLabel, int statusLabel, String firmware, int signal, int integrations, int emptyReadingLabel) {
+        this.firmware = firmware;
+        this.signal = signal;
+        this.integrations = integrations;
+        this.emptyReadingLabel = emptyReadingLabel;
         this.state = state;
         this.lastSampleAt = lastSampleAt;
         this.referenceTime = referenceTime;

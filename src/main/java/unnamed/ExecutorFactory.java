@@ -16,4 +16,18 @@ public abstract class ExecutorFactory {
     public static kotlinx.coroutines.CoroutineDispatcher fromExecutor(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
+
+    /** A detail's label and its value. */
+    public static void InfoRow(String label, String value, Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1201376110);
+        ScreenSupport.text(label, composer);
+        ScreenSupport.text(value, composer);
+        composer.endGroup(false);
+    }
+
+    /** An instant as a short local date and time. */
+    public static String formatInstant(java.time.Instant instant, Composer composer) {
+        return java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT)
+                .withZone(java.time.ZoneId.systemDefault()).format(instant);
+    }
 }

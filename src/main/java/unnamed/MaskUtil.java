@@ -149,4 +149,9 @@ public final class MaskUtil {
     public static boolean deletePreferences(android.content.Context context, String name) {
         return context.deleteSharedPreferences(name);
     }
+
+    /** A string resource by id; 0 (no resource) is empty. */
+    public static String resolve(int id, Composer composer) {
+        return id == 0 ? "" : StringResolver.stringResource(id, composer);
+    }
 }

@@ -17,4 +17,8 @@ public interface RowScopeHolder {
     static Modifier weight() {
         return filler();
     }
+
+    static Modifier defaultModifier() {
+        return filler();
+    }
 }

@@ -163,4 +163,9 @@ public final class StringBuilders {
     public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.groupString(composer, key, id, same, isNode);
     }
+
+    public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        updateKeyHash(keyHash, composer, setter, same, check);
+    }
 }
