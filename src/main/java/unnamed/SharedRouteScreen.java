@@ -4,7 +4,7 @@ import com.caldevik.app.R;
 
 import java.time.Instant;
 
-/** An episode that a link or a push opened: its number, its title, summary, pollutants and timeline as fetched (EpisodeSectionContent), its device and that device's situations now, and the back bar and footer. */
+/** An episode that a link or a push opened: its number, its title, summary, pollutants and timeline as evaluated (StatusEvaluator, EpisodeSectionContent), its device and that device's situations now, and the back bar and footer. */
 public abstract class SharedRouteScreen {
     public static void render(AccountRepository homeService, MobileBootResponse boot, String deviceId, String episodeId, Instant now, MemoizedLambda backBar, MemoizedLambda footer,
             Composer composer, int changed, int defaults) {
@@ -24,21 +24,14 @@ public abstract class SharedRouteScreen {
                     shown = true;
                 }
             }
-            // The first commit's episode sections: the pollutants (each as its code, status not sent) and the timeline.
-            java.util.ArrayList pollutants = new java.util.ArrayList();
-            for (Object tag : detail.episode.pollutants) {
-                pollutants.add(new Pollutant(((NoteTag) tag).code, null, UnknownStatus.INSTANCE, null));
-            }
-            java.util.ArrayList timeline = new java.util.ArrayList();
-            for (Object event : detail.timeline == null ? java.util.Collections.emptyList() : detail.timeline) {
-                timeline.add(evidence((EpisodeEvent) event));
-            }
+            // The first commit's evaluation of the episode as fetched now, and its sections: the pollutants and the timeline.
+            EpisodePresentation presentation = StatusEvaluator.evaluate(EpisodeSnapshot.of(detail, now), new EvaluationContext(now, false, false));
             composer.startReplaceableGroup(-1763526050);
-            if (!pollutants.isEmpty()) {
-                new EpisodeSectionContent(1, pollutants).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
+            if (presentation != null && !presentation.pollutants.isEmpty()) {
+                new EpisodeSectionContent(1, presentation.pollutants).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
             }
-            if (!timeline.isEmpty()) {
-                new EpisodeSectionContent(0, timeline).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
+            if (presentation != null && !presentation.timeline.isEmpty()) {
+                new EpisodeSectionContent(0, presentation.timeline).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
             }
             composer.endGroup(false);
         }
@@ -63,27 +56,5 @@ public abstract class SharedRouteScreen {
         }
         footer.invoke(composer, 0);
         composer.endGroup(false);
-    }
-
-    /** A timeline event as its entry: the kind from its transition (blank none, unknown its own text), a user report in the user's tone. */
-    static Evidence evidence(EpisodeEvent event) {
-        String transition = event.transition == null ? "" : event.transition.trim();
-        EvidenceKind kind = switch (transition) {
-            case "" -> null;
-            case "detected" -> DetectedKind.INSTANCE;
-            case "active" -> ActiveKind.INSTANCE;
-            case "improving" -> ImprovingKind.INSTANCE;
-            case "partial" -> PartialKind.INSTANCE;
-            case "stable_recovery" -> StableRecoveryKind.INSTANCE;
-            case "target_reached" -> TargetReachedKind.INSTANCE;
-            case "rebound" -> ReboundKind.INSTANCE;
-            case "ineffective" -> IneffectiveKind.INSTANCE;
-            case "unverifiable" -> UnverifiableKind.INSTANCE;
-            case "action_observed" -> ActionObservedKind.INSTANCE;
-            case "user_report" -> UserReportKind.INSTANCE;
-            default -> new CustomKind(transition);
-        };
-        return new Evidence(kind, UiHelpers.trimToNull(event.title), null, UiHelpers.trimToNull(event.detail), null, event.observedAt,
-                kind == UserReportKind.INSTANCE ? TimelineTone.User : TimelineTone.Engine);
     }
 }
