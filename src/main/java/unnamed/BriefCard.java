@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A card of the Today screen: its id, title, copy and chip label, whether a tap redirects to the
  * situation, the situation's severity, where it leads (a situation, a room or a tone) and the
- * situation's target.
+ * situation card it shows (its target, whose rooms and actions the card's insight lists).
  */
 public final class BriefCard {
     public final String id;

@@ -1362,7 +1362,7 @@ public final class TodayViewBuilder {
             redirect,
             item.severity,
             new SituationId(item.id),
-            item.episodeId
+            item
         );
 
     }

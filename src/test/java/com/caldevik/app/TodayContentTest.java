@@ -5,10 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import com.caldevik.stub.ApiServer;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHostView;
 
@@ -37,9 +44,22 @@ public class TodayContentTest {
         server = new ApiServer(0).start();
         System.setProperty("caldevik.api.base_url", server.baseUrl());
         StartApp.signIn();
+        // The home's situations are current: the primary situation leads Today's cards.
+        String token = "Bearer " + ((CaldevikApplication) RuntimeEnvironment.getApplication()).getAppScope().session.getAccessToken();
+        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + "/v1/mobile/situations").openConnection();
+        get.setRequestProperty("Authorization", token);
+        JSONObject situations = new JSONObject(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        situations.getJSONObject("home").put("home_state", "watch").put("computed_at", Instant.now().toString()).put("age_seconds", 0);
+        HttpURLConnection put = (HttpURLConnection) new URL(server.baseUrl() + "/v1/mobile/situations").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Authorization", token);
+        put.getOutputStream().write(situations.toString().getBytes(StandardCharsets.UTF_8));
+        assertTrue(put.getResponseCode() < 300);
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
-        // The stand-in's reading is old: the hero says so; the room row, the freshness brief and the banner show.
-        for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Button \"Living room sensor: Shown above, last reported",
+        // The stand-in's reading is old: the hero says so; the primary situation's card, the room row, the freshness brief and the banner show.
+        for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Text \"Now: Open a window for 10 minutes\"",
+                "Button \"Living room sensor: Shown above, last reported",
                 "Text \"AQI 22: Data freshness\"", "Button \"Outdoor air range is not available for your home\""}) {
             await(activity, text);
         }
@@ -48,5 +68,12 @@ public class TodayContentTest {
         host.root.find("Button \"Dismiss\"").click();
         StartApp.settle(activity);
         assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("Outdoor air range is not available"));
+        // The card opens its situation: its title and actions, until closed.
+        host.root.find("Button \"More\"").click();
+        await(activity, "Text \"The air is getting stuffy\"");
+        await(activity, "Button \"Open a window for 10 minutes\"");
+        host.root.find("Button \"Close\"").click();
+        StartApp.settle(activity);
+        assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("The air is getting stuffy"));
     }
 }
