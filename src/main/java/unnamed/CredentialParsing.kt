@@ -23,7 +23,7 @@ object CredentialParsing {
                         // A ByteArray request JSON is decoded with ma0.a. Any other value must
                         // be a String, or the cast fails and maps to w52.
                         if (json is ByteArray) {
-                            val charset: Charset = ma0.a
+                            val charset: Charset = Charsets.UTF_8
                             return dc1(String(json, charset), data, 0)
                         }
                         return dc1(json as String, data, 0)
