@@ -54,4 +54,20 @@ public final class BackgroundModifiers {
             return java.util.Objects.hash(color, paint, shape);
         }
     }
+
+    /** The runs of values that are not null, as index ranges, in order. */
+    public static java.util.ArrayList splitSegments(java.util.List<Double> values) {
+        java.util.ArrayList<IndexRange> segments = new java.util.ArrayList<>();
+        int start = -1;
+        for (int i = 0; i <= values.size(); i++) {
+            boolean present = i < values.size() && values.get(i) != null;
+            if (present && start < 0) {
+                start = i;
+            } else if (!present && start >= 0) {
+                segments.add(new IndexRange(start, i - 1));
+                start = -1;
+            }
+        }
+        return segments;
+    }
 }

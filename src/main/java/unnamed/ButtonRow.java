@@ -34,4 +34,54 @@ public abstract class ButtonRow {
             Object textStyle, Composer composer, int changed, int changed1, int defaults) {
         MessageRenderer.sparkline(model.values, color, SizeModifier.height(modifier, height), null, composer, 0, 0);
     }
+
+    /** The y of a value on the axis (0 the bottom, 1 the top of the scope). */
+    public static float toY(DrawScope scope, float value) {
+        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+        return height * (1.0F - value);
+    }
+
+    /** The x of the index-th of count samples spread across the scope's width (a single sample in the middle). */
+    public static float toX(DrawScope scope, int index, int count) {
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        return count < 2 ? width / 2.0F : width * index / (count - 1);
+    }
+
+    /** A series of values (null where no sample, which breaks the line) as lines in color; rounded, with round ends. */
+    public static void drawSeries(DrawScope scope, java.util.List values, ChartValueAxis axis, long color, float strokeWidth, boolean rounded) {
+        long previous = 0L;
+        boolean hasPrevious = false;
+        for (int i = 0; i < values.size(); i++) {
+            Double value = (Double) values.get(i);
+            if (value == null) {
+                hasPrevious = false;
+                continue;
+            }
+            long point = ComposeRuntimeHelper.packTwoFloats(toX(scope, i, values.size()), toY(scope, axis.normalize(value)));
+            if (hasPrevious) {
+                DrawScope.drawLine(scope, color, previous, point, strokeWidth, rounded ? 1 : 0, null, 32);
+            }
+            previous = point;
+            hasPrevious = true;
+        }
+    }
+
+    /** A chart's title at its top left corner, 4dp in. */
+    public static void drawTitle(DrawScope scope, String title, ChartTextMeasurer measurer, TextStyle style) {
+        if (title != null) {
+            ResultsKt.drawChartText(scope, ChartTextMeasurer.measure(measurer, title, style), ComposeRuntimeHelper.packTwoFloats(scope.toPx(4.0F), scope.toPx(4.0F)));
+        }
+    }
+
+    /** A time axis's labels along the chart's bottom edge, each centred on its place and kept inside the width. */
+    public static void drawLabels(DrawScope scope, java.util.List labels, ChartTextMeasurer measurer, TextStyle style) {
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+        for (int i = 0; i < labels.size(); i++) {
+            ChartData text = ChartTextMeasurer.measure(measurer, (String) labels.get(i), style);
+            int textWidth = (int) (text.size >> 32);
+            float x = Math.max(0F, Math.min(width - textWidth, toX(scope, i, labels.size()) - textWidth / 2F));
+            ResultsKt.drawChartText(scope, text, ComposeRuntimeHelper.packTwoFloats(x, height - (int) (text.size & 0xffffffffL)));
+        }
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.DashPathEffect;
 
+import kotlin.Unit;
+
 import java.util.Collection;
 import java.util.List;
 
@@ -52,7 +54,7 @@ public final class ChartRenderer implements ValueTransform {
     @Override // unnamed.ValueTransform
     public final Object transform(Object obj) {
         // The argument must be a DrawTarget; any other type throws ClassCastException.
-        DrawTarget drawScope = (DrawTarget) obj;
+        DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
         if (this.showBands) {
             for (ChartBand band : (List<ChartBand>) this.model.bands) {
@@ -67,7 +69,7 @@ public final class ChartRenderer implements ValueTransform {
                 List list = this.values;
                 // The band index is clamped into the colour list, so an index past either end
                 // reuses the first or last colour. An empty list would make the last index -1.
-                DrawTarget.drawBar$default(drawScope, ConstantsSource.withAlpha(this.lineWidth, ((ConstantsSource) list.get(RouteUtils.coerceInInt(band.index, 0, ChannelLookup.getLastIndex(list)))).argb), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0.0f, 120);
+                DrawTarget.drawBar$default(drawScope, ConstantsSource.withAlpha(this.lineWidth, ((ConstantsSource) list.get(RouteUtils.coerceInInt(band.index, 0, ChannelLookup.getLastIndex(list)))).value), (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(top) & 4294967295L), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0.0f, 120);
             }
         }
         long gridColor = ConstantsSource.withAlpha(0.045f, ConstantsSource.gridColor);
@@ -265,7 +267,7 @@ public final class ChartRenderer implements ValueTransform {
                     List colorList = ChannelLookup.listOf(colors);
                     // A radial glow of radius 10, fading from 45% tint to the fallback colour, is
                     // drawn behind a 3.5-unit dot placed near the top.
-                    drawScope.drawWithPaint(new ShaderPaint(colorList, null, center, glowRadius), glowRadius, center);
+                    drawScope.drawWithPaint(new RadialGradientBrush(colorList, null, center, glowRadius), glowRadius, center);
                     DrawTarget.drawDot$default(drawScope, tint, radius, center, 0.0f, null, 0, 120);
                 }
             } else if (!labels.isEmpty()) {
@@ -287,7 +289,7 @@ public final class ChartRenderer implements ValueTransform {
                     long dotColor = ConstantsSource.withAlpha(0.7f, tint);
                     float radius = drawScope.toPx(4.0f);
                     float midY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
-                    DrawTarget.drawDot$default(drawScope, dotColor, radius, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(midY) & 4294967295L), 0.0f, new TextLayoutParams(drawScope.toPx(1.5f), 0.0f, 0, 0, null, 30), 0, 104);
+                    DrawTarget.drawDot$default(drawScope, dotColor, radius, (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(midY) & 4294967295L), 0.0f, new Stroke(drawScope.toPx(1.5f), 0.0f, 0, 0, null, 30), 0, 104);
                 }
             }
         }

@@ -41,4 +41,7 @@ public abstract class ColorTokens {
     public static final long CONTENT = AppColors.TextPrimary;
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
+
+    /** A chart's comparison series, its badges' text and its selection line. */
+    public static final long axis = Neutral, label = primaryText, selectionColor = primaryText;
 }

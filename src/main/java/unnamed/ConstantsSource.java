@@ -50,4 +50,10 @@ public class ConstantsSource {
 
     /** No colour: fully transparent. */
     public static final long none = 0L;
+
+    /** A chart grid's colour (white, drawn faint) and the transparent end of a glow. */
+    public static final long gridColor = OVERLAY_BASE, fallback = none;
+
+    /** A chart's grid lines (white, drawn faint) and the backdrop of its value labels (black, see-through). */
+    public static final long gridLineColor = OVERLAY_BASE, labelBackgroundColor = BLACK;
 }

@@ -52,6 +52,9 @@ public class DrawScope implements LayoutDirectionRef {
             paint.setStrokeMiter(stroke.miter);
             paint.setStrokeCap(Paint.Cap.values()[stroke.cap]);
             paint.setStrokeJoin(Paint.Join.values()[stroke.join]);
+            if (stroke.pathEffect instanceof DashedStroke) {
+                paint.setPathEffect(((DashedStroke) stroke.pathEffect).effect);
+            }
         }
         return paint;
     }
@@ -85,10 +88,10 @@ public class DrawScope implements LayoutDirectionRef {
                 paint(color, null, (mask & 8) != 0 ? 1f : alpha, (mask & 16) != 0 ? null : style));
     }
 
-    /** Bits of mask take the default: 16 a butt cap. */
+    /** Bits of mask take the default: 16 a butt cap, 32 no path effect. */
     public static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, int mask) {
         if (scope.canvas == null) return;
-        Stroke stroke = new Stroke(strokeWidth, 0f, (mask & 16) != 0 ? 0 : cap, 0, null, 26);
+        Stroke stroke = new Stroke(strokeWidth, 0f, (mask & 16) != 0 ? 0 : cap, 0, (mask & 32) != 0 ? null : pathEffect, 10);
         scope.canvas.drawLine(x(start), y(start), x(end), y(end), paint(color, null, 1f, stroke));
     }
 
@@ -129,5 +132,22 @@ public class DrawScope implements LayoutDirectionRef {
         float endX = x(brush.end), endY = y(brush.end);
         return new LinearGradient(x(brush.start), y(brush.start), Float.isInfinite(endX) ? x(size) : endX,
                 Float.isInfinite(endY) ? y(size) : endY, colors, stops, Shader.TileMode.CLAMP);
+    }
+
+    /** A filled rounded rectangle (corner radii packed as x and y). */
+    public void drawRect(long color, long topLeft, long size, long cornerRadius) {
+        drawRoundRect(color, topLeft, size, cornerRadius);
+    }
+
+    /** Fills the square that reaches radius from center with brush's shader over this scope (a radial glow). */
+    public void drawWithPaint(ShaderBrush brush, float radius, long center) {
+        drawRect(brush.createShader(size), radius, center);
+    }
+
+    /** Draws path in color, stroked by style or else filled; bits of mask take the default: 4 alpha 1. */
+    public static void drawPath(DrawScope scope, android.graphics.Path path, long color, float alpha, Stroke style, int mask) {
+        if (scope.canvas != null) {
+            scope.canvas.drawPath(path, paint(color, null, (mask & 4) != 0 ? 1f : alpha, style));
+        }
     }
 }

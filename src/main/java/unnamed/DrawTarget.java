@@ -31,4 +31,19 @@ public class DrawTarget {
     public static void placeWithLayer(DrawTarget scope, Buffer2 placeable, int x, int y) {
         place(scope, placeable, x, y);
     }
+
+    /** A chart's filled bar on a draw scope (see DrawScope.drawWithDefaults for mask). */
+    public static void drawBar$default(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
+        DrawScope.drawWithDefaults(scope, color, topLeft, size, alpha, mask);
+    }
+
+    /** A chart's line on a draw scope, dashed by a DashedStroke (see DrawScope.drawLine for mask). */
+    public static void drawLine$default(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, PathEffect pathEffect, int mask) {
+        DrawScope.drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    /** A chart's dot on a draw scope, filled or stroked by style (see DrawScope.drawCircle for mask). */
+    public static void drawDot$default(DrawScope scope, long color, float radius, long center, float alpha, Stroke style, int blendMode, int mask) {
+        DrawScope.drawCircle(scope, color, radius, center, alpha, style, blendMode, mask);
+    }
 }

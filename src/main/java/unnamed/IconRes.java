@@ -36,4 +36,14 @@ public abstract class IconRes {
                 com.caldevik.app.R.string.situation_level_intervention, com.caldevik.app.R.string.situation_level_action_needed};
         return new ResText(labels[level.ordinal()]);
     }
+
+    private static ImageVector trend;
+
+    /** A room trend card's icon: a placeholder, one solid rising arrow. */
+    public static ImageVector trendIcon() {
+        if (trend == null) {
+            trend = IconFactory.placeholder("Trend", "M2,18", "L9,11", "L13,15", "L19,9", "L16,6", "H22", "V12", "L20,10", "L13,17", "L9,13", "L4,20", "Z");
+        }
+        return trend;
+    }
 }

@@ -12,12 +12,12 @@ public final class LineChartPainter implements ValueTransform {
     public final boolean showLabels;
     public final java.lang.String endLabel;
     public final java.lang.String startLabel;
-    public final unnamed.ChartPalette textMeasurer;
-    public final unnamed.LabelTextStyle textStyle;
+    public final unnamed.ChartTextMeasurer textMeasurer;
+    public final unnamed.TextStyle textStyle;
     public final List labels;
     public final unnamed.RoomTrend chartData;
 
-    public LineChartPainter(boolean showGrid, java.util.ArrayList series, java.lang.Integer selectedIndex, boolean showLabels, java.lang.String endLabel, java.lang.String startLabel, unnamed.ChartPalette textMeasurer, unnamed.LabelTextStyle textStyle, List labels, unnamed.RoomTrend chartData) {
+    public LineChartPainter(boolean showGrid, java.util.ArrayList series, java.lang.Integer selectedIndex, boolean showLabels, java.lang.String endLabel, java.lang.String startLabel, unnamed.ChartTextMeasurer textMeasurer, unnamed.TextStyle textStyle, List labels, unnamed.RoomTrend chartData) {
         super();
         this.showGrid = showGrid;
         this.series = series;
@@ -96,17 +96,17 @@ public final class LineChartPainter implements ValueTransform {
                         pointIndex = pointIndex2;
                     }
                 }
-                DashEffect pathEffect = null;
+                DashedStroke pathEffect = null;
                 if (dashed) {
                     // Dash pattern is 5 dp on and 3.5 dp off, converted to pixels so it scales
                     // with density; the same effect is shared by glow and line.
-                    pathEffect = new DashEffect(new DashPathEffect(new float[]{$this$drawWithContent.toPx(5.0f), $this$drawWithContent.toPx(3.5f)}, 0.0f));
+                    pathEffect = new DashedStroke(new DashPathEffect(new float[]{$this$drawWithContent.toPx(5.0f), $this$drawWithContent.toPx(3.5f)}, 0.0f));
                 }
-                DashEffect strokeEffect = pathEffect;
+                DashedStroke strokeEffect = pathEffect;
                 // The wide translucent stroke is drawn first as a glow, 5 dp wider than the 2 dp
                 // line, and the solid line is drawn over it.
-                ChartDrawScope.drawPath($this$drawWithContent, path, unnamed.ConstantsSource.withAlpha(0.22f, color), 0.0f, new StrokeStyle($this$drawWithContent.toPx(5.0f) + stroke, 0.0f, 1, 1, strokeEffect, 2), 52);
-                ChartDrawScope.drawPath($this$drawWithContent, path, color, 0.0f, new StrokeStyle(stroke, 0.0f, 1, 1, strokeEffect, 2), 52);
+                ChartDrawScope.drawPath($this$drawWithContent, path, unnamed.ConstantsSource.withAlpha(0.22f, color), 0.0f, new Stroke($this$drawWithContent.toPx(5.0f) + stroke, 0.0f, 1, 1, strokeEffect, 2), 52);
+                ChartDrawScope.drawPath($this$drawWithContent, path, color, 0.0f, new Stroke(stroke, 0.0f, 1, 1, strokeEffect, 2), 52);
             }
         }
         // The selection overlay is drawn after all series so the marker line and dots appear on
@@ -140,7 +140,7 @@ public final class LineChartPainter implements ValueTransform {
                         // Without a value the marker sits at half the drawing height, as a 1.5 dp
                         // outlined ring rather than a filled dot.
                         float yValue2 = java.lang.Float.intBitsToFloat((int) ($this$drawWithContent.getSize() & 4294967295L)) / 2.0f;
-                        ChartDrawScope.drawCircle($this$drawWithContent, color2, radius, (((long) java.lang.Float.floatToRawIntBits(x)) << 32) | (((long) java.lang.Float.floatToRawIntBits(yValue2)) & 4294967295L), 0.0f, new StrokeStyle($this$drawWithContent.toPx(1.5f), 0.0f, 0, 0, null, 30), 0, 104);
+                        ChartDrawScope.drawCircle($this$drawWithContent, color2, radius, (((long) java.lang.Float.floatToRawIntBits(x)) << 32) | (((long) java.lang.Float.floatToRawIntBits(yValue2)) & 4294967295L), 0.0f, new Stroke($this$drawWithContent.toPx(1.5f), 0.0f, 0, 0, null, 30), 0, 104);
                     }
                 }
             }
@@ -148,8 +148,8 @@ public final class LineChartPainter implements ValueTransform {
         // The end labels are drawn when either the grid or labels are shown; the axis label list
         // below only with the grid.
         if (this.showGrid || this.showLabels) {
-            unnamed.ChartData startLayout = unnamed.ChartPalette.measure(this.textMeasurer, this.startLabel, this.textStyle);
-            unnamed.ChartData endLayout = unnamed.ChartPalette.measure(this.textMeasurer, this.endLabel, this.textStyle);
+            unnamed.ChartData startLayout = unnamed.ChartTextMeasurer.measure(this.textMeasurer, this.startLabel, this.textStyle);
+            unnamed.ChartData endLayout = unnamed.ChartTextMeasurer.measure(this.textMeasurer, this.endLabel, this.textStyle);
             long width = endLayout.size;
             float padding = $this$drawWithContent.toPx(3.0f);
             // The start label is centred vertically on the y of value 1.0 and pushed down to 0 if
@@ -192,12 +192,12 @@ public final class LineChartPainter implements ValueTransform {
                 float radiusY = radiusX;
                 $this$drawWithContent.drawRoundRect(color3, topLeft, rectSize, cornerX | (((long) java.lang.Float.floatToRawIntBits(radiusY)) & 4294967295L));
                 ChartDrawScope $this$drawText$iv = $this$drawWithContent;
-                unnamed.TextDrawing.drawText($this$drawText$iv, layout, pos);
+                unnamed.ResultsKt.drawChartText($this$drawText$iv, layout, pos);
             }
         }
         if (this.showGrid) {
             unnamed.ButtonRow.drawLabels($this$drawWithContent, this.labels, this.textMeasurer, this.textStyle);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,4 +79,9 @@ public class Logger2 {
     public void error(String tag, String message, Throwable throwable) {
         Log.e(tag, message, throwable);
     }
+
+    /** A case that the code holds cannot happen: logged, and the caller goes on. */
+    public static void logUnreachable() {
+        unreachable();
+    }
 }

@@ -115,4 +115,16 @@ public final class MapUtil {
     public static Object getValue(Object key, java.util.Map map) {
         return MapsKt.getValue(map, key);
     }
+
+    public static long colorOf(SeriesKey key) {
+        return channelColor(key);
+    }
+
+    public static float valueToY(DrawScope scope, float value) {
+        return ButtonRow.toY(scope, value);
+    }
+
+    public static float indexToX(DrawScope scope, int index, int count) {
+        return ButtonRow.toX(scope, index, count);
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ModelAdapter {
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
         composer.endGroup(true);
     }
+
+    public static Modifier padding(Modifier modifier, float all) {
+        return PaddingModifier.padding(modifier, all);
+    }
 }

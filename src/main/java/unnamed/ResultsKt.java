@@ -26,4 +26,11 @@ public abstract class ResultsKt {
     public static void renderSummary(ImageVectorRef icon, String title, String subtitle, String time, ValueTransform onPick, Composer composer, int changed) {
         NotificationPageKt.TimeWindowRow(icon, title, subtitle, time, onPick, composer, changed);
     }
+
+    /** Draws measured text with its top left corner at topLeft. */
+    public static void drawChartText(DrawScope scope, ChartData text, long topLeft) {
+        if (scope.canvas != null) {
+            scope.canvas.drawText(text.text, DrawScope.x(topLeft), DrawScope.y(topLeft) - text.paint.getFontMetrics().ascent, text.paint);
+        }
+    }
 }

@@ -9,6 +9,10 @@ public interface RowScopeHolder {
         return new WeightModifier(1.0F, true);
     }
 
+    static Modifier fill() {
+        return filler();
+    }
+
     static Modifier fillRemaining() {
         return filler();
     }

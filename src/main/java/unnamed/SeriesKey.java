@@ -5,14 +5,14 @@ import java.util.Locale;
 
 /**
  * A channel of a room's readings that its trend draws as a series: its label's key (resolved by
- * GeometryUtils.localizedLabel) and how a value shows with its unit.
+ * GeometryUtils.localizedLabel), how a value shows with its unit, and its line's dashes.
  */
 public enum SeriesKey {
-    CO2("co2", "%.0f ppm"),
-    TEMPERATURE("temperature", "%.1f °C"),
-    HUMIDITY("humidity", "%.0f %%"),
-    PM25("pm25", "%.1f µg/m³"),
-    VOC("voc", "%.0f");
+    CO2("co2", "%.0f ppm", false),
+    TEMPERATURE("temperature", "%.1f °C", true),
+    HUMIDITY("humidity", "%.0f %%", false),
+    PM25("pm25", "%.1f µg/m³", true),
+    VOC("voc", "%.0f", false);
 
     /** The channels in their order. */
     public static final List<SeriesKey> entries = List.of(values());
@@ -21,10 +21,13 @@ public enum SeriesKey {
 
     public final String labelKey;
     private final String format;
+    /** Whether a chart of several channels draws this one dashed, so that neighbours in the order tell apart. */
+    public final boolean dashed;
 
-    SeriesKey(String labelKey, String format) {
+    SeriesKey(String labelKey, String format, boolean dashed) {
         this.labelKey = labelKey;
         this.format = format;
+        this.dashed = dashed;
     }
 
     /** The value with the channel's unit, in the default locale. */
