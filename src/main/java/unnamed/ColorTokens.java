@@ -42,6 +42,9 @@ public abstract class ColorTokens {
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
 
+    /** A chart's comparison series, its badges' text and its selection line. */
+    public static final long axis = Neutral, label = primaryText, selectionColor = primaryText;
+
     /** A device setting's row value and status, as the More section calls BorderBrush.bindPreference. */
     public static DeviceControlValue syncedValue(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown,
             kotlin.jvm.functions.Function1 decode, kotlin.jvm.functions.Function1 describe) {
