@@ -328,7 +328,7 @@ public abstract class EpisodeComposables {
      * a summary, then emits the phase chips, title, subtitle, notice banner and a list of optional
      * sections in a fixed order.
      */
-    public static final void episodeContent(int episodeId, Episode episode, EpisodeContext context, boolean useSnapshot,
+    public static final void episodeContent(int episodeId, EpisodeSnapshot episode, EpisodeContext context, boolean useSnapshot,
             TrackingInfo tracking, Composer composer, int changed) {
         PreferencesHolder preferences = context.preferences;
         EpisodeRepository repository = context.repository;
@@ -338,7 +338,7 @@ public abstract class EpisodeComposables {
         // slots worth 16/32, 128/256 and 8192/16384; the field for useSnapshot is never filled in,
         // so that flag alone does not mark this group dirty.
         int dirty = changed | (composer.changed(episodeId) ? 4 : 2);
-        Episode fallbackEpisode = episode;
+        EpisodeSnapshot fallbackEpisode = episode;
         int dirty2 = dirty | (composer.changedInstance(episode) ? 32 : 16) | (composer.changed(context) ? 256 : 128)
                 | (composer.changedInstance(tracking) ? 16384 : 8192);
         // The 0x2493 mask picks the low "different" bit of every field plus bit 0; 9362 (0x2492)
@@ -368,7 +368,7 @@ public abstract class EpisodeComposables {
             // The effect is keyed on both observer and episode id; changing either disposes the
             // old effect before the new one starts.
             Coroutines.disposableEffect(observer, episodeKey, (AuthProvider) cachedEffect, composer);
-            Episode current;
+            EpisodeSnapshot current;
             // In snapshot mode the given episode is always used and the repository is never read.
             if (!useSnapshot) {
                 // A stored copy wins over the given episode only when found and carrying the same
@@ -376,7 +376,7 @@ public abstract class EpisodeComposables {
                 current = repository.episodes.find(episodeId);
                 if (current != null) {
                     // Only a stored episode with the same id replaces the given one.
-                    if (current.info.id != episodeId) {
+                    if (current.episode.id != episodeId) {
                         current = null;
                     }
                     if (current == null) {
@@ -457,20 +457,20 @@ public abstract class EpisodeComposables {
             boolean summaryInvalid = composer.changed(dismissed) | inputsChanged | composer.changed(currentState);
             Object cachedSummary = composer.rememberedValue();
             if (summaryInvalid || cachedSummary == empty) {
-                Duration threshold = EpisodeSummaries.THRESHOLD;
+                Duration threshold = StatusEvaluator.STALE_WINDOW;
                 // Values are read again from their state holders here, not taken from the locals
                 // above, so the summary uses the values current at computation time.
                 boolean dismissedNow = (Boolean) dismissedState.getValue();
                 boolean recorded = (ViewState) viewState.getValue() instanceof RecordedState;
-                cachedSummary = EpisodeSummaries.summarize(current, new SummaryInputs(now, dismissedNow, recorded));
+                cachedSummary = StatusEvaluator.evaluate(current, new EvaluationContext(now, dismissedNow, recorded));
                 composer.updateRememberedValue(cachedSummary);
             }
-            EpisodeSummary summary = (EpisodeSummary) cachedSummary;
+            EpisodePresentation summary = (EpisodePresentation) cachedSummary;
             EpisodePhase phase = summary.phase;
             ArrayList timeline = summary.timeline;
-            Uncertainty uncertainty = summary.uncertainty;
+            PriorityLevel uncertainty = summary.uncertainty;
             ArrayList pollutants = summary.pollutants;
-            ProgressHolder progress = summary.progress;
+            EpisodeProgress progress = summary.progress;
             EpisodeActionRow action = summary.action;
             int phaseRes;
             // Maps each phase ordinal to its label resource; reordering the phase enum changes
@@ -549,7 +549,7 @@ public abstract class EpisodeComposables {
             TextBlock.text(title, PointerInput.semantics(modifier, false, (AuthProvider) cachedHeading), textColor, null,
                     titleSize, titleWeight, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer,
                     1597440, 48, 260008);
-            String subtitle = summary.subtitle;
+            String subtitle = summary.summary;
             if (subtitle == null) {
                 composer.startReplaceableGroup(-1644269029);
                 composer.endGroup(false);
@@ -562,12 +562,12 @@ public abstract class EpisodeComposables {
             }
             // A non-live episode shows the history notice, which takes priority over the stale
             // warning; a live, fresh episode shows no banner.
-            if (!summary.live) {
+            if (!summary.isOpen) {
                 composer.startReplaceableGroup(-1644124630);
                 noticeBanner(StringResolver.stringResource(R.string.episode_history_notice, composer),
                         ColorTokens.NOTICE_NEUTRAL, null, composer, 0, 4);
                 composer.endGroup(false);
-            } else if (summary.stale) {
+            } else if (summary.isStale) {
                 composer.startReplaceableGroup(-1643997778);
                 noticeBanner(StringResolver.stringResource(R.string.episode_stale_notice, composer), ColorTokens.WARNING,
                         null, composer, 0, 4);
@@ -609,7 +609,7 @@ public abstract class EpisodeComposables {
             }
             // The label offer and the recorded line are mutually exclusive, and the offer wins; in
             // snapshot mode the offer is never shown.
-            if (summary.labelOfferAvailable && !useSnapshot) {
+            if (summary.showLabelOffer && !useSnapshot) {
                 sections.add(EpisodeSection.LabelOffer);
             } else if (hasRecorded != 0) {
                 sections.add(EpisodeSection.RecordedLine);
@@ -627,7 +627,7 @@ public abstract class EpisodeComposables {
                 switch (((EpisodeSection) sectionIterator.next()).ordinal()) {
                     case 0:
                         composer.startReplaceableGroup(310661500);
-                        affectedRoomsSection(summary.rooms, composer, 0);
+                        affectedRoomsSection(summary.affectedRooms, composer, 0);
                         composer.endGroup(false);
                         break;
                     case 1:
@@ -1099,7 +1099,7 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void progressSection(ProgressHolder progress, Composer composer, int changed) {
+    public static final void progressSection(EpisodeProgress progress, Composer composer, int changed) {
         composer.startRestartGroup(2057932209);
         int dirty = (composer.changed(progress) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1218,21 +1218,21 @@ public abstract class EpisodeComposables {
      * Text uncertainty is shown as given; a level uncertainty maps ordinals 0, 1 and 2 to the low,
      * medium and high strings, and any other type or level throws.
      */
-    public static final void uncertaintyNote(Uncertainty uncertainty, Composer composer, int changed) {
+    public static final void uncertaintyNote(PriorityLevel uncertainty, Composer composer, int changed) {
         composer.startRestartGroup(685386889);
         int dirty = changed | (composer.changed(uncertainty) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String text;
-            if (uncertainty instanceof TextUncertainty) {
+            if (uncertainty instanceof CustomPriority) {
                 composer.startReplaceableGroup(1526808557);
                 composer.endGroup(false);
-                text = ((TextUncertainty) uncertainty).text;
+                text = ((CustomPriority) uncertainty).getText();
             } else {
-                if (!(uncertainty instanceof LevelUncertainty)) {
+                if (!(uncertainty instanceof GradedLevel)) {
                     throw ComposeErrors.unexpectedBranch(composer, 1526806726, false);
                 }
                 composer.startReplaceableGroup(86479542);
-                int level = ((LevelUncertainty) uncertainty).level.ordinal();
+                int level = ((GradedLevel) uncertainty).level.ordinal();
                 if (level != 0) {
                     if (level != 1) {
                         if (level != 2) {

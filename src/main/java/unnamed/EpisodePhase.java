@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The phase of an air-quality episode, with its wire key. */
+/** The phase of an air-quality episode, with its wire key; the episode screen's labels and chip colours go by this order. */
 public enum EpisodePhase {
     Active("active"),
     Improving("improving"),
     Partial("partial"),
+    Unverifiable("unverifiable"),
     Resolved("resolved"),
     StableRecovery("stable_recovery"),
-    Rebound("rebound"),
-    Unverifiable("unverifiable");
+    Rebound("rebound");
 
     public final String key;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A graded priority or uncertainty level of an episode ("high", "medium" or "low" from the backend). */
+/** A graded priority or uncertainty level of an episode ("low", "medium" or "high" from the backend), in the order the episode screen reads it. */
 public enum LevelType {
-    High,
+    Low,
     Medium,
-    Low
+    High
 }
