@@ -122,6 +122,47 @@ public final class MapUtil {
         return MapsKt.getValue(map, key);
     }
 
+    /** A room trend's chart of one channel: as multiChart; bit 3 of defaults leaves the modifier at none and bit 7 the axis labels. */
+    public static void trendChart(RoomTrend trend, SeriesKey channel, Integer scrubIndex, Modifier modifier, boolean showGrid, boolean showDots,
+            float height, java.util.List axisLabels, Composer composer, int changed, int defaults) {
+        multiChart(trend, java.util.List.of(channel), scrubIndex, (defaults & 8) != 0 ? Modifier.INSTANCE : modifier, showGrid, showDots, height,
+                (defaults & 128) != 0 ? java.util.List.of() : axisLabels, composer, changed, defaults);
+    }
+
+    /**
+     * A room trend card's stats row: the main channel's latest, lowest and highest value in the
+     * trend, or the no-reading text when it has none.
+     */
+    public static void trendStats(RoomTrend trend, Composer composer, int changed) {
+        composer.startRestartGroup(-1140236851);
+        int dirty = changed | (composer.changed(trend) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            SeriesKey channel = SeriesKey.main;
+            Double latest = (Double) trend.latest.get(channel);
+            Double low = null;
+            Double high = null;
+            for (Object value : trend.seriesFor(channel)) {
+                if (value != null) {
+                    double v = ((Number) value).doubleValue();
+                    low = low == null ? v : Math.min(low, v);
+                    high = high == null ? v : Math.max(high, v);
+                }
+            }
+            if (low == null) {
+                ScreenSupport.text(com.caldevik.app.R.string.rooms_trend_no_reading, new Object[0], composer);
+            } else {
+                ScreenSupport.text(com.caldevik.app.R.string.rooms_trend_stats, new Object[]{latest == null ? "–" : channel.formatValue(latest),
+                        channel.formatValue(low), channel.formatValue(high)}, composer);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RoomsTrendCard(trend, changed);
+        }
+    }
+
     public static long colorOf(SeriesKey key) {
         return channelColor(key);
     }

@@ -137,7 +137,7 @@ public final class RoomsTrendCard implements ComposableFunction {
                             0, 131066
                     );
                     BoxMeasure.spacer(RowScopeHolder.fill(), composer, 0);
-                    IconVector icon = IconRes.trendIcon();
+                    ImageVector icon = IconRes.trendIcon();
                     long tintColor = ConstantsSource.withAlpha(0.4f, ctcolor);
 
                     IconKt.Label(icon, null, SizeModifier.size(modifierChain, 14.0F), tintColor, composer, 432, 0);
