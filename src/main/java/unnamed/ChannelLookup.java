@@ -70,4 +70,26 @@ public final class ChannelLookup {
         }
         return (ChannelLevel) ChannelLevel.LEVELS.get(index);
     }
+    /**
+     * The air card in plain form (ComposableLambda's body 1 restarts it): its title and subtitle, and the
+     * presentation's index with its word and its pollen.
+     */
+    public static void renderContent(AirPresentation presentation, ViewModelHolder viewModel, SubtitleText subtitle, java.time.Instant instant, String title, ComposeContentLambda content, int width, WeatherTile tile, Logger2 logger, Composer composer, int changed) {
+        composer.startRestartGroup(-1120450326);
+        ScreenSupport.text(title, composer);
+        ScreenSupport.text(subtitle.text, composer);
+        if (presentation.aqiValue != null) {
+            ScreenSupport.text(String.valueOf(presentation.aqiValue), composer);
+        }
+        if (presentation.aqiLabelRes != null) {
+            ScreenSupport.text(presentation.aqiLabelRes, new Object[0], composer);
+        }
+        if (presentation.pollenText != null) {
+            ScreenSupport.text(presentation.pollenText, composer);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda(presentation, viewModel, subtitle, instant, title, content, width, tile, logger, changed);
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class, chosen by kind. The constructor used sets kind, and the
