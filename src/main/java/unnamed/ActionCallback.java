@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionCallback extends LambdaBase implements Callable2 {
     public final int index;
     public final Store store;

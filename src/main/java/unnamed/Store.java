@@ -7,6 +7,29 @@ public final class Store {
         this.reason = reason;
     }
 
+    /** An action waiting to run, the flags it runs with, and a store flushed after this one. */
+    public Action pendingAction;
+    public int flags;
+    public Store child;
+
+    /** Runs action; the pending one is then no longer pending. */
+    public void dispatch(Action action, int flags) {
+        if (action == pendingAction) {
+            pendingAction = null;
+        }
+        action.perform();
+    }
+
+    /** Runs the pending action, if any, then flushes the child store. */
+    public void flush() {
+        if (pendingAction != null) {
+            dispatch(pendingAction, flags);
+        }
+        if (child != null) {
+            child.flush();
+        }
+    }
+
     @Override
     public final boolean equals(Object o) {
         // Equal only when the reasons are equal; reason must not be null.

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.caldevik.app.R;
+
+/**
+ * The hour clock's progress composables in plain form (their restart is ComposableLambda2): the state's value of
+ * its count, and a dismiss button while the state is enabled.
+ */
+public final class HourClockUtil {
+    private HourClockUtil() {
+    }
+
+    public static void progressPanel(Modifier modifier, ProgressState state, ActionCallback onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1497120001);
+        progress(state, onDismiss, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda2(modifier, state, onDismiss, changed, 0);
+        }
+    }
+
+    public static void progressSection(ProgressState state, Modifier modifier, ActionCallback onDismiss, int sectionChanged, Composer composer, int changed) {
+        composer.startRestartGroup(-1497120002);
+        ScreenSupport.text(R.string.progress_section_title, new Object[0], composer);
+        progress(state, onDismiss, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda2(modifier, state, onDismiss, sectionChanged, 1);
+        }
+    }
+
+    public static void progressSummary(Modifier modifier, ProgressState state, ActionCallback onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1497120003);
+        ScreenSupport.text(R.string.progress_value, new Object[]{state.getValue(), state.getCount()}, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableLambda2(modifier, state, onDismiss, changed, 2);
+        }
+    }
+
+    private static void progress(ProgressState state, ActionCallback onDismiss, Composer composer) {
+        ScreenSupport.text(R.string.progress_value, new Object[]{state.getValue(), state.getCount()}, composer);
+        if (state.isEnabled()) {
+            ScreenSupport.button(StringResources.stringResource(R.string.progress_dismiss, new Object[0], composer), onDismiss::call, composer);
+        }
+    }
+}
