@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 import java.time.Clock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.cancel
  * screen's repository and code, cancelled, with its link closed, when the screen leaves.
  */
 class PairingControllerHolder(context: Context, repository: AccountRepository, target: PairingTarget?) : RememberObserver {
-    private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob())
+    private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob(repository.scope.coroutineContext[Job]))
     private val session = GattSession(context)
 
     /** A sensor's printed code is checked against the serial it reports. */

@@ -396,7 +396,10 @@ public final class ApiServer {
             return new Reply(201, new JsonObject(Map.of("room", room)));
         }
         if (post && path.equals("/v1/devices/claim")) {
-            JsonObject claim = record(body, "status", "claimed");
+            Map<String, JsonElement> bound = new LinkedHashMap<>(record(body, "status", "claimed"));
+            // The claim binds the device: its record's id unless the claim names the device.
+            bound.putIfAbsent("device_id", bound.get("id"));
+            JsonObject claim = new JsonObject(bound);
             append(path, "claims", claim);
             return new Reply(200, claim);
         }
