@@ -29,4 +29,9 @@ public final class ModifierInvalidator {
         }
         return value;
     }
+
+    /** Marks a selection node whose owner changed, so that its semantics are read again. */
+    public static void invalidateNode(SelectionNode node) {
+        node.dirty = true;
+    }
 }

@@ -388,6 +388,23 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
         val CenterHorizontalBias =  HorizontalBias(0.0f)
         @JvmField
         val EndBias =  HorizontalBias(1.0f)
+        // The same alignments under the names other screens use.
+        @JvmField
+        val topStart = TopStart
+        @JvmField
+        val CENTER = Center
+        @JvmField
+        val CENTER_START = CenterStart
+        @JvmField
+        val START = StartBias
+        @JvmField
+        val centerHorizontally = CenterHorizontalBias
+        @JvmField
+        val TOP = TopBias
+        @JvmField
+        val rowAlignment = TopBias
+        @JvmField
+        val CENTER_VERTICALLY = VerticalAlignment(CenterVerticalBias, 0)
         @JvmField
         val KindTwo = WindowBoundsProvider(2)
         @JvmField
