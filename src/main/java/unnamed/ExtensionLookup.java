@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extensions known while a message is read (MessageSchema.mergeFromStream). */
+public interface ExtensionLookup {
+}

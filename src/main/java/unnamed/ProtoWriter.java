@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sink of a message's encoded fields, which MessageSchema.writeTo writes. */
+public interface ProtoWriter {
+}
