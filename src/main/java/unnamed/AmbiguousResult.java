@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AmbiguousResult implements ActionMatch {
+public final class AmbiguousResult implements ActionMatch, EntryLoadState {
     public final String actionType;
     public final boolean checked;
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -12,10 +13,10 @@ class EntryRefresher(
     val config: CacheConfig,
     val fetcher: Fetcher,
     val refresher: Fetcher,
-    val storage: Storage,
+    val storage: PreferencesHolder,
     val environment: Environment,
 ) {
-    val stateFlow = CoroutineLauncher.stateOf<Any?>(InitialEntryState)
+    val stateFlow = MutableStateFlow<Any?>(InitialEntryState)
     val state = StateFlowHolder(stateFlow)
 
     val mutex = Mutex()
@@ -25,7 +26,7 @@ class EntryRefresher(
          * Maps a request failure to a [DeliveryFailure] and an optional detail message.
          */
         @JvmStatic
-        fun mapError(failure: TileRequest): PairValue<DeliveryFailure, String?>? = when (failure) {
+        fun mapError(failure: ParseResult): PairValue? = when (failure) {
             NoPermissionTile -> PairValue(DeliveryFailure.NoPermission, null)
             GoneTile -> PairValue(DeliveryFailure.Gone, null)
             is Rejected -> {
@@ -43,7 +44,7 @@ class EntryRefresher(
             else -> {
                 // Unknown failure kinds return null; loadEntry's non-null assertion then throws
                 // for them.
-                TileLogger.unmatched()
+                TileLogger.logUnknown()
                 null
             }
         }
@@ -60,14 +61,14 @@ class EntryRefresher(
         // If another load holds the mutex, the call returns the current state instead of waiting.
         if (!mutex.tryLock()) return stateFlow.value
         try {
-            val result = (refresher.refresh(retryCount) as FetchResult)
+            val result = (refresher.refresh(retryCount) as EpisodeRefresh)
             val next: Any = when (result) {
-                is Success -> {
+                is Refreshed -> {
                     var value: Any? = null
-                    for (action in result.world.actions()) {
+                    for (action in result.world.reports) {
                         // Action types are compared after normalization, and a null action type
                         // compares as an empty string.
-                        if (TextNormalizer.normalize((action as Action).actionType ?: "") == TextNormalizer.normalize(ambiguous.actionType)) {
+                        if (TextNormalizer.normalize((action as EpisodeObservation).actionType ?: "") == TextNormalizer.normalize(ambiguous.actionType)) {
                             // The stored entry is evicted only when the action is found; otherwise
                             // it stays ambiguous, now marked as checked.
                             storage.evict(config, ambiguous.actionType)
@@ -78,7 +79,7 @@ class EntryRefresher(
                     value ?: AmbiguousResult(ambiguous.actionType, true)
                 }
                 is CachedEcho -> AmbiguousResult(ambiguous.actionType, true)
-                else -> throw IllegalResultException()
+                else -> throw NoWhenBranchMatchedException()
             }
             stateFlow.value = next
             return next
@@ -93,7 +94,7 @@ class EntryRefresher(
      */
     suspend fun refreshIfOffline(): Any? {
         // The cast throws if the current state is not an EntryState.
-        val state = stateFlow.value as EntryState
+        val state = stateFlow.value as EntryLoadState
         val actionType = when (state) {
             is FailedState -> if (state.failure == DeliveryFailure.Offline || state.failure == DeliveryFailure.ServerBusy) state.actionType else null
             is AmbiguousResult -> state.actionType
@@ -104,7 +105,7 @@ class EntryRefresher(
     }
 
     suspend fun loadEntry(s: String): Any? {
-        val encryptedStore = storage.encryptedPrefs as PrefsStore
+        val encryptedStore = storage.encryptedPrefs as EncryptedPrefsStore
         val actionType = StringHelper.trim(s).toString()
         // A blank action type, after trimming, leaves the state unchanged and starts no load.
         if (actionType.isEmpty()) return stateFlow.value
@@ -118,7 +119,7 @@ class EntryRefresher(
             stateFlow.value = Busy(actionType)
             // Reuse the time stored for this entry, or store the current one.
             var instant: Instant? = null
-            val key = config.keyPrefix()?.let { prefix -> Storage.keyFor(prefix, actionType) }
+            val key = config.keyPrefix()?.let { prefix -> PreferencesHolder.keyFor(prefix, actionType) }
             // A stored time that fails to parse is treated as missing and replaced by the current
             // clock time.
             val raw = key?.let { k -> encryptedStore.prefs.getString(k, null) }
@@ -127,7 +128,7 @@ class EntryRefresher(
             }
             if (instant == null) {
                 instant = environment.clock.now()
-                val key2 = config.keyPrefix()?.let { prefix -> Storage.keyFor(prefix, actionType) }
+                val key2 = config.keyPrefix()?.let { prefix -> PreferencesHolder.keyFor(prefix, actionType) }
                 if (key2 != null) {
                     // The time is saved before the fetch so a retry after an offline or busy
                     // failure sends the same instant.
@@ -138,18 +139,18 @@ class EntryRefresher(
             val loaded: Any = when (result) {
                 is Recorded -> {
                     storage.evict(config, actionType)
-                    ResolvedState(actionType, result.receipt.accepted, true, result.world)
+                    ResolvedState(actionType, result.receipt.accepted, true, result.episode)
                 }
-                is Stale -> {
+                is StaleReceipt -> {
                     storage.evict(config, actionType)
-                    val refreshed = refresher.refresh(retryCount) as? Success
+                    val refreshed = refresher.refresh(retryCount) as? Refreshed
                     // A failed refresh still resolves the entry, but with no world, and the flag
                     // records that.
                     ResolvedState(actionType, result.receipt.accepted, refreshed?.world != null, refreshed?.world)
                 }
                 is Refused4 -> {
                     val tileError = mapError(result.failure)
-                    val diagnostic = tileError!!.first
+                    val diagnostic = tileError!!.first as DeliveryFailure
                     // Busy failures keep the stored time so a later retry reuses it; every other
                     // failure clears it.
                     if (diagnostic != DeliveryFailure.ServerBusy) {
@@ -157,11 +158,11 @@ class EntryRefresher(
                     }
                     // The state is published only after the fetch returns; if the fetch throws,
                     // the state stays Busy while the mutex is released.
-                    FailedState(actionType, diagnostic, tileError.second)
+                    FailedState(actionType, diagnostic, tileError.second as String?)
                 }
                 is OfflineResult -> FailedState(actionType, DeliveryFailure.Offline, null)
                 is Ambiguous -> AmbiguousResult(actionType, false)
-                else -> throw IllegalResultException()
+                else -> throw NoWhenBranchMatchedException()
             }
             stateFlow.value = loaded
             return loaded

@@ -6,6 +6,12 @@ data class EventTicket(@JvmField val id: Int) : PresentedDevice
 /** Loads an episode by id: a LoadedState, or a ParsedOutcome with why it failed. */
 interface Fetcher {
     suspend fun load(id: Int): Any?
+
+    /** Records an entry on the episode: Recorded, StaleReceipt, Refused4, OfflineResult or Ambiguous. */
+    suspend fun fetch(id: Int, request: FetchRequest): Any?
+
+    /** Fetches the episode again: Refreshed, or CachedEcho. */
+    suspend fun refresh(id: Int): Any?
 }
 
 /** A load that ended without an episode, with its failure. */

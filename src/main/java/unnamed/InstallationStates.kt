@@ -4,6 +4,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 
 // The installation states that ActionParser lists besides those in their own files; each is
 // written on the wire as its name in snake case, as AwaitingMobileHandoff and AwaitingFirstReading are.
@@ -18,8 +20,11 @@ data object AwaitingFinal : WireValued { override fun getWireName() = "awaiting_
 /** A state this version does not know, kept with the backend's text. */
 data class UnknownValue(@JvmField val value: String) : WireValued { override fun getWireName() = value }
 
-/** An installation's receipt, kept as the backend sends it: no file reads its fields. */
+/** A receipt, kept as the backend sends it. */
 class Receipt(@JvmField val values: JsonObject) {
+    /** Whether the backend accepted what was sent (its "accepted" field). */
+    val accepted: Boolean get() = (values["accepted"] as? JsonPrimitive)?.booleanOrNull == true
+
     override fun equals(other: Any?) = other is Receipt && other.values == values
     override fun hashCode() = values.hashCode()
     override fun toString() = values.toString()
