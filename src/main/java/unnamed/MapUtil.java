@@ -174,4 +174,31 @@ public final class MapUtil {
     public static float indexToX(DrawScope scope, int index, int count) {
         return ButtonRow.toX(scope, index, count);
     }
+
+    /**
+     * The rooms' trend cards, one under the other: a room's card (RoomsTrendCard) opens its trend
+     * through onOpen; a room whose readings failed to load says so, with a retry button (onRetry).
+     */
+    public static void RoomTrendsList(int changed, Callable2 onRetry, ValueTransform onOpen, Composer composer, Modifier modifier, java.util.List trends) {
+        composer.startRestartGroup(-1916372094);
+        for (Object item : trends) {
+            RoomTrend trend = (RoomTrend) item;
+            if (trend.status == LoadState.Failed) {
+                composer.startReplaceableGroup(-1916372095);
+                ScreenSupport.text(com.caldevik.app.R.string.rooms_trend_failed, new Object[]{trend.roomName}, composer);
+                ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_retry, composer), onRetry::call, composer);
+            } else {
+                composer.startReplaceableGroup(-1916372096);
+                ClickAction open = () -> onOpen.transform(trend);
+                SurfaceComposable.Surface(ClickableHelper.clickable(modifier, true, trend.roomName, null, open, 4), DimensionFactory.rounded(16.0F),
+                        ColorTokens.cardBackground, ColorTokens.textPrimary, 0.0F, 0.0F, null,
+                        ComposableLambdaFactory.rememberLambda(-1916372097, new RoomsTrendCard(trend), composer), composer, 0, 0);
+            }
+            composer.endGroup(false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RoomTrendsListContent(trends, onOpen, onRetry, modifier, changed, 0);
+        }
+    }
 }
