@@ -2787,55 +2787,6 @@ object ComposeUtil {
     }
 
     @JvmStatic
-    fun readBoolean(json: JsonMap, key: String): Boolean? {
-        val element = json.get(key)
-        var primitive: JsonPrimitiveValue? = if (element is JsonPrimitiveValue) element else null
-        if (primitive != null) {
-            // A quoted "true" is a string primitive and gives null; only unquoted literals are
-            // converted.
-            if (primitive.isString()) {
-                primitive = null
-            }
-            if (primitive != null) {
-                return JsonValues.booleanOrNull(primitive)
-            }
-        }
-        return null
-    }
-
-    @JvmStatic
-    fun readInt(json: JsonMap, key: String): Int? {
-        val element = json.get(key)
-        var primitive: JsonPrimitiveValue? = if (element is JsonPrimitiveValue) element else null
-        if (primitive != null) {
-            // A quoted "5" is a string primitive and gives null.
-            if (primitive.isString()) {
-                primitive = null
-            }
-            if (primitive != null) {
-                return JsonValues.intOrNull(primitive)
-            }
-        }
-        return null
-    }
-
-    @JvmStatic
-    fun readString(json: JsonMap, key: String): String? {
-        val element = json.get(key)
-        var primitive: JsonPrimitiveValue? = if (element is JsonPrimitiveValue) element else null
-        if (primitive != null) {
-            // Numbers and booleans give null; only string primitives are returned.
-            if (!primitive.isString()) {
-                primitive = null
-            }
-            if (primitive != null) {
-                return primitive.content()
-            }
-        }
-        return null
-    }
-
-    @JvmStatic
     fun searchBeyondChild(parent: FocusTarget, child: FocusTarget, direction: Int, action: FocusAction): Boolean {
         // Siblings inside parent are tried first. Only then comes the beyond-bounds search, which
         // is given the focus owner's active target.

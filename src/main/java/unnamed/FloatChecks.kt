@@ -251,32 +251,6 @@ suspend fun requestCredentialWithNonce(
     }
 }
 
-fun accountTitle(
-    authState: mu,
-    composer: Composer,
-): String {
-    // A ku with a null name falls back to settings_signed_in_title, and lu.a gives
-    // settings_signed_out. Any other mu is passed to px1.f and thrown.
-    if (authState is ku) {
-        composer.startReplaceableGroup(-1536872040)
-        val name = authState.a
-        val title: String
-        if (name == null) {
-            title = jq3.n(composer, -603765257, R.string.settings_signed_in_title, composer, false)
-        } else {
-            composer.startReplaceableGroup(-603765846)
-            composer.endGroup(false)
-            title = name
-        }
-        composer.endGroup(false)
-        return title
-    }
-    if (authState != lu.a) {
-        throw px1.f(composer, -603767240, false)
-    }
-    return jq3.n(composer, -603762158, R.string.settings_signed_out, composer, false)
-}
-
 fun deviceDisplayName(
     device: vg4,
     composer: Composer,
