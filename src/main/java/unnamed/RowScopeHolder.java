@@ -9,12 +9,20 @@ public interface RowScopeHolder {
         return new WeightModifier(1.0F, true);
     }
 
+    static Modifier fill() {
+        return filler();
+    }
+
     static Modifier fillRemaining() {
         return filler();
     }
 
     /** A child's modifier that takes an equal share of its row. */
     static Modifier weight() {
+        return filler();
+    }
+
+    static Modifier defaultModifier() {
         return filler();
     }
 }
