@@ -26,8 +26,8 @@ public final class CompositionLambda implements ComposableFunction {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UnitResult done = UnitResult.INSTANCE;
-      UnitResult result;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
+      kotlin.Unit result;
       Composer composer;
       int changed;
       switch(this.switchingField) {
@@ -104,7 +104,7 @@ public final class CompositionLambda implements ComposableFunction {
             if (label == null) {
                // Falls back to the generic room string when no room matches or the matched label
                // is null.
-               label = StringBuilders.stringInGroup(composer, 697283870, R.string.room_care_room, composer, false);
+               label = ComposeHelpers.stringInGroup(composer, 697283870, R.string.room_care_room, composer, false);
             } else {
                // An empty group with a different key keeps the group structure the same in both
                // branches.

@@ -33,6 +33,14 @@ public abstract class ContentSurface {
         }
     }
 
+    /** StyledText under the name other files call it by. */
+    public static void text(String text, Modifier modifier, long color, AutoSizeSpec autoSize, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextOverflowStyle textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+        StyledText(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     /**
      * Any parameter whose bit is set in defaults is replaced by its fallback before the text is
      * drawn, and the restart block keeps the resolved values.

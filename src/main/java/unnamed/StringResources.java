@@ -13,4 +13,9 @@ public final class StringResources {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getString(resId, args);
     }
+
+    /** stringResource under the name other files call it by. */
+    public static String format(int resId, Object[] args, Composer composer) {
+        return stringResource(resId, args, composer);
+    }
 }
