@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BorderedContentLambda implements ComposableFunction
 {
     public final Modifier modifier;
-    public final OutlineShape alignment;
+    public final Shape alignment;
     public final long minSize;
     public final float spacing;
-    public final BorderShape shape;
-    public final BleConnector colors;
+    public final OutlineStroke shape;
+    public final InteractionTracker colors;
     public final boolean enabled;
     public final Callable2 onClick;
     public final float cornerRadius;
     public final MemoizedLambda content;
 
     public BorderedContentLambda(
-        Modifier modifier, OutlineShape alignment,
-        long minSize, float spacing, BorderShape shape,
-        BleConnector colors, boolean enabled, Callable2 onClick,
+        Modifier modifier, Shape alignment,
+        long minSize, float spacing, OutlineStroke shape,
+        InteractionTracker colors, boolean enabled, Callable2 onClick,
         float cornerRadius, MemoizedLambda content)
     {
         this.modifier = modifier;
@@ -40,12 +42,12 @@ public final class BorderedContentLambda implements ComposableFunction
         // == 2 nothing changed and the composer may skip the whole body.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2))
         {
-            DefaultValue defaults = DefaultHolder.VALUE;
+            DefaultValue defaults = DefaultValue.INSTANCE;
             EmptyModifier empty = Modifier.INSTANCE;
             Modifier base = modifier.then(empty);
             long color = SurfaceComposable.resolveColor(minSize, spacing, composer);
-            Object local = composer.consume(LocalValues.SCOPE_STATE);
-            float radius = ((ScopeState) local).toPx(cornerRadius);
+            Object local = composer.consume(UiLocals.LOCAL_DENSITY);
+            float radius = ((LayoutDirectionRef) local).toPx(cornerRadius);
             Modifier chain = SurfaceComposable.applySurface(base, alignment, color, shape, radius);
             FixedDuration indication = DurationKeys.create(false, 0.0F, 7);
             boolean isEnabled = enabled;
@@ -53,8 +55,8 @@ public final class BorderedContentLambda implements ComposableFunction
             chain = ClickableHelper.clickable(chain, colors, indication, isEnabled, click);
             SizeOverride size = new SizeOverride(24);
             chain = chain.then(new SelectionNodeElement(size));
-            LayoutPolicy policy = BoxMeasure.boxPolicy(WindowBoundsProvider.TopStart, true);
-            int keyHash = BooleanUtil.keyHash(composer);
+            MeasurePolicy policy = BoxMeasure.boxPolicy(WindowBoundsProvider.TopStart, true);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composer, chain);
             ComposeNodeCompanion.DEFAULT.getClass();
@@ -80,7 +82,7 @@ public final class BorderedContentLambda implements ComposableFunction
             // an unchanged hash costs no update.
             if (composer.inserting || !UiHelpers.safeEquals(composer.rememberedValue(), keyHash))
             {
-                StringBuilders.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                StringBuilders.setKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);

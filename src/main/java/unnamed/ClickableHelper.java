@@ -14,6 +14,11 @@ public abstract class ClickableHelper {
                 (defaults & 4) != 0 ? null : role, onClick));
     }
 
+    /** A clickable surface: enabled decides whether a click runs onClick; the interaction source and ripple only draw. */
+    public static Modifier clickable(Modifier modifier, InteractionTracker interactionSource, FixedDuration indication, boolean enabled, Callable2 onClick) {
+        return clickable(modifier, enabled, null, null, onClick, 0);
+    }
+
     static final class Clickable implements Modifier.Element, UiNode.ClickHandler {
         final boolean enabled;
         final String label;

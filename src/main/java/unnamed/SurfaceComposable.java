@@ -27,6 +27,17 @@ public abstract class SurfaceComposable {
         };
     }
 
+    /** The colour a surface shows at a tonal elevation: the app's theme tints no surface, so it is the colour given. */
+    public static long resolveColor(long color, float tonalElevation, Composer composer) {
+        return color;
+    }
+
+    /** A surface's look on its node: the border when there is one, the background and the clip to its shape. */
+    public static Modifier applySurface(Modifier modifier, Shape shape, long color, OutlineStroke border, float shadowElevation) {
+        Modifier bordered = border != null ? Backgrounds.border(modifier, border.width, border.color, shape) : modifier;
+        return ShapeModifiers.clip(Backgrounds.background(bordered, color, shape), shape);
+    }
+
     public static void render(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation,
             Object border, MemoizedLambda content, Composer composer, int changed, int defaults) {
         Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);

@@ -9,7 +9,7 @@ public final class TextBoxContent implements ComposableFunction {
 
     public final Shape state;
 
-    public final BorderSpec shape;
+    public final OutlineStroke shape;
 
     public final MemoizedLambda contentPadding;
 
@@ -17,7 +17,7 @@ public final class TextBoxContent implements ComposableFunction {
 
     public final Callable2 interactionSource;
 
-    public final BleConnector colors;
+    public final InteractionTracker colors;
 
     public final long seed;
     public final float fontSize;
@@ -30,9 +30,9 @@ public final class TextBoxContent implements ComposableFunction {
         Shape state,
         long seed,
         float fontSize,
-        BorderSpec shape,
+        OutlineStroke shape,
         boolean enabled,
-        BleConnector colors,
+        InteractionTracker colors,
         boolean readOnly,
         Callable2 interactionSource,
         float minHeight,
@@ -60,7 +60,7 @@ public final class TextBoxContent implements ComposableFunction {
             ScopeMarker scope = ScopeDefaults.marker;
             Modifier composed = this.modifier.then(NoOpSaver.INSTANCE);
             long resolved = SurfaceComposable.resolveColor(this.seed, this.fontSize, composer);
-            Object localValue = composer.consume(CompositionLocals.layoutDirectionRef);
+            Object localValue = composer.consume(UiLocals.LOCAL_DENSITY);
             
             // minHeight is in density-independent units and becomes pixels through the layout
             // direction reference consumed here.
@@ -71,10 +71,10 @@ public final class TextBoxContent implements ComposableFunction {
             // Passed to selectable along with enabled, readOnly and the interaction source.
             FixedDuration animSpec = DurationKeys.create(false, 0.0F, 7);
             
-            Modifier rowMod = ClickableModifiers.selectable(mod, this.enabled, this.colors, animSpec, this.readOnly, null, this.interactionSource);
+            Modifier rowMod = SelectableModifier.selectable(mod, this.enabled, this.colors, animSpec, this.readOnly, null, this.interactionSource);
             Modifier touchMod = rowMod.then(new SelectionNodeElement(new ElementKey(24)));
-            MeasurePolicy rowPolicy = BoxMeasure.policyFor(WindowBoundsProvider.TopStart, true);
-            int compositeKey = BooleanUtil.currentKeyHash(composer);
+            MeasurePolicy rowPolicy = BoxMeasure.boxPolicy(WindowBoundsProvider.TopStart, true);
+            int compositeKey = Long.hashCode(composer.compoundKeyHash);
             CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier finalMod = ComposedModifiers.materialize(composer, touchMod);
             
@@ -98,7 +98,7 @@ public final class TextBoxContent implements ComposableFunction {
             // The key is written again only on insert or when it differs from the remembered
             // value.
             if (composer.inserting || !UiHelpers.safeEquals(composer.rememberedValue(), compositeKey)) {
-                 StringBuilders.updateCompositeKey(compositeKey, composer, compositeKey, keyUpdater);
+                 StringBuilders.setKeyHash(compositeKey, composer, compositeKey, keyUpdater);
             }
             
             NodeUpdater.updateIfChanged(ChartStyles.titleStyle, composer, finalMod);

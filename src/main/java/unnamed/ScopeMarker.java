@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker object that a selectable surface's body reads before it builds its modifier chain. */
+public final class ScopeMarker {
+}
