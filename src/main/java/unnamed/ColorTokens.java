@@ -39,6 +39,10 @@ public abstract class ColorTokens {
     public static final long RESOLVED = 0xFF2F8F6BL << 32, PROGRESS = primary, INFERRED = 0xFF7A5BC7L << 32, UNRESOLVED = 0xFFC77A1AL << 32,
             ON_SURFACE = onSurface;
     public static final long CONTENT = AppColors.TextPrimary;
+    /** The episode screen's page, cards, accents and notices. */
+    public static final long SCREEN_BACKGROUND = background, ON_BACKGROUND = onBackground, KICKER_TEXT = onSurfaceVariant, ACCENT = primary,
+            SECONDARY_ACCENT = secondary, CARD_BACKGROUND = surface, CARD_BORDER = outlineVariant, PANEL_BORDER = outlineVariant,
+            NOTICE_NEUTRAL = outline, WARNING = UNRESOLVED;
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
 

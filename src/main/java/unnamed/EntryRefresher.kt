@@ -17,7 +17,7 @@ class EntryRefresher(
     val environment: Environment,
 ) {
     val stateFlow = MutableStateFlow<Any?>(InitialEntryState)
-    val state = StateFlowHolder(stateFlow)
+    @JvmField val state = StateFlowHolder(stateFlow)
 
     val mutex = Mutex()
 

@@ -7,9 +7,9 @@ import java.util.Locale
 /** No load has run yet. */
 data object InitialEntryState : EntryLoadState
 
-/** The entry is settled: whether its action was accepted, and the episode it was checked against, if any. */
+/** The entry is settled (the episode screen's recorded label): whether the action was already there, whether the episode was fetched again, and that episode, if any. */
 data class ResolvedState(
-    @JvmField val actionType: String, @JvmField val accepted: Boolean, @JvmField val refreshed: Boolean,
+    @JvmField val actionType: String, @JvmField val replayed: Boolean, @JvmField val refreshed: Boolean,
     @JvmField val world: EpisodeSnapshot?,
 ) : EntryLoadState
 

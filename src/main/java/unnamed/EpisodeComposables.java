@@ -449,7 +449,7 @@ public abstract class EpisodeComposables {
             EntryRefresher refresher = (EntryRefresher) cachedRefresher;
             ObservableValue viewState = StateFactory.collectAsState(refresher.state, composer);
             boolean dismissed = (Boolean) dismissedState.getValue();
-            ViewState currentState = (ViewState) viewState.getValue();
+            EntryLoadState currentState = (EntryLoadState) viewState.getValue();
             boolean inputsChanged = composer.changed(current) | composer.changed(now);
             // The summary is recomputed whenever the episode, the current instant, the dismissal
             // or the refresher's view state changes; because now changes as the clock ticks, the
@@ -461,7 +461,7 @@ public abstract class EpisodeComposables {
                 // Values are read again from their state holders here, not taken from the locals
                 // above, so the summary uses the values current at computation time.
                 boolean dismissedNow = (Boolean) dismissedState.getValue();
-                boolean recorded = (ViewState) viewState.getValue() instanceof RecordedState;
+                boolean recorded = (EntryLoadState) viewState.getValue() instanceof ResolvedState;
                 cachedSummary = StatusEvaluator.evaluate(current, new EvaluationContext(now, dismissedNow, recorded));
                 composer.updateRememberedValue(cachedSummary);
             }
@@ -576,10 +576,10 @@ public abstract class EpisodeComposables {
                 composer.startReplaceableGroup(-1643909366);
                 composer.endGroup(false);
             }
-            ViewState latestState = (ViewState) viewState.getValue();
-            RecordedState recordedState;
-            if (latestState instanceof RecordedState) {
-                recordedState = (RecordedState) latestState;
+            EntryLoadState latestState = (EntryLoadState) viewState.getValue();
+            ResolvedState recordedState;
+            if (latestState instanceof ResolvedState) {
+                recordedState = (ResolvedState) latestState;
             } else {
                 recordedState = null;
             }
@@ -717,7 +717,7 @@ public abstract class EpisodeComposables {
                     case 7:
                         {
                             composer.startReplaceableGroup(310684096);
-                            ViewState offerState = (ViewState) viewState.getValue();
+                            EntryLoadState offerState = (EntryLoadState) viewState.getValue();
                             // The dismiss callback is rebuilt when the context, the offer key or
                             // the dismissed-state holder changes, so it always writes to the
                             // current key and state.
@@ -1058,7 +1058,7 @@ public abstract class EpisodeComposables {
      * The coroutine scope is created once and lives as long as this section, so work started from
      * the card is cancelled when the section leaves the composition.
      */
-    public static final void labelSection(EntryRefresher refresher, ViewState state, Callable2 onDismiss,
+    public static final void labelSection(EntryRefresher refresher, EntryLoadState state, Callable2 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(969078722);
         int dirty = (composer.changed(refresher) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16)
@@ -1121,7 +1121,7 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void recordedLabel(RecordedState state, Composer composer, int changed) {
+    public static final void recordedLabel(ResolvedState state, Composer composer, int changed) {
         composer.startRestartGroup(590120040);
         // Bit 8 of changed selects the comparison: equality by default, identity when set; the
         // caller passes 8, so identity is used.

@@ -34,7 +34,7 @@ public interface Modifier {
     }
 
     /** The empty chain. */
-    final class Companion implements EmptyModifier {
+    final class Companion implements ModifierCompanion {
         @Override
         public boolean all(ValueTransform predicate) {
             return true;

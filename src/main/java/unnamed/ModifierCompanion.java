@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The empty modifier chain under the name some screens give it. */
-public abstract class ModifierCompanion {
-    public static final Modifier INSTANCE = Modifier.INSTANCE;
+public interface ModifierCompanion extends EmptyModifier {
+    ModifierCompanion INSTANCE = (ModifierCompanion) Modifier.INSTANCE;
 }
