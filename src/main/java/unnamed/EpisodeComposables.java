@@ -13,6 +13,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composables of the episode detail screen.
  */
@@ -500,7 +502,7 @@ public abstract class EpisodeComposables {
                 // Any ordinal outside 0 to 6 reports a missing branch and ends this composition
                 // without drawing the rest.
                 default:
-                    WhenErrors.noBranch();
+                    NoBranch.fail();
                     return;
             }
             Object[] phaseArgs = new Object[1];
@@ -587,7 +589,7 @@ public abstract class EpisodeComposables {
             int hasRecorded = recordedState != null ? 1 : 0;
             // Affected rooms is always the first section; each other section is added only when
             // its data is present, and the list order is the order shown on screen.
-            SectionList sections = ChannelLookup.newList();
+            List sections = CollectionsKt.createListBuilder();
             sections.add(EpisodeSection.AffectedRooms);
             if (action != null) {
                 sections.add(EpisodeSection.Action);
@@ -614,11 +616,11 @@ public abstract class EpisodeComposables {
             } else if (hasRecorded != 0) {
                 sections.add(EpisodeSection.RecordedLine);
             }
-            SectionList orderedSections = ChannelLookup.buildList(sections);
+            List orderedSections = CollectionsKt.build(sections);
             composer.startReplaceableGroup(-1715578628);
             ListIterator iterator = orderedSections.listIterator(0);
             while (true) {
-                ListBuilderIterator sectionIterator = (ListBuilderIterator) iterator;
+                ListIterator sectionIterator = iterator;
                 if (!sectionIterator.hasNext()) {
                     break;
                 }
@@ -1009,7 +1011,7 @@ public abstract class EpisodeComposables {
                     symbol = "!";
                     break;
                 default:
-                    WhenErrors.noBranch();
+                    NoBranch.fail();
                     return;
             }
             // The badge size is computed from 28 sp, so it scales with the font setting along with
@@ -1309,7 +1311,7 @@ public abstract class EpisodeComposables {
             case 5:
                 return ColorTokens.WARNING;
             default:
-                WhenErrors.noBranch();
+                NoBranch.fail();
                 return 0L;
         }
     }
