@@ -2,6 +2,7 @@ package unnamed
 
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.bluetooth.le.BluetoothLeScanner
 import android.content.Context
 import java.util.UUID
 import kotlinx.coroutines.delay
@@ -43,6 +44,9 @@ class GattSession(private val context: Context) {
     }
 
     fun isConnected(): Boolean = ble.isConnected()
+
+    /** The adapter's scanner for sensors nearby; none while Bluetooth is off or missing. */
+    val scanner: BluetoothLeScanner? get() = context.getSystemService(BluetoothManager::class.java)?.adapter?.bluetoothLeScanner
 
     fun close() {
         ble.stop()

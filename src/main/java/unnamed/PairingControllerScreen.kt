@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
 
 /**
  * The pairing screen's controller (WifiPairingController) with its own scope: created for the
- * screen's repository and code, cancelled, with its link closed, when the screen leaves.
+ * screen's repository and code, scanning once shown, cancelled, with its link closed, when the screen leaves.
  */
 class PairingControllerHolder(context: Context, repository: AccountRepository, target: PairingTarget?) : RememberObserver {
     private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob(repository.scope.coroutineContext[Job]))
@@ -21,7 +21,8 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
     val controller =
         WifiPairingController(session, PairingRepository(repository), Clock.systemUTC(), scope, (target as? PairingCodeTarget)?.let { SerialInput(it.code) }, null)
 
-    override fun onRemembered() = Unit
+    /** The screen looks for sensors nearby once it shows. */
+    override fun onRemembered() = controller.startScan()
 
     override fun onForgotten() {
         scope.cancel()
@@ -30,7 +31,7 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
 }
 
 object PairingControllerScreen {
-    /** The controller's message, its Wi-Fi form and its actions: pair, and cancel while a pairing runs. */
+    /** The controller's message, the sensors found, its Wi-Fi form and its actions: pair, and cancel while a pairing runs. */
     @JvmStatic
     fun render(repository: AccountRepository, target: PairingTarget?, composer: Composer) {
         composer.startReplaceableGroup(-655383045)
@@ -45,6 +46,7 @@ object PairingControllerScreen {
         val state = StateFactory.collectAsState(controller.getStateView(), composer).getValue() as PairingState
         val message = state.message
         if (message != null) ScreenSupport.text(message.messageRes, message.args.toTypedArray(), composer)
+        for (device in state.devices) ScreenSupport.text(R.string.pairing_found_device, arrayOf(device.name), composer)
         ScreenSupport.text(R.string.pairing_wifi_ssid, arrayOf(), composer)
         BasicText2.render(state.info.ssid, { value -> controller.updateState { it.copy(ssid = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
         ScreenSupport.text(R.string.pairing_wifi_password, arrayOf(), composer)

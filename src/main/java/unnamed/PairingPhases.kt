@@ -137,6 +137,7 @@ data class PairingState(
     val active: Boolean = false,
     val info: PairingForm = PairingForm(),
     val devices: List<PairingDevice> = emptyList(),
+    val selectedDevice: PairingDevice? = null,
 ) {
     /** The device that the running phase is linked to, if any. */
     fun activeDevice(): PairingDevice? =

@@ -24,7 +24,7 @@ class WifiPairingController(
     initialState: PairingState?,
 ) {
     private var listener: TimestampedCallback? = null
-    private var activeRequestId = 0L
+    var activeRequestId = 0L
     private var commandJob: Job? = null
     private var connectJob: Job? = null
     private var ackJob: Deferred<InstallationResult>? = null
@@ -37,8 +37,8 @@ class WifiPairingController(
     private var pendingError: PairingError? = null
     private var pendingTarget: PairingRequest? = null
 
-    private val timeoutMillis = 12_000L
-    private val state =
+    val pairingScanTimeoutMillis = 12_000L
+    val state =
         MutableStateFlow(
             initialState?.copy(verification = initialVerification)
                 ?: PairingState(verification = initialVerification),
@@ -59,6 +59,22 @@ class WifiPairingController(
         }
 
     fun getStateView(): StateFlowHolder<PairingState> = stateView
+
+    /** The Bluetooth LE session that scans for, connects to and talks with the sensor. */
+    val connection: GattSession get() = client
+
+    /** Looks for sensors nearby as the command job (PairingScanTask); a pairing's start cancels it. */
+    fun startScan() {
+        cancelCommandJob()
+        val id = nextRequestId()
+        commandJob = scope.launch { PairingScanTask(this@WifiPairingController, id, 1).invoke(this) }
+    }
+
+    /** Ends scan [id], while it is still the active request, with what [result] makes of the state. */
+    fun completeScan(id: Long, result: (PairingState) -> PairingState) = updateIfCurrent(id, result)
+
+    /** A scan's failure as a pairing error: a denied Bluetooth permission asks for it. */
+    fun handleScanError(e: Throwable): PairingError = if (e is SecurityException) PermissionsRequired else toErrorState(e)
 
     fun setListener(listener: TimestampedCallback?) {
         this.listener = listener

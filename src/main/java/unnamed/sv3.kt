@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import java.util.concurrent.CancellationException
 
 class PairingScanTask(
-    private val baseActivity: BaseActivity,
+    private val baseActivity: WifiPairingController,
     private val scanId: Long,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -27,12 +27,12 @@ class PairingScanTask(
                 // State is touched only while this scan is still the active request, so a stale
                 // scan cannot overwrite a newer one.
                 if (scanId == baseActivity.activeRequestId) {
-                    baseActivity.stateView.update {
+                    baseActivity.state.update {
                         it.copy(
-                            phase = ScanningPhase,
+                            status = PairingPhase.Searching,
                             devices = emptyList(),
                             selectedDevice = null,
-                            message = TextResource(R.string.pairing_msg_scanning),
+                            message = PairingMessage(R.string.pairing_msg_scanning),
                         )
                     }
                 }
@@ -49,10 +49,10 @@ class PairingScanTask(
                     if (scanId != baseActivity.activeRequestId) {
                         return
                     }
-                    baseActivity.stateView.update {
+                    baseActivity.state.update {
                         it.copy(
-                            phase = FailedPhase(error),
-                            message = error.toText(),
+                            status = PairingPhase.Failed(error),
+                            message = error.message(),
                         )
                     }
                 }

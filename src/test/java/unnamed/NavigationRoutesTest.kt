@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
 import android.os.Looper
 import android.view.ViewGroup
 import com.caldevik.stub.AndroidKeyStoreStandIn
@@ -138,9 +141,17 @@ class NavigationRoutesTest {
 
     @Test
     fun pairingKeepsItsWifiFormInThePairingController() {
-        val view = show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Wi-Fi network\"", "Button \"Pair\"")
+        val adapter = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter
+        shadowOf(adapter).setEnabled(true)
+        val view = show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Wi-Fi network\"", "Looking for sensors nearby")
         view.root.find("TextField").type("Home net")
         awaitTree(view, "TextField \"Home net\"")
+        // The screen's scan hands the sensor it finds to the controller, which pairs it.
+        val name = byteArrayOf(5, 0x09) + "CV-7".encodeToByteArray()
+        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(1, ScanResult(adapter.getRemoteDevice("00:11:22:33:AA:BB"), ScanRecord.parseFromBytes(name), -60, 0))
+        awaitTree(view, "Found CV-7")
+        view.root.find("Button \"Pair\"").click()
+        awaitTree(view, "Connecting to CV-7", "Button \"Cancel pairing\"")
     }
 
     @Test
