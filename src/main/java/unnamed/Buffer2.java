@@ -9,6 +9,8 @@ public class Buffer2 {
     public int height;
     public boolean placed;
     public long position;
+    /** Where its content stands from the placed position (x in the upper, y in the lower 32 bits). */
+    public long offset;
 
     public Buffer2(int width, int height) {
         this.width = width;
@@ -18,5 +20,10 @@ public class Buffer2 {
     public void placeAt(long position) {
         this.position = position;
         this.placed = true;
+    }
+
+    /** Places at position; the stand-in draws no layers, so zIndex and layerBlock change nothing. */
+    public void placeAt(long position, float zIndex, Object layerBlock) {
+        placeAt(position);
     }
 }

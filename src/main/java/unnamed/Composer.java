@@ -28,6 +28,8 @@ public class Composer {
     /** True while the current group is new, so its slots and nodes are being created. */
     public boolean inserting;
     public long compoundKeyHash;
+    /** How many nested computations (a CounterAdjuster's increment/decrement) run inside this composition now. */
+    public int depth;
 
     final Group root = new Group(0);
     private final Object rootNode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * `kind` selects the placement. Only kind 4 depends on layout direction and width. Every other
  * value, including unknown ones, calls placeLeft or placeRight.
@@ -8,9 +10,9 @@ public final class DrawSwitchLambda implements ValueTransform {
 
   public final int kind;
 
-  public final PlaceableNode node;
+  public final Buffer2 node;
 
-  public DrawSwitchLambda(final PlaceableNode node, final int kind) {
+  public DrawSwitchLambda(final Buffer2 node, final int kind) {
     this.kind = kind;
     this.node = node;
   }
@@ -19,7 +21,7 @@ public final class DrawSwitchLambda implements ValueTransform {
   public final Object transform(final Object target) {
     final Unit unit = Unit.INSTANCE;
 
-    final PlaceableNode node = this.node;
+    final Buffer2 node = this.node;
     final DrawTarget $this$place = (DrawTarget) target;
 
     switch (kind) {

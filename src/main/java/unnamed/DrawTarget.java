@@ -13,6 +13,29 @@ public class DrawTarget {
         this.layoutDirection = layoutDirection;
     }
 
+    public int getWidth() {
+        return parentWidth;
+    }
+
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    /** Places at x, y as given, in either layout direction (as place). */
+    public static void placeLeft(DrawTarget scope, Buffer2 placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+
+    /** Places at x from the start edge, mirrored in a right-to-left layout (as placeRelative). */
+    public static void placeRight(DrawTarget scope, Buffer2 placeable, int x, int y) {
+        placeRelative(scope, placeable, x, y);
+    }
+
+    /** Places the child at the start edge, before its caller moves it to its final position. */
+    public static void placeStart(DrawTarget scope, Buffer2 placeable) {
+        placeRelative(scope, placeable, 0, 0);
+    }
+
     public static void place(DrawTarget scope, Buffer2 placeable, int x, int y) {
         placeable.placeAt(((long) x << 32) | (y & 0xffffffffL));
     }
