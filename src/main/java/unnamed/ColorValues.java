@@ -4,6 +4,7 @@ package unnamed;
 public abstract class ColorValues {
     /** A vector path's default fill: black. */
     public static final long defaultColor = ColorUtil.BLACK;
+    public static final long BLACK = ColorUtil.BLACK;
 
     /** The color's alpha, 0 to 1. */
     public static float alpha(long color) {
