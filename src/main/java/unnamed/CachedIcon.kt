@@ -455,27 +455,6 @@ abstract class CachedIcon(
             }
         }
 
-        /**
-         * Each side must lie in 0..32767. ArgChecks.fail reports any value outside that range
-         * before packing.
-         */
-        @JvmStatic
-        fun packInsets(start: Int, top: Int, end: Int, bottom: Int): Long {
-            if (start < 0 || start >= 32768) {
-                ArgChecks.fail("Start must be in the range of 0 .. 32767")
-            }
-            if (top < 0 || top >= 32768) {
-                ArgChecks.fail("Top must be in the range of 0 .. 32767")
-            }
-            if (end < 0 || end >= 32768) {
-                ArgChecks.fail("End must be in the range of 0 .. 32767")
-            }
-            if (bottom < 0 || bottom >= 32768) {
-                ArgChecks.fail("Bottom must be in the range of 0 .. 32767")
-            }
-            return PackedInsets.pack(start, top, end, bottom)
-        }
-
         @JvmStatic
         fun selectionFromLayout(layout: SelectionLayout, boundary: BoundaryFunction): Selection {
             val crossed: Boolean = layout.crossStatus() == CrossStatus.CROSSED

@@ -558,19 +558,6 @@ fun toCredentialFlow(
         yy0(context, qx0.DEFAULT, block, 2),
     )
 
-fun metricLabel(metric: kr, composer: Composer): String {
-    // The label follows the ordinal; an ordinal above 3 throws NoWhenBranchMatchedException.
-    val labelRes =
-        when (metric.ordinal) {
-            0 -> R.string.device_lifecycle_metric_co2
-            1 -> R.string.device_lifecycle_metric_pm25
-            2 -> R.string.device_lifecycle_metric_temperature
-            3 -> R.string.device_lifecycle_metric_humidity
-            else -> throw NoWhenBranchMatchedException()
-        }
-    return StringResolver.stringResource(labelRes, composer)
-}
-
 fun DeviceHistorySection(
     deviceHistory: nr,
     latestState: vg4,
@@ -2649,8 +2636,6 @@ fun SignInScreen(
     val scope = composer.endRestartGroup() ?: return
     scope.block = f05(actions, onNavigate, signUp, changed, defaults, 1)
 }
-
-fun isSignUpMode(state: gh3): Boolean = state.value as Boolean
 
 fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) {
     composer.startRestartGroup(-122835963)
