@@ -251,32 +251,6 @@ suspend fun requestCredentialWithNonce(
     }
 }
 
-fun accountTitle(
-    authState: mu,
-    composer: Composer,
-): String {
-    // A ku with a null name falls back to settings_signed_in_title, and lu.a gives
-    // settings_signed_out. Any other mu is passed to px1.f and thrown.
-    if (authState is ku) {
-        composer.startReplaceableGroup(-1536872040)
-        val name = authState.a
-        val title: String
-        if (name == null) {
-            title = jq3.n(composer, -603765257, R.string.settings_signed_in_title, composer, false)
-        } else {
-            composer.startReplaceableGroup(-603765846)
-            composer.endGroup(false)
-            title = name
-        }
-        composer.endGroup(false)
-        return title
-    }
-    if (authState != lu.a) {
-        throw px1.f(composer, -603767240, false)
-    }
-    return jq3.n(composer, -603762158, R.string.settings_signed_out, composer, false)
-}
-
 fun deviceDisplayName(
     device: vg4,
     composer: Composer,
@@ -583,19 +557,6 @@ fun toCredentialFlow(
     t2.I(
         yy0(context, qx0.DEFAULT, block, 2),
     )
-
-fun metricLabel(metric: kr, composer: Composer): String {
-    // The label follows the ordinal; an ordinal above 3 throws NoWhenBranchMatchedException.
-    val labelRes =
-        when (metric.ordinal) {
-            0 -> R.string.device_lifecycle_metric_co2
-            1 -> R.string.device_lifecycle_metric_pm25
-            2 -> R.string.device_lifecycle_metric_temperature
-            3 -> R.string.device_lifecycle_metric_humidity
-            else -> throw NoWhenBranchMatchedException()
-        }
-    return StringResolver.stringResource(labelRes, composer)
-}
 
 fun DeviceHistorySection(
     deviceHistory: nr,
@@ -2675,8 +2636,6 @@ fun SignInScreen(
     val scope = composer.endRestartGroup() ?: return
     scope.block = f05(actions, onNavigate, signUp, changed, defaults, 1)
 }
-
-fun isSignUpMode(state: gh3): Boolean = state.value as Boolean
 
 fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) {
     composer.startRestartGroup(-122835963)
