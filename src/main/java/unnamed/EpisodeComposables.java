@@ -13,6 +13,8 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Composables of the episode detail screen.
  */
@@ -449,7 +451,7 @@ public abstract class EpisodeComposables {
             EntryRefresher refresher = (EntryRefresher) cachedRefresher;
             ObservableValue viewState = StateFactory.collectAsState(refresher.state, composer);
             boolean dismissed = (Boolean) dismissedState.getValue();
-            ViewState currentState = (ViewState) viewState.getValue();
+            EntryLoadState currentState = (EntryLoadState) viewState.getValue();
             boolean inputsChanged = composer.changed(current) | composer.changed(now);
             // The summary is recomputed whenever the episode, the current instant, the dismissal
             // or the refresher's view state changes; because now changes as the clock ticks, the
@@ -461,7 +463,7 @@ public abstract class EpisodeComposables {
                 // Values are read again from their state holders here, not taken from the locals
                 // above, so the summary uses the values current at computation time.
                 boolean dismissedNow = (Boolean) dismissedState.getValue();
-                boolean recorded = (ViewState) viewState.getValue() instanceof RecordedState;
+                boolean recorded = (EntryLoadState) viewState.getValue() instanceof ResolvedState;
                 cachedSummary = StatusEvaluator.evaluate(current, new EvaluationContext(now, dismissedNow, recorded));
                 composer.updateRememberedValue(cachedSummary);
             }
@@ -500,7 +502,7 @@ public abstract class EpisodeComposables {
                 // Any ordinal outside 0 to 6 reports a missing branch and ends this composition
                 // without drawing the rest.
                 default:
-                    WhenErrors.noBranch();
+                    NoBranch.fail();
                     return;
             }
             Object[] phaseArgs = new Object[1];
@@ -576,10 +578,10 @@ public abstract class EpisodeComposables {
                 composer.startReplaceableGroup(-1643909366);
                 composer.endGroup(false);
             }
-            ViewState latestState = (ViewState) viewState.getValue();
-            RecordedState recordedState;
-            if (latestState instanceof RecordedState) {
-                recordedState = (RecordedState) latestState;
+            EntryLoadState latestState = (EntryLoadState) viewState.getValue();
+            ResolvedState recordedState;
+            if (latestState instanceof ResolvedState) {
+                recordedState = (ResolvedState) latestState;
             } else {
                 recordedState = null;
             }
@@ -587,7 +589,7 @@ public abstract class EpisodeComposables {
             int hasRecorded = recordedState != null ? 1 : 0;
             // Affected rooms is always the first section; each other section is added only when
             // its data is present, and the list order is the order shown on screen.
-            SectionList sections = ChannelLookup.newList();
+            List sections = CollectionsKt.createListBuilder();
             sections.add(EpisodeSection.AffectedRooms);
             if (action != null) {
                 sections.add(EpisodeSection.Action);
@@ -614,11 +616,11 @@ public abstract class EpisodeComposables {
             } else if (hasRecorded != 0) {
                 sections.add(EpisodeSection.RecordedLine);
             }
-            SectionList orderedSections = ChannelLookup.buildList(sections);
+            List orderedSections = CollectionsKt.build(sections);
             composer.startReplaceableGroup(-1715578628);
             ListIterator iterator = orderedSections.listIterator(0);
             while (true) {
-                ListBuilderIterator sectionIterator = (ListBuilderIterator) iterator;
+                ListIterator sectionIterator = iterator;
                 if (!sectionIterator.hasNext()) {
                     break;
                 }
@@ -717,7 +719,7 @@ public abstract class EpisodeComposables {
                     case 7:
                         {
                             composer.startReplaceableGroup(310684096);
-                            ViewState offerState = (ViewState) viewState.getValue();
+                            EntryLoadState offerState = (EntryLoadState) viewState.getValue();
                             // The dismiss callback is rebuilt when the context, the offer key or
                             // the dismissed-state holder changes, so it always writes to the
                             // current key and state.
@@ -1009,7 +1011,7 @@ public abstract class EpisodeComposables {
                     symbol = "!";
                     break;
                 default:
-                    WhenErrors.noBranch();
+                    NoBranch.fail();
                     return;
             }
             // The badge size is computed from 28 sp, so it scales with the font setting along with
@@ -1058,7 +1060,7 @@ public abstract class EpisodeComposables {
      * The coroutine scope is created once and lives as long as this section, so work started from
      * the card is cancelled when the section leaves the composition.
      */
-    public static final void labelSection(EntryRefresher refresher, ViewState state, Callable2 onDismiss,
+    public static final void labelSection(EntryRefresher refresher, EntryLoadState state, Callable2 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(969078722);
         int dirty = (composer.changed(refresher) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16)
@@ -1121,7 +1123,7 @@ public abstract class EpisodeComposables {
         }
     }
 
-    public static final void recordedLabel(RecordedState state, Composer composer, int changed) {
+    public static final void recordedLabel(ResolvedState state, Composer composer, int changed) {
         composer.startRestartGroup(590120040);
         // Bit 8 of changed selects the comparison: equality by default, identity when set; the
         // caller passes 8, so identity is used.
@@ -1309,7 +1311,7 @@ public abstract class EpisodeComposables {
             case 5:
                 return ColorTokens.WARNING;
             default:
-                WhenErrors.noBranch();
+                NoBranch.fail();
                 return 0L;
         }
     }
