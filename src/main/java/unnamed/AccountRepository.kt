@@ -130,6 +130,11 @@ class AccountRepository(
         client.requestOn(AuthRegister, payloadFormatter.encodeToString(AuthRegisterRequestSerializer.INSTANCE as KSerializer<AuthRegisterRequest>, request), JsonObject.serializer(), null)
     }
 
+    /** Asks the backend to mail a password-reset link to [email] (/v1/auth/reset-request). */
+    suspend fun requestPasswordReset(email: String) {
+        client.requestOn(AuthResetRequest, buildJsonObject { put("email", JsonPrimitive(email)) }.toString(), EmptyResult, null)
+    }
+
     /** Lists the account's devices (/v1/mobile/devices) into networkState. */
     suspend fun loadDevices() {
         val answer = client.requestOn(DevicesList, null, JsonObject.serializer(), null)

@@ -87,4 +87,37 @@ public abstract class ComposeRuntimeHelper extends NodeUpdater {
     public static long packTwoFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
     }
+
+    /**
+     * A labelled text field (the sign-in and password-reset forms): the label, then value, which a typed
+     * text replaces through onValueChange while enabled. keyboardType (6 an email) and keyboardOptions only
+     * shape the keyboard, and secret only how the text draws, which the node tree stand-in leaves out.
+     */
+    public static void AirQualityCard(String label, String value, AuthProvider onValueChange, boolean secret, int keyboardType,
+            Object keyboardOptions, boolean enabled, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1297401531);
+        ScreenSupport.text(label, composer);
+        BasicText2.render(value, onValueChange, null, enabled, null, keyboardOptions, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4);
+        composer.endGroup(false);
+    }
+
+    /** The form's main button (send, sign in), labelled label and clickable while enabled. */
+    public static void SelectableChip(int defaults, ClickAction onClick, Composer composer, String label, boolean enabled) {
+        chip(-1297401530, onClick, composer, label, enabled);
+    }
+
+    /** The form's second button (back, switch form), labelled label and clickable while enabled. */
+    public static void ToggleChip(int defaults, ClickAction onClick, Composer composer, String label, boolean enabled) {
+        chip(-1297401529, onClick, composer, label, enabled);
+    }
+
+    private static void chip(int key, ClickAction onClick, Composer composer, String label, boolean enabled) {
+        composer.startReplaceableGroup(key);
+        MemoizedLambda content = ComposableLambdaFactory.rememberComposableLambda(key, (kotlin.jvm.functions.Function3) (scope, inner, changed) -> {
+            ScreenSupport.text(label, (Composer) inner);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ComposableLambdaFactory.textButton(onClick, null, enabled, null, null, null, content, composer, 0, 2);
+        composer.endGroup(false);
+    }
 }

@@ -40,7 +40,7 @@ public final class PasswordResetContent implements Function3 {
                     Object scopeSlot = composer.rememberedValue();
                     EmptyMarker empty = ComposerEmptyMarker.EMPTY;
                     if(scopeSlot == empty) {
-                        scopeSlot = LogUtil.rememberScope(composer);
+                        scopeSlot = CoroutineLauncher.rememberScope(composer);
                         composer.updateRememberedValue(scopeSlot);
                     }
                     StateProvider2 coroutineScope = (StateProvider2) scopeSlot;
@@ -49,19 +49,19 @@ public final class PasswordResetContent implements Function3 {
                     if(emailSlot == empty) {
                         // The email starts as an empty string, the error as null and the sending
                         // flag as false.
-                        emailSlot = a92.y0("");
+                        emailSlot = StateFactory.mutableStateOf("");
                         composer.updateRememberedValue(emailSlot);
                     }
                     LoadingFlag emailState = (LoadingFlag) emailSlot;
                     Object errorSlot = composer.rememberedValue();
                     if(errorSlot == empty) {
-                        errorSlot = a92.y0(null);
+                        errorSlot = StateFactory.mutableStateOf(null);
                         composer.updateRememberedValue(errorSlot);
                     }
                     LoadingFlag errorState = (LoadingFlag) errorSlot;
                     Object sendingSlot = composer.rememberedValue();
                     if(sendingSlot == empty) {
-                        sendingSlot = a92.y0(Boolean.FALSE);
+                        sendingSlot = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(sendingSlot);
                     }
                     LoadingFlag sendingState = (LoadingFlag) sendingSlot;
@@ -69,13 +69,13 @@ public final class PasswordResetContent implements Function3 {
                     String email = (String) emailState.getValue();
                     Object onEmailChangeSlot = composer.rememberedValue();
                     if(onEmailChangeSlot == empty) {
-                        onEmailChangeSlot = new ValueSetter(emailState, 24);
+                        onEmailChangeSlot = (AuthProvider) text -> { emailState.setValue(text); return unit; };
                         composer.updateRememberedValue(onEmailChangeSlot);
                     }
                     AuthProvider onEmailChange = (AuthProvider) onEmailChangeSlot;
-                    vv0.a.getClass();
+                    // Keyboard options: an email keyboard (type 6).
                     // The email field is disabled while a send is in progress.
-                    ComposeRuntimeHelper.AirQualityCard(emailLabel, email, onEmailChange, false, 6, uv0.c, !(Boolean) sendingState.getValue(), composer, 24960, 8);
+                    ComposeRuntimeHelper.AirQualityCard(emailLabel, email, onEmailChange, false, 6, null, !(Boolean) sendingState.getValue(), composer, 24960, 8);
                     ErrorMessage error = (ErrorMessage) errorState.getValue();
                     if(error == null) {
                         // The two group keys differ so the error branch and the empty branch get
@@ -126,11 +126,11 @@ public final class PasswordResetContent implements Function3 {
                     // during this composition.
                     SettingsRoute route = SettingsRoute.SignIn;
                     AccountRepository authViewModel = this.$authViewModel;
-                    BootResponse account = authViewModel.getAccount();
-                    AuthState authState = authViewModel.getAuthState();
-                    MobileBootResponse$Companion companion = BootResponse.Companion;
+                    MobileBootResponse account = authViewModel.mobileBoot();
+                    AuthStatus authState = authViewModel.getAuthState();
+                    MobileBootResponse$Companion companion = MobileBootResponse.Companion;
                     Duration duration = AccountRepository.DEFAULT_DURATION;
-                    FloatChecks.RouteContent(route, account, authState, authViewModel, null, this.$navigateBack, composer, 4166, 208);
+                    PlaceholderScreens.routeScreen(route, account, authState, authViewModel, null, this.$navigateBack::invoke, composer, 4166, 208);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,8 @@ import com.caldevik.app.R;
 
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
- * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page) and,
+ * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page),
+ * Forgot (the password-reset form) and,
  * for the others, the route's name with
  * a note that the screen is not in this build.
  */
@@ -43,6 +44,11 @@ public abstract class PlaceholderScreens {
         } else if (route == SettingsRoute.Alerts) {
             // The notifications row's route: the first commit's notification settings page.
             NotificationPageKt.NotificationPageContent(homeService, composer, 0);
+        } else if (route == SettingsRoute.Forgot) {
+            // The first commit's password-reset page: its title, then the reset form (PasswordResetContent's body 0).
+            ScreenSupport.text(R.string.auth_forgot_title, new Object[0], composer);
+            ScreenSupport.text(R.string.auth_forgot_subtitle, new Object[0], composer);
+            new PasswordResetContent(homeService, navigate, 0).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
         } else {
             ScreenSupport.text(route.name().replaceAll("(?<=[a-z])(?=[A-Z])", " "), composer);
             ScreenSupport.text(R.string.nav_placeholder, new Object[0], composer);

@@ -97,6 +97,11 @@ public final class ApiServer {
         clockOffset += seconds;
     }
 
+    /** The password-reset token that the server would have mailed to this user, or null before a reset request. */
+    public String resetToken(String email) {
+        return users.get(email).get("reset");
+    }
+
     /** The e-mail or two-factor code that the server would have sent to this user. */
     public String verificationCode(String email) {
         return users.get(email).get("code");
