@@ -146,12 +146,21 @@ class NavigationRoutesTest {
         val view = show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Wi-Fi network\"", "Looking for sensors nearby")
         view.root.find("TextField").type("Home net")
         awaitTree(view, "TextField \"Home net\"")
-        // The screen's scan hands the sensor it finds to the controller, which pairs it.
-        val name = byteArrayOf(5, 0x09) + "CV-7".encodeToByteArray()
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single().onScanResult(1, ScanResult(adapter.getRemoteDevice("00:11:22:33:AA:BB"), ScanRecord.parseFromBytes(name), -60, 0))
-        awaitTree(view, "Found CV-7")
+        // The screen's scan hands the sensors it finds to the controller, each address once; pair takes the first.
+        val scan = shadowOf(adapter.bluetoothLeScanner).scanCallbacks.single()
+        fun found(address: String, name: String) =
+            scan.onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(byteArrayOf(5, 0x09) + name.encodeToByteArray()), -60, 0))
+        found("00:11:22:33:AA:BB", "CV-7")
+        found("00:11:22:33:AA:BB", "CV-7")
+        found("00:11:22:33:AA:CC", "CV-8")
+        awaitTree(view, "Found CV-8")
+        assertEquals(2, view.dump().split("Found CV-").size - 1)
         view.root.find("Button \"Pair\"").click()
         awaitTree(view, "Connecting to CV-7", "Button \"Cancel pairing\"")
+        // The pairing's start ended the scan.
+        assertTrue(shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isEmpty())
+        view.root.find("Button \"Cancel pairing\"").click()
+        awaitTree(view, "Pairing cancelled.", absent = "Cancel pairing")
     }
 
     @Test
