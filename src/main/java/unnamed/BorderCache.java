@@ -1,14 +1,17 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Path;
+
 /**
  * A mutable cache whose fields all start null. equals and hashCode read the current fields, so the
  * hash changes once any field is assigned. An instance changed while stored in a hashed collection
  * will no longer be found.
  */
 public final class BorderCache {
-    public ImageBitmap imageBitmap = null;
+    public Bitmap imageBitmap = null;
     public SessionStore canvas = null;
-    public CanvasDrawScope canvasDrawScope = null;
+    public DrawScope canvasDrawScope = null;
     public Path borderPath = null;
 
     @Override
@@ -25,12 +28,12 @@ public final class BorderCache {
 
     @Override
     public final int hashCode() {
-        ImageBitmap imageBitmap = this.imageBitmap;
+        Bitmap imageBitmap = this.imageBitmap;
         // Each null field contributes 0 before the multiply by 31.
         int hashCode = (imageBitmap == null ? 0 : imageBitmap.hashCode()) * 31;
         SessionStore sessionStore = this.canvas;
         int hashCode2 = (hashCode + (sessionStore == null ? 0 : sessionStore.hashCode())) * 31;
-        CanvasDrawScope canvasDrawScope = this.canvasDrawScope;
+        DrawScope canvasDrawScope = this.canvasDrawScope;
         int hashCode3 = (hashCode2 + (canvasDrawScope == null ? 0 : canvasDrawScope.hashCode())) * 31;
         Path path = this.borderPath;
         return hashCode3 + (path != null ? path.hashCode() : 0);
