@@ -45,7 +45,7 @@ public final class TextLayoutInput {
         return UiHelpers.safeEquals(text, o.text) && UiHelpers.safeEquals(style, o.style) && UiHelpers.safeEquals(placeholders, o.placeholders)
                 && maxLines == o.maxLines && softWrap == o.softWrap && overflow == o.overflow && UiHelpers.safeEquals(density, o.density)
                 && layoutDirection == o.layoutDirection && UiHelpers.safeEquals(fontFamilyResolver, o.fontFamilyResolver)
-                && ConstraintsHolder.equals(constraints, o.constraints);
+                && ConstraintsHolder.areEqual(constraints, o.constraints);
     }
 
     /**
@@ -74,8 +74,8 @@ public final class TextLayoutInput {
         // instead of being printed raw.
         return "TextLayoutInput(text=" + text + ", style=" + style +
                 ", placeholders=" + placeholders + ", maxLines=" + maxLines +
-                ", softWrap=" + softWrap + ", overflow=" + TextOverflows.toTextOverflowName(overflow) +
+                ", softWrap=" + softWrap + ", overflow=" + RouteUtils.toTextOverflowName(overflow) +
                 ", density=" + density + ", layoutDirection=" + layoutDirection +
-                ", fontFamilyResolver=" + fontFamilyResolver + ", constraints=" + ConstraintsHolder.toString(constraints) + ")";
+                ", fontFamilyResolver=" + fontFamilyResolver + ", constraints=" + ConstraintsHolder.toDebugString(constraints) + ")";
     }
 }
