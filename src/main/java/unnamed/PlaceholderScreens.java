@@ -20,13 +20,11 @@ public abstract class PlaceholderScreens {
             } else {
                 ScreenSupport.text(R.string.nav_signed_out, new Object[0], composer);
             }
-            // The first commit's settings rows (SettingsScreens): the home's sensors, then the phone's Bluetooth pairings.
+            // The first commit's settings row (SettingsScreens) of the home's sensors; the phone's Bluetooth pairings are SettingsRowLambda's row.
             int deviceCount = ScreenSupport.devices(boot).size();
             SettingsScreens.ToggleRow(SensorIcons.getFilledSensors(), StringResources.stringResource(R.string.nav_settings_devices, new Object[]{deviceCount}, composer),
                     StringResources.stringResource(R.string.nav_settings_devices_copy, new Object[0], composer), StringResolver.stringResource(R.string.dsf_open, composer),
                     deviceCount > 0, () -> navigate.invoke(SettingsRoute.SettingsDevices, null), composer, 0);
-            SettingsScreens.SettingsItem(AppIcons.smallIcon(), R.string.nav_bluetooth_pairings, R.string.nav_bluetooth_pairings_copy,
-                    () -> navigate.invoke(SettingsRoute.BluetoothPairings, null), composer, 0);
             ScreenSupport.button(StringResources.stringResource(R.string.nav_sign_out, new Object[0], composer), () -> MiscScreens.signOut(homeService), composer);
             // The first commit's settings sections: notifications, deleting the account, and the devices' rows.
             ComposableFunction open = (target, argument2) -> navigate.invoke(target, argument2);

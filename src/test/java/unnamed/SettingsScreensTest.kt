@@ -58,8 +58,8 @@ class SettingsScreensTest {
         row(view.root, "Devices: 1")!!.click()
         await(view, "Settings Devices")
         view.root.find("Back").click()
-        await(view, "Sensors paired with this phone.")
-        row(view.root, "Sensors paired with this phone.")!!.click()
+        await(view, "Sensors paired with this phone")
+        row(view.root, "Sensors paired with this phone")!!.click()
         await(view, "Bluetooth Pairings")
     }
 }
