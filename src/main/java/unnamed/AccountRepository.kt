@@ -1,5 +1,6 @@
 package unnamed
 
+import com.caldevik.app.R
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import java.time.Duration
 import java.util.concurrent.CancellationException
@@ -117,11 +118,46 @@ class AccountRepository(
     suspend fun refreshEpisode(id: Int): EpisodeDetailResponse =
         client.requestOn(EpisodeDetail(id), null, typed<EpisodeDetailResponse>(EpisodeDetailResponseSerializer.INSTANCE), null).also { episodeState.value = it }
 
-    /** Signs in with email and password and keeps the session; a null email signs the signed-in account in again. */
+    /** The second factor a sign-in waits for (the backend answered two_factor_required), else null. */
+    @JvmField val twoFactorChallenge = StateFactory.mutableStateOf(null) as FloatState<TotpChallenge?>
+
+    /** The sign-in screen's notice until dismissed or signed in: an account whose e-mail is not verified yet. */
+    @JvmField val authIssue = StateFactory.mutableStateOf(null) as FloatState<ErrorMessage?>
+
+    /**
+     * Signs in with email and password and keeps the session, or waits in twoFactorChallenge for
+     * the code; a null email signs the signed-in account in again.
+     */
     suspend fun signIn(email: String?, password: String) {
         val address = email ?: (authStatus() as? SignedInAuth)?.account ?: throw IllegalStateException("No account is signed in")
-        val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), address, password) as PairResponse
+        val tokens = try {
+            JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), address, password) as PairResponse
+        } catch (e: NetworkError) {
+            if (e.envelope?.code == "email_verification_required") authIssue.value = ResourceErrorMessage(R.string.api_error_email_verification_required)
+            throw e
+        }
+        if (tokens.twoFactorRequired == true && tokens.challengeId != null) {
+            twoFactorChallenge.value = TotpChallenge(tokens.challengeId, address)
+            return
+        }
         session.storeSignInResponse(tokens, address)
+        authIssue.value = null
+    }
+
+    /** Sends the code of the waiting second factor (/v1/auth/2fa/verify) and keeps the session it answers. */
+    suspend fun verifyTwoFactor(code: String) {
+        val challenge = twoFactorChallenge.value ?: throw IllegalStateException("No sign-in waits for a code")
+        val request = AuthTwoFactorVerifyRequest(challenge.challengeToken, code)
+        val body = payloadFormatter.encodeToString(AuthTwoFactorVerifyRequestSerializer.INSTANCE as KSerializer<AuthTwoFactorVerifyRequest>, request)
+        session.storeSignInResponse(client.requestOn(Auth2faVerify, body, PairResponse.serializer(), null), challenge.email)
+        twoFactorChallenge.value = null
+        authIssue.value = null
+    }
+
+    /** Signs in with a Google account's ID token (/v1/auth/oauth/google) and keeps the session. */
+    suspend fun signInWithProvider(idToken: String) {
+        session.storeSignInResponse(client.requestOn(GoogleOAuth(idToken), buildJsonObject { put("id_token", JsonPrimitive(idToken)) }.toString(), PairResponse.serializer(), null), null)
+        authIssue.value = null
     }
 
     /** Creates an account (/v1/auth/register); the backend then asks for the e-mail to be verified. */

@@ -37,6 +37,8 @@ data class PairResponse(
     @SerialName("expires_in") val expiresIn: Long? = null,
     @SerialName("user_id") val user: String? = null,
     val email: String? = null,
+    @SerialName("two_factor_required") val twoFactorRequired: Boolean? = null,
+    @SerialName("challenge_id") val challengeId: String? = null,
 ) {
     fun userId(): String? = user
 }

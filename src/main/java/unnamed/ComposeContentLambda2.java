@@ -19,7 +19,7 @@ import java.util.Locale;
 // Several composable lambdas merged into one class; the selector picks the body to run.
 public final class ComposeContentLambda2 implements Function2 {
    /**
-    * Chooses which body invoke runs: 1, 3, RoomsTrendUi's 7 to 9, and 17 as the default; the other bodies
+    * Chooses which body invoke runs: 1, 3, RoomsTrendUi's 7 to 9, the error card's 18, the code form's restart 19, and 17 as the default; the other bodies
     * restart composables held nowhere and wait in ComposeContentLambda2Rest.
     */
    public final int selector;
@@ -88,6 +88,69 @@ public final class ComposeContentLambda2 implements Function2 {
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
             RoomsTrendUi.TrendScreen(trend, action, composer, MaskUtil.updateChangedFlags(1));
+            return unit;
+         }
+         case 18: {
+            ErrorMessage errorMessage = (ErrorMessage)this.firstArg;
+            LoadingFlag flag = (LoadingFlag)this.secondArg;
+            Composer composer = (Composer)arg1;
+            int changed = (Integer)arg2;
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+               // Builds a row with 14 horizontal and 10 vertical padding and a rounded 10 shape.
+               Modifier padded = PaddingModifier.paddingSymmetric(baseModifier, 14.0F, 10.0F);
+               ClipShape policy = ClipShapeFactory.rowPolicy(new RoundedShapeConfig(10.0F, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionContext locals = composer.currentCompositionLocalMap();
+               Modifier materialized = ComposedModifiers.materialize(composer, padded);
+               ComposeNodeCompanion.INSTANCE.getClass();
+               LayoutApplier factory = ComposerSlots.APPLIER;
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(factory);
+               } else {
+                  composer.useNode();
+               }
+
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+               ComposeRuntimeHelper.reconcile(composer, ComposerSlots.RECONCILE);
+               NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+               String text = ApiErrorMessages.resolve(errorMessage, composer);
+               long textColor = ColorTokens.TEXT_PRIMARY;
+               long fontSize = HomeUiHelpers.sp(12);
+               long lineHeight = HomeUiHelpers.sp(17);
+               // The weight of 1 makes the message fill the free width, which pushes the dismiss
+               // text to the row end.
+               TextBlock.StyledText(text, new WeightModifier(1.0F, true), textColor, null, fontSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 260072);
+               String dismissText = StringResolver.stringResource(R.string.auth_gate_dismiss, composer);
+               long linkColor = ColorTokens.link;
+               long dismissSize = HomeUiHelpers.sp(12);
+               FontWeight weight = FontFamilyRef.EMPHASIS;
+               // The dismiss action is remembered and rebuilt only when flag changes or the slot
+               // is still empty. This keeps the same click callback across recompositions.
+               boolean flagChanged = composer.changed(flag);
+               Object onDismiss = composer.rememberedValue();
+               if (flagChanged || onDismiss == ComposerEmptyMarker.EMPTY) {
+                  onDismiss = new LoadingFlagAction(flag, 11);
+                  composer.updateRememberedValue(onDismiss);
+               }
+
+               // The dismiss text is made clickable with the remembered action.
+               TextBlock.StyledText(dismissText, ClickableHelper.clickable(baseModifier, false, null, null, (Callable2)onDismiss, 15), linkColor, null, dismissSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+               composer.endGroup(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return unit;
+         }
+         case 19: {
+            AccountRepository service = (AccountRepository)this.firstArg;
+            TotpChallenge challenge = (TotpChallenge)this.secondArg;
+            Composer composer = (Composer)arg1;
+            ((Integer)arg2).intValue();
+            FloatChecks.TotpCodeForm(service, challenge, composer, MaskUtil.updateChangedFlags(9));
             return unit;
          }
          default: {

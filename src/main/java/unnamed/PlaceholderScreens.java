@@ -5,7 +5,7 @@ import com.caldevik.app.R;
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
  * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page),
- * Forgot (the password-reset form) and,
+ * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form) and,
  * for the others, the route's name with
  * a note that the screen is not in this build.
  */
@@ -42,6 +42,9 @@ public abstract class PlaceholderScreens {
         } else if (route == SettingsRoute.Alerts) {
             // The notifications row's route: the first commit's notification settings page.
             NotificationPageKt.NotificationPageContent(homeService, composer, 0);
+        } else if (route == SettingsRoute.SignIn || route == SettingsRoute.SignUp) {
+            // The first commit's sign-in screen (FloatChecks.kt's SignInScreen), starting in sign-up mode for SignUp.
+            FloatChecks.SignInScreen(homeService, navigate::invoke, route == SettingsRoute.SignUp, composer, 0, 0);
         } else if (route == SettingsRoute.Forgot) {
             // The first commit's password-reset page: its title, then the reset form (PasswordResetContent's body 0).
             ScreenSupport.text(R.string.auth_forgot_title, new Object[0], composer);

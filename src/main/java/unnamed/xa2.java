@@ -11,4 +11,20 @@ public abstract class xa2 extends ComposeRuntimeHelper {
     public static long R(int value) {
         return sp(value);
     }
+
+    /** A labelled text field (AirQualityCard) whose typed text goes to onValueChange. */
+    public static void e(String label, String value, ValueTransform onValueChange, boolean secret, int keyboardType, Object keyboardOptions,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        AirQualityCard(label, value, onValueChange::transform, secret, keyboardType, keyboardOptions, enabled, composer, changed, defaults);
+    }
+
+    /** The form's main button (SelectableChip). */
+    public static void b(int defaults, Callable2 onClick, Composer composer, String label, boolean enabled) {
+        SelectableChip(defaults, onClick::call, composer, label, enabled);
+    }
+
+    /** The form's second button (ToggleChip). */
+    public static void d(int defaults, Callable2 onClick, Composer composer, String label, boolean enabled) {
+        ToggleChip(defaults, onClick::call, composer, label, enabled);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for androidx.credentials' credential manager, which reaches the Google accounts of a
+ * device through Play services (sign-in is an outside service, not rebuilt here). It holds no
+ * account: each request for a Google ID token answers that none is signed in (dj3, no credential).
+ */
+public final class hy0 {
+    public hy0(Context context) {
+    }
+
+    /** The ID token of the device's Google account; there is none here. */
+    public String getGoogleIdToken(Context context) throws dj3 {
+        throw new dj3("No Google account is signed in on this device.");
+    }
+}
