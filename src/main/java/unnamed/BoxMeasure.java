@@ -48,4 +48,8 @@ public abstract class BoxMeasure {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         Spacers.spacer(composer, modifier);
     }
+
+    public static MeasurePolicy measureBox(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasure(alignment, propagateMinConstraints);
+    }
 }

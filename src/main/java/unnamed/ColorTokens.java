@@ -49,6 +49,9 @@ public abstract class ColorTokens {
     /** A chart's comparison series, its badges' text and its selection line. */
     public static final long axis = Neutral, label = primaryText, selectionColor = primaryText;
 
+    /** The device rows' text, icons and chips. */
+    public static final long textColor = primaryText, iconTint = secondaryText, secondaryColor = secondary;
+
     /** A device setting's row value and status, as the More section calls BorderBrush.bindPreference. */
     public static DeviceControlValue syncedValue(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown,
             kotlin.jvm.functions.Function1 decode, kotlin.jvm.functions.Function1 describe) {

@@ -49,4 +49,9 @@ public final class ContentRenderer {
         }
         composer.endGroup(false);
     }
+
+    /** Body text (its restart is ScreenContentLambda's body 0). */
+    public static void render(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330000, 0, text, ColorTokens.primaryText, HomeUiHelpers.sp(14), FontWeight.Normal, composer);
+    }
 }

@@ -79,4 +79,9 @@ public abstract class Event {
         }
         return labels;
     }
+
+    /** An event's text as shown: body text of medium weight (its restart is ScreenContentLambda's body 2). */
+    public static void show(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330002, 2, text, ColorTokens.primaryText, HomeUiHelpers.sp(14), FontWeight.Medium, composer);
+    }
 }

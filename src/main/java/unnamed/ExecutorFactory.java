@@ -30,4 +30,14 @@ public abstract class ExecutorFactory {
         return java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT)
                 .withZone(java.time.ZoneId.systemDefault()).format(instant);
     }
+
+    private static VectorIcon addIcon;
+
+    /** The add-device row's trailing icon: a placeholder, one solid plus. */
+    public static VectorIcon roomsIcon() {
+        if (addIcon == null) {
+            addIcon = IconFactory.placeholder("Add", "M11,4", "H13", "V11", "H20", "V13", "H13", "V20", "H11", "V13", "H4", "V11", "H11", "Z");
+        }
+        return addIcon;
+    }
 }

@@ -107,4 +107,18 @@ public abstract class HomeUiHelpers {
     public static void applyIfChanged(Composer composer, ComposerKey key) {
         ComposeRuntimeHelper.addSideEffect(composer, key);
     }
+
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
+    /** A section's label: semi-bold text (its restart is ScreenContentLambda's body 17). */
+    public static void sectionLabel(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330017, 17, text, ColorTokens.primaryText, sp(13), FontWeight.SemiBold, composer);
+    }
+
+    /** A section's note: small text in the secondary colour (its restart is ScreenContentLambda's default body). */
+    public static void sectionNote(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330029, -1, text, ColorTokens.secondaryText, sp(12), FontWeight.Normal, composer);
+    }
 }

@@ -38,6 +38,24 @@ public final class HourClockUtil {
         }
     }
 
+    /** The clock's face: content in a node of the given size under modifier (its restart is DrawActionCallback's kind 0). */
+    public static void draw(Modifier modifier, float size, MemoizedLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(-1497120004);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.size(modifier, size));
+        content.invoke(composer, 0);
+        composer.endGroup(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DrawActionCallback(modifier, size, content, changed);
+        }
+    }
+
     private static void progress(ProgressState state, ActionCallback onDismiss, Composer composer) {
         ScreenSupport.text(R.string.progress_value, new Object[]{state.getValue(), state.getCount()}, composer);
         if (state.isEnabled()) {

@@ -47,7 +47,7 @@ public abstract class IconFactory {
     }
 
     /** A 24dp icon of one path filled black. */
-    static ImageVector placeholder(String name, String... path) {
+    static VectorIcon placeholder(String name, String... path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0xE0);
         ImageVectorBuilder.addPath(builder, List.of(path), new SolidColorBrush(ColorUtil.BLACK));
         return builder.build();

@@ -46,4 +46,10 @@ public abstract class IconRes {
         }
         return trend;
     }
+
+    /** The chevron as the vector it is built as. */
+    public static VectorIcon vector() {
+        checkIcon();
+        return chevron;
+    }
 }

@@ -103,4 +103,9 @@ public final class LayoutNodes {
     public static boolean isRecoverable(Throwable throwable) {
         return !(throwable instanceof Error);
     }
+
+    /** A message: body text in the secondary colour (its restart is ScreenContentLambda's body 4). */
+    public static void renderMessage(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330004, 4, text, ColorTokens.secondaryText, HomeUiHelpers.sp(14), FontWeight.Normal, composer);
+    }
 }

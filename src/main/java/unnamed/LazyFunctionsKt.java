@@ -24,4 +24,21 @@ public class LazyFunctionsKt {
             scope.block = new ContentLambda(changed, 4, color, text);
         }
     }
+
+    /** A headline, a subheadline, a caption and a footnote: texts from large and bold to small and muted (their restarts are ScreenContentLambda's bodies 24 to 27). */
+    public static void headline(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330024, 24, text, ColorTokens.primaryText, HomeUiHelpers.sp(22), FontWeight.Bold, composer);
+    }
+
+    public static void subheadline(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330025, 25, text, ColorTokens.primaryText, HomeUiHelpers.sp(17), FontWeight.SemiBold, composer);
+    }
+
+    public static void caption(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330026, 26, text, ColorTokens.secondaryText, HomeUiHelpers.sp(12), FontWeight.Normal, composer);
+    }
+
+    public static void footnote(String text, Composer composer, int changed) {
+        ScreenSupport.styledText(-1201330027, 27, text, ColorTokens.outline, HomeUiHelpers.sp(11), FontWeight.Normal, composer);
+    }
 }

@@ -36,4 +36,14 @@ public abstract class MediaTypeExtensionsKt {
     public static StateValue rememberSaved(Object[] inputs, StateSaver saver, Callable2 init, Composer composer, int changed) {
         return (StateValue) SaveableState.rememberSaveableWithSaver(inputs, saver, init::call, composer, changed);
     }
+
+    private static VectorIcon configureIcon;
+
+    /** The device configure row's icon: a placeholder, one solid octagon. */
+    public static VectorIcon createIcon() {
+        if (configureIcon == null) {
+            configureIcon = IconFactory.placeholder("Configure", "M8,3", "H16", "L21,8", "V16", "L16,21", "H8", "L3,16", "V8", "Z");
+        }
+        return configureIcon;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class PointerInput {
     public static Modifier withSemantics(Modifier modifier, boolean merge, ValueTransform block) {
         return semantics(modifier, merge, block);
     }
+
+    public static Modifier pointerInput(Modifier modifier, boolean merge, ValueTransform block) {
+        return semantics(modifier, merge, block);
+    }
 }

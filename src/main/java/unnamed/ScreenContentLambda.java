@@ -175,7 +175,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 int flags = ((Integer) p1).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 16.0F, 14.0F);
-                    RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
+                    RowMeasurePolicy rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(12.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext locals = composer.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(composer, padded);
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // A weight of 1.0 with fill true makes the column take the row's leftover
                     // width, which pushes the trailing icon to the end.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer, 6);
+                    ColumnMeasurePolicy columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext columnLocals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = CameraUpdateFactory.applyComposed(composer, weight);
@@ -410,7 +410,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 int flags = ((Integer) p1).intValue();
                 if (sqrt.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier padded = CameraUpdateFactory.paddingSymmetric(Modifier.INSTANCE, 14.0F, 12.0F);
-                    RowLayout rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, sqrt, 54);
+                    RowMeasurePolicy rowLayout = ClipShapeFactory.create(new RoundedShapeConfig(10.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.CenterVerticalBias, sqrt, 54);
                     int keyHash = Long.hashCode(sqrt.compoundKeyHash);
                     CompositionContext locals = sqrt.currentCompositionLocalMap();
                     Modifier applied = CameraUpdateFactory.applyComposed(sqrt, padded);
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     long iconTint = ColorTokens.iconTint;
                     IconKt.Label(leadingIcon, null, SizeModifier.sizeOf(Modifier.INSTANCE, 18.0F), iconTint, sqrt, 432, 0);
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnLayout columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, sqrt, 6);
+                    ColumnMeasurePolicy columnLayout = CompositionLocalProvider.provide(new RoundedShapeConfig(2.0F, true, new CoroutineErrors(2)), WindowBoundsProvider.StartBias, sqrt, 6);
                     int columnKeyHash = Long.hashCode(sqrt.compoundKeyHash);
                     CompositionContext columnLocals = sqrt.currentCompositionLocalMap();
                     Modifier columnModifier = CameraUpdateFactory.applyComposed(sqrt, weight);

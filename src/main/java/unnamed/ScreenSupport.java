@@ -134,4 +134,14 @@ public abstract class ScreenSupport {
         String code = value.replace(" ", "").toUpperCase(Locale.ROOT);
         return code.isEmpty() ? null : code;
     }
+
+    /** A text in a colour, size and weight, in a restart group of key whose restart is ScreenContentLambda's body kind. */
+    static void styledText(int key, int kind, String text, long color, long fontSize, FontWeight weight, Composer composer) {
+        composer.startRestartGroup(key);
+        ContentSurface.StyledText(text, null, color, null, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda(kind, text);
+        }
+    }
 }

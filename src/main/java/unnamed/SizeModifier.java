@@ -133,4 +133,34 @@ public abstract class SizeModifier {
     public static Modifier width(Modifier modifier, float size) {
         return modifier.then(new Size(size, Float.NaN));
     }
+
+    public static Modifier sizeOf(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** A default minimum size in dp; bit 0 of defaults leaves no minimum width, bit 1 no minimum height. */
+    public static Modifier sizeRange(float minWidth, float minHeight, int defaults, Modifier modifier) {
+        return modifier.then(new MinSize((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
+    }
+
+    /** A modifier element of a minimum width and height in dp (NaN: none). */
+    public static final class MinSize implements Modifier.Element {
+        public final float width;
+        public final float height;
+
+        MinSize(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof MinSize && Float.compare(width, ((MinSize) other).width) == 0 && Float.compare(height, ((MinSize) other).height) == 0;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(width) * 31 + Float.hashCode(height);
+        }
+    }
 }

@@ -168,4 +168,13 @@ public final class StringBuilders {
             kotlin.jvm.functions.Function2 check) {
         updateKeyHash(keyHash, composer, setter, same, check);
     }
+
+    public static void updateNode(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        updateKeyHash(keyHash, composer, setter, same, check);
+    }
+
+    public static String stringResourceWithKey(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return stringResource(composer, key, id, reader, isNode);
+    }
 }
