@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two callbacks: classId 0 renders the menu content, and any other value lays it
  * out.
  */
-public final class ComposableLambda4 implements ValueCombiner {
+public final class ComposableLambda4 implements Function2 {
     public final int classId;
     public final ContextMenuModel model;
     public final MemoizedLambda content;
