@@ -24,6 +24,13 @@ public final class Checks {
         throw new NullPointerException(message);
     }
 
+    /** A value that must be there: throws NullPointerException when it is null. */
+    public static void notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
     public static void requirementFailed(String message) {
         fail(message);
     }

@@ -66,12 +66,6 @@ class FirebaseMessagingHelper :
             // Mode 14 keeps Resources and the package that owns a known string resource so
             // getString can look names up there; other modes keep a Context and a TaskExecutor for
             // process.
-            14 -> {
-                Checks.notNull(context)
-                val resources = context.resources
-                first = resources
-                second = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue)
-            }
             else -> {
                 first = context
                 second = TaskExecutor(1)
@@ -414,17 +408,6 @@ class FirebaseMessagingHelper :
         return null
     }
 
-    fun getString(name: String): String? {
-        val packageName = second as String
-        val resources = first as Resources
-        val identifier = resources.getIdentifier(name, "string", packageName)
-        // getIdentifier returns 0 when no string with that name exists in the package.
-        if (identifier == 0) {
-            return null
-        }
-        return resources.getString(identifier)
-    }
-
     fun process(intent: Intent): PendingTask {
         val rawData = intent.getStringExtra("gcm.rawData64")
         if (rawData != null) {
@@ -447,18 +430,6 @@ class FirebaseMessagingHelper :
             .continueWithTask(executor, FallbackBinder(context, intent, foreground))
     }
 
-    /**
-     * Drops the lock before closing its channel; I/O errors are logged and ignored.
-     */
-    fun release() {
-        try {
-            (second as FileLock).release()
-            (first as FileChannel).close()
-        } catch (e: IOException) {
-            Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e)
-        }
-    }
-
     companion object {
 
         @JvmField
@@ -466,44 +437,6 @@ class FirebaseMessagingHelper :
 
         @JvmField
         val connectionLock: Any = Any()
-
-        /** Takes a file lock shared between processes; returns null when it cannot be taken. */
-        @JvmStatic
-        fun acquire(context: Context): FirebaseMessagingHelper? {
-            var lock: FileLock? = null
-            var channel: FileChannel? = null
-            // Returns from inside try on success; every caught throwable falls through to the
-            // cleanup below.
-            val error: Throwable = try {
-                val file = File(context.filesDir, "generatefid.lock")
-                val opened = RandomAccessFile(file, "rw").channel
-                channel = opened
-                lock = opened.lock()
-                return FirebaseMessagingHelper(opened, lock)
-            } catch (e: IOException) {
-                e
-            } catch (e: Error) {
-                e
-            } catch (e: OverlappingFileLockException) {
-                e
-            }
-            Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", error)
-            // Whatever was opened before the failure is released quietly so the file is not left
-            // locked or open.
-            if (lock != null) {
-                try {
-                    lock.release()
-                } catch (e: IOException) {
-                }
-            }
-            if (channel != null) {
-                try {
-                    channel.close()
-                } catch (e: IOException) {
-                }
-            }
-            return null
-        }
 
         @JvmStatic
         fun bindAndSend(context: Context, intent: Intent, wakeful: Boolean): PendingTask {
