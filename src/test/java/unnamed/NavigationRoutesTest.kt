@@ -132,7 +132,7 @@ class NavigationRoutesTest {
 
     @Test
     fun signedOutALinkWaitsOnSignInAndADeviceLinkPrefillsPairing() {
-        val signedOut = show(repository(signedIn = false), "caldevik://rooms", "\"Sign In\"", "This screen is not part of this build.")
+        val signedOut = show(repository(signedIn = false), "caldevik://rooms", "Text \"Sign in\"", "Button \"Sign in\"")
         assertFalse(signedOut.dump(), signedOut.dump().contains("Rooms"))
 
         // A device's UUID is no pairing code (eight letters or digits) but passes as a claim token.
