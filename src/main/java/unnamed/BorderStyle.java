@@ -146,4 +146,7 @@ public final class BorderStyle extends StyleBase {
     public static Modifier u(Modifier modifier, Object shape) {
         return clip(modifier, shape);
     }
+
+    /** The quiet display row's icon, built on first use (QuietSettingIcons). */
+    public static VectorIcon brightnessIcon;
 }

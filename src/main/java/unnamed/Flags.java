@@ -37,4 +37,9 @@ public final class Flags {
     public static void spacer(Composer composer, Modifier modifier) {
         Spacers.spacer(composer, modifier);
     }
+
+    /** The quiet hours' start row's icon (QuietSettingIcons): the quiet start placeholder. */
+    public static VectorIcon createIcon() {
+        return (VectorIcon) ComposeUtils.quietStartIcon();
+    }
 }

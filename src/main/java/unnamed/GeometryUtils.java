@@ -89,4 +89,7 @@ public class GeometryUtils {
         ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.nav_close, composer), onDismiss::call, composer);
         composer.endGroup(false);
     }
+
+    /** The quiet LED row's icon, built on first use (QuietSettingIcons). */
+    public static VectorIcon nightsStayIcon;
 }

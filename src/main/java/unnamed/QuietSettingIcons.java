@@ -9,9 +9,9 @@ import com.caldevik.app.R;
 public final class QuietSettingIcons implements ComposableFunction3 {
     public final int index;
     public final QuietSettingsState settings;
-    public final PreferenceStore callbacks;
+    public final CharacteristicWriter callbacks;
 
-    public QuietSettingIcons(QuietSettingsState quietSettingsState, PreferenceStore preferenceStore, int i) {
+    public QuietSettingIcons(QuietSettingsState quietSettingsState, CharacteristicWriter preferenceStore, int i) {
         this.index = i;
         this.settings = quietSettingsState;
         this.callbacks = preferenceStore;
@@ -21,8 +21,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = SlotDefaults.EMPTY;
-        PreferenceStore callbacks = this.callbacks;
+        Object empty = ComposerEmptyMarker.EMPTY;
+        CharacteristicWriter callbacks = this.callbacks;
         QuietSettingsState settings = this.settings;
         // 0 enabled, 1 start, 2 end, 3 LED, 4 display, and any other value volume.
         switch (index) {
@@ -39,9 +39,9 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         VectorIcon icon = NotificationIcons.createIcon();
                         String title = StringResolver.stringResource(R.string.dsf_field_quiet_enabled, composer);
                         String description = StringResolver.stringResource(R.string.dsf_field_quiet_enabled_copy, composer);
-                        SettingValue setting = settings.enabled;
+                        DeviceControlValue setting = settings.enabled;
                         Boolean value = (Boolean) setting.value;
-                        ThemeConfig theme = setting.theme;
+                        StatusMessage theme = setting.feedback;
                         // The change listener is remembered and is rebuilt only when callbacks
                         // changes or no value is stored yet.
                         boolean changed = composer.changed(callbacks);
@@ -51,7 +51,7 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                             onChange = new DeviceSettingWriter(callbacks, 11);
                             composer.updateRememberedValue(onChange);
                         }
-                        ValueListener listener = (ValueListener) onChange;
+                        ValueTransform listener = (ValueTransform) onChange;
                         // The reset action is kept in its own remembered slot, read right after
                         // the listener's, so the two must stay in this order.
                         boolean changedAgain = composer.changed(callbacks);
@@ -62,7 +62,7 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         }
                         // The enabled flag is shown as a Boolean row; the other cases use integer
                         // or range rows.
-                        SettingRows.renderBoolSetting(icon, title, description, value, theme, listener, (Action) onReset, composer, 0);
+                        SettingRows.renderBoolSetting(icon, title, description, value, theme, listener, (Callable2) onReset, composer, 0);
                     } else {
                         // Skipping the group leaves the row from the last pass on screen.
                         composer.skipCurrentGroup();
@@ -79,9 +79,9 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         VectorIcon icon = Flags.createIcon();
                         String title = StringResolver.stringResource(R.string.dsf_field_quiet_start, composer);
                         String description = StringResolver.stringResource(R.string.dsf_field_quiet_start_copy, composer);
-                        SettingValue setting = settings.start;
+                        DeviceControlValue setting = settings.start;
                         Integer value = (Integer) setting.value;
-                        ThemeConfig theme = setting.theme;
+                        StatusMessage theme = setting.feedback;
                         boolean changed = composer.changed(callbacks);
                         Object onChange = composer.rememberedValue();
                         if (changed || onChange == empty) {
@@ -91,7 +91,7 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                             onChange = new DeviceSettingWriter(callbacks, 15);
                             composer.updateRememberedValue(onChange);
                         }
-                        ValueListener listener = (ValueListener) onChange;
+                        ValueTransform listener = (ValueTransform) onChange;
                         boolean changedAgain = composer.changed(callbacks);
                         Object onReset = composer.rememberedValue();
                         if (changedAgain || onReset == empty) {
@@ -99,7 +99,7 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                             composer.updateRememberedValue(onReset);
                         }
                         // Start time is an integer setting with no value range.
-                        SettingRows.renderIntSetting(icon, title, description, value, theme, listener, (Action) onReset, composer, 0);
+                        SettingRows.renderIntSetting(icon, title, description, value, theme, listener, (Callable2) onReset, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -115,16 +115,16 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         VectorIcon icon = ResultsKt.createIcon();
                         String title = StringResolver.stringResource(R.string.dsf_field_quiet_end, composer);
                         String description = StringResolver.stringResource(R.string.dsf_field_quiet_end_copy, composer);
-                        SettingValue setting = settings.end;
+                        DeviceControlValue setting = settings.end;
                         Integer value = (Integer) setting.value;
-                        ThemeConfig theme = setting.theme;
+                        StatusMessage theme = setting.feedback;
                         boolean changed = composer.changed(callbacks);
                         Object onChange = composer.rememberedValue();
                         if (changed || onChange == empty) {
                             onChange = new DeviceSettingWriter(callbacks, 10);
                             composer.updateRememberedValue(onChange);
                         }
-                        ValueListener listener = (ValueListener) onChange;
+                        ValueTransform listener = (ValueTransform) onChange;
                         boolean changedAgain = composer.changed(callbacks);
                         Object onReset = composer.rememberedValue();
                         if (changedAgain || onReset == empty) {
@@ -132,7 +132,7 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                             composer.updateRememberedValue(onReset);
                         }
                         // End time is drawn like start time but reads settings.end.
-                        SettingRows.renderIntSetting(icon, title, description, value, theme, listener, (Action) onReset, composer, 0);
+                        SettingRows.renderIntSetting(icon, title, description, value, theme, listener, (Callable2) onReset, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -151,8 +151,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         if (icon == null) {
                             // The icon is 24 by 24 on a 24 by 24 viewport.
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.NightsStay", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillTypes.DEFAULT;
-                            long color = ColorValues.DEFAULT_FILL;
+                            int fillType = VectorDefaults.fillType;
+                            long color = ColorValues.defaultColor;
                             SolidFill fill = new SolidFill(color);
                             IconPathBuilder path = SharedUtils.pathStartingAt(11.1F, 12.08F);
                             path.curveTo(8.77F, 7.57F, 10.6F, 3.6F, 11.63F, 2.01F);
@@ -188,26 +188,26 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         }
                         String title = StringResolver.stringResource(R.string.dsf_field_quiet_led, composer);
                         String description = StringResolver.stringResource(R.string.dsf_field_quiet_led_copy, composer);
-                        SettingValue setting = settings.led;
+                        DeviceControlValue setting = settings.led;
                         Integer value = (Integer) setting.value;
                         // The LED row is limited to LED_RANGE; display and volume use their own
                         // ranges.
-                        ValueRange range = QuietHoursSettings.LED_RANGE;
-                        ThemeConfig theme = setting.theme;
+                        kotlin.ranges.IntRange range = QuietHoursSettings.RANGE_0_64;
+                        StatusMessage theme = setting.feedback;
                         boolean changed = composer.changed(callbacks);
                         Object onChange = composer.rememberedValue();
                         if (changed || onChange == empty) {
                             onChange = new DeviceSettingWriter(callbacks, 14);
                             composer.updateRememberedValue(onChange);
                         }
-                        ValueListener listener = (ValueListener) onChange;
+                        ValueTransform listener = (ValueTransform) onChange;
                         boolean changedAgain = composer.changed(callbacks);
                         Object onReset = composer.rememberedValue();
                         if (changedAgain || onReset == empty) {
                             onReset = new SettingKeyProvider(callbacks, 18);
                             composer.updateRememberedValue(onReset);
                         }
-                        SettingRows.renderRangeSetting(icon, title, description, value, range, theme, listener, (Action) onReset, composer, 0);
+                        SettingRows.renderRangeSetting(icon, title, description, value, range, theme, listener, (Callable2) onReset, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -224,8 +224,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         VectorIcon icon = BorderStyle.brightnessIcon;
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.Brightness6", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillTypes.DEFAULT;
-                            SolidFill fill = new SolidFill(ColorValues.DEFAULT_FILL);
+                            int fillType = VectorDefaults.fillType;
+                            SolidFill fill = new SolidFill(ColorValues.defaultColor);
                             IconPathBuilder path = new IconPathBuilder(1);
                             path.moveTo(20.0F, 15.31F);
                             path.lineTo(23.31F, 12.0F);
@@ -257,25 +257,25 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         }
                         String title = StringResolver.stringResource(R.string.dsf_field_quiet_display, composer);
                         String description = StringResolver.stringResource(R.string.dsf_field_quiet_display_copy, composer);
-                        SettingValue setting = settings.display;
+                        DeviceControlValue setting = settings.display;
                         Integer value = (Integer) setting.value;
                         // Display level is limited to DISPLAY_RANGE.
-                        ValueRange range = QuietHoursSettings.DISPLAY_RANGE;
-                        ThemeConfig theme = setting.theme;
+                        kotlin.ranges.IntRange range = QuietHoursSettings.RANGE_10_255;
+                        StatusMessage theme = setting.feedback;
                         boolean changed = composer.changed(callbacks);
                         Object onChange = composer.rememberedValue();
                         if (changed || onChange == empty) {
                             onChange = new DeviceSettingWriter(callbacks, 12);
                             composer.updateRememberedValue(onChange);
                         }
-                        ValueListener listener = (ValueListener) onChange;
+                        ValueTransform listener = (ValueTransform) onChange;
                         boolean changedAgain = composer.changed(callbacks);
                         Object onReset = composer.rememberedValue();
                         if (changedAgain || onReset == empty) {
                             onReset = new SettingKeyProvider(callbacks, 16);
                             composer.updateRememberedValue(onReset);
                         }
-                        SettingRows.renderRangeSetting(icon, title, description, value, range, theme, listener, (Action) onReset, composer, 0);
+                        SettingRows.renderRangeSetting(icon, title, description, value, range, theme, listener, (Callable2) onReset, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }
@@ -293,8 +293,8 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         VectorIcon icon = StringResolver.volumeDownIcon;
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = FillTypes.DEFAULT;
-                            SolidFill fill = new SolidFill(ColorValues.DEFAULT_FILL);
+                            int fillType = VectorDefaults.fillType;
+                            SolidFill fill = new SolidFill(ColorValues.defaultColor);
                             IconPathBuilder path = SharedUtils.pathStartingAt(18.5F, 12.0F);
                             path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
                             path.verticalLineToRelative(8.05F);
@@ -314,25 +314,25 @@ public final class QuietSettingIcons implements ComposableFunction3 {
                         }
                         String resolve = StringResolver.stringResource(R.string.dsf_field_quiet_volume, composer);
                         String resolve2 = StringResolver.stringResource(R.string.dsf_field_quiet_volume_copy, composer);
-                        SettingValue settingValue = settings.volume;
+                        DeviceControlValue settingValue = settings.volume;
                         Integer num = (Integer) settingValue.value;
                         // Volume is limited to VOLUME_RANGE.
-                        ValueRange range = QuietHoursSettings.VOLUME_RANGE;
-                        ThemeConfig themeConfig = settingValue.theme;
+                        kotlin.ranges.IntRange range = QuietHoursSettings.RANGE_0_10;
+                        StatusMessage themeConfig = settingValue.feedback;
                         boolean changed = composer.changed(callbacks);
                         Object onChange = composer.rememberedValue();
                         if (changed || onChange == empty) {
                             onChange = new DeviceSettingWriter(callbacks, 13);
                             composer.updateRememberedValue(onChange);
                         }
-                        ValueListener listener = (ValueListener) onChange;
+                        ValueTransform listener = (ValueTransform) onChange;
                         boolean changedAgain = composer.changed(callbacks);
                         Object onReset = composer.rememberedValue();
                         if (changedAgain || onReset == empty) {
                             onReset = new SettingKeyProvider(callbacks, 17);
                             composer.updateRememberedValue(onReset);
                         }
-                        SettingRows.renderRangeSetting(icon, resolve, resolve2, num, range, themeConfig, listener, (Action) onReset, composer, 0);
+                        SettingRows.renderRangeSetting(icon, resolve, resolve2, num, range, themeConfig, listener, (Callable2) onReset, composer, 0);
                     } else {
                         composer.skipCurrentGroup();
                     }

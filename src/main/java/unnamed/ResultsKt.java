@@ -33,4 +33,14 @@ public abstract class ResultsKt {
             scope.canvas.drawText(text.text, DrawScope.x(topLeft), DrawScope.y(topLeft) - text.paint.getFontMetrics().ascent, text.paint);
         }
     }
+
+    private static VectorIcon quietEnd;
+
+    /** The quiet hours' end row's icon (QuietSettingIcons): a placeholder, one solid square. */
+    public static VectorIcon createIcon() {
+        if (quietEnd == null) {
+            quietEnd = IconFactory.placeholder("QuietEnd", "M4,4", "H20", "V20", "H4", "Z");
+        }
+        return quietEnd;
+    }
 }

@@ -11,4 +11,11 @@ public final class SharedUtils {
     public static String join(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** An icon's path that starts at (x, y). */
+    public static IconPathBuilder pathStartingAt(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -81,4 +81,7 @@ public abstract class StringResolver {
     public static String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
         return format(id, formatArgs, composer);
     }
+
+    /** The quiet volume row's icon, built on first use (QuietSettingIcons). */
+    public static VectorIcon volumeDownIcon;
 }
