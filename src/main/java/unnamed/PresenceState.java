@@ -10,7 +10,7 @@ public interface PresenceState {
             && !(this instanceof Success) && !(this instanceof Failed)) {
          if (!(this instanceof ActivePresence) && !(this instanceof VisiblePresence) && !(this instanceof OnlinePresence) && !(this instanceof SharedPresence)
                && !(this instanceof AwayPresence) && !(this instanceof RemotePresence)) {
-            StateErrors.unexpectedState();
+            Logger2.unexpectedState();
             return false;
          }
          return true;
