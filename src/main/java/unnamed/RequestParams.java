@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters of a pairing request that WifiPairingController.handleInstallation's frame keeps (HandleInstallationContinuation). */
+public final class RequestParams {
+}
