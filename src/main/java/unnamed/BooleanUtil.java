@@ -3,5 +3,10 @@ package unnamed;
 /** The base of the helper classes that extend it (BaseDelegate); the files that call it add their members. */
 public abstract class BooleanUtil {
     /** The device location section's closing row: the note on what the location is used for. */
+    /** The composition's compound key hash at this point, as an int. */
+    public static int compositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
     public static final MemoizedLambda EXTRA_ROW = new MemoizedLambda(-1619817848, new ComposeContentLambda(10), false);
 }

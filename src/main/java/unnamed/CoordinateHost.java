@@ -30,6 +30,11 @@ public class CoordinateHost {
         this.nodes = new Chain(inner, inner);
     }
 
+    /** A node of no measure policy yet (Kotlin's constructor with its arguments defaulted, defaults their mask). */
+    public CoordinateHost(int defaults) {
+        this((NodeMeasurePolicy) null);
+    }
+
     public ChunkTable children() {
         return new ChunkTable(childNodes);
     }

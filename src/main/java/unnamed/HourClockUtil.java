@@ -38,6 +38,12 @@ public final class HourClockUtil {
         }
     }
 
+    /** The spoken label of a clock dial's number: its minutes (selection 1), else its hours on a 24-hour dial, or o'clock. */
+    public static String formatLabel(int selection, int number, Composer composer, boolean is24Hour) {
+        int id = selection == 1 ? R.string.clock_dial_minutes : is24Hour ? R.string.clock_dial_hours : R.string.clock_dial_oclock;
+        return StringResources.stringResource(id, new Object[]{number}, composer);
+    }
+
     private static void progress(ProgressState state, ActionCallback onDismiss, Composer composer) {
         ScreenSupport.text(R.string.progress_value, new Object[]{state.getValue(), state.getCount()}, composer);
         if (state.isEnabled()) {

@@ -47,6 +47,12 @@ public final class KeyedRowHelper {
         NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
     }
 
+    /** Remembers the key hash and sets value on the current node through setter. */
+    public static void applyCompositeKeyHash(int keyHash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(keyHash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
     public static String resolveFallback(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
     }

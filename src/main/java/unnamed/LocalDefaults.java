@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.PathMeasure;
 
 import androidx.work.Worker;
+import kotlin.Unit;
 
 /**
  * One class backs many default-value factories, chosen by `index`. Indices 0–19 come from the

@@ -14,6 +14,10 @@ public abstract class LocalizedIntegerFormat {
      */
     public static final WeakHashMap formatCache = new WeakHashMap();
 
+    public static String format(int value, int flags) {
+        return formatInteger(value, flags);
+    }
+
     public static String formatInteger(int value, int flags) {
         // Bit 0 of flags selects one minimum digit instead of two.
         int minDigits = (flags & 1) == 0 ? 2 : 1;
