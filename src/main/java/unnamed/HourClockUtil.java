@@ -38,6 +38,12 @@ public final class HourClockUtil {
         }
     }
 
+    /** The spoken label of a clock dial's number: its minutes (selection 1), else its hours on a 24-hour dial, or o'clock. */
+    public static String formatLabel(int selection, int number, Composer composer, boolean is24Hour) {
+        int id = selection == 1 ? R.string.clock_dial_minutes : is24Hour ? R.string.clock_dial_hours : R.string.clock_dial_oclock;
+        return StringResources.stringResource(id, new Object[]{number}, composer);
+    }
+
     /** The clock's face: content in a node of the given size under modifier (its restart is DrawActionCallback's kind 0). */
     public static void draw(Modifier modifier, float size, MemoizedLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1497120004);
