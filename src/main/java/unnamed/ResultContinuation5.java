@@ -13,8 +13,8 @@ public final class ResultContinuation5 extends BaseContinuation {
     public SignInStage stage;
 
     public ResultContinuation5(final AccountRepository owner, final BaseContinuation uc) {
-        this.owner = owner;
         super(uc);
+        this.owner = owner;
     }
 
     @Override
