@@ -40,6 +40,8 @@ class AccountRepository(
         DefaultValueTransform(1, session, 0), DefaultValueTransform(2, session, 0), requestExecutor, null, AppCheckInterceptor(),
     )
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    /** Counts the sign-ins and sign-outs, so that the screens that read authStatus() recompose on each. */
+    private val authChanges = StateFactory.mutableStateOf(0) as FloatState<Int>
     /** The home's newest boot (null until fetched): a state, so the screens that read it recompose when it changes. */
     private val boot = StateFactory.mutableStateOf(null) as FloatState<MobileBootResponse?>
     private val situationsState = StateFactory.mutableStateOf(null) as FloatState<SituationsResponse?>
@@ -90,7 +92,7 @@ class AccountRepository(
 
     fun getActiveDeviceId(): Int? = activeDeviceId
 
-    fun authStatus(): AuthStatus = session.getAuthState()
+    fun authStatus(): AuthStatus = session.getAuthState().also { authChanges.value }
 
     fun getAuthState(): AuthStatus = authStatus()
 
@@ -142,6 +144,7 @@ class AccountRepository(
         }
         session.storeSignInResponse(tokens, address)
         authIssue.value = null
+        authChanges.value += 1
     }
 
     /** Sends the code of the waiting second factor (/v1/auth/2fa/verify) and keeps the session it answers. */
@@ -152,12 +155,14 @@ class AccountRepository(
         session.storeSignInResponse(client.requestOn(Auth2faVerify, body, PairResponse.serializer(), null), challenge.email)
         twoFactorChallenge.value = null
         authIssue.value = null
+        authChanges.value += 1
     }
 
     /** Signs in with a Google account's ID token (/v1/auth/oauth/google) and keeps the session. */
     suspend fun signInWithProvider(idToken: String) {
         session.storeSignInResponse(client.requestOn(GoogleOAuth(idToken), buildJsonObject { put("id_token", JsonPrimitive(idToken)) }.toString(), PairResponse.serializer(), null), null)
         authIssue.value = null
+        authChanges.value += 1
     }
 
     /** Creates an account (/v1/auth/register); the backend then asks for the e-mail to be verified. */
@@ -192,6 +197,7 @@ class AccountRepository(
             client.requestOn(AuthLogout, "{}", EmptyResult, null)
         } finally {
             session.clearSession()
+            authChanges.value += 1
             boot.value = null
             situationsState.value = null
             episodeState.value = null

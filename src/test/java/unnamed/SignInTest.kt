@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The SignIn route's sign-in screen (FloatChecks.SignInScreen) signing in at the API server stand-in. */
+/** Signed out, the main screen's link waits on the sign-in screen (FloatChecks.SignInScreen), which signs in at the API server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SignInTest {
@@ -45,7 +45,7 @@ class SignInTest {
             EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
-            PlaceholderScreens.routeScreen(SettingsRoute.SignIn, null, repo.authStatus(), repo, null, { _, _ -> kotlin.Unit }, composer as Composer, 0, 0)
+            NavigationScreensKt.renderMainScreen(repo, RouteValue(RouteLinks.parseDeepLink("caldevik://rooms"), 1), composer as Composer, 0)
         }, true))
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         await(view) { view.dump().contains("Button \"Sign in\"") }
@@ -58,11 +58,10 @@ class SignInTest {
     }
 
     @Test
-    fun theFormSignsInWithTheTrimmedEmail() {
+    fun theFormSignsInWithTheTrimmedEmailAndTheLinkOpens() {
         val view = signIn("demo@caldevik.test", "demo-password")
-        await(view) { repo.authStatus() is SignedInAuth }
+        await(view) { view.dump().contains("Living room sensor") && !view.dump().contains("Password") }
         assertEquals("demo@caldevik.test", (repo.authStatus() as SignedInAuth).account)
-        await(view) { view.dump().contains("Signed in.") }
     }
 
     @Test
@@ -73,13 +72,13 @@ class SignInTest {
         view.root.find("TextField").type(server.verificationCode("totp@caldevik.test"))
         await(view) { view.dump().contains("TextField \"${server.verificationCode("totp@caldevik.test")}\"") }
         view.root.find("Button \"Verify code\"").click()
-        await(view) { repo.authStatus() is SignedInAuth && !view.dump().contains("Verify code") }
+        await(view) { repo.authStatus() is SignedInAuth && view.dump().contains("Living room sensor") }
     }
 
     @Test
     fun aRefusedPasswordShowsTheErrorAndEnablesTheFormAgain() {
         val view = signIn("demo@caldevik.test", "wrong")
-        await(view) { view.dump().contains("Text \"That email or password doesn't match. Please try again.\"\n    Button \"Sign in\"") }
+        await(view) { Regex("Text \"That email or password doesn't match. Please try again.\"\n *Button \"Sign in\"").containsMatchIn(view.dump()) }
         assertTrue(repo.authStatus() === SignedOut)
     }
 }
