@@ -176,6 +176,9 @@ class AccountRepository(
         if (account.token != session.getCacheKey()) throw CancellationException("Another account is signed in")
     }
 
+    /** The signed-in account (StateFlowUpdater's check before push registration); throws when none is. */
+    fun verify(): Any = (authStatus() as? SignedInAuth)?.account ?: throw IllegalStateException("No account is signed in")
+
     /** Registers this device's push token (/v1/mobile/push-tokens). */
     suspend fun submitForm(request: RequestInfo): SessionResponse {
         val body = buildJsonObject {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
  * launched on the given scope at construction, so the scope must outlive this controller.
  */
 class NotificationPermissionController(
-    private val host: RemoteSessionClient,
+    @JvmField val host: RemoteSessionClient,
     private val tracker: AppContextHolder,
     private val permissionState: NotificationStatusProvider,
     private val label: String,
@@ -31,7 +31,7 @@ class NotificationPermissionController(
   private val environment: String = "production"
   private val policy: PushRetryPolicy = PushRetryPolicy.INSTANCE
   private val logWarning: (String) -> Unit = PushTokenRegistrar::logWarning
-  private val uiState = kotlinx.coroutines.flow.MutableStateFlow(
+  @JvmField val uiState = kotlinx.coroutines.flow.MutableStateFlow(
       UiState(
           NotificationPermissionSnapshot.DEFAULT,
           RetryState.INITIAL,
@@ -42,7 +42,7 @@ class NotificationPermissionController(
   val statusProvider: NotificationStatusProvider get() = permissionState
   private val pendingRequest = AtomicReference(null as String?)
   private val mutex = Mutex()
-  private val resultChannel = Channel<Unit>(Channel.CONFLATED)
+  @JvmField val resultChannel = Channel<Unit>(Channel.CONFLATED)
   private val results = mutableListOf<PermissionResult>()
 
   @Volatile var prompter: Prompter? = null

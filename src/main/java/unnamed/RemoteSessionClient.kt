@@ -2,7 +2,7 @@ package unnamed
 
 import java.time.Duration
 
-class RemoteSessionClient(val repository: AccountRepository) {
+class RemoteSessionClient(@JvmField val repository: AccountRepository) {
     /** The signed-in account that push registration runs for. */
     val connection = SessionConnection(repository)
 

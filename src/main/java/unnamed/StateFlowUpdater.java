@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Flow collector for a NotificationPermissionController; mode 0 applies a permission snapshot, any
@@ -18,7 +19,7 @@ public final class StateFlowUpdater implements BleDeviceRef {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
         UiState copy;
         int i = this.mode;
@@ -27,7 +28,7 @@ public final class StateFlowUpdater implements BleDeviceRef {
         switch (i) {
             case 0:
                 NotificationPermissionSnapshot notificationPermissionSnapshot = (NotificationPermissionSnapshot) obj;
-                MutableState mutableState = settingsController.uiState;
+                MutableStateFlow mutableState = settingsController.uiState;
                 Object obj3;
                 // Compare-and-set loop so concurrent updates to uiState are not lost; it retries
                 // on a changed value.
@@ -38,7 +39,7 @@ public final class StateFlowUpdater implements BleDeviceRef {
                 break;
             default:
                 Unit unit2 = (Unit) obj;
-                MutableState mutableState2 = settingsController.uiState;
+                MutableStateFlow mutableState2 = settingsController.uiState;
                 AccountRepository deviceStateRepository = settingsController.host.repository;
                 boolean z = deviceStateRepository.fixtureMode;
                 RegistrationUnavailable unavailable = RegistrationUnavailable.INSTANCE;

@@ -64,6 +64,12 @@ public final class UiState {
         return new UiState(permission, registration, promptInFlight, lastPromptGranted);
     }
 
+    /** The name StateFlowUpdater calls copy$default by. */
+    public static UiState copy(UiState uiState, NotificationPermissionSnapshot permission, RetryState registration,
+            boolean promptInFlight, Boolean lastPromptGranted, int i) {
+        return copy$default(uiState, permission, registration, promptInFlight, lastPromptGranted, i);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
