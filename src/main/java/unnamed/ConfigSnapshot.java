@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Immutable range configuration with attributes and a listener.
  */
-public final class ConfigSnapshot implements RangeConfig {
+public final class ConfigSnapshot implements RangeConfig, Unit2 {
     public final int minValue;
     public final int maxValue;
     public final Map attributes;
@@ -16,6 +16,11 @@ public final class ConfigSnapshot implements RangeConfig {
         this.maxValue = maxValue;
         this.attributes = attributes;
         this.listener = listener;
+    }
+
+    /** As a measure scope's result (DensityLayoutWrapper), its listener any one-argument function. */
+    public ConfigSnapshot(int minValue, int maxValue, Map attributes, ValueTransform listener) {
+        this(minValue, maxValue, attributes, listener == null || listener instanceof AuthProvider ? (AuthProvider) listener : listener::transform);
     }
 
     @Override
