@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A box's alignment of its children by two biases: -1 the start or top edge, 0 the centre, 1 the end or bottom. */
-public final class BiasAlignment2D {
+public final class BiasAlignment2D implements BoxAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -4,4 +4,9 @@ package unnamed;
 public abstract class BooleanUtil {
     /** The device location section's closing row: the note on what the location is used for. */
     public static final MemoizedLambda EXTRA_ROW = new MemoizedLambda(-1619817848, new ComposeContentLambda(10), false);
+
+    /** While enabled, system back runs onBack (MiscScreens.backHandler). */
+    public static void backHandler(boolean enabled, Callable2 onBack, Composer composer, int changed) {
+        MiscScreens.backHandler(enabled, onBack instanceof ClickAction ? (ClickAction) onBack : onBack::call, composer, changed);
+    }
 }

@@ -84,4 +84,26 @@ public abstract class ButtonRow {
             ResultsKt.drawChartText(scope, text, ComposeRuntimeHelper.packTwoFloats(x, height - (int) (text.size & 0xffffffffL)));
         }
     }
+
+    /** An infinite transition remembered by the composition (see InfiniteTransition). */
+    public static InfiniteTransition infiniteTransition(String label, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmptyMarker.EMPTY) {
+            remembered = new InfiniteTransition(label);
+            composer.updateRememberedValue(remembered);
+        }
+        return (InfiniteTransition) remembered;
+    }
+
+    /** A float that the transition animates from initial to target by spec. */
+    public static InfiniteTransition.Value animateFloat(InfiniteTransition transition, float initial, float target, InfiniteTransition.Repeat spec,
+            String label, Composer composer, int changed, int defaults) {
+        boolean inputsChanged = composer.changed(transition) | composer.changed(initial) | composer.changed(target);
+        Object remembered = composer.rememberedValue();
+        if (inputsChanged || remembered == ComposerEmptyMarker.EMPTY) {
+            remembered = new InfiniteTransition.Value(transition, initial, target, spec);
+            composer.updateRememberedValue(remembered);
+        }
+        return (InfiniteTransition.Value) remembered;
+    }
 }

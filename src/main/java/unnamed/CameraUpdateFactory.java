@@ -6,6 +6,10 @@ public abstract class CameraUpdateFactory extends PaddingModifier {
         return paddingEdges(modifier, start, top, end, bottom, defaults);
     }
 
+    public static Modifier paddingWithDefaults(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return paddingSymmetricDefaults(horizontal, vertical, defaults, modifier);
+    }
+
     public static Modifier paddingAll(Modifier modifier, float all) {
         return padding(modifier, all);
     }

@@ -92,4 +92,14 @@ public final class ChannelLookup {
             scope.block = new ComposableLambda(presentation, viewModel, subtitle, instant, title, content, width, tile, logger, changed);
         }
     }
+
+    /** A tween of durationMillis with easing (bit 2 of defaults: no delay given, none is made). */
+    public static InfiniteTransition.Tween tween(int durationMillis, EasingCurves easing, int defaults) {
+        return new InfiniteTransition.Tween(durationMillis, easing);
+    }
+
+    /** The tween repeated for ever; unless bit 2 of defaults is set, every second run goes back. */
+    public static InfiniteTransition.Repeat infiniteRepeat(InfiniteTransition.Tween tween, int defaults) {
+        return new InfiniteTransition.Repeat(tween, (defaults & 2) == 0);
+    }
 }

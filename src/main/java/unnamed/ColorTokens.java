@@ -43,6 +43,8 @@ public abstract class ColorTokens {
     public static final long SCREEN_BACKGROUND = background, ON_BACKGROUND = onBackground, KICKER_TEXT = onSurfaceVariant, ACCENT = primary,
             SECONDARY_ACCENT = secondary, CARD_BACKGROUND = surface, CARD_BORDER = outlineVariant, PANEL_BORDER = outlineVariant,
             NOTICE_NEUTRAL = outline, WARNING = UNRESOLVED;
+    /** The episode's phase and fact chips: neutral, the three accents, and muted. */
+    public static final long NEUTRAL = onSurfaceVariant, PRIMARY = primary, SECONDARY = secondary, TERTIARY = tertiary, MUTED = outline;
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
 

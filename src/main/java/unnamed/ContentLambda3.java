@@ -5,9 +5,12 @@ import com.caldevik.app.R;
 import java.time.Instant;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * One composable lambda class serving four bodies, picked by mode; source and extra are cast to a
- * different type in each branch, so they must match the mode.
+ * different type in each branch, so they must match the mode. Mode 1 (the episode's phase chips) is
+ * the body kept here; modes 0, 2 and 3 wait in ContentLambda3Rest.
  */
 public final class ContentLambda3 implements ComposableFunction3 {
     public final Object source;
@@ -32,17 +35,6 @@ public final class ContentLambda3 implements ComposableFunction3 {
         this.isCompact = isCompact;
     }
 
-    /**
-     * Fixes mode to 3, which reaches the default branch; source is the slider holder and extra the
-     * connector.
-     */
-    public ContentLambda3(SliderStateHolder sliderStateHolder, boolean isCompact, BleConnector bleConnector) {
-        this.mode = 3;
-        this.source = sliderStateHolder;
-        this.isCompact = isCompact;
-        this.extra = bleConnector;
-    }
-
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int mode = this.mode;
@@ -54,62 +46,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
         // Modes 0 to 2 take the composer and change flags from o1 and o2; the default branch reads
         // only o1.
         switch (mode) {
-            case 0:
-                {
-                    StateProvider2 intent = (StateProvider2) source;
-                    EntryRefresher refresher = (EntryRefresher) extra;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    // When (changed & 0x11) is 16, the inputs are unchanged, so the body is
-                    // skipped and the previous output is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // One pill-shaped report button is emitted per DeviceNameRequest entry, in
-                        // enum order.
-                        Iterator iterator = DeviceNameRequest.entries.iterator();
-                        while (iterator.hasNext()) {
-                            Object[] args = new Object[1];
-                            DeviceNameRequest request = (DeviceNameRequest) iterator.next();
-                            String label = StringResolver.stringResource(request.labelRes, composer);
-                            args[0] = label;
-                            String description = StringResolver.format(R.string.episode_label_report_description, args, composer);
-                            CornerShape shape = TypeUtil.rounded(999.0F);
-                            long baseColor = ColorUtil.OVERLAY_BASE;
-                            // Fill and border come from the same overlay base colour at 7% and 14%
-                            // alpha, so the border stays a little stronger than the fill.
-                            long fillColor = ColorUtil.withAlpha(0.07F, baseColor);
-                            BorderSpec border = DrawContextHolder.border(1.0F, ColorUtil.withAlpha(0.14F, baseColor));
-                            // In compact mode the button is drawn at half opacity and disabled,
-                            // while keeping its 48 minimum height.
-                            Modifier modifier = PaddingModifier.alpha(SizeModifier.minSize(0.0F, 48.0F, 1, Modifier.a), isCompact ? 0.5F : 1.0F);
-                            boolean enabled = !isCompact;
-                            ClickableOptions role = new ClickableOptions(0);
-                            // The click handler is rebuilt only when the intent, the refresher or
-                            // the request ordinal changes; otherwise the remembered one is reused.
-                            boolean keysChanged = composer.changedInstance(intent) | composer.changedInstance(refresher) | composer.changed(request.ordinal());
-                            Object onClick = composer.rememberedValue();
-                            if (keysChanged || onClick == empty) {
-                                onClick = new ReportClickLambda(intent, refresher, request, 9);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            Modifier clickable = ClickableHelper.clickable(modifier, enabled, description, role, (Action) onClick, 8);
-                            // The semantics block is keyed on the description so that
-                            // accessibility text follows the current locale string.
-                            boolean descriptionChanged = composer.changed(description);
-                            Object semantics = composer.rememberedValue();
-                            if (descriptionChanged || semantics == empty) {
-                                semantics = new DescriptionSemantics(0, description);
-                                composer.updateRememberedValue(semantics);
-                            }
-                            SurfaceComposable.surface(PointerInput.semantics(clickable, false, (ValueTransform) semantics), shape, fillColor, 0L, 0.0F, 0.0F, border,
-                                    ComposableLambdaFactory.create(-788463034, new ScreenContentLambda(12, label), composer), composer, 14156160, 56);
-                        }
-                    } else {
-                        // Skipping tells the composer to keep what was emitted last time.
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 1:
+            default:
                 {
                     String status = (String) source;
                     EpisodePresentation episode = (EpisodePresentation) extra;
@@ -219,122 +156,6 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         composer.skipToGroupEnd();
                     }
                     return unit;
-                }
-            case 2:
-                {
-                    WifiPairingController controller = (WifiPairingController) source;
-                    ReadableState settingsState = (SnapshotState) extra;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    // Each preference row reads the current settings state and is disabled in
-                    // compact mode.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String quietTitle = StringResolver.stringResource(R.string.pairing_pref_quiet_hours, composer);
-                        String quietSubtitle = StringResolver.stringResource(R.string.pairing_pref_quiet_hours_subtitle, composer);
-                        boolean quietHours = ((PairingUiState) settingsState.getValue()).preferences.quietHours;
-                        boolean enabled = !isCompact;
-                        boolean quietChanged = composer.changedInstance(controller);
-                        Object onQuietHours = composer.rememberedValue();
-                        // Every row's callback is remembered against the controller; the int tells
-                        // PairingPrefLambda which preference it writes.
-                        if (quietChanged || onQuietHours == empty) {
-                            onQuietHours = new PairingPrefLambda(controller, 9);
-                            composer.updateRememberedValue(onQuietHours);
-                        }
-                        PairingPrefRows.switchRow(quietTitle, quietSubtitle, quietHours, enabled, (ValueTransform) onQuietHours, composer, 0);
-                        String brightnessTitle = StringResolver.stringResource(R.string.pairing_pref_auto_brightness, composer);
-                        String brightnessSubtitle = StringResolver.stringResource(R.string.pairing_pref_auto_brightness_subtitle, composer);
-                        boolean autoBrightness = ((PairingUiState) settingsState.getValue()).preferences.autoBrightness;
-                        boolean brightnessChanged = composer.changedInstance(controller);
-                        Object onAutoBrightness = composer.rememberedValue();
-                        if (brightnessChanged || onAutoBrightness == empty) {
-                            onAutoBrightness = new PairingPrefLambda(controller, 1);
-                            composer.updateRememberedValue(onAutoBrightness);
-                        }
-                        PairingPrefRows.switchRow(brightnessTitle, brightnessSubtitle, autoBrightness, enabled, (ValueTransform) onAutoBrightness, composer, 0);
-                        String ledTitle = StringResolver.stringResource(R.string.pairing_pref_quiet_led, composer);
-                        float quietLed = ((PairingUiState) settingsState.getValue()).preferences.quietLed;
-                        // The quiet LED slider takes its bounds from QuietLedLimits; the display
-                        // slider is fixed at 10 to 255 and volume at 0 to 10.
-                        FloatBounds ledBounds = QuietLedLimits.RANGE;
-                        float ledMin = ledBounds.min;
-                        float ledMax = ledBounds.max;
-                        FloatInterval ledRange = new FloatInterval(ledMin, ledMax);
-                        boolean ledChanged = composer.changedInstance(controller);
-                        Object onQuietLed = composer.rememberedValue();
-                        if (ledChanged || onQuietLed == empty) {
-                            onQuietLed = new PairingPrefLambda(controller, 2);
-                            composer.updateRememberedValue(onQuietLed);
-                        }
-                        PairingPrefRows.sliderRow(ledTitle, quietLed, ledRange, enabled, (ValueTransform) onQuietLed, composer, 0);
-                        String displayTitle = StringResolver.stringResource(R.string.pairing_pref_display, composer);
-                        float displayBrightness = ((PairingUiState) settingsState.getValue()).preferences.displayBrightness;
-                        FloatInterval displayRange = new FloatInterval(10.0F, 255.0F);
-                        boolean displayChanged = composer.changedInstance(controller);
-                        Object onDisplay = composer.rememberedValue();
-                        if (displayChanged || onDisplay == empty) {
-                            onDisplay = new PairingPrefLambda(controller, 3);
-                            composer.updateRememberedValue(onDisplay);
-                        }
-                        PairingPrefRows.sliderRow(displayTitle, displayBrightness, displayRange, enabled, (ValueTransform) onDisplay, composer, 0);
-                        String volumeTitle = StringResolver.stringResource(R.string.pairing_pref_volume, composer);
-                        float volume = ((PairingUiState) settingsState.getValue()).preferences.volume;
-                        FloatInterval volumeRange = new FloatInterval(0.0F, 10.0F);
-                        boolean volumeChanged = composer.changedInstance(controller);
-                        Object onVolume = composer.rememberedValue();
-                        if (volumeChanged || onVolume == empty) {
-                            onVolume = new PairingPrefLambda(controller, 4);
-                            composer.updateRememberedValue(onVolume);
-                        }
-                        PairingPrefRows.sliderRow(volumeTitle, volume, volumeRange, enabled, (ValueTransform) onVolume, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    SliderStateHolder holder = (SliderStateHolder) source;
-                    FloatState orientationState = holder.orientation;
-                    BleConnector interactionSource = (BleConnector) extra;
-                    Composer composer = (Composer) o1;
-                    // This branch opens its own replaceable group and closes it before returning
-                    // the modifier.
-                    composer.startReplaceableGroup(-2137546592);
-                    boolean isRtl = composer.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
-                    // Reversal applies to every vertical slider and to horizontal ones in
-                    // left-to-right layout; horizontal in right-to-left is not reversed.
-                    boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !isRtl;
-                    boolean holderChanged = composer.changed(holder);
-                    Object deltaSource = composer.rememberedValue();
-                    if (holderChanged || deltaSource == empty) {
-                        deltaSource = new HolderLambda(23, holder);
-                        composer.updateRememberedValue(deltaSource);
-                    }
-                    // rememberUpdated lets the scroll target created once below always call the
-                    // latest delta lambda without being rebuilt.
-                    SnapshotState latest = LazyFunctionsKt.rememberUpdated((ValueTransform) deltaSource, composer);
-                    Object target = composer.rememberedValue();
-                    // The scroll target is created only on first composition and never re-keyed;
-                    // it reaches the holder only through the state.
-                    if (target == empty) {
-                        StateCallbackLambda callback = new StateCallbackLambda(latest, 17);
-                        CallbackScrollTarget created = new CallbackScrollTarget(callback);
-                        composer.updateRememberedValue(created);
-                        target = created;
-                    }
-                    ScrollTarget scrollTarget = (ScrollTarget) target;
-                    boolean delegateChanged = composer.changed(scrollTarget) | composer.changed(holder);
-                    Object delegate = composer.rememberedValue();
-                    if (delegateChanged || delegate == empty) {
-                        delegate = new ScrollDelegate(scrollTarget, holder);
-                        composer.updateRememberedValue(delegate);
-                    }
-                    // Scrolling is only enabled when allowed and there is room to scroll.
-                    Modifier result = ScrollModifiers.scrollable((ScrollDelegate) delegate, (Orientation) orientationState.getValue(),
-                            isCompact && holder.maximum.floatValue() != 0.0F, reverse, interactionSource);
-                    composer.endGroup(false);
-                    return result;
                 }
         }
     }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable content lambda; kind 16 is an outdoor fit tile's: its title, main text and detail in a padded column. */
+/**
+ * Composable content lambda; kind 16 is an outdoor fit tile's: its title, main text and detail in a padded column;
+ * kind 9 a choice card's (EpisodeComposables.choiceButtons): its title, message and a button a choice (label, action).
+ */
 public final class ContentLambda5 implements Function2 {
     public final Object first;
     public final Object second;
@@ -33,6 +36,9 @@ public final class ContentLambda5 implements Function2 {
         } else {
             composer.useNode();
         }
+        if (kind == 9) {
+            return choiceCard(composer);
+        }
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer,
                 ColumnPolicies.columnPolicy(new RoundedShapeConfig(4.0F, true, new Errors(2)), ShapeTokens.start, composer, 6));
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, PaddingModifier.G(Modifier.INSTANCE, 12.0F));
@@ -44,6 +50,26 @@ public final class ContentLambda5 implements Function2 {
         if (fourth != null) {
             ContentSurface.StyledText((String) fourth, null, ColorTokens.secondaryText, null, TextStyleFactory.LABEL_SIZE, null, null, 0L, null, 0L, 0, false, 2, 0, null,
                     composer, 0, 0, 262138);
+        }
+        composer.endGroup(false);
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+
+    private Object choiceCard(Composer composer) {
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer,
+                ColumnPolicies.columnPolicy(new RoundedShapeConfig(10.0F, true, new Errors(2)), ShapeTokens.start, composer, 6));
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, PaddingModifier.G(Modifier.INSTANCE, 20.0F));
+        TextBlock.text((String) first, null, ColorTokens.ON_BACKGROUND, null, HomeUiHelpers.sp(17), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
+        TextBlock.text((String) second, null, ConstantsSource.withAlpha(0.72F, ColorTokens.ON_BACKGROUND), null, HomeUiHelpers.sp(13.5), null, null, 0L, null,
+                HomeUiHelpers.sp(19), 0, false, 0, 0, null, composer, 0, 0, 262138);
+        PairValue primary = (PairValue) third;
+        HomeUiHelpers.primaryAction(0, (Callable2) primary.second, composer, (String) primary.first, true);
+        PairValue secondary = (PairValue) fourth;
+        composer.startReplaceableGroup(secondary != null ? 489218929 : 489218930);
+        if (secondary != null) {
+            HomeUiHelpers.secondaryAction(0, (Callable2) secondary.second, composer, (String) secondary.first, true);
         }
         composer.endGroup(false);
         composer.endGroup(true);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The screen's density (pixels per dp) and the user's font scale: the density interface's value. */
-public final class DensityInfo implements LayoutDirectionRef {
+public final class DensityInfo implements ScreenDensity {
     private final float density;
     private final float fontScale;
 

@@ -223,7 +223,7 @@ public abstract class EpisodeComposables {
             Integer keyHashValue = keyHash;
             ComposerSlot setKeyHash = ChartStyles.SET_KEY_HASH;
             HomeUiHelpers.setNode(setKeyHash, composer, keyHashValue);
-            NodeUpdater applyUpdate = ChartStyles.APPLY_UPDATE;
+            ComposerKey applyUpdate = ChartStyles.APPLY_UPDATE;
             HomeUiHelpers.applyUpdater(composer, applyUpdate);
             ComposerSlot setModifier = ChartStyles.SET_MODIFIER;
             HomeUiHelpers.setNode(setModifier, composer, materialized);
@@ -261,7 +261,7 @@ public abstract class EpisodeComposables {
             HomeUiHelpers.setNode(setLocalValues, composer, circleLocalValues);
             ComposeHelpers.updateKeyHash(circleKeyHash, composer, setKeyHash, composer, applyUpdate);
             HomeUiHelpers.setNode(setModifier, composer, circleMaterialized);
-            IconVector backIcon = ChannelLookup.backIcon();
+            ImageVectorRef backIcon = ArrowIcons.back();
             long iconTint = ColorTokens.ON_BACKGROUND;
             IconComposable.icon(backIcon, backDescription, SizeModifier.size(modifier, 18.0F), iconTint, composer, 384, 0);
             // The first end(true) closes the circle box and the second closes the button box; the
@@ -424,7 +424,7 @@ public abstract class EpisodeComposables {
                 if (owner == null) {
                     offerDismissed = false;
                 } else {
-                    PreferenceStore store = (PreferenceStore) preferences.store;
+                    EncryptedPrefsStore store = preferences.encryptedPrefs;
                     String preferenceKey = "label_offer_dismissed|".concat(owner);
                     // Only the exact stored string "true" counts as dismissed; a missing or any
                     // other value means not dismissed.
@@ -525,7 +525,7 @@ public abstract class EpisodeComposables {
             FlowLayouts.flowRow(chipsModifier, horizontalSpacing, new RoundedShapeConfig(8.0F, true, verticalAlignment),
                     null, 0, 0,
                     ComposableLambdaFactory.rememberLambda(759467731,
-                            new PhaseChipsLambda(phaseLabel, summary, useSnapshot), composer),
+                            new ContentLambda3(phaseLabel, summary, useSnapshot), composer),
                     composer, 1573296, 56);
             String title = summary.title;
             // A null title falls back to a generic string resource; the empty replace group on the
@@ -684,7 +684,7 @@ public abstract class EpisodeComposables {
                         } else {
                             composer.startReplaceableGroup(1041015241);
                             Errors columnAlignment = new Errors(2);
-                            ContentHolder columnPolicy = ComposerLocalProvider.columnMeasurePolicy(
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                                     new RoundedShapeConfig(12.0F, true, columnAlignment), WindowBoundsProvider.START,
                                     composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -847,7 +847,7 @@ public abstract class EpisodeComposables {
                 composer.updateRememberedValue(cached);
             }
             Modifier columnModifier = PointerInput.semantics(faded, true, (AuthProvider) cached);
-            ContentHolder columnPolicy = ComposerLocalProvider.columnMeasurePolicy(
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     new RoundedShapeConfig(12.0F, true, new Errors(2)), WindowBoundsProvider.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValues = composer.currentCompositionLocalMap();
@@ -984,7 +984,7 @@ public abstract class EpisodeComposables {
      * Symbol and color both come from the kind ordinal: 0 and 6 give "?", 1 and 2 an arrow, 3 "~",
      * 4 a check and 5 "!"; these must stay in step with statusColor.
      */
-    public static final void statusBadge(StatusKind kind, Composer composer, int changed) {
+    public static final void statusBadge(ActionKind kind, Composer composer, int changed) {
         composer.startRestartGroup(882747136);
         // The ordinal, not the enum object, is compared, so kinds with the same ordinal count as
         // unchanged.
@@ -1296,7 +1296,7 @@ public abstract class EpisodeComposables {
      * Ordinals 0 and 6 give half-alpha foreground, 1, 2 and 4 the accent, 3 the secondary accent
      * and 5 the warning color; an unknown ordinal reports a missing branch and yields 0.
      */
-    public static final long statusColor(StatusKind kind) {
+    public static final long statusColor(ActionKind kind) {
         switch (kind.ordinal()) {
             case 0:
             case 6:

@@ -66,4 +66,9 @@ public class Errors implements kotlin.jvm.functions.Function2<Object, Object, Ob
     public static void warn(String message) {
         android.util.Log.w("Caldevik", message);
     }
+
+    /** A node was to be built under an applier that does not take it. */
+    public static void invalidApplier() {
+        throw new IllegalStateException("Invalid applier");
+    }
 }

@@ -21,6 +21,11 @@ public class Logger2 {
         Log.e("Caldevik", "Unreachable case reached");
     }
 
+    /** A value that no branch of a when matches: logged as unreachable, the caller then leaves its block. */
+    public static void noBranchMatched() {
+        unreachable();
+    }
+
     /** A value that no branch of a when expects (PairingRepository's answers): logged as unreachable. */
     public static void b() {
         unreachable();

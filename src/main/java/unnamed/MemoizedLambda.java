@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * its own key, so a state that the block reads recomposes only that group. A new block given
  * to update recomposes the groups that ran the old one.
  */
-public final class MemoizedLambda implements ComposableFunction, ComposableFunction3 {
+public final class MemoizedLambda implements ComposableFunction, ComposableFunction3, ScopedContent {
     public final int key;
     public final boolean tracked;
     private Object block;

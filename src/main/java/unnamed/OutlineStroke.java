@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A border: its width in dp and its color. */
-public final class OutlineStroke {
+public final class OutlineStroke implements BorderStyleHolder {
     public final float width;
     public final long color;
 

@@ -109,4 +109,28 @@ public abstract class PaddingModifier {
     public static Modifier padding(Modifier modifier, float all) {
         return G(modifier, all);
     }
+
+    /** Draws the node's content at alpha (0 transparent, 1 opaque). */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return modifier.then(new Alpha(alpha));
+    }
+
+    /** A modifier element: the content's opacity. */
+    public static final class Alpha implements Modifier.Element {
+        public final float alpha;
+
+        public Alpha(float alpha) {
+            this.alpha = alpha;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Alpha && ((Alpha) other).alpha == alpha;
+        }
+
+        @Override
+        public int hashCode() {
+            return Float.hashCode(alpha);
+        }
+    }
 }

@@ -27,6 +27,14 @@ public abstract class PointerInput {
         return semantics(modifier, merge, block);
     }
 
+    /** Semantics set by block alone: the node's children say nothing of their own. */
+    public static Modifier clearAndSetSemantics(Modifier modifier, AuthProvider block) {
+        return semantics(modifier, true, receiver -> {
+            ((SemanticsReceiver) receiver).put("clearChildren", true);
+            return block.transform(receiver);
+        });
+    }
+
     public static Modifier pointerInput(Modifier modifier, AuthProvider block) {
         return semantics(modifier, false, block);
     }

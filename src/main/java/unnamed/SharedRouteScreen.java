@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import com.caldevik.app.R;
 
 import java.time.Instant;
 
-/** An episode that a link or a push opened: its number, its title, summary, pollutants and timeline as evaluated (StatusEvaluator, EpisodeSectionContent), its device and that device's situations now, and the back bar and footer. */
+/** An episode that a link or a push opened: its number, the episode screen's content (EpisodeComposables.episodeContent, as StatusEvaluator evaluates it) its device and that device's situations now, and the back bar and footer. */
 public abstract class SharedRouteScreen {
     public static void render(AccountRepository homeService, MobileBootResponse boot, String deviceId, String episodeId, Instant now, MemoizedLambda backBar, MemoizedLambda footer,
             Composer composer, int changed, int defaults) {
@@ -18,22 +22,16 @@ public abstract class SharedRouteScreen {
         EpisodeDetailResponse detail = homeService.episodeDetail();
         boolean shown = false;
         if (detail != null && String.valueOf(detail.episode.id).equals(episodeId)) {
-            for (String text : new String[]{detail.episode.title, detail.episode.summary}) {
-                if (text != null) {
-                    ScreenSupport.text(text, composer);
-                    shown = true;
-                }
+            // The first commit's episode screen content, as StatusEvaluator evaluates the fetched episode.
+            Object remembered = composer.rememberedValue();
+            if (composer.changed(homeService) || remembered == ComposerEmptyMarker.EMPTY) {
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                remembered = new EpisodeContext(EpisodeKeys.current, new PreferencesHolder(new EncryptedPrefsStore(context, 2)), new EpisodeRepository(homeService));
+                composer.updateRememberedValue(remembered);
             }
-            // The first commit's evaluation of the episode as fetched now, and its sections: the pollutants and the timeline.
-            EpisodePresentation presentation = StatusEvaluator.evaluate(EpisodeSnapshot.of(detail, now), new EvaluationContext(now, false, false));
-            composer.startReplaceableGroup(-1763526050);
-            if (presentation != null && !presentation.pollutants.isEmpty()) {
-                new EpisodeSectionContent(1, presentation.pollutants).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
-            }
-            if (presentation != null && !presentation.timeline.isEmpty()) {
-                new EpisodeSectionContent(0, presentation.timeline).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
-            }
-            composer.endGroup(false);
+            EpisodeContext context = (EpisodeContext) remembered;
+            EpisodeComposables.episodeContent(detail.episode.id, context.repository.episodes.find(detail.episode.id), context, false, null, composer, 0);
+            shown = true;
         }
         for (RoomSample device : ScreenSupport.devices(boot)) {
             if (String.valueOf(device.id).equals(deviceId)) {

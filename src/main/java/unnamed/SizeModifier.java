@@ -86,7 +86,7 @@ public abstract class SizeModifier {
     }
 
     /** Fills the available width and height. */
-    public static final Modifier fillMaxSize = new Fill(1.0F, 1.0F);
+    public static final Modifier fillMaxSize = new Fill(1.0F, 1.0F), FILL_MAX_SIZE = fillMaxSize;
 
     /** Fills fraction of the available width. */
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {

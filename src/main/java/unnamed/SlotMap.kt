@@ -14,11 +14,6 @@ interface EntryHolder {
     val map: SlotMap
 }
 
-/** Holds the map whose values BitmapScanCoroutine yields. */
-interface ValueHolder {
-    val map: Any
-}
-
 /** Holds the set whose elements BitmapScanCoroutine yields. */
 interface FieldHolder {
     val set: SegmentTable
