@@ -45,6 +45,12 @@ class CharacteristicWriter(private val scope: CoroutineScope, private val work: 
         put(key, WaitingWorkState)
     }
 
+    /** Writes a setting: queues [target] under [key] and runs it at once. */
+    fun writeSetting(key: String, target: SessionTarget) {
+        enqueue(key, target)
+        run(key)
+    }
+
     /** Runs the value queued under [key]; a key that holds none is left alone. */
     @Synchronized
     fun run(key: String) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Writes one device setting, chosen by {@code settingId}, through a {@link CharacteristicWriter}.
  */
@@ -93,7 +95,7 @@ public  final class DeviceSettingWriter implements ValueTransform {
                 }
             case 6:
                 {
-                    int bri = RouteUtils.coerceInIntRange((Integer) source, DeviceRanges.ledBrightnessRange);
+                    int bri = RouteUtils.coerceInIntRange((Integer) source, DeviceMoreSettings.BRIGHTNESS_RANGE);
                     UUID uuid = DeviceCharacteristics.LED_BRIGHTNESS;
                     if (bri >= 0 && bri < 256) {
                         byte[] value = { (byte) bri };
@@ -120,7 +122,7 @@ public  final class DeviceSettingWriter implements ValueTransform {
                 }
             case 8:
                 {
-                    int bri = RouteUtils.coerceInIntRange((Integer) source, DeviceRanges.volumeRange);
+                    int bri = RouteUtils.coerceInIntRange((Integer) source, DeviceMoreSettings.VOLUME_RANGE);
                     UUID uuid = DeviceCharacteristics.DEVICE_VOLUME;
                     if (bri >= 0 && bri < 256) {
                         byte[] value = { (byte) bri };
@@ -162,7 +164,7 @@ public  final class DeviceSettingWriter implements ValueTransform {
                 }
             case 12:
                 {
-                    int bri = RouteUtils.coerceInIntRange((Integer) source, QuietHoursSettings.DISPLAY_RANGE);
+                    int bri = RouteUtils.coerceInIntRange((Integer) source, QuietHoursSettings.RANGE_10_255);
                     UUID uuid = DeviceCharacteristics.QUIET_DISPLAY;
                     if (bri >= 0 && bri < 256) {
                         byte[] value = { (byte) bri };
@@ -175,7 +177,7 @@ public  final class DeviceSettingWriter implements ValueTransform {
                 }
             case 13:
                 {
-                    int bri = RouteUtils.coerceInIntRange((Integer) source, QuietHoursSettings.VOLUME_RANGE);
+                    int bri = RouteUtils.coerceInIntRange((Integer) source, QuietHoursSettings.RANGE_0_10);
                     UUID uuid = DeviceCharacteristics.QUIET_VOLUME;
                     if (bri >= 0 && bri < 256) {
                         byte[] value = { (byte) bri };
@@ -188,7 +190,7 @@ public  final class DeviceSettingWriter implements ValueTransform {
                 }
             case 14:
                 {
-                    int bri = RouteUtils.coerceInIntRange((Integer) source, QuietHoursSettings.LED_RANGE);
+                    int bri = RouteUtils.coerceInIntRange((Integer) source, QuietHoursSettings.RANGE_0_64);
                     UUID uuid = DeviceCharacteristics.QUIET_LED;
                     if (bri >= 0 && bri < 256) {
                         byte[] value = { (byte) bri };

@@ -31,4 +31,13 @@ public abstract class Failures {
     public static final void nullPointer(String message) {
         throw new NullPointerException(message);
     }
+
+    /** Kotlin's require that failed. */
+    public static final void requirementFailed(String message) {
+        failArgument(message);
+    }
+
+    public static final void invalidArgument(String message) {
+        failArgument(message);
+    }
 }

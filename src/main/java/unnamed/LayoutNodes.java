@@ -108,4 +108,9 @@ public final class LayoutNodes {
     public static void renderMessage(String text, Composer composer, int changed) {
         ScreenSupport.styledText(-1201330004, 4, text, ColorTokens.secondaryText, HomeUiHelpers.sp(14), FontWeight.Normal, composer);
     }
+
+    /** A time of day as the sensor takes it: minutes since midnight, two bytes little-endian. */
+    public static byte[] timeOfDayBytes(int minutes) {
+        return new byte[]{(byte) minutes, (byte) (minutes >> 8)};
+    }
 }

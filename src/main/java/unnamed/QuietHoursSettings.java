@@ -9,11 +9,11 @@ public abstract class QuietHoursSettings {
    /**
     * Value ranges for the quiet-hours controls, inclusive with step 1.
     */
-   public static final IntRange RANGE_0_64 = new IntRange(0, 64, 1);
-   public static final IntRange RANGE_10_255 = new IntRange(10, 255, 1);
-   public static final IntRange RANGE_0_10 = new IntRange(0, 10, 1);
+   public static final IntRange RANGE_0_64 = new IntRange(0, 64);
+   public static final IntRange RANGE_10_255 = new IntRange(10, 255);
+   public static final IntRange RANGE_0_10 = new IntRange(0, 10);
 
-   public static final void QuietHoursSection(ColumnScopeHolder column, SettingsHolder deviceSettingsVM, SessionStatus activeNode, Composer composer, int changed) {
+   public static final void QuietHoursSection(ColumnScopeHolder column, ConnectionController deviceSettingsVM, SessionStatus activeNode, Composer composer, int changed) {
       column.getClass();
       CharacteristicWriter dataFlow = deviceSettingsVM.upstreamWorker;
       activeNode.getClass();
@@ -34,8 +34,8 @@ public abstract class QuietHoursSettings {
       // 144 is 128 plus 16, meaning both arguments are unchanged, in which case the section is
       // skipped unless forced.
       if(composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
-         StateValue statuses = StateCollectors.collectState((ReadOnlyStateFlow)dataFlow.statesFlow, composer);
-         StateValue statusesX = StateCollectors.collectState(deviceSettingsVM.errorStatus, composer);
+         StateValue statuses = StateFactory.collectAsState(dataFlow.getState(), composer);
+         StateValue statusesX = StateFactory.collectAsState(deviceSettingsVM.deviceSettingsFlow, composer);
          Map statusMap = (Map)statuses.getValue();
          LastKnownDeviceSettings lastKnown = (LastKnownDeviceSettings)statusesX.getValue();
          // The group is rebuilt only when the node, the status map or the last-known settings
@@ -48,25 +48,25 @@ public abstract class QuietHoursSettings {
             Map currentStatuses = (Map)statuses.getValue();
             LastKnownDeviceSettings currentLastKnown = (LastKnownDeviceSettings)statusesX.getValue();
             currentStatuses.getClass();
-            FirmwarePreferenceReadings readings = activeNode.readings();
-            boolean connected = activeNode.isReady();
+            FirmwarePreferenceReadings readings = activeNode.firmwareReadings();
+            boolean connected = activeNode.isOnline();
             // Each setting combines live readings, the in-flight write status under its key, and
             // last-known values; a null readings or lastKnown passes null for that source.
-            QuietGroup group = new QuietGroup(
-                  SettingBuilder.buildSetting(connected, readings != null ? readings.quietHoursEnabled : null, (SubscriptionWorker)currentStatuses.get("quiet-hours"), currentLastKnown != null ? currentLastKnown.quietHoursEnabled : null, new Comparator2(18), new ValueMapper(9)),
-                  SettingBuilder.buildSetting(connected, readings != null ? readings.quietHoursStart : null, (SubscriptionWorker)currentStatuses.get("quiet-start"), currentLastKnown != null ? currentLastKnown.quietHoursStart : null, new Comparator2(20), new ValueMapper(10)),
-                  SettingBuilder.buildSetting(connected, readings != null ? readings.quietHoursEnd : null, (SubscriptionWorker)currentStatuses.get("quiet-end"), currentLastKnown != null ? currentLastKnown.quietHoursEnd : null, new Comparator2(20), new ValueMapper(11)),
-                  SettingBuilder.buildSetting(connected, readings != null ? readings.ledBrightnessQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-led"), currentLastKnown != null ? currentLastKnown.ledBrightnessQuiet : null, new Comparator2(20), new ValueMapper(12)),
-                  SettingBuilder.buildSetting(connected, readings != null ? readings.displayBrightnessQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-display"), currentLastKnown != null ? currentLastKnown.displayBrightnessQuiet : null, new Comparator2(20), new ValueMapper(13)),
-                  SettingBuilder.buildSetting(connected, readings != null ? readings.volumeQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-volume"), currentLastKnown != null ? currentLastKnown.volumeQuiet : null, new Comparator2(20), new ValueMapper(8)));
+            QuietSettingsState group = new QuietSettingsState(
+                  ColorTokens.syncedValue(connected, readings != null ? readings.quietHoursEnabled : null, (SubscriptionWorker)currentStatuses.get("quiet-hours"), currentLastKnown != null ? currentLastKnown.quietHoursEnabled : null, new Comparator2(18), new Comparator2(18)),
+                  ColorTokens.syncedValue(connected, readings != null ? readings.quietHoursStart : null, (SubscriptionWorker)currentStatuses.get("quiet-start"), currentLastKnown != null ? currentLastKnown.quietHoursStart : null, new Comparator2(20), new Comparator2(20)),
+                  ColorTokens.syncedValue(connected, readings != null ? readings.quietHoursEnd : null, (SubscriptionWorker)currentStatuses.get("quiet-end"), currentLastKnown != null ? currentLastKnown.quietHoursEnd : null, new Comparator2(20), new Comparator2(20)),
+                  ColorTokens.syncedValue(connected, readings != null ? readings.ledBrightnessQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-led"), currentLastKnown != null ? currentLastKnown.ledBrightnessQuiet : null, new Comparator2(20), new Comparator2(20)),
+                  ColorTokens.syncedValue(connected, readings != null ? readings.displayBrightnessQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-display"), currentLastKnown != null ? currentLastKnown.displayBrightnessQuiet : null, new Comparator2(20), new Comparator2(20)),
+                  ColorTokens.syncedValue(connected, readings != null ? readings.volumeQuiet : null, (SubscriptionWorker)currentStatuses.get("quiet-volume"), currentLastKnown != null ? currentLastKnown.volumeQuiet : null, new Comparator2(20), new Comparator2(20)));
             composer.updateRememberedValue(group);
             cached = group;
          }
 
-         QuietGroup quietGroup = (QuietGroup)cached;
+         QuietSettingsState quietGroup = (QuietSettingsState)cached;
          // The six lambdas line up by index 0 to 5 with the six settings built above; the keys
          // identify each lambda to the composer and should stay fixed.
-         Objects2.renderOptionsGroup(StringResolver.stringResource(R.string.dsf_page_quiet_hours, composer),
+         UiHelpers.renderOptionsGroup(StringResolver.stringResource(R.string.dsf_page_quiet_hours, composer),
                new ComposableFunction3[]{
                      ComposableLambdaFactory.composableLambda(-1723402068, new QuietSettingIcons(quietGroup, dataFlow, 0), composer),
                      ComposableLambdaFactory.composableLambda(566074349, new QuietSettingIcons(quietGroup, dataFlow, 1), composer),
@@ -79,11 +79,11 @@ public abstract class QuietHoursSettings {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if(scope != null) {
          // Recomposition calls this section again with the same arguments and the original changed
          // bits.
-         scope.block = new ComposableCallAdapter(column, deviceSettingsVM, activeNode, changed, 2);
+         scope.block = new SectionRestarter(column, deviceSettingsVM, activeNode, changed, 2);
       }
 
    }

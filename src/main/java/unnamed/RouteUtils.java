@@ -390,6 +390,14 @@ public abstract class RouteUtils extends RouteLinks {
      * Float ranges go through the comparable path so their bounds compare as floats. Other ranges
      * compare as ints.
      */
+    /** The value clamped to the app's progression from first to last. */
+    public static int coerceInIntRange(int i, IntStepRange range) {
+        if (range.first > range.last) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.first + ".." + range.last + '.');
+        }
+        return i < range.first ? range.first : Math.min(i, range.last);
+    }
+
     public static int coerceInIntRange(int i, ClosedRange closedRange) {
         closedRange.getClass();
         if (closedRange instanceof ClosedFloatingPointRange) {

@@ -4,7 +4,10 @@ import java.util.UUID
 import kotlinx.coroutines.delay
 
 /** A command written to one characteristic as it is given. */
-class CharacteristicPayload(uuid: UUID, payload: ByteArray) : SessionTarget(uuid, payload)
+open class CharacteristicPayload(uuid: UUID, payload: ByteArray) : SessionTarget(uuid, payload)
+
+/** A setting's write (DeviceSettingWriter): its bytes to its characteristic. */
+class CharacteristicWrite(uuid: UUID, payload: ByteArray) : CharacteristicPayload(uuid, payload)
 
 /** Writes [target] through [ble] and returns it once the device has acknowledged the write. */
 class TargetRequestBlock(private val ble: BleController, private val target: SessionTarget) : suspend () -> SessionTarget {

@@ -26,4 +26,9 @@ public final class StringHelpers {
     public static String appendAndBuild(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The prefix followed by the value, as Kotlin's string template writes it. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }
