@@ -36,7 +36,8 @@ class PairingClaimTest {
         val repository = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(context, 0), null, PendingPlacementStore(context),
             EncryptedPrefsStore(context, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
         runBlocking { repository.signIn("demo@caldevik.test", "demo-password") }
-        val controller = PairingControllerHolder(context, repository, null).controller
+        val holder = PairingControllerHolder(context, repository, null)
+        val controller = holder.controller
         val account = PairingApi(repository).currentAccount()
         val uuid = "6f1c2a34-0000-4000-8000-00000000c0de"
         val identity = SessionCredentials("sensor-1", "Caldevik Sensor", uuid, "SN123", false)
@@ -48,6 +49,7 @@ class PairingClaimTest {
         val setup = FlowSource(request, identity, uuid, "claim-token", ProvisioningProof(identity, null, null, Instant.now()), UUID.randomUUID())
 
         runBlocking { controller.monitorInstallation(controller.nextRequestId(), setup, 1) }
+        holder.onForgotten()
 
         val linked = controller.state.value.status as PairingPhase.Linked
         assertEquals("sensor-1", linked.identityId)
