@@ -85,6 +85,17 @@ class CharacteristicWriter(private val scope: CoroutineScope, private val work: 
         state.value = state.value.mapValues { (_, s) -> if (s is DoneWorkState || s is FailedWorkState) s else StoppedWorkState(request.reason) }
     }
 
+    /** Resets [key] (a setting row's reset): cancels its job and drops its queued value and its state. */
+    @Synchronized
+    fun clear(key: String) {
+        jobs.remove(key)?.cancel()
+        values.remove(key)
+        state.value = LinkedHashMap(state.value).apply { remove(key) }
+    }
+
+    /** Writes [target] under [key] as [writeSetting] does (SettingKeyProvider's VOC baseline reset asks for it so). */
+    fun update(key: String, target: SessionTarget) = writeSetting(key, target)
+
     private fun put(key: String, s: SubscriptionWorker) {
         state.value = LinkedHashMap(state.value).apply { put(key, s) }
     }
