@@ -78,7 +78,14 @@ public abstract class StringResolver {
         return stringResource(id, formatArgs, composer);
     }
 
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
     public static String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
         return format(id, formatArgs, composer);
     }
+
+    /** The quiet volume row's icon, built on first use (QuietSettingIcons). */
+    public static VectorIcon volumeDownIcon;
 }
