@@ -1016,30 +1016,6 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
     }
 }
 
-fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1007155687)
-    var dirty =
-        if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(actions) else composer.changedInstance(actions)) 4 else 2) or changed
-        } else {
-            changed
-        }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onNavigate)) 32 else 16)
-    }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        pz4.l(StringResolver.stringResource(R.string.auth_forgot_title, composer), StringResolver.stringResource(R.string.auth_forgot_subtitle, composer), composer,
-            0)
-        pz4.f(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = l6(changed, 18, actions, onNavigate)
-    }
-}
-
 fun inputStreamSource(stream: InputStream): vs = vs(stream, qm5())
 
 fun NavigationIconButton(onClick: Callable2, composer: Composer, changed: Int) {
@@ -1978,23 +1954,6 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
     }
 }
 
-fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer, changed: Int) {
-    composer.startRestartGroup(883008941)
-    val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(subtitle)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        // dirty and 0x7e passes title's and subtitle's fields unchanged, since they are also
-        // pz4.l's first two arguments.
-        pz4.l(title, subtitle, composer, dirty and 0x7e)
-        a83.J(null, 0.0f, 0L, content, composer, 3072, 7)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = n05(title, subtitle, content, changed, 0)
-    }
-}
-
 fun SettingsRoute(
     route: q72,
     boot: ga3?,
@@ -2348,29 +2307,6 @@ fun ActionRow(
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = t05(icon, title, body, action, accentColor, rowModifier, changed, defaults)
-    }
-}
-
-fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-122835963)
-    var dirty =
-        if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) composer.changed(authState) else composer.changedInstance(authState)) 4 else 2) or changed
-        } else {
-            changed
-        }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(actions) else composer.changedInstance(actions)) 32 else 16)
-    }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        TitledPage(StringResolver.stringResource(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
-            a56.Y(1538556404, j6(14, authState, actions), composer), composer, 384)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = l6(changed, 19, authState, actions)
     }
 }
 

@@ -5,7 +5,7 @@ import com.caldevik.app.R;
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
  * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page),
- * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form) and,
+ * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form), SignOut (the sign-out page) and,
  * for the others, the route's name with
  * a note that the screen is not in this build.
  */
@@ -47,9 +47,10 @@ public abstract class PlaceholderScreens {
             FloatChecks.SignInScreen(homeService, navigate::invoke, route == SettingsRoute.SignUp, composer, 0, 0);
         } else if (route == SettingsRoute.Forgot) {
             // The first commit's password-reset page: its title, then the reset form (PasswordResetContent's body 0).
-            ScreenSupport.text(R.string.auth_forgot_title, new Object[0], composer);
-            ScreenSupport.text(R.string.auth_forgot_subtitle, new Object[0], composer);
-            new PasswordResetContent(homeService, navigate, 0).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
+            FloatChecks.ForgotPasswordScreen(homeService, navigate::invoke, composer, 0);
+        } else if (route == SettingsRoute.SignOut) {
+            // The first commit's sign-out page: the account, then the sign-out button.
+            FloatChecks.SignOutScreen(auth, homeService, composer, 0);
         } else {
             ScreenSupport.text(route.name().replaceAll("(?<=[a-z])(?=[A-Z])", " "), composer);
             ScreenSupport.text(R.string.nav_placeholder, new Object[0], composer);

@@ -114,14 +114,21 @@ class eg5(
     }
 }
 
-/** SignInScreen's two-factor card: the code form of the waiting challenge (TotpCodeForm). */
-class j6(@JvmField val kind: Int, private val actions: AccountRepository, private val challenge: TotpChallenge) : Function3<Any?, Any?, Any?, Any?> {
+/**
+ * The account pages' card content: kind 11 SignInScreen's two-factor card (the waiting challenge's
+ * code form, TotpCodeForm); kind 14 SignOutScreen's card, the button that signs the account out.
+ */
+class j6(@JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
-        if (composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
-            TotpCodeForm(actions, challenge, composer, 0)
-        } else {
+        if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
             composer.skipToGroupEnd()
+        } else if (kind == 14) {
+            val actions = second as AccountRepository
+            ComposeRuntimeHelper.SelectableChip(0, { MiscScreens.signOut(actions) }, composer,
+                StringResolver.stringResource(R.string.nav_sign_out, composer), first is SignedInAuth)
+        } else {
+            TotpCodeForm(first as AccountRepository, second as TotpChallenge, composer, 0)
         }
         return Unit
     }
@@ -188,6 +195,28 @@ class f05(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         SignInScreen(actions, onNavigate, startInSignUp, composer as Composer, MaskUtil.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** The restart blocks of the account pages: kind 18 ForgotPasswordScreen, 19 SignOutScreen. */
+class l6(private val changed: Int, @JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        val again = MaskUtil.updateChangedFlags(changed or 1)
+        if (kind == 18) {
+            ForgotPasswordScreen(first as AccountRepository, second as Function2<Any?, Any?, Any?>, composer as Composer, again)
+        } else {
+            SignOutScreen(first as AuthStatus, second as AccountRepository, composer as Composer, again)
+        }
+        return Unit
+    }
+}
+
+/** TitledPage's restart block. */
+class n05(private val title: String, private val subtitle: String, private val content: MemoizedLambda, private val changed: Int, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        TitledPage(title, subtitle, content, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
         return Unit
     }
 }

@@ -65,6 +65,6 @@ class PasswordResetTest {
     fun aFailedRequestShowsTheErrorAndEnablesTheFormAgain() {
         server.stop()
         val view = forgotForm(server.baseUrl())
-        await(view) { view.dump().contains("Text \"The reset link could not be sent.\"\n  Button \"Send reset link\"") }
+        await(view) { Regex("Text \"The reset link could not be sent.\"\n *Button \"Send reset link\"").containsMatchIn(view.dump()) }
     }
 }

@@ -81,4 +81,18 @@ class SignInTest {
         await(view) { Regex("Text \"That email or password doesn't match. Please try again.\"\n *Button \"Sign in\"").containsMatchIn(view.dump()) }
         assertTrue(repo.authStatus() === SignedOut)
     }
+
+    @Test
+    fun theSignOutPageSignsTheAccountOut() {
+        val view = signIn("demo@caldevik.test", "demo-password")
+        await(view) { repo.authStatus() is SignedInAuth }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
+            PlaceholderScreens.routeScreen(SettingsRoute.SignOut, null, repo.authStatus(), repo, null, { _, _ -> kotlin.Unit }, composer as Composer, 0, 0)
+        }, true))
+        val page = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
+        await(page) { page.dump().contains("Text \"demo@caldevik.test\"") && page.dump().contains("Button \"Sign out\"") }
+        page.root.find("Button \"Sign out\"").click()
+        await(page) { repo.authStatus() === SignedOut }
+    }
 }
