@@ -66,6 +66,13 @@ public abstract class BluetoothUuids {
     public static final UUID DefaultService = ServiceUuids.VENDOR_UUID_1;
     public static final UUID PreferredService = ServiceUuids.VENDOR_UUID_4;
 
+    // The sensor's MQTT broker settings (the sensor's stand-in, MqttCharacteristics)
+    public static final UUID HostUuid = MqttCharacteristics.HOST;
+    public static final UUID PortUuid = MqttCharacteristics.PORT;
+    public static final UUID UsernameUuid = MqttCharacteristics.USERNAME;
+    public static final UUID PasswordUuid = MqttCharacteristics.PASSWORD;
+    public static final UUID TlsUuid = MqttCharacteristics.TLS;
+
     // Standard Bluetooth SIG UUIDs
     public static final UUID DeviceInformationServiceUuid = parseUuid("0000180a-0000-1000-8000-00805f9b34fb");
 

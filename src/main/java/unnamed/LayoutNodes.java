@@ -113,4 +113,9 @@ public final class LayoutNodes {
     public static byte[] timeOfDayBytes(int minutes) {
         return new byte[]{(byte) minutes, (byte) (minutes >> 8)};
     }
+
+    /** An int as the sensor takes it: four bytes little-endian. */
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) value, (byte) (value >> 8), (byte) (value >> 16), (byte) (value >> 24)};
+    }
 }

@@ -1,24 +1,31 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Validates pending connection params and hands them to the sink as an ordered write sequence.
  * Validation errors go to onErrors.
  */
 public final class SocketConnector {
-    public final TaskScope scope;
-    public final ValueTransform onErrors;
+    public final CoroutineScope scope;
+    public final Function1 onErrors;
     public final ConnectionSink sink;
     public boolean pending;
-    public SessionJob validationJob;
+    public Job validationJob;
     public ConnectionParams appliedParams;
     public ConnectionParams params;
     public final HashSet items;
 
-    public SocketConnector(TaskScope scope, InstantState onErrors, ConnectionSink sink) {
+    public SocketConnector(CoroutineScope scope, Function1 onErrors, ConnectionSink sink) {
         this.scope = scope;
         this.onErrors = onErrors;
         this.sink = sink;
@@ -31,7 +38,7 @@ public final class SocketConnector {
      * and different from the last applied ones.
      */
     public final void flush() {
-        CancellableJob job = this.validationJob;
+        Job job = this.validationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -41,8 +48,8 @@ public final class SocketConnector {
             this.pending = false;
             ConnectionParams conn = this.params;
             // Params equal to the applied ones are dropped, but pending is still cleared.
-            if (!SharedHelpers.areEqual(conn, this.appliedParams)) {
-                IntRange portRange = ConnectionValidation.PORT_RANGE;
+            if (!UiHelpers.safeEquals(conn, this.appliedParams)) {
+                IntSpan portRange = ConnectionValidation.PORT_RANGE;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 // The host is trimmed first. An empty host gives HostMissing. Over 253 characters,
                 // or any whitespace or control character, gives HostInvalid.
@@ -69,7 +76,7 @@ public final class SocketConnector {
                 // Host and port errors are collected together.
                 Integer num = StringParser.parseInt(StringUtils.trim(conn.port).toString());
                 if (num != null) {
-                    IntProgression range = ConnectionValidation.PORT_RANGE;
+                    IntStepRange range = ConnectionValidation.PORT_RANGE;
                     int first = range.first;
                     int last = range.last;
                     int intValue = num;
@@ -91,8 +98,8 @@ public final class SocketConnector {
                     int intValue = num.intValue();
                     String username = conn.username;
                     String password = conn.password;
-                    TlsOption tls = conn.tls;
-                    ParamList cVar = CollectionHelpers.createListBuilder();
+                    EnumByName tls = conn.tls;
+                    List cVar = CollectionsKt.createListBuilder();
                     // Steps are written in this order: host, port, username, optional password,
                     // tls.
                     cVar.add(new DeviceSettingGroupStep("host", new CharacteristicPayload(BluetoothUuids.HostUuid, StringParser.toBytes(trim))));
@@ -102,10 +109,10 @@ public final class SocketConnector {
                     if (!StringUtils.isBlank(password)) {
                         cVar.add(new DeviceSettingGroupStep("password", new CharacteristicPayload(BluetoothUuids.PasswordUuid, StringParser.toBytes(password))));
                     }
-                    String tlsValue = tls.wireValue;
+                    String tlsValue = tls.wireName;
                     UUID tlsUuid = BluetoothUuids.TlsUuid;
                     cVar.add(new DeviceSettingGroupStep("tls", new CharacteristicPayload(tlsUuid, StringParser.toBytes(tlsValue))));
-                    ParamList steps = CollectionHelpers.build(cVar);
+                    List steps = CollectionsKt.build(cVar);
                     result = new ValidationSuccess(new SubscriptionProvider(steps, true, null));
                 }
                 if (result instanceof ValidationFailure) {
@@ -115,7 +122,7 @@ public final class SocketConnector {
                 if (result instanceof ValidationSuccess) {
                     // The empty set clears earlier errors. appliedParams is set only on success,
                     // so failed params are checked again on the next flush.
-                    this.onErrors.invoke(EmptyCollections.EMPTY_SET);
+                    this.onErrors.invoke(Collections.emptySet());
                     this.appliedParams = conn;
                     this.sink.submit(conn, ((ValidationSuccess) result).request);
                     return;

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the sensor's MQTT broker characteristics (the sensor is not rebuilt here): the first
+ * commit writes them (SocketConnector, through BluetoothUuids) but values none of their UUIDs. Each
+ * takes one of the vendor characteristics that nothing else uses; text is UTF-8, the port four bytes.
+ */
+package unnamed
+
+import java.util.UUID
+
+object MqttCharacteristics {
+    @JvmField val HOST: UUID = BluetoothUuids.VendorUuid28
+    @JvmField val PORT: UUID = BluetoothUuids.VendorUuid29
+    @JvmField val USERNAME: UUID = BluetoothUuids.VendorUuid30
+    @JvmField val PASSWORD: UUID = BluetoothUuids.VendorUuid31
+    @JvmField val TLS: UUID = BluetoothUuids.VendorUuid32
+}
