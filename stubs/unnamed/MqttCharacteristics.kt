@@ -8,9 +8,9 @@ package unnamed
 import java.util.UUID
 
 object MqttCharacteristics {
-    @JvmField val HOST: UUID = BluetoothUuids.VendorUuid28
-    @JvmField val PORT: UUID = BluetoothUuids.VendorUuid29
-    @JvmField val USERNAME: UUID = BluetoothUuids.VendorUuid30
-    @JvmField val PASSWORD: UUID = BluetoothUuids.VendorUuid31
-    @JvmField val TLS: UUID = BluetoothUuids.VendorUuid32
+    @JvmField val HOST: UUID = BluetoothUuids.VendorUuid29
+    @JvmField val PORT: UUID = BluetoothUuids.VendorUuid30
+    @JvmField val USERNAME: UUID = BluetoothUuids.VendorUuid31
+    @JvmField val PASSWORD: UUID = BluetoothUuids.VendorUuid32
+    @JvmField val TLS: UUID = BluetoothUuids.VendorUuid33
 }

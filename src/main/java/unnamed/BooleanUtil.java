@@ -9,4 +9,9 @@ public abstract class BooleanUtil {
     }
 
     public static final MemoizedLambda EXTRA_ROW = new MemoizedLambda(-1619817848, new ComposeContentLambda(10), false);
+
+    /** While enabled, system back runs onBack (MiscScreens.backHandler). */
+    public static void backHandler(boolean enabled, Callable2 onBack, Composer composer, int changed) {
+        MiscScreens.backHandler(enabled, onBack instanceof ClickAction ? (ClickAction) onBack : onBack::call, composer, changed);
+    }
 }
