@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Cancels the session's scope job and then its read and write jobs, if present.
  */
-public final class CloseHandler implements DisposeAction {
+public final class CloseHandler implements AutoCloseable {
     public final int kind;
     public final ChannelSession session;
 
@@ -20,11 +22,11 @@ public final class CloseHandler implements DisposeAction {
                 // The scope job is cancelled first; read and write jobs may be null and are then
                 // skipped.
                 this.session.scopeJob.cancel(null);
-                SessionJob readJob = this.session.readJob;
+                Job readJob = this.session.readJob;
                 if (readJob != null) {
                     readJob.cancel(null);
                 }
-                SessionJob writeJob = this.session.writeJob;
+                Job writeJob = this.session.writeJob;
                 if (writeJob != null) {
                     writeJob.cancel(null);
                 }
@@ -32,11 +34,11 @@ public final class CloseHandler implements DisposeAction {
             }
             default: {
                 this.session.scopeJob.cancel(null);
-                SessionJob readJob = this.session.readJob;
+                Job readJob = this.session.readJob;
                 if (readJob != null) {
                     readJob.cancel(null);
                 }
-                SessionJob writeJob = this.session.writeJob;
+                Job writeJob = this.session.writeJob;
                 if (writeJob != null) {
                     writeJob.cancel(null);
                 }
