@@ -45,6 +45,12 @@ class CharacteristicWriter(private val scope: CoroutineScope, private val work: 
         put(key, WaitingWorkState)
     }
 
+    /** Writes a setting: queues [target] under [key] and runs it at once. */
+    fun writeSetting(key: String, target: SessionTarget) {
+        enqueue(key, target)
+        run(key)
+    }
+
     /** Runs the value queued under [key]; a key that holds none is left alone. */
     @Synchronized
     fun run(key: String) {
@@ -78,6 +84,17 @@ class CharacteristicWriter(private val scope: CoroutineScope, private val work: 
         jobs.clear()
         state.value = state.value.mapValues { (_, s) -> if (s is DoneWorkState || s is FailedWorkState) s else StoppedWorkState(request.reason) }
     }
+
+    /** Resets [key] (a setting row's reset): cancels its job and drops its queued value and its state. */
+    @Synchronized
+    fun clear(key: String) {
+        jobs.remove(key)?.cancel()
+        values.remove(key)
+        state.value = LinkedHashMap(state.value).apply { remove(key) }
+    }
+
+    /** Writes [target] under [key] as [writeSetting] does (SettingKeyProvider's VOC baseline reset asks for it so). */
+    fun update(key: String, target: SessionTarget) = writeSetting(key, target)
 
     private fun put(key: String, s: SubscriptionWorker) {
         state.value = LinkedHashMap(state.value).apply { put(key, s) }

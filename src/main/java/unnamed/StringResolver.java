@@ -78,6 +78,10 @@ public abstract class StringResolver {
         return stringResource(id, formatArgs, composer);
     }
 
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
     public static String stringResourceFormatted(int id, Object[] formatArgs, Composer composer) {
         return format(id, formatArgs, composer);
     }
