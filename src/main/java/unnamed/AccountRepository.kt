@@ -94,6 +94,9 @@ class AccountRepository(
 
     fun getAuthState(): AuthStatus = authStatus()
 
+    /** The home as the Today screen reads it (the boot that refreshBoot fetched last, with the account's settings), or null before. */
+    fun currentReading(): SensorReading? = mobileBoot()?.let { SensorReading(it, accountState, bootReceivedAt) }
+
     /** The boot that refreshBoot fetched last, or null. */
     fun mobileBoot(): MobileBootResponse? = boot.value
 

@@ -2,12 +2,28 @@ package unnamed
 
 import android.content.res.Resources
 import com.caldevik.app.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import unnamed.MutableState as BooleanState
 
 class DeviceLifecycleCoroutine(
     private val repository: AccountRepository,
     private val resources: Resources,
-) {
+) : (Any?, Continuation<Any?>) -> Any? {
+    /** OwnershipVerifier's frame: the removal it launches once the device's ownership is confirmed. */
+    private var removal: (suspend () -> Unit)? = null
+
+    constructor(
+        isLoading: BooleanState, errorMessage: BooleanState, repository: AccountRepository, binding: DeviceBinding,
+        navigate: Function2<Any?, Any?, Any?>, selectedDeviceId: BooleanState, resources: Resources, completion: Continuation<*>?,
+    ) : this(repository, resources) {
+        removal = { remove(isLoading, errorMessage, binding, navigate, selectedDeviceId) }
+    }
+
+    /** Runs the removal as the launched coroutine's body (the scope is its receiver). */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        checkNotNull(removal) { "Not a removal frame" }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun remove(
         isLoading: BooleanState,
         errorMessage: BooleanState,

@@ -22,7 +22,10 @@ data class DevicesError(val message: String, override val devices: List<DeviceIt
 data class DeviceItem(val id: Int)
 
 /** A device to remove: its id, its home's id, and its entry as listed. */
-class DeviceTarget(@JvmField val primaryId: Int, @JvmField val secondaryId: Int?, @JvmField val device: DeviceItem?)
+open class DeviceTarget(@JvmField val primaryId: Int, @JvmField val secondaryId: Int?, @JvmField val device: DeviceItem?)
+
+/** A device's binding to the home (OwnershipVerifier's check, then its removal): the device's id and the binding's. */
+class DeviceBinding(@JvmField val deviceId: Int, @JvmField val bindingId: Int) : DeviceTarget(deviceId, bindingId, null)
 
 /** The selection after the selected device left the list. */
 object SelectionCleared

@@ -59,6 +59,11 @@ public class Logger2 {
         Log.w("Caldevik", start + first + middle + second + (char) end);
     }
 
+    /** A result that matches none of the cases that the code expects. */
+    public static void noMatch() {
+        logUnexpected();
+    }
+
     /** A value that no branch handles, under the name the settings labels call. */
     public static void unexpectedValue() {
         logUnexpected();

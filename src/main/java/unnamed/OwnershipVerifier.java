@@ -13,7 +13,7 @@ public final class OwnershipVerifier implements Callable2 {
 
     public final RoomDevice deviceId;
     public final DeviceBinding binding;
-    public final StateProvider2 scope;
+    public final CoroutineContextHolder scope;
     public final AccountRepository deviceState;
     public final BooleanState ownerState;
     public final BooleanState reasonState;
@@ -22,7 +22,7 @@ public final class OwnershipVerifier implements Callable2 {
     public final ComposableFunction handler;
     public final Resources resources;
 
-    public OwnershipVerifier(RoomDevice roomDevice, DeviceBinding binding1, StateProvider2 scope1, AccountRepository deviceStateRepository, BooleanState mutable, BooleanState mutableState, BooleanState mutableState2, BooleanState mutableState3, ComposableFunction rq, Resources resources1) {
+    public OwnershipVerifier(RoomDevice roomDevice, DeviceBinding binding1, CoroutineContextHolder scope1, AccountRepository deviceStateRepository, BooleanState mutable, BooleanState mutableState, BooleanState mutableState2, BooleanState mutableState3, ComposableFunction rq, Resources resources1) {
         this.deviceId = roomDevice;
         this.binding = binding1;
         this.scope = scope1;
@@ -36,7 +36,7 @@ public final class OwnershipVerifier implements Callable2 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object call() {
         RoomSample roomSample = null;
         // A non-numeric device id leaves roomSample null, which ends up as DeviceMissing.
         Number number = StringParser.parseIntOrNull(this.deviceId.id);
@@ -45,7 +45,7 @@ public final class OwnershipVerifier implements Callable2 {
             int intValue = number.intValue();
             SensorReading reading = deviceStateRepository.currentReading();
             if (reading != null) {
-                MobileBootPayload payload = reading.bootPayload;
+                MobileBootPayload payload = reading.payload;
                 if (payload != null) {
                     Iterable devices = payload.devices;
                     if (devices != null) {
