@@ -88,6 +88,8 @@ class PushAlertTest {
         assertEquals("Stuffy air", push(*frame).single().title())
         val ended = push(*frame, "version" to "2", "event" to "ended").single()
         assertEquals(0, ended.flags and Notification.FLAG_ONGOING_EVENT)
+        // An ended episode's notification has no stop action.
+        assertEquals(0, ended.actions?.size ?: 0)
     }
 
     @Test

@@ -82,22 +82,6 @@ class PushTrackingTest {
     }
 
     @Test
-    fun framesStartUpdateAndEndTheTrackingNotification() {
-        EpisodeTrackingBridge.tracker.accept(frame(42, null, 1, false, "Stuffy air"))
-        val started = shown()
-        assertEquals("Stuffy air", started.extras.getString(Notification.EXTRA_TITLE))
-        assertTrue(started.flags and Notification.FLAG_ONGOING_EVENT != 0)
-
-        EpisodeTrackingBridge.tracker.accept(frame(42, null, 2, false, "Air improving"))
-        assertEquals("Air improving", shown().extras.getString(Notification.EXTRA_TITLE))
-
-        EpisodeTrackingBridge.tracker.accept(frame(42, null, 3, true, null))
-        val ended = shown()
-        assertEquals(0, ended.flags and Notification.FLAG_ONGOING_EVENT)
-        assertEquals(0, ended.actions?.size ?: 0)
-    }
-
-    @Test
     fun theStopActionStopsThatEpisodesTracking() {
         assertEquals(200, call("PUT", "/v1/mobile/episode-tracking/sub-7"))
         EpisodeTrackingBridge.tracker.accept(frame(7, "sub-7", 1, false, "Stuffy air"))

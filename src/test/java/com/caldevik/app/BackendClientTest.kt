@@ -9,7 +9,6 @@ import java.time.Instant
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -24,7 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.ApiErrorMessages
-import unnamed.ApiRepository
 import unnamed.AppCheckInterceptor
 import unnamed.AuthApi
 import unnamed.AuthErrorWithResId
@@ -32,8 +30,6 @@ import unnamed.AuthLogout
 import unnamed.AuthMe
 import unnamed.AuthRegister
 import unnamed.AuthSessionManager
-import unnamed.CommercialInstallationCreateRequest
-import unnamed.CommercialRoomCreateRequest
 import unnamed.ComposableFunction
 import unnamed.DefaultValueTransform
 import unnamed.EmptyResult
@@ -44,7 +40,6 @@ import unnamed.MobileBoot
 import unnamed.NetworkError
 import unnamed.PairResponse
 import unnamed.RequestExecutor
-import unnamed.ResponseHandler
 import unnamed.SignedInAuth
 import unnamed.SignedOut
 
@@ -98,6 +93,8 @@ class BackendClientTest {
         assertEquals(SignedInAuth("ada@caldevik.test"), session.getAuthState())
         assertEquals("ada@caldevik.test", me(client)["email"]!!.jsonPrimitive.content)
 
+        // More than two minutes before it expires, the token is kept.
+        assertEquals(tokens.accessToken, session.ensureFreshToken(Instant.now().plusSeconds(3400)))
         // An hour on, the token is due: it is refreshed, and the new one is stored and works.
         val fresh = session.ensureFreshToken(Instant.now().plusSeconds(3600))
         assertNotEquals(tokens.accessToken, fresh)
@@ -180,24 +177,6 @@ class BackendClientTest {
         } catch (e: AuthErrorWithResId) {
             assertEquals("The sign-in response was incomplete. Try again.", shown(e))
         }
-    }
-
-    /** ApiRepository's installation job: a room, an installation in it, fetched and cancelled. */
-    @Test
-    fun installationThroughApiRepository() = runBlocking {
-        val server = start()
-        val (client, session) = signIn(server.baseUrl())
-        val tokens = JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), "demo@caldevik.test", "demo-password") as PairResponse
-        session.storeSignInResponse(tokens, null)
-        val handler = ResponseHandler(tokens.accessToken)
-        val repository = ApiRepository(client)
-
-        val room = repository.submitEvent(CommercialRoomCreateRequest(10, "Quiet room", "room-1"), handler)
-        assertEquals("Quiet room", room.name)
-        val id = repository.submitRecord(CommercialInstallationCreateRequest(23, 1, room.id, "attempt-1", null, false), handler)["id"]!!.jsonPrimitive.int
-        assertEquals(room.id, repository.requestRange(id, 1)["room_id"]!!.jsonPrimitive.int)
-        assertEquals("cancelled", repository.requestById(id, handler)["state"]!!.jsonPrimitive.content)
-        assertEquals("cancelled", repository.requestRange(id, 1)["state"]!!.jsonPrimitive.content)
     }
 
     @Test

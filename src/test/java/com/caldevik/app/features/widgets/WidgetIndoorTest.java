@@ -250,4 +250,18 @@ public class WidgetIndoorTest {
         assertEquals(IndoorWidgetConfigureActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(ids[2], opened.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0));
     }
+
+    @Test
+    public void signedOutItAsksForSignInAndARoomSavedByAnotherAccountGivesWayToThePrimary() {
+        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+        // Nothing published: the signed-out widget, with no score.
+        assertEquals("Indoor air", text(id, R.id.widget_room));
+        assertEquals("--", text(id, R.id.widget_score));
+
+        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good), room(2, "Bedroom", 77, now(), 900L, CopyKey.Watch));
+        WidgetStorage.cache.get(context).prefsStore.putString(WidgetStorage.widgetKey(id), WidgetStorage.serializer.encodeToString(
+                WidgetConfigurationSerializer.INSTANCE, new WidgetConfig(id, "account-2", 2, "Bedroom")));
+        new CaldevikIndoorWidgetProvider().onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
+        assertEquals("Living room", text(id, R.id.widget_room));
+    }
 }
