@@ -69,5 +69,5 @@ public class ColorUtil {
     /** The light base that badges and shades lay over a colour. */
     public static final long Base = WHITE;
     /** The light overlay that cards and chart boxes tint with alpha. */
-    public static final long OVERLAY = ConstantsSource.OVERLAY_BASE, overlayBase = OVERLAY;
+    public static final long OVERLAY = ConstantsSource.OVERLAY_BASE, overlayBase = OVERLAY, TRACK_BASE = OVERLAY;
 }

@@ -54,4 +54,17 @@ public final class ContentRenderer {
     public static void render(String text, Composer composer, int changed) {
         ScreenSupport.styledText(-1201330000, 0, text, ColorTokens.primaryText, HomeUiHelpers.sp(14), FontWeight.Normal, composer);
     }
+
+    /** The episode's section titles, its action's status badge and colour (EpisodeComposables'). */
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        EpisodeComposables.sectionLabel(text, composer, changed);
+    }
+
+    public static void statusBadge(ActionKind kind, Composer composer, int changed) {
+        EpisodeComposables.statusBadge(kind, composer, changed);
+    }
+
+    public static long statusColor(ActionKind kind) {
+        return EpisodeComposables.statusColor(kind);
+    }
 }

@@ -12,4 +12,9 @@ public final class FloatUtils {
     public static boolean equalsFloat(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    /** value, or min below it, or max above it. */
+    public static float coerceIn(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

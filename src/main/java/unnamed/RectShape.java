@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The rectangle shape (no rounded corners). */
-public final class RectShape implements Shape, ShapeSpec {
+public final class RectShape implements Shape, ShapeSpec, BasicShape {
     @Override
     public String toString() {
         return "Rectangle";

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.caldevik.stub.ApiServer;
 
@@ -13,18 +18,29 @@ import java.util.List;
 
 import unnamed.ActionKind;
 import unnamed.ActionObservedKind;
+import unnamed.ComposeHost;
+import unnamed.ComposeHostView;
+import unnamed.Composer;
 import unnamed.CustomKind;
 import unnamed.DetectedKind;
 import unnamed.EpisodeDetailResponse;
+import unnamed.EpisodeComposables;
+import unnamed.EpisodeContext;
 import unnamed.EpisodeDetailResponseSerializer;
+import unnamed.EpisodeHolder;
+import unnamed.EpisodeKeys;
 import unnamed.EpisodePhase;
 import unnamed.EpisodePresentation;
+import unnamed.EpisodeRepository;
 import unnamed.EpisodeSnapshot;
+import unnamed.EncryptedPrefsStore;
 import unnamed.EvaluationContext;
 import unnamed.Evidence;
 import unnamed.ImprovingStatus;
+import unnamed.MemoizedLambda;
 import unnamed.OtherStatus;
 import unnamed.Pollutant;
+import unnamed.PreferencesHolder;
 import unnamed.StatusEvaluator;
 import unnamed.TimelineTone;
 import unnamed.TimestampParser;
@@ -34,11 +50,14 @@ import unnamed.UserReportKind;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * An episode link shows the first commit's episode sections (EpisodeSectionContent) for the fetched episode as StatusEvaluator
- * evaluates it; then the evaluation's rules.
+ * An episode link shows the first commit's episode screen (EpisodeComposables, its sections EpisodeSectionContent) for the
+ * fetched episode as StatusEvaluator evaluates it, and the episode is the one viewed; its action, progress and label offer;
+ * then the evaluation's rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeSectionsRouteTest {
@@ -58,13 +77,45 @@ public class EpisodeSectionsRouteTest {
         System.setProperty("caldevik.api.base_url", server.baseUrl());
         StartApp.signIn();
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://episode?id=12")).get();
-        String[] texts = {"Text \"POLLUTANTS\"", "Row \"CO2: Unknown\"", "Text \"TIMELINE\"", "Row \"Detected. CO2 above 1500 ppm, "};
+        String[] texts = {"FlowRow \"Phase: ", "Text \"Stuffy air in the living room\"", "Text \"This episode is from your history.\"",
+            "Text \"AFFECTED ROOMS\"", "Text \"POLLUTANTS\"", "Row \"CO2: Unknown\"", "Text \"TIMELINE\"", "Row \"Detected. CO2 above 1500 ppm, "};
         for (long end = System.currentTimeMillis() + 10_000; !StartApp.screen(activity).contains(texts[3]) && System.currentTimeMillis() < end; ) {
             StartApp.settle(activity);
         }
         for (String text : texts) {
             assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains(text));
         }
+        // While it is on screen, the episode is the one viewed, so no push alert is posted for it.
+        assertEquals("12", EpisodeKeys.current.episodeId);
+    }
+
+    @Test
+    public void aFreshSettledEpisodeShowsItsActionProgressAndLabelOfferUntilDismissed() throws Exception {
+        server = new ApiServer(0).start();
+        System.setProperty("caldevik.api.base_url", server.baseUrl());
+        StartApp.signIn();
+        CaldevikApplication app = (CaldevikApplication) RuntimeEnvironment.getApplication();
+        Instant now = Instant.now();
+        String body = "{\"schema_version\":\"1\",\"episode\":{\"id\":7,\"title\":\"Stale air\",\"status\":\"open\",\"env_state\":\"stable_recovery\",\"computed_at\":\""
+                + now + "\",\"progress\":{\"label\":\"Easing\",\"fraction\":0.5}},\"recommendation\":{\"action_state\":\"observed\",\"confirmed_by_user\":true,\"next_step\":\"Aired\"}}";
+        EpisodeDetailResponse detail = (EpisodeDetailResponse) TimestampParser.lazyFormatter.decodeFromString(EpisodeDetailResponseSerializer.INSTANCE, body);
+        EpisodeContext context = new EpisodeContext(new EpisodeHolder(), new PreferencesHolder(new EncryptedPrefsStore(app, 2)), new EpisodeRepository(app.getAppScope()));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHost.setContent(activity, new MemoizedLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            EpisodeComposables.episodeContent(7, EpisodeSnapshot.of(detail, now), context, false, null, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView view = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String[] texts = {"Text \"Stable again\"", "Text \"\u2713\"", "Text \"You confirmed this\"", "Text \"PROGRESS\"", "Text \"Easing\"", "Text \"LABEL THIS EPISODE\""};
+        for (String text : texts) {
+            assertTrue(view.dump(), view.dump().contains(text));
+        }
+        // "Not now" keeps the dismissal for the account and the episode, and the offer goes.
+        view.root.find("Box (clickable)").click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(view.dump(), view.dump().contains("LABEL THIS EPISODE"));
+        assertEquals("true", app.getSharedPreferences("caldevik_episode_local", 0).getString("label_offer_dismissed|demo@caldevik.test|7", null));
     }
 
     private static final Instant NOW = Instant.parse("2026-12-13T08:00:00Z");
