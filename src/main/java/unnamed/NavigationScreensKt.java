@@ -1280,7 +1280,7 @@ public abstract class NavigationScreensKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainRestart(flags, 20, homeService, uiState);
+            scope.block = new BoundLambda(flags, 20, homeService, uiState);
         }
     }
 
