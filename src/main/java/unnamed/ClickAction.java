@@ -6,4 +6,9 @@ public interface ClickAction extends Callable2 {
     default Object run() {
         return call();
     }
+
+    /** The same call under the name that a fallback's callers use. */
+    default Object perform() {
+        return call();
+    }
 }
