@@ -95,4 +95,33 @@ class SignInTest {
         page.root.find("Button \"Sign out\"").click()
         await(page) { repo.authStatus() === SignedOut }
     }
+
+    @Test
+    fun signUpCreatesTheAccountAndItsUnverifiedSignInShowsADismissibleNotice() {
+        AndroidKeyStoreStandIn.install()
+        System.setProperty("caldevik.api.base_url", server.baseUrl())
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
+            EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
+            PlaceholderScreens.routeScreen(SettingsRoute.SignUp, null, repo.authStatus(), repo, null, { _, _ -> kotlin.Unit }, composer as Composer, 0, 0)
+        }, true))
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
+        await(view) { view.dump().contains("Button \"Create account\"") }
+        for (text in listOf("Ada", "ada@caldevik.test", "long-password")) {
+            view.root.find("TextField \"\"").type(text)
+            await(view) { view.dump().contains("TextField \"$text\"") }
+        }
+        view.root.find("Button \"Create account\"").click()
+        await(view) { view.dump().contains("Account created. Check your email to verify it.") }
+        view.root.find("Button \"I have an account\"").click()
+        await(view) { view.dump().contains("Button \"Sign in\"") }
+        view.root.find("Button \"Sign in\"").click()
+        val notice = "Your email isn't verified yet."
+        await(view) { view.dump().split(notice).size == 3 && view.dump().contains("Dismiss") }
+        view.root.find("Dismiss").click()
+        await(view) { view.dump().split(notice).size == 2 && !view.dump().contains("Dismiss") }
+        assertTrue(repo.authStatus() === SignedOut)
+    }
 }
