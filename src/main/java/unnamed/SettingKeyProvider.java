@@ -12,7 +12,7 @@ public final class SettingKeyProvider implements Callable2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object call() {
         switch (this.kind) {
             case 0:
                 this.store.clear("theme");
