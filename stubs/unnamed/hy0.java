@@ -15,4 +15,8 @@ public final class hy0 {
     public String getGoogleIdToken(Context context) throws dj3 {
         throw new dj3("No Google account is signed in on this device.");
     }
+
+    /** Clears the sign-in state kept for the app (after the account's deletion); this stand-in keeps none, so nothing is left to clear. */
+    public void emit(DeletionRequested request) {
+    }
 }

@@ -179,6 +179,19 @@ class AccountRepository(
         client.requestOn(AuthResetRequest, buildJsonObject { put("email", JsonPrimitive(email)) }.toString(), EmptyResult, null)
     }
 
+    /** Whether the signed-in account has a password (/v1/auth/me); null when the backend does not say. */
+    suspend fun hasPassword(): Boolean? = client.requestOn(AuthMe, null, AuthMeResponseSerializer.INSTANCE as KSerializer<AuthMeResponse>, null).hasPassword
+
+    /** Deletes the signed-in account (DELETE /v1/auth/me, the password unless it has none), then drops its session. */
+    suspend fun deleteAccount(password: String?, confirmation: String) {
+        val body = payloadFormatter.encodeToString(AuthAccountDeleteRequestSerializer.instance as KSerializer<AuthAccountDeleteRequest>,
+            AuthAccountDeleteRequest(if (password == null) 2 else 3, password, confirmation))
+        client.requestOn(AuthAccountDelete, body, EmptyResult, null)
+        session.clearSession()
+        authChanges.value += 1
+        boot.value = null
+    }
+
     /** Lists the account's devices (/v1/mobile/devices) into networkState. */
     suspend fun loadDevices() {
         val answer = client.requestOn(DevicesList, null, JsonObject.serializer(), null)

@@ -20,6 +20,7 @@ data object AuthResetRequest : Event()
 data object AuthResetConfirm : Event()
 data object Auth2faVerify : Event()
 data object AuthMe : Event()
+data object AuthAccountDelete : Event()
 data object PairEndpoint : Event()
 data object TermsAcceptances : Event()
 

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The events that the app's screens publish to those that act on them: kotlinx's shared flow. */
-typealias EventBus = kotlinx.coroutines.flow.MutableSharedFlow<Any?>
+/** The credential manager (the stand-in hy0) whose kept sign-in state a deletion clears (PrivacyDeleteContinuation). */
+typealias EventBus = hy0
 
-/** Published once the account's deletion is asked for (PrivacyDeleteContinuation). */
+/** The request to clear the credential state, sent once the account's deletion is asked for (PrivacyDeleteContinuation). */
 class DeletionRequested

@@ -30,7 +30,7 @@ public abstract class Event {
                 || this instanceof UpdateDeviceSettingsShadow || this instanceof UpdateDeviceCapabilities) {
             return HttpMethod2.PUT;
         }
-        if (this instanceof PushTokensLegacy || this instanceof EpisodeTrackingEnd) {
+        if (this instanceof PushTokensLegacy || this instanceof EpisodeTrackingEnd || this instanceof AuthAccountDelete) {
             return HttpMethod2.DELETE;
         }
         if (this instanceof AuthLogin || this instanceof GoogleOAuth || this instanceof AuthRegister

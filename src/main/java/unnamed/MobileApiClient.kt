@@ -308,7 +308,7 @@ class MobileApiClient(
         Auth2faVerify              ->
             "/v1/auth/2fa/verify"
 
-        AuthMe,
+        AuthMe, AuthAccountDelete,
         PairEndpoint               ->
             "/v1/auth/me"
 

@@ -5,7 +5,8 @@ import com.caldevik.app.R;
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
  * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page),
- * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form), SignOut (the sign-out page) and,
+ * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form), SignOut (the sign-out page), DeleteAccount
+ * (the deletion page) and,
  * for the others, the route's name with
  * a note that the screen is not in this build.
  */
@@ -51,6 +52,9 @@ public abstract class PlaceholderScreens {
         } else if (route == SettingsRoute.SignOut) {
             // The first commit's sign-out page: the account, then the sign-out button.
             FloatChecks.SignOutScreen(auth, homeService, composer, 0);
+        } else if (route == SettingsRoute.DeleteAccount) {
+            // The first commit's deletion page: the password (unless the account has none), the confirmation, the delete button.
+            FloatChecks.DeleteAccountScreen(homeService, composer, 0);
         } else {
             ScreenSupport.text(route.name().replaceAll("(?<=[a-z])(?=[A-Z])", " "), composer);
             ScreenSupport.text(R.string.nav_placeholder, new Object[0], composer);

@@ -3,7 +3,7 @@ package unnamed
 import com.caldevik.app.R
 import unnamed.MutableState as ObservableValue
 
-private class PrivacyDeleteContinuation(
+class PrivacyDeleteContinuation(
     private val head: AccountRepository,
     private val tail: Boolean,
     private val neck: ObservableValue,
@@ -16,7 +16,7 @@ private class PrivacyDeleteContinuation(
         val settled = runCatching<Unit> {
             // The first value is passed only when the flag is set, otherwise null.
             val prefix = if (tail) (neck.value as String) else null
-            head.signIn(prefix, pad.value as String)
+            head.deleteAccount(prefix, pad.value as String)
         }
         if (settled.isSuccess) {
             // A failure to publish the event is ignored so the success message is still shown.

@@ -5,4 +5,9 @@ public abstract class l73 {
     public static CoroutineContextHolder w(Composer composer) {
         return CoroutineLauncher.rememberScope(composer);
     }
+
+    /** Launches block (a suspend function of the coroutine scope) keyed on key (CoroutineLauncher.launchEffect). */
+    public static void i(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        CoroutineLauncher.launchEffect(block, composer, key);
+    }
 }

@@ -11,4 +11,10 @@ public abstract class pz4 extends SettingsComponents {
         ContentCard(ComposableLambdaFactory.rememberComposableLambda(-1743949325,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> content.invoke(ColumnScopeHolder.INSTANCE, c, flags), composer), composer, changed);
     }
+
+    /** A titled section (Section) whose content runs in its column's scope. */
+    public static void n(String title, MemoizedLambda content, Composer composer, int changed) {
+        Section(title, ComposableLambdaFactory.rememberComposableLambda(-1743949326,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> content.invoke(ColumnScopeHolder.INSTANCE, c, flags), composer), composer, changed);
+    }
 }

@@ -280,6 +280,17 @@ public final class ApiServer {
             return new Reply(204, null);
         }
         if (route.equals("me")) {
+            if (method.equals("DELETE")) {
+                // The account's deletion: its password (unless it has none) and the typed confirmation.
+                if (!user.get("password").isEmpty() && !user.get("password").equals(text(body.get("password")))) {
+                    return error(401, "invalid_credentials", "Invalid password.");
+                }
+                if (!"DELETE".equals(text(body.get("confirmation")))) return error(422, "validation_failed", "Type DELETE to confirm.");
+                users.remove(user.get("email"));
+                accessTokens.values().removeIf(grant -> user.get("id").equals(grant[0]));
+                refreshTokens.values().removeIf(user.get("id")::equals);
+                return new Reply(204, null);
+            }
             if (!method.equals("GET")) {
                 if (!user.get("password").equals(text(body.get("password")))) return error(401, "invalid_credentials", "Invalid password.");
                 if (email != null) {

@@ -1,0 +1,83 @@
+package unnamed
+
+import com.caldevik.app.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The account deletion page's effect, form, section content and restart block, under the short
+// names that FloatChecksDeleteAccount.kt gives them.
+
+/** DeleteAccountScreen's effect: asks whether the account has a password (AccountRepository.hasPassword); unknown stays null. */
+class q6(
+    private val actions: AccountRepository,
+    private val hasPassword: MutableState,
+    private val unused: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        try {
+            hasPassword.value = actions.hasPassword()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
+        return Unit
+    }
+}
+
+/**
+ * DeleteAccountScreen's form: the password field (unless the account has none), the confirmation
+ * field, the form's message, and the button that asks for the deletion (PrivacyDeleteContinuation)
+ * once canDelete holds.
+ */
+class i05(
+    private val actions: AccountRepository,
+    private val scope: CoroutineContextHolder,
+    private val credentialManager: hy0,
+    private val password: MutableState,
+    private val submitting: MutableState,
+    private val confirmation: MutableState,
+    private val error: MutableState,
+    private val requiresPassword: Boolean,
+    private val canDelete: Boolean,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        val idle = !(submitting.value as Boolean)
+        composer.startReplaceableGroup(if (requiresPassword) -1130553202 else -1130553201)
+        if (requiresPassword) field(R.string.auth_field_password, password, true, idle, composer)
+        composer.endGroup(false)
+        field(R.string.privacy_delete_field_confirm, confirmation, false, idle, composer)
+        val message = error.value as ErrorMessage?
+        composer.startReplaceableGroup(if (message == null) -1130553200 else -1130553199)
+        if (message != null) ScreenSupport.text(ApiErrorMessages.resolve(message, composer), composer)
+        composer.endGroup(false)
+        ComposeRuntimeHelper.SelectableChip(0, {
+            submitting.value = true
+            error.value = null
+            scope.launch { PrivacyDeleteContinuation(actions, requiresPassword, password, confirmation, credentialManager, error, submitting)(this) }
+        }, composer, StringResolver.stringResource(R.string.privacy_button_delete, composer), canDelete)
+        return Unit
+    }
+
+    private fun field(label: Int, state: MutableState, secret: Boolean, enabled: Boolean, composer: Composer) {
+        ComposeRuntimeHelper.AirQualityCard(StringResolver.stringResource(label, composer), state.value as String,
+            { text -> state.value = text; Unit }, secret, if (secret) 7 else 6, null, enabled, composer, 0, 8)
+    }
+}
+
+/** Section contents without arguments: k, the deletion page's "before you delete" row (ComposeContentSwitch 7). */
+object j11 {
+    @JvmField val k = MemoizedLambda(-1593720170, ComposeContentSwitch(7), false)
+}
+
+/** DeleteAccountScreen's restart block. */
+class nj0(private val actions: AccountRepository, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DeleteAccountScreen(actions, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
