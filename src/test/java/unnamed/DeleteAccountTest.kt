@@ -7,6 +7,7 @@ import com.caldevik.stub.AndroidKeyStoreStandIn
 import com.caldevik.stub.ApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,26 +37,45 @@ class DeleteAccountTest {
         assertTrue(view.dump(), done())
     }
 
-    @Test
-    fun thePasswordAndTheTypedConfirmationDeleteTheAccount() {
+    private fun repository(): AccountRepository {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
+        return AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
             EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
-        runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
+    }
+
+    /** Opens the page, types each text into the next empty field and presses Delete account. */
+    private fun delete(repo: AccountRepository, ready: String, vararg texts: String): ComposeContainerView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
             PlaceholderScreens.routeScreen(SettingsRoute.DeleteAccount, null, repo.authStatus(), repo, null, { _, _ -> kotlin.Unit }, composer as Composer, 0, 0)
         }, true))
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
-        await(view) { view.dump().contains("Deleting is permanent") && view.dump().contains("Password") }
-        view.root.find("TextField \"\"").type("demo-password")
-        await(view) { view.dump().contains("TextField \"demo-password\"") }
-        view.root.find("TextField \"\"").type("DELETE")
-        await(view) { view.dump().contains("TextField \"DELETE\"") }
+        await(view) { view.dump().contains("Deleting is permanent") && view.dump().contains(ready) }
+        for (text in texts) {
+            view.root.find("TextField \"\"").type(text)
+            await(view) { view.dump().contains("TextField \"$text\"") }
+        }
         view.root.find("Button \"Delete account\"").click()
+        return view
+    }
+
+    @Test
+    fun thePasswordAndTheTypedConfirmationDeleteTheAccount() {
+        val repo = repository()
+        runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
+        val view = delete(repo, "Password", "demo-password", "DELETE")
         await(view) { view.dump().contains("Deletion requested.") && repo.authStatus() === SignedOut }
         assertTrue(runCatching { runBlocking { repo.signIn("demo@caldevik.test", "demo-password") } }.isFailure)
+    }
+
+    @Test
+    fun anAccountWithoutAPasswordNeedsOnlyTheConfirmation() {
+        val repo = repository()
+        runBlocking { repo.signInWithProvider("google-id-token") }
+        val view = delete(repo, "Type DELETE to confirm.", "DELETE")
+        await(view) { view.dump().contains("Deletion requested.") && repo.authStatus() === SignedOut }
+        assertFalse(view.dump().contains("Password"))
     }
 }
