@@ -100,6 +100,9 @@ public class DataLayerTest {
 
     @Test
     public void decodingRules() {
+        // A required field that is missing fails the whole payload (the episode route's detail).
+        assertThrows(SerializationException.class,
+                () -> JSON.decodeFromString(EpisodeDetailResponseSerializer.INSTANCE, "{\"schema_version\":\"1\"}"));
         // A key this version does not know is skipped; an absent home_state takes its default.
         AirScore score = (AirScore) JSON.decodeFromString(AirScore.Companion.serializer(), "{\"score\":50.0,\"trend\":\"up\"}");
         assertEquals(50.0, score.score, 0.0);
