@@ -187,9 +187,9 @@ class AccountRepository(
         }
     }
 
-    /** Unbinds the device [deviceId] of the home [homeId] (/v1/devices/{id}/unbind) and drops it from networkState. */
-    suspend fun removeDevice(deviceId: Int, homeId: Int?, device: DeviceItem?) {
-        val body = buildJsonObject { if (homeId != null) put("home_id", JsonPrimitive(homeId)) }
+    /** Unbinds the device [deviceId] from its binding [bindingId] (/v1/devices/{id}/unbind; a RemovedDevice names both) and drops it from networkState. */
+    suspend fun removeDevice(deviceId: Int, bindingId: Int?, device: DeviceItem?) {
+        val body = buildJsonObject { if (bindingId != null) put("binding_id", JsonPrimitive(bindingId)) }
         client.requestOn(RemoveDevice(deviceId), body.toString(), EmptyResult, null)
         networkState.value = networkState.value.filterNot { it.id == deviceId || it == device }
     }

@@ -21,7 +21,7 @@ data class DevicesError(val message: String, override val devices: List<DeviceIt
 /** One of the account's devices (an entry of /v1/mobile/devices). */
 data class DeviceItem(val id: Int)
 
-/** A device to remove: its id, its home's id, and its entry as listed. */
+/** A device to remove: its id, its binding's id, and its entry as listed. */
 open class DeviceTarget(@JvmField val primaryId: Int, @JvmField val secondaryId: Int?, @JvmField val device: DeviceItem?)
 
 /** A device's binding to the home (OwnershipVerifier's check, then its removal): the device's id and the binding's. */
