@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of a device's settings section (kind 1: DeviceMoreSettings.MoreSection). */
+/** The restart block of a device's settings section (kind 1: DeviceMoreSettings.MoreSection, 2: QuietHoursSettings.QuietHoursSection). */
 public final class SectionRestarter implements Function2 {
     private final ColumnScopeHolder scope;
     private final ConnectionController controller;
@@ -21,7 +21,11 @@ public final class SectionRestarter implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        DeviceMoreSettings.MoreSection(scope, controller, status, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        if (kind == 2) {
+            QuietHoursSettings.QuietHoursSection(scope, controller, status, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        } else {
+            DeviceMoreSettings.MoreSection(scope, controller, status, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
+        }
         return Unit.INSTANCE;
     }
 }
