@@ -69,6 +69,7 @@ public class EpisodeSectionsRouteTest {
             server.stop();
         }
         System.clearProperty("caldevik.api.base_url");
+        EpisodeKeys.current.episodeId = null;
     }
 
     @Test
