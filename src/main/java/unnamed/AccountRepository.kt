@@ -179,6 +179,19 @@ class AccountRepository(
         client.requestOn(AuthResetRequest, buildJsonObject { put("email", JsonPrimitive(email)) }.toString(), EmptyResult, null)
     }
 
+    /** Whether the signed-in account has a password (/v1/auth/me); null when the backend does not say. */
+    suspend fun hasPassword(): Boolean? = client.requestOn(AuthMe, null, AuthMeResponseSerializer.INSTANCE as KSerializer<AuthMeResponse>, null).hasPassword
+
+    /** Deletes the signed-in account (DELETE /v1/auth/me, the password unless it has none), then drops its session. */
+    suspend fun deleteAccount(password: String?, confirmation: String) {
+        val body = payloadFormatter.encodeToString(AuthAccountDeleteRequestSerializer.instance as KSerializer<AuthAccountDeleteRequest>,
+            AuthAccountDeleteRequest(if (password == null) 2 else 3, password, confirmation))
+        client.requestOn(AuthAccountDelete, body, EmptyResult, null)
+        session.clearSession()
+        authChanges.value += 1
+        boot.value = null
+    }
+
     /** Lists the account's devices (/v1/mobile/devices) into networkState. */
     suspend fun loadDevices() {
         val answer = client.requestOn(DevicesList, null, JsonObject.serializer(), null)
@@ -187,9 +200,9 @@ class AccountRepository(
         }
     }
 
-    /** Unbinds the device [deviceId] of the home [homeId] (/v1/devices/{id}/unbind) and drops it from networkState. */
-    suspend fun removeDevice(deviceId: Int, homeId: Int?, device: DeviceItem?) {
-        val body = buildJsonObject { if (homeId != null) put("home_id", JsonPrimitive(homeId)) }
+    /** Unbinds the device [deviceId] from its binding [bindingId] (/v1/devices/{id}/unbind; a RemovedDevice names both) and drops it from networkState. */
+    suspend fun removeDevice(deviceId: Int, bindingId: Int?, device: DeviceItem?) {
+        val body = buildJsonObject { if (bindingId != null) put("binding_id", JsonPrimitive(bindingId)) }
         client.requestOn(RemoveDevice(deviceId), body.toString(), EmptyResult, null)
         networkState.value = networkState.value.filterNot { it.id == deviceId || it == device }
     }
