@@ -252,16 +252,39 @@ public class WidgetIndoorTest {
     }
 
     @Test
-    public void signedOutItAsksForSignInAndARoomSavedByAnotherAccountGivesWayToThePrimary() {
-        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
-        // Nothing published: the signed-out widget, with no score.
-        assertEquals("Indoor air", text(id, R.id.widget_room));
-        assertEquals("--", text(id, R.id.widget_score));
-
+    public void aRoomSavedByAnotherAccountGivesWayToThePrimary() {
         publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good), room(2, "Bedroom", 77, now(), 900L, CopyKey.Watch));
+        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
         WidgetStorage.cache.get(context).prefsStore.putString(WidgetStorage.widgetKey(id), WidgetStorage.serializer.encodeToString(
                 WidgetConfigurationSerializer.INSTANCE, new WidgetConfig(id, "account-2", 2, "Bedroom")));
         new CaldevikIndoorWidgetProvider().onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
         assertEquals("Living room", text(id, R.id.widget_room));
+    }
+
+    @Test
+    @Config(application = CaldevikApplication.class)
+    public void signedOutTheMainScreenClearsTheWidgetsRoomsAndSettings() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        System.setProperty("caldevik.api.base_url", "http://127.0.0.1:9");
+        publish(room(1, "Living room", 42, now(), 900L, CopyKey.Good));
+        int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
+        WidgetStorage storage = WidgetStorage.cache.get(context);
+        storage.prefsStore.putString(WidgetStorage.widgetKey(id), WidgetStorage.serializer.encodeToString(
+                WidgetConfigurationSerializer.INSTANCE, new WidgetConfig(id, "account-1", 1, "Living room")));
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup();
+            for (long end = System.currentTimeMillis() + 10_000; MapUtil.storeFor(context).loadPublication() != null && System.currentTimeMillis() < end; ) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(MapUtil.storeFor(context).loadPublication());
+            assertNull(storage.loadWidget(id));
+            // The widget is drawn signed out: no room, no score.
+            assertEquals("Indoor air", text(id, R.id.widget_room));
+            assertEquals("--", text(id, R.id.widget_score));
+        } finally {
+            System.clearProperty("caldevik.api.base_url");
+        }
     }
 }
