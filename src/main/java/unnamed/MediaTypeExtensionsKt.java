@@ -24,6 +24,9 @@ public abstract class MediaTypeExtensionsKt {
 
     private static ImageVector createIconAltCached;
 
+    /** The QR code scanner icon, built once by its content (ComposeLambda2 body 0). */
+    public static ImageVector cachedIcon;
+
     /** The routine intensity row's icon: a placeholder, one solid diamond. */
     public static ImageVector createIconAlt() {
         if (createIconAltCached == null) {
