@@ -7,7 +7,11 @@ public interface ClickAction extends Callable2 {
         return call();
     }
 
-    /** The same call under the name that a fallback's callers use. */
+    /** The same call under the names that a fallback's and a deferred task's callers use. */
+    default Object execute() {
+        return call();
+    }
+
     default Object perform() {
         return call();
     }

@@ -40,6 +40,11 @@ public abstract class MessageRenderer {
 
     static final LayoutApplier CHART_APPLIER = new LayoutApplier("Chart"), GAUGE_APPLIER = new LayoutApplier("Gauge");
 
+    /** A symbol (a glyph such as an emoji) shown as a text in tint. */
+    public static void icon(String symbol, long tint, Composer composer, int changed, int defaults) {
+        ContentSurface.StyledText(symbol, null, tint, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+    }
+
     /** A line chart of points (numbers, oldest first) in color; the node tree stand-in draws no line. */
     public static void sparkline(java.util.List points, long color, Modifier modifier, Float strokeScale, Composer composer, int changed, int defaults) {
         composer.startReusableNode();
