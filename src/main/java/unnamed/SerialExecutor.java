@@ -21,13 +21,8 @@ public final class SerialExecutor implements Executor {
     @Override
     public void execute(Runnable task) {
         synchronized (tasks) {
-            tasks.add(() -> {
-                try {
-                    task.run();
-                } finally {
-                    scheduleNext();
-                }
-            });
+            // DispatchRunnable kind 25 runs the task, then schedules the next.
+            tasks.add(new DispatchRunnable(25, task, this));
             if (active == null) {
                 scheduleNext();
             }
