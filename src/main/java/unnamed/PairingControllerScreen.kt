@@ -53,7 +53,8 @@ object PairingControllerScreen {
         BasicText2.render(state.info.password, { value -> controller.updateState { it.copy(password = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
         if (state.status.isRestricted()) {
             ScreenSupport.button(StringResources.stringResource(R.string.pairing_cancel, arrayOf(), composer), { controller.cancelPairing() }, composer)
-        } else if (state.canPair) {
+        } else if (state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter) {
+            // A cancel leaves canPair as the pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes.
             ScreenSupport.button(StringResources.stringResource(R.string.pairing_start, arrayOf(), composer), { controller.startPairing(null, false) }, composer)
         }
         composer.endGroup(false)

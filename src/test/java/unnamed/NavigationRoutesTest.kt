@@ -160,7 +160,8 @@ class NavigationRoutesTest {
         // The pairing's start ended the scan.
         assertTrue(shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isEmpty())
         view.root.find("Button \"Cancel pairing\"").click()
-        awaitTree(view, "Pairing cancelled.", absent = "Cancel pairing")
+        // Cancelled, the sensor may be paired again.
+        awaitTree(view, "Pairing cancelled.", "Button \"Pair\"", absent = "Cancel pairing")
     }
 
     @Test
