@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.PaddingModifier.Padding;
 
 public final class AnimatedSurfaceContent implements ComposableFunction {
   public final SurfaceColors colors;
