@@ -15,7 +15,7 @@ public final class DelegatedStateProperty extends ServiceBinding3 implements Pro
    @Override
    public final Object get() {
       // Assumes the bound state is a BooleanState; any other type fails the cast.
-      return ((BooleanState)this.state).getValue();
+      return ((BooleanState)this.receiver).getValue();
    }
 
    public DelegatedStateProperty(Object receiver, Class owner, String name, String signature, int flags) {
