@@ -179,6 +179,11 @@ class AccountRepository(
         client.requestOn(AuthResetRequest, buildJsonObject { put("email", JsonPrimitive(email)) }.toString(), EmptyResult, null)
     }
 
+    /** Sets a new password with the reset link's [token] (/v1/auth/reset-confirm). */
+    suspend fun recoverPassword(token: String, password: String) {
+        client.requestOn(AuthResetConfirm, buildJsonObject { put("token", JsonPrimitive(token)); put("password", JsonPrimitive(password)) }.toString(), EmptyResult, null)
+    }
+
     /** Whether the signed-in account has a password (/v1/auth/me); null when the backend does not say. */
     suspend fun hasPassword(): Boolean? = client.requestOn(AuthMe, null, AuthMeResponseSerializer.INSTANCE as KSerializer<AuthMeResponse>, null).hasPassword
 
@@ -228,6 +233,9 @@ class AccountRepository(
 
     /** Sends the stored notification reads; those the backend took leave the store. */
     suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
+
+    /** The session's access token, refreshed first when it is about to expire. */
+    suspend fun fetchSessionToken(): String? = session.ensureFreshToken(clock().now())
 
     /** Throws CancellationException when the account that [account] was taken for is no longer signed in. */
     fun ensureSessionCurrent(account: SessionRequest) {

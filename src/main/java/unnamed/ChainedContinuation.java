@@ -6,7 +6,7 @@ package unnamed;
 public final class ChainedContinuation extends BaseContinuation {
     public int stateIndex;
     public CallState context;
-    public Completion completion;
+    public Receipt completion;
     public Object result;
     public int label;
     public final Fetcher fetcher;

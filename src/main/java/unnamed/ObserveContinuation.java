@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Suspend state machine for refresh; the id and entry survive across suspension.
+ * Suspend state machine for loadEntry; the id and entry survive across suspension.
  */
 public final class ObserveContinuation extends BaseContinuation {
     public String id;
-    public EntryData entry;
+    public StaleReceipt entry;
     public Object result;
     public int label;
     public final EntryRefresher owner;
@@ -18,8 +18,8 @@ public final class ObserveContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks this call as a resume of refresh.
+        // Setting the sign bit marks this call as a resume of loadEntry.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refresh(null, this);
+        return this.owner.loadEntry(null, this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 final public class ReactiveContinuation extends BaseContinuation {
-    public xn context;
+    public CallState context;
     public Object result;
     public int label;
     public final PollSource source;
@@ -15,6 +15,6 @@ final public class ReactiveContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        return this.source.poll(null, 0, null, this);
+        return this.source.poll(0, this);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * L$0 holds a value kept across suspension.
  */
 public final class ResultContinuation6 extends fw0 {
-    public xn L$0;
+    public CallState L$0;
     public Object result;
     public int label;
     public final AccountRepository this$0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResumeContinuation2 extends BaseContinuation {
-    public RecoveryState spilledState;
+    public CallState spilledState;
     public Object savedInput;
     public int stateBits;
     public final AccountRepository owner;

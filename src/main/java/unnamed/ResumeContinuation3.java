@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended call to fetch on owner; completion, callback, scope and
@@ -25,7 +26,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so fetch reuses it instead of
         // wrapping it in a new one.
         this.label |= Integer.MIN_VALUE;
-        this.owner.fetch(null, null, this);
+        this.owner.fetch(0, null, this);
         // Always reports suspension; the re-entered fetch call delivers the real result through
         // this continuation.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for PushTokenRegistrar.registerPushToken. The fields carry locals across
  * suspension points, and label records where execution resumes.
  */
 public final class SuspendingCallContinuation extends ContinuationImpl {
-    public RegistrationRequest request;
+    public PushInfo request;
     public String token;
     public AtomicReference tokenRef;
-    public TokenStore store;
+    public AppContextHolder store;
     public Callable2 callback;
     public ResultCallback resultCallback;
     public String pendingKey;
@@ -21,8 +22,8 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
     public final PushTokenRegistrar registrar;
 
     public SuspendingCallContinuation(PushTokenRegistrar registrar, ContinuationImpl completion) {
-        this.registrar = registrar;
         super(completion);
+        this.registrar = registrar;
     }
 
     @Override

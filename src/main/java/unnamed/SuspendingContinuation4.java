@@ -17,6 +17,6 @@ public final class SuspendingContinuation4 extends BaseContinuation {
         // poll runs again.
         this.inputValue = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.poll(0, null, this, null, null);
+        return this.owner.poll(0, this);
     }
 }
