@@ -8,7 +8,11 @@ public enum ColorRole {
     ERROR(22),
     SURFACE(15),
     BACKGROUND(13),
-    ON_SURFACE(16);
+    ON_SURFACE(16),
+    ON_SURFACE_VARIANT(18);
+
+    /** The first commit's names of the roles. */
+    public static final ColorRole Primary = PRIMARY, OnSurface = ON_SURFACE, OnSurfaceVariant = ON_SURFACE_VARIANT;
 
     public final int slot;
 

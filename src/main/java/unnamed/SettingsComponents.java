@@ -1017,7 +1017,7 @@ public abstract class SettingsComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoBlockRestart(eyebrow, value, caption, badge, changed);
+            scope.block = new InfoBlockUpdate(eyebrow, value, caption, badge, changed, 21);
         }
     }
 
