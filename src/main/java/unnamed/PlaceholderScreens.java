@@ -6,7 +6,7 @@ import com.caldevik.app.R;
  * The screens of the routes that the navigation names without a screen of their own: Settings
  * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page),
  * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form), SignOut (the sign-out page), DeleteAccount
- * (the deletion page) and,
+ * (the deletion page), the devices' settings routes (DeviceSettingsPages) and,
  * for the others, the route's name with
  * a note that the screen is not in this build.
  */
@@ -55,7 +55,7 @@ public abstract class PlaceholderScreens {
         } else if (route == SettingsRoute.DeleteAccount) {
             // The first commit's deletion page: the password (unless the account has none), the confirmation, the delete button.
             FloatChecks.DeleteAccountScreen(homeService, composer, 0);
-        } else {
+        } else if (!DeviceSettingsPages.devicePage(route, boot, homeService, argument, navigate, composer)) {
             ScreenSupport.text(route.name().replaceAll("(?<=[a-z])(?=[A-Z])", " "), composer);
             ScreenSupport.text(R.string.nav_placeholder, new Object[0], composer);
         }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings screen's rows drawn by the first commit's SettingsScreens (ToggleRow, SettingsItem), each opening its route. */
+/** The settings screen's rows drawn by the first commit's SettingsScreens (ToggleRow, SettingsItem, SettingsSections), each opening its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SettingsScreensTest {
@@ -56,7 +56,15 @@ class SettingsScreensTest {
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         await(view, "Devices: 1")
         row(view.root, "Devices: 1")!!.click()
-        await(view, "Settings Devices")
+        // The first commit's device list, its device's settings (SettingsSections) and their quiet-hours page.
+        await(view, "Living room sensor")
+        row(view.root, "Living room sensor")!!.click()
+        await(view, "Dim the sensor at night.")
+        row(view.root, "Dim the sensor at night.")!!.click()
+        // Its six rows, disconnected: each shows why it can't change now, the levels their ranges.
+        await(view, "Row \"Volume, Unavailable while disconnected, 0–10\"")
+        view.root.find("Back").click()
+        view.root.find("Back").click()
         view.root.find("Back").click()
         await(view, "Sensors paired with this phone")
         row(view.root, "Sensors paired with this phone")!!.click()
