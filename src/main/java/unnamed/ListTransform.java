@@ -8,6 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
+// Here are 0 and 1 a BLE pending read's and operation's release, 4 and 7 a list item mapped, 8 (as the default) a
+// completer taken off the QR reader's list; the others wait in ListTransformRest.
 public final class ListTransform implements ValueTransform {
 
     public final int mode;
@@ -33,56 +37,16 @@ public final class ListTransform implements ValueTransform {
                 ((BleController) first).pendingOperation.compareAndSet((PendingOperation) second, null);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                KeyEvent keyEvent = ((KeyInput) p1).nativeEvent;
-                BooleanState state = (BooleanState) second;
-                // The state resets to false only while not locked. The event is never consumed
-                // here.
-                if (!((InputLocker) first).isLocked()) {
-                    state.setValue(Boolean.FALSE);
-                }
-                return false;
-            }
-            case 3: {
-                KeyEvent keyEvent = ((KeyInput) p1).nativeEvent;
-                // Consumes key code 4 only in Selection mode with event type 1, and then clears
-                // the context menu.
-                if (((ScopeState) first).currentMode() == InteractionMode.Selection
-                        && keyEvent.getKeyCode() == 4
-                        && MaskUtil.eventType(keyEvent) == 1) {
-                    ((ContextMenuModel) second).update(null);
-                    return true;
-                }
-                return false;
-            }
             case 4: {
                 int idx = ((Number) p1).intValue();
                 // idx must be a valid list index, or get throws IndexOutOfBoundsException.
-                return ((Comparator2) first).transform(((List) second).get(idx));
-            }
-            case 5: {
-                String it = (String) p1;
-                Completer cont = (Completer) second;
-                // The flag lets only the first string through, and only while the continuation is
-                // still active. Later values are dropped.
-                if (((AtomicBoolean) first).compareAndSet(false, true) && cont.getState() instanceof ActiveState) {
-                    cont.complete(it);
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                InvalidSet invalid = (InvalidSet) p1;
-                long id;
-                synchronized (SnapshotIds.lock) {
-                    id = SnapshotIds.nextId++;
-                }
-                return new WriteSnapshot(id, invalid, (ValueTransform) first, (ValueTransform) second);
+                return ((Comparator2) first).invoke(((List) second).get(idx));
             }
             case 7: {
                 int idx = ((Number) p1).intValue();
-                return ((JsonSetupLambda) first).transform(((List) second).get(idx));
+                return ((JsonSetupLambda) first).invoke(((List) second).get(idx));
             }
-            case 8: {
+            default: {
                 Throwable it = (Throwable) p1;
                 QrMatrixReader qrMatrixReader = (QrMatrixReader) first;
                 Object lock = qrMatrixReader.bitMatrix;
@@ -92,44 +56,6 @@ public final class ListTransform implements ValueTransform {
                     ((ArrayList) qrMatrixReader.cache).remove(completer);
                 }
                 return Unit.INSTANCE;
-            }
-            case 9: {
-                Throwable it = (Throwable) p1;
-                ((LocationManager) first).removeUpdates((LocationUpdateListener) second);
-                return Unit.INSTANCE;
-            }
-            default: {
-                KeyEvent keyEvent = ((KeyInput) p1).nativeEvent;
-                FocusController focusTree = (FocusController) first;
-                InputDevice device = keyEvent.getDevice();
-                boolean handled = false;
-                // Handles only events from D-pad capable sources that are not keyboard events,
-                // with event type 2. Virtual devices qualify only with the exact source checked
-                // here.
-                if (device != null
-                        && device.supportsSource(513)
-                        && (!device.isVirtual() || keyEvent.getSource() == 33554433)
-                        && MaskUtil.eventType(keyEvent) == 2
-                        && keyEvent.getSource() != 257) {
-                    // Key codes 19 to 22 move focus. Key code 23 runs the default action and
-                    // counts as handled even when there is no target.
-                    if (HomeUiHelpers.matchesKeyCode(19, keyEvent)) {
-                        handled = ((FocusControllerImpl) focusTree).moveFocus(5, true);
-                    } else if (HomeUiHelpers.matchesKeyCode(20, keyEvent)) {
-                        handled = ((FocusControllerImpl) focusTree).moveFocus(6, true);
-                    } else if (HomeUiHelpers.matchesKeyCode(21, keyEvent)) {
-                        handled = ((FocusControllerImpl) focusTree).moveFocus(3, true);
-                    } else if (HomeUiHelpers.matchesKeyCode(22, keyEvent)) {
-                        handled = ((FocusControllerImpl) focusTree).moveFocus(4, true);
-                    } else if (HomeUiHelpers.matchesKeyCode(23, keyEvent)) {
-                        ActionTarget target = ((ScopeState) second).actionTarget;
-                        if (target != null) {
-                            ((DefaultActionTarget) target).perform();
-                        }
-                        handled = true;
-                    }
-                }
-                return handled;
             }
         }
     }

@@ -4,6 +4,9 @@ package unnamed;
 public enum WeatherTile {
     Aqi("aqi");
 
+    /** The tile lookups by key (a Kotlin enum's companion). */
+    public static final WeatherTileLookup Companion = new WeatherTileLookup();
+
     public final String id;
 
     WeatherTile(String id) {

@@ -43,6 +43,8 @@ import unnamed.WidgetStorage;
 
 public final class IndoorWidgetConfigureActivity extends ComposeActivity {
     public static final int $stable;
+    /** The widget id an intent without one gives (onCreate reads 0 as none). */
+    public static final int INVALID_WIDGET_ID = 0;
 
     static {
         $stable = 0;
