@@ -15,11 +15,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import okhttp3.Protocol;
+
 /**
  * Bundles unrelated callback roles in one class; apiLevel is the only state, and only the profile
  * install log methods read it.
  */
-public class ProfileInstallerHelper extends ProfileInstallReporter implements LifecycleCallback, MapCallback, HitTestPolicy, PacketSink, IndexMapping, BoundsProvider, ProfileInstallListener {
+// Here are its static helpers, its constructors and its profile-install log; its hit-test, index-mapping,
+// bounds and waiter roles wait in ProfileInstallerHelperRest.
+public class ProfileInstallerHelper extends ProfileInstallReporter implements ProfileInstallListener {
     /*
      * Binary search over a newline-separated, sorted table of suffixes; returns the
      * matching entry for the labels starting at labelIndex, or null.
@@ -126,7 +130,7 @@ public class ProfileInstallerHelper extends ProfileInstallReporter implements Li
         ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(kept, 10));
         Iterator it = kept.iterator();
         while (it.hasNext()) {
-            names.add(((Protocol) it.next()).f);
+            names.add(((Protocol) it.next()).toString());
         }
         return names;
     }
@@ -163,7 +167,7 @@ public class ProfileInstallerHelper extends ProfileInstallReporter implements Li
             // The input is trimmed but compared case-sensitively against each wireName. The first
             // match wins, and no match gives null.
             String trimmed = StringUtils.trim(wire).toString();
-            EntryIterator it = new EntryIterator(0, EnumByName.entries);
+            IndexedIterator it = new IndexedIterator(0, EnumByName.entries);
             while (it.hasNext()) {
                 Object next = it.next();
                 if (((EnumByName) next).wireName.equals(trimmed)) {
@@ -191,65 +195,6 @@ public class ProfileInstallerHelper extends ProfileInstallReporter implements Li
         return AlertDataParser.parse(meta, titleOverride, bodyOverride, extra);
     }
 
-    @Override // unnamed.HitTestPolicy
-    public boolean intercepts(NodeElement node) {
-        return false;
-    }
-
-    @Override // unnamed.HitTestPolicy
-    public int nodeKind() {
-        return 8;
-    }
-
-    @Override // unnamed.HitTestPolicy
-    public boolean accepts(NodeElement node) {
-        // Accepts a node only when its config holds a true ButtonRow flag; a missing flag counts
-        // as false.
-        return BooleanUtil.isTrue(ButtonRow.find(MessageRenderer.configOf(node), false));
-    }
-
-    @Override // unnamed.HitTestPolicy
-    public void hitTestChild(CoordinateHost offset, long position, HitResult coords, int i, boolean inLayer) {
-        CoordinatorChain chain = offset.chain;
-        Coordinator outer = chain.outer;
-        long localPosition = outer.toLocal(position);
-        // The position is converted into the outer coordinator's local space before the hit test
-        // is handed on.
-        chain.outer.hitTest(Coordinator.NESTED_POLICY, localPosition, coords, 1, inLayer);
-    }
-
-    @Override // unnamed.HitTestPolicy
-    public boolean consumes(HitResult coords, CoordinateHost offset) {
-        return false;
-    }
-
-    @Override // unnamed.HitTestPolicy
-    public boolean shouldVisitChildren(CoordinateHost coordinateHost) {
-        Settings2 settings = coordinateHost.settings();
-        // Children are visited unless settings exist and block them; missing settings allow the
-        // visit.
-        return !(settings != null && settings.blocksChildren);
-    }
-
-    @Override // unnamed.IndexMapping
-    public int mapForward(int i) {
-        return i;
-    }
-
-    @Override // unnamed.IndexMapping
-    public int mapBack(int i) {
-        return i;
-    }
-
-    /**
-     * Synchronized because notifyAll needs this monitor. Waiters are expected to wait on this same
-     * object and re-check done.
-     */
-    public synchronized void markReady(Waiter waiter) {
-        waiter.done = true;
-        notifyAll();
-    }
-
     public ProfileInstallerHelper(org.maplibre.android.maps.j map) {
         // The map argument is ignored; this constructor only fixes apiLevel at 6.
         super(6);
@@ -264,20 +209,14 @@ public class ProfileInstallerHelper extends ProfileInstallReporter implements Li
      * The length comes from the char count, so names must be ASCII and under 256 chars.
      */
     public static byte[] encodeProtocolList(List list) throws EOFException {
-        Buffer2 buffer = new Buffer2();
+        okio.Buffer buffer = new okio.Buffer();
         Iterator it = toProtocolNames(list).iterator();
         while (it.hasNext()) {
             String protocol = (String) it.next();
             buffer.writeByte(protocol.length());
             buffer.writeUtf8(protocol);
         }
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
-    @Override // unnamed.BoundsProvider
-    public void getBounds(View view, Rect pool) {
-        DisplayMetrics displayMetrics = view.getResources().getDisplayMetrics();
-        // Bounds cover the whole display size, not the view's own size or position.
-        pool.set(0, 0, displayMetrics.widthPixels, displayMetrics.heightPixels);
-    }
 }

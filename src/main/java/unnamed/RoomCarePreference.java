@@ -11,4 +11,8 @@ public final class RoomCarePreference {
         this.priority = (seen & 1) == 0 ? false : priority;
         this.humidityTargetPct = (seen & 2) == 0 ? null : humidityTargetPct;
     }
+
+    public RoomCarePreference(boolean priority, Integer humidityTargetPct) {
+        this(3, priority, humidityTargetPct);
+    }
 }

@@ -22,4 +22,9 @@ public final class SettingsCommand {
         this.pollenSensitive = pollenSensitive;
         this.rooms = (seen & 2) == 0 ? MapsKt.emptyMap() : rooms;
     }
+
+    /** A copy with the given fields; bit 0 of the mask keeps this pollen sensitivity, bit 1 these rooms. */
+    public static SettingsCommand copyWith$default(SettingsCommand self, Boolean pollenSensitive, Map rooms, int mask) {
+        return new SettingsCommand(3, (mask & 1) != 0 ? self.pollenSensitive : pollenSensitive, (mask & 2) != 0 ? self.rooms : rooms);
+    }
 }
