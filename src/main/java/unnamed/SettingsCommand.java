@@ -22,4 +22,9 @@ public final class SettingsCommand {
         this.pollenSensitive = pollenSensitive;
         this.rooms = (seen & 2) == 0 ? MapsKt.emptyMap() : rooms;
     }
+
+    /** A copy with the given preferences; bit 0 of mask keeps the pollen sensitivity, bit 1 the rooms. */
+    public static SettingsCommand copy(SettingsCommand command, Boolean pollenSensitive, Map rooms, int mask) {
+        return new SettingsCommand(2, (mask & 1) != 0 ? command.pollenSensitive : pollenSensitive, (mask & 2) != 0 ? command.rooms : rooms);
+    }
 }
