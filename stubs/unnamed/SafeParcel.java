@@ -1,4 +1,4 @@
-/* Stand-in for Play services' safe-parcel writer and reader (Play services comes only as an Android archive, which this Maven build can't compile against): each field goes as its id and byte size, then its value; begin opens an object or a field of unknown size and finish back-fills its size. */
+/* Stand-in for Play services' safe-parcel writer and reader (Play services comes only as an Android archive, which this Maven build can't compile against): each field goes as its header (its id, the upper half all ones) and byte size, then its value; begin opens an object or a field of unknown size and finish back-fills its size. The first commit's SafeParcelReader reads it back. */
 package unnamed;
 
 import android.os.Parcel;
@@ -12,7 +12,7 @@ public final class SafeParcel {
     }
 
     public static void writeHeader(Parcel parcel, int id, int size) {
-        parcel.writeInt(id);
+        parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(size);
     }
 
@@ -40,16 +40,15 @@ public final class SafeParcel {
 
     /** Reads an object's header and the position of each of its fields' values; leaves the parcel past the object. */
     public static Map<Integer, Integer> fields(Parcel parcel) {
-        parcel.readInt();
-        int end = parcel.readInt() + parcel.dataPosition();
+        int end = SafeParcelReader.readObjectHeader(parcel);
         Map<Integer, Integer> at = new HashMap<>();
         while (parcel.dataPosition() < end) {
-            int id = parcel.readInt();
-            int size = parcel.readInt();
-            at.put(id, parcel.dataPosition());
+            int header = parcel.readInt();
+            int size = SafeParcelReader.readHeaderSize(parcel, header);
+            at.put(header & 0xFFFF, parcel.dataPosition());
             parcel.setDataPosition(parcel.dataPosition() + size);
         }
-        parcel.setDataPosition(end);
+        SafeParcelReader.checkParcelEnd(parcel, end);
         return at;
     }
 
