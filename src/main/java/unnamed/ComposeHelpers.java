@@ -39,4 +39,9 @@ public abstract class ComposeHelpers extends NodeUpdates {
     public static String concat(String first, String second, String third) {
         return StringJoin.concat(first, second, third);
     }
+
+    /** A path builder whose path starts at (x, y). */
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        return new VectorPathBuilder(1).moveTo(x, y);
+    }
 }

@@ -8,6 +8,11 @@ public abstract class Failures {
         throw new IllegalArgumentException(message);
     }
 
+    /** failArgument under the name the polynomial fit calls. */
+    public static final void illegalArgument(String message) {
+        failArgument(message);
+    }
+
     public static final void failState(String message) {
         throw new IllegalStateException(message);
     }

@@ -28,13 +28,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 var cachedIconOne: ImageVectorRef? = null
 
-var lightModeIcon: ImageVectorRef? = null
-
 var cachedIconTwo: ImageVectorRef? = null
 
 var cachedIconThree: ImageVectorRef? = null
-
-var warningIcon: ImageVectorRef? = null
 
 /**
  * Maps a pairing error to the failure screen: a title, a primary action and its label, and an
@@ -162,91 +158,6 @@ fun resolveCachedLayout(r10: LayoutCacheEntry?, ju: LayoutDirection?, tk: TextSt
     return created
 }
 
-/**
- * Built on the first call and stored in lightModeIcon; later calls return that same instance.
- */
-fun getLightModeIcon(): ImageVectorRef {
-    lightModeIcon?.let { return it }
-    val di = ImageVectorBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val a = VectorDefaults.defaultFillType
-    val q = SolidColorBrush(ColorUtil.black)
-    val ec1 = ComposeHelpers.pathStartingAt(12.0f, 7.0f)
-    ec1.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
-    ec1.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
-    ec1.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f)
-    ec1.reflectiveCurveTo(14.76f, 7.0f, 12.0f, 7.0f)
-    ec1.lineTo(12.0f, 7.0f)
-    ec1.close()
-    ec1.moveTo(2.0f, 13.0f)
-    ec1.lineToRelative(2.0f, 0.0f)
-    ec1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.lineToRelative(-2.0f, 0.0f)
-    ec1.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-    ec1.reflectiveCurveTo(1.45f, 13.0f, 2.0f, 13.0f)
-    ec1.close()
-    ec1.moveTo(20.0f, 13.0f)
-    ec1.lineToRelative(2.0f, 0.0f)
-    ec1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.lineToRelative(-2.0f, 0.0f)
-    ec1.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-    ec1.reflectiveCurveTo(19.45f, 13.0f, 20.0f, 13.0f)
-    ec1.close()
-    ec1.moveTo(11.0f, 2.0f)
-    ec1.verticalLineToRelative(2.0f)
-    ec1.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-    ec1.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.verticalLineTo(2.0f)
-    ec1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.reflectiveCurveTo(11.0f, 1.45f, 11.0f, 2.0f)
-    ec1.close()
-    ec1.moveTo(11.0f, 20.0f)
-    ec1.verticalLineToRelative(2.0f)
-    ec1.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-    ec1.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.verticalLineToRelative(-2.0f)
-    ec1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.curveTo(11.45f, 19.0f, 11.0f, 19.45f, 11.0f, 20.0f)
-    ec1.close()
-    ec1.moveTo(5.99f, 4.58f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.lineToRelative(1.06f, 1.06f)
-    ec1.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.reflectiveCurveToRelative(0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.lineTo(5.99f, 4.58f)
-    ec1.close()
-    ec1.moveTo(18.36f, 16.95f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.lineToRelative(1.06f, 1.06f)
-    ec1.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.lineTo(18.36f, 16.95f)
-    ec1.close()
-    ec1.moveTo(19.42f, 5.99f)
-    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.lineToRelative(-1.06f, 1.06f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.lineTo(19.42f, 5.99f)
-    ec1.close()
-    ec1.moveTo(7.05f, 18.36f)
-    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.lineToRelative(-1.06f, 1.06f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.lineTo(7.05f, 18.36f)
-    ec1.close()
-    ImageVectorBuilder.addPath(di, ec1.nodes, q)
-    lightModeIcon = di.build()
-    return lightModeIcon!!
-}
-
-/**
  * The sentinel marks an absent segment and is reported through AlignmentHelper.illegalState. Null
  * is returned only if that call returns.
  */
@@ -256,37 +167,6 @@ fun castToSegment(obj: Any?): SegmentValue? {
     }
     AlignmentHelper.illegalState("Does not contain segment")
     return null
-}
-
-/**
- * Built on the first call and stored in warningIcon; later calls return that same instance.
- */
-fun getWarningIcon(): ImageVectorRef {
-    warningIcon?.let { return it }
-    val di = ImageVectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val a = VectorDefaults.defaultFillType
-    val q = SolidColorBrush(ColorUtil.black)
-    val ec1 = PathBuilder(1)
-    ec1.moveTo(1.0f, 21.0f)
-    ec1.horizontalLineToRelative(22.0f)
-    ec1.lineTo(12.0f, 2.0f)
-    ec1.lineTo(1.0f, 21.0f)
-    ec1.close()
-    ec1.moveTo(13.0f, 18.0f)
-    ec1.horizontalLineToRelative(-2.0f)
-    ec1.verticalLineToRelative(-2.0f)
-    ec1.horizontalLineToRelative(2.0f)
-    ec1.verticalLineToRelative(2.0f)
-    ec1.close()
-    ec1.moveTo(13.0f, 14.0f)
-    ec1.horizontalLineToRelative(-2.0f)
-    ec1.verticalLineToRelative(-4.0f)
-    ec1.horizontalLineToRelative(2.0f)
-    ec1.verticalLineToRelative(4.0f)
-    ec1.close()
-    ImageVectorBuilder.addPath(di, ec1.nodes, q)
-    warningIcon = di.build()
-    return warningIcon!!
 }
 
 /**
@@ -388,86 +268,6 @@ fun migrateWorkDatabase(context: Context) {
                 LogUtil.get().debug(WorkDatabasePaths.TAG, message)
             }
         }
-    }
-}
-
-/**
- * Least-squares fit of y = c0 + c1*x + c2*x^2 through the first i points, with x in fs and y in
- * fs1, writing c0 up to c_deg into fs2. The degree is i - 1, capped at 2, so one point gives a
- * constant and two points give a line. fs and fs1 must hold at least i values, and fs2 at least
- * deg + 1. Example: points (0, 1) and (1, 3) give fs2 = [1, 2], that is y = 1 + 2x.
- */
-fun fitPolynomialCoefficients(
-    fs: FloatArray,
-    fs1: FloatArray,
-    i: Int,
-    fs2: FloatArray
-) {
-    if (i == 0) {
-        Failures.illegalArgument("At least one point must be provided")
-    }
-    val deg = if (2 < i) 2 else i - 1
-    val n = deg + 1
-    // design[d][p] holds x_p raised to the power d; row 0 is all ones and carries the constant
-    // term.
-    val design = Array(n) { FloatArray(i) }
-    for (p in 0 until i) {
-        design[0][p] = 1f
-        for (d in 1 until n) {
-            design[d][p] = design[d - 1][p] * fs[p]
-        }
-    }
-    // Gram-Schmidt QR: the basis rows become the orthonormal Q, and coeffs becomes the
-    // upper-triangular R with R[d][c] = q_d · design[c].
-    val basis = Array(n) { FloatArray(i) }
-    val coeffs = Array(n) { FloatArray(n) }
-    for (d in 0 until n) {
-        val basisVector = basis[d]
-        java.lang.System.arraycopy(design[d], 0, basisVector, 0, i)
-        // Each projection is taken against the vector as already reduced, not against the original
-        // column, so earlier rounding errors are not carried forward.
-        for (j in 0 until d) {
-            val basisProjection = basis[j]
-            val dotProductResult = dotProduct(basisVector, basisProjection)
-            for (k in 0 until i) {
-                basisVector[k] -= basisProjection[k] * dotProductResult
-            }
-        }
-        var basisMagSqrt = Math.sqrt(dotProduct(basisVector, basisVector).toDouble()).toFloat()
-        // Repeated x values make a column dependent and its residual close to zero; the floor
-        // keeps the reciprocal below finite.
-        if (basisMagSqrt < 1.0E-6f) {
-            basisMagSqrt = 1.0E-6f
-        }
-        val reciprocalBasisMagSqrt = 1f / basisMagSqrt
-        for (p in 0 until i) {
-            basisVector[p] *= reciprocalBasisMagSqrt
-        }
-        val coeffVector = coeffs[d]
-        for (c1 in 0 until n) {
-            // Entries left of the diagonal are zero by construction, so they are stored as 0
-            // rather than computed.
-            coeffVector[c1] = if (c1 < d) 0f else dotProduct(basisVector, design[c1])
-        }
-    }
-    // back substitution over the upper triangular coefficient matrix
-    for (r in deg downTo 0) {
-        // The right-hand side is q_r · y. Coefficients above r are already solved and are
-        // subtracted before dividing by the diagonal R[r][r].
-        var dotProductResult = dotProduct(basis[r], fs1)
-        val coeffRow = coeffs[r]
-        val next = r + 1
-        if (next <= deg) {
-            var c2 = deg
-            while (true) {
-                dotProductResult -= coeffRow[c2] * fs2[c2]
-                if (c2 == next) {
-                    break
-                }
-                c2--
-            }
-        }
-        fs2[r] = dotProductResult / coeffRow[r]
     }
 }
 
