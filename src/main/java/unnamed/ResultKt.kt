@@ -28,25 +28,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 var cachedIconOne: ImageVectorRef? = null
 
-var lightModeIcon: ImageVectorRef? = null
-
 var cachedIconTwo: ImageVectorRef? = null
 
 var cachedIconThree: ImageVectorRef? = null
-
-var warningIcon: ImageVectorRef? = null
-
-/**
- * Fails unless reading stopped exactly at end position i, as returned by readObjectHeader. The
- * builder capacity is the 26-character prefix plus the digits of i.
- */
-fun checkParcelEnd(parcel: Parcel, i: Int) {
-    if (parcel.dataPosition() != i) {
-        val i1 = i.toString().length + 26
-        val s = StringBuilder(i1).append("Overread allowed size end=").append(i).toString()
-        throw ParcelReadException(s, parcel)
-    }
-}
 
 /**
  * Maps a pairing error to the failure screen: a title, a primary action and its label, and an
@@ -174,91 +158,6 @@ fun resolveCachedLayout(r10: LayoutCacheEntry?, ju: LayoutDirection?, tk: TextSt
     return created
 }
 
-/**
- * Built on the first call and stored in lightModeIcon; later calls return that same instance.
- */
-fun getLightModeIcon(): ImageVectorRef {
-    lightModeIcon?.let { return it }
-    val di = ImageVectorBuilder("Filled.LightMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val a = VectorDefaults.defaultFillType
-    val q = SolidColorBrush(ColorUtil.black)
-    val ec1 = ComposeHelpers.pathStartingAt(12.0f, 7.0f)
-    ec1.curveToRelative(-2.76f, 0.0f, -5.0f, 2.24f, -5.0f, 5.0f)
-    ec1.reflectiveCurveToRelative(2.24f, 5.0f, 5.0f, 5.0f)
-    ec1.reflectiveCurveToRelative(5.0f, -2.24f, 5.0f, -5.0f)
-    ec1.reflectiveCurveTo(14.76f, 7.0f, 12.0f, 7.0f)
-    ec1.lineTo(12.0f, 7.0f)
-    ec1.close()
-    ec1.moveTo(2.0f, 13.0f)
-    ec1.lineToRelative(2.0f, 0.0f)
-    ec1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.lineToRelative(-2.0f, 0.0f)
-    ec1.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-    ec1.reflectiveCurveTo(1.45f, 13.0f, 2.0f, 13.0f)
-    ec1.close()
-    ec1.moveTo(20.0f, 13.0f)
-    ec1.lineToRelative(2.0f, 0.0f)
-    ec1.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.reflectiveCurveToRelative(-0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.lineToRelative(-2.0f, 0.0f)
-    ec1.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-    ec1.reflectiveCurveTo(19.45f, 13.0f, 20.0f, 13.0f)
-    ec1.close()
-    ec1.moveTo(11.0f, 2.0f)
-    ec1.verticalLineToRelative(2.0f)
-    ec1.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-    ec1.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.verticalLineTo(2.0f)
-    ec1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.reflectiveCurveTo(11.0f, 1.45f, 11.0f, 2.0f)
-    ec1.close()
-    ec1.moveTo(11.0f, 20.0f)
-    ec1.verticalLineToRelative(2.0f)
-    ec1.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-    ec1.reflectiveCurveToRelative(1.0f, -0.45f, 1.0f, -1.0f)
-    ec1.verticalLineToRelative(-2.0f)
-    ec1.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-    ec1.curveTo(11.45f, 19.0f, 11.0f, 19.45f, 11.0f, 20.0f)
-    ec1.close()
-    ec1.moveTo(5.99f, 4.58f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.lineToRelative(1.06f, 1.06f)
-    ec1.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.reflectiveCurveToRelative(0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.lineTo(5.99f, 4.58f)
-    ec1.close()
-    ec1.moveTo(18.36f, 16.95f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.lineToRelative(1.06f, 1.06f)
-    ec1.curveToRelative(0.39f, 0.39f, 1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.lineTo(18.36f, 16.95f)
-    ec1.close()
-    ec1.moveTo(19.42f, 5.99f)
-    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.lineToRelative(-1.06f, 1.06f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.lineTo(19.42f, 5.99f)
-    ec1.close()
-    ec1.moveTo(7.05f, 18.36f)
-    ec1.curveToRelative(0.39f, -0.39f, 0.39f, -1.03f, 0.0f, -1.41f)
-    ec1.curveToRelative(-0.39f, -0.39f, -1.03f, -0.39f, -1.41f, 0.0f)
-    ec1.lineToRelative(-1.06f, 1.06f)
-    ec1.curveToRelative(-0.39f, 0.39f, -0.39f, 1.03f, 0.0f, 1.41f)
-    ec1.reflectiveCurveToRelative(1.03f, 0.39f, 1.41f, 0.0f)
-    ec1.lineTo(7.05f, 18.36f)
-    ec1.close()
-    ImageVectorBuilder.addPath(di, ec1.nodes, q)
-    lightModeIcon = di.build()
-    return lightModeIcon!!
-}
-
-/**
  * The sentinel marks an absent segment and is reported through AlignmentHelper.illegalState. Null
  * is returned only if that call returns.
  */
@@ -268,37 +167,6 @@ fun castToSegment(obj: Any?): SegmentValue? {
     }
     AlignmentHelper.illegalState("Does not contain segment")
     return null
-}
-
-/**
- * Built on the first call and stored in warningIcon; later calls return that same instance.
- */
-fun getWarningIcon(): ImageVectorRef {
-    warningIcon?.let { return it }
-    val di = ImageVectorBuilder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val a = VectorDefaults.defaultFillType
-    val q = SolidColorBrush(ColorUtil.black)
-    val ec1 = PathBuilder(1)
-    ec1.moveTo(1.0f, 21.0f)
-    ec1.horizontalLineToRelative(22.0f)
-    ec1.lineTo(12.0f, 2.0f)
-    ec1.lineTo(1.0f, 21.0f)
-    ec1.close()
-    ec1.moveTo(13.0f, 18.0f)
-    ec1.horizontalLineToRelative(-2.0f)
-    ec1.verticalLineToRelative(-2.0f)
-    ec1.horizontalLineToRelative(2.0f)
-    ec1.verticalLineToRelative(2.0f)
-    ec1.close()
-    ec1.moveTo(13.0f, 14.0f)
-    ec1.horizontalLineToRelative(-2.0f)
-    ec1.verticalLineToRelative(-4.0f)
-    ec1.horizontalLineToRelative(2.0f)
-    ec1.verticalLineToRelative(4.0f)
-    ec1.close()
-    ImageVectorBuilder.addPath(di, ec1.nodes, q)
-    warningIcon = di.build()
-    return warningIcon!!
 }
 
 /**
@@ -404,86 +272,6 @@ fun migrateWorkDatabase(context: Context) {
 }
 
 /**
- * Least-squares fit of y = c0 + c1*x + c2*x^2 through the first i points, with x in fs and y in
- * fs1, writing c0 up to c_deg into fs2. The degree is i - 1, capped at 2, so one point gives a
- * constant and two points give a line. fs and fs1 must hold at least i values, and fs2 at least
- * deg + 1. Example: points (0, 1) and (1, 3) give fs2 = [1, 2], that is y = 1 + 2x.
- */
-fun fitPolynomialCoefficients(
-    fs: FloatArray,
-    fs1: FloatArray,
-    i: Int,
-    fs2: FloatArray
-) {
-    if (i == 0) {
-        Failures.illegalArgument("At least one point must be provided")
-    }
-    val deg = if (2 < i) 2 else i - 1
-    val n = deg + 1
-    // design[d][p] holds x_p raised to the power d; row 0 is all ones and carries the constant
-    // term.
-    val design = Array(n) { FloatArray(i) }
-    for (p in 0 until i) {
-        design[0][p] = 1f
-        for (d in 1 until n) {
-            design[d][p] = design[d - 1][p] * fs[p]
-        }
-    }
-    // Gram-Schmidt QR: the basis rows become the orthonormal Q, and coeffs becomes the
-    // upper-triangular R with R[d][c] = q_d · design[c].
-    val basis = Array(n) { FloatArray(i) }
-    val coeffs = Array(n) { FloatArray(n) }
-    for (d in 0 until n) {
-        val basisVector = basis[d]
-        java.lang.System.arraycopy(design[d], 0, basisVector, 0, i)
-        // Each projection is taken against the vector as already reduced, not against the original
-        // column, so earlier rounding errors are not carried forward.
-        for (j in 0 until d) {
-            val basisProjection = basis[j]
-            val dotProductResult = dotProduct(basisVector, basisProjection)
-            for (k in 0 until i) {
-                basisVector[k] -= basisProjection[k] * dotProductResult
-            }
-        }
-        var basisMagSqrt = Math.sqrt(dotProduct(basisVector, basisVector).toDouble()).toFloat()
-        // Repeated x values make a column dependent and its residual close to zero; the floor
-        // keeps the reciprocal below finite.
-        if (basisMagSqrt < 1.0E-6f) {
-            basisMagSqrt = 1.0E-6f
-        }
-        val reciprocalBasisMagSqrt = 1f / basisMagSqrt
-        for (p in 0 until i) {
-            basisVector[p] *= reciprocalBasisMagSqrt
-        }
-        val coeffVector = coeffs[d]
-        for (c1 in 0 until n) {
-            // Entries left of the diagonal are zero by construction, so they are stored as 0
-            // rather than computed.
-            coeffVector[c1] = if (c1 < d) 0f else dotProduct(basisVector, design[c1])
-        }
-    }
-    // back substitution over the upper triangular coefficient matrix
-    for (r in deg downTo 0) {
-        // The right-hand side is q_r · y. Coefficients above r are already solved and are
-        // subtracted before dividing by the diagonal R[r][r].
-        var dotProductResult = dotProduct(basis[r], fs1)
-        val coeffRow = coeffs[r]
-        val next = r + 1
-        if (next <= deg) {
-            var c2 = deg
-            while (true) {
-                dotProductResult -= coeffRow[c2] * fs2[c2]
-                if (c2 == next) {
-                    break
-                }
-                c2--
-            }
-        }
-        fs2[r] = dotProductResult / coeffRow[r]
-    }
-}
-
-/**
  * Closes groups until i lies strictly inside the current parent, or both are the root at 0. Each
  * closed node group also moves the applier up one level, so its depth stays in step with the
  * editor.
@@ -507,35 +295,6 @@ fun processPositionsUpTo(
 }
 
 /**
- * Stored as a 4-byte int; any non-zero value reads as true.
- */
-fun readBoolean(parcel: Parcel, i: Int): Boolean {
-    checkFieldSize(parcel, i, 4)
-    return parcel.readInt() != 0
-}
-
-fun readInt(parcel: Parcel, i: Int): Int {
-    checkFieldSize(parcel, i, 4)
-    return parcel.readInt()
-}
-
-fun readLong(parcel: Parcel, i: Int): Long {
-    checkFieldSize(parcel, i, 8)
-    return parcel.readLong()
-}
-
-// The field size sits in the upper 16 bits of the header, or in the next int when those are all set.
-fun readHeaderSize(parcel: Parcel, i: Int): Int {
-    return if ((i and -0x10000) != -0x10000) {
-        ((i shr 16) and 0xFFFF).toChar().code
-    } else {
-        // When the upper half is all ones, the real size follows in the next int, and reading it
-        // advances the position by 4.
-        parcel.readInt()
-    }
-}
-
-/**
  * Math.round rounds halves up, so 0.5 becomes 1 and -0.5 becomes 0.
  */
 fun roundToIntRect(ke: FloatRect): IntRect {
@@ -552,18 +311,6 @@ fun unpackIntRect(l: Long, l1: Long): IntRect {
     val right = (l1 shr 32).toInt() + x
     val bottom = (l1 and 0xFFFFFFFFL).toInt() + y
     return IntRect(x, y, right, bottom)
-}
-
-/**
- * Skips the field by its declared size, leaving the position just after its payload.
- */
-fun skipUnknownField(parcel: Parcel, i: Int) {
-    val i1 = readHeaderSize(parcel, i)
-    parcel.setDataPosition(parcel.dataPosition() + i1)
-}
-
-fun rethrowIfFailure(obj: Any?) {
-    if (obj is Failure) throw obj.exception
 }
 
 /**
@@ -666,51 +413,6 @@ fun parseUnsignedLong(s: String): ULong? {
     }
 
     return number.toULong()
-}
-
-/**
- * Reads an object header and returns the absolute end position of the object's payload. After all
- * fields are read, that value is passed to checkParcelEnd.
- */
-fun readObjectHeader(parcel: Parcel): Int {
-    val readInt = parcel.readInt()
-    // The size must be read before dataPosition is captured, because an extended size consumes one
-    // more int that is not part of the payload.
-    val i = readHeaderSize(parcel, readInt)
-    val dataPosition = parcel.dataPosition()
-    // The low 16 bits must equal the fixed object-header marker 20293; any other value means the
-    // parcel is not at an object start.
-    if ((readInt and 0xFFFF) != 20293) {
-        throw ParcelReadException("Expected object header. Got 0x" + Integer.toHexString(readInt), parcel)
-    }
-    val i1 = i + dataPosition
-    // end < start catches int overflow from a very large size. The end must also lie within the
-    // parcel's data.
-    if (i1 < dataPosition || i1 > parcel.dataSize()) {
-        // The capacity is the 32 characters of fixed text plus the digits of both numbers.
-        val i2 = dataPosition.toString().length + 32 + i1.toString().length
-        val s = StringBuilder(i2).append("Size read is invalid start=").append(dataPosition).append(" end=")
-            .append(i1).toString()
-        throw ParcelReadException(s, parcel)
-    }
-    return i1
-}
-
-/**
- * Checks that the size stored in the field header matches the expected size.
- */
-fun checkFieldSize(parcel: Parcel, i: Int, i1: Int) {
-    // The declared size must match exactly. For example, an int field that declares 8 bytes is
-    // rejected rather than read as 4.
-    val i2 = readHeaderSize(parcel, i)
-    if (i2 == i1) {
-        return
-    }
-    val s = Integer.toHexString(i2)
-    throw ParcelReadException(
-        "Expected size $i1 got $i2 (0x$s)",
-        parcel
-    )
 }
 
 /**
@@ -1535,36 +1237,6 @@ fun collectFilteredNodes(o: SemanticsOwner?): FilteredNodes {
 }
 
 /**
- * A declared size of 0 means the field was written as null and no payload follows.
- */
-fun readBundle(parcel: Parcel, i: Int): Bundle? {
-    val i1 = readHeaderSize(parcel, i)
-    // Captured after readHeaderSize, so the start excludes an extended-size int.
-    val dataPosition = parcel.dataPosition()
-    if (i1 == 0) {
-        return null
-    }
-    val bundle = parcel.readBundle()
-    // The position is moved to start + size whatever the reader consumed, so the next field header
-    // is found even if the payload had padding.
-    parcel.setDataPosition(dataPosition + i1)
-    return bundle
-}
-
-fun readByteArray(parcel: Parcel, i: Int): ByteArray? {
-    val i1 = readHeaderSize(parcel, i)
-    val dataPosition = parcel.dataPosition()
-    if (i1 == 0) {
-        return null
-    }
-    val bs = parcel.createByteArray()
-    parcel.setDataPosition(dataPosition + i1)
-    return bs
-}
-
-fun wrapAsFailure(e: Throwable): Failure = Failure(e)
-
-/**
  * The ID and the ID token are required; a missing one throws inside the try and surfaces as a
  * GoogleCredentialException. The name, picture and phone fields may be null.
  */
@@ -1594,58 +1266,6 @@ fun parseCredentialBundle(bundle: Bundle): GoogleIdCredential {
     } catch (e: Exception) {
         throw GoogleCredentialException(e)
     }
-}
-
-fun readParcelable(parcel: Parcel, i: Int, creator: Parcelable.Creator<*>): Parcelable? {
-    // Same null and repositioning rules as readBundle; creator reads the object from the current
-    // position.
-    val i1 = readHeaderSize(parcel, i)
-    val dataPosition = parcel.dataPosition()
-    if (i1 == 0) {
-        return null
-    }
-    val parcelable = creator.createFromParcel(parcel) as Parcelable
-    parcel.setDataPosition(dataPosition + i1)
-    return parcelable
-}
-
-fun readString(parcel: Parcel, i: Int): String? {
-    val i1 = readHeaderSize(parcel, i)
-    val dataPosition = parcel.dataPosition()
-    if (i1 == 0) {
-        return null
-    }
-    val s = parcel.readString()
-    parcel.setDataPosition(dataPosition + i1)
-    return s
-}
-
-/**
- * Same null and repositioning rules as readBundle, for an array of creator-built items.
- */
-fun <T> readTypedArray(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): Array<T>? {
-    val i1 = readHeaderSize(parcel, i)
-    val dataPosition = parcel.dataPosition()
-    if (i1 == 0) {
-        return null
-    }
-    val os = parcel.createTypedArray(creator)
-    parcel.setDataPosition(dataPosition + i1)
-    return os
-}
-
-/**
- * Same null and repositioning rules as readBundle, for an ArrayList of creator-built items.
- */
-fun <T> readTypedList(parcel: Parcel, i: Int, creator: Parcelable.Creator<T>): ArrayList<T>? {
-    val i1 = readHeaderSize(parcel, i)
-    val dataPosition = parcel.dataPosition()
-    if (i1 == 0) {
-        return null
-    }
-    val list = parcel.createTypedArrayList(creator)
-    parcel.setDataPosition(dataPosition + i1)
-    return list
 }
 
 /**
@@ -1680,18 +1300,6 @@ suspend fun launchAndAwait(
 ) {
     // coroutineScope returns only after the gesture block and all of its children complete.
     CoreHelpers.coroutineScope(GestureBlock(t, gi, null, 9))
-}
-
-/**
- * The loop runs over fs's length, so fs1 must be at least as long.
- */
-fun dotProduct(fs: FloatArray, fs1: FloatArray): Float {
-    var dotProductResult = 0f
-    val length = fs.size
-    for (i in 0 until length) {
-        dotProductResult += fs[i] * fs1[i]
-    }
-    return dotProductResult
 }
 
 fun drawTextBlock(zf: DrawScopeRef, ek: ChartData, l: Long) {
