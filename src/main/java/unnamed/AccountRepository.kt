@@ -102,9 +102,10 @@ class AccountRepository(
     /** The boot that refreshBoot fetched last, or null. */
     fun mobileBoot(): MobileBootResponse? = boot.value
 
-    /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(). */
+    /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(); the account's settings, which Today and the push service read, load with the first. */
     suspend fun refreshBoot(): MobileBootResponse =
-        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { bootReceivedAt = clock().now(); boot.value = it }
+        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { bootReceivedAt = clock().now(); boot.value = it
+            if (accountState == null) runCatching { refresh(runtimeMode.currentAccount()) } }
 
     /** When refreshBoot received the boot last (null before). */
     @Volatile var bootReceivedAt: java.time.Instant? = null

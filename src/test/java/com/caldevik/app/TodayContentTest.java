@@ -57,8 +57,8 @@ public class TodayContentTest {
         put.getOutputStream().write(situations.toString().getBytes(StandardCharsets.UTF_8));
         assertTrue(put.getResponseCode() < 300);
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
-        // The stand-in's reading is old: the hero says so; the primary situation's card, the room row, the freshness brief and the banner show.
-        for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Text \"Now: Open a window for 10 minutes\"",
+        // The stand-in's reading is old: the hero says so (in the account's unit, c); the primary situation's card, the room row, the freshness brief and the banner show.
+        for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Text \"21°, 44% humidity\"", "Text \"Now: Open a window for 10 minutes\"",
                 "Button \"Living room sensor: Shown above, last reported",
                 "Text \"AQI 22: Data freshness\"", "Button \"Outdoor air range is not available for your home\""}) {
             await(activity, text);
