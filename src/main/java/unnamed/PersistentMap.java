@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import unnamed.TrieNode.Result;
+
 public final class PersistentMap extends BasePersistentMap implements MapInterface {
     /**
      * Shared empty map; plus never changes a map and always returns either the same instance or a
