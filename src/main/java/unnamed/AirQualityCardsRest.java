@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * AirQualityCards' bodies moved out of it so that the rest (7, the room trend dialog's content) comes
+ * AirQualityCards' bodies moved out of it so that the rest (2, the app experience toggles, and 7, the room trend dialog's content) comes
  * in; they go back into it with what they need. Composable lambda with three captured values; invoke() dispatches on variant to build one of
  * several card bodies, and each branch casts the captured values to the types it expects.
  */
@@ -448,136 +448,6 @@ public final class AirQualityCardsRest implements ComposableFunction3 {
                     }
                 } else {
                     composer2.skipToGroupEnd();
-                }
-                return unit;
-            // Variant 2: haptics and reduce-motion toggles. Each callback is keyed only on the
-            // context, and the toggle states supply the checked values.
-            case 2:
-                Context context = (Context) this.first;
-                ToggleState mutableState = (ToggleState) this.second;
-                ToggleState mutableState2 = (ToggleState) this.third;
-                ColumnScopeHolder columnScopeHolder3 = (ColumnScopeHolder) obj;
-                Composer composer3 = (Composer) obj2;
-                int intValue4 = (Integer) obj3;
-                columnScopeHolder3.getClass();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    ImageVectorRef icon = ComposeUtils.vibrationIcon;
-                    // The icon is built once and cached in a static field; later compositions
-                    // reuse the cached vector.
-                    if (icon == null) {
-                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int iconMarker = IconDefaults.initMarker;
-                        SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtil.iconColor);
-                        ec2 pathBuilder = new ec2(1);
-                        pathBuilder.j(0.0f, 15.0f);
-                        pathBuilder.g(2.0f);
-                        pathBuilder.h(2.0f, 9.0f);
-                        pathBuilder.h(0.0f, 9.0f);
-                        pathBuilder.o(6.0f);
-                        pathBuilder.c();
-                        pathBuilder.j(3.0f, 17.0f);
-                        pathBuilder.g(2.0f);
-                        pathBuilder.h(5.0f, 7.0f);
-                        pathBuilder.h(3.0f, 7.0f);
-                        pathBuilder.o(10.0f);
-                        pathBuilder.c();
-                        pathBuilder.j(22.0f, 9.0f);
-                        pathBuilder.o(6.0f);
-                        pathBuilder.g(2.0f);
-                        pathBuilder.h(24.0f, 9.0f);
-                        pathBuilder.g(-2.0f);
-                        pathBuilder.c();
-                        pathBuilder.j(19.0f, 17.0f);
-                        pathBuilder.g(2.0f);
-                        pathBuilder.h(21.0f, 7.0f);
-                        pathBuilder.g(-2.0f);
-                        pathBuilder.o(10.0f);
-                        pathBuilder.c();
-                        ec2 pathBuilder2 = pathBuilder;
-                        pathBuilder2.j(16.5f, 3.0f);
-                        pathBuilder2.g(-9.0f);
-                        pathBuilder2.d(6.67f, 3.0f, 6.0f, 3.67f, 6.0f, 4.5f);
-                        pathBuilder.o(15.0f);
-                        pathBuilder2.e(0.0f, 0.83f, 0.67f, 1.5f, 1.5f, 1.5f);
-                        pathBuilder.g(9.0f);
-                        pathBuilder2.e(0.83f, 0.0f, 1.5f, -0.67f, 1.5f, -1.5f);
-                        pathBuilder.o(-15.0f);
-                        pathBuilder2.e(0.0f, -0.83f, -0.67f, -1.5f, -1.5f, -1.5f);
-                        pathBuilder.c();
-                        pathBuilder.j(16.0f, 19.0f);
-                        pathBuilder.h(8.0f, 19.0f);
-                        pathBuilder.h(8.0f, 5.0f);
-                        pathBuilder.g(8.0f);
-                        pathBuilder.o(14.0f);
-                        pathBuilder.c();
-                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.a, solidColorBrush);
-                        ImageVectorRef built = imageVectorBuilder.build();
-                        ComposeUtils.vibrationIcon = built;
-                        icon = built;
-                    }
-                    String hapticsTitle = StringResolver.stringResource(R.string.app_experience_haptics_title, composer3);
-                    String hapticsSubtitle = StringResolver.stringResource(R.string.app_experience_haptics_subtitle, composer3);
-                    boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    boolean changedContext = composer3.changedInstance(context);
-                    Object remembered = composer3.rememberedValue();
-                    if (changedContext || remembered == empty) {
-                        remembered = new SettingsCallback(context, 0);
-                        composer3.updateRememberedValue(remembered);
-                    }
-                    SettingsComponents.toggleRow(icon, hapticsTitle, hapticsSubtitle, booleanValue, (ValueTransform) remembered, composer3, 0);
-                    SettingsComponents.rowDivider(0, composer3);
-                    ImageVectorRef icon2 = CollectionUtils.walkIcon;
-                    // The true flag marks this icon as auto-mirrored, so it flips in right-to-left
-                    // layouts.
-                    if (icon2 == null) {
-                        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.DirectionsWalk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int iconMarker2 = IconDefaults.initMarker;
-                        SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtil.iconColor);
-                        ec2 pathBuilder3 = KeyedRowHelper.startPath(13.5f, 5.5f);
-                        pathBuilder3.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder3.l(-0.9f, -2.0f, -2.0f, -2.0f);
-                        pathBuilder3.l(-2.0f, 0.9f, -2.0f, 2.0f);
-                        pathBuilder3.l(0.9f, 2.0f, 2.0f, 2.0f);
-                        pathBuilder3.c();
-                        pathBuilder3.j(9.8f, 8.9f);
-                        pathBuilder3.h(7.0f, 23.0f);
-                        pathBuilder3.g(2.1f);
-                        pathBuilder3.i(1.8f, -8.0f);
-                        pathBuilder3.i(2.1f, 2.0f);
-                        pathBuilder3.o(6.0f);
-                        pathBuilder3.g(2.0f);
-                        pathBuilder3.o(-7.5f);
-                        pathBuilder3.i(-2.1f, -2.0f);
-                        pathBuilder3.i(0.6f, -3.0f);
-                        ec2 pathBuilder4 = pathBuilder3;
-                        pathBuilder4.d(14.8f, 12.0f, 16.8f, 13.0f, 19.0f, 13.0f);
-                        pathBuilder4.o(-2.0f);
-                        pathBuilder4.e(-1.9f, 0.0f, -3.5f, -1.0f, -4.3f, -2.4f);
-                        pathBuilder3.i(-1.0f, -1.6f);
-                        pathBuilder4.e(-0.4f, -0.6f, -1.0f, -1.0f, -1.7f, -1.0f);
-                        pathBuilder3.e(-0.3f, 0.0f, -0.5f, 0.1f, -0.8f, 0.1f);
-                        pathBuilder3.h(6.0f, 8.3f);
-                        pathBuilder3.n(13.0f);
-                        pathBuilder3.g(2.0f);
-                        pathBuilder3.n(9.6f);
-                        pathBuilder3.i(1.8f, -0.7f);
-                        ImageVectorBuilder.addPath(imageVectorBuilder2, pathBuilder3.a, solidColorBrush2);
-                        ImageVectorRef built2 = imageVectorBuilder2.build();
-                        CollectionUtils.walkIcon = built2;
-                        icon2 = built2;
-                    }
-                    String motionTitle = StringResolver.stringResource(R.string.reduce_motion_title, composer3);
-                    String motionCopy = StringResolver.stringResource(R.string.reduce_motion_copy, composer3);
-                    boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
-                    boolean changedContext2 = composer3.changedInstance(context);
-                    Object remembered2 = composer3.rememberedValue();
-                    if (changedContext2 || remembered2 == empty) {
-                        remembered2 = new SettingsCallback(context, 1);
-                        composer3.updateRememberedValue(remembered2);
-                    }
-                    SettingsComponents.toggleRow(icon2, motionTitle, motionCopy, booleanValue2, (ValueTransform) remembered2, composer3, 0);
-                } else {
-                    composer3.skipToGroupEnd();
                 }
                 return unit;
             // Variant 3: one clickable pill per sensor metric, with a colored dot, the label and

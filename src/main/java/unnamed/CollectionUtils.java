@@ -6,6 +6,9 @@ import kotlin.collections.ArraysKt;
 
 /** List helpers shared by the app's classes. */
 public final class CollectionUtils {
+    /** The reduce-motion toggle's icon, built on first use. */
+    public static ImageVectorRef walkIcon;
+
     private CollectionUtils() {
     }
 

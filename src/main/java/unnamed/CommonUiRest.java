@@ -291,61 +291,6 @@ public abstract class CommonUiRest extends ComposedModifiers {
         return spec;
     }
     /**
-     * Renders the feel and alerts sections from the haptics and reduced-motion state. The
-     * reduced-motion flag defaults to false and is read again from shared preferences whenever the
-     * application context changes.
-     */
-    public static final void SettingsAppExperienceSection(Callback2 onNavigate, Composer composer, int changed) {
-        onNavigate.getClass();
-        composer.startRestartGroup(-1578496732);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(onNavigate) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            Context applicationContext = ((Context) composer.consume(localContext)).getApplicationContext();
-            MutableStateHolder hapticsEnabled = HapticsSettings.rememberHapticsEnabled(composer);
-            Context prefsContext = ((Context) composer.consume(localContext)).getApplicationContext();
-            boolean contextChanged = composer.changed(prefsContext);
-            Object reducedMotionValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
-            if (contextChanged || reducedMotionValue == empty) {
-                prefsContext.getClass();
-                reducedMotionValue = StateFactory.mutableStateOf(prefsContext.getSharedPreferences("caldevik.motion", 0)
-                        .getBoolean("caldevik.motion.reduced", false));
-                composer.updateRememberedValue(reducedMotionValue);
-            }
-            MutableStateHolder reducedMotion = (MutableStateHolder) reducedMotionValue;
-            boolean callbackChanged = composer.changedInstance(prefsContext) | composer.changed(reducedMotion);
-            Object callbackValue = composer.rememberedValue();
-            // The callback is rebuilt when the context or the reduced-motion state changes; the
-            // disposable effect is keyed on the context.
-            if (callbackChanged || callbackValue == empty) {
-                callbackValue = new ReducedMotionCallback(prefsContext, reducedMotion, 2);
-                composer.updateRememberedValue(callbackValue);
-            }
-            CoroutineLauncher.disposableEffect(prefsContext, (Callback1) callbackValue, composer);
-            SettingsLayout.pageHeader(TextResources.stringResource(R.string.settings_app_experience_title, composer),
-                    TextResources.stringResource(R.string.app_experience_page_subtitle, composer), composer, 0);
-            SettingsLayout.section(TextResources.stringResource(R.string.app_experience_section_feel, composer),
-                    ComposableLambdas.rememberLambda(1447247421,
-                            new AppExperienceFeelContent(applicationContext, hapticsEnabled, reducedMotion, 2), composer),
-                    composer, 48);
-            SettingsLayout.section(TextResources.stringResource(R.string.settings_alerts_title, composer),
-                    ComposableLambdas.rememberLambda(830278118, new AlertsSectionContent(0, onNavigate), composer),
-                    composer, 48);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new AppExperienceRestart(changed, 0, onNavigate);
-        }
-    }
-    /**
      * Parameters flagged in defaults take built-in values when the body runs: 0x10 sets overflow
      * to 1, 0x20 sets softWrap to true, 0x80 sets minLines to 1, 0x200 sets color to null.
      * maxLines has no default bit and is always used as passed.

@@ -9,6 +9,9 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The haptics toggle's icon, built on first use. */
+    public static ImageVectorRef vibrationIcon;
+
     /** A read-only set of the elements, in their order. */
     public static Set setOf(Object[] elements) {
         return ArraysKt.toSet(elements);

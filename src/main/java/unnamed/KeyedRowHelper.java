@@ -4,6 +4,13 @@ public final class KeyedRowHelper {
     private KeyedRowHelper() {
     }
 
+    /** A vector icon's path builder whose path starts at (x, y). */
+    public static ec2 startPath(float x, float y) {
+        ec2 path = new ec2(1);
+        path.j(x, y);
+        return path;
+    }
+
     /** Appends the last value and the closing text to a toString under way. */
     public static String finish(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();

@@ -31,6 +31,11 @@ public final class MemoizedLambda implements ComposableFunction, ComposableFunct
         }
     }
 
+    /** Whether the block is a scope's content, called with the scope before the composer. */
+    public boolean takesScope() {
+        return block instanceof Function3 && !(block instanceof Function2);
+    }
+
     private void track(RecomposeScope scope) {
         scopes.removeIf(known -> known.disposed);
         if (!scopes.contains(scope)) {

@@ -4,7 +4,7 @@ import com.caldevik.app.R;
 
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
- * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page),
+ * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page), AppExperience (haptics and reduced motion),
  * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form), SignOut (the sign-out page), DeleteAccount
  * (the deletion page) and,
  * for the others, the route's name with
@@ -43,6 +43,9 @@ public abstract class PlaceholderScreens {
         } else if (route == SettingsRoute.Alerts) {
             // The notifications row's route: the first commit's notification settings page.
             NotificationPageKt.NotificationPageContent(homeService, composer, 0);
+        } else if (route == SettingsRoute.AppExperience) {
+            // The first commit's app experience page: the haptics and reduced-motion toggles, then the alerts row.
+            CommonUi.SettingsAppExperienceSection((target, argument2) -> navigate.invoke(target, argument2), composer, 0);
         } else if (route == SettingsRoute.SignIn || route == SettingsRoute.SignUp) {
             // The first commit's sign-in screen (FloatChecks.kt's SignInScreen), starting in sign-up mode for SignUp.
             FloatChecks.SignInScreen(homeService, navigate::invoke, route == SettingsRoute.SignUp, composer, 0, 0);

@@ -593,6 +593,15 @@ public abstract class SettingsComponents {
         Divider(changed, composer);
     }
 
+    public static void rowDivider(int changed, Composer composer) {
+        Divider(changed, composer);
+    }
+
+    /** A toggle row whose change goes to onChange. */
+    public static void toggleRow(ImageVectorRef icon, String title, String subtitle, boolean checked, ValueTransform onChange, Composer composer, int changed) {
+        ToggleRow(icon, title, subtitle, checked, onChange::transform, composer, changed);
+    }
+
     /**
      * Divider indented 58 from the start, which lines it up after the leading icon of a row.
      */

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The icons' defaults; icon builders read initMarker so that the class is set up before they draw. */
+public final class IconDefaults {
+    public static final int initMarker = 0;
+
+    private IconDefaults() {
+    }
+}
