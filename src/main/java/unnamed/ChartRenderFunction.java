@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function type that renders either a label or a chart, chosen by kind set in the constructor;
  * content holds a String for kind 0 and a Callable2 otherwise.
+ * Here is kind 0; the chart's kind 1 (ChartRenderer.render's restart) waits in ChartRenderFunctionRest.
  */
 public final class ChartRenderFunction implements Function2 {
    public final int kind;
@@ -22,15 +26,14 @@ public final class ChartRenderFunction implements Function2 {
             // Skips recomposition when the changed flags show the inputs are stable and the
             // composer can reuse the last result.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               ContentSurface.StyledText((String)this.content, PaddingKt.padding(
-                        Modifier.Companion, this.compact ? 6.0F : 9.0F, this.compact ? 2.0F : 5.0F), this.selected ? ColorTokens.primary : this.color, null, HomeUiHelpers.textUnitOf(this.compact ? 9 : 10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
+               ContentSurface.StyledText((String)this.content, PaddingModifier.padding(
+                        Modifier.Companion, this.compact ? 6.0F : 9.0F, this.compact ? 2.0F : 5.0F), this.selected ? ColorTokens.primary : this.color, null, HomeUiHelpers.sp(this.compact ? 9 : 10), FontWeight.ExtraBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262056);
             } else {
                composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          default:
-            ChartRenderer.render(this.color, (Callable2)this.content, this.selected, this.compact, (Composer)composerArg, MaskUtil.updateChangedFlags(1));
             return Unit.INSTANCE;
       }
    }
@@ -41,17 +44,6 @@ public final class ChartRenderFunction implements Function2 {
       this.color = color;
       this.compact = compact;
       this.content = text;
-   }
-
-   /**
-    * The flags argument is not stored.
-    */
-   public ChartRenderFunction(long color, Callable2 content, boolean selected, boolean compact, int flags) {
-      this.kind = 1;
-      this.color = color;
-      this.content = content;
-      this.selected = selected;
-      this.compact = compact;
    }
 
 }

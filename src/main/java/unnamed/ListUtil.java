@@ -35,6 +35,11 @@ public final class ListUtil {
         return CollectionsKt.takeLast(items, n);
     }
 
+    /** The list's one item (it fails on an empty list or one of more items). */
+    public static Object single(List items) {
+        return CollectionsKt.single(items);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

@@ -9,18 +9,11 @@ import java.util.List;
 /**
  * Shared two-argument function whose behaviour is chosen by mode; modes 0 to 2 render a section,
  * any other mode runs a multi-string search.
+ * Here is the search (mode 3); the sections (modes 0 to 2) wait in StringSearchFunctionRest.
  */
 public final class StringSearchFunction implements Function2 {
     public final int mode;
     public final List items;
-
-    /**
-     * The first argument is never read; only mode and items are kept.
-     */
-    public StringSearchFunction(int unusedTag, int mode, List items) {
-        this.mode = mode;
-        this.items = items;
-    }
 
     /**
      * Convenience form that always selects the search branch, since mode 3 falls to the default
@@ -37,20 +30,6 @@ public final class StringSearchFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         List list = this.items;
         switch (mode) {
-            case 0:
-                ((Integer) obj2).getClass();
-                // In modes 0 to 2 the first argument must be a Composer and the second an Integer,
-                // else the casts throw.
-                RoomsSection.roomsSection(list, (Composer) obj, MaskUtil.updateChangedFlags(1));
-                return unit;
-            case 1:
-                ((Integer) obj2).getClass();
-                ItemsSection.itemsSection(list, (Composer) obj, MaskUtil.updateChangedFlags(1));
-                return unit;
-            case 2:
-                ((Integer) obj2).getClass();
-                MapUtil.entriesSection(list, (Composer) obj, MaskUtil.updateChangedFlags(1));
-                return unit;
             default:
                 // Finds the first of the strings that occurs at or after the start index and returns (index, length)
                 CharSequence charSequence = (CharSequence) obj;
@@ -70,10 +49,10 @@ public final class StringSearchFunction implements Function2 {
                     int position = intValue >= 0 ? intValue : 0;
                     // The range runs up to and including length(), so an empty candidate can still
                     // match at the very end.
-                    IntProgression intRange = new IntRange(position, charSequence.length(), 1);
+                    IntRange intRange = new IntRange(position, charSequence.length());
                     boolean isString = charSequence instanceof String;
-                    int step = intRange.step;
-                    int last = intRange.last;
+                    int step = intRange.getStep();
+                    int last = intRange.getLast();
                     // Plain String input uses String.regionMatches; other CharSequences take the
                     // generic region comparison in the else branch.
                     if (isString) {

@@ -29,6 +29,24 @@ public final class StringUtils {
         return value.indexOf(c, (mask & 2) != 0 ? 0 : start);
     }
 
+    /** Index of str in text at or after start, or -1; mask marks the arguments left at their defaults (2 start, 4 ignoreCase). */
+    public static int indexOf(CharSequence text, String str, int start, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, str, (mask & 2) != 0 ? 0 : start, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** Whether length chars of a from aOffset equal those of b from bOffset (both ranges in bounds). */
+    public static boolean regionMatchesImpl(String a, int aOffset, CharSequence b, int bOffset, int length, boolean ignoreCase) {
+        if (bOffset < 0 || aOffset < 0 || aOffset > a.length() - length || bOffset > b.length() - length) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (!kotlin.text.CharsKt.equals(a.charAt(aOffset + i), b.charAt(bOffset + i), ignoreCase)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The part before the first delimiter, or the whole string without one. */
     public static String substringBefore(String value, char delimiter) {
         return StringsKt.substringBefore(value, delimiter, value);
