@@ -23,6 +23,11 @@ public final class SettingsCommand {
         this.rooms = (seen & 2) == 0 ? MapsKt.emptyMap() : rooms;
     }
 
+    /** ChartFunction's name of copy. */
+    public static SettingsCommand copyWith$default(SettingsCommand self, Boolean pollenSensitive, Map rooms, int mask) {
+        return copy(self, pollenSensitive, rooms, mask);
+    }
+
     /** A copy with the given preferences; bit 0 of mask keeps the pollen sensitivity, bit 1 the rooms. */
     public static SettingsCommand copy(SettingsCommand command, Boolean pollenSensitive, Map rooms, int mask) {
         return new SettingsCommand(2, (mask & 1) != 0 ? command.pollenSensitive : pollenSensitive, (mask & 2) != 0 ? command.rooms : rooms);
