@@ -13,11 +13,17 @@ public abstract class MaskedWindowInput {
         composer.startRestartGroup(-1164582215);
         Modifier look = BackgroundModifiers.border(Modifier.INSTANCE, 1.0F, borderColor, BorderStyle.Solid).then(padding);
         TextStyle style = TextStyle.copy(textStyle, contentColor, 0L, null, null, 0L, 0, 0L, ~1);
-        MemoizedLambda body = ComposableLambdaFactory.rememberLambda(-1164582216, (kotlin.jvm.functions.Function2) (next, flags) -> {
-            ContentSurface.ThemedText(style, content, (Composer) next, 0);
-            return Unit.INSTANCE;
-        }, composer);
-        SurfaceComposable.Surface(look, BorderStyle.Solid, containerColor, contentColor, 0.0F, elevation, null, body, composer, 0, 0);
+        // The themed body is made again only when the style or the content changes.
+        boolean invalid = composer.changed(style) | composer.changedInstance(content);
+        Object body = composer.rememberedValue();
+        if (invalid || body == ComposerEmptyMarker.EMPTY) {
+            body = new MemoizedLambda(-1164582216, (kotlin.jvm.functions.Function2) (next, flags) -> {
+                ContentSurface.ThemedText(style, content, (Composer) next, 0);
+                return Unit.INSTANCE;
+            }, true);
+            composer.updateRememberedValue(body);
+        }
+        SurfaceComposable.Surface(look, BorderStyle.Solid, containerColor, contentColor, 0.0F, elevation, null, (MemoizedLambda) body, composer, 0, 0);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (next, flags) -> {
