@@ -48,14 +48,22 @@ class NotificationPageTest {
         if (node.kind == "Row" && node.label().startsWith("Significant changes only")) node
         else node.children.firstNotNullOfOrNull { significantRow(it) }
 
-    @Test
-    fun theNotificationsRowOpensThePageAndASwitchSavesThePreference() {
+    /** The row of the switch titled title. */
+    private fun switchRow(node: UiNode, title: String): UiNode? =
+        if (node.kind == "Row" && node.label().startsWith(title) && node.children.any { it.kind == "Switch" }) node
+        else node.children.firstNotNullOfOrNull { switchRow(it, title) }
+
+    private fun signedIn(): AccountRepository {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
             EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
         runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
+        return repo
+    }
+
+    private fun page(repo: AccountRepository): ComposeContainerView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
             NavigationScreensKt.renderMainScreen(repo, RouteValue(RouteLinks.parseDeepLink("caldevik://settings")!!, 1), composer as Composer, 0)
@@ -64,6 +72,13 @@ class NotificationPageTest {
         await(view) { view.dump().contains("Alerts, summaries and quiet hours") }
         view.root.find("Alerts, summaries and quiet hours").click()
         await(view) { view.dump().contains("Significant changes only") }
+        return view
+    }
+
+    @Test
+    fun theNotificationsRowOpensThePageAndASwitchSavesThePreference() {
+        val repo = signedIn()
+        val view = page(repo)
         listOf("Choose what the app tells you, and when", "Push notifications", "Quiet hours", "Rest override", "Routine notifications")
             .forEach { assertTrue(view.dump(), view.dump().contains(it)) }
         assertFalse(preferences(repo), preferences(repo).contains("\"decision_change_only\":true"))
@@ -72,5 +87,29 @@ class NotificationPageTest {
         shadowOf(Looper.getMainLooper()).idle()
         significantRow(view.root)!!.children.first { it.kind == "Switch" }.click()
         await(view) { preferences(repo).contains("\"decision_change_only\":true") }
+    }
+
+    /** A save keeps what the draft does not manage, mirrors quiet hours into rest, and drops the summary's time once it is off. */
+    @Test
+    fun aSaveKeepsUnmanagedFieldsAndMirrorsQuietHoursIntoRest() {
+        val repo = signedIn()
+        (java.net.URL(server.baseUrl() + "/v1/mobile/preferences").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer " + repo.session.getAccessToken())
+            outputStream.write("""{"temp_unit": "c", "push_enabled": true, "quiet_hours": {"enabled": false, "start": "22:00", "end": "07:00", "days": "weekends"},
+                "rest": {"enabled": false, "start": "22:00", "end": "07:00"}, "summaries": {"enabled": true, "time": "08:00"}}""".toByteArray())
+            assertTrue(responseCode < 300)
+        }
+        val view = page(repo)
+        await(view) { repo.prefsChanged.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun saved() = kotlinx.serialization.json.Json.parseToJsonElement(preferences(repo)) as kotlinx.serialization.json.JsonObject
+        switchRow(view.root, "Quiet hours")!!.children.first { it.kind == "Switch" }.click()
+        await(view) { saved()["quiet_hours"].toString().contains("\"enabled\":true") }
+        assertTrue(saved().toString(), saved()["quiet_hours"].toString().contains("\"days\":\"weekends\""))
+        assertTrue(saved().toString(), saved()["rest"].toString().contains("\"enabled\":true"))
+        switchRow(view.root, "Daily summary")!!.children.first { it.kind == "Switch" }.click()
+        await(view) { saved()["summaries"].toString() == "{\"enabled\":false}" }
     }
 }
