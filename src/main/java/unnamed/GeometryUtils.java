@@ -9,6 +9,11 @@ public class GeometryUtils {
     }
 
     /** A Json format built from the defaults with the given settings applied. */
+    /** The platform's insets as InsetValues. */
+    public static InsetValues toInsets(android.graphics.Insets insets) {
+        return InsetValues.of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
     public static Json lazy(Function1 settings) {
         return JsonKt.Json(Json.Default, settings);
     }

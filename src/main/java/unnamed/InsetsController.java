@@ -13,6 +13,11 @@ public final class InsetsController {
         this.insets = insets;
     }
 
+    /** The insets of the given types (WindowInsets.Type's mask; 8 is the IME). */
+    public android.graphics.Insets getInsets(int typeMask) {
+        return this.insets.getInsets(typeMask);
+    }
+
     public void apply(WindowInsetsCompat rootInsets) {
         this.rootInsets = rootInsets;
     }

@@ -5,6 +5,8 @@ import android.view.WindowInsets;
 
 /** The app's wrapper of a window's platform insets; its controller keeps them with the root's. */
 public final class WindowInsetsCompat {
+    /** Insets that were used up: nothing is handed on. */
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(WindowInsets.CONSUMED);
     public final InsetsController controller;
 
     public WindowInsetsCompat(WindowInsets insets) {
