@@ -37,7 +37,7 @@ import javax.net.ssl.SSLSession;
 
 /**
  * The static helpers need no instance; only the four abstract lookups need a subclass.
- * Here are its math helpers and reflective lookups; its other pieces (the shell's tabs, particle cards and panels, autofill, commercial rooms, icons) wait in ComposeUiHelpersRest.
+ * Here are its math helpers, reflective lookups and the situation level's label; its other pieces (the shell's tabs, particle cards and panels, autofill, commercial rooms, icons) wait in ComposeUiHelpersRest.
  */
 public abstract class ComposeUiHelpers {
     /**
@@ -143,6 +143,34 @@ public abstract class ComposeUiHelpers {
         long yBits = Float.floatToRawIntBits(y);
         // yBits is masked because a negative y would otherwise sign-extend over x's bits.
         return (xBits << 32) | (yBits & 0xffffffffL);
+    }
+
+    /**
+     * Ordinals 0 to 3 map to clear, watch, intervention and action needed. The text takes no
+     * format arguments.
+     */
+    public static final StringResourceText situationHomeStateText(SituationHomeState state) {
+        int ordinal = state.ordinal();
+        int resId;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        Logger2.unreachable();
+                        return null;
+                    }
+                    resId = R.string.situation_home_state_action_needed;
+                } else {
+                    resId = R.string.situation_home_state_intervention;
+                }
+            } else {
+                resId = R.string.situation_home_state_watch;
+            }
+        } else {
+            resId = R.string.situation_home_state_clear;
+        }
+        Object[] args = new Object[0];
+        return new StringResourceText(resId, args);
     }
 
     public static boolean isUserUnlocked(Context context) {

@@ -2093,33 +2093,6 @@ public abstract class ComposeUiHelpersRest {
         ImageVectorBuilder.addPath(builder, path.a, brush);
         return settingsIcon = builder.build();
     }
-    /**
-     * Ordinals 0 to 3 map to clear, watch, intervention and action needed. The text takes no
-     * format arguments.
-     */
-    public static final StringResourceText situationHomeStateText(SituationHomeState state) {
-        int ordinal = state.ordinal();
-        int resId;
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        Logger2.unreachable();
-                        return null;
-                    }
-                    resId = R.string.situation_home_state_action_needed;
-                } else {
-                    resId = R.string.situation_home_state_intervention;
-                }
-            } else {
-                resId = R.string.situation_home_state_watch;
-            }
-        } else {
-            resId = R.string.situation_home_state_clear;
-        }
-        Object[] args = new Object[0];
-        return new StringResourceText(resId, args);
-    }
     // Inverts a 4x4 matrix; returns false and leaves the output untouched when it is singular.
     public static final boolean invertMatrix(float[] matrix, float[] inverse) {
         // Both arrays need at least 16 entries; otherwise this returns false without touching

@@ -30,11 +30,9 @@ public abstract class IconRes {
         };
     }
 
-    /** A situation level's label. */
+    /** A situation level's label (the first commit's ComposeUiHelpers.situationHomeStateText). */
     public static UiText labelFor(SituationHomeState level) {
-        int[] labels = {com.caldevik.app.R.string.situation_level_clear, com.caldevik.app.R.string.situation_level_watch,
-                com.caldevik.app.R.string.situation_level_intervention, com.caldevik.app.R.string.situation_level_action_needed};
-        return new ResText(labels[level.ordinal()]);
+        return ComposeUiHelpers.situationHomeStateText(level);
     }
 
     private static ImageVector trend;
