@@ -7,5 +7,7 @@ public abstract class Alignments {
     public static final String start = START;
     public static final String Start = START, Top = "top", Center = "center", CenterStart = "centerStart", CenterVertically = "centerVertically";
     public static final String CENTER_VERTICALLY = CenterVertically, TOP_START = "topStart";
+    /** A row's children's vertical alignment when none is given: the top. */
+    public static final String DEFAULT_VERTICAL = Top;
     public static final String TOP = Top, CENTER_VERTICAL = CenterVertically, centerVertically = CenterVertically, top = Top;
 }

@@ -8,6 +8,7 @@ import java.time.Duration;
 /**
  * One class serving two composable bodies; kind picks the body, and the fields hold different
  * types per kind, so each cast in render depends on kind.
+ * Here is kind 0 (the failure panel); kind 1 (the content view) waits in PairingScreenContentRest.
  */
 public final class PairingScreenContent implements ComposableFunction3 {
    public final int kind;
@@ -33,34 +34,20 @@ public final class PairingScreenContent implements ComposableFunction3 {
       this.sixth = sixth;
    }
 
-   /**
-    * kind 1: the content view built from the repository and state holders.
-    */
-   public PairingScreenContent(AccountRepository first, EnumValue second, BooleanState third, ContentHandler fourth, boolean enabled, BooleanState fifth, BooleanState sixth) {
-      this.kind = 1;
-      this.first = first;
-      this.second = second;
-      this.third = third;
-      this.fourth = fourth;
-      this.enabled = enabled;
-      this.fifth = fifth;
-      this.sixth = sixth;
-   }
-
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       // Both branches call render, which then switches on kind itself.
       switch (kind) {
          case 0:
-            this.render((ColumnScopeHolder) scope, (ComposeSession) composer, (Integer) changed);
+            this.render((ColumnScopeHolder) scope, (Composer) composer, (Integer) changed);
             return Unit.INSTANCE;
          default:
-            this.render((ColumnScopeHolder) scope, (ComposeSession) composer, (Integer) changed);
+            this.render((ColumnScopeHolder) scope, (Composer) composer, (Integer) changed);
             return Unit.INSTANCE;
       }
    }
 
-   private void render(ColumnScopeHolder scope, ComposeSession composer, int changed) {
+   private void render(ColumnScopeHolder scope, Composer composer, int changed) {
       switch (kind) {
          case 0:
             // Skips the body when the changed flags show nothing new and the composer allows
@@ -68,15 +55,15 @@ public final class PairingScreenContent implements ComposableFunction3 {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                AccountScreen.LabeledText(StringResolver.stringResource(R.string.pairing_failure_label, composer), (String) first, TextStyles.LABEL, composer, 384, 0);
                AccountScreen.BodyText((String) second, composer, 0);
-               Modifier fullWidth = SizeModifier.fillWidth(BaseModifier.INSTANCE, 1.0F);
+               Modifier fullWidth = SizeModifier.fillWidth(Modifier.INSTANCE, 1.0F);
                String primaryLabel = (String) third;
                boolean enabled = this.enabled;
                String secondaryLabel = (String) fourth;
                Callable2 primaryAction = (Callable2) fifth;
                Callable2 secondaryAction = (Callable2) sixth;
-               LayoutPolicy rowPolicy = AccentsKt.rowPolicy(new RoundedShapeConfig(9.0F, true, new CoroutineErrors(2)), Alignments.DEFAULT_VERTICAL, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKey);
-               LocalValueMap locals = composer.currentLocals();
+               LayoutPolicy rowPolicy = RowPolicies.rowPolicy(new RoundedShapeConfig(9.0F, true, new CoroutineErrors(2)), Alignments.DEFAULT_VERTICAL, composer, 6);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionContext locals = composer.currentCompositionLocalMap();
                Modifier rowModifier = ComposedModifiers.materialize(composer, fullWidth);
                LayoutApplier nodeFactory = ChartStyles.textStyle;
                // Node start, the four property sets and endGroup(true) must stay balanced and in
@@ -115,33 +102,6 @@ public final class PairingScreenContent implements ComposableFunction3 {
                composer.skipToGroupEnd();
                return;
             }
-         default:
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               AccountRepository repository = (AccountRepository) first;
-               EnumValue selection = (EnumValue) second;
-               BooleanState toggle = (BooleanState) third;
-               ContentHandler handler = (ContentHandler) fourth;
-               boolean enabled = this.enabled;
-               StateValue availabilityState = (BooleanState) fifth;
-               StateValue destinationState = (StateValue) sixth;
-               AvailabilityState availability = (AvailabilityState) availabilityState.getValue();
-               boolean toggleChanged = composer.changed(toggle);
-               Object remembered = composer.rememberedValue();
-               // The setter is rebuilt only when toggle changes or nothing has been remembered
-               // yet, keeping one instance across recompositions.
-               if (toggleChanged || remembered == ComposerEmptyMarker.EMPTY) {
-                  remembered = new ValueSetter(toggle, 10);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               ValueTransform setter = (ValueTransform) remembered;
-               CommercialDestinationState destination = (CommercialDestinationState) destinationState.getValue();
-               Duration duration = AccountRepository.DEFAULT_DURATION;
-               GeometryUtils.content(repository, availability, selection, setter, destination, handler, !enabled, composer, 262152);
-               return;
-            }
-
-            composer.skipToGroupEnd();
       }
    }
 }

@@ -9,6 +9,11 @@ public interface RowScopeHolder {
         return new WeightModifier(1.0F, true);
     }
 
+    /** A button's modifier that takes an equal share of its row. */
+    static Modifier fillWeight() {
+        return filler();
+    }
+
     static Modifier fill() {
         return filler();
     }
