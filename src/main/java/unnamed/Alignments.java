@@ -5,6 +5,7 @@ public abstract class Alignments {
     /** Children at the start edge. */
     public static final String START = "start";
     public static final String start = START;
+    public static final String center = "center";
     public static final String Start = START, Top = "top", Center = "center", CenterStart = "centerStart", CenterVertically = "centerVertically";
     public static final String CENTER_VERTICALLY = CenterVertically, TOP_START = "topStart";
     public static final String TOP = Top, CENTER_VERTICAL = CenterVertically, centerVertically = CenterVertically, top = Top;

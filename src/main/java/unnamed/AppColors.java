@@ -75,6 +75,10 @@ public abstract class AppColors {
         AccentGradient = new ColorRef(list, null, 0L, 9187343241974906880L);
     }
 
+    /** The Today banner's colors: its title, its dismiss icon, its set-location chip, its card and the card's border. */
+    public static final long primaryText = TextPrimary, secondaryIcon = TextSecondary, accent = Mint, cardBackground = Surface,
+            cardBorder = GlassBorderStrong;
+
     /**
      * The band color is forced fully opaque.
      */

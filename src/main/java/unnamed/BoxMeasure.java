@@ -37,6 +37,10 @@ public abstract class BoxMeasure {
     public static void HorizontalRule(Modifier modifier, Composer composer, int changed) {
         layout(modifier, composer, changed);
     }
+    public static MeasurePolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasure(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy policy(Object alignment, boolean propagateMinConstraints) {
         return boxMeasure(alignment, propagateMinConstraints);
     }

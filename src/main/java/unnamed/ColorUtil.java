@@ -48,6 +48,10 @@ public class ColorUtil {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    public static long argb(long argb) {
+        return fromArgb(argb);
+    }
+
     public static boolean sameColor(long first, long second) {
         return first == second;
     }

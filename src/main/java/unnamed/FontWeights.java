@@ -1,6 +1,7 @@
 package unnamed;
 
-/** The font weights of the settings rows: a row's title and its trailing detail. */
+/** The font weights of the settings rows (a row's title and its trailing detail) and of the Today banner. */
 public abstract class FontWeights {
     public static final FontWeight titleWeight = FontWeight.SemiBold, detailWeight = FontWeight.Medium;
+    public static final FontWeight semiBold = FontWeight.SemiBold, normal = FontWeight.Normal;
 }

@@ -34,6 +34,19 @@ public abstract class NodeUpdater {
         apply(composer, block);
     }
 
+    /** updateIfChanged, applyHash and HomeUiHelpers.sp under the names the Today banner calls them. */
+    public static void setNodeValue(Function2 setter, Composer composer, Object value) {
+        updateIfChanged(setter, composer, value);
+    }
+
+    public static void initKeyHash(Composer composer, Function2 block) {
+        applyHash(composer, block);
+    }
+
+    public static long textSp(double value) {
+        return HomeUiHelpers.sp(value);
+    }
+
     /** A size in sp (the notification settings' names for HomeUiHelpers.sp). */
     public static long spInt(int value) {
         return HomeUiHelpers.sp(value);

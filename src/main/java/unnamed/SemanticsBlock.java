@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Semantics blocks: kind selects what the block sets on the receiver from its captured value. */
+/** Semantics blocks: kind selects what the block sets on the receiver from its captured value (8, 9, 14: its content description). */
 public final class SemanticsBlock implements ValueTransform {
     public final int kind;
     public final Object captured;
@@ -13,6 +13,8 @@ public final class SemanticsBlock implements ValueTransform {
     @Override
     public Object transform(Object receiver) {
         switch (kind) {
+            case 8:
+            case 9:
             case 14:
                 SemanticsHelpers.setContentDescription((SemanticsReceiver) receiver, (String) captured);
                 return kotlin.Unit.INSTANCE;

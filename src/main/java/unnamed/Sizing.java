@@ -16,6 +16,16 @@ public abstract class Sizing extends SizeModifier {
         return modifier.then(new MinSize((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
     }
 
+    /** The content measured at its own size, whatever its parent's minimum. */
+    public static Modifier wrapContentSize(Modifier modifier) {
+        return modifier.then(WrapContent.INSTANCE);
+    }
+
+    /** The modifier element of wrapContentSize. */
+    public static final class WrapContent implements Modifier.Element {
+        static final WrapContent INSTANCE = new WrapContent();
+    }
+
     /** A modifier element asking for at least a width and height in dp (NaN: no minimum). */
     public static final class MinSize implements Modifier.Element {
         public final float width;

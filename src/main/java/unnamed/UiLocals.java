@@ -8,5 +8,5 @@ public abstract class UiLocals {
         Resources resources = Resources.getSystem();
         return new DensityInfo(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     });
-    public static final CompositionLocalKey DENSITY = LOCAL_DENSITY;
+    public static final CompositionLocalKey DENSITY = LOCAL_DENSITY, density = LOCAL_DENSITY;
 }

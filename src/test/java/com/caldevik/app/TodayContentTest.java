@@ -60,14 +60,14 @@ public class TodayContentTest {
         // The stand-in's reading is old: the hero says so; the primary situation's card, the room row, the freshness brief and the banner show.
         for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Text \"Now: Open a window for 10 minutes\"",
                 "Button \"Living room sensor: Shown above, last reported",
-                "Text \"AQI 22: Data freshness\"", "Button \"Outdoor air range is not available for your home\""}) {
+                "Text \"AQI 22: Data freshness\"", "Text \"Set your home's location\"", "Text \"Set location\" (clickable)"}) {
             await(activity, text);
         }
         // A dismissed banner stays hidden.
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        host.root.find("Button \"Dismiss\"").click();
+        host.root.find("Box \"Dismiss\" (clickable)").click();
         StartApp.settle(activity);
-        assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("Outdoor air range is not available"));
+        assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("Set your home's location"));
         // The card opens its situation: its title and actions, until closed.
         host.root.find("Button \"More\"").click();
         await(activity, "Text \"The air is getting stuffy\"");
