@@ -64,6 +64,10 @@ class SettingsScreensTest {
         // Its six rows, disconnected: each shows why it can't change now, the levels their ranges.
         await(view, "Row \"Volume, Unavailable while disconnected, 0–10\"")
         view.root.find("Back").click()
+        await(view, "Air index, language and sound.")
+        row(view.root, "Air index, language and sound.")!!.click()
+        await(view, "Row \"Language, Unavailable while disconnected, Unavailable\"")
+        view.root.find("Back").click()
         view.root.find("Back").click()
         view.root.find("Back").click()
         await(view, "Sensors paired with this phone")
