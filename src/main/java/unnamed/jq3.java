@@ -11,4 +11,9 @@ public abstract class jq3 {
         NodeUpdater.updateIfChanged(setKeyHash, composer, keyHash);
         ComposeRuntimeHelper.addSideEffect(reader, block);
     }
+
+    /** A path builder whose path starts at (x, y) (ComposeHelpers.pathStartingAt). */
+    public static VectorPathBuilder k(float x, float y) {
+        return ComposeHelpers.pathStartingAt(x, y);
+    }
 }

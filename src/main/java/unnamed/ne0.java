@@ -2,7 +2,7 @@ package unnamed;
 
 /** A color (see ConstantsSource) and its helpers under the short name some screens use. */
 public final class ne0 extends ConstantsSource {
-    public static final long c = ColorUtil.BLACK;
+    public static final long c = ColorUtil.BLACK, b = c;
     public static final long f = ColorUtil.TRANSPARENT;
     /** The stability marker that compiled code reads (always 0). */
     public static final int h = 0;
