@@ -6,6 +6,11 @@ import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+
+// Here are 6 a picked time snapped to the forecast's nearest period and 7 (the default) a slider position
+// turned into its period; 0 to 5 (transitions, a drag delta, a map lifecycle, a view registry) wait in
+// FunctionAdapterRest.
 public final class FunctionAdapter implements ValueTransform {
    public final int kind;
    public final Object first;
@@ -23,63 +28,13 @@ public final class FunctionAdapter implements ValueTransform {
       Unit result = Unit.INSTANCE;
       Object second = this.second;
       Object first = this.first;
-      // Cases 0 and 1 register an animation or child transition and return a DisposeAction meant
-      // to undo the registration; case 2 registers nothing itself.
       switch (kind) {
-         case 0:
-            {
-               AnimatedTransition transition = (AnimatedTransition) first;
-               TransitionAnimation animation = (TransitionAnimation) second;
-               transition.animations.add(animation);
-               return new DisposeAction(9, transition, animation);
-            }
-         case 1:
-            {
-               AnimatedTransition transition = (AnimatedTransition) first;
-               AnimatedTransition child = (AnimatedTransition) second;
-               transition.childTransitions.add(child);
-               return new DisposeAction(7, transition, child);
-            }
-         case 2:
-            {
-               AnimatedTransition transition = (AnimatedTransition) first;
-               DeferredTransitionAnimation animation = (DeferredTransitionAnimation) second;
-               return new DisposeAction(8, transition, animation);
-            }
-         case 3:
-            {
-               DeltaAccumulator accumulator = (DeltaAccumulator) first;
-               ValueTransform consumer = (ValueTransform) second;
-               float delta = accumulator.pendingDelta;
-               // The pending delta is cleared before the consumer is called, so a delta added
-               // during the call is kept for the next one.
-               accumulator.pendingDelta = 0.0F;
-               consumer.transform(delta);
-               return result;
-            }
-         case 4:
-            {
-               ScopeHolder owner = (ScopeHolder) first;
-               MapController controller = (MapController) second;
-               MapLifecycleObserver observer = new MapLifecycleObserver(5, controller);
-               owner.getLifecycle().addObserver(observer);
-               // The returned disposer gets the owner, observer and controller so the observer can
-               // be detached from the same lifecycle.
-               return new LifecycleDisposer(owner, observer, controller, 4);
-            }
-         case 5:
-            {
-               ViewRegistry registry = (ViewRegistry) first;
-               View view = (View) second;
-               registry.register(view);
-               return new DisposeAction(10, registry, view);
-            }
          case 6:
             {
-               TimeSlider slider = (TimeSlider) first;
-               StateHolder state = (StateHolder) second;
+               AirWindowForecastModel slider = (AirWindowForecastModel) first;
+               BooleanState state = (BooleanState) second;
                Instant instant = (Instant) input;
-               Instant snapped = slider.snap(instant);
+               Instant snapped = slider.getClosestPeriod(instant);
                // Stores the snapped instant in epoch seconds, or null when snapping gives no
                // instant.
                state.setValue(snapped != null ? Long.valueOf(snapped.getEpochSecond()) : null);
@@ -88,13 +43,13 @@ public final class FunctionAdapter implements ValueTransform {
          default:
             {
                ValueTransform onSelect = (ValueTransform) first;
-               TimeSlider slider = (TimeSlider) second;
+               AirWindowForecastModel slider = (AirWindowForecastModel) second;
                float position = (Float) input;
-               List steps = slider.getSteps();
+               List steps = slider.getPeriodStarts();
                // The slider position is rounded and clamped to the step indices, so 4.6 with three
                // steps selects index 2.
                int rounded = LayoutNodes.roundToInt(position);
-               Collection allSteps = slider.getSteps();
+               Collection allSteps = slider.getPeriodStarts();
                onSelect.transform(steps.get(RangeMath.coerceIn(rounded, new IntStepRange(0, allSteps.size() - 1, 1))));
                return result;
             }
