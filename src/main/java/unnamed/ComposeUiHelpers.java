@@ -37,7 +37,7 @@ import javax.net.ssl.SSLSession;
 
 /**
  * The static helpers need no instance; only the four abstract lookups need a subclass.
- * Here are its math helpers, reflective lookups and the situation level's label; its other pieces (the shell's tabs, particle cards and panels, autofill, commercial rooms, icons) wait in ComposeUiHelpersRest.
+ * Here are its math helpers, reflective lookups, the situation level's label and the age text; its other pieces (the shell's tabs, particle cards and panels, autofill, commercial rooms, icons) wait in ComposeUiHelpersRest.
  */
 public abstract class ComposeUiHelpers {
     /**
@@ -171,6 +171,41 @@ public abstract class ComposeUiHelpers {
         }
         Object[] args = new Object[0];
         return new StringResourceText(resId, args);
+    }
+
+    /**
+     * Ordinals 0 to 3 pick seconds, minutes, hours and days, with the amount passed as a long
+     * format argument. Any other unit throws.
+     */
+    public static final String ageText(DataAge age, Composer composer) {
+        age.getClass();
+        long value = age.amount;
+        int ordinal = age.unit.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw HashCombine.unexpectedBranch(composer, 103312589, false);
+                    }
+                    composer.startReplaceableGroup(103321112);
+                    String s = LogUtil.getFormattedString(R.string.air_age_days, new Object[]{value}, composer);
+                    composer.endGroup(false);
+                    return s;
+                }
+                composer.startReplaceableGroup(103318745);
+                String s = LogUtil.getFormattedString(R.string.air_age_hours, new Object[]{value}, composer);
+                composer.endGroup(false);
+                return s;
+            }
+            composer.startReplaceableGroup(103316283);
+            String s = LogUtil.getFormattedString(R.string.air_age_minutes, new Object[]{value}, composer);
+            composer.endGroup(false);
+            return s;
+        }
+        composer.startReplaceableGroup(103313755);
+        String s = LogUtil.getFormattedString(R.string.air_age_seconds, new Object[]{value}, composer);
+        composer.endGroup(false);
+        return s;
     }
 
     public static boolean isUserUnlocked(Context context) {

@@ -1828,40 +1828,6 @@ public abstract class ComposeUiHelpersRest {
         }
     }
     /**
-     * Ordinals 0 to 3 pick seconds, minutes, hours and days, with the amount passed as a long
-     * format argument. Any other unit throws.
-     */
-    public static final String ageText(DataAge age, Composer composer) {
-        age.getClass();
-        long value = age.amount;
-        int ordinal = age.unit.ordinal();
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    if (ordinal != 3) {
-                        throw HashCombine.unexpectedBranch(composer, 103312589, false);
-                    }
-                    composer.startReplaceableGroup(103321112);
-                    String s = LogUtil.getFormattedString(R.string.air_age_days, new Object[]{value}, composer);
-                    composer.endGroup(false);
-                    return s;
-                }
-                composer.startReplaceableGroup(103318745);
-                String s = LogUtil.getFormattedString(R.string.air_age_hours, new Object[]{value}, composer);
-                composer.endGroup(false);
-                return s;
-            }
-            composer.startReplaceableGroup(103316283);
-            String s = LogUtil.getFormattedString(R.string.air_age_minutes, new Object[]{value}, composer);
-            composer.endGroup(false);
-            return s;
-        }
-        composer.startReplaceableGroup(103313755);
-        String s = LogUtil.getFormattedString(R.string.air_age_seconds, new Object[]{value}, composer);
-        composer.endGroup(false);
-        return s;
-    }
-    /**
      * Each point is two floats packed into a long, x in the high 32 bits and y in the low 32. The
      * three points form a closed triangle.
      */

@@ -134,6 +134,10 @@ public final class HashCombine {
         return Diagnostics.unexpectedBranch(composer, key, isNode);
     }
 
+    public static RuntimeException unexpectedBranch(Composer composer, int key, boolean isNode) {
+        return branchError(composer, key, isNode);
+    }
+
     public static RuntimeException unexpectedGroup(Composer composer, int key, boolean isNode) {
         return FloatUtil.noMatchingBranch(composer, key, isNode);
     }

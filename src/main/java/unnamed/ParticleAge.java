@@ -1,12 +1,8 @@
 package unnamed;
 
-/** An age as a whole amount of its largest fitting unit, e.g. 5 minutes. */
-public final class ParticleAge {
-    public final AgeUnit unit;
-    public final long amount;
-
+/** An age as a whole amount of its largest fitting unit, e.g. 5 minutes (a DataAge). */
+public final class ParticleAge extends DataAge {
     public ParticleAge(AgeUnit unit, long amount) {
-        this.unit = unit;
-        this.amount = amount;
+        super(unit, amount);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String resources under the name some composables call them by (see StringResolver). */
+public final class LogUtil {
+    private LogUtil() {
+    }
+
+    public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
+        return StringResolver.stringResource(id, formatArgs, composer);
+    }
+}
