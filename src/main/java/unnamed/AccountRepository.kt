@@ -130,6 +130,9 @@ class AccountRepository(
     /** The sign-in screen's notice until dismissed or signed in: an account whose e-mail is not verified yet. */
     @JvmField val authIssue = StateFactory.mutableStateOf(null) as FloatState<ErrorMessage?>
 
+    /** The last removed device's clean-up notice (l13), shown atop the devices list until it is dismissed. */
+    @JvmField val k = StateFactory.mutableStateOf(null) as FloatState<l13?>
+
     /**
      * Signs in with email and password and keeps the session, or waits in twoFactorChallenge for
      * the code; a null email signs the signed-in account in again.

@@ -69,8 +69,8 @@ public abstract class DeviceSettingsPages {
     static boolean devicePage(SettingsRoute route, MobileBootResponse boot, AccountRepository repository, String id, Action2 navigate, Composer composer) {
         if (route == SettingsRoute.SettingsDevices) {
             List<RoomDevice> devices = roomDevices(boot, repository.clock().now());
-            new ComposableBlock(12, devices, (ValueTransform) device -> navigate.invoke(SettingsRoute.SettingsDeviceOverview, ((RoomDevice) device).id))
-                    .invoke(ColumnScopeHolder.INSTANCE, composer, 0);
+            // The first commit's devices page: its list (ComposableBlock 12), a device opening its overview, then the setup rows.
+            FloatChecks.DeviceListScreen(devices, repository, navigate::invoke, null, composer, 0, 8);
             return true;
         }
         if (route != SettingsRoute.SettingsDeviceOverview && route != SettingsRoute.SettingsDeviceQuietHours && route != SettingsRoute.SettingsDeviceMore) return false;

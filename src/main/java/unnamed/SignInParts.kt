@@ -116,10 +116,12 @@ class eg5(
 
 /**
  * The account pages' card content: kind 11 SignInScreen's two-factor card (the waiting challenge's
- * code form, TotpCodeForm); kind 14 SignOutScreen's card, the button that signs the account out.
+ * code form, TotpCodeForm); kind 14 SignOutScreen's card, the button that signs the account out; kind 12 the
+ * devices list's rows, the first commit's ComposableBlock 12.
  */
 class j6(@JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
+        if (kind == 12) return ComposableBlock(kind, first, second).invoke(columnScope, composerArg, changed)
         val composer = composerArg as Composer
         if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
             composer.skipToGroupEnd()
@@ -152,10 +154,10 @@ class o05(
     }
 }
 
-/** The code form's back button: gives up the waiting challenge, so the sign-in form shows again. */
+/** Kind 3, the code form's back button: gives up the waiting challenge, so the sign-in form shows again; kind 4 dismisses the devices' clean-up notice. */
 class sn(private val actions: AccountRepository, @JvmField val kind: Int) : ClickAction {
     override fun call(): Any? {
-        actions.twoFactorChallenge.value = null
+        if (kind == 4) actions.k.value = null else actions.twoFactorChallenge.value = null
         return Unit
     }
 }
@@ -212,11 +214,16 @@ class l6(private val changed: Int, @JvmField val kind: Int, private val first: A
     }
 }
 
-/** TitledPage's restart block. */
-class n05(private val title: String, private val subtitle: String, private val content: MemoizedLambda, private val changed: Int, @JvmField val kind: Int) :
+/** The restart blocks of TitledPage (kind 0) and CleanupNotice (kind 1). */
+class n05(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        TitledPage(title, subtitle, content, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
+        val again = MaskUtil.updateChangedFlags(changed or 1)
+        if (kind == 1) {
+            CleanupNotice(first as l13, second as AccountRepository, third as Function2<Any?, Any?, Any?>, composer as Composer, again)
+        } else {
+            TitledPage(first as String, second as String, third as MemoizedLambda, composer as Composer, again)
+        }
         return Unit
     }
 }
