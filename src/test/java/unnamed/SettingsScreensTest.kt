@@ -41,8 +41,8 @@ class SettingsScreensTest {
         if (node.kind == "Row" && node.clickHandler() != null && node.label().contains(text)) node
         else node.children.firstNotNullOfOrNull { row(it, text) }
 
-    @Test
-    fun theDevicesAndPairingsRowsOpenTheirRoutes() {
+    /** The settings route of the stand-in's demo user, signed in. */
+    private fun settings(): Pair<AccountRepository, ComposeContainerView> {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -55,6 +55,12 @@ class SettingsScreensTest {
         }, true))
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         await(view, "Devices: 1")
+        return repo to view
+    }
+
+    @Test
+    fun theDevicesAndPairingsRowsOpenTheirRoutes() {
+        val (_, view) = settings()
         row(view.root, "Devices: 1")!!.click()
         // The first commit's device list, its device's settings (SettingsSections) and their quiet-hours page.
         await(view, "Living room sensor")
@@ -73,5 +79,28 @@ class SettingsScreensTest {
         await(view, "Sensors paired with this phone")
         row(view.root, "Sensors paired with this phone")!!.click()
         await(view, "Bluetooth Pairings")
+    }
+
+    /** A device's room row opens the catalog's rooms; the one picked is saved as the device's placement. */
+    @Test
+    fun aDevicesRoomRowPlacesItInTheRoomPicked() {
+        val (repo, view) = settings()
+        row(view.root, "Devices: 1")!!.click()
+        await(view, "Living room sensor")
+        row(view.root, "Living room sensor")!!.click()
+        await(view, "Where the sensor is placed.")
+        row(view.root, "Room")!!.click()
+        await(view, "Button \"Residential: Kitchen\"")
+        view.root.find("Button \"Residential: Kitchen\"").click()
+        fun placement() = (java.net.URL(server.baseUrl() + "/v1/mobile/devices/12/placement").openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer " + repo.session.getAccessToken())
+            if (responseCode == 200) inputStream.reader().readText() else ""
+        }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!placement().contains("\"room_slug\":\"kitchen\"") && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(placement(), placement().contains("\"setup_taxonomy\":{\"setting_slug\":\"residential\",\"room_slug\":\"kitchen\""))
+        // The picker closed.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.dump(), !view.dump().contains("Residential: Kitchen"))
     }
 }
