@@ -3,10 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Draw lambda with two modes picked by kind: 0 paints a segmented score bar with a marker, 1
  * paints bars.
  */
+// Here is 0 (as the default), the score bar with its marker; 1, the bars scaled with a list that no file
+// gives values (ti1.f), waits in ChartPainterRest.
 public final class ChartPainter implements ValueTransform {
     public final int kind;
     public final List points;
@@ -26,9 +30,9 @@ public final class ChartPainter implements ValueTransform {
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.source;
         switch (kind) {
-            case 0: {
+            default: {
                 StateValue progress = (StateValue) obj2;
-                zf1 drawScope = (zf1) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 // The low 32 bits of the packed size hold the height; half of it is the corner
                 // radius and the vertical center.
                 float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
@@ -88,54 +92,25 @@ public final class ChartPainter implements ValueTransform {
                 // the bar.
                 float coerceInFloat = d92.j(((Number) progress.getValue()).floatValue() * intBitsToFloat7, px, Float.intBitsToFloat((int) (drawScope.d() >> 32)) - px);
                 long center = (((long) Float.floatToRawIntBits(coerceInFloat)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
-                jt3[] colorStops = new jt3[2];
+                kotlin.Pair[] colorStops = new kotlin.Pair[2];
                 Float valueOf = Float.valueOf(0.0f);
                 long j3 = this.duration;
                 ne0 color = new ne0(ne0.b(0.42f, j3));
-                colorStops[0] = new jt3(valueOf, color);
+                colorStops[0] = new kotlin.Pair(valueOf, color);
                 Float valueOf2 = Float.valueOf(1.0f);
                 ne0 transparent = new ne0(ne0.f);
-                colorStops[1] = new jt3(valueOf2, transparent);
+                colorStops[1] = new kotlin.Pair(valueOf2, transparent);
                 // The glow reaches 2.6 times the marker radius and fades from 42% alpha to
                 // transparent.
                 float f2 = 2.6f * px;
                 drawScope.Q(rv.y(colorStops, center, f2), f2, center);
                 // Drawing order is glow, outer ring, filled dot, then inner stroke; later layers
                 // cover earlier ones.
-                zf1.j0(drawScope, ne0.b(0.88f, ne0.b), drawScope.B(1.5f) + px, center, 0.0f, new ob5(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                zf1.j0(drawScope, ne0.b(0.88f, ne0.b), drawScope.B(1.5f) + px, center, 0.0f, new Stroke(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);
                 zf1.j0(drawScope, j3, px, center, 0.0f, null, 0, 120);
-                zf1.j0(drawScope, ne0.b(0.92f, ne0.c), px, center, 0.0f, new ob5(drawScope.B(2.0f), 0.0f, 0, 0, null, 30), 0, 104);
-                return unit;
-            }
-            default: {
-                Float height = (Float) obj2;
-                zf1 drawScope2 = (zf1) obj;
-                List list4 = this.points;
-                if (!list4.isEmpty()) {
-                    ArrayList concat = he0.H0(he0.u0(list4), he0.u0(ti1.f));
-                    float floatValue;
-                    if (height != null) {
-                        floatValue = height.floatValue();
-                    } else {
-                        // Without an explicit height, the maximum of the points and ti1.f is used,
-                        // or 1 when there is none.
-                        Float f3 = he0.F0(concat);
-                        floatValue = f3 != null ? f3.floatValue() : 1.0f;
-                    }
-                    // The scale is at least 1, which avoids division by zero and inflated bars for
-                    // tiny values.
-                    float max = Math.max(floatValue, 1.0f);
-                    LayoutNodes.drawBars(drawScope2, list4, ne0.b(0.95f, this.duration), max, drawScope2.B(2.4f));
-                }
+                zf1.j0(drawScope, ne0.b(0.92f, ne0.c), px, center, 0.0f, new Stroke(drawScope.B(2.0f), 0.0f, 0, 0, null, 30), 0, 104);
                 return unit;
             }
         }
-    }
-
-    public ChartPainter(List list, Float f, long j) {
-        this.kind = 1;
-        this.points = list;
-        this.source = f;
-        this.duration = j;
     }
 }

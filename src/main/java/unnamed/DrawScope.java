@@ -33,6 +33,10 @@ public class DrawScope implements LayoutDirectionRef {
 
     public long sizePacked() { return size; }
 
+    public long d() { return size; }
+
+    public float B(float dp) { return toPx(dp); }
+
     public long packedSize() { return size; }
 
     static float x(long packed) { return Float.intBitsToFloat((int) (packed >> 32)); }
@@ -142,6 +146,14 @@ public class DrawScope implements LayoutDirectionRef {
     /** Fills the square that reaches radius from center with brush's shader over this scope (a radial glow). */
     public void drawWithPaint(ShaderBrush brush, float radius, long center) {
         drawRect(brush.createShader(size), radius, center);
+    }
+
+    public void Q(ShaderBrush brush, float radius, long center) {
+        drawWithPaint(brush, radius, center);
+    }
+
+    public void y(long color, long topLeft, long size, long cornerRadius) {
+        drawRoundRect(color, topLeft, size, cornerRadius);
     }
 
     /** Draws path in color, stroked by style or else filled; bits of mask take the default: 4 alpha 1. */

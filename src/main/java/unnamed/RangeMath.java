@@ -1,15 +1,11 @@
 package unnamed;
 
-/** Clamping into a range of integers. */
+/** Clamping into a range of integers, under the name FunctionAdapter uses (see RouteUtils). */
 public final class RangeMath {
     private RangeMath() {
     }
 
-    /** The value held within first..last of the range; an empty range has nothing to hold it in. */
     public static int coerceIn(int value, IntStepRange range) {
-        if (range.first > range.last) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range.first + ".." + range.last + ".");
-        }
-        return value < range.first ? range.first : Math.min(value, range.last);
+        return RouteUtils.coerceInIntRange(value, range);
     }
 }

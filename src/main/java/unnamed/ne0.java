@@ -7,8 +7,12 @@ public final class ne0 extends ConstantsSource {
     /** The stability marker that compiled code reads (always 0). */
     public static final int h = 0;
 
+    /** The packed color (value, under the short name some charts read). */
+    public final long a;
+
     public ne0(long value) {
         super(value);
+        this.a = value;
     }
 
     public static long b(float alpha, long color) {
