@@ -11,8 +11,9 @@ public final class PreferencesHolder {
         this.encryptedPrefs = encryptedPrefs;
     }
 
+    /** The entry's key (the first commit's Storage.pendingReportKey). */
     public static String keyFor(String prefix, String key) {
-        return "pending_report|" + prefix + "|" + HashHelper.hash(key);
+        return Storage.pendingReportKey(prefix, key);
     }
 
     /** Drops the value kept for the entry; with no key prefix nothing is kept, so nothing is dropped. */
