@@ -57,6 +57,22 @@ public class AppUtil implements Describable, ExtendedMarker {
     }
 
     /**
+     * Scans in declaration order and returns the first tile whose id equals key. It returns null
+     * when none matches, which includes a null key.
+     */
+    public static WeatherTile findByKey(String key) {
+        EnumEntryList entries = WeatherTile.entries;
+        IndexedIterator iterator = new IndexedIterator(0, entries);
+        while (iterator.hasNext()) {
+            WeatherTile tile = (WeatherTile) iterator.next();
+            if (tile.id.equals(key)) {
+                return tile;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Weight counts one per 100 units, truncated, and a slant mismatch counts 2. Example: 700
      * upright against 400 italic gives 3 + 2 = 5.
      */

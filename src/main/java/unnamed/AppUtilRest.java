@@ -116,21 +116,6 @@ public class AppUtilRest implements ServiceProvider, ServiceFactory, Describable
         }
     }
     /**
-     * Scans in declaration order and returns the first tile whose id equals key. It returns null
-     * when none matches, which includes a null key.
-     */
-    public static WeatherTile findByKey(String key) {
-        EnumEntryList entries = WeatherTile.entries;
-        IndexedIterator iterator = new IndexedIterator(0, entries);
-        while (iterator.hasNext()) {
-            WeatherTile tile = (WeatherTile) iterator.next();
-            if (tile.id.equals(key)) {
-                return tile;
-            }
-        }
-        return null;
-    }
-    /**
      * Returns null when no font loaded. A null descriptor or an IOException skips only that spec.
      * Any other failure closes the descriptor and propagates.
      */

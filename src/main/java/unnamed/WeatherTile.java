@@ -6,6 +6,7 @@ public enum WeatherTile {
 
     /** The tile lookups by key (a Kotlin enum's companion). */
     public static final WeatherTileLookup Companion = new WeatherTileLookup();
+    public static final EnumEntryList entries = new EnumEntryList(values());
 
     public final String id;
 

@@ -2,13 +2,8 @@ package unnamed;
 
 /** Finds a weather tile by the key the map and the backend's tile routes use. */
 public final class WeatherTileLookup {
-    /** The tile whose id is the key, or null for a key no tile has. */
+    /** The tile whose id is the key, or null for a key no tile has (the first commit's AppUtil.findByKey). */
     public static WeatherTile fromKey(String key) {
-        for (WeatherTile tile : WeatherTile.values()) {
-            if (tile.id.equals(key)) {
-                return tile;
-            }
-        }
-        return null;
+        return AppUtil.findByKey(key);
     }
 }
