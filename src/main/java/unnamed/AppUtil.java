@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 /**
  * Several methods switch on kind: getNowMillis, createProvider and parseResponse. Any value
  * outside their listed cases takes the default branch.
- * Here are its clocks, font matching, text and the widget's storage; its other pieces wait in AppUtilRest.
+ * Here are its clocks, font matching, text, the widget's storage and the weather tile by key; its other pieces wait in AppUtilRest.
  */
 public class AppUtil implements Describable, ExtendedMarker {
     public static final AppUtil notificationKind;
@@ -54,6 +54,22 @@ public class AppUtil implements Describable, ExtendedMarker {
             }
         }
         return bestFont;
+    }
+
+    /**
+     * Scans in declaration order and returns the first tile whose id equals key. It returns null
+     * when none matches, which includes a null key.
+     */
+    public static WeatherTile findByKey(String key) {
+        EnumEntryList entries = WeatherTile.entries;
+        IndexedIterator iterator = new IndexedIterator(0, entries);
+        while (iterator.hasNext()) {
+            WeatherTile tile = (WeatherTile) iterator.next();
+            if (tile.id.equals(key)) {
+                return tile;
+            }
+        }
+        return null;
     }
 
     /**
