@@ -1523,7 +1523,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         dirty = dirty or (if (composer.changedInstance(onNavigate)) 2048 else 1024)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = composer.consume(LocalContext) as Context
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
@@ -1564,7 +1564,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         val deviceCount = state.a.size
         val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
         val title = StringResolver.stringResource(R.string.settings_title, composer)
-        val devicesText = StringResolver.resolvePlural(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
+        val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
         // The header status reads as setup when there are no devices, and live otherwise.
         pz4.g(eyebrow, title,
             StringResolver.stringResource(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),

@@ -14,9 +14,13 @@ class NavigateAction(private val kind: Int, private val navigate: Action2) : Cli
     }
 }
 
-/** Kind 1: a zone picked on Today is handed to onEvent and the rooms open on it. */
+/**
+ * Kind 1: a zone picked on Today is handed to onEvent and the rooms open on it; a route (the banner's set-location
+ * chip, the home location, as the first commit's MappingFunction opens its home-location action) opens as it is.
+ */
 class NavigateWithCallback(private val onEvent: Action1, private val navigate: Action2, private val kind: Int) : Action1 {
     override fun invoke(zone: Any?): Any? {
+        if (zone is SettingsRoute) return navigate.invoke(zone, null)
         onEvent.invoke(zone)
         return navigate.invoke(SettingsRoute.Rooms, null)
     }

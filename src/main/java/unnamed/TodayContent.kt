@@ -112,9 +112,9 @@ class TodayLambda(private val kind: Int, private val first: Any?, private val se
     }
 }
 
-/** A tap that names nothing in particular: the Today callback with no value. */
+/** A tap that names nothing in particular: the Today callback with no value; kind 10, the banner's set-location chip, names the home location's route. */
 class CallbackLambda(private val callback: ValueTransform?, private val kind: Int) : ClickAction {
-    override fun call(): Any? = callback?.transform(null)
+    override fun call(): Any? = callback?.transform(if (kind == 10) SettingsRoute.HomeLocation else null)
 }
 
 /** A tapped item (a room row) handed to the Today callback. */

@@ -76,4 +76,15 @@ public class TodayContentTest {
         StartApp.settle(activity);
         assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("The air is getting stuffy"));
     }
+
+    @Test
+    public void theBannersChipOpensTheHomeLocation() throws Exception {
+        server = new ApiServer(0).start();
+        System.setProperty("caldevik.api.base_url", server.baseUrl());
+        StartApp.signIn();
+        MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
+        await(activity, "Text \"Set location\" (clickable)");
+        ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Text \"Set location\" (clickable)").click();
+        await(activity, "Home Location");
+    }
 }
