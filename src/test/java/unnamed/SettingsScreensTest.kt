@@ -81,7 +81,7 @@ class SettingsScreensTest {
         await(view, "Bluetooth Pairings")
     }
 
-    /** A device's room row opens the catalog's rooms; the one picked is saved as the device's placement. */
+    /** A device's room row opens the catalog's rooms; the one picked is saved as the device's placement, which its row then shows. */
     @Test
     fun aDevicesRoomRowPlacesItInTheRoomPicked() {
         val (repo, view) = settings()
@@ -99,8 +99,8 @@ class SettingsScreensTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (!placement().contains("\"room_slug\":\"kitchen\"") && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(placement(), placement().contains("\"setup_taxonomy\":{\"setting_slug\":\"residential\",\"room_slug\":\"kitchen\""))
-        // The picker closed.
-        shadowOf(Looper.getMainLooper()).idle()
+        // The picker closed, and the boot fetched again names the room.
+        await(view, "Text \"Kitchen\"")
         assertTrue(view.dump(), !view.dump().contains("Residential: Kitchen"))
     }
 }

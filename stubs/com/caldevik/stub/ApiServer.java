@@ -379,7 +379,7 @@ public final class ApiServer {
     /**
      * The writes whose answer is a record the server makes of what it is sent: commercial
      * installations (created, fetched, confirmed, cancelled), new rooms, device claims, episode
-     * observations, airing reports and the room-care save. Null for every other call.
+     * observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
      */
     private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
         String[] parts = path.split("/");
@@ -435,6 +435,23 @@ public final class ApiServer {
             session.put("closure_confirmed", JsonElementKt.JsonPrimitive(false));
             append("/v1/mobile/airing-sessions", "sessions", new JsonObject(session));
             return new Reply(201, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", new JsonObject(session))));
+        }
+        if (method.equals("PUT") && path.matches("/v1/mobile/devices/\\d+/placement") && body.get("setup_taxonomy") != null) {
+            // A device's placement is its setup taxonomy in the boot from now on.
+            JsonObject boot = (JsonObject) documents.get("/v1/mobile/boot");
+            Map<String, JsonElement> payload = new LinkedHashMap<>((JsonObject) boot.get("payload"));
+            List<JsonElement> devices = new ArrayList<>();
+            for (JsonElement device : (JsonArray) payload.get("devices")) {
+                Map<String, JsonElement> fields = new LinkedHashMap<>((JsonObject) device);
+                if (text(fields.get("device_id")).equals(parts[4])) fields.put("setup_taxonomy", body.get("setup_taxonomy"));
+                devices.add(new JsonObject(fields));
+            }
+            payload.put("devices", new JsonArray(devices));
+            Map<String, JsonElement> changed = new LinkedHashMap<>(boot);
+            changed.put("payload", new JsonObject(payload));
+            documents.put("/v1/mobile/boot", new JsonObject(changed));
+            documents.put(path, body);
+            return new Reply(200, body);
         }
         if (method.equals("PUT") && path.equals("/v1/mobile/room-care")) {
             Map<String, JsonElement> care = new LinkedHashMap<>((JsonObject) documents.get(path));
