@@ -47,6 +47,8 @@ public abstract class ColorTokens {
     public static final long NEUTRAL = onSurfaceVariant, PRIMARY = primary, SECONDARY = secondary, TERTIARY = tertiary, MUTED = outline;
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
+    /** The notification settings' note of settings the server did not keep. */
+    public static final long warning = WARNING;
 
     /** A chart's comparison series, its badges' text and its selection line. */
     public static final long axis = Neutral, label = primaryText, selectionColor = primaryText;

@@ -46,6 +46,16 @@ public abstract class IconFactory {
         return push;
     }
 
+    private static ImageVector registration;
+
+    /** The push registration row's icon: one solid diamond. */
+    public static ImageVector registrationIcon() {
+        if (registration == null) {
+            registration = placeholder("Registration", "M12,2", "L22,12", "L12,22", "L2,12", "Z");
+        }
+        return registration;
+    }
+
     /** A 24dp icon of one path filled black. */
     static VectorIcon placeholder(String name, String... path) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 0xE0);

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Updates the current node through a setter when the value differs from the one last set. */
 public abstract class NodeUpdater {
+    /** A turned-off channel's row icon (ChannelOffRow), built once. */
+    public static VectorIcon notificationsOffIcon;
+
     public static void updateIfChanged(Function2 setter, Composer composer, Object value) {
         if (composer.inserting || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);

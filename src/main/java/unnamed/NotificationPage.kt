@@ -19,13 +19,13 @@ typealias NotificationScreenState = PreferenceDraftState
 typealias NotificationFeature = PreferenceCapability
 typealias ComposableContent = MemoizedLambda
 
-/** The draft's idle save status (nothing saving, saved or failed). */
-object SaveIdle {
-    @JvmField val instance = PreferenceSaveCoalescer.Status.IDLE
-}
 
 val PreferenceDraftState.prefs get() = draft
 val PreferenceDraftState.droppedFeatures get() = issues
+/** A failed save may be sent again while the draft holds unsaved edits. */
+val PreferenceDraftState.canRetry get() = loaded && dirty
+/** Sends the draft again (the status row's retry). */
+internal fun PreferenceDraftStore.retrySave() = saveCoalescer.save(stateView.value.draft)
 val PreferenceDraftState.effectivePolicy get() = summary?.let { EffectiveRestPolicyPresentation(it) }
 val NotificationPolicyPrefs.push: AlertsSettings get() = alerts
 val NotificationPolicyPrefs.features: Set<PreferenceCapability> get() = serverCarries

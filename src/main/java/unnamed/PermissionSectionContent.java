@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import com.caldevik.app.R;
+import android.content.Intent;
+import android.provider.Settings;
 
-/** The notification settings' permission section: whether the app may notify, and a button asking for the permission while it may not. */
+/** The notification settings' permission section (ChannelPermissionSection), with its actions: the request, the app's and a channel's notification settings. */
 public final class PermissionSectionContent implements ComposableFunction {
     public final NotificationPermissionSnapshot permission;
     public final ClickAction requestPermission;
@@ -22,16 +23,15 @@ public final class PermissionSectionContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        boolean granted = permission.isGranted();
-        TextBlock.text(StringResolver.stringResource(granted ? R.string.notif_permission_status_on : R.string.notif_permission_status_off, c), null,
-                ColorTokens.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
-        c.startReplaceableGroup(granted ? 0 : 1);
-        if (!granted) {
-            ComposableLambdaFactory.textButton(requestPermission, null, true, null, null, null,
-                    new TitleLambda(0, StringResolver.stringResource(R.string.notif_permission_request, c)), c, 0, 6);
-        }
-        c.endGroup(false);
+        ClickAction openSettings = () -> open(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS));
+        ValueTransform openChannel = channel -> open(new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_CHANNEL_ID, (String) channel));
+        NotificationSectionsKt.ChannelPermissionSection(ColumnScopeHolder.INSTANCE, permission,
+                NotificationSectionNamesKt.registrationShown((UiState) uiState.getValue()), requestPermission, openSettings, openChannel, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object open(Intent intent) {
+        context.startActivity(intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ internal class PreferenceDraftStore(
     private val state = MutableStateFlow(PreferenceDraftState())
     val stateView: StateFlow<PreferenceDraftState> = state
 
-    private val saveCoalescer =
+    internal val saveCoalescer =
         PreferenceSaveCoalescer(scope) { draft ->
             savePreferences(draft)
         }

@@ -20,8 +20,8 @@ data class PreferenceDraftState(
     val draft: NotificationPolicyPrefs = NotificationPolicyPrefs.from(null),
     val dirty: Boolean = false,
     val summary: EffectiveRestPolicy? = null,
-    val saveStatus: PreferenceSaveCoalescer.Status = PreferenceSaveCoalescer.Status.IDLE,
-    val issues: Set<String> = emptySet(),
+    val saveStatus: PreferenceSaveCoalescer.Status = SaveIdle.instance,
+    val issues: Set<PreferenceCapability> = emptySet(),
 )
 
 /** The keys of the notification prefs that the draft writes itself; the others are copied through. */
@@ -51,7 +51,8 @@ class PreferenceSaveCoalescer(
     private val scope: CoroutineScope,
     private val saver: suspend (NotificationPolicyPrefs) -> PreferenceBundle,
 ) {
-    enum class Status { IDLE, SAVING, SAVED, FAILED }
+    /** Where a save stands: SaveIdle, Saving, Saved, or SaveFailed with its reason. */
+    interface Status
 
     var onStatus: ((Status) -> Unit)? = null
     private val drafts = Channel<NotificationPolicyPrefs>(Channel.CONFLATED)
@@ -72,17 +73,22 @@ class PreferenceSaveCoalescer(
     }
 
     private suspend fun saveOne(draft: NotificationPolicyPrefs) {
-        onStatus?.invoke(Status.SAVING)
+        onStatus?.invoke(Saving.instance)
         try {
             saver(draft)
-            onStatus?.invoke(Status.SAVED)
+            onStatus?.invoke(Saved.instance)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            onStatus?.invoke(Status.FAILED)
+            onStatus?.invoke(SaveFailed(e))
         }
     }
 }
+
+object SaveIdle : PreferenceSaveCoalescer.Status { @JvmField val instance: PreferenceSaveCoalescer.Status = this }
+object Saving : PreferenceSaveCoalescer.Status { @JvmField val instance: PreferenceSaveCoalescer.Status = this }
+object Saved : PreferenceSaveCoalescer.Status { @JvmField val instance: PreferenceSaveCoalescer.Status = this }
+class SaveFailed(@JvmField val reason: Throwable) : PreferenceSaveCoalescer.Status
 
 /** The repository's preference runtime: the bundle last loaded or saved, and the signed-in account that drafts are bound to. */
 class PreferenceRuntime(private val repository: AccountRepository) {

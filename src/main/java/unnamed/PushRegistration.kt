@@ -13,7 +13,10 @@ sealed class PermissionResult {
     object Denied : PermissionResult()
     object Cancelled : PermissionResult()
     object Failure : PermissionResult()
-    class Retry(val failure: Throwable) : PermissionResult()
+    class Retry(val failure: Throwable) : PermissionResult() {
+        /** The registration state it leaves (RegistrationFailed.instance). */
+        companion object { @JvmField val instance: RetryState = RetryState.Retrying }
+    }
 }
 
 typealias RegistrationSucceeded = PermissionResult.Granted

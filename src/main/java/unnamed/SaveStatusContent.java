@@ -1,10 +1,8 @@
 package unnamed;
 
-import com.caldevik.app.R;
-
 /**
- * The notification settings' status row: the draft's save status, the settings the server did not
- * keep, the loading message and the permission message, each when there is one.
+ * The notification settings' status row: the draft's save status (SaveStatusSection), the loading message
+ * and the permission message, each when there is one.
  */
 public final class SaveStatusContent implements ComposableLambda3 {
     public final PreferenceDraftStore store;
@@ -21,16 +19,10 @@ public final class SaveStatusContent implements ComposableLambda3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         PreferenceDraftState state = (PreferenceDraftState) draft.getValue();
-        int status;
-        switch (state.getSaveStatus()) {
-            case SAVING: status = R.string.notif_saving; break;
-            case SAVED: status = R.string.notif_saved; break;
-            case FAILED: status = R.string.notif_save_failed; break;
-            default: status = 0;
-        }
-        line(status == 0 ? null : StringResolver.stringResource(status, c), c);
-        line(state.getIssues().isEmpty() ? null
-                : StringResolver.stringResource(R.string.notif_dropped_by_server, new Object[]{String.join(", ", state.getIssues())}, c), c);
+        NotificationSectionsKt.SaveStatusSection(state, () -> {
+            NotificationPageKt.retrySave(store);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
         line((String) loadingMessage.getValue(), c);
         line((String) permissionMessage.getValue(), c);
         return kotlin.Unit.INSTANCE;

@@ -6,6 +6,15 @@ public abstract class SettingsRows {
         SettingsComponents.HeaderSection(title, subtitle, composer, changed);
     }
 
+    public static void divider(int changed, Composer composer) {
+        SettingsComponents.divider(changed, composer);
+    }
+
+    /** A row of an icon, title, subtitle and its value, without a click. */
+    public static void infoRow(ImageVectorRef icon, String title, String subtitle, String value, Composer composer, int changed) {
+        SettingsComponents.SimpleRow(icon, title, subtitle, value, composer, changed);
+    }
+
     public static void section(String title, MemoizedLambda content, Composer composer, int changed) {
         SettingsComponents.Section(title, content, composer, changed);
     }

@@ -8,6 +8,13 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
+    /** A when without a matching branch inside a replaceable group: the group closes and the error is handed back to throw. */
+    public static RuntimeException invalidBranch(Composer composer, int key, boolean isNode) {
+        composer.startReplaceableGroup(key);
+        composer.endGroup(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** The string resource from the composition's context, read in its own replaceable group. */
     public static String groupedStringResource(Composer composer, int key, int resId, Composer groupComposer, boolean isNode) {
         groupComposer.startReplaceableGroup(key);

@@ -112,9 +112,9 @@ class TodayLambda(private val kind: Int, private val first: Any?, private val se
     }
 }
 
-/** A tap that names nothing in particular: the Today callback with no value. */
+/** A tap that names nothing in particular: the Today callback with no value; 6 and 7 name the alerts and security channels. */
 class CallbackLambda(private val callback: ValueTransform?, private val kind: Int) : ClickAction {
-    override fun call(): Any? = callback?.transform(null)
+    override fun call(): Any? = callback?.transform(when (kind) { 6 -> "caldevik_alerts"; 7 -> "caldevik_security"; else -> null })
 }
 
 /** A tapped item (a room row) handed to the Today callback. */

@@ -7,6 +7,10 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ValueTransform transform, int mask) {
+        return ListUtil.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
     /** Null-safe equality: two nulls are equal, otherwise the first one's equals decides. */
     public static boolean safeEquals(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
