@@ -112,9 +112,12 @@ class TodayLambda(private val kind: Int, private val first: Any?, private val se
     }
 }
 
-/** A tap that names nothing in particular: the Today callback with no value; kind 10, the banner's set-location chip, names the home location's route. */
+/**
+ * A tap that names nothing in particular: the Today callback with no value; 6 and 7 name the alerts and security channels;
+ * kind 10, the banner's set-location chip, names the home location's route.
+ */
 class CallbackLambda(private val callback: ValueTransform?, private val kind: Int) : ClickAction {
-    override fun call(): Any? = callback?.transform(if (kind == 10) SettingsRoute.HomeLocation else null)
+    override fun call(): Any? = callback?.transform(when (kind) { 6 -> "caldevik_alerts"; 7 -> "caldevik_security"; 10 -> SettingsRoute.HomeLocation; else -> null })
 }
 
 /** A tapped item (a room row) handed to the Today callback. */
