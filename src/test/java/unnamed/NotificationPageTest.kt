@@ -7,6 +7,7 @@ import com.caldevik.stub.AndroidKeyStoreStandIn
 import com.caldevik.stub.ApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NotificationPageTest {
-    private val server = ApiServer(0).start()
+    private var server = ApiServer(0).start()
 
     @After
     fun stop() {
@@ -63,8 +64,11 @@ class NotificationPageTest {
         return repo
     }
 
+    private lateinit var host: org.robolectric.android.controller.ActivityController<Activity>
+
     private fun page(repo: AccountRepository): ComposeContainerView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        host = Robolectric.buildActivity(Activity::class.java).setup()
+        val activity = host.get()
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
             NavigationScreensKt.renderMainScreen(repo, RouteValue(RouteLinks.parseDeepLink("caldevik://settings")!!, 1), composer as Composer, 0)
         }, true))
@@ -111,5 +115,41 @@ class NotificationPageTest {
         assertTrue(saved().toString(), saved()["rest"].toString().contains("\"enabled\":true"))
         switchRow(view.root, "Daily summary")!!.children.first { it.kind == "Switch" }.click()
         await(view) { saved()["summaries"].toString() == "{\"enabled\":false}" }
+    }
+
+    /** A channel turned off in the system settings gets its row on return, whose action opens that channel's settings. */
+    @Test
+    fun aChannelTurnedOffGetsARowThatOpensItsSettings() {
+        val repo = signedIn()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        val view = page(repo)
+        assertFalse(view.dump(), view.dump().contains("Alerts channel"))
+        app.getSystemService(android.app.NotificationManager::class.java)!!
+            .createNotificationChannel(android.app.NotificationChannel("caldevik_alerts", "Alerts", android.app.NotificationManager.IMPORTANCE_NONE))
+        host.pause().resume()
+        await(view) { view.dump().contains("Air quality alerts are turned off") }
+        view.root.find("Open channel settings").click()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, intent.action)
+        assertEquals("caldevik_alerts", intent.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID))
+    }
+
+    /** A save that fails shows so with a retry, which sends the draft again. */
+    @Test
+    fun aFailedSaveOffersARetryThatSendsTheDraftAgain() {
+        val repo = signedIn()
+        val view = page(repo)
+        await(view) { repo.prefsChanged.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val port = java.net.URL(server.baseUrl()).port
+        server.stop()
+        significantRow(view.root)!!.children.first { it.kind == "Switch" }.click()
+        await(view) { view.dump().contains("Could not save your settings") }
+        server = ApiServer(port).start()
+        runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
+        view.root.find("Retry").click()
+        await(view) { view.dump().contains("Saved") }
+        assertTrue(preferences(repo), preferences(repo).contains("\"decision_change_only\":true"))
     }
 }
