@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition callback that re-invokes one of three renderers with saved arguments.
+ * Here are kinds 0 and 1 (the account pages' buttons); the sync row's default kind waits in ComposableLambdaImpl2Rest.
  */
-public final class ComposableLambdaImpl2 implements BiTransform {
+public final class ComposableLambdaImpl2 implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -32,30 +36,23 @@ public final class ComposableLambdaImpl2 implements BiTransform {
       switch (kind) {
          case 0:
             {
-               ComposerScope composer = (ComposerScope)composerArg;
+               Composer composer = (Composer)composerArg;
                // Bit 1 is set so the renderer runs again instead of skipping, and the saved flags
                // are adjusted for the new call.
                int flags = MaskUtil.updateChangedFlags(changed | 1);
                // Kinds 0 and 1 expect first to be the label text and second its modifier.
-               LabelComposables.renderLabelRow((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
+               AccountScreen.PrimaryButton((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
                return result;
             }
          case 1:
             {
-               ComposerScope composer = (ComposerScope)composerArg;
+               Composer composer = (Composer)composerArg;
                int flags = MaskUtil.updateChangedFlags(changed | 1);
-               LabelComposables.renderLabelBlock((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
+               AccountScreen.SecondaryButton((String)first, (Modifier)second, this.enabled, this.callback, composer, flags, this.defaults);
                return result;
             }
          default:
             {
-               // The default kind expects first to be a SyncCoordinator and second a SyncState.
-               SyncCoordinator coordinator = (SyncCoordinator)first;
-               SyncState state = (SyncState)second;
-               ComposerScope composer = (ComposerScope)composerArg;
-               int flags = MaskUtil.updateChangedFlags(changed | 1);
-               // The enabled flag, callback and defaults pass through unchanged in every kind.
-               ExecutorFactory.runSync(coordinator, state, this.enabled, this.callback, composer, flags, this.defaults);
                return result;
             }
       }
