@@ -14,7 +14,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The settings routes of the home's devices, which the navigation names and the first commit's rows open:
- * the devices (ComposableBlock's list, a device opening its overview), a device's overview
+ * the devices (FloatChecks.DeviceListScreen: ComposableBlock's list, a device opening its overview), a device's overview
  * (SettingsScreens.SettingsSections, whose pages open its quiet hours and more routes) and those pages
  * (QuietHoursSettings.QuietHoursSection, DeviceMoreSettings.MoreSection), each on the device's settings
  * session (a ConnectionController kept while the page shows).

@@ -65,15 +65,15 @@ class SettingsPagesTest {
     }
 
     @Test
-    fun theDevicesPageListsTheHomesDevicesAndOpensOne() {
+    fun theDevicesPageCountsTheHomesDevicesAndOpensPairing() {
         val repo = signedIn()
         val opened = mutableListOf<Any?>()
         val view = show(repo, SettingsRoute.SettingsDevices, opened)
         await(view, "1 device available")
-        await(view, "Choose a device")
-        await(view, "Pair a new sensor")
-        row(view.root, "Living room sensor")!!.click()
+        await(view, "Living room sensor")
+        // Its setup section: the first commit's device rows, the first pairing a new sensor.
+        row(view.root, "Pair a new sensor")!!.click()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SettingsRoute.SettingsDeviceOverview, opened[0])
+        assertEquals(SettingsRoute.Pairing, opened[0])
     }
 }
