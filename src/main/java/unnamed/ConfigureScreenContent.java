@@ -45,14 +45,8 @@ public final class ConfigureScreenContent implements Function2<Object, Object, O
             boolean signedOut = state instanceof SignedOutState;
             text(StringResolver.stringResource(signedOut ? R.string.widget_sign_in_headline : R.string.widget_configure_no_rooms, composer), null, composer);
             text(StringResolver.stringResource(R.string.widget_sign_in_recommendation, composer), null, composer);
-            text(StringResolver.stringResource(R.string.widget_configure_open_app, composer), () -> {
-                Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-                if (launch != null) {
-                    activity.startActivity(launch);
-                }
-                activity.finish();
-                return Unit.INSTANCE;
-            }, composer);
+            // The widget setup's way into the app: MainActivity in a task of its own, then this screen closes.
+            text(StringResolver.stringResource(R.string.widget_configure_open_app, composer), new ProducerTask(15, activity), composer);
         }
         text(StringResolver.stringResource(R.string.widget_configure_cancel, composer), () -> {
             activity.finish();

@@ -158,6 +158,14 @@ public class WidgetIndoorTest {
             screen(empty).root.find("Cancel").click();
             assertEquals(Activity.RESULT_CANCELED, shadowOf(empty).getResultCode());
             assertTrue(empty.isFinishing());
+            // "Open the app" starts the app in a task of its own and closes the screen, the widget unplaced.
+            Activity opening = configure(id);
+            screen(opening).root.find("Open the app").click();
+            Intent started = shadowOf(opening).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
+            assertTrue(opening.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(opening).getResultCode());
 
             // Signed in with the stand-in's boot: its devices win over the published rooms.
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> repository.signIn("demo@caldevik.test", "demo-password", done));
