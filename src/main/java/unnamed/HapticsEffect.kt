@@ -20,6 +20,6 @@ class HapticsEffect(
             }
         }
         preferences.registerOnSharedPreferenceChangeListener(listener)
-        return DisposableEffectResult { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        return DisposableEffectResult { CallbackTask(26, preferences, listener).execute() }
     }
 }

@@ -21,8 +21,8 @@ class ScannerBlock(private val scanner: BluetoothLeScanner?, private val complet
         val scanner = scanner ?: throw BluetoothUnavailableException()
         val callback = BleScanCallback(Holder(scope.channel))
         scanner.startScan(callback)
-        // Stopping can fail once Bluetooth went off; the scan ends either way.
-        scope.awaitClose { runCatching { scanner.stopScan(callback) } }
+        // Stopping can fail once Bluetooth went off; the scan ends either way (CallbackTask 1).
+        scope.awaitClose { CallbackTask(1, scanner, callback).execute() }
     }
 }
 

@@ -24,7 +24,7 @@ public final class PermissionSectionContent implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         ClickAction openSettings = () -> open(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS));
-        ValueTransform openChannel = channel -> open(new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_CHANNEL_ID, (String) channel));
+        ValueTransform openChannel = new SettingsCallback(context, 2);
         NotificationSectionsKt.ChannelPermissionSection(ColumnScopeHolder.INSTANCE, permission,
                 NotificationSectionNamesKt.registrationShown((UiState) uiState.getValue()), requestPermission, openSettings, openChannel, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;

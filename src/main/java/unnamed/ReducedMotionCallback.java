@@ -25,6 +25,6 @@ public final class ReducedMotionCallback implements Callback1 {
             }
         };
         preferences.registerOnSharedPreferenceChangeListener(listener);
-        return (DisposableEffectResult) () -> preferences.unregisterOnSharedPreferenceChangeListener(listener);
+        return (DisposableEffectResult) () -> new CallbackTask(26, preferences, listener).execute();
     }
 }
