@@ -9,6 +9,7 @@ import java.util.List;
  * One transform shared by several callbacks: kind picks the branch, and every branch returns
  * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
  * state is touched.
+ * Here are 0, 1, 4, 6 to 10, and 11 (as the default); the others wait in PendingOptionsRest.
  */
 public final class PendingOptions implements ValueTransform {
     public final int kind;
@@ -34,33 +35,9 @@ public final class PendingOptions implements ValueTransform {
                 str2.getClass();
                 booleanState.setValue(str2);
                 return unit;
-            case 2:
-                RoomType roomType = (RoomType) obj;
-                roomType.getClass();
-                RoomState roomState = (RoomState) booleanState.getValue();
-                roomState.getClass();
-                // Choosing a different room type rebuilds the state with RoomState.copy. Choosing
-                // RoomType.Rooms again still replaces the state through withRoomType. Choosing any
-                // other type again stores the same state unchanged.
-                if (roomType != roomState.roomType) {
-                    roomState = RoomState.copy(roomState, roomType, null, null, 6);
-                } else if (roomType == RoomType.Rooms) {
-                    roomState = roomState.withRoomType(RoomType.Rooms);
-                }
-                booleanState.setValue(roomState);
-                return unit;
-            case 3:
-                Version version = (Version) obj;
-                version.getClass();
-                booleanState.setValue(((RoomState) booleanState.getValue()).withVersion(version));
-                return unit;
             case 4:
                 Offset offset = (Offset) obj;
                 ((ValueTransform) booleanState.getValue()).transform(offset);
-                return unit;
-            case 5:
-                // There is no null check here, so a null Bounds is stored as is.
-                booleanState.setValue((Bounds) obj);
                 return unit;
             case 6:
                 LoadState3 loadState3 = (LoadState3) obj;
@@ -88,7 +65,7 @@ public final class PendingOptions implements ValueTransform {
                 num.intValue();
                 booleanState.setValue(num);
                 return unit;
-            case 11:
+            default:
                 AiringSession airingSession = (AiringSession) obj;
                 airingSession.getClass();
                 // Builds a new list without every entry whose id matches the incoming session,
@@ -104,13 +81,6 @@ public final class PendingOptions implements ValueTransform {
                     }
                 }
                 booleanState.setValue(ListUtil.plus(arrayList, airingSession));
-                return unit;
-            default:
-                ((WindowState) obj).getClass();
-                // Every kind above 10 lands here and increments the stored number by one. The
-                // WindowState argument is only null-checked. At Integer.MAX_VALUE the increment
-                // wraps to Integer.MIN_VALUE.
-                booleanState.setValue(Integer.valueOf(((Number) booleanState.getValue()).intValue() + 1));
                 return unit;
         }
     }

@@ -89,4 +89,9 @@ public final class StringUtils {
     public static List<String> splitLines(String value) {
         return StringsKt.lines(value);
     }
+
+    /** The last n characters of the string (all of it when shorter). */
+    public static String takeLast(int n, String value) {
+        return StringsKt.takeLast(value, n);
+    }
 }

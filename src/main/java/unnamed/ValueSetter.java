@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Set;
 
+/** State setters picked by kind. Here are 0, 2, 4 to 6, 9, 11, 14 to 17, 19 to 24, 26 to 28 and the default; the others wait in ValueSetterRest. */
 public final class ValueSetter implements ValueTransform {
     public final int kind;
     public final BooleanState state;
@@ -20,19 +21,9 @@ public final class ValueSetter implements ValueTransform {
                 this.state.setValue(handle);
                 return Unit.INSTANCE;
             }
-            case 1: {
-                Bounds nodeBounds = (Bounds) value;
-                this.state.setValue(nodeBounds);
-                return Unit.INSTANCE;
-            }
             case 2: {
                 Boolean flag = (Boolean) value;
                 this.state.setValue(flag);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                Bounds newBounds = (Bounds) value;
-                this.state.setValue(newBounds);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -49,43 +40,12 @@ public final class ValueSetter implements ValueTransform {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
-            case 7: {
-                Set cities = (Set) value;
-                BooleanState booleanState = this.state;
-                booleanState.setValue(
-                        FilterSet.copy$default((FilterSet) booleanState.getValue(), null, cities, 1));
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                Bounds bounds = (Bounds) value;
-                BoundsRect rect = GeometryUtils.toRect(bounds, true);
-                // True only when the rectangle has a positive extent in both directions.
-                boolean hasArea = rect.bottom - rect.top > 0.0F && rect.right - rect.left > 0.0F;
-                if (hasArea != ((Boolean) this.state.getValue()).booleanValue()) {
-                    this.state.setValue(hasArea);
-                }
-                return Unit.INSTANCE;
-            }
             case 9: {
                 this.state.setValue((Boolean) value);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                EnumValue entry = (EnumValue) value;
-                this.state.setValue(entry.name());
-                return Unit.INSTANCE;
-            }
             case 11: {
                 this.state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            }
-            case 12: {
-                Selection2 selection = (Selection2) value;
-                this.state.setValue(selection);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                this.state.setValue((Bounds) value);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -107,10 +67,6 @@ public final class ValueSetter implements ValueTransform {
                 ValueTransform transform = (ValueTransform) this.state.getValue();
                 return ((Number) transform.transform(input)).floatValue();
             }
-            case 18: {
-                this.state.setValue((Insets) value);
-                return Unit.INSTANCE;
-            }
             case 19: {
                 HistoryRange range = (HistoryRange) value;
                 this.state.setValue(range);
@@ -118,16 +74,16 @@ public final class ValueSetter implements ValueTransform {
             }
             case 20: {
                 Integer sensitivity = (Integer) value;
-                Converter converter = (Converter) this.state.getValue();
-                this.state.setValue(converter.convert(sensitivity));
+                ScrubState converter = (ScrubState) this.state.getValue();
+                this.state.setValue(converter.withSelectedIndex(sensitivity));
                 return Unit.INSTANCE;
             }
             case 21: {
-                this.state.setValue((Converter) value);
+                this.state.setValue((ScrubState) value);
                 return Unit.INSTANCE;
             }
             case 22: {
-                this.state.setValue((Converter) value);
+                this.state.setValue((ScrubState) value);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -138,11 +94,6 @@ public final class ValueSetter implements ValueTransform {
             case 24: {
                 String text = (String) value;
                 this.state.setValue(text);
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                Color2 color = (Color2) value;
-                this.state.setValue(color);
                 return Unit.INSTANCE;
             }
             case 26: {

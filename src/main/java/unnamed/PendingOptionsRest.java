@@ -1,0 +1,61 @@
+package unnamed;
+
+import kotlin.Unit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One transform shared by several callbacks: kind picks the branch, and every branch returns
+ * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
+ * state is touched.
+ * PendingOptions's kinds moved out of it so that the rest (0, 1, 4, 6 to 10, and 11 as the default) comes in: 2 and 3 a room state's type and version (RoomState and RoomType.Rooms, held nowhere), 5 a Bounds, the default a WindowState's count; they go back into it with what they need.
+ */
+public final class PendingOptionsRest implements ValueTransform {
+    public final int kind;
+    public final BooleanState state;
+
+    public PendingOptionsRest(BooleanState booleanState, int i) {
+        this.kind = i;
+        this.state = booleanState;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        BooleanState booleanState = this.state;
+        switch (this.kind) {
+            case 2:
+                RoomType roomType = (RoomType) obj;
+                roomType.getClass();
+                RoomState roomState = (RoomState) booleanState.getValue();
+                roomState.getClass();
+                // Choosing a different room type rebuilds the state with RoomState.copy. Choosing
+                // RoomType.Rooms again still replaces the state through withRoomType. Choosing any
+                // other type again stores the same state unchanged.
+                if (roomType != roomState.roomType) {
+                    roomState = RoomState.copy(roomState, roomType, null, null, 6);
+                } else if (roomType == RoomType.Rooms) {
+                    roomState = roomState.withRoomType(RoomType.Rooms);
+                }
+                booleanState.setValue(roomState);
+                return unit;
+            case 3:
+                Version version = (Version) obj;
+                version.getClass();
+                booleanState.setValue(((RoomState) booleanState.getValue()).withVersion(version));
+                return unit;
+            case 5:
+                // There is no null check here, so a null Bounds is stored as is.
+                booleanState.setValue((Bounds) obj);
+                return unit;
+            default:
+                ((WindowState) obj).getClass();
+                // Every kind above 10 lands here and increments the stored number by one. The
+                // WindowState argument is only null-checked. At Integer.MAX_VALUE the increment
+                // wraps to Integer.MIN_VALUE.
+                booleanState.setValue(Integer.valueOf(((Number) booleanState.getValue()).intValue() + 1));
+                return unit;
+        }
+    }
+}
