@@ -86,7 +86,7 @@ class BleController(context: Context) {
     /** Writes [value] to the characteristic [uuid] and waits for the device to acknowledge it (10 s at most). */
     suspend fun write(uuid: UUID, value: ByteArray) {
         val (gatt, characteristic) = characteristic(uuid, GattOperation.Write)
-        await(uuid, GattOperation.Write, { PendingOperation(uuid, it).also(pendingOperation::set) }, { pendingOperation.compareAndSet(it, null) }) {
+        await(uuid, GattOperation.Write, { PendingOperation(uuid, it).also(pendingOperation::set) }, { ListTransform(1, this, it).transform(null) }) {
             gatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS
         }
     }
@@ -101,7 +101,7 @@ class BleController(context: Context) {
     /** Reads the characteristic [uuid] (10 s at most). */
     suspend fun read(uuid: UUID): ByteArray {
         val (gatt, characteristic) = characteristic(uuid, GattOperation.Read)
-        return await(uuid, GattOperation.Read, { PendingRead(uuid, it).also(pendingRead::set) }, { pendingRead.compareAndSet(it, null) }) {
+        return await(uuid, GattOperation.Read, { PendingRead(uuid, it).also(pendingRead::set) }, { ListTransform(0, this, it).transform(null) }) {
             gatt.readCharacteristic(characteristic)
         } as ByteArray
     }
