@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A switch's edit of the notification preference draft, applied to the store when called. field 0
- * is quiet hours, 1 the daily summary, 2 overnight alerts, 3 decision changes only, 4 push notifications.
+ * A switch's edit of the notification preference draft, applied to the store when called: the first
+ * commit's ActionLambda (field 0 quiet hours, 1 the daily summary, 2 overnight alerts, 3 decision
+ * changes only); the push switch's edit is DeferredActionRunner.
  */
 public final class FlagDraftUpdate implements Callable2 {
     public final PreferenceDraftStore store;
@@ -17,21 +18,6 @@ public final class FlagDraftUpdate implements Callable2 {
 
     @Override
     public Object call() {
-        store.applyUpdate(prefs -> {
-            AlertsSettings a = prefs.alerts;
-            switch (field) {
-                case 0:
-                    return NotificationPolicyPrefs.copy(prefs, AlertsSettings.copy(a, false, false, value, null, null, null, 0x75), null, null, null, 14);
-                case 1:
-                    return NotificationPolicyPrefs.copy(prefs, null, null, null, SummaryPrefs.copy(prefs.summaries, value, null, 2), 7);
-                case 2:
-                    return NotificationPolicyPrefs.copy(prefs, AlertsSettings.copy(a, false, false, false, null, null, value, 0x3d), null, null, null, 14);
-                case 4:
-                    return NotificationPolicyPrefs.copy(prefs, AlertsSettings.copy(a, value, false, false, null, null, null, 0x7c), null, null, null, 14);
-                default:
-                    return NotificationPolicyPrefs.copy(prefs, AlertsSettings.copy(a, false, value, false, null, null, null, 0x79), null, null, null, 14);
-            }
-        });
-        return kotlin.Unit.INSTANCE;
+        return new ActionLambda(store, value, field).call();
     }
 }

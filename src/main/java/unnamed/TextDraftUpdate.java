@@ -17,10 +17,11 @@ public final class TextDraftUpdate implements Callable2 {
         store.applyUpdate(prefs -> {
             AlertsSettings a = prefs.alerts;
             switch (field) {
+                // The first commit's ComposeLambda2 21 (the start) and 20 (the end).
                 case 0:
-                    return NotificationPolicyPrefs.copy(prefs, AlertsSettings.copy(a, false, false, false, value, null, null, 0x6d), null, null, null, 14);
+                    return NotificationPolicyPrefs.copy(prefs, (AlertsSettings) new ComposeLambda2(21).invoke(a, value), null, null, null, 14);
                 case 1:
-                    return NotificationPolicyPrefs.copy(prefs, AlertsSettings.copy(a, false, false, false, null, value, null, 0x5d), null, null, null, 14);
+                    return NotificationPolicyPrefs.copy(prefs, (AlertsSettings) new ComposeLambda2(20).invoke(a, value), null, null, null, 14);
                 default:
                     return NotificationPolicyPrefs.copy(prefs, null, null, null, SummaryPrefs.copy(prefs.summaries, false, value, 1), 7);
             }

@@ -14,9 +14,9 @@ public final class ValueDraftUpdate implements Callable2 {
 
     @Override
     public Object call() {
-        store.applyUpdate(prefs -> kind == 7
-                ? NotificationPolicyPrefs.copy(prefs, null, null, (RoutineIntensity) value, null, 11)
-                : NotificationPolicyPrefs.copy(prefs, null, (RestOverride) value, null, null, 13));
+        // The first commit's SwitchFunction 25 (the intensity) and 26 (the rest override).
+        SwitchFunction update = new SwitchFunction(kind == 7 ? 25 : 26, value);
+        store.applyUpdate(prefs -> (NotificationPolicyPrefs) update.transform(prefs));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,6 +117,20 @@ class NotificationPageTest {
         await(view) { saved()["summaries"].toString() == "{\"enabled\":false}" }
     }
 
+    /** The push switch's edit (the first commit's DeferredActionRunner) records the flag, off and on again. */
+    @Test
+    fun thePushSwitchSavesItsFlagBothWays() {
+        val repo = signedIn()
+        val view = page(repo)
+        await(view) { repo.prefsChanged.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun push() = switchRow(view.root, "Push notifications")!!.children.first { it.kind == "Switch" }
+        push().click()
+        await(view) { preferences(repo).contains("\"push_enabled\":false") && push().label() == "off" }
+        push().click()
+        await(view) { preferences(repo).contains("\"push_enabled\":true") }
+    }
+
     /** A channel turned off in the system settings gets its row on return, whose action opens that channel's settings. */
     @Test
     fun aChannelTurnedOffGetsARowThatOpensItsSettings() {
