@@ -93,7 +93,7 @@ class PushAlertTest {
     }
 
     @Test
-    fun aNewTokenIsKeptAndReachesTheTrackedEpisode() {
+    fun aNewTokenIsKeptReachesTheTrackedEpisodeAndIsRegistered() {
         val subscription = URL(server.baseUrl() + "/v1/mobile/episode-tracking/sub-3").openConnection() as HttpURLConnection
         subscription.requestMethod = "PUT"
         subscription.setRequestProperty("Authorization", "Bearer " + repository.session.getAccessToken())
@@ -108,21 +108,17 @@ class PushAlertTest {
         val stored = URL(server.baseUrl() + "/v1/mobile/episode-tracking/sub-3").openConnection() as HttpURLConnection
         stored.setRequestProperty("Authorization", "Bearer " + repository.session.getAccessToken())
         assertTrue(stored.inputStream.reader().readText().contains("\"push_token\":\"token-2\""))
-    }
-
-    @Test
-    fun aNewTokenIsRegisteredAtPushTokens() {
-        push("token" to "token-7", action = "com.google.firebase.messaging.NEW_TOKEN")
+        // It is registered at push-tokens too.
         var registered = ""
         for (attempt in 1..100) {
             shadowOf(Looper.getMainLooper()).idle()
             val tokens = URL(server.baseUrl() + "/v1/mobile/push-tokens").openConnection() as HttpURLConnection
             tokens.setRequestProperty("Authorization", "Bearer " + repository.session.getAccessToken())
             registered = if (tokens.responseCode == 200) tokens.inputStream.reader().readText() else ""
-            if (registered.contains("token-7")) break
+            if (registered.contains("token-2")) break
             Thread.sleep(50)
         }
-        assertTrue(registered, registered.contains("\"token\":\"token-7\",\"platform\":\"android\""))
+        assertTrue(registered, registered.contains("\"token\":\"token-2\",\"platform\":\"android\""))
     }
 
     @Test

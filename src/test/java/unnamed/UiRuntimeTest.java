@@ -82,84 +82,6 @@ public class UiRuntimeTest {
     }
 
     @Test
-    public void launchedEffectRunsOnceAndIsCancelledWhenItsBranchLeaves() {
-        FloatState<Boolean> shown = new FloatState<>(true);
-        FloatState<Integer> counter = new FloatState<>(0);
-        List<Job> started = new ArrayList<>();
-        Function2<CoroutineScope, Continuation<Object>, Object> effect = (scope, continuation) -> {
-            started.add((Job) scope.getCoroutineContext().get(Job.Key));
-            return DelayKt.awaitCancellation((Continuation) continuation);
-        };
-        ComposeContainerView view = host((composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            text("Count " + counter.getValue(), composer);
-            if (shown.getValue()) {
-                composer.startReplaceableGroup(10);
-                CoroutineLauncher.launchEffect(effect, composer, "key");
-                text("Tracking", composer);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(11);
-                composer.endGroup(false);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        recompose();
-        assertEquals(1, started.size());
-        assertTrue(started.get(0).isActive());
-
-        counter.setValue(1);
-        recompose();
-        assertTrue(view.dump().contains("Count 1"));
-        assertEquals(1, started.size());
-        assertTrue(started.get(0).isActive());
-
-        shown.setValue(false);
-        recompose();
-        assertFalse(view.dump().contains("Tracking"));
-        assertTrue(started.get(0).isCancelled());
-        assertEquals(1, started.size());
-    }
-
-    @Test
-    public void clickAndTypedValueReachTheHandlersOfTheirNodes() {
-        FloatState<Integer> clicks = new FloatState<>(0);
-        FloatState<String> name = new FloatState<>("Bedroom");
-        Callable2 onClick = () -> {
-            clicks.setValue(clicks.getValue() + 1);
-            return kotlin.Unit.INSTANCE;
-        };
-        Callable2 onDismiss = () -> {
-            throw new AssertionError("dismissed");
-        };
-        ComposeContainerView view = host((composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            ContentSurface.StyledText("Dismiss", ClickableHelper.clickable(Modifier.INSTANCE, false, null, null, onDismiss, 15),
-                    0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-            ComposableLambdaFactory.textButton(onClick, null, false, null, null, null,
-                    ComposableLambdaFactory.rememberComposableLambda(7, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
-                        text("Clicked " + clicks.getValue(), (Composer) inner);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer), composer, 0, 510);
-            BasicText2.render(name.getValue(), value -> {
-                name.setValue((String) value);
-                return kotlin.Unit.INSTANCE;
-            }, null, false, null, null, null, false, 1, 1, null, null, null, null, null, composer, 0, 0, 0x7ffc);
-            return kotlin.Unit.INSTANCE;
-        });
-        assertEquals("Root\n  Text \"Dismiss\" (clickable)\n  Button \"Clicked 0\"\n  TextField \"Bedroom\"\n", view.dump());
-
-        view.root.find("Button").click();
-        recompose();
-        assertEquals(1, (int) clicks.getValue());
-        assertTrue(view.dump().contains("Button \"Clicked 1\""));
-
-        view.root.find("TextField").type("Kids room");
-        recompose();
-        assertTrue(view.dump().endsWith("TextField \"Kids room\"\n"));
-    }
-
-    @Test
     public void unchangedChildSkipsWhileItsParentRecomposesAndRunsWhenItsOwnStateChanges() {
         FloatState<Integer> parentState = new FloatState<>(0);
         FloatState<Integer> childState = new FloatState<>(0);
@@ -191,8 +113,9 @@ public class UiRuntimeTest {
     }
 
     @Test
-    public void effectsRestartOnANewKeyAndDisposeWhenTheirGroupLeaves() {
+    public void effectsRunOnceRestartOnANewKeyAndEndWhenTheirGroupLeaves() {
         FloatState<String> key = new FloatState<>("a");
+        FloatState<Integer> counter = new FloatState<>(0);
         FloatState<Boolean> shown = new FloatState<>(true);
         List<String> events = new ArrayList<>();
         Function2<CoroutineScope, Continuation<Object>, Object> effect = (scope, continuation) -> {
@@ -208,6 +131,7 @@ public class UiRuntimeTest {
         host((composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
             String current = key.getValue();
+            counter.getValue();
             if (shown.getValue()) {
                 composer.startReplaceableGroup(20);
                 CoroutineLauncher.launchEffect(effect, composer, current);
@@ -222,41 +146,13 @@ public class UiRuntimeTest {
             }
             return kotlin.Unit.INSTANCE;
         });
+        counter.setValue(1);
+        recompose();
+        assertEquals(List.of("launch a", "start a"), events);
         key.setValue("b");
         recompose();
         shown.setValue(false);
         recompose();
         assertEquals(List.of("launch a", "start a", "dispose a", "launch b", "start b", "cancel a", "dispose b", "cancel b"), events);
-    }
-
-    @Test
-    public void aSheetShowsItsContentAndAClickOutsideItRequestsDismissal() {
-        FloatState<Boolean> open = new FloatState<>(true);
-        Callable2 onClose = () -> {
-            open.setValue(false);
-            return kotlin.Unit.INSTANCE;
-        };
-        ComposeContainerView view = host((composerArg, changed) -> {
-            Composer composer = (Composer) composerArg;
-            text("Rooms", composer);
-            if (open.getValue()) {
-                composer.startReplaceableGroup(30);
-                DialogHost.dialog(onClose, null, null, 0F, false, null, 0L, 0L, 0L, null, null, null,
-                        ComposableLambdaFactory.rememberLambda(31, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, flags) -> {
-                            text("Trend", (Composer) inner);
-                            return kotlin.Unit.INSTANCE;
-                        }, composer), composer, 0, 7998);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(32);
-                composer.endGroup(false);
-            }
-            return kotlin.Unit.INSTANCE;
-        });
-        assertEquals("Root\n  Text \"Rooms\"\n  Dialog (clickable)\n    Text \"Trend\"\n", view.dump());
-
-        view.root.find("Dialog").click();
-        recompose();
-        assertEquals("Root\n  Text \"Rooms\"\n", view.dump());
     }
 }

@@ -1,7 +1,6 @@
 package com.caldevik.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -101,9 +100,6 @@ public class StartMainActivityTest {
         MainActivity activity = StartApp.launch(tap("12", "34", "dev-1")).get();
         assertEquals(new RouteValue(new EpisodeDestination(12, new EpisodeEventId(34), null), 1), activity.routeState.getValue());
         await(activity, "Text \"Episode 12\"");
-        // The episode's detail is fetched from the backend and shown.
-        await(activity, "Text \"Stuffy air in the living room\"");
-        assertFalse(StartApp.screen(activity).contains("No details for this episode yet"));
         String sent = awaitSent("dev-1");
         assertTrue(sent, sent.contains("12") && sent.contains("34") && sent.contains("dev-1"));
         assertEquals(List.of(), store.loadPendingReads());

@@ -5,6 +5,7 @@ package androidx.compose.ui.platform
 import unnamed.Callable2
 import unnamed.CompositionLocalKey
 
+/* Stand-in for Jetpack Compose's Android composition locals (Compose comes only from Google's repository), as keys of the app's own runtime. */
 /** The Android composition locals that a host view provides to its composition. */
 @JvmField
 val LocalContext = CompositionLocalKey(Callable2 { error("CompositionLocal LocalContext not present") })
