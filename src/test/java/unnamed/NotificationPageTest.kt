@@ -139,13 +139,16 @@ class NotificationPageTest {
     @Test
     fun aFailedSaveOffersARetryThatSendsTheDraftAgain() {
         val repo = signedIn()
+        // The boot's load of the settings done first, the page's own load is the one awaited: none lands after the failed save.
+        runBlocking { repo.refreshBoot() }
+        repo.prefsChanged.value = null
         val view = page(repo)
         await(view) { repo.prefsChanged.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         val port = java.net.URL(server.baseUrl()).port
         server.stop()
         significantRow(view.root)!!.children.first { it.kind == "Switch" }.click()
-        await(view) { view.dump().contains("Could not save your settings") }
+        await(view) { view.dump().contains("Button \"Retry\"") }
         server = ApiServer(port).start()
         runBlocking { repo.signIn("demo@caldevik.test", "demo-password") }
         view.root.find("Retry").click()
