@@ -152,7 +152,7 @@ public final class AirPresentation {
         }
 
         Integer currentAqi;
-        CurrentAqiPoint currentPoint;
+        CurrentAqi currentPoint;
 
         // A current point is built only when the snapshot is current and has an AQI.
         currentAqi = aqi != null ? current ? aqi : null : null;
@@ -166,7 +166,7 @@ public final class AirPresentation {
                     observedAt = snapshot.receivedAt.minusSeconds(ageSeconds);
                 }
             }
-            currentPoint = new CurrentAqiPoint(
+            currentPoint = new CurrentAqi(
                     currentAqi,
                     observedAt,
                     snapshot.aqiStale

@@ -312,12 +312,12 @@ public final class TodayViewBuilder {
             );
         }
 
-        CurrentAqiPoint meta = null;
+        CurrentAqi meta = null;
         // aq must be non-null here, because a null would fail on the read of aqi. The one caller
         // passes the outdoor air quality only after a null check.
         Number aqiValue = aq.aqi;
         if (aqiValue != null) {
-            meta = new CurrentAqiPoint(
+            meta = new CurrentAqi(
                 aqiValue.intValue(),
                 airQualityObservedAt,
                 UiHelpers.areEqual(aq.aqiStale, Boolean.TRUE)

@@ -53,10 +53,10 @@ public final class UiHelpers {
      * AqiForecast.CURRENT_ID), then a point for each entry (ForecastEntry) not yet over, that is
      * whose window end, or else its time, is not before now.
      */
-    public static AqiForecast buildForecast(java.util.List forecast, java.time.Instant now, CurrentAqiPoint current) {
+    public static AqiForecast buildForecast(java.util.List forecast, java.time.Instant now, CurrentAqi current) {
         java.util.ArrayList points = new java.util.ArrayList();
         if (current != null) {
-            points.add(new ForecastPoint(AqiForecast.CURRENT_ID, null, current.aqi, null));
+            points.add(new ForecastPoint(AqiForecast.CURRENT_ID, null, current.value, null));
         }
         for (Object item : forecast) {
             ForecastEntry entry = (ForecastEntry) item;
@@ -72,10 +72,10 @@ public final class UiHelpers {
      * An entry per item; visible while its hour has not ended and starts within ForecastBundle.DEFAULT_SPAN of now.
      * Its airing score is the current air's (100 less the AQI, at least 0), inferred, while meta is fresh.
      */
-    public static ForecastBundle buildForecastBundle(java.util.List items, java.time.Instant now, CurrentAqiPoint meta) {
+    public static ForecastBundle buildForecastBundle(java.util.List items, java.time.Instant now, CurrentAqi meta) {
         java.util.ArrayList hours = new java.util.ArrayList();
         Temp summary = null;
-        Integer score = meta != null && !meta.stale ? Math.max(0, 100 - meta.aqi) : null;
+        Integer score = meta != null && !meta.serverStale ? Math.max(0, 100 - meta.value) : null;
         for (Object item : items) {
             ForecastItem hour = (ForecastItem) item;
             boolean visible = hour.time != null && hour.time.plus(java.time.Duration.ofHours(1)).isAfter(now) && hour.time.isBefore(now.plus(ForecastBundle.DEFAULT_SPAN));
