@@ -235,9 +235,6 @@ class AccountRepository(
         client.requestOn(MarkNotificationsRead, payloadFormatter.encodeToString(PendingNotificationRead.Companion.serializer(), read), EmptyResult, null)
     }
 
-    /** Sends the stored notification reads; those the backend took leave the store. */
-    suspend fun syncPendingReads(store: PendingReadStore) = store.sync(ioContext()) { markNotificationRead(it) }
-
     /** The session's access token, refreshed first when it is about to expire. */
     suspend fun fetchSessionToken(): String? = session.ensureFreshToken(clock().now())
 

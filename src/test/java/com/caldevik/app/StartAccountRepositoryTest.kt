@@ -3,7 +3,6 @@ package com.caldevik.app
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import com.caldevik.stub.AndroidKeyStoreStandIn
 import com.caldevik.stub.ApiServer
-import java.net.URL
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,22 +49,12 @@ class StartAccountRepositoryTest {
     }
 
     @Test
-    fun signsInSendsPendingReadsAndSignsOut() = runBlocking {
+    fun signsInAndSignsOutDroppingThePendingReads() = runBlocking {
         val repo = repository()
         assertEquals(SignedOut, repo.authStatus())
 
         repo.signIn("demo@caldevik.test", "demo-password")
         assertEquals(SignedInAuth("demo@caldevik.test"), repo.authStatus())
-
-        // A tapped push's read waits in the store until the backend has it.
-        store.storage.save(listOf(PendingNotificationRead(41, 7, Instant.now().epochSecond, "dev-1")))
-        repo.syncPendingReads(store)
-        assertEquals(emptyList<PendingNotificationRead>(), store.loadPendingReads())
-        val sent = URL(server.baseUrl() + "/v1/mobile/notifications/read").openConnection().run {
-            setRequestProperty("Authorization", "Bearer " + repo.session.getAccessToken())
-            getInputStream().reader().readText()
-        }
-        assertTrue(sent, sent.contains("41") && sent.contains("dev-1"))
 
         store.storage.save(listOf(PendingNotificationRead(42, 7, Instant.now().epochSecond, "dev-1")))
         repo.signOut()
