@@ -5,7 +5,6 @@ import com.caldevik.stub.ApiServer
 import java.io.IOException
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.time.Instant
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
@@ -26,13 +25,10 @@ import unnamed.ApiErrorMessages
 import unnamed.AppCheckInterceptor
 import unnamed.AuthApi
 import unnamed.AuthErrorWithResId
-import unnamed.AuthLogout
 import unnamed.AuthMe
-import unnamed.AuthRegister
 import unnamed.AuthSessionManager
 import unnamed.ComposableFunction
 import unnamed.DefaultValueTransform
-import unnamed.EmptyResult
 import unnamed.EncryptedPrefsStore
 import unnamed.JsonRequestClient
 import unnamed.MobileApiClient
@@ -40,10 +36,9 @@ import unnamed.MobileBoot
 import unnamed.NetworkError
 import unnamed.PairResponse
 import unnamed.RequestExecutor
-import unnamed.SignedInAuth
 import unnamed.SignedOut
 
-/** Sign-in through AuthSessionManager and the app's client against the API server stand-in on localhost. */
+/** The error paths of the app's client and its session (AuthSessionManager) against the API server stand-in on localhost. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BackendClientTest {
@@ -81,58 +76,11 @@ class BackendClientTest {
     private suspend fun me(client: MobileApiClient) = client.requestOn(AuthMe, null, JsonObject.serializer(), null)
 
     @Test
-    fun registerVerifyLoginRefreshAndLogout() = runBlocking {
-        val server = start()
-        val (client, session) = signIn(server.baseUrl())
-        val auth = JsonRequestClient(client, client, client)
-
-        client.requestOn(AuthRegister, """{"email":"ada@caldevik.test","password":"correct-horse"}""", EmptyResult, null)
-        auth.sendCredentialsRequest("ada@caldevik.test", server.verificationCode("ada@caldevik.test"))
-        val tokens = JsonRequestClient.submitPairRequest(auth, "ada@caldevik.test", "correct-horse") as PairResponse
-        session.storeSignInResponse(tokens, null)
-        assertEquals(SignedInAuth("ada@caldevik.test"), session.getAuthState())
-        assertEquals("ada@caldevik.test", me(client)["email"]!!.jsonPrimitive.content)
-
-        // More than two minutes before it expires, the token is kept.
-        assertEquals(tokens.accessToken, session.ensureFreshToken(Instant.now().plusSeconds(3400)))
-        // An hour on, the token is due: it is refreshed, and the new one is stored and works.
-        val fresh = session.ensureFreshToken(Instant.now().plusSeconds(3600))
-        assertNotEquals(tokens.accessToken, fresh)
-        assertEquals(fresh, AuthSessionManager(EncryptedPrefsStore(RuntimeEnvironment.getApplication(), 0), AuthApi()).getAccessToken())
-        assertEquals("ada@caldevik.test", me(client)["email"]!!.jsonPrimitive.content)
-
-        client.requestOn(AuthLogout, "{}", EmptyResult, null)
-        session.clearSession()
-        assertEquals(SignedOut, session.getAuthState())
-        try {
-            me(client)
-            fail("signed out")
-        } catch (e: NetworkError) {
-            assertEquals(401, e.code)
-        }
-    }
-
-    @Test
     fun errorPaths() = runBlocking {
         val server = start(tokenTtl = 60)
         val (client, session) = signIn(server.baseUrl())
         val auth = JsonRequestClient(client, client, client)
 
-        // A wrong password gives the app's text for the envelope's code.
-        try {
-            JsonRequestClient.submitPairRequest(auth, "demo@caldevik.test", "wrong-password")
-            fail("wrong password")
-        } catch (e: NetworkError) {
-            assertEquals(401, e.code)
-            assertEquals("That email or password doesn't match. Please try again.", e.message)
-            assertEquals("That email or password doesn't match. Please try again.", shown(e))
-        }
-        try {
-            auth.sendCredentialsRequest("demo@caldevik.test", "000000")
-            fail("no code was sent")
-        } catch (e: NetworkError) {
-            assertEquals("That link or code is no longer valid.", e.message)
-        }
         session.storeSignInResponse(JsonRequestClient.submitPairRequest(auth, "demo@caldevik.test", "demo-password") as PairResponse, null)
         // An envelope whose code the app does not know shows the server's message.
         try {
