@@ -82,17 +82,6 @@ class PushAlertTest {
     }
 
     @Test
-    fun trackingFramesArriveThroughTheService() {
-        val frame = arrayOf("type" to "episode_tracking_update", "schema" to "episode-tracking.android.v1", "episode_id" to "8",
-            "version" to "1", "phase" to "active", "headline" to "Stuffy air")
-        assertEquals("Stuffy air", push(*frame).single().title())
-        val ended = push(*frame, "version" to "2", "event" to "ended").single()
-        assertEquals(0, ended.flags and Notification.FLAG_ONGOING_EVENT)
-        // An ended episode's notification has no stop action.
-        assertEquals(0, ended.actions?.size ?: 0)
-    }
-
-    @Test
     fun aNewTokenIsKeptReachesTheTrackedEpisodeAndIsRegistered() {
         val subscription = URL(server.baseUrl() + "/v1/mobile/episode-tracking/sub-3").openConnection() as HttpURLConnection
         subscription.requestMethod = "PUT"
@@ -138,6 +127,10 @@ class PushAlertTest {
         push(*base, "version" to "3", "episode_id" to "x9", "headline" to "Word")
         push(*base, "version" to "3", "schema" to "episode-tracking.android.v2", "headline" to "Other schema")
         assertEquals("Nested", push().single().title())
+        // An ended episode's notification is no longer ongoing and has no stop action.
+        val ended = push(*base, "version" to "4", "event" to "ended", "headline" to "Ended").single()
+        assertEquals(0, ended.flags and Notification.FLAG_ONGOING_EVENT)
+        assertEquals(0, ended.actions?.size ?: 0)
     }
 
     @Test
