@@ -165,9 +165,12 @@ class AccountRepository(
         authChanges.value += 1
     }
 
-    /** Signs in with a Google account's ID token (/v1/auth/oauth/google) and keeps the session. */
+    /** Signs in with a Google account's ID token (/v1/auth/oauth/google, an OAuthExchangeRequest) and keeps the session. */
     suspend fun signInWithProvider(idToken: String) {
-        session.storeSignInResponse(client.requestOn(GoogleOAuth(idToken), buildJsonObject { put("id_token", JsonPrimitive(idToken)) }.toString(), PairResponse.serializer(), null), null)
+        // Seen: the provider, the mode and the ID token (bits 0, 1 and 4).
+        val request = OAuthExchangeRequest(19, "google", AuthMode.SignIn.value, null, null, idToken, null, null, null, null)
+        val body = payloadFormatter.encodeToString(OAuthExchangeRequestSerializer.INSTANCE as KSerializer<OAuthExchangeRequest>, request)
+        session.storeSignInResponse(client.requestOn(GoogleOAuth(idToken), body, PairResponse.serializer(), null), null)
         authIssue.value = null
         authChanges.value += 1
     }
