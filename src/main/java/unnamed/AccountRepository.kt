@@ -295,7 +295,7 @@ class AccountRepository(
 
     /** Places the device [deviceId] in the catalog's room [room] (PUT /v1/mobile/devices/{id}/placement), then loads the boot again. */
     suspend fun savePlacement(deviceId: Int, room: RoomLookup) {
-        val taxonomy = JsonObject(mapOf("setting_slug" to JsonPrimitive(room.settingSlug), "room_slug" to JsonPrimitive(room.roomSlug), "room_type" to JsonPrimitive(room.roomType)))
+        val taxonomy = payloadFormatter.encodeToJsonElement(RoomLookupSerializer, room)
         client.requestOn(UpdateDevicePlacement(deviceId), JsonObject(mapOf("setup_taxonomy" to taxonomy)).toString(), JsonObject.serializer(), null)
         refreshBoot()
     }
