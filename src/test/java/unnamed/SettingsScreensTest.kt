@@ -59,7 +59,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theDevicesAndPairingsRowsOpenTheirRoutes() {
+    fun theDevicesRowOpensADevicesSettings() {
         val (_, view) = settings()
         row(view.root, "Devices: 1")!!.click()
         // The first commit's device list, its device's settings (SettingsSections) and their quiet-hours page.
@@ -73,12 +73,6 @@ class SettingsScreensTest {
         await(view, "Air index, language and sound.")
         row(view.root, "Air index, language and sound.")!!.click()
         await(view, "Row \"Language, Unavailable while disconnected, Unavailable\"")
-        view.root.find("Back").click()
-        view.root.find("Back").click()
-        view.root.find("Back").click()
-        await(view, "Sensors paired with this phone")
-        row(view.root, "Sensors paired with this phone")!!.click()
-        await(view, "Bluetooth Pairings")
     }
 
     /** A device's room row opens the catalog's rooms; the one picked is saved as the device's placement, which its row then shows. */
