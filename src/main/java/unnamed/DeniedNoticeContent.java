@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 import com.caldevik.app.R;
 
 /** The notification settings' notice (kind 7) that the permission was denied, with a button to the app's notification settings. */
@@ -22,8 +20,7 @@ public final class DeniedNoticeContent implements ComposableLambda3 {
         Composer c = (Composer) composer;
         TextBlock.text(notice, null, ColorTokens.textPrimary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262138);
         ComposableLambdaFactory.textButton(() -> {
-            context.startActivity(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            MaskUtil.showSettingsFallback(context);
             return kotlin.Unit.INSTANCE;
         }, null, true, null, null, null, new TitleLambda(0, StringResolver.stringResource(R.string.notif_open_settings, c)), c, 0, 6);
         return kotlin.Unit.INSTANCE;

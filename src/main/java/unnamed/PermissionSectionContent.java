@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 
 /** The notification settings' permission section (ChannelPermissionSection), with its actions: the request, the app's and a channel's notification settings. */
 public final class PermissionSectionContent implements ComposableFunction {
@@ -23,15 +21,13 @@ public final class PermissionSectionContent implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ClickAction openSettings = () -> open(new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS));
+        ClickAction openSettings = () -> {
+            MaskUtil.showSettingsFallback(context);
+            return kotlin.Unit.INSTANCE;
+        };
         ValueTransform openChannel = new SettingsCallback(context, 2);
         NotificationSectionsKt.ChannelPermissionSection(ColumnScopeHolder.INSTANCE, permission,
                 NotificationSectionNamesKt.registrationShown((UiState) uiState.getValue()), requestPermission, openSettings, openChannel, (Composer) composer, 0);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    private Object open(Intent intent) {
-        context.startActivity(intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return kotlin.Unit.INSTANCE;
     }
 }
