@@ -25,7 +25,7 @@ public class DataLayerTest {
 
     /** The signed-in repository fetches the boot and the situations from the API server stand-in and decodes it with the app's formatter. */
     @Test
-    public void bootAndSituationsFromTheBackendDecode() throws Exception {
+    public void bootAndSituationsFromTheBackendDecodeAndEncodeBack() throws Exception {
         ApiServer server = new ApiServer(0).start();
         try {
             AndroidKeyStoreStandIn.install();
@@ -50,10 +50,14 @@ public class DataLayerTest {
             assertEquals(Integer.valueOf(600), payload.bootCache.staleAfterSeconds);
             assertEquals("co2-rising", boot.situations.primary.itemId);
             assertEquals(1, boot.situations.counts.active);
-            // Absent lists are empty, the other absent fields null.
+            String encoded = JSON.encodeToString(MobileBootResponse.Companion.serializer(), boot);
+            assertEquals(encoded, JSON.encodeToString(MobileBootResponse.Companion.serializer(), JSON.decodeFromString(MobileBootResponse.Companion.serializer(), encoded)));
+            assertTrue(encoded, encoded.startsWith("{\"payload\":{\"default_device_id\":12,\"devices\":[{\"device_id\":12,"));
+            // Absent lists are empty, the other absent fields null; neither is written back.
             MobileBootPayload bare = ((MobileBootResponse) JSON.decodeFromString(MobileBootResponse.Companion.serializer(), "{\"payload\":{}}")).payload;
             assertEquals(0, bare.devices.size());
             assertNull(bare.state);
+            assertEquals("{\"payload\":{}}", JSON.encodeToString(MobileBootResponse.Companion.serializer(), new MobileBootResponse(bare, null, null)));
 
             SituationsResponse situations = (SituationsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshSituations(c));
             assertTrue(situations == repo.situations());
@@ -64,8 +68,11 @@ public class DataLayerTest {
             assertEquals("Air out before breakfast", ((MorningEntry) situations.morningPlan.items.get(0)).title);
             assertEquals(0, situations.intelligence.episodes.size());
             assertEquals("All clear at home", situations.copy.allClear);
-            // schema_version is the one required field.
-            JSON.decodeFromString(SituationsResponse.Companion.serializer(), "{\"schema_version\":\"1\"}");
+            encoded = JSON.encodeToString(SituationsResponse.Companion.serializer(), situations);
+            assertEquals(encoded, JSON.encodeToString(SituationsResponse.Companion.serializer(), JSON.decodeFromString(SituationsResponse.Companion.serializer(), encoded)));
+            // schema_version is the one required field; an absent home and morning plan are empty ones.
+            SituationsResponse least = (SituationsResponse) JSON.decodeFromString(SituationsResponse.Companion.serializer(), "{\"schema_version\":\"1\"}");
+            assertEquals("{\"schema_version\":\"1\"}", JSON.encodeToString(SituationsResponse.Companion.serializer(), least));
             assertThrows(SerializationException.class, () -> JSON.decodeFromString(SituationsResponse.Companion.serializer(), "{\"situations\":[]}"));
         } finally {
             server.stop();
@@ -100,10 +107,11 @@ public class DataLayerTest {
         AirScore score = (AirScore) JSON.decodeFromString(AirScore.Companion.serializer(), "{\"score\":50.0,\"trend\":\"up\"}");
         assertEquals(50.0, score.score, 0.0);
         assertEquals("UNKNOWN", score.homeState);
-        // null in a nullable field stays null.
+        // null in a nullable field stays null and is not written back.
         score = (AirScore) JSON.decodeFromString(AirScore.Companion.serializer(), "{\"band\":null,\"word\":null,\"confidence\":0.5}");
         assertNull(score.band);
         assertNull(score.word);
+        assertEquals("{\"confidence\":0.5}", JSON.encodeToString(AirScore.Companion.serializer(), score));
     }
 
     @Test
