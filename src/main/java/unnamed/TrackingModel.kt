@@ -168,7 +168,7 @@ fun buildTrackingNotification(
         if (access is AccessGranted) null else context.getString(R.string.tracking_updates_paused),
         record.status, !resolved
     )
-    val open = Intent(Intent.ACTION_VIEW, Uri.parse("caldevik://episode?id=${record.itemId}")).setPackage(context.packageName)
+    val open = Intent(Intent.ACTION_VIEW, Uri.parse(RouteLinks.toDeepLink(EpisodeDestination(record.itemId, null, null)))).setPackage(context.packageName)
     val builder = Notification.Builder(context, channelId)
         .setSmallIcon(R.drawable.ic_launcher)
         .setContentTitle(content.title)
