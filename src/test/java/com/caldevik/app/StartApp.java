@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.ComposeHostView;
+import unnamed.UiNode;
 
 /**
  * The app's start under Robolectric (README, "Start"): the API server stand-in on a free port of
@@ -30,6 +31,11 @@ import unnamed.ComposeHostView;
  *
  *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://rooms
  *   mvn -B -ntp test -Dtest=StartApp "-Dstart.args=episode_id=12 event_id=34 device_id=dev-1"
+ *
+ * start.steps then acts on the screen as a user would, steps split by '|', the screen printed after each:
+ * "click:TEXT" clicks the first node whose line holds TEXT, "type:TEXT=VALUE" types VALUE into it.
+ *
+ *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://today "-Dstart.steps=click:Details"
  *
  * Not a test: surefire runs it only when asked by name.
  */
@@ -45,9 +51,36 @@ public class StartApp {
             signIn();
             ActivityController<MainActivity> activity = launch(intent(System.getProperty("start.args", "").trim().split("\\s+")));
             System.out.println(screen(activity.get()));
+            for (String step : System.getProperty("start.steps", "").split("\\|")) {
+                if (step.isBlank()) continue;
+                System.out.println("== " + step.trim());
+                act(activity.get(), step.trim());
+                settle(activity.get());
+                System.out.println(screen(activity.get()));
+            }
         } finally {
             server.stop();
             System.clearProperty("caldevik.api.base_url");
+        }
+    }
+
+    /** One step of start.steps on the activity's screen. */
+    static void act(MainActivity activity, String step) {
+        String target = step.substring(step.indexOf(':') + 1);
+        String value = null;
+        if (step.startsWith("type:")) {
+            value = target.substring(target.indexOf('=') + 1);
+            target = target.substring(0, target.indexOf('='));
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        UiNode node = ((ComposeHostView) content.getChildAt(0)).root.find(target);
+        if (node == null) {
+            throw new IllegalStateException("Nothing on the screen shows " + target);
+        }
+        if (value != null) {
+            node.type(value);
+        } else {
+            node.click();
         }
     }
 
