@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The accent tone of an informational brief (freshness, a window forecast outlook). */
+/** Where an informational brief (freshness, a window forecast outlook) leads: the outdoor air. */
 public final class BriefTone {
     public static final BriefTone INSTANCE = new BriefTone();
 

@@ -17,10 +17,19 @@ class NavigateAction(private val kind: Int, private val navigate: Action2) : Cli
 /**
  * Kind 1: a zone picked on Today is handed to onEvent and the rooms open on it; a route (the banner's set-location
  * chip, the home location, as the first commit's MappingFunction opens its home-location action) opens as it is.
+ * Today's content hands on what a tap opens: the hero's destination (HeroTone pairs a sensor, DetailedHeroTone the
+ * rooms' readings), a room (its row, a brief's RoomRef) its device, as the rooms open one, and a brief's BriefTone the outdoor air.
  */
 class NavigateWithCallback(private val onEvent: Action1, private val navigate: Action2, private val kind: Int) : Action1 {
     override fun invoke(zone: Any?): Any? {
         if (zone is SettingsRoute) return navigate.invoke(zone, null)
+        when (zone) {
+            is HeroTone -> return navigate.invoke(SettingsRoute.Pairing, null)
+            is DetailedHeroTone -> return navigate.invoke(SettingsRoute.Rooms, null)
+            is RoomStatusRow -> return navigate.invoke(SettingsRoute.Device, zone.roomId.toString())
+            is RoomRef -> return navigate.invoke(SettingsRoute.Device, zone.deviceId?.toString())
+            is BriefTone -> return navigate.invoke(SettingsRoute.Air, null)
+        }
         onEvent.invoke(zone)
         return navigate.invoke(SettingsRoute.Rooms, null)
     }

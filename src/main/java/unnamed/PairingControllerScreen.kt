@@ -17,9 +17,13 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
     private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob(repository.scope.coroutineContext[Job]))
     private val session = GattSession(context)
 
-    /** A sensor's printed code is checked against the serial it reports. */
+    /** A sensor's printed code is checked against the serial it reports, a link's claim token (a device UUID) against its UUID. */
     val controller =
-        WifiPairingController(session, PairingRepository(repository), Clock.systemUTC(), scope, (target as? PairingCodeTarget)?.let { SerialInput(it.code) }, null)
+        WifiPairingController(session, PairingRepository(repository), Clock.systemUTC(), scope, when (target) {
+            is PairingCodeTarget -> SerialInput(target.code)
+            is ClaimTokenTarget -> DeviceUuidInput(target.token)
+            else -> null
+        }, null)
 
     /** The screen looks for sensors nearby once it shows. */
     override fun onRemembered() = controller.startScan()

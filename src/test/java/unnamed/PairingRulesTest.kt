@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,18 @@ class PairingRulesTest {
         // A password is empty (an open network) or 8 to 63 bytes.
         assertEquals(WifiCredentialInvalid(PasswordRule.Password).message(), pair(controller, "home", "1234567"))
         assertEquals(PairingPhase.Idle, controller.state.value.status)
+        holder.onForgotten()
+    }
+
+    @Test
+    fun aDeviceLinksUuidIsCheckedAgainstTheSensor() {
+        // The pairing route takes a device link's UUID as a claim token; the controller pairs only the sensor that reports it.
+        val holder = PairingControllerHolder(context, signedIn(), ClaimTokenTarget("0F8FAD5B-D9CB-469F-A165-70867728950E"))
+        val controller = holder.controller
+        fun sensor(uuid: String) = SessionCredentials("sensor-1", "Caldevik Sensor", uuid, "SN123", false)
+        assertEquals(PairingVerification.Verified, controller.verifyIdentity(sensor("0f8fad5b-d9cb-469f-a165-70867728950e"), controller.state.value.verification))
+        val other = assertThrows(PairingException::class.java) { controller.verifyIdentity(sensor("6f1c2a34-0000-4000-8000-00000000c0de"), controller.state.value.verification) }
+        assertEquals(IdentityMismatch, other.error)
         holder.onForgotten()
     }
 

@@ -78,6 +78,23 @@ public class TodayContentTest {
     }
 
     @Test
+    public void todaysTapsOpenTheHerosDestinationTheBriefAndTheRoom() throws Exception {
+        server = new ApiServer(0).start();
+        System.setProperty("caldevik.api.base_url", server.baseUrl());
+        StartApp.signIn();
+        MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
+        // The hero's details are the rooms' readings; the freshness brief (the outdoor AQI) leads to the outdoor air; a room's row opens its device.
+        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)"}, {"Button \"More\"", "Text \"Air quality index: 22\""},
+                {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\""}};
+        for (String[] tap : taps) {
+            await(activity, tap[0]);
+            ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find(tap[0]).click();
+            await(activity, tap[1]);
+            ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Button \"Today\"").click();
+        }
+    }
+
+    @Test
     public void theBannersChipOpensTheHomeLocation() throws Exception {
         server = new ApiServer(0).start();
         System.setProperty("caldevik.api.base_url", server.baseUrl());
