@@ -107,10 +107,76 @@ public final class MapLifecycleObserverRest implements LifecycleEventObserver {
                 }
                 restorer.active = true;
                 return;
-                    default:
-                        return;
+            default:
+                MapController mapController = (MapController) target;
+                mapController.getClass();
+                org.maplibre.android.maps.j mapView = mapController.mapView;
+                // Once destroyed or without a view, lifecycle events are ignored.
+                if (mapView == null || mapController.destroyed) {
+                    return;
                 }
-                return;
+                switch (event) {
+                    case ON_START:
+                        // The started flag keeps start and stop paired even when events repeat.
+                        if (!mapController.started) {
+                            mapController.started = true;
+                            if (!mapView.u) {
+                                org.maplibre.android.net.a connectivity = org.maplibre.android.net.a.a(mapView.getContext());
+                                // The receiver is registered only for the first user; the counter
+                                // tracks how many started views share it.
+                                if (connectivity.c == 0) {
+                                    connectivity.b.registerReceiver(connectivity, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+                                }
+                                connectivity.c++;
+                                FileSource.b(mapView.getContext()).activate();
+                                mapView.u = true;
+                            }
+                            org.maplibre.android.maps.f map = mapView.j;
+                            if (map != null) {
+                                map.i.getClass();
+                            }
+                            MapRenderer startRenderer = mapView.n;
+                            if (startRenderer != null) {
+                                startRenderer.onStart();
+                            }
+                            break;
+                        } else {
+                            break;
+                        }
+                    case ON_RESUME:
+                        // rendererActive keeps resume and pause paired so the renderer never gets
+                        // two in a row.
+                        if (!mapController.rendererActive) {
+                            mapController.rendererActive = true;
+                            MapRenderer resumeRenderer = mapView.n;
+                            if (resumeRenderer != null) {
+                                resumeRenderer.onResume();
+                                break;
+                            }
+                        }
+                        break;
+                    case ON_PAUSE:
+                        if (mapController.rendererActive) {
+                            mapController.rendererActive = false;
+                            MapRenderer pauseRenderer = mapView.n;
+                            if (pauseRenderer != null) {
+                                pauseRenderer.onPause();
+                                break;
+                            }
+                        }
+                        break;
+                    case ON_STOP:
+                        if (mapController.started) {
+                            mapController.started = false;
+                            mapView.b();
+                            break;
+                        }
+                        break;
+                    case ON_DESTROY:
+                        // Release ends handling; later events return early through the destroyed
+                        // check.
+                        mapController.release();
+                        return;
                     default:
                         return;
                 }

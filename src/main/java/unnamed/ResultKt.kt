@@ -158,6 +158,7 @@ fun resolveCachedLayout(r10: LayoutCacheEntry?, ju: LayoutDirection?, tk: TextSt
     return created
 }
 
+/**
  * The sentinel marks an absent segment and is reported through AlignmentHelper.illegalState. Null
  * is returned only if that call returns.
  */

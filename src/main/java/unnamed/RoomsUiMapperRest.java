@@ -14,6 +14,7 @@ import java.util.Set;
 
 /** RoomsUiMapper's room-list state building (cards, gauges, tabs, sparklines, metric rows) on classes held nowhere; it goes back into it with what it needs. */
 public final class RoomsUiMapperRest
+{
     public static final List ROOM_TYPES = AirLevels.listOf( new String[] { "Living", "Bed", "Kitchen", "Office" } );
     // Key of the channel with the worst level in the sample, or null.
     public static String worstMetricKey( MobileTelemetrySample sample )

@@ -1,14 +1,36 @@
 package unnamed;
 
+import kotlin.Unit;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
 /**
  * ScreenContentLambda3's nearby device list and forecast panel (kinds 2 and 3), moved out of it so that its
  * notification cards (kinds 0 and 1) come in; they need classes the build lacks.
  */
-final class ScreenContentLambda3Rest {
+final class ScreenContentLambda3Rest implements ComposableFunction3 {
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+    public final Object secondary;
+    public final boolean enabled;
+
     /**
      * Always selects the forecast branch. A null model is allowed and shows the unavailable text.
      */
-    public ScreenContentLambda3(AirWindowForecastModel payload, Integer extra, Instant secondary, boolean enabled) {
+    public ScreenContentLambda3Rest(AirWindowForecastModel payload, Integer extra, Instant secondary, boolean enabled) {
         this.kind = 3;
         this.payload = payload;
         this.extra = extra;
@@ -20,14 +42,25 @@ final class ScreenContentLambda3Rest {
      * Always selects the nearby device list. The list must hold NearbyDevice items, and secondary
      * is the selected device id.
      */
-    public ScreenContentLambda3(List payload, String secondary, boolean enabled, ValueTransform extra) {
+    public ScreenContentLambda3Rest(List payload, String secondary, boolean enabled, ValueTransform extra) {
         this.kind = 2;
         this.payload = payload;
         this.secondary = secondary;
         this.enabled = enabled;
         this.extra = extra;
     }
+
+    @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
+        int kind = this.kind;
+        HorizontalArrangement arrangement = ArrangementDefaults.horizontal;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        Object payload = this.payload;
+        Object extra = this.extra;
+        Object secondary = this.secondary;
+        boolean enabled = this.enabled;
         switch (kind) {
             case 2: {
                 List payload3 = (List) payload;
