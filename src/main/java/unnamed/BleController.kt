@@ -80,8 +80,8 @@ class BleController(context: Context) {
     /** Runs [block] (a write and what waits on it) with no other block of this controller in between. */
     suspend fun <T> execute(block: suspend () -> T): T = operationLock.withLock { block() }
 
-    /** Reads the connected device's settings back (the sensor's stand-in answers them). */
-    fun readBack(): FirmwarePreferences = SensorSettingsStandIn.read(requireConnection(this))
+    /** Reads the connected device's settings back (in the form that the sensor's stand-in gives them). */
+    suspend fun readBack(): FirmwarePreferences = SensorSettingsStandIn.read(this)
 
     /** Writes [value] to the characteristic [uuid] and waits for the device to acknowledge it (10 s at most). */
     suspend fun write(uuid: UUID, value: ByteArray) {

@@ -6,7 +6,7 @@ import com.caldevik.app.features.settings.BluetoothPairingAssociation$Companion;
 
 import java.util.Locale;
 
-public final class BluetoothPairingAssociation {
+public final class BluetoothPairingAssociation implements ForecastResult {
     public final String peripheralId;
     public final String deviceUuid;
     public final String name;

@@ -10,14 +10,15 @@ import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Runs one of several deferred actions, selected by kind, on the two stored objects.
 // Here are 1 a BLE scan's stop, 2 an action's value kept, 9 the Bluetooth settings or the fallback, 11 a
-// value set, 16 and 22 values handed on, 26 (as the default) a preference listener's removal; the others
-// wait in CallbackTaskRest.
+// value set, 16 and 22 values handed on, 19 a confirmed maintenance command queued on its session, 26 (as the
+// default) a preference listener's removal; the others wait in CallbackTaskRest.
 public final class CallbackTask implements ClickAction {
     /**
      * Selects the branch in execute; each kind fixes the runtime types expected in first and
@@ -84,6 +85,39 @@ public final class CallbackTask implements ClickAction {
             case 16:
                 ((AuthProvider) a).transform(((ValueRef) b).value);
                 return unit;
+            case 19: {
+                ExportSettingsTask exportTask = (ExportSettingsTask) a;
+                MaintenanceTargetSnapshot targetSnapshot = (MaintenanceTargetSnapshot) b;
+                MutableStateFlow confirmationFlow = exportTask.confirmationFlow;
+                MaintenanceConfirmation confirmation = (MaintenanceConfirmation) confirmationFlow.getValue();
+                if (confirmation == null) {
+                    return unit;
+                }
+
+                confirmationFlow.setValue(null);
+                MaintenanceTargetSnapshot exportedTarget = confirmation.target;
+
+                PairValue expected = new PairValue(exportedTarget.deviceId, exportedTarget.trustedUuid);
+                PairValue actual = new PairValue(targetSnapshot.deviceId, targetSnapshot.trustedUuid);
+                // The confirmation is consumed before comparing, so a mismatched target reports an
+                // error and the confirmation cannot be reused.
+                if (!(expected.equals(actual))) {
+                    MutableStateFlow errorFlow = exportTask.errorFlow;
+                    errorFlow.getClass();
+                    errorFlow.setValue(MaintenanceStatus.INSTANCE);
+                    return unit;
+                }
+
+                ConnectionController settingsHolder = exportTask.holder;
+                MaintenanceCommand sub = confirmation.command;
+                sub.getClass();
+
+                // A closed holder ignores subscription changes.
+                if (settingsHolder.closed) return unit;
+                settingsHolder.upstreamWorker.enqueue(sub.key, sub.target);
+                settingsHolder.onSubscriptionChanged(sub);
+                return unit;
+            }
             case 22:
                 ((AuthProvider) a).transform((SensorMetric) b);
                 return unit;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Runs one of several deferred actions, selected by kind, on the two stored objects.
-// CallbackTask's bodies moved out of it so that the rest (1, 2, 9, 11, 16, 22, 26) comes in; they go back
+// CallbackTask's bodies moved out of it so that the rest (1, 2, 9, 11, 16, 19, 22, 26) comes in; they go back
 // into it with what they need.
 public final class CallbackTaskRest implements ClickAction {
     /**
@@ -231,39 +231,6 @@ public final class CallbackTaskRest implements ClickAction {
                 ThemeHolder themeHolder = (ThemeHolder) a;
                 ThemeValue value2 = (ThemeValue) b;
                 themeHolder.holder.set(value2);
-                return unit;
-            }
-            case 19: {
-                ExportSettingsTask exportTask = (ExportSettingsTask) a;
-                MaintenanceTargetSnapshot targetSnapshot = (MaintenanceTargetSnapshot) b;
-                MutableStateFlow confirmationFlow = exportTask.confirmationFlow;
-                MaintenanceConfirmation confirmation = (MaintenanceConfirmation) confirmationFlow.getValue();
-                if (confirmation == null) {
-                    return unit;
-                }
-
-                confirmationFlow.setValue(null);
-                MaintenanceTargetSnapshot exportedTarget = confirmation.target;
-
-                PairValue expected = new PairValue(exportedTarget.deviceId, exportedTarget.trustedUuid);
-                PairValue actual = new PairValue(targetSnapshot.deviceId, targetSnapshot.trustedUuid);
-                // The confirmation is consumed before comparing, so a mismatched target reports an
-                // error and the confirmation cannot be reused.
-                if (!(expected.equals(actual))) {
-                    MutableStateFlow errorFlow = exportTask.errorFlow;
-                    errorFlow.getClass();
-                    errorFlow.emit(null, MaintenanceStatus.INSTANCE);
-                    return unit;
-                }
-
-                SettingsHolder settingsHolder = exportTask.holder;
-                SubscriptionEntry sub = confirmation.command;
-                sub.getClass();
-
-                // A closed holder ignores subscription changes.
-                if (settingsHolder.closed) return unit;
-                settingsHolder.upstreamWorker.enqueue(sub.topic, sub.sink);
-                settingsHolder.onSubscriptionChanged(sub);
                 return unit;
             }
             case 20: {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex as SessionMutex
 
 class ConnectionController(val config: ClientConfig, val dispatcher: BleController, val clock: Clock, val scope: CoroutineScope) {
-    var closed = false
+    @JvmField var closed = false
     var generation = 0L
     var currentSession: SessionHandle? = null
     var activeConnection: PlaybackLoader? = null
@@ -64,6 +64,30 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
                 LocalSavedCloudPending(throwable)
             } catch (throwable: Throwable) {
                 LocalSavedCloudPending(throwable)
+            }
+        }
+    }
+
+    /**
+     * Connects the session to the sensor at [endpoint] over [dispatcher] as [identity] (a device's settings
+     * pages start it): the settings read back, the pairing verified again ([pendingJob], the pairings store),
+     * then connected. A link that fails ends in an error, the link closed.
+     */
+    fun connect(identity: SessionCredentials) {
+        if (this.closed || this.statusFlow.value.isActive()) {
+            return
+        }
+        this.currentSession = this.scope.launch {
+            try {
+                dispatcher.connect(endpoint)
+                val observation = FirmwareSnapshotObservation(identity, null, dispatcher.readBack(), clock.instant())
+                pendingJob?.transform(identity)
+                statusFlow.updateState(null, ConnectedStatus(identity, observation))
+            } catch (throwable: Throwable) {
+                // a cancellation of the session itself is propagated; a timeout or a failed link is its error
+                if (!isActive) throw throwable
+                dispatcher.stop()
+                publishError(LinkFailed(throwable))
             }
         }
     }

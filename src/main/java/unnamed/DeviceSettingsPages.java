@@ -16,8 +16,9 @@ import kotlinx.coroutines.SupervisorKt;
  * The settings routes of the home's devices, which the navigation names and the first commit's rows open:
  * the devices (FloatChecks.DeviceListScreen: ComposableBlock's list, a device opening its overview), a device's overview
  * (SettingsScreens.SettingsSections, whose pages open its quiet hours and more routes) and those pages
- * (QuietHoursSettings.QuietHoursSection, DeviceMoreSettings.MoreSection), each on the device's settings
- * session (a ConnectionController kept while the page shows).
+ * (QuietHoursSettings.QuietHoursSection, DeviceMoreSettings.MoreSection, DeviceMaintenancePage), each on the device's settings
+ * session (a ConnectionController kept while the page shows, connected to the sensor that the phone is paired with), and the
+ * phone's Bluetooth pairings (BluetoothPairingsPage).
  */
 public abstract class DeviceSettingsPages {
     /** The home's devices as the settings rows show them: a reading that is not stale is a healthy, reporting device. */
@@ -34,7 +35,7 @@ public abstract class DeviceSettingsPages {
                     sample == null ? R.string.nav_freshness_missing : live ? R.string.settings_device_live : R.string.today_status_stale);
             String name = ScreenSupport.name(device);
             String age = at == null ? "" : String.valueOf(Config2.ageOf(at, now).amount);
-            rooms.add(new RoomDevice(String.valueOf(device.id), null, null, name, name, new LabeledValue("status", level.name()), AirIndexPresentation.EMPTY,
+            rooms.add(new RoomDevice(String.valueOf(device.id), device.uuid, null, name, name, new LabeledValue("status", level.name()), AirIndexPresentation.EMPTY,
                     new LabeledValue("age", age), new LabeledValue("room", device.roomType == null ? "" : device.roomType), new ArrayList(),
                     ScreenSupport.LEVEL_COLORS[level.ordinal()], new LabeledValue("role", device.role == null ? "" : device.role), null, device.role, health,
                     sample != null && !live, null, at, sample != null));
@@ -42,26 +43,37 @@ public abstract class DeviceSettingsPages {
         return rooms;
     }
 
-    /** A device's settings session while its page shows: its controller on a scope of its own, cancelled with its link when the page leaves. */
+    /**
+     * A device's settings session while its page shows: its controller on a scope of its own, made as the first commit's
+     * creator makes it (DispatchLambda 16) for the sensor's address, the pairing of the device's UUID in the pairings
+     * store; it connects once shown, and is cancelled with its link when the page leaves. With no pairing it has no address.
+     */
     static final class DeviceSession implements RememberObserver {
         final CoroutineScope scope;
-        final BleController link;
+        final BluetoothPairingAssociation pairing;
         final ConnectionController controller;
 
-        DeviceSession(Context context, AccountRepository repository, String deviceId) {
+        DeviceSession(Context context, AccountRepository repository, RoomDevice device) {
             scope = CoroutineScopeKt.CoroutineScope(repository.scope.getCoroutineContext().plus(SupervisorKt.SupervisorJob(repository.scope.getCoroutineContext().get(Job.Key))));
-            link = new BleController(context);
-            controller = new ConnectionController(new ClientConfig(deviceId), link, Clock.systemUTC(), scope);
+            BluetoothPairingAssociation paired = null;
+            for (Object each : TextStyles.factory.create(context).listSources()) {
+                if (((BluetoothPairingAssociation) each).matchesUuid(device.deviceUuid)) paired = (BluetoothPairingAssociation) each;
+            }
+            pairing = paired;
+            controller = (ConnectionController) new DispatchLambda(16, context, scope).transform(new ClientConfig(paired == null ? "" : paired.peripheralId));
         }
 
         @Override
         public void onRemembered() {
+            if (pairing != null) {
+                controller.connect(new SessionCredentials(pairing.peripheralId, pairing.name, pairing.deviceUuid, null, false));
+            }
         }
 
         @Override
         public void onForgotten() {
             CoroutineScopeKt.cancel(scope, null);
-            link.stop();
+            controller.getDispatcher().stop();
         }
     }
 
@@ -73,7 +85,12 @@ public abstract class DeviceSettingsPages {
             FloatChecks.DeviceListScreen(devices, repository, navigate::invoke, null, composer, 0, 8);
             return true;
         }
-        if (route != SettingsRoute.SettingsDeviceOverview && route != SettingsRoute.SettingsDeviceQuietHours && route != SettingsRoute.SettingsDeviceMore) return false;
+        if (route == SettingsRoute.BluetoothPairings) {
+            BluetoothPairingsPage.page(composer);
+            return true;
+        }
+        if (route != SettingsRoute.SettingsDeviceOverview && route != SettingsRoute.SettingsDeviceQuietHours && route != SettingsRoute.SettingsDeviceMore
+                && route != SettingsRoute.SettingsDeviceMaintenance) return false;
         RoomDevice device = null;
         for (RoomDevice each : roomDevices(boot, repository.clock().now())) if (each.id.equals(id)) device = each;
         if (device == null) {
@@ -81,19 +98,26 @@ public abstract class DeviceSettingsPages {
             return true;
         }
         composer.startReplaceableGroup(-1201553000 + route.ordinal());
+        boolean idChanged = composer.changed(id);
         Object slot = composer.rememberedValue();
-        if (composer.changed(id) || slot == ComposerEmptyMarker.EMPTY) {
-            slot = new DeviceSession(((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext(), repository, id);
+        if (idChanged || slot == ComposerEmptyMarker.EMPTY) {
+            slot = new DeviceSession(((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getApplicationContext(), repository, device);
             composer.updateRememberedValue(slot);
         }
         ConnectionController controller = ((DeviceSession) slot).controller;
         SessionStatus status = (SessionStatus) StateFactory.collectAsState(controller.getStatus(), composer).getValue();
+        if (((DeviceSession) slot).pairing == null) {
+            // The first commit's repair row says so (CommonUi.repairSection): without a pairing the sensor's address is not known.
+            ScreenSupport.text(R.string.dsf_repair_pairing_unavailable_copy, new Object[0], composer);
+        }
         if (route == SettingsRoute.SettingsDeviceOverview) {
             SettingsScreens.SettingsSections(ColumnScopeHolder.INSTANCE, controller, status, device, boot, repository, (target, argument) -> navigate.invoke(target, argument), composer, 0);
         } else if (route == SettingsRoute.SettingsDeviceQuietHours) {
             QuietHoursSettings.QuietHoursSection(ColumnScopeHolder.INSTANCE, controller, status, composer, 0);
-        } else {
+        } else if (route == SettingsRoute.SettingsDeviceMore) {
             DeviceMoreSettings.MoreSection(ColumnScopeHolder.INSTANCE, controller, status, composer, 0);
+        } else {
+            DeviceMaintenancePage.section(controller, status, device, composer);
         }
         composer.endGroup(false);
         return true;

@@ -9,10 +9,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Open-ended lambda dispatcher; concrete semantics depend on constructor site.
- * Here is 18 (as the default) a six-digit code's input; the others wait in DispatchLambdaRest.
+ * Here are 16 a device's settings session (its controller on the sensor's link, its pairing recorded in the
+ * pairings store) and 18 (as the default) a six-digit code's input; the others wait in DispatchLambdaRest.
  */
 public final class DispatchLambda implements AuthProvider {
     /**
@@ -41,6 +43,19 @@ public final class DispatchLambda implements AuthProvider {
         // Each branch casts the captures and the input to fixed types, so passing an input of
         // another type fails with ClassCastException at the cast.
         switch (this.kind) {
+            case 16 -> {
+                Context context = (Context) capture1;
+                CoroutineScope scope = (CoroutineScope) capture2;
+                ClientConfig config = (ClientConfig) input;
+                config.getClass();
+                BleController session = new BleController(Objects.requireNonNull(context));
+                Clock clock = Clock.systemUTC();
+                clock.getClass();
+                ConnectionController holder = new ConnectionController(config, session, clock, scope);
+                ForecastSource source = TextStyles.factory.create(context);
+                holder.setPendingJob(new TimestampedCallback(source, 0));
+                return holder;
+            }
             default -> {
                 ClickAction action = (ClickAction) capture1;
                 LoadingFlag pinFlag = (LoadingFlag) capture2;

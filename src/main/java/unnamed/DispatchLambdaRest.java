@@ -12,7 +12,7 @@ import java.util.UUID;
 
 /**
  * Open-ended lambda dispatcher; concrete semantics depend on constructor site.
- * DispatchLambda's bodies moved out of it so that the rest (18, a six-digit code's input) comes in; they go back into it with what they need.
+ * DispatchLambda's bodies moved out of it so that the rest (16, a device's settings session, and 18, a six-digit code's input) comes in; they go back into it with what they need.
  */
 public final class DispatchLambdaRest implements AuthProvider {
     /**
@@ -440,19 +440,6 @@ public final class DispatchLambdaRest implements AuthProvider {
                 Listener listener = new Listener(1, settingsHolder);
                 scopeHolder.getLifecycle().addObserver(listener);
                 return new DispatchTicket(1, scopeHolder, listener);
-            }
-            case 16 -> {
-                Context context = (Context) capture1;
-                TaskScope scope = (TaskScope) capture2;
-                ClientConfig config = (ClientConfig) input;
-                config.getClass();
-                GattSession session = new GattSession(Objects.requireNonNull(context));
-                Clock clock = Clock.systemUTC();
-                clock.getClass();
-                SettingsHolder holder = new SettingsHolder(config, session, clock, scope);
-                ForecastSource source = TextStyles.factory.create(context);
-                holder.callback = new TimestampedCallback(source, 0);
-                return holder;
             }
             case 17 -> {
                 ActionHolder holder = (ActionHolder) capture1;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A forecast that a ForecastSource answers for a source name and an instant. */
+/** What a ForecastSource answers for a name and an instant: the Bluetooth pairing that it forgot. */
 public interface ForecastResult {
 }

@@ -108,5 +108,5 @@ class GattSession(private val context: Context) {
         ble.execute { ble.write(SensorPairingCharacteristics.PREFERENCES, bytes) }
     }
 
-    fun readBack(): FirmwarePreferences = ble.readBack()
+    suspend fun readBack(): FirmwarePreferences = ble.readBack()
 }

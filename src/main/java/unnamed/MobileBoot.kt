@@ -35,6 +35,8 @@ data class RoomSample(
     @SerialName("setup_taxonomy") @JvmField val setupTaxonomy: @Serializable(with = RoomLookupSerializer::class) RoomLookup? = null,
     /** The kind of room the device is in (bedroom, living, kitchen, office, bathroom ...). */
     @SerialName("room_type") @JvmField val roomType: String? = null,
+    /** The device's UUID, which its Bluetooth pairing names (BluetoothPairingAssociation.matchesUuid). */
+    @SerialName("device_uuid") @JvmField val uuid: String? = null,
 )
 
 /** The home's state: the newest reading that the backend received from its devices. */

@@ -11,7 +11,8 @@ import kotlinx.coroutines.cancel
 
 /**
  * The pairing screen's controller (WifiPairingController) with its own scope: created for the
- * screen's repository and code, scanning once shown, cancelled, with its link closed, when the screen leaves.
+ * screen's repository and code, recording the sensors it reads in the pairings store, scanning once
+ * shown, cancelled, with its link closed, when the screen leaves.
  */
 class PairingControllerHolder(context: Context, repository: AccountRepository, target: PairingTarget?) : RememberObserver {
     private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob(repository.scope.coroutineContext[Job]))
@@ -23,7 +24,10 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
             is PairingCodeTarget -> SerialInput(target.code)
             is ClaimTokenTarget -> DeviceUuidInput(target.token)
             else -> null
-        }, null)
+        }, null).also {
+            // A sensor whose identity the pairing reads is recorded in the phone's Bluetooth pairings (the pairings store).
+            it.setListener(TimestampedCallback(ContextCache.getSingleton(context), 0))
+        }
 
     /** The screen looks for sensors nearby once it shows. */
     override fun onRemembered() = controller.startScan()

@@ -38,6 +38,9 @@ data class DisconnectedStatus(val reason: DisconnectReason) : SessionStatus()
 /** An error that a settings session reports (ConnectionController.publishError). */
 interface SessionError
 
+/** The link to the sensor could not be made or its settings not read ([cause]). */
+data class LinkFailed(val cause: Throwable) : SessionError
+
 /** Why a settings session ended. */
 enum class DisconnectReason {
     /** The app went to the background. */
@@ -84,5 +87,5 @@ fun <T> MutableStateFlow<T>.updateState(expected: T?, value: T) {
     if (expected == null) this.value = value else compareAndSet(expected, value)
 }
 
-/** A device's settings-client configuration: the endpoint the session reports to. */
+/** A device's settings-client configuration: the endpoint the session connects to, the sensor's Bluetooth address (its pairing's peripheral). */
 class ClientConfig(@JvmField val endpoint: String)

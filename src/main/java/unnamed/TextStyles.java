@@ -4,4 +4,6 @@ package unnamed;
 public abstract class TextStyles extends TextStyleFactory {
     public static final FontWeight medium = FontWeight.Medium;
     public static final FontWeight LABEL = FontWeight.SemiBold;
+    /** The Bluetooth pairings store's factory (DispatchLambda 16): the one store a process. */
+    public static final ContextCache.Companion factory = ContextCache.Companion;
 }

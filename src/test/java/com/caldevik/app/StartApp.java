@@ -33,7 +33,7 @@ import unnamed.UiNode;
  *   mvn -B -ntp test -Dtest=StartApp "-Dstart.args=episode_id=12 event_id=34 device_id=dev-1"
  *
  * start.steps then acts on the screen as a user would, steps split by '|', the screen printed after each:
- * "click:TEXT" clicks the first node whose line holds TEXT, "type:TEXT=VALUE" types VALUE into it.
+ * "click:TEXT" clicks the first node whose line holds TEXT (or the clickable row around it), "type:TEXT=VALUE" types VALUE into it.
  *
  *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://today "-Dstart.steps=click:Details"
  *
@@ -73,7 +73,7 @@ public class StartApp {
             target = target.substring(0, target.indexOf('='));
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
-        UiNode node = ((ComposeHostView) content.getChildAt(0)).root.find(target);
+        UiNode node = value != null ? ((ComposeHostView) content.getChildAt(0)).root.find(target) : clickTarget(((ComposeHostView) content.getChildAt(0)).root, target);
         if (node == null) {
             throw new IllegalStateException("Nothing on the screen shows " + target);
         }
@@ -82,6 +82,21 @@ public class StartApp {
         } else {
             node.click();
         }
+    }
+
+    /** What a click on the first node showing text reaches, as a tap would: that node, or the nearest clickable one around it. */
+    static UiNode clickTarget(UiNode node, String text) {
+        UiNode found = node.find(text);
+        if (found == null || found == node) {
+            return found;
+        }
+        for (UiNode child : node.children) {
+            UiNode inner = clickTarget(child, text);
+            if (inner != null) {
+                return inner.clickHandler() == null && node.clickHandler() != null ? node : inner;
+            }
+        }
+        return found;
     }
 
     /** An intent for MainActivity: each argument a link (caldevik://...) or a push extra (key=value). */
