@@ -58,6 +58,7 @@ class DeviceSettingsSessionTest {
     @After
     fun stop() {
         shown?.let { (it.parent as ViewGroup).removeView(it) }
+        ContextCache.cachedInstance = null
         server.stop()
         System.clearProperty("caldevik.api.base_url")
     }
