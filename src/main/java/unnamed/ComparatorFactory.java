@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** Orders a history's channel series (kind 23) selected first, and widget settings (kind 26) by widget id. */
+/**
+ * Orders a room's samples by their time (kind 20, the first commit's EntryComparator 20), a history's
+ * channel series (kind 23) selected first, and widget settings (kind 26) by widget id.
+ */
 public final class ComparatorFactory implements Comparator {
     public final int kind;
 
@@ -12,7 +15,9 @@ public final class ComparatorFactory implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        if (kind == 24) {
+        if (kind == 20) {
+            return ((MobileTelemetrySample) a).tsReceived.compareTo(((MobileTelemetrySample) b).tsReceived);
+        } else if (kind == 24) {
             return ((java.time.Instant) ((PairValue) a).first).compareTo((java.time.Instant) ((PairValue) b).first);
         } else if (kind == 25) {
             return ((SeriesPoint) a).time.compareTo(((SeriesPoint) b).time);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.caldevik.app.R;
 
+import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
@@ -25,9 +26,12 @@ public final class DeviceScreens {
         return new String[]{"android.permission.POST_NOTIFICATIONS"};
     }
 
-    /** The device: its name, its reading (or its load state), and its room's button. */
+    /**
+     * The device: its name, its reading (or its load state), its situations, its history over the last
+     * day (fetched through homeService's client) and its room's button, each a section of its own.
+     */
     public static void deviceScreen(MobileBootResponse boot, String deviceId, SituationsResponse situations, Instant now, Map readings, Map loadStates, Action1 replaceRoute,
-            Action2 navigate, Modifier modifier, Action1 openRoom, Action1 onEvent, Object unused, Composer composer, int changed) {
+            Action2 navigate, Modifier modifier, Action1 openRoom, Action1 onEvent, AccountRepository homeService, Composer composer, int changed) {
         composer.startReplaceableGroup(-403717130);
         List<RoomSample> devices = ScreenSupport.devices(boot);
         int index = -1;
@@ -53,6 +57,62 @@ public final class DeviceScreens {
                 Object state = loadStates.get(index);
                 ScreenSupport.text(R.string.nav_reading_state, new Object[]{state == null ? LoadState.NotLoaded : state}, composer);
             }
+            ScreenSupport.situationLines(situations, device, composer);
+            history(homeService, device, now, composer);
+            ScreenSupport.button(StringResources.stringResource(R.string.device_open_room, new Object[0], composer), () -> openRoom.invoke(device.id), composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The device's readings over the last day, loaded through a SensorHistoryLoader (again on each
+     * retry): loading, the newest reading's age and each channel's latest value with its unit and
+     * level, none in the day, or the failure with a retry.
+     */
+    static void history(AccountRepository homeService, RoomSample device, Instant now, Composer composer) {
+        composer.startReplaceableGroup(-403717131);
+        Object loaderSlot = composer.rememberedValue();
+        if (loaderSlot == ComposerEmptyMarker.EMPTY) {
+            loaderSlot = new SensorHistoryLoader(new EntryWriteJob(homeService.client));
+            composer.updateRememberedValue(loaderSlot);
+        }
+        SensorHistoryLoader loader = (SensorHistoryLoader) loaderSlot;
+        Object retrySlot = composer.rememberedValue();
+        if (retrySlot == ComposerEmptyMarker.EMPTY) {
+            retrySlot = StateFactory.mutableStateOf(0);
+            composer.updateRememberedValue(retrySlot);
+        }
+        FloatState<Integer> retries = (FloatState<Integer>) retrySlot;
+        HistoryRequest request = new HistoryRequest(String.valueOf(device.id), HistoryRange.Last24h, SeriesKey.main.labelKey);
+        CoroutineLauncher.launchEffect2(device.id, retries.getValue(), new HistoryLoadEffect(loader, request), composer);
+        Object state = StateFactory.collectAsState(loader.getHistoryState(), composer).getValue();
+        if (state instanceof HistoryLoaded) {
+            HistorySeries loaded = ((HistoryLoaded) state).series;
+            Instant newest = (Instant) ListUtil.lastOrNull(loaded.timestamps);
+            ScreenSupport.text(R.string.device_history_title, new Object[]{Duration.between(newest, now).toMinutes()}, composer);
+            for (Object each : loaded.series) {
+                SensorHistorySeries series = (SensorHistorySeries) each;
+                if (series.latestValue != null) {
+                    String value = (ScreenSupport.number(series.latestValue) + " " + series.unit.symbol).trim();
+                    String label = GeometryUtils.localizedLabel(series.metricId, composer);
+                    if (series.latest == null) {
+                        ScreenSupport.text(R.string.device_history_series, new Object[]{label, value}, composer);
+                    } else {
+                        String level = StringResources.stringResource(AirQualityUtils.BAND_WORD_RES_IDS.get(series.latest.index), new Object[0], composer);
+                        ScreenSupport.text(R.string.device_history_series_level, new Object[]{label, value, level}, composer);
+                    }
+                }
+            }
+        } else if (state instanceof HistoryEmpty) {
+            ScreenSupport.text(R.string.device_history_empty, new Object[0], composer);
+        } else if (state instanceof HistoryFailed) {
+            ScreenSupport.text(ApiErrorMessages.resolve(((HistoryFailed) state).message, composer), composer);
+            ScreenSupport.button(StringResources.stringResource(R.string.rooms_trend_retry, new Object[0], composer), () -> {
+                retries.setValue(retries.getValue() + 1);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        } else {
+            ScreenSupport.text(R.string.device_history_loading, new Object[0], composer);
         }
         composer.endGroup(false);
     }

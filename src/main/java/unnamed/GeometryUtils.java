@@ -23,14 +23,17 @@ public class GeometryUtils {
         return FloatFormatter.toRoundedString(value);
     }
 
-    /** The label of a room trend channel by its key, from the app's strings (the key itself when none is known). */
+    /** The label of a room trend's or a sensor history's channel by its key, from the app's strings (the key itself when none is known). */
     public static String localizedLabel(String key, Composer composer) {
         switch (key) {
             case "co2": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_co2, composer);
             case "temperature": return StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_channel_temperature, composer);
             case "humidity": return StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_channel_humidity, composer);
             case "pm25": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_pm25, composer);
+            case "pm10": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_pm10, composer);
+            case "iaq": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_iaq, composer);
             case "voc": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_voc, composer);
+            case "nox": return StringResolver.stringResource(com.caldevik.app.R.string.sensor_channel_nox, composer);
             default: return key;
         }
     }

@@ -15,9 +15,8 @@ public final class MapUtil {
     public static long channelColor(SeriesKey key) {
         switch (key) {
             case CO2: return ColorUtil.fromArgb(0xFF4F7CACL);
-            case TEMPERATURE: return ColorUtil.fromArgb(0xFFE07A3FL);
-            case HUMIDITY: return ColorUtil.fromArgb(0xFF2BA39BL);
-            case PM25: return ColorUtil.fromArgb(0xFF9B59B6L);
+            case IAQ: return ColorUtil.fromArgb(0xFF2BA39BL);
+            case VOC: return ColorUtil.fromArgb(0xFFE07A3FL);
             default: return ColorUtil.fromArgb(0xFFC9A227L);
         }
     }
@@ -189,7 +188,8 @@ public final class MapUtil {
                 ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_retry, composer), onRetry::call, composer);
             } else {
                 composer.startReplaceableGroup(-1916372096);
-                ClickAction open = () -> onOpen.transform(trend);
+                // The card's click hands its trend to onOpen (TaskRunnable 15).
+                ClickAction open = new TaskRunnable(15, onOpen, trend);
                 SurfaceComposable.Surface(ClickableHelper.clickable(modifier, true, trend.roomName, null, open, 4), DimensionFactory.rounded(16.0F),
                         ColorTokens.cardBackground, ColorTokens.textPrimary, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.rememberLambda(-1916372097, new RoomsTrendCard(trend), composer), composer, 0, 0);

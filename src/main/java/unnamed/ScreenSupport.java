@@ -144,4 +144,14 @@ public abstract class ScreenSupport {
             scope.block = new ScreenContentLambda(kind, text);
         }
     }
+
+    /** The device's situations, each as its room and title. */
+    static void situationLines(SituationsResponse situations, RoomSample device, Composer composer) {
+        for (Object each : situations == null ? Collections.emptyList() : situations.situations) {
+            SituationItem item = (SituationItem) each;
+            if (item.deviceId != null && item.deviceId == device.id) {
+                text(R.string.device_situation, new Object[]{name(device), item.title}, composer);
+            }
+        }
+    }
 }

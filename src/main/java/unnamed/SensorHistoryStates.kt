@@ -14,3 +14,10 @@ fun StateProvider3.request(): HistoryRequest = provideState()
 
 /** A read-only view of a state flow: it reads and collects the flow and offers no writes. */
 class ReadOnlyValueFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
+
+/** A device page's effect: loads the request's history through the loader (again on each retry). */
+class HistoryLoadEffect(private val loader: SensorHistoryLoader, private val request: HistoryRequest) : ScreenEffect() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        loader.loadHistory(request)
+    }
+}

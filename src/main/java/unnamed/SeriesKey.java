@@ -4,15 +4,15 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A channel of a room's readings that its trend draws as a series: its label's key (resolved by
- * GeometryUtils.localizedLabel), how a value shows with its unit, and its line's dashes.
+ * A channel of a room's readings that its trend draws as a series (the first commit's TrendChannel, in
+ * its order: CO2, IAQ, VOC, NOx): its label's key (resolved by GeometryUtils.localizedLabel), how a
+ * value shows with its unit, and its line's dashes.
  */
 public enum SeriesKey {
     CO2("co2", "%.0f ppm", false),
-    TEMPERATURE("temperature", "%.1f °C", true),
-    HUMIDITY("humidity", "%.0f %%", false),
-    PM25("pm25", "%.1f µg/m³", true),
-    VOC("voc", "%.0f", false);
+    IAQ("iaq", "%.0f", true),
+    VOC("voc", "%.0f", false),
+    NOX("nox", "%.0f", true);
 
     /** The channels in their order. */
     public static final List<SeriesKey> entries = List.of(values());

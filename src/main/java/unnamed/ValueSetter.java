@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.Set;
 
 /** State setters picked by kind. Here are 0, 2, 4 to 6, 9, 11, 14 to 17, 19 to 24, 26 to 28 and the default; the others wait in ValueSetterRest. */
-public final class ValueSetter implements ValueTransform {
+public final class ValueSetter implements AuthProvider {
     public final int kind;
     public final BooleanState state;
 
