@@ -176,7 +176,8 @@ public final class MapUtil {
 
     /**
      * The rooms' trend cards, one under the other: a room's card (RoomsTrendCard) opens its trend
-     * through onOpen; a room whose readings failed to load says so, with a retry button (onRetry).
+     * through onOpen; a room whose readings are loading says so, and one whose readings failed to load
+     * too, with a retry button (onRetry).
      */
     public static void RoomTrendsList(int changed, Callable2 onRetry, ValueTransform onOpen, Composer composer, Modifier modifier, java.util.List trends) {
         composer.startRestartGroup(-1916372094);
@@ -186,6 +187,9 @@ public final class MapUtil {
                 composer.startReplaceableGroup(-1916372095);
                 ScreenSupport.text(com.caldevik.app.R.string.rooms_trend_failed, new Object[]{trend.roomName}, composer);
                 ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_retry, composer), onRetry::call, composer);
+            } else if (trend.status == LoadState.Loading || trend.status == LoadState.NotLoaded) {
+                composer.startReplaceableGroup(-1916372098);
+                ScreenSupport.text(com.caldevik.app.R.string.rooms_trend_loading, new Object[]{trend.roomName}, composer);
             } else {
                 composer.startReplaceableGroup(-1916372096);
                 // The card's click hands its trend to onOpen (TaskRunnable 15).

@@ -103,7 +103,12 @@ public abstract class ScreenSupport {
         if (boot == null) {
             text(R.string.nav_loading, new Object[0], composer);
         }
-        RoomsScreenContent.RoomsBody(roomsState(boot, readings, now), id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        RoomsUiState state = roomsState(boot, readings, now);
+        RoomsScreenContent.RoomsBody(state, id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        for (RoomSample device : devices(boot)) {
+            situationLines(situations, device, composer);
+        }
+        trends(state.rows, readings, loadStates, onRefresh, composer);
         discoveryContent.invoke(composer, 0);
         button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh::call, composer);
         button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction::call, composer);
@@ -112,6 +117,39 @@ public abstract class ScreenSupport {
             // Its restart block (RoomDashboardAction) shows the rooms again with the same arguments.
             scope.block = new RoomDashboardAction(boot, situations, now, readings, loadStates, discovery, discoveryContent, openRoom, openAction, onRefresh, onError, onEvent, changed, 0);
         }
+    }
+
+    /**
+     * The rooms' trends over the last day (RoomsUiMapper.roomTrends of their readings): a card a room,
+     * whose click keeps its device id (ValueSetter 15) so that its trend dialog, RoomsTrendUi.TrendScreen,
+     * shows until closed; a room that is loading or whose readings failed says so, the latter with a
+     * retry (onRetry).
+     */
+    static void trends(List<RoomMatrixRow> rows, Map readings, Map loadStates, Callable2 onRetry, Composer composer) {
+        composer.startReplaceableGroup(1207165913);
+        List trends = RoomsUiMapper.roomTrends(rows, readings, loadStates);
+        Object openSlot = composer.rememberedValue();
+        if (openSlot == ComposerEmptyMarker.EMPTY) {
+            openSlot = new ValueSetter(StateFactory.mutableStateOf(null), 15);
+            composer.updateRememberedValue(openSlot);
+        }
+        ValueSetter onOpen = (ValueSetter) openSlot;
+        MapUtil.RoomTrendsList(0, onRetry, onOpen, composer, Modifier.INSTANCE, trends);
+        RoomTrend open = null;
+        for (Object each : trends) {
+            if (((RoomTrend) each).deviceId.equals(onOpen.state.getValue())) {
+                open = (RoomTrend) each;
+            }
+        }
+        composer.startReplaceableGroup(open == null ? 1207165914 : 1207165915);
+        if (open != null) {
+            RoomsTrendUi.TrendScreen(open, () -> {
+                onOpen.state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
     }
 
     /** The summary: each device's reading, opening the device on a click. */
