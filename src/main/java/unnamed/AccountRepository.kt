@@ -102,10 +102,23 @@ class AccountRepository(
     /** The boot that refreshBoot fetched last, or null. */
     fun mobileBoot(): MobileBootResponse? = boot.value
 
-    /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(); the account's settings, which Today and the push service read, load with the first. */
-    suspend fun refreshBoot(): MobileBootResponse =
-        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { bootReceivedAt = clock().now(); boot.value = it
+    /** The boot fetches started so far, and the newest of them whose answer is kept. */
+    private val bootRequests = java.util.concurrent.atomic.AtomicLong()
+    private var bootKept = 0L
+
+    /**
+     * Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(); the account's settings, which Today and the push service read, load with the first.
+     * Fetches overlap (each screen effect starts one): an answer that comes after a newer request's is stale, and the newer boot stays.
+     */
+    suspend fun refreshBoot(): MobileBootResponse {
+        val request = bootRequests.incrementAndGet()
+        return client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also {
+            synchronized(bootRequests) {
+                if (request < bootKept) return boot.value ?: it
+                bootKept = request; bootReceivedAt = clock().now(); boot.value = it
+            }
             if (accountState == null) runCatching { refresh(runtimeMode.currentAccount()) } }
+    }
 
     /** When refreshBoot received the boot last (null before). */
     @Volatile var bootReceivedAt: java.time.Instant? = null

@@ -178,12 +178,8 @@ class NavigationRoutesTest {
         val repo = repository()
         val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm")
         patchBoot(repo, """{"device_states": [{"device_id": 12, "has_data": true, "latest": {"co2_ppm": 910, "temperature_c": 22.0}}]}""")
-        // A first fetch still under way may answer with the old boot after the resume's fetch: resume until the new reading shows.
-        val deadline = System.currentTimeMillis() + 20_000
-        do {
-            host.pause().resume()
-            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        } while (!view.dump().contains("CO₂: 910.0 ppm") && System.currentTimeMillis() < deadline)
+        // A first fetch still under way that answers after the resume's keeps no old boot.
+        host.pause().resume()
         awaitTree(view, "CO₂: 910.0 ppm")
     }
 }
