@@ -377,13 +377,26 @@ public final class ApiServer {
     }
 
     /**
-     * The writes whose answer is a record the server makes of what it is sent: commercial
+     * A device's history, dated from the server's now; and the writes whose answer is a record the server makes of what it is sent: commercial
      * installations (created, fetched, confirmed, cancelled), new rooms, device claims, episode
      * observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
      */
     private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
         String[] parts = path.split("/");
         boolean post = method.equals("POST");
+        if (method.equals("GET") && path.matches("/v1/mobile/devices/\\d+/history") && documents.get(path) instanceof JsonObject) {
+            // A history keeps its points by age (age_minutes): each answer times them (ts_received) back from the server's now.
+            Map<String, JsonElement> history = new LinkedHashMap<>((JsonObject) documents.get(path));
+            List<JsonElement> points = new ArrayList<>();
+            for (JsonElement point : (JsonArray) history.get("points")) {
+                Map<String, JsonElement> fields = new LinkedHashMap<>((JsonObject) point);
+                JsonElement age = fields.remove("age_minutes");
+                if (age != null) fields.put("ts_received", JsonElementKt.JsonPrimitive(java.time.Instant.ofEpochSecond(now() - 60 * Long.parseLong(text(age))).toString()));
+                points.add(new JsonObject(fields));
+            }
+            history.put("points", new JsonArray(points));
+            return new Reply(200, new JsonObject(history));
+        }
         if (path.startsWith("/v1/facilities/installations")) {
             if (post && parts.length == 4) {
                 JsonObject installation = record(body, "state", "pending");
