@@ -41,16 +41,15 @@ public final class DeviceScreens {
         } else {
             RoomSample device = devices.get(index);
             ScreenSupport.text(ScreenSupport.name(device), composer);
-            Object reading = readings.get(index);
-            if (reading instanceof MobileTelemetrySample) {
-                MobileTelemetrySample sample = (MobileTelemetrySample) reading;
+            MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, device.id);
+            if (sample != null) {
                 ScreenSupport.text(R.string.nav_reading_co2, new Object[]{ScreenSupport.number(sample.co2Ppm)}, composer);
                 ScreenSupport.text(R.string.nav_air_pm25, new Object[]{ScreenSupport.number(sample.pm2p5)}, composer);
                 ScreenSupport.text(R.string.nav_air_temperature, new Object[]{ScreenSupport.number(sample.temperatureC)}, composer);
                 ScreenSupport.text(R.string.nav_air_humidity, new Object[]{ScreenSupport.number(sample.humidityPct)}, composer);
                 ScreenSupport.text(R.string.nav_reading_voc, new Object[]{ScreenSupport.number(sample.vocIndex)}, composer);
             } else {
-                Object state = loadStates.get(index);
+                Object state = loadStates.get(device.id);
                 ScreenSupport.text(R.string.nav_reading_state, new Object[]{state == null ? LoadState.NotLoaded : state}, composer);
             }
         }

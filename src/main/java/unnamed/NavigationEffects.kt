@@ -18,14 +18,23 @@ abstract class ScreenEffect : Action2 {
     }
 }
 
-/** Fetches the home's boot and records each device's latest reading in the history (or that it has none). */
+/**
+ * Fetches the home's boot, then each device's samples over the last day (its history), recorded in the
+ * sensor history by device id (or that it has none, or that its fetch failed).
+ */
 suspend fun refreshReadings(homeService: AccountRepository) {
     val payload = homeService.refreshBoot().payload
-    val now = homeService.clock().now()
-    payload.devices.forEachIndexed { index, device ->
-        val state = payload.deviceStates.firstOrNull { (it as MobileDeviceState).deviceId == (device as RoomSample).id } as MobileDeviceState?
-        val latest = state?.latest
-        homeService.sensorHistory.record(index, now, if (latest != null && state.hasData) LoadedResult(latest) else EmptyLoadResult)
+    val history = EntryWriteJob(homeService.client)
+    payload.devices.forEach { device ->
+        val id = (device as RoomSample).id
+        val result = try {
+            history.load(id, HistoryRange.Last24h).readings.let { if (it.isEmpty()) EmptyLoadResult else LoadedResult(it) }
+        } catch (e: java.util.concurrent.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            FailedResult2(e)
+        }
+        homeService.sensorHistory.record(id, homeService.clock().now(), result)
     }
 }
 
@@ -112,8 +121,10 @@ class SelectionEffect(private val selection: ZoneTotal?, private val signedIn: B
         val job = selectionJob as FloatState<Job?>
         job.value?.cancel()
         job.value = if (selection != null && signedIn) {
-            homeService.sensorHistory.record(selection.index, homeService.clock().now(), LoadingResult)
-            scope.launch { runCatching { refreshReadings(homeService) }.onFailure { homeService.sensorHistory.record(selection.index, Instant.now(), FailedResult2(it)) } }
+            // The zone's room is the home's device at its index.
+            val id = ScreenSupport.devices(homeService.mobileBoot()).getOrNull(selection.index)?.id
+            id?.let { homeService.sensorHistory.record(it, homeService.clock().now(), LoadingResult) }
+            scope.launch { runCatching { refreshReadings(homeService) }.onFailure { e -> id?.let { homeService.sensorHistory.record(it, Instant.now(), FailedResult2(e)) } } }
         } else null
     }
 }
@@ -146,7 +157,7 @@ class KeyedEffect(private val first: Any?, private val second: Any?, unused: Any
         }
         val homeService = second as AccountRepository
         val ids = first as List<*>? ?: return
-        ids.indices.forEach { homeService.sensorHistory.record(it, homeService.clock().now(), NotLoadedResult) }
+        ids.forEach { homeService.sensorHistory.record(it as Int, homeService.clock().now(), NotLoadedResult) }
         runCatching { refreshReadings(homeService) }
     }
 }

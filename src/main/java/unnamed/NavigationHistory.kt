@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A room's reading in the history: its index among the home's devices and when it was fetched (ms). */
+/** A room's readings in the history: its device's id (the first commit's name, roomIndex) and when they were fetched (ms). */
 data class HistoryKey(@JvmField val roomIndex: Int?, @JvmField val fetchedAt: Long)
 
 data object NotLoadedResult : LoadResult
@@ -18,15 +18,15 @@ data class LoadedResult(@JvmField val value: Any) : LoadResult
 /** A load that gave nothing (a device without data). */
 data object EmptyLoadResult : LoadResult
 
-/** The rooms' readings as they were fetched, keyed by room and time, relative to referenceTime (ms). */
+/** The devices' readings (their samples) as they were fetched, keyed by device and time, relative to referenceTime (ms). */
 class SensorHistory {
     @JvmField val entries = MutableStateFlow<Map<HistoryKey, LoadResult>>(emptyMap())
     @JvmField var referenceTime: Long = 0L
 
-    /** Records the room's result at time; the room's older entries leave. */
-    fun record(roomIndex: Int, time: Instant, result: LoadResult) {
+    /** Records the device's result at time; its older entries leave. */
+    fun record(deviceId: Int, time: Instant, result: LoadResult) {
         referenceTime = maxOf(referenceTime, time.toEpochMilli())
-        entries.value = entries.value.filterKeys { it.roomIndex != roomIndex } + (HistoryKey(roomIndex, time.toEpochMilli()) to result)
+        entries.value = entries.value.filterKeys { it.roomIndex != deviceId } + (HistoryKey(deviceId, time.toEpochMilli()) to result)
     }
 }
 
@@ -50,7 +50,7 @@ class HistoryFilter(@JvmField val mode: Int, @JvmField val referenceTime: Long, 
     }
 }
 
-/** Maps a history entry (kind 27) to its room index and loaded value, or to null when not loaded. */
+/** Maps a history entry (kind 27) to its device id and loaded samples, or to null when not loaded. */
 class EntryMapper(@JvmField val kind: Int) : ValueTransform {
     override fun transform(obj: Any?): Any? {
         check(kind == 27) { "Unknown entry mapper $kind" }

@@ -67,15 +67,15 @@ public abstract class ScreenSupport {
      * The rooms matrix of the home: a room a device, its CO2, temperature and humidity cells from its
      * reading (coloured by the reading's level, live while the reading is fresh), and the home's air index.
      */
-    static RoomsUiState roomsState(MobileBootResponse boot, Map readings, Instant now) {
+    static RoomsUiState roomsState(MobileBootResponse boot, Instant now) {
         List<RoomMatrixRow> rows = new ArrayList<>();
         Map<String, List<RoomMatrixCell>> cells = new HashMap<>();
         List<RoomSample> devices = devices(boot);
         for (int i = 0; i < devices.size(); i++) {
             String id = String.valueOf(devices.get(i).id);
             rows.add(new RoomMatrixRow(id, name(devices.get(i))));
-            if (readings.get(i) instanceof MobileTelemetrySample) {
-                MobileTelemetrySample sample = (MobileTelemetrySample) readings.get(i);
+            MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, devices.get(i).id);
+            if (sample != null) {
                 ConditionLevel level = IndoorWidgetCardsKt.statusFor(sample, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
                 long color = LEVEL_COLORS[level.ordinal()];
                 boolean live = level != ConditionLevel.Stale;
@@ -103,7 +103,7 @@ public abstract class ScreenSupport {
         if (boot == null) {
             text(R.string.nav_loading, new Object[0], composer);
         }
-        RoomsScreenContent.RoomsBody(roomsState(boot, readings, now), id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        RoomsScreenContent.RoomsBody(roomsState(boot, now), id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
         discoveryContent.invoke(composer, 0);
         button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh::call, composer);
         button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction::call, composer);
@@ -122,7 +122,7 @@ public abstract class ScreenSupport {
         for (int i = 0; i < devices.size(); i++) {
             RoomSample device = devices.get(i);
             composer.startReplaceableGroup(device.id);
-            readingLine(device, readings.get(i), composer);
+            readingLine(device, BorderBrush.latestSampleFor(boot.payload, device.id), composer);
             button(name(device), () -> openRoom.invoke(device.id), composer);
             composer.endGroup(false);
         }

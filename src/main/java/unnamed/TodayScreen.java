@@ -42,7 +42,7 @@ public abstract class TodayScreen {
             RoomSample device = devices.get(i);
             ZoneTotal zone = new ZoneTotal(i, devices.size());
             composer.startReplaceableGroup(device.id);
-            ScreenSupport.readingLine(device, readings.get(i), composer);
+            ScreenSupport.readingLine(device, BorderBrush.latestSampleFor(boot.payload, device.id), composer);
             ScreenSupport.button(ScreenSupport.name(device), () -> selectAction.invoke(zone), composer);
             composer.endGroup(false);
         }
@@ -51,14 +51,8 @@ public abstract class TodayScreen {
                     StringResources.stringResource(R.string.nav_no_sensor_message, new Object[0], composer),
                     StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer, 0);
         }
-        // The first commit's Today content: the Today model of the home, its cards, rooms and briefs.
-        java.util.LinkedHashMap samples = new java.util.LinkedHashMap();
-        for (int i = 0; i < devices.size(); i++) {
-            if (readings.get(i) instanceof MobileTelemetrySample) {
-                samples.put(devices.get(i).id, List.of(readings.get(i)));
-            }
-        }
-        TodayStatusKt.TodayStatusContent(modifier, boot == null ? null : new SensorReading(boot, homeService.getAccountState(), homeService.getBootReceivedAt()), situations, samples, now,
+        // The first commit's Today content: the Today model of the home, its cards, rooms (with each device's samples) and briefs.
+        TodayStatusKt.TodayStatusContent(modifier, boot == null ? null : new SensorReading(boot, homeService.getAccountState(), homeService.getBootReceivedAt()), situations, readings, now,
                 permissionMissing, account, openAction, selectAction, null, onEvent, homeService, composer, 0, 0);
         composer.endGroup(false);
     }

@@ -58,8 +58,9 @@ public class TodayContentTest {
         assertTrue(put.getResponseCode() < 300);
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
         // The stand-in's reading is old: the hero says so (in the account's unit, c); the primary situation's card, the room row, the freshness brief and the banner show.
+        // The room's history (its samples over the last day, by device) fell by 120 ppm: the recovery brief shows.
         for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Text \"21°, 44% humidity\"", "Text \"Now: Open a window for 10 minutes\"",
-                "Button \"Living room sensor: Shown above, last reported",
+                "Button \"Living room sensor: Shown above, last reported", "Text \"Observed: Living room sensor recovered by 120 ppm\"", "Text \"CO2 fell from 760 ppm to 640 ppm since 2 h ago\"",
                 "Text \"AQI 22: Data freshness\"", "Text \"Set your home's location\"", "Text \"Set location\" (clickable)"}) {
             await(activity, text);
         }
