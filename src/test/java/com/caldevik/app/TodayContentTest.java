@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHostView;
+import unnamed.UiNode;
 
 /** The app started on Today shows the first commit's Today content, built by TodayViewBuilder from the stand-in's home. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,34 @@ public class TodayContentTest {
         host.root.find("Button \"Close\"").click();
         StartApp.settle(activity);
         assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("The air is getting stuffy"));
+    }
+
+    @Test
+    public void todaysTapsOpenTheHerosDestinationTheBriefAndTheRoom() throws Exception {
+        server = new ApiServer(0).start();
+        System.setProperty("caldevik.api.base_url", server.baseUrl());
+        StartApp.signIn();
+        MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
+        // The hero's details are the rooms' readings; the freshness brief (the outdoor AQI) leads to the outdoor air; a room's row opens its device.
+        // Each tap's button is the first after its anchor: the freshness brief's "More" follows its title (the room history's recovery brief comes first).
+        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"}, {"Button \"More\"", "Text \"Air quality index: 22\"", "Text \"AQI 22: Data freshness\""},
+                {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\"", "Root"}};
+        for (String[] tap : taps) {
+            await(activity, tap[2]);
+            await(activity, tap[0]);
+            java.util.List<UiNode> nodes = new java.util.ArrayList<>();
+            flatten(((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, nodes);
+            int anchor = 0;
+            while (nodes.get(anchor).find(tap[2]) != nodes.get(anchor)) anchor++;
+            nodes.subList(anchor, nodes.size()).stream().filter(node -> node.find(tap[0]) == node).findFirst().get().click();
+            await(activity, tap[1]);
+            ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Button \"Today\"").click();
+        }
+    }
+
+    private static void flatten(UiNode node, java.util.List<UiNode> out) {
+        out.add(node);
+        node.children.forEach(child -> flatten(child, out));
     }
 
     @Test
