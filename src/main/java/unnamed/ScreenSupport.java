@@ -67,15 +67,15 @@ public abstract class ScreenSupport {
      * The rooms matrix of the home: a room a device, its CO2, temperature and humidity cells from its
      * reading (coloured by the reading's level, live while the reading is fresh), and the home's air index.
      */
-    static RoomsUiState roomsState(MobileBootResponse boot, Map readings, Instant now) {
+    static RoomsUiState roomsState(MobileBootResponse boot, Instant now) {
         List<RoomMatrixRow> rows = new ArrayList<>();
         Map<String, List<RoomMatrixCell>> cells = new HashMap<>();
         List<RoomSample> devices = devices(boot);
         for (int i = 0; i < devices.size(); i++) {
             String id = String.valueOf(devices.get(i).id);
             rows.add(new RoomMatrixRow(id, name(devices.get(i))));
-            if (readings.get(i) instanceof MobileTelemetrySample) {
-                MobileTelemetrySample sample = (MobileTelemetrySample) readings.get(i);
+            MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, devices.get(i).id);
+            if (sample != null) {
                 ConditionLevel level = IndoorWidgetCardsKt.statusFor(sample, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
                 long color = LEVEL_COLORS[level.ordinal()];
                 boolean live = level != ConditionLevel.Stale;
@@ -103,7 +103,7 @@ public abstract class ScreenSupport {
         if (boot == null) {
             text(R.string.nav_loading, new Object[0], composer);
         }
-        RoomsUiState state = roomsState(boot, readings, now);
+        RoomsUiState state = roomsState(boot, now);
         RoomsScreenContent.RoomsBody(state, id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
         for (RoomSample device : devices(boot)) {
             situationLines(situations, device, composer);
@@ -160,7 +160,7 @@ public abstract class ScreenSupport {
         for (int i = 0; i < devices.size(); i++) {
             RoomSample device = devices.get(i);
             composer.startReplaceableGroup(device.id);
-            readingLine(device, readings.get(i), composer);
+            readingLine(device, BorderBrush.latestSampleFor(boot.payload, device.id), composer);
             button(name(device), () -> openRoom.invoke(device.id), composer);
             composer.endGroup(false);
         }

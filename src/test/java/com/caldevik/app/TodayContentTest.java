@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHostView;
+import unnamed.UiNode;
 
 /** The app started on Today shows the first commit's Today content, built by TodayViewBuilder from the stand-in's home. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,8 +59,9 @@ public class TodayContentTest {
         assertTrue(put.getResponseCode() < 300);
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
         // The stand-in's reading is old: the hero says so (in the account's unit, c); the primary situation's card, the room row, the freshness brief and the banner show.
+        // The room's history (its samples over the last day, by device) fell by 120 ppm: the recovery brief shows.
         for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Text \"21°, 44% humidity\"", "Text \"Now: Open a window for 10 minutes\"",
-                "Button \"Living room sensor: Shown above, last reported",
+                "Button \"Living room sensor: Shown above, last reported", "Text \"Observed: Living room sensor recovered by 120 ppm\"", "Text \"CO2 fell from 760 ppm to 640 ppm since 2 h ago\"",
                 "Text \"AQI 22: Data freshness\"", "Text \"Set your home's location\"", "Text \"Set location\" (clickable)"}) {
             await(activity, text);
         }
@@ -84,14 +86,25 @@ public class TodayContentTest {
         StartApp.signIn();
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
         // The hero's details are the rooms' readings; the freshness brief (the outdoor AQI) leads to the outdoor air; a room's row opens its device.
-        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)"}, {"Button \"More\"", "Text \"Air quality index: 22\""},
-                {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\""}};
+        // Each tap's button is the first after its anchor: the freshness brief's "More" follows its title (the room history's recovery brief comes first).
+        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"}, {"Button \"More\"", "Text \"Air quality index: 22\"", "Text \"AQI 22: Data freshness\""},
+                {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\"", "Root"}};
         for (String[] tap : taps) {
+            await(activity, tap[2]);
             await(activity, tap[0]);
-            ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find(tap[0]).click();
+            java.util.List<UiNode> nodes = new java.util.ArrayList<>();
+            flatten(((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root, nodes);
+            int anchor = 0;
+            while (nodes.get(anchor).find(tap[2]) != nodes.get(anchor)) anchor++;
+            nodes.subList(anchor, nodes.size()).stream().filter(node -> node.find(tap[0]) == node).findFirst().get().click();
             await(activity, tap[1]);
             ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Button \"Today\"").click();
         }
+    }
+
+    private static void flatten(UiNode node, java.util.List<UiNode> out) {
+        out.add(node);
+        node.children.forEach(child -> flatten(child, out));
     }
 
     @Test
