@@ -76,9 +76,11 @@ public abstract class ScreenSupport {
             rows.add(new RoomMatrixRow(id, name(devices.get(i))));
             MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, devices.get(i).id);
             if (sample != null) {
-                ConditionLevel level = IndoorWidgetCardsKt.statusFor(sample, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
+                // Live by the first commit's rule (RoomsUiMapper.isStale, the boot's stale limit as the poll interval);
+                // a live reading's level is judged at its own time.
+                boolean live = !RoomsUiMapper.isStale(sample.tsReceived, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
+                ConditionLevel level = live ? IndoorWidgetCardsKt.statusFor(sample, null, sample.tsReceived) : ConditionLevel.Stale;
                 long color = LEVEL_COLORS[level.ordinal()];
-                boolean live = level != ConditionLevel.Stale;
                 cells.put(id, Arrays.asList(cell(RoomMatrix.COLUMNS.get(0), sample.co2Ppm, "%s ppm", color, live),
                         cell(RoomMatrix.COLUMNS.get(1), sample.temperatureC, "%s °C", color, live), cell(RoomMatrix.COLUMNS.get(2), sample.humidityPct, "%s %", color, live)));
             }
