@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcome wrapping a failure; error must be non-null for equals and hashCode.
  */
-public final class Failed2 implements Outcome {
+public final class Failed2 extends PayloadResult {
 
 	public final Throwable error;
 

@@ -4,6 +4,7 @@ package unnamed;
 public final class ShapeTokens {
     public static final ShapeTokens KindTwo = new ShapeTokens(2);
     public static final ShapeTokens KindEleven = new ShapeTokens(11);
+    public static final ShapeTokens KindTwelve = new ShapeTokens(12);
     public static final ShapeTokens KindSixteen = new ShapeTokens(16);
 
     public final int kind;

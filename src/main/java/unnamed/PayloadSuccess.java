@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Successful Result carrying its Payload.
  */
-public final class Success extends Result {
+public final class PayloadSuccess extends PayloadResult {
     public final Payload value;
 
-    public Success(Payload payload) {
+    public PayloadSuccess(Payload payload) {
         this.value = payload;
     }
 }

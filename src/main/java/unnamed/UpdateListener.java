@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Source that can be told an update happened.
  */
-public interface Listener extends MessageSource {
+public interface UpdateListener extends MessageSource {
     void notifyUpdate();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a successful PayloadResult (PayloadSuccess) carries.
+ */
+public interface Payload {
+}
