@@ -18,19 +18,6 @@ import java.util.logging.Logger
 abstract class CachedIcon(
     @JvmField val kind: Int
 ) {
-    /**
-     * For kind 18 the hash follows toString, which is the class display name, so all instances of
-     * one class hash alike. Other kinds keep identity hashing.
-     */
-    override fun hashCode(): Int = when (this.kind) {
-        18 -> this.toString().hashCode()
-        else -> super.hashCode()
-    }
-
-    override fun toString(): String = when (this.kind) {
-        18 -> EventModel.classOf(this.javaClass).displayName()
-        else -> super.toString()
-    }
 
     companion object {
         const val CODE_NINE: Int = 9

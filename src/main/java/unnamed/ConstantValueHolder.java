@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Always returns the shared DEFAULT descriptor, no matter what source is.
  */
-public final class ConstantValueHolder extends NodeBase implements ValueSupplier {
-    public static final Descriptor DEFAULT = new Descriptor(21);
+public final class ConstantValueHolder extends ModifierNode implements ValueProvider3 {
+    public static final WindowBoundsProvider DEFAULT = WindowBoundsProvider.KindTwentyOne;
     public final ValueSource source;
 
     public ConstantValueHolder(ValueSource valueSource) {
         this.source = valueSource;
     }
 
-    @Override // unnamed.ValueSupplier
+    @Override // unnamed.ValueProvider3
     public final Object getValue() {
         return DEFAULT;
     }

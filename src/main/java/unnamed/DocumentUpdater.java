@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two transforms, and the constructor overload chosen sets the mode.
  */

@@ -10,7 +10,7 @@ public final class FloatSupplier implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object call() {
         int i = this.kind;
         MeasureHolder measureHolder = this.holder;
         int value;
