@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 /**
  * Several methods switch on kind: getNowMillis, createProvider and parseResponse. Any value
  * outside their listed cases takes the default branch.
- * AppUtil's pieces that need classes held nowhere (view state entries, weather codes, font specs, the tile server's responses, services, notification tasks, motion vectors); they go back into it with what they need.
+ * AppUtil's pieces that need classes held nowhere (view state entries, the tile server's responses, services, notification tasks, motion vectors); they go back into it with what they need.
  */
 public class AppUtilRest implements ServiceProvider, ServiceFactory, Describable, ExtendedMarker, ValueSink, Transformer {
     /**
@@ -35,127 +35,6 @@ public class AppUtilRest implements ServiceProvider, ServiceFactory, Describable
         WeakHashMap cache = ViewState.cache;
         // elementId is ignored here, and the wrapper always starts with all four insets at zero.
         return new WrappedEntry(new InsetsValues(0, 0, 0, 0), trace);
-    }
-    /**
-     * The first spec array is the primary family. If none of its fonts load, the result is null
-     * even when later arrays would load. Later arrays that yield nothing are skipped. An empty
-     * list makes get(0) throw, and the catch turns that, like any other failure, into null.
-     */
-    public static Typeface buildTypeface(Context context, List<FontSpec[]> fontSpecs, int fontStyleFlags) {
-        ContentResolver contentResolver = context.getContentResolver();
-        try {
-            FontFamily firstFamily = buildFontFamily(fontSpecs.get(0), contentResolver);
-            if (firstFamily == null) {
-                return null;
-            }
-            Typeface.CustomFallbackBuilder familyBuilder = new Typeface.CustomFallbackBuilder(firstFamily);
-            for (int i = 1; i < fontSpecs.size(); i++) {
-                FontFamily fallbackFamily = buildFontFamily(fontSpecs.get(i), contentResolver);
-                if (fallbackFamily != null) {
-                    familyBuilder.addCustomFallback(fallbackFamily);
-                }
-            }
-            // The style comes from the primary family's closest font to the flags, not from the
-            // flags directly.
-            return familyBuilder.setStyle(findBestFont(firstFamily, fontStyleFlags).getStyle()).build();
-        } catch (Exception e) {
-            Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
-            return null;
-        }
-    }
-    /**
-     * 0 is clear, 1 and 2 are partly cloudy and 3 is overcast. 45 is fog and 48 is haze. 51 to 67
-     * and 80 to 82 are rain, 71 to 77 are snow, and 95 and above are thunderstorms. Every other
-     * value, negatives included, falls to partly cloudy.
-     */
-    public static WeatherCondition mapWeatherCode(int code, boolean isDay) {
-        if (code == 0) {
-            if (isDay) {
-                return WeatherCondition.ClearDay;
-            }
-            return WeatherCondition.ClearNight;
-        } else if (code != 1 && code != 2) {
-            if (code == 3) {
-                if (isDay) {
-                    return WeatherCondition.OvercastDay;
-                }
-                return WeatherCondition.OvercastNight;
-            } else if (code == 45) {
-                if (isDay) {
-                    return WeatherCondition.FogDay;
-                }
-                return WeatherCondition.FogNight;
-            } else if (code == 48) {
-                if (isDay) {
-                    return WeatherCondition.HazeDay;
-                }
-                return WeatherCondition.HazeNight;
-            } else if (51 <= code && code < 68) {
-                return WeatherCondition.Rain;
-            } else {
-                boolean z = 71 <= code && code < 78;
-                if (z) {
-                    return WeatherCondition.Snow;
-                }
-                if (80 <= code && code < 83) {
-                    return WeatherCondition.Rain;
-                }
-                if (code >= 95) {
-                    return WeatherCondition.Thunderstorms;
-                }
-                if (isDay) {
-                    return WeatherCondition.PartlyCloudyDay;
-                }
-                return WeatherCondition.PartlyCloudyNight;
-            }
-        } else {
-            if (isDay) {
-                return WeatherCondition.PartlyCloudyDay;
-            }
-            return WeatherCondition.PartlyCloudyNight;
-        }
-    }
-    /**
-     * Returns null when no font loaded. A null descriptor or an IOException skips only that spec.
-     * Any other failure closes the descriptor and propagates.
-     */
-    public static FontFamily buildFontFamily(FontSpec[] fontSpecs, ContentResolver contentResolver) {
-        FontFamily.Builder familyBuilder = null;
-        for (FontSpec spec : fontSpecs) {
-            try {
-                ParcelFileDescriptor fd = contentResolver.openFileDescriptor(spec.uri, "r", null);
-                if (fd == null) {
-                    continue;
-                } else {
-                    try {
-                        // The font is built before the descriptor is closed, and close runs on
-                        // both the success and the failure path.
-                        Font font = new Font.Builder(fd).setWeight(spec.weight).setSlant(spec.italic ? 1 : 0).setTtcIndex(spec.ttcIndex).build();
-                        if (familyBuilder == null) {
-                            familyBuilder = new FontFamily.Builder(font);
-                        } else {
-                            familyBuilder.addFont(font);
-                        }
-                        fd.close();
-                    } catch (Throwable th) {
-                        try {
-                            fd.close();
-                        } catch (Throwable suppressed) {
-                            // A failure in close is attached to the first error, so the first
-                            // error is what propagates.
-                            th.addSuppressed(suppressed);
-                        }
-                        throw th;
-                    }
-                }
-            } catch (IOException e) {
-                Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
-            }
-        }
-        if (familyBuilder == null) {
-            return null;
-        }
-        return familyBuilder.build();
     }
     /**
      * WeakHashMap is not thread-safe. Lookup and insert therefore share the cache lock, so two

@@ -64,4 +64,14 @@ public abstract class BoxMeasure {
     public static MeasurePolicy measureBox(Object alignment, boolean propagateMinConstraints) {
         return boxMeasure(alignment, propagateMinConstraints);
     }
+
+    /** A layout node of the modifier alone, in its own restart group (ComposableAction kind 1 restarts it). */
+    public static void Layout(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1553126032);
+        layout(modifier, composer, changed);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableAction(modifier, changed, 1, (byte) 0);
+        }
+    }
 }

@@ -1,62 +1,44 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * One composable callback object; kind picks which content function runs.
+ * Captured arguments for re-running ContentRenderer.render from a BiCallback. The $default and
+ * $changed masks are kept as they were passed.
  */
-public final class ComposableAction implements ComposableFunction {
-   public final int kind;
-   public final Modifier modifier;
-   public final int changed;
+public final class ComposableAction implements BiCallback {
+    public final ClickCallback $onClick;
+    public final int $$changed;
+    public final List $items;
+    public final ViewModifier $modifier;
+    public final JsonCallback $onJsonResponse;
+    public final int $$default;
+    public final String $subtitle;
+    public final String $title;
+    public final ResultCallback $onResult;
+    public final Object $state;
+    public final ShapeSpec $shape;
 
-   /**
-    * kind 0 calls Content with fixed flags 1.
-    */
-   public ComposableAction(Modifier modifier, int unused, int changed) {
-      this.kind = 0;
-      this.modifier = modifier;
-      this.changed = changed;
-   }
+    public ComposableAction(ViewModifier modifier, String title, String subtitle, List items, Object state, ClickCallback onClick, JsonCallback onJsonResponse, ResultCallback onResult, ShapeSpec shape, int $default, int $changed) {
+        this.$modifier = modifier;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$items = items;
+        this.$state = state;
+        this.$onClick = onClick;
+        this.$onJsonResponse = onJsonResponse;
+        this.$onResult = onResult;
+        this.$shape = shape;
+        this.$$default = $default;
+        this.$$changed = $changed;
+    }
 
-   /**
-    * kind 3 reaches the default branch, with fixed flags 49.
-    */
-   public ComposableAction(int changed, Modifier modifier, int unused) {
-      this.kind = 3;
-      this.changed = changed;
-      this.modifier = modifier;
-   }
-
-   /**
-    * The marker byte only keeps this signature apart from the other constructors.
-    */
-   public ComposableAction(Modifier modifier, int changed, int kind, byte marker) {
-      this.kind = kind;
-      this.modifier = modifier;
-      this.changed = changed;
-   }
-
-   @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
-      int kind = this.kind;
-      Unit unit = Unit.INSTANCE;
-      Modifier modifier = this.modifier;
-      int changed = this.changed;
-      Composer composer = (Composer)composerArg;
-      switch(kind) {
-      case 0:
-         ComposableHelpers.Content(MaskUtil.updateChangedFlags(1), changed, composer, modifier);
-         break;
-      case 1:
-         // OR with 1 sets the force-recompose bit on the caller's flags.
-         BoxMeasure.Layout(modifier, composer, MaskUtil.updateChangedFlags(changed | 1));
-         break;
-      case 2:
-         IconRes.Icon(modifier, composer, MaskUtil.updateChangedFlags(changed | 1));
-         break;
-      default:
-         LazyFunctionsKt.LazyContent(changed, MaskUtil.updateChangedFlags(49), composer, modifier);
-      }
-
-      return unit;
-   }
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ComposeContext composer = (ComposeContext) o;
+        // The first argument is cast to ComposeContext and the second is ignored. Bit 0 is set on
+        // the default mask before it is passed through MaskUtil.updateFlags.
+        ContentRenderer.render(this.$modifier, this.$title, this.$subtitle, this.$items, this.$state, this.$onClick, this.$onJsonResponse, this.$onResult, this.$shape, composer, MaskUtil.updateChangedFlags(this.$$default | 1), this.$$changed);
+        return VoidResult.INSTANCE;
+    }
 }

@@ -50,4 +50,14 @@ public abstract class IconRes {
         checkIcon();
         return chevron;
     }
+
+    /** The chevron as an icon with the modifier, undecorated (ComposableAction kind 2 restarts it). */
+    public static void Icon(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1553126031);
+        IconComposable.Icon(checkIcon(), null, modifier, ColorUtil.unspecified, composer, 48, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableAction(modifier, changed, 2, (byte) 0);
+        }
+    }
 }

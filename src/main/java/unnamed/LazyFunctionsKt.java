@@ -41,4 +41,14 @@ public class LazyFunctionsKt {
     public static void footnote(String text, Composer composer, int changed) {
         ScreenSupport.styledText(-1201330027, 27, text, ColorTokens.outline, HomeUiHelpers.sp(11), FontWeight.Normal, composer);
     }
+
+    /** A lazy content of the modifier alone: a node with no items (ComposableAction's default kind restarts it). */
+    public static void LazyContent(int changed, int flags, Composer composer, Modifier modifier) {
+        composer.startRestartGroup(-1553126030);
+        BoxMeasure.layout(modifier, composer, flags);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableAction(changed, modifier, flags);
+        }
+    }
 }
