@@ -14,11 +14,6 @@ public final class DefaultRecordStore extends RecordStore {
     }
 
     @Override
-    public void put(long key, Object record) {
-        this.records.put(key, record);
-    }
-
-    @Override
     public Object remove(long key) {
         return this.records.remove(key);
     }
