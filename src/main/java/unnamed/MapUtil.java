@@ -15,9 +15,8 @@ public final class MapUtil {
     public static long channelColor(SeriesKey key) {
         switch (key) {
             case CO2: return ColorUtil.fromArgb(0xFF4F7CACL);
-            case TEMPERATURE: return ColorUtil.fromArgb(0xFFE07A3FL);
-            case HUMIDITY: return ColorUtil.fromArgb(0xFF2BA39BL);
-            case PM25: return ColorUtil.fromArgb(0xFF9B59B6L);
+            case IAQ: return ColorUtil.fromArgb(0xFF2BA39BL);
+            case VOC: return ColorUtil.fromArgb(0xFFE07A3FL);
             default: return ColorUtil.fromArgb(0xFFC9A227L);
         }
     }
@@ -177,7 +176,8 @@ public final class MapUtil {
 
     /**
      * The rooms' trend cards, one under the other: a room's card (RoomsTrendCard) opens its trend
-     * through onOpen; a room whose readings failed to load says so, with a retry button (onRetry).
+     * through onOpen; a room whose readings are loading says so, and one whose readings failed to load
+     * too, with a retry button (onRetry).
      */
     public static void RoomTrendsList(int changed, Callable2 onRetry, ValueTransform onOpen, Composer composer, Modifier modifier, java.util.List trends) {
         composer.startRestartGroup(-1916372094);
@@ -187,9 +187,13 @@ public final class MapUtil {
                 composer.startReplaceableGroup(-1916372095);
                 ScreenSupport.text(com.caldevik.app.R.string.rooms_trend_failed, new Object[]{trend.roomName}, composer);
                 ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.rooms_trend_retry, composer), onRetry::call, composer);
+            } else if (trend.status == LoadState.Loading || trend.status == LoadState.NotLoaded) {
+                composer.startReplaceableGroup(-1916372098);
+                ScreenSupport.text(com.caldevik.app.R.string.rooms_trend_loading, new Object[]{trend.roomName}, composer);
             } else {
                 composer.startReplaceableGroup(-1916372096);
-                ClickAction open = () -> onOpen.transform(trend);
+                // The card's click hands its trend to onOpen (TaskRunnable 15).
+                ClickAction open = new TaskRunnable(15, onOpen, trend);
                 SurfaceComposable.Surface(ClickableHelper.clickable(modifier, true, trend.roomName, null, open, 4), DimensionFactory.rounded(16.0F),
                         ColorTokens.cardBackground, ColorTokens.textPrimary, 0.0F, 0.0F, null,
                         ComposableLambdaFactory.rememberLambda(-1916372097, new RoomsTrendCard(trend), composer), composer, 0, 0);
