@@ -19,6 +19,8 @@ public final class AiringSession {
     public final int deviceId;
     public final int version;
     public final String phase;
+    /** The phase under the name the airing card reads. */
+    public final String status;
     public final String roomLabel;
     public final boolean closureConfirmed;
     public final Boolean cautionsAcknowledged;
@@ -56,6 +58,7 @@ public final class AiringSession {
         this.deviceId = deviceId;
         this.version = version;
         this.phase = phase;
+        this.status = phase;
         if ((mask & 64) == 0) {
             this.roomLabel = null;
         } else {

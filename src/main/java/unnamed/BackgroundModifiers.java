@@ -12,6 +12,12 @@ public final class BackgroundModifiers {
     public static final Object selectAllMenuId = android.R.id.selectAll;
     public static final Object autofillMenuId = android.R.id.autofill;
 
+    /** The room care report's button labels (ComposeContentSwitch 0 to 2) and the room care's save label (ComposeContentLambda's default). */
+    public static final MemoizedLambda firstPickerContent = new MemoizedLambda(-1883920146, new ComposeContentSwitch(0), false),
+            secondPickerContent = new MemoizedLambda(-1883920145, new ComposeContentSwitch(1), false),
+            submitContent = new MemoizedLambda(-1883920144, new ComposeContentSwitch(2), false),
+            saveButtonContent = new MemoizedLambda(-1883920143, new ComposeContentLambda(29), false);
+
     /** A background of color in shape. */
     public static Modifier background(Modifier modifier, long color, DpValue shape) {
         return modifier.then(new Background(color, null, shape));

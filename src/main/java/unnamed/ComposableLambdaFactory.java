@@ -47,6 +47,44 @@ public abstract class ComposableLambdaFactory {
         composer.endRestartGroup().block = new ComposeInvoker(onClick, modifier, enabled, shape, colors, border, content, changed, defaults);
     }
 
+    /** An outlined button: a text button (the shape, colours and border are the renderer's). */
+    public static void outlinedButton(Callable2 onClick, Modifier modifier, boolean enabled, Shape shape, ColorQuad colors, ShapeSpec border,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /** A filled button: a text button (the shape, colours, elevation and border are the renderer's). */
+    public static void filledButton(Callable2 onClick, Modifier modifier, boolean enabled, Shape shape, ColorQuad colors, Object elevation,
+            ShapeSpec border, ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
+    /**
+     * A filter chip: a button showing label (a composable of the composer and its flags), led by a
+     * check mark while selected, that runs onClick while enabled (the icons, shape and colours are
+     * the renderer's).
+     */
+    public static void filterChip(boolean selected, Callable2 onClick, kotlin.jvm.functions.Function2 label, Modifier modifier, boolean enabled, Object leadingIcon,
+            Object trailingIcon, Object shape, Object colors, Composer composer, int changed, int defaults) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(BUTTON_APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer,
+                ClickableHelper.clickable(modifier == null ? Modifier.INSTANCE : modifier, enabled, null, BUTTON_ROLE, onClick, 0));
+        if (selected) {
+            composer.startReplaceableGroup(-1402274781);
+            ScreenSupport.text("\u2713", composer);
+        } else {
+            composer.startReplaceableGroup(-1402274780);
+        }
+        composer.endGroup(false);
+        label.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+
     /** A horizontal line of thickness dp and color across the width. */
     public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         composer.startReusableNode();

@@ -19,7 +19,7 @@ import java.util.Locale;
 // Several composable lambdas merged into one class; the selector picks the body to run.
 public final class ComposeContentLambda2 implements Function2 {
    /**
-    * Chooses which body invoke runs: 1, 3, RoomsTrendUi's 7 to 9, the error card's 18, the code form's restart 19, and 17 as the default; the other bodies
+    * Chooses which body invoke runs: 1, 3, the airing postcard's restart 6, RoomsTrendUi's 7 to 9, the error card's 18, the code form's restart 19, and 17 as the default; the other bodies
     * restart composables held nowhere and wait in ComposeContentLambda2Rest.
     */
    public final int selector;
@@ -64,6 +64,14 @@ public final class ComposeContentLambda2 implements Function2 {
             Composer composer = (Composer)arg1;
             ((Integer)arg2).intValue();
             OutdoorFitTiles.OutdoorFitTile(tile, tileModifier, composer, MaskUtil.updateChangedFlags(9));
+            return unit;
+         }
+         case 6: {
+            AiringSession session = (AiringSession)this.firstArg;
+            AuthProvider provider = (AuthProvider)this.secondArg;
+            Composer composer = (Composer)arg1;
+            ((Integer)arg2).intValue();
+            Postcards.Postcard(session, provider, baseModifier, composer, MaskUtil.updateChangedFlags(9));
             return unit;
          }
          case 7: {

@@ -81,14 +81,6 @@ public final class ComposeContentLambda2Rest implements Function2 {
             IconRes.ImageChoiceContent(selection, provider, composer, MaskUtil.updateChangedFlags(1));
             return unit;
          }
-         case 6: {
-            AiringSession session = (AiringSession)this.firstArg;
-            AuthProvider provider = (AuthProvider)this.secondArg;
-            Composer composer = (Composer)arg1;
-            ((Integer)arg2).intValue();
-            Postcards.Postcard(session, provider, baseModifier, composer, MaskUtil.updateChangedFlags(9));
-            return unit;
-         }
          case 10: {
             ConnectionValue state = (ConnectionValue)this.firstArg;
             Function2 content = (Function2)this.secondArg;

@@ -61,4 +61,24 @@ public final class ComposeUtils {
         }
         return quietStart;
     }
+
+    /** A setting's row: its label, and a switch that hands onChange the other state while enabled. */
+    public static void switchRow(String label, boolean checked, boolean enabled, ValueTransform onChange, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, new MeasurePolicy("Row", null, null));
+        ScreenSupport.text(label, composer);
+        SwitchComposable.Switch(checked, onChange::transform, Modifier.INSTANCE, enabled, null, composer, 0, 16);
+        composer.endGroup(true);
+    }
+
+    /** A note: a line of text in color (bit 1 of defaults leaves the colour at the secondary text's). */
+    public static void noteText(String text, long color, Composer composer, int changed, int defaults) {
+        ContentSurface.StyledText(text, null, (defaults & 2) != 0 ? ColorTokens.textSecondary : color, null, 0L, null, null, 0L, null, 0L, 0,
+                false, 0, 0, null, composer, 0, 0, 262138);
+    }
 }

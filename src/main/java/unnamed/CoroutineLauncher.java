@@ -135,7 +135,7 @@ public interface CoroutineLauncher extends kotlin.coroutines.Continuation {
         }
     }
 
-    final class CompositionCoroutineScope implements CoroutineContextHolder, RememberObserver {
+    final class CompositionCoroutineScope implements CoroutineContextHolder, nx0, RememberObserver {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
         @Override

@@ -7,7 +7,7 @@ import android.content.Context;
 import java.time.ZonedDateTime;
 import kotlin.Unit;
 
-public final class DateTimePickerLauncher implements Callable2 {
+public final class DateTimePickerLauncher implements ClickAction {
     public final int kind;
     public final Context context;
     public final ZonedDateTime time;

@@ -53,6 +53,7 @@ public final class DeviceScreens {
                 Object state = loadStates.get(index);
                 ScreenSupport.text(R.string.nav_reading_state, new Object[]{state == null ? LoadState.NotLoaded : state}, composer);
             }
+            RoomCareSections.render(device.id, composer);
         }
         composer.endGroup(false);
     }

@@ -13,6 +13,11 @@ public final class Flags {
         return ArraysKt.toSet(elements);
     }
 
+    /** A read-only list of the elements, in their order. */
+    public static java.util.List listOf(String[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
     /** A read-only set of the one element. */
     public static Set setOf(String element) {
         return kotlin.collections.SetsKt.setOf(element);

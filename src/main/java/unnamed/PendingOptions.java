@@ -9,7 +9,7 @@ import java.util.List;
  * One transform shared by several callbacks: kind picks the branch, and every branch returns
  * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
  * state is touched.
- * Here are 0, 1, 4, 6 to 10, and 11 (as the default); the others wait in PendingOptionsRest.
+ * Here are 0, 1, 4, 6 to 11 and the default; the others wait in PendingOptionsRest.
  */
 public final class PendingOptions implements ValueTransform {
     public final int kind;
@@ -65,7 +65,7 @@ public final class PendingOptions implements ValueTransform {
                 num.intValue();
                 booleanState.setValue(num);
                 return unit;
-            default:
+            case 11:
                 AiringSession airingSession = (AiringSession) obj;
                 airingSession.getClass();
                 // Builds a new list without every entry whose id matches the incoming session,
@@ -81,6 +81,13 @@ public final class PendingOptions implements ValueTransform {
                     }
                 }
                 booleanState.setValue(ListUtil.plus(arrayList, airingSession));
+                return unit;
+            default:
+                ((WindowState) obj).getClass();
+                // Every kind above 10 lands here and increments the stored number by one. The
+                // WindowState argument is only null-checked. At Integer.MAX_VALUE the increment
+                // wraps to Integer.MIN_VALUE.
+                booleanState.setValue(Integer.valueOf(((Number) booleanState.getValue()).intValue() + 1));
                 return unit;
         }
     }

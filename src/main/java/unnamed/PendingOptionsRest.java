@@ -9,7 +9,7 @@ import java.util.List;
  * One transform shared by several callbacks: kind picks the branch, and every branch returns
  * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
  * state is touched.
- * PendingOptions's kinds moved out of it so that the rest (0, 1, 4, 6 to 10, and 11 as the default) comes in: 2 and 3 a room state's type and version (RoomState and RoomType.Rooms, held nowhere), 5 a Bounds, the default a WindowState's count; they go back into it with what they need.
+ * PendingOptions's kinds moved out of it so that the rest (0, 1, 4, 6 to 11, and the default) comes in: 2 and 3 a room state's type and version (RoomState and RoomType.Rooms, held nowhere), 5 a Bounds; they go back into it with what they need.
  */
 public final class PendingOptionsRest implements ValueTransform {
     public final int kind;
@@ -49,13 +49,7 @@ public final class PendingOptionsRest implements ValueTransform {
                 // There is no null check here, so a null Bounds is stored as is.
                 booleanState.setValue((Bounds) obj);
                 return unit;
-            default:
-                ((WindowState) obj).getClass();
-                // Every kind above 10 lands here and increments the stored number by one. The
-                // WindowState argument is only null-checked. At Integer.MAX_VALUE the increment
-                // wraps to Integer.MIN_VALUE.
-                booleanState.setValue(Integer.valueOf(((Number) booleanState.getValue()).intValue() + 1));
-                return unit;
         }
+        return unit;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Asks what was done in a room that an insight names: a button an action; the one picked is
- * shown as noted.
+ * Asks what was done in a room that an insight names: a button an action; the one picked opens
+ * the room care report (RoomCareSections.report), which sends it and shows what the backend kept.
  */
 public final class RoomActionPrompt {
     private RoomActionPrompt() {
@@ -19,7 +19,7 @@ public final class RoomActionPrompt {
         }
         FloatState picked = (FloatState) slot;
         if (picked.getValue() != null) {
-            ScreenSupport.text(com.caldevik.app.R.string.today_room_prompt_noted, new Object[]{((RoomAction) picked.getValue()).code.replace('_', ' ')}, composer);
+            RoomCareSections.report(repository, (RoomAction) picked.getValue(), composer);
         } else {
             ScreenSupport.text(com.caldevik.app.R.string.today_room_prompt_title, new Object[0], composer);
             for (Object item : actions) {

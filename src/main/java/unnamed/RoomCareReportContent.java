@@ -28,12 +28,12 @@ public final class RoomCareReportContent implements ComposableFunction3 {
     public final BooleanState filterB;
     public final CoroutineContextHolder report;
     public final Context context;
-    public final HomeSettings navigator;
+    public final RoomCareResponse navigator;
     public final HomeSettingsCoordinator language;
     public final String reportId;
     public final ZonedDateTime time;
 
-    public RoomCareReportContent(DateTimeFormatter formatter, boolean expanded, BooleanState selection, BooleanState startDate, BooleanState endDate, BooleanState timestamp, BooleanState disabled, BooleanState filterA, BooleanState filterB, CoroutineContextHolder report, HomeSettingsCoordinator language, HomeSettings navigator, String reportId, Context context, ZonedDateTime time, BooleanState isSaving) {
+    public RoomCareReportContent(DateTimeFormatter formatter, boolean expanded, BooleanState selection, BooleanState startDate, BooleanState endDate, BooleanState timestamp, BooleanState disabled, BooleanState filterA, BooleanState filterB, CoroutineContextHolder report, HomeSettingsCoordinator language, RoomCareResponse navigator, String reportId, Context context, ZonedDateTime time, BooleanState isSaving) {
         this.filterA = filterA;
         this.filterB = filterB;
         this.report = report;
@@ -62,9 +62,9 @@ public final class RoomCareReportContent implements ComposableFunction3 {
         // The second argument is false only when bit 4 of the flags is set and bit 0 is clear. If
         // this returns false, the whole body is skipped at the else branch.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
-            TextComposables.text(StringResolver.stringResource(R.string.room_care_report_title, composer), null, ColorTokens.colorLightGrey, null, HomeUiHelpers.sp(18), TextWeights.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_report_title, composer), null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(18), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.composableLambda(192987532, new ReportOptionsContent(this.navigator, this.startDate, this.endDate, this.filterA, this.filterB, this.expanded), composer), composer, 1573296, 57);
-            ColumnPolicy columnPolicy = ClipShapeFactory.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
+            MeasurePolicy columnPolicy = ClipShapeFactory.create(new RoundedShapeConfig(6.0f, true, new Errors(2)), ShapeTokens.TopBias, composer, 6);
             int i = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localValueMap = composer.currentCompositionLocalMap();
             Modifier modifierChain = ComposedModifiers.materialize(composer, Modifier.INSTANCE);
@@ -90,7 +90,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             // keeps stale states. The EMPTY marker means nothing has been remembered yet.
             boolean zH = composer.changedInstance(this.context) | composer.changed(this.timestamp) | composer.changedInstance(this.time) | composer.changed(this.endDate) | composer.changed(this.filterA) | composer.changed(this.filterB);
             Object objP = composer.rememberedValue();
-            PendingMarker pendingMarker = ComposerEmptyMarker.EMPTY;
+            EmptyMarker pendingMarker = ComposerEmptyMarker.EMPTY;
             if (zH || objP == pendingMarker) {
                 Context context = this.context;
                 BooleanState booleanState = this.timestamp;
@@ -131,7 +131,7 @@ public final class RoomCareReportContent implements ComposableFunction3 {
             // on null.
             String strFormat = this.formatter.format((Instant) booleanState8.getValue());
             strFormat.getClass();
-            TextComposables.text(strFormat, null, ColorTokens.colorDividerTint, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            ContentSurface.StyledText(strFormat, null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.composableLambda(1678726211, new ReportSelectionContent(this.selection, this.endDate, this.filterA, this.filterB, this.expanded), composer), composer, 1573296, 57);
             // Submit is enabled only when the panel is expanded, the report is not disabled, and
             // both startDate and selection are set.

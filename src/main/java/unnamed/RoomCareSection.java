@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import com.caldevik.app.R;
 
@@ -9,18 +10,18 @@ import java.util.Map;
 public final class RoomCareSection implements Function3 {
     public final SettingsCommand state;
     public final boolean readOnlyFlag;
-    public final gh3 firstState;
-    public final gh3 secondState;
-    public final gh3 thirdState;
-    public final gh3 fourthState;
+    public final BooleanState firstState;
+    public final BooleanState secondState;
+    public final BooleanState thirdState;
+    public final BooleanState fourthState;
     public final RoomCareResponse sectionState;
-    public final gh3 conflictState;
+    public final BooleanState conflictState;
     public final nx0 navigator;
     public final HomeSettingsCoordinator callbackState;
-    public final gh3 highlightState;
+    public final BooleanState highlightState;
     public final String label;
     public final fz3 action;
-    public RoomCareSection(SettingsCommand settingsCommand, boolean z, gh3 firstState, gh3 secondState, gh3 thirdState, gh3 fourthState, RoomCareResponse roomCareResponse, gh3 conflictState, nx0 navigator, HomeSettingsCoordinator homeSettingsCoordinator, gh3 highlightState, String str, fz3 action) {
+    public RoomCareSection(SettingsCommand settingsCommand, boolean z, BooleanState firstState, BooleanState secondState, BooleanState thirdState, BooleanState fourthState, RoomCareResponse roomCareResponse, BooleanState conflictState, nx0 navigator, HomeSettingsCoordinator homeSettingsCoordinator, BooleanState highlightState, String str, fz3 action) {
         this.state = settingsCommand;
         this.readOnlyFlag = z;
         this.firstState = firstState;
@@ -48,11 +49,11 @@ public final class RoomCareSection implements Function3 {
             SettingsCommand settingsCommand = this.state;
             boolean pollenSensitive = ao2.y(settingsCommand.pollenSensitive, Boolean.TRUE);
             boolean changedFirst = composer.changed(this.firstState);
-            gh3 second = this.secondState;
+            BooleanState second = this.secondState;
             boolean changedSecond = changedFirst | composer.changed(second);
-            gh3 third = this.thirdState;
+            BooleanState third = this.thirdState;
             boolean changedThird = changedSecond | composer.changed(third);
-            gh3 fourth = this.fourthState;
+            BooleanState fourth = this.fourthState;
             // The pollen callback captures the command and all four states, so a change to any of
             // them rebuilds it.
             boolean changedState = changedThird | composer.changed(fourth) | composer.changedInstance(settingsCommand);
@@ -69,18 +70,18 @@ public final class RoomCareSection implements Function3 {
             // once the loop ends.
             composer.startReplaceableGroup(1698325077);
             for (RoomCareRoom roomCareRoom : (List<RoomCareRoom>) this.sectionState.rooms) {
-                Map map = settingsCommand.roomSettings;
-                RoomCareSetting setting = map != null ? (RoomCareSetting) map.get(roomCareRoom.id) : null;
+                Map map = settingsCommand.rooms;
+                RoomCarePreference setting = map != null ? (RoomCarePreference) map.get(roomCareRoom.id) : null;
                 // A room with no saved setting falls back to a default one with priority off, so
                 // its rows still render.
                 if (setting == null) {
-                    setting = new RoomCareSetting(false, null);
+                    setting = new RoomCarePreference(false, null);
                 }
-                df0 measurePolicy = bf0.a(new ur(8.0f, true, new qr(2)), jc2.s, composer, 6);
+                MeasurePolicy measurePolicy = bf0.a(new RoundedShapeConfig(8.0f, true, new Errors(2)), jc2.s, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals = composer.currentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(composer, Modifier.INSTANCE);
-                ts0.d.getClass();
+                ComposeNodeCompanion.COMPANION.getClass();
                 LayoutApplier factory = ComposerSlots.APPLIER;
                 // Starts an inline layout node. A new node is created while inserting, otherwise
                 // the existing one is reused. The measure policy, locals, hash and modifier are
@@ -94,15 +95,15 @@ public final class RoomCareSection implements Function3 {
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                xa2.c0(composer, ss0.h);
+                xa2.c0(composer, ComposerSlots.h);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
-                ContentSurface.StyledText(roomCareRoom.name, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ContentSurface.StyledText(roomCareRoom.label, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String priorityLabel = StringResolver.stringResource(R.string.room_care_priority, composer);
                 boolean priority = setting.priority;
                 boolean changedStates = composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState);
-                gh3 fourthHolder = this.fourthState;
+                BooleanState fourthHolder = this.fourthState;
                 boolean changedFourth = changedStates | composer.changed(fourthHolder);
-                gh3 fourthForAction = this.fourthState;
+                BooleanState fourthForAction = this.fourthState;
                 // The priority callback also depends on this room and its setting, so each room
                 // gets its own remembered callback.
                 boolean changedRoom = changedFourth | composer.changedInstance(settingsCommand) | composer.changedInstance(roomCareRoom) | composer.changedInstance(setting);
@@ -113,12 +114,12 @@ public final class RoomCareSection implements Function3 {
                 }
                 ComposeUtils.switchRow(priorityLabel, priority, z, (ValueTransform) rememberedPriority, composer, 0);
                 ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                t2.l(null, new ur(6.0f, true, new qr(2)), new ur(6.0f, true, new qr(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
+                ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
                 composer.endGroup(true);
             }
             composer.endGroup(false);
-            gh3 conflict = this.conflictState;
+            BooleanState conflict = this.conflictState;
             // Saving needs z to be true and no conflict to be flagged.
             boolean saveEnabled = z && !((Boolean) conflict.getValue()).booleanValue();
             boolean changedConflict = composer.changed(conflict) | composer.changed(this.thirdState) | composer.changed(this.fourthState);
@@ -128,7 +129,7 @@ public final class RoomCareSection implements Function3 {
             boolean changedCallback = changedNavigator | composer.changedInstance(homeSettingsCoordinator);
             RoomCareResponse roomCareResponse = this.sectionState;
             boolean changedSection = changedCallback | composer.changedInstance(roomCareResponse) | composer.changed(this.firstState);
-            gh3 highlight = this.highlightState;
+            BooleanState highlight = this.highlightState;
             boolean changedHighlight = changedSection | composer.changed(highlight) | composer.changed(this.secondState);
             String str = this.label;
             boolean changedLabel = changedHighlight | composer.changed(str);
@@ -142,7 +143,7 @@ public final class RoomCareSection implements Function3 {
                 composer.updateRememberedValue(callback);
                 rememberedSave = callback;
             }
-            a56.f((Callable2) rememberedSave, null, saveEnabled, null, null, null, null, BackgroundModifiers.saveButtonContent, composer, 805306368, 506);
+            ComposableLambdaFactory.filledButton((Callable2) rememberedSave, null, saveEnabled, null, null, null, null, BackgroundModifiers.saveButtonContent, composer, 805306368, 506);
             // Each branch opens its own group key, and one shared p(false) closes it. The
             // read-only note shows only when writing is not allowed.
             if (roomCareResponse.canWrite) {

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 
 public final class RoomTrendSection implements Function3 {
-    public final gh3 activeState;
-    public final gh3 selectedState;
-    public final gh3 firstState;
-    public final gh3 secondState;
+    public final BooleanState activeState;
+    public final BooleanState selectedState;
+    public final BooleanState firstState;
+    public final BooleanState secondState;
     public final nx0 scrubState;
     public final HomeSettingsCoordinator hoverState;
     public final Integer limitState;
@@ -16,7 +17,7 @@ public final class RoomTrendSection implements Function3 {
     public final ValueTransform startState;
     public final ValueTransform endState;
     public final List items;
-    public RoomTrendSection(List list, gh3 selectedState, gh3 firstState, gh3 secondState, nx0 scrubState, HomeSettingsCoordinator homeSettingsCoordinator, Integer num, int i, gh3 activeState, ValueTransform startAction, ValueTransform endAction) {
+    public RoomTrendSection(List list, BooleanState selectedState, BooleanState firstState, BooleanState secondState, nx0 scrubState, HomeSettingsCoordinator homeSettingsCoordinator, Integer num, int i, BooleanState activeState, ValueTransform startAction, ValueTransform endAction) {
         this.items = list;
         this.selectedState = selectedState;
         this.firstState = firstState;
@@ -33,7 +34,7 @@ public final class RoomTrendSection implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WindowState windowState;
-        p02 scope = (p02) obj;
+        RowScopeHolder scope = (RowScopeHolder) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         scope.getClass();
@@ -52,9 +53,9 @@ public final class RoomTrendSection implements Function3 {
                 // rebuilt whenever any of them differs. Leaving one out would keep a callback
                 // bound to a stale value.
                 boolean changedOrdinal = composer.changed(this.selectedState) | composer.changed(option.ordinal());
-                gh3 first = this.firstState;
+                BooleanState first = this.firstState;
                 boolean changedFirst = changedOrdinal | composer.changed(first);
-                gh3 second = this.secondState;
+                BooleanState second = this.secondState;
                 boolean changedSecond = changedFirst | composer.changed(second);
                 nx0 scrub = this.scrubState;
                 boolean changedScrub = changedSecond | composer.changedInstance(scrub);
@@ -73,7 +74,7 @@ public final class RoomTrendSection implements Function3 {
                 // nothing changed.
                 if (changedEnd || remembered == ComposerEmptyMarker.EMPTY) {
                     windowState = option;
-                    gh3 selectedHolder = this.selectedState;
+                    BooleanState selectedHolder = this.selectedState;
                     SessionSetup sessionSetup = new SessionSetup(option, scrub, selectedHolder, first, second, homeSettingsCoordinator, num, i, startAction, endAction, this.activeState);
                     composer.updateRememberedValue(sessionSetup);
                     remembered = sessionSetup;
@@ -82,7 +83,7 @@ public final class RoomTrendSection implements Function3 {
                 }
                 // The remembered SessionSetup is passed as the click action, and the option label
                 // is built lazily through the a56.Y key.
-                ib0.b(selected, (Callable2) remembered, a56.Y(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+                ComposableLambdaFactory.filterChip(selected, (Callable2) remembered, a56.Y(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
             }
         } else {
             composer.skipToGroupEnd();

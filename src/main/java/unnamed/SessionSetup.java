@@ -67,7 +67,7 @@ public final class SessionSetup implements Callable2 {
             roomsState.setValue(updated);
         }
         // The final 3 tells launch to use its default context and start options.
-        Coroutines.launch(this.scope, null, null, new WindowStateSync(this.repository, this.limit, this.retryCount, windowState, state, this.onSuccess, this.onFailure, roomsState, this.sessionState, loadingState, userState, null), 3);
+        Coroutines.launch((kotlinx.coroutines.CoroutineScope) this.scope, null, null, new WindowStateSync(this.repository, this.limit, this.retryCount, windowState, state, this.onSuccess, this.onFailure, roomsState, this.sessionState, loadingState, userState, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each instance holds one of many small composable bodies, picked by kind (5, 24, and 25 as the
+ * Each instance holds one of many small composable bodies, picked by kind (5, 21, 22, 24, and 25 as the
  * default here; the others wait in SwitchComposableLambdaRest), with its captured
  * values in first, second and third. What each of those fields must hold depends on kind, and
  * invoke casts it without checking, so a value of the wrong type throws ClassCastException only
@@ -48,6 +48,70 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 21:
+                {
+                    String label = (String) first;
+                    AiringSession session = (AiringSession) third;
+                    ValueTransform transform = (ValueTransform) second;
+                    Composer composer = (Composer) firstArg;
+                    int changed = (Integer) secondArg;
+                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                        Modifier fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0F);
+                        ColumnPolicy column = ColumnMeasure.policy(
+                                new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
+                                composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
+                        ComposeNodeCompanion.INSTANCE.getClass();
+                        LayoutApplier factory = ComposerSlots.APPLIER;
+                        composer.startNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, column);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+                        Integer integer = hashCode;
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
+                        HomeUiHelpers.addSideEffect(composer, ComposerSlots.keyHashHook);
+                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+                        ContentSurface.StyledText(label, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null,
+                                0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        // The chip row shows only for these three session statuses. Any other
+                        // status, including null, takes the empty-group branch.
+                        if (Flags.listOf(new String[]{"airing", "awaiting_closure", "closure_unconfirmed"})
+                                .contains(session.status)) {
+                            composer.startReplaceableGroup(156105923);
+                            ExecutorFactory.chipRow(null, new RoundedShapeConfig(8.0F, true, new AlignmentLambda(2)),
+                                    new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), null, 0, 0,
+                                    ComposableLambdaFactory.rememberLambda(-1721466840,
+                                            new PendingEffect(transform, 1), composer),
+                                    composer, 1573296, 57);
+                            // Both branches close their group with end(false) before the column
+                            // node closes at end(true) below.
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceableGroup(156558554);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 22:
+                {
+                    AiringSession session = (AiringSession) first;
+                    ValueTransform transform = (ValueTransform) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    RoomsSectionHelper.airingCard(session, transform, modifier, composer, MaskUtil.updateChangedFlags(9));
                     return unit;
                 }
             case 24:

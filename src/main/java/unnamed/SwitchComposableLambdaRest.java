@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * SwitchComposableLambda's bodies moved out of it so that the rest comes in (its bodies 5, 24 and
+ * SwitchComposableLambda's bodies moved out of it so that the rest comes in (its bodies 5, 21, 22, 24 and
  * 25): they call composables and classes held nowhere or out of the build (AirQualityCards'
  * menu items, CachedIcon, SearchViewModel ...); they go back into it with what they call.
  */
@@ -488,70 +488,6 @@ public final class SwitchComposableLambdaRest implements ComposableFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 21:
-                {
-                    String label = (String) first;
-                    AiringSession session = (AiringSession) third;
-                    ValueTransform transform = (ValueTransform) second;
-                    Composer composer = (Composer) firstArg;
-                    int changed = (Integer) secondArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0F);
-                        ColumnPolicy column = ColumnMeasure.policy(
-                                new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), WindowBoundsProvider.start,
-                                composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composer, fullWidth);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        LayoutApplier factory = ComposerSlots.APPLIER;
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(factory);
-                        } else {
-                            composer.useNode();
-                        }
-                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, column);
-                        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
-                        Integer integer = hashCode;
-                        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, integer);
-                        HomeUiHelpers.addSideEffect(composer, ComposerSlots.keyHashHook);
-                        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
-                        ContentSurface.StyledText(label, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null,
-                                0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                        // The chip row shows only for these three session statuses. Any other
-                        // status, including null, takes the empty-group branch.
-                        if (Flags.listOf(new String[]{"airing", "awaiting_closure", "closure_unconfirmed"})
-                                .contains(session.status)) {
-                            composer.startReplaceableGroup(156105923);
-                            ExecutorFactory.chipRow(null, new RoundedShapeConfig(8.0F, true, new AlignmentLambda(2)),
-                                    new RoundedShapeConfig(6.0F, true, new AlignmentLambda(2)), null, 0, 0,
-                                    ComposableLambdaFactory.rememberLambda(-1721466840,
-                                            new PendingEffect(transform, 1), composer),
-                                    composer, 1573296, 57);
-                            // Both branches close their group with end(false) before the column
-                            // node closes at end(true) below.
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceableGroup(156558554);
-                            composer.endGroup(false);
-                        }
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 22:
-                {
-                    AiringSession session = (AiringSession) first;
-                    ValueTransform transform = (ValueTransform) second;
-                    Modifier modifier = (Modifier) third;
-                    Composer composer = (Composer) firstArg;
-                    ((Integer) secondArg).getClass();
-                    RoomsSectionHelper.airingCard(session, transform, modifier, composer, MaskUtil.updateChangedFlags(9));
                     return unit;
                 }
             case 23:

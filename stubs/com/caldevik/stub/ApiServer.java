@@ -379,7 +379,7 @@ public final class ApiServer {
     /**
      * The writes whose answer is a record the server makes of what it is sent: commercial
      * installations (created, fetched, confirmed, cancelled), new rooms, device claims, episode
-     * observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
+     * observations, airing reports and their sessions' actions, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
      */
     private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
         String[] parts = path.split("/");
@@ -429,12 +429,38 @@ public final class ApiServer {
             return new Reply(201, new JsonObject(answer));
         }
         if (post && path.equals("/v1/mobile/airing/report")) {
-            Map<String, JsonElement> session = new LinkedHashMap<>(record(body, "phase", "open"));
+            // A report opens a session that airs until acted on; a report sent again under its session key answers that session.
+            for (JsonElement kept : (JsonArray) ((JsonObject) documents.get("/v1/mobile/airing-sessions")).get("sessions")) {
+                if (Objects.equals(text(((JsonObject) kept).get("session_key")), text(body.get("session_key")))) {
+                    return new Reply(200, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", kept)));
+                }
+            }
+            Map<String, JsonElement> session = new LinkedHashMap<>(record(body, "phase", "airing"));
             session.putIfAbsent("home_id", JsonElementKt.JsonPrimitive(1));
             session.put("version", JsonElementKt.JsonPrimitive(1));
             session.put("closure_confirmed", JsonElementKt.JsonPrimitive(false));
+            session.put("opened_reported_at", JsonElementKt.JsonPrimitive(java.time.Instant.ofEpochSecond(now()).toString()));
             append("/v1/mobile/airing-sessions", "sessions", new JsonObject(session));
             return new Reply(201, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", new JsonObject(session))));
+        }
+        if (post && path.matches("/v1/mobile/airing-sessions/\\d+/actions")) {
+            // An airing session's action: closing the windows closes it, stopping the tracking stops it; its version goes up.
+            List<JsonElement> sessions = new ArrayList<>((JsonArray) ((JsonObject) documents.get("/v1/mobile/airing-sessions")).get("sessions"));
+            for (int i = 0; i < sessions.size(); i++) {
+                Map<String, JsonElement> session = new LinkedHashMap<>((JsonObject) sessions.get(i));
+                if (!text(session.get("id")).equals(parts[4])) continue;
+                boolean close = "close_windows".equals(text(body.get("action")));
+                session.put("phase", JsonElementKt.JsonPrimitive(close ? "closed" : "stopped"));
+                session.put(close ? "closed_reported_at" : "stop_reason", JsonElementKt.JsonPrimitive(close ? java.time.Instant.ofEpochSecond(now()).toString() : "user"));
+                session.put("closure_confirmed", JsonElementKt.JsonPrimitive(close));
+                session.put("version", JsonElementKt.JsonPrimitive(Integer.parseInt(text(session.get("version"))) + 1));
+                sessions.set(i, new JsonObject(session));
+                Map<String, JsonElement> document = new LinkedHashMap<>((JsonObject) documents.get("/v1/mobile/airing-sessions"));
+                document.put("sessions", new JsonArray(sessions));
+                documents.put("/v1/mobile/airing-sessions", new JsonObject(document));
+                return new Reply(200, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", sessions.get(i))));
+            }
+            return error(404, "not_found", "No such airing session.");
         }
         if (method.equals("PUT") && path.matches("/v1/mobile/devices/\\d+/placement") && body.get("setup_taxonomy") != null) {
             // A device's placement is its setup taxonomy in the boot from now on.
