@@ -27,7 +27,7 @@ public final class DeviceScreens {
 
     /** The device: its name, its reading (or its load state), and its room's button. */
     public static void deviceScreen(MobileBootResponse boot, String deviceId, SituationsResponse situations, Instant now, Map readings, Map loadStates, Action1 replaceRoute,
-            Action2 navigate, Modifier modifier, Action1 openRoom, Action1 onEvent, Object unused, Composer composer, int changed) {
+            Action2 navigate, Modifier modifier, Action1 openRoom, Action1 onEvent, AccountRepository homeService, Composer composer, int changed) {
         composer.startReplaceableGroup(-403717130);
         List<RoomSample> devices = ScreenSupport.devices(boot);
         int index = -1;
@@ -53,7 +53,7 @@ public final class DeviceScreens {
                 Object state = loadStates.get(index);
                 ScreenSupport.text(R.string.nav_reading_state, new Object[]{state == null ? LoadState.NotLoaded : state}, composer);
             }
-            RoomCareSections.render(device.id, composer);
+            RoomCareSections.render(homeService, device.id, composer);
         }
         composer.endGroup(false);
     }

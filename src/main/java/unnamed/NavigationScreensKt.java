@@ -414,7 +414,7 @@ public abstract class NavigationScreensKt {
                         Action1 openRoom = (Action1) roomSlot;
                         MobileBootResponse$Companion bootCompanion = MobileBootResponse.Companion;
                         SituationsResponse$Companion situationsCompanion = SituationsResponse.Companion;
-                        DeviceScreens.deviceScreen(boot, deviceId, situations, now, readings, loadStates, replaceAction, navigateAdapter, null, openRoom, eventCallback, null, composer, 520);
+                        DeviceScreens.deviceScreen(boot, deviceId, situations, now, readings, loadStates, replaceAction, navigateAdapter, null, openRoom, eventCallback, homeService, composer, 520);
                         composer.endGroup(false);
                         break;
                     }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
-import com.caldevik.app.CaldevikApplication
 import com.caldevik.app.R
 import java.io.IOException
 import java.time.Instant
@@ -290,17 +289,13 @@ object RoomCareSections {
 
     private fun note(w: Composer, text: String) = ComposeUtils.noteText(text, 0L, w, 0, 2)
 
-    private fun repository(w: Composer) =
-        ((w.consume(LocalContext) as Context).applicationContext as CaldevikApplication).getAppScope()
-
     /**
      * A room's care, below its device: the home's room care settings (RoomCareSection, loaded again after each save) and
      * the room's airing: its window chips (RoomTrendSection), whose reports start sessions, and its sessions' cards.
      */
     @JvmStatic
-    fun render(deviceId: Int, w: Composer) {
+    fun render(repository: AccountRepository, deviceId: Int, w: Composer) {
         w.startReplaceableGroup(-403717131)
-        val repository = repository(w)
         val coordinator = remember(w, repository) { HomeSettingsCoordinator(repository) }
         val scope = remember(w, null) { CoroutineLauncher.rememberScope(w) }
         val reload = remember(w, null) { fz3(0) }
