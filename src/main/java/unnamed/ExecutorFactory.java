@@ -41,27 +41,15 @@ public abstract class ExecutorFactory {
         return addIcon;
     }
 
-    /**
-     * A flow row: its content's children in rows, spaced by the horizontal and vertical
-     * arrangements (the overflow and the row limits at their defaults).
-     */
+    /** A flow row (FlowLayouts.flowRow): its content's children in rows spaced by the arrangements, the modifier at its default. */
     public static void layout(Modifier modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines,
-            ComposableLambda3 content, Composer composer, int changed, int defaults) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(ComposerSlots.APPLIER);
-        } else {
-            composer.useNode();
-        }
-        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, new MeasurePolicy("FlowRow", horizontal, vertical));
-        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier == null ? Modifier.INSTANCE : modifier);
-        content.invoke(RowScopeHolder.INSTANCE, composer, 6);
-        composer.endGroup(true);
+            ComposableFunction3 content, Composer composer, int changed, int defaults) {
+        FlowLayouts.flowRow(modifier == null ? Modifier.INSTANCE : modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults);
     }
 
     /** The airing card's chips: a flow row. */
     public static void chipRow(Modifier modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines,
-            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+            ComposableFunction3 content, Composer composer, int changed, int defaults) {
         layout(modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults);
     }
 }
