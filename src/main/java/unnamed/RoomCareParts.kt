@@ -295,7 +295,7 @@ object RoomCareSections {
      */
     @JvmStatic
     fun render(repository: AccountRepository, deviceId: Int, w: Composer) {
-        w.startReplaceableGroup(-403717131)
+        w.startReplaceableGroup(-1102654301)
         val coordinator = remember(w, repository) { HomeSettingsCoordinator(repository) }
         val scope = remember(w, null) { CoroutineLauncher.rememberScope(w) }
         val reload = remember(w, null) { fz3(0) }
@@ -326,10 +326,10 @@ object RoomCareSections {
         ScreenSupport.text(R.string.room_care_title, arrayOf(), w)
         val loaded = home.value
         if (loaded == null) {
-            w.startReplaceableGroup(-403717132)
+            w.startReplaceableGroup(-1102654302)
             note(w, failure.value as String? ?: StringResources.stringResource(R.string.room_care_loading, arrayOf(), w))
         } else {
-            w.startReplaceableGroup(-403717133)
+            w.startReplaceableGroup(-1102654303)
             val failureText = StringResources.stringResource(R.string.room_care_save_failed, arrayOf(), w)
             RoomCareSection(draft.value as SettingsCommand, loaded.canWrite, draft, conflict, failed, failure, loaded, saving, scope, coordinator, saved,
                 failureText, reload).invoke(ColumnScopeHolder.INSTANCE, w, 0)
@@ -339,7 +339,7 @@ object RoomCareSections {
             val windows = RoomTrendSection(WindowState.values().toList(), pending, airingFailed, attempts, scope, coordinator, loaded.homeId, deviceId, window,
                 PendingOptions(sessions, 11), PendingOptions(failures, 12))
             ExecutorFactory.layout(null, RoundedShapeConfig(8.0f, true, Errors(2)), RoundedShapeConfig(6.0f, true, Errors(2)), null, 0, 0,
-                ComposableLambdaFactory.rememberComposableLambda(-403717134, windows, w), w, 0, 0)
+                ComposableLambdaFactory.rememberComposableLambda(-1102654304, windows, w), w, 0, 0)
             if (airingFailed.value == true) note(w, StringResources.stringResource(R.string.airing_report_failed, arrayOf(failures.value), w))
             for (session in sessions.value as List<AiringSession>) {
                 w.startReplaceableGroup(session.id)

@@ -90,7 +90,7 @@ class NavigationRoutesTest {
         val repo = repository()
         show(repo, "caldevik://today", "\"Today\"", "Home air: Good (82.0)", "Living room sensor: CO₂ 640.0 ppm, 21.4 °C")
         show(repo, "caldevik://air", "\"Air\"", "Temperature: 6.5 °C", "Air quality index: 22")
-        val rooms = show(repo, "caldevik://rooms", "\"Rooms\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Text \"21 °C\"", "Add a sensor")
+        val rooms = show(repo, "caldevik://rooms", "\"Rooms\"", "Row \"Home air index 82, Good\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Text \"21 °C\"", "Add a sensor")
         rooms.root.find("Box \"Living room sensor\" (clickable)").click()
         awaitTree(rooms, "CO₂: 640.0 ppm", "VOC index: 110.0")
         show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
@@ -178,12 +178,8 @@ class NavigationRoutesTest {
         val repo = repository()
         val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm")
         patchBoot(repo, """{"device_states": [{"device_id": 12, "has_data": true, "latest": {"co2_ppm": 910, "temperature_c": 22.0}}]}""")
-        // A first fetch still under way may answer with the old boot after the resume's fetch: resume until the new reading shows.
-        val deadline = System.currentTimeMillis() + 20_000
-        do {
-            host.pause().resume()
-            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        } while (!view.dump().contains("CO₂: 910.0 ppm") && System.currentTimeMillis() < deadline)
+        // A first fetch still under way that answers after the resume's keeps no old boot.
+        host.pause().resume()
         awaitTree(view, "CO₂: 910.0 ppm")
     }
 }
