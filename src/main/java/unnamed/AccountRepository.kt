@@ -99,6 +99,12 @@ class AccountRepository(
     /** The home as the Today screen reads it (the boot that refreshBoot fetched last, with the account's settings), or null before. */
     fun currentReading(): SensorReading? = mobileBoot()?.let { SensorReading(it, accountState, bootReceivedAt) }
 
+    /**
+     * The weather tiles' repository on the backend client, made when first asked for and shared through the binder
+     * (ConnectionPools.bind); a 401 holds its tile requests back for the rest of that minute.
+     */
+    val tileRepository: TileRepository by lazy { TileRepository(client) { System.currentTimeMillis() / 60_000 }.also { binder.bind.invoke(it) } }
+
     /** The boot that refreshBoot fetched last, or null. */
     fun mobileBoot(): MobileBootResponse? = boot.value
 

@@ -34,6 +34,11 @@ public final class AirPresentation {
     public final PollenPresentation forecastTime;
     public final ParticleLensPresentation nextEvent;
     public final List tips;
+    /** The names the air cards read by: aqiValue, temperatureC, pollenText, and the snapshot's weather condition while current. */
+    public final Integer aqi;
+    public final Double temperature;
+    public final String pollenLevel;
+    public final String conditions;
 
     /**
      * Builds every displayed field from one snapshot at the instant now; equality and hashing use
@@ -124,6 +129,10 @@ public final class AirPresentation {
         this.temperatureC = current ? snapshot.temperatureC : null;
         this.humidity = current ? snapshot.humidity : null;
         this.windDirection = current ? snapshot.windDirection : null;
+        this.aqi = this.aqiValue;
+        this.temperature = this.temperatureC;
+        this.pollenLevel = this.pollenText;
+        this.conditions = current ? snapshot.condition : null;
         if (!current) {
             // The paused detail still receives the raw AQI even though aqiValue is null here.
             this.signalDetail = new PausedSignalDetail(aqi);

@@ -142,7 +142,321 @@ public final class AirQualityCards implements ComposableFunction3 {
         EmptyMarker empty = ComposerEmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
-            // 2 and 7 here; the others wait in AirQualityCardsRest.
+            // 0 to 2 and 7 here; the others wait in AirQualityCardsRest.
+            // Variant 0: air conditions card. The second captured string is the placeholder shown
+            // when a value is missing; the third is handed to the temperature formatter.
+            case 0:
+                AirPresentation airPresentation = (AirPresentation) this.first;
+                String str2 = (String) this.second;
+                String str3 = (String) this.third;
+                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                columnScopeHolder.getClass();
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    MessageRenderer.sectionTitle(StringResolver.stringResource(R.string.air_conditions_title, composer), composer, 0);
+                    String aqiTitle = StringResolver.stringResource(R.string.air_reference_aqi, composer);
+                    Integer num = airPresentation.aqi;
+                    String valueOf;
+                    String aqiValue;
+                    if (num != null && (valueOf = String.valueOf(num.intValue())) != null) {
+                        aqiValue = valueOf;
+                    } else {
+                        aqiValue = str2;
+                    }
+                    Number number = airPresentation.aqiLabelRes;
+                    String aqiLabel;
+                    if (number == null) {
+                        composer.startReplaceableGroup(1610344086);
+                        composer.endGroup(false);
+                        aqiLabel = null;
+                    } else {
+                        composer.startReplaceableGroup(1610344087);
+                        aqiLabel = StringResolver.stringResource(number.intValue(), composer);
+                        composer.endGroup(false);
+                    }
+                    if (aqiLabel == null) {
+                        // Shown when the AQI label resource is missing.
+                        aqiLabel = KeyedRowHelper.groupString(composer, -363694428, R.string.air_conditions_aqi_pending, composer, false);
+                    } else {
+                        composer.startReplaceableGroup(-363696381);
+                        composer.endGroup(false);
+                    }
+                    Integer num2 = airPresentation.aqi;
+                    ColorUtil aqiColor;
+                    if (num2 == null) {
+                        aqiColor = null;
+                    } else {
+                        int intValue2 = num2.intValue();
+                        // Color bands by AQI: below 51 good, 51–100 moderate, 101–150 sensitive,
+                        // 151–200 unhealthy, 201–300 very unhealthy, and 301 or more hazardous.
+                        // For example, 120 is sensitive. Negative values fall in the good band.
+                        aqiColor = Integer.MIN_VALUE <= intValue2 && intValue2 < 51 ? new ColorUtil(ColorTokens.aqiGood) : 51 <= intValue2 && intValue2 < 101 ? new ColorUtil(ColorTokens.aqiModerate) : 101 <= intValue2 && intValue2 < 151 ? new ColorUtil(ColorTokens.aqiSensitive) : 151 <= intValue2 && intValue2 < 201 ? new ColorUtil(ColorTokens.aqiUnhealthy) : 201 <= intValue2 && intValue2 < 301 ? new ColorUtil(ColorTokens.aqiVeryUnhealthy) : new ColorUtil(ColorTokens.aqiHazardous);
+                    }
+                    Composer composer1 = composer;
+                    // With no AQI, the row uses the neutral accent instead of a band color.
+                    MessageRenderer.metricRow(aqiTitle, aqiValue, aqiLabel, aqiColor != null ? aqiColor.value : ColorTokens.neutralAccent, null, composer1, 0);
+                    String pmTitle = StringResolver.stringResource(R.string.air_reference_pm25, composer1);
+                    Number number2 = airPresentation.pm25;
+                    String pmValue;
+                    if (number2 == null) {
+                        composer1.startReplaceableGroup(1610612546);
+                        composer1.endGroup(false);
+                        pmValue = null;
+                    } else {
+                        composer1.startReplaceableGroup(1610612547);
+                        Object[] args = new Object[1];
+                        double doubleValue = number2.doubleValue();
+                        // Uses the first locale of the current configuration, so the decimal
+                        // separator follows the user's locale. For example, 12.34 is shown as
+                        // "12.3 µg/m³", or "12,3 µg/m³" where a comma is the separator.
+                        Locale locale = ((Configuration) composer1.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+                        args[0] = doubleValue;
+                        pmValue = String.format(locale, "%.1f \u00b5g/m\u00b3", Arrays.copyOf(args, 1));
+                        composer1.endGroup(false);
+                    }
+                    MessageRenderer.metricRow(pmTitle, pmValue == null ? str2 : pmValue, StringResolver.stringResource(R.string.air_conditions_pm25_detail, composer1), ColorTokens.aqiUnhealthy, null, composer1, 0);
+                    String ventTitle = StringResolver.stringResource(R.string.air_conditions_vent_fit, composer1);
+                    Integer num3 = airPresentation.ventFit;
+                    String ventText;
+                    String ventValue;
+                    if (num3 != null && (ventText = String.valueOf(num3.intValue())) != null) {
+                        ventValue = ventText;
+                    } else {
+                        ventValue = str2;
+                    }
+                    MessageRenderer.metricRow(ventTitle, ventValue, StringResolver.stringResource(R.string.air_conditions_vent_fit_detail, composer1), ColorTokens.neutralAccent, null, composer1, 0);
+                    String weatherTitle = StringResolver.stringResource(R.string.air_conditions_weather, composer1);
+                    Number number3 = airPresentation.temperature;
+                    String temperature = number3 != null ? AnimatedWeight.concat(UnitUtils.toDisplayTemperature(number3.doubleValue(), str3), "\u00b0") : null;
+                    Number number4 = airPresentation.humidity;
+                    // Joins the temperature, the humidity and the conditions with " / ", leaving
+                    // out any that are null, for example "21° / 40% RH / Clear". If all are
+                    // missing the result is blank, and the placeholder is shown instead.
+                    String weather = CollectionsContains.join(ArrayMath.nonNulls(new String[]{temperature, number4 != null ? AnimatedWeight.concat(MessageRenderer.formatWhole(number4.doubleValue()), "% RH") : null, airPresentation.conditions}), " / ", null, null, null, 62);
+                    MessageRenderer.metricRow(weatherTitle, StringHelper.isBlank(weather) ? str2 : weather, StringResolver.stringResource(R.string.air_conditions_weather_detail, composer1), ColorTokens.aqiSensitive, null, composer1, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            // Variant 1: air intel card. The title, copy and metric rows depend on the kind
+            // ordinal, and ordinals 0 and 1 share the no-signal title and copy.
+            case 1:
+                AirIntelKind airIntelKind = (AirIntelKind) this.third;
+                AirPresentation airPresentation2 = (AirPresentation) this.first;
+                String str11 = (String) this.second;
+                ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue3 = (Integer) obj3;
+                columnScopeHolder2.getClass();
+                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    int titleRes;
+                    switch (airIntelKind.ordinal()) {
+                        case 0:
+                        case 1:
+                            titleRes = R.string.air_intel_title_no_signal;
+                            break;
+                        case 2:
+                            titleRes = R.string.air_intel_title_calm;
+                            break;
+                        case 3:
+                            titleRes = R.string.air_intel_title_aqi;
+                            break;
+                        case 4:
+                            titleRes = R.string.air_intel_title_pollen;
+                            break;
+                        case 5:
+                            titleRes = R.string.air_intel_title_heat;
+                            break;
+                        default:
+                            // Returns null instead of the unit when the ordinal is outside 0–5.
+                            TileLogger.noBranchMatched();
+                            return null;
+                    }
+                    MessageRenderer.sectionTitle(StringResolver.stringResource(titleRes, composer2), composer2, 0);
+                    int copyRes;
+                    switch (airIntelKind.ordinal()) {
+                        case 0:
+                        case 1:
+                            copyRes = R.string.air_intel_copy_no_signal;
+                            break;
+                        case 2:
+                            copyRes = R.string.air_intel_copy_calm;
+                            break;
+                        case 3:
+                            copyRes = R.string.air_intel_copy_aqi;
+                            break;
+                        case 4:
+                            copyRes = R.string.air_intel_copy_pollen;
+                            break;
+                        case 5:
+                            copyRes = R.string.air_intel_copy_heat;
+                            break;
+                        default:
+                            TileLogger.noBranchMatched();
+                            return null;
+                    }
+                    TextBlock.text(StringResolver.stringResource(copyRes, composer2), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(13), null, null, 0L, null, HomeUiHelpers.sp(18), 0, false, 0, 0, null, composer2, 24576, 48, 260074);
+                    switch (airIntelKind.ordinal()) {
+                        // Ordinal 0 shows only the title and copy, with no metric rows.
+                        case 0:
+                            composer2.startReplaceableGroup(-1131552654);
+                            composer2.endGroup(false);
+                            return unit;
+                        case 1:
+                            composer2.startReplaceableGroup(-718623118);
+                            MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_trend, composer2), StringResolver.stringResource(R.string.air_intel_trend_value, composer2), StringResolver.stringResource(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
+                            composer2.endGroup(false);
+                            return unit;
+                        // Ordinal 2 reports good pollution levels with the AQI value when it is
+                        // known, or an unavailable row otherwise, followed by the trend row.
+                        case 2:
+                            composer2.startReplaceableGroup(-721857503);
+                            Integer num4 = airPresentation2.aqi;
+                            if (num4 != null) {
+                                composer2.startReplaceableGroup(-721789458);
+                                MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_pollution_check, composer2), StringResolver.stringResource(R.string.air_intel_pollution_good, composer2), StringResolver.formatString(R.string.air_intel_pollution_good_detail, new Object[]{num4}, composer2), ColorTokens.aqiGood, null, composer2, 0);
+                                composer2.endGroup(false);
+                            } else {
+                                composer2.startReplaceableGroup(-721555005);
+                                MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_pollution_check, composer2), StringResolver.stringResource(R.string.air_intel_pollution_unavailable, composer2), StringResolver.stringResource(R.string.air_intel_pollution_unavailable_detail, composer2), ColorTokens.mutedAccent, null, composer2, 0);
+                                composer2.endGroup(false);
+                            }
+                            MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_trend, composer2), StringResolver.stringResource(R.string.air_intel_trend_value, composer2), StringResolver.stringResource(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
+                            composer2.endGroup(false);
+                            return unit;
+                        case 3:
+                            composer2.startReplaceableGroup(-721065081);
+                            Number num5 = airPresentation2.aqi;
+                            String checkTitle = StringResolver.stringResource(R.string.air_intel_pollution_check, composer2);
+                            String elevated;
+                            if (num5 == null) {
+                                composer2.startReplaceableGroup(-720907726);
+                                composer2.endGroup(false);
+                                elevated = null;
+                            } else {
+                                composer2.startReplaceableGroup(-720907725);
+                                elevated = StringResolver.formatString(R.string.air_intel_pollution_elevated, new Object[]{num5.intValue()}, composer2);
+                                composer2.endGroup(false);
+                            }
+                            if (elevated == null) {
+                                elevated = KeyedRowHelper.groupString(composer2, -1131631552, R.string.air_intel_aqi_unavailable, composer2, false);
+                            } else {
+                                composer2.startReplaceableGroup(-1131633846);
+                                composer2.endGroup(false);
+                            }
+                            String elevatedDetail = StringResolver.stringResource(R.string.air_intel_pollution_elevated_detail, composer2);
+                            MessageRenderer.metricRow(checkTitle, elevated, elevatedDetail, ColorTokens.aqiUnhealthy, null, composer2, 0);
+                            MessageRenderer.metricRow(StringResolver.stringResource(R.string.air_intel_trend, composer2), StringResolver.stringResource(R.string.air_intel_trend_value, composer2), StringResolver.stringResource(R.string.air_intel_trend_detail, composer2), ColorTokens.neutralAccent, null, composer2, 0);
+                            composer2.endGroup(false);
+                            return unit;
+                        case 4:
+                            composer2.startReplaceableGroup(-720392288);
+                            String lensTitle = StringResolver.stringResource(R.string.air_intel_pollen_lens, composer2);
+                            String pollenLevel = airPresentation2.pollenLevel;
+                            Number num6 = airPresentation2.aqi;
+                            // With no pollen level, the generic pollen signal string is shown.
+                            if (pollenLevel == null) {
+                                pollenLevel = KeyedRowHelper.groupString(composer2, -1131613059, R.string.air_band_signal_pollen, composer2, false);
+                            } else {
+                                composer2.startReplaceableGroup(-1131614113);
+                                composer2.endGroup(false);
+                            }
+                            MessageRenderer.metricRow(lensTitle, pollenLevel, StringResolver.stringResource(R.string.air_intel_pollen_detail, composer2), ColorTokens.pollenAccent, null, composer2, 0);
+                            String qualityTitle = StringResolver.stringResource(R.string.air_intel_air_quality, composer2);
+                            String aqiText;
+                            if (num6 == null) {
+                                composer2.startReplaceableGroup(-719954693);
+                                composer2.endGroup(false);
+                                aqiText = null;
+                            } else {
+                                composer2.startReplaceableGroup(-719954692);
+                                aqiText = StringResolver.formatString(R.string.air_intel_aqi_value, new Object[]{num6.intValue()}, composer2);
+                                composer2.endGroup(false);
+                            }
+                            if (aqiText == null) {
+                                aqiText = KeyedRowHelper.groupString(composer2, -1131601088, R.string.air_intel_aqi_unavailable, composer2, false);
+                            } else {
+                                composer2.startReplaceableGroup(-1131603723);
+                                composer2.endGroup(false);
+                            }
+                            String unavailableDetail = StringResolver.stringResource(R.string.air_intel_pollution_unavailable_detail, composer2);
+                            String qualityDetail;
+                            // The detail reads "unavailable" when AQI is missing and shows the
+                            // trend detail otherwise.
+                            if (num6 == null) {
+                                qualityDetail = unavailableDetail;
+                            } else {
+                                qualityDetail = null;
+                            }
+                            if (qualityDetail == null) {
+                                qualityDetail = KeyedRowHelper.groupString(composer2, -1131595267, R.string.air_intel_trend_detail, composer2, false);
+                            } else {
+                                composer2.startReplaceableGroup(-1131598677);
+                                composer2.endGroup(false);
+                            }
+                            MessageRenderer.metricRow(qualityTitle, aqiText, qualityDetail, ColorTokens.neutralAccent, null, composer2, 0);
+                            composer2.endGroup(false);
+                            return unit;
+                        case 5:
+                            composer2.startReplaceableGroup(-719528101);
+                            String heatTitle = StringResolver.stringResource(R.string.air_intel_heat_check, composer2);
+                            Number number5 = airPresentation2.temperature;
+                            Number num7 = airPresentation2.aqi;
+                            String tempText;
+                            if (number5 != null) {
+                                tempText = AnimatedWeight.concat(UnitUtils.toDisplayTemperature(number5.doubleValue(), str11), "\u00b0");
+                            } else {
+                                tempText = null;
+                            }
+                            if (tempText == null) {
+                                tempText = KeyedRowHelper.groupString(composer2, -1131583256, R.string.air_intel_temperature_unavailable, composer2, false);
+                            } else {
+                                composer2.startReplaceableGroup(-1131586263);
+                                composer2.endGroup(false);
+                            }
+                            MessageRenderer.metricRow(heatTitle, tempText, StringResolver.stringResource(R.string.air_intel_heat_detail, composer2), ColorTokens.aqiSensitive, null, composer2, 0);
+                            String qualityTitle2 = StringResolver.stringResource(R.string.air_intel_air_quality, composer2);
+                            String aqiText2;
+                            if (num7 == null) {
+                                composer2.startReplaceableGroup(-719024197);
+                                composer2.endGroup(false);
+                                aqiText2 = null;
+                            } else {
+                                composer2.startReplaceableGroup(-719024196);
+                                aqiText2 = StringResolver.formatString(R.string.air_intel_aqi_value, new Object[]{num7.intValue()}, composer2);
+                                composer2.endGroup(false);
+                            }
+                            if (aqiText2 == null) {
+                                aqiText2 = KeyedRowHelper.groupString(composer2, -1131571072, R.string.air_intel_aqi_unavailable, composer2, false);
+                            } else {
+                                composer2.startReplaceableGroup(-1131573707);
+                                composer2.endGroup(false);
+                            }
+                            String unavailableDetail2 = StringResolver.stringResource(R.string.air_intel_pollution_unavailable_detail, composer2);
+                            String qualityDetail2;
+                            if (num7 == null) {
+                                qualityDetail2 = unavailableDetail2;
+                            } else {
+                                qualityDetail2 = null;
+                            }
+                            if (qualityDetail2 == null) {
+                                qualityDetail2 = KeyedRowHelper.groupString(composer2, -1131565251, R.string.air_intel_trend_detail, composer2, false);
+                            } else {
+                                composer2.startReplaceableGroup(-1131568661);
+                                composer2.endGroup(false);
+                            }
+                            MessageRenderer.metricRow(qualityTitle2, aqiText2, qualityDetail2, ColorTokens.neutralAccent, null, composer2, 0);
+                            composer2.endGroup(false);
+                            return unit;
+                        default:
+                            // Any ordinal outside 0–5 ends the group and throws.
+                            throw FloatUtil.unexpectedGroup(composer2, -1131663252, false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
             // Variant 2: haptics and reduce-motion toggles. Each callback is keyed only on the
             // context, and the toggle states supply the checked values.
             case 2:
@@ -276,5 +590,16 @@ public final class AirQualityCards implements ComposableFunction3 {
             default:
                 return roomsTrendContent(obj, obj2, obj3);
         }
+    }
+
+    /**
+     * Fixes the variant to 1. The kind is stored in the third slot and the string in the second,
+     * which is the layout case 1 reads.
+     */
+    public AirQualityCards(AirIntelKind airIntelKind, AirPresentation airPresentation, String str) {
+        this.variant = 1;
+        this.third = airIntelKind;
+        this.first = airPresentation;
+        this.second = str;
     }
 }

@@ -4,6 +4,11 @@ public final class AnimatedWeight {
     private AnimatedWeight() {
     }
 
+    /** The value's text followed by suffix ("21" and "°" give "21°"). */
+    public static String concat(Object value, String suffix) {
+        return value + suffix;
+    }
+
     /** A builder holding prefix, value, label, text and the next label, for a toString. */
     public static StringBuilder startBuilder(int value, String prefix, String label, String text, String nextLabel) {
         return HashBuilder.begin(value, prefix, label, text, nextLabel);

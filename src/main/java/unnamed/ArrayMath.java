@@ -33,6 +33,10 @@ public final class ArrayMath {
         return list;
     }
 
+    public static ArrayList nonNulls(Object[] items) {
+        return toList(items);
+    }
+
     /** The value at index, or null outside the array (Kotlin's getOrNull). */
     public static Double valueAt(double[] items, int index) {
         return index >= 0 && index < items.length ? items[index] : null;

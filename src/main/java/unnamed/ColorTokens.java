@@ -53,6 +53,15 @@ public abstract class ColorTokens {
     /** A chart's comparison series, its badges' text and its selection line. */
     public static final long axis = Neutral, label = primaryText, selectionColor = primaryText;
 
+    /**
+     * The Air screen's cards: the eyebrow, title and body texts, the AQI bands (good, moderate, unhealthy for sensitive groups,
+     * unhealthy, very unhealthy, hazardous), pollen, and the neutral and muted accents of rows without a band.
+     */
+    public static final long EYEBROW = onSurfaceVariant, TITLE = onSurface, BODY = onSurfaceVariant, aqiGood = 0xFF3FA66BL << 32,
+            aqiModerate = 0xFFE0A526L << 32, aqiSensitive = 0xFFE07B26L << 32, aqiUnhealthy = 0xFFC62828L << 32,
+            aqiVeryUnhealthy = 0xFF7B1FA2L << 32, aqiHazardous = 0xFF5D1A1AL << 32, pollenAccent = 0xFF9E9D24L << 32,
+            neutralAccent = Neutral, mutedAccent = outline;
+
     /** The device rows' text, icons and chips. */
     public static final long textColor = primaryText, iconTint = secondaryText, secondaryColor = secondary;
 

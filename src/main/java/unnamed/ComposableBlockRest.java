@@ -15,7 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * ComposableBlock's bodies moved out of it so that the rest (12, the settings' device list) comes in:
+ * ComposableBlock's bodies moved out of it so that the rest (0, the Air screen's unavailable card, and 12, the settings' device list)
+ * comes in:
  * CommonUi's singletons that call composables held nowhere (TextSection, ActionSection, CardRenderer
  * ...), fonts, and the pointer-input modifier that any other kind builds; they go back into it with
  * what they need.
@@ -46,90 +47,6 @@ public final class ComposableBlockRest implements ComposableFunction3 {
         // Each case casts first, second and the three arguments to its own types. A kind paired
         // with captures of the wrong types fails with a ClassCastException at the cast.
         switch (this.kind) {
-            case 0: {
-                AirSnapshot row = (AirSnapshot)this.first;
-                Callable2 dog = (Callable2)this.second;
-                ColumnScopeHolder index = (ColumnScopeHolder)object;
-                Composer asset = (Composer)object2;
-                int p02 = (Integer)object3;
-                index.getClass();
-                // The second argument is false only when the bits under 0x11 are exactly 16. For
-                // example, 16 gives false, while 0 or 17 give true. When shouldExecute returns
-                // false the body is skipped through skipCurrentGroup.
-                if (asset.shouldExecute(p02 & 1, (p02 & 0x11) != 16)) {
-                    TextSection.renderMessage(StringResolver.stringResource(R.string.air_eyebrow, asset), ColorTokens.EYEBROW, asset, 0, 0);
-                    ComposeUtils.StyledText(StringResolver.stringResource(R.string.air_unavailable_title, asset), null, ColorTokens.TITLE, null, ComposeRuntimeHelper.toDp(0x18), TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, asset, 1597440, 0, 262058);
-                    AirStatus e = row.statusKind;
-                    String path = null;
-                    // The null and non-null paths open replaceable groups with different keys, so
-                    // the composer can tell the two layouts apart between recompositions. Both
-                    // paths meet at the single endGroup below.
-                    if (e == null) {
-                        asset.startReplaceableGroup(-788010995);
-                    } else {
-                        asset.startReplaceableGroup(-788010994);
-                        // Status is mapped by ordinal, so reordering the AirStatus constants
-                        // changes which text is shown. The default branch logs and returns null
-                        // instead of Unit.
-                        switch (e.ordinal()) {
-                            case 2: {
-                                path = StringResolver.stringResource(R.string.air_status_provider_error, asset);
-                                break;
-                            }
-                            case 4: {
-                                path = StringResolver.stringResource(R.string.air_status_unknown, asset);
-                                break;
-                            }
-                            case 3: {
-                                path = StringResolver.stringResource(R.string.air_status_no_response, asset);
-                                break;
-                            }
-                            case 1: {
-                                path = StringResolver.stringResource(R.string.air_status_unavailable, asset);
-                                break;
-                            }
-                            case 0: {
-                                path = StringResolver.stringResource(R.string.air_status_loading, asset);
-                                break;
-                            }
-                            default: {
-                                TileLogger.logUnknownStatus();
-                                return null;
-                            }
-                        }
-                    }
-                    asset.endGroup(false);
-                    String card;
-                    // A null path means statusKind was null, so the generic unavailable copy is
-                    // used.
-                    if (path == null) {
-                        card = KeyedRowHelper.stringResource(asset, 1637149596, R.string.air_unavailable_copy, asset, false);
-                    } else {
-                        // The group is empty but still opened, so that both branches leave
-                        // matching group calls.
-                        asset.startReplaceableGroup(1637147674);
-                        asset.endGroup(false);
-                        card = path;
-                    }
-                    ComposeUtils.StyledText(card, null, ColorTokens.BODY, null, ComposeRuntimeHelper.toDp(14), null, null, 0L, null, ComposeRuntimeHelper.toDp(20), 0, false, 0, 0, null, asset, 0x6000, 0x30, 0x3F7EA);
-                    // Here XOR with true negates isEmpty, so the warning line shows only when
-                    // degraded has at least one entry. The entries are joined with ", ".
-                    if (row.degraded.isEmpty() ^ true) {
-                        asset.startReplaceableGroup(-787768481);
-                        ComposeUtils.StyledText(StringResolver.resolveWithArgs(R.string.air_degraded, new Object[]{CollectionStrings.joinToString(row.degraded, ", ", null, null, null, 0x3E)}, asset), null, ColorTokens.WARNING, null, ComposeRuntimeHelper.toDp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, asset, 0x6000, 0, 262122);
-                        asset.endGroup(false);
-                    } else {
-                        // An empty group is kept for the no-warning case so the group structure
-                        // matches the other branch.
-                        asset.startReplaceableGroup(-787626253);
-                        asset.endGroup(false);
-                    }
-                    JSUtil.renderAction(dog, asset, 0);
-                    return Unit.INSTANCE;
-                }
-                asset.skipCurrentGroup();
-                return Unit.INSTANCE;
-            }
             case 1: {
                 LoadingFlag home = (LoadingFlag)this.first;
                 RefreshSource index2 = (RefreshSource)this.second;

@@ -19,8 +19,11 @@ public abstract class Event {
     /** The preferences' load (GET): PreferencesKey's route, whose INSTANCE saves them (PATCH). */
     public static final Event PREFERENCES_LOAD = new PreferencesKey();
 
+    /** The home's saved place (GET): HomeLocation's route, whose INSTANCE saves it (PUT). */
+    public static final Event HOME_LOCATION_LOAD = new HomeLocation();
+
     public HttpMethod2 method() {
-        if (this == PREFERENCES_LOAD) {
+        if (this == PREFERENCES_LOAD || this == HOME_LOCATION_LOAD) {
             return HttpMethod2.GET;
         }
         if (this instanceof PreferencesKey || this instanceof PairEndpoint || this instanceof EpisodeTrackingUpdate) {

@@ -55,6 +55,10 @@ public final class FloatUtil {
         return new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static RuntimeException unexpectedGroup(Composer composer, int key, boolean isNode) {
+        return noMatchingBranch(composer, key, isNode);
+    }
+
     /** hash with the value's hash folded in, then multiplied. */
     public static int hashFloat(float value, int hash, int factor) {
         return (hash + Float.hashCode(value)) * factor;

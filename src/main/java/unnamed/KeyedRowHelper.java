@@ -36,6 +36,10 @@ public final class KeyedRowHelper {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
     }
 
+    public static String stringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
+
     public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
     }

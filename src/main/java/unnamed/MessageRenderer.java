@@ -38,6 +38,33 @@ public abstract class MessageRenderer {
         }
     }
 
+    /** A card's section title (the episode screen's, ContentRenderer.sectionTitle). */
+    public static void sectionTitle(String text, Composer composer, int changed) {
+        ContentRenderer.sectionTitle(text, composer, changed);
+    }
+
+    /** A metric of a card: a column of its title, its value in color (a band's or an accent) and a detail line. */
+    public static void metricRow(String title, String value, String detail, long color, Modifier modifier, Composer composer, int changed) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer,
+                ColumnPolicies.columnPolicy(new RoundedShapeConfig(2.0F, true, new Errors(2)), WindowBoundsProvider.START, composer, 6));
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier == null ? Modifier.INSTANCE : modifier);
+        ContentSurface.StyledText(title, null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        ContentSurface.StyledText(value, null, color, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        ContentSurface.StyledText(detail, null, ColorTokens.textSecondary, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+        composer.endGroup(true);
+    }
+
+    /** value as a whole number ("71" for 70.6). */
+    public static String formatWhole(double value) {
+        return String.valueOf(roundToInt(value));
+    }
+
     static final LayoutApplier CHART_APPLIER = new LayoutApplier("Chart"), GAUGE_APPLIER = new LayoutApplier("Gauge");
 
     /** A symbol (a glyph such as an emoji) shown as a text in tint. */

@@ -9,31 +9,153 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.caldevik.app.R;
 
+import com.caldevik.app.data.api.HomeLocation;
+import com.caldevik.app.data.weather.WeatherTilesManifest;
+
 import java.time.Instant;
+import java.util.List;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The air and status screens, system back, and the account dialog. */
 public abstract class MiscScreens {
-    /** The outdoor air and weather now, and the home's air score. */
+    /**
+     * The outdoor air (the first commit's air cards): the snapshot of the boot's outdoor block as it came, seen through its
+     * presentation at now. Before the boot the loading card, without the outdoor block the unavailable card (its retry
+     * fetches the boot again), else the not-current badge while the data is old, the intel and conditions cards, the AQI
+     * forecast, the pollen and the tips; below them the weather map once its manifest and the home's place are loaded.
+     */
     public static void airScreen(AccountRepository homeService, MobileBootResponse boot, Instant now, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(2035474719);
         ScreenSupport.text(R.string.nav_air_title, new Object[0], composer);
-        AirQualityData outdoor = boot != null && boot.payload.outdoor != null ? boot.payload.outdoor.airQuality : null;
-        if (outdoor == null) {
-            ScreenSupport.text(R.string.nav_air_unavailable, new Object[0], composer);
+        FloatState home = rememberState(composer);
+        FloatState manifest = rememberState(composer);
+        CoroutineLauncher.launchEffect(new AirMapEffect(homeService, home, manifest), composer, homeService);
+        String tempUnit = AirScreenData.tempUnit(homeService);
+        AirSnapshot snapshot = AirScreenData.snapshot(boot, homeService.getBootReceivedAt(), tempUnit, (HomeLocation) home.getValue());
+        if (snapshot.loadState == LoadState.Loading) {
+            composer.startReplaceableGroup(2035474720);
+            card(-1559089920, new ComposeContentLambda(3), composer);
+            composer.endGroup(false);
+        } else if (snapshot.loadState != LoadState.Loaded) {
+            composer.startReplaceableGroup(2035474721);
+            card(-788010996, new ComposableBlock(0, snapshot, new AirRetry(homeService)), composer);
+            composer.endGroup(false);
         } else {
-            ScreenSupport.text(R.string.nav_air_temperature, new Object[]{ScreenSupport.number(outdoor.temperature)}, composer);
-            ScreenSupport.text(R.string.nav_air_humidity, new Object[]{ScreenSupport.number(outdoor.humidity)}, composer);
-            ScreenSupport.text(R.string.nav_air_aqi, new Object[]{outdoor.aqi == null ? "–" : outdoor.aqi}, composer);
-            ScreenSupport.text(R.string.nav_air_pm25, new Object[]{ScreenSupport.number(outdoor.pm25)}, composer);
+            composer.startReplaceableGroup(2035474722);
+            AirPresentation presentation = new AirPresentation(snapshot, now, false);
+            if (!presentation.isCurrent) {
+                pill(-1131663253, 3, ColorTokens.UNRESOLVED, composer);
+            }
+            card(-1131663254, new AirQualityCards(presentation.calmState, presentation, tempUnit), composer);
+            card(1610344085, new AirQualityCards(presentation, "\u2013", tempUnit, 0), composer);
+            pill(-1131663255, 22, ColorTokens.cardBackground, composer);
+            String nowLabel = StringResolver.stringResource(R.string.air_forecast_now, composer);
+            List points = presentation.pollenForecast.points;
+            for (int i = 0; i < points.size(); i++) {
+                ForecastPoint forecast = (ForecastPoint) points.get(i);
+                String label = nowLabel;
+                for (Object entry : snapshot.forecast) {
+                    if (((ForecastEntry) entry).id.equals(forecast.id)) {
+                        label = ((ForecastEntry) entry).label;
+                    }
+                }
+                composer.startReplaceableGroup(i);
+                ScreenSupport.text(R.string.air_forecast_point, new Object[]{label, forecast.primaryValue == null ? "\u2013" : forecast.primaryValue}, composer);
+                composer.endGroup(false);
+            }
+            if (presentation.forecastTime.visible) {
+                Integer[] indexes = {snapshot.pollenTypes.tree, snapshot.pollenTypes.grass, snapshot.pollenTypes.weed};
+                int[] names = {R.string.today_outdoor_fit_pollen_tree, R.string.today_outdoor_fit_pollen_grass, R.string.today_outdoor_fit_pollen_weed};
+                for (Object level : presentation.forecastTime.levels) {
+                    int type = ((PollenTypeLevel) level).type.ordinal();
+                    Object value = ((PollenTypeLevel) level).level == PollenLevel.Measured ? indexes[type] : "\u2013";
+                    ScreenSupport.text(R.string.air_pollen_level, new Object[]{StringResolver.stringResource(names[type], composer), value}, composer);
+                }
+            }
+            for (Object tip : presentation.tips) {
+                composer.startReplaceableGroup((Integer) tip);
+                ScreenSupport.text((Integer) tip, new Object[0], composer);
+                composer.endGroup(false);
+            }
+            composer.endGroup(false);
         }
-        AirScore score = boot != null ? boot.payload.homeAirScore : null;
-        if (score != null) {
-            ScreenSupport.text(R.string.nav_home_score, new Object[]{score.word, ScreenSupport.number(score.score)}, composer);
+        WeatherMapRenderState mapState = AirScreenData.mapState(snapshot, (HomeLocation) home.getValue(),
+                (WeatherTilesManifest) manifest.getValue(), homeService.client.getBaseUrl());
+        if (mapState != null) {
+            composer.startReplaceableGroup(2035474723);
+            weatherMap(mapState, composer);
+            composer.endGroup(false);
         }
         composer.endGroup(false);
+    }
+
+    /** A state remembered at this point of the composition, null at first. */
+    static FloatState rememberState(Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmptyMarker.EMPTY) {
+            slot = StateFactory.mutableStateOf(null);
+            composer.updateRememberedValue(slot);
+        }
+        return (FloatState) slot;
+    }
+
+    /** A card (SettingsComponents.ContentCard) showing a first-commit card body in its column. */
+    static void card(int key, ComposableLambda3 body, Composer composer) {
+        pz4.f(ComposableLambdaFactory.rememberComposableLambda(key, body, composer), composer, 0);
+    }
+
+    /** A pill in color showing ComposeScreenLambda's body (3 the not-current badge, 22 the forecast's). */
+    static void pill(int key, int body, long color, Composer composer) {
+        SurfaceComposable.Surface(null, DimensionFactory.rounded(999.0F), color, 0L, 0.0F, 0.0F, null,
+                ComposableLambdaFactory.composableLambda(key, new ComposeScreenLambda(body), composer), composer, 0, 1);
+    }
+
+    static final LayoutApplier MAP_APPLIER = new LayoutApplier("Map");
+
+    /**
+     * The weather map, MapLibre's (a renderer: its stand-in draws nothing). Its controller and view are kept while it shows
+     * and released when it leaves; each new state goes to the controller (MapController.applyStyle), and the map node shows
+     * the layers and tiles of the style it loaded.
+     */
+    static void weatherMap(WeatherMapRenderState state, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerEmptyMarker.EMPTY) {
+            slot = new MapHolder();
+            composer.updateRememberedValue(slot);
+        }
+        MapController controller = ((MapHolder) slot).controller;
+        if (composer.changed(state)) {
+            controller.applyStyle(state);
+        }
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(MAP_APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_TEXT, composer, String.valueOf(controller.style));
+        composer.endGroup(true);
+    }
+
+    /** The weather map's controller with its view and map, released when the map leaves the composition. */
+    static final class MapHolder implements RememberObserver {
+        final MapController controller = new MapController();
+
+        MapHolder() {
+            controller.mapView = new org.maplibre.android.maps.j();
+            controller.mapLibreMap = new org.maplibre.android.maps.f();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            controller.release();
+        }
     }
 
     /** The state of the session and of the home's devices. */

@@ -20,7 +20,7 @@ class MobileApiClient(
     private val appCheckInterceptor: AppCheckInterceptor
 ) {
     // The setting caldevik.api.base_url (a system property) points the client at another server.
-    private val baseUrl = System.getProperty("caldevik.api.base_url", "https://api.examplecast.example")
+    val baseUrl: String = System.getProperty("caldevik.api.base_url", "https://api.examplecast.example")
     private val appVersion = "1.0.3"
 
     private val clientHolder: ClientHolder =

@@ -40,6 +40,10 @@ public abstract class StringResolver {
         return stringResource(id, formatArgs, composer);
     }
 
+    public static String resolveWithArgs(int id, Object[] formatArgs, Composer composer) {
+        return stringResource(id, formatArgs, composer);
+    }
+
     /** The painter of a drawable resource, remembered while id stays the same. */
     public static ImageResource imageResource(int id, Composer composer) {
         boolean changed = composer.changed(id);

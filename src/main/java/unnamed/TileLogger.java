@@ -18,4 +18,12 @@ public abstract class TileLogger {
     public static void logUnknown() {
         Logger2.logUnexpected();
     }
+
+    public static void noBranchMatched() {
+        logUnknown();
+    }
+
+    public static void logUnknownStatus() {
+        logUnknown();
+    }
 }

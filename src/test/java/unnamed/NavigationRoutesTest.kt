@@ -89,7 +89,7 @@ class NavigationRoutesTest {
     fun eachRouteShowsItsScreenWithTheHomesData() {
         val repo = repository()
         show(repo, "caldevik://today", "\"Today\"", "Home air: Good (82.0)", "Living room sensor: CO₂ 640.0 ppm, 21.4 °C")
-        show(repo, "caldevik://air", "\"Air\"", "Temperature: 6.5 °C", "Air quality index: 22")
+        show(repo, "caldevik://air", "\"Air\"", "Text \"Air quality index\"", "Text \"22\"")
         val rooms = show(repo, "caldevik://rooms", "\"Rooms\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Text \"21 °C\"", "Add a sensor")
         rooms.root.find("Box \"Living room sensor\" (clickable)").click()
         awaitTree(rooms, "CO₂: 640.0 ppm", "VOC index: 110.0")

@@ -21,6 +21,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -335,6 +337,7 @@ public final class ApiServer {
         switch (method) {
             case "GET":
                 if (stored == null) return error(404, "not_found", "Nothing is stored at " + path + ".");
+                if (path.equals("/v1/mobile/boot") || path.equals("/v1/mobile/outdoor")) stored = outdoorAsOf(stored, Instant.ofEpochSecond(now()));
                 String q = query.get("q");
                 if (q != null && stored instanceof JsonObject && ((JsonObject) stored).get("results") instanceof JsonArray) {
                     List<JsonElement> hits = new ArrayList<>();
@@ -501,6 +504,35 @@ public final class ApiServer {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return png.toByteArray();
+    }
+
+    /**
+     * A document's outdoor block (the boot's, or /v1/mobile/outdoor itself) as of now: what it observed, this hour; its
+     * forecast's entries (their values in the data file's order), the hours that follow.
+     */
+    private static JsonElement outdoorAsOf(JsonElement document, Instant now) {
+        JsonObject doc = (JsonObject) document;
+        if (doc.get("payload") instanceof JsonObject && ((JsonObject) doc.get("payload")).get("outdoor") instanceof JsonObject) {
+            Map<String, JsonElement> payload = new LinkedHashMap<>((JsonObject) doc.get("payload"));
+            payload.put("outdoor", outdoorAsOf(payload.get("outdoor"), now));
+            Map<String, JsonElement> boot = new LinkedHashMap<>(doc);
+            boot.put("payload", new JsonObject(payload));
+            return new JsonObject(boot);
+        }
+        if (!(doc.get("current") instanceof JsonObject) || !(doc.get("forecast") instanceof JsonArray)) return document;
+        Instant hour = now.truncatedTo(ChronoUnit.HOURS);
+        Map<String, JsonElement> current = new LinkedHashMap<>((JsonObject) doc.get("current"));
+        current.replaceAll((key, value) -> key.endsWith("_observed_at") ? JsonElementKt.JsonPrimitive(hour.toString()) : value);
+        List<JsonElement> forecast = new ArrayList<>();
+        for (JsonElement item : (JsonArray) doc.get("forecast")) {
+            Map<String, JsonElement> entry = new LinkedHashMap<>((JsonObject) item);
+            entry.put("timestamp", JsonElementKt.JsonPrimitive(hour.plus(forecast.size() + 1, ChronoUnit.HOURS).toString()));
+            forecast.add(new JsonObject(entry));
+        }
+        Map<String, JsonElement> outdoor = new LinkedHashMap<>(doc);
+        outdoor.put("current", new JsonObject(current));
+        outdoor.put("forecast", new JsonArray(forecast));
+        return new JsonObject(outdoor);
     }
 
     private String newCode() {

@@ -3,6 +3,7 @@ package org.maplibre.android.maps;
 
 import java.util.ArrayList;
 import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.sources.RasterSource;
 import org.maplibre.android.style.sources.Source;
 
 /** A loaded map style: its URI or JSON, and the layers (bottom first) and sources added to it. */
@@ -46,5 +47,20 @@ public final class l {
 
     public void g(String id) {
         sources.removeIf(source -> id.equals(source.id));
+    }
+
+    /** What the map would draw: its layers (bottom first) and each raster source's tile addresses. */
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder("Layers");
+        for (Layer layer : layers) {
+            out.append(layers.indexOf(layer) == 0 ? " " : ", ").append(layer.id);
+        }
+        for (Source source : sources) {
+            if (source instanceof RasterSource) {
+                out.append("; tiles ").append(String.join(", ", (String[]) ((RasterSource) source).options.get("tiles")));
+            }
+        }
+        return out.toString();
     }
 }

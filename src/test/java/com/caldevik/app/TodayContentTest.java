@@ -84,7 +84,7 @@ public class TodayContentTest {
         StartApp.signIn();
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
         // The hero's details are the rooms' readings; the freshness brief (the outdoor AQI) leads to the outdoor air; a room's row opens its device.
-        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)"}, {"Button \"More\"", "Text \"Air quality index: 22\""},
+        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)"}, {"Button \"More\"", "Text \"Air quality index\""},
                 {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\""}};
         for (String[] tap : taps) {
             await(activity, tap[0]);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The unavailable air card's action. */
+public final class JSUtil {
+    private JSUtil() {
+    }
+
+    /** A text button that runs onClick, showing the retry label (ComposeScreenLambda's body 4). */
+    public static void renderAction(Callable2 onClick, Composer composer, int changed) {
+        MemoizedLambda label = ComposableLambdaFactory.rememberComposableLambda(-1390571217, new ComposeScreenLambda(4), composer);
+        ComposableLambda3 content = (scope, inner, flags) -> label.invoke(inner, flags);
+        ComposableLambdaFactory.textButton(onClick, null, true, null, null, null, content, composer, 0, 2);
+    }
+}

@@ -1,0 +1,78 @@
+package com.caldevik.app;
+
+import static org.junit.Assert.assertTrue;
+
+import com.caldevik.stub.ApiServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ComposeHostView;
+
+/**
+ * The Air tab: without the boot's outdoor block the unavailable card, whose retry fetches the boot again; with it the first
+ * commit's air cards for the stand-in's outdoor air, its forecast, pollen and tips, and the weather map's layer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AirScreenTest {
+    private ApiServer server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty("caldevik.api.base_url");
+    }
+
+    private static void await(MainActivity activity, String... texts) {
+        for (String text : texts) {
+            for (long end = System.currentTimeMillis() + 10_000; !StartApp.screen(activity).contains(text) && System.currentTimeMillis() < end; ) {
+                StartApp.settle(activity);
+            }
+            assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains(text));
+        }
+    }
+
+    /** Sends boot to the stand-in as its home's boot. */
+    private void putBoot(JSONObject boot, String token) throws Exception {
+        HttpURLConnection put = (HttpURLConnection) new URL(server.baseUrl() + "/v1/mobile/boot").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.setRequestProperty("Authorization", token);
+        put.getOutputStream().write(boot.toString().getBytes(StandardCharsets.UTF_8));
+        assertTrue(put.getResponseCode() < 300);
+    }
+
+    @Test
+    public void theAirTabShowsTheOutdoorAirAndRetriesWithoutIt() throws Exception {
+        server = new ApiServer(0).start();
+        System.setProperty("caldevik.api.base_url", server.baseUrl());
+        StartApp.signIn();
+        String token = "Bearer " + ((CaldevikApplication) RuntimeEnvironment.getApplication()).getAppScope().session.getAccessToken();
+        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + "/v1/mobile/boot").openConnection();
+        get.setRequestProperty("Authorization", token);
+        JSONObject boot = new JSONObject(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        Object outdoor = boot.getJSONObject("payload").remove("outdoor");
+        putBoot(boot, token);
+        MainActivity activity = StartApp.launch(StartApp.intent("caldevik://air")).get();
+        await(activity, "Text \"Outdoor air unavailable\"", "Text \"No outdoor data came for your home.\"", "Button \"Retry\"");
+
+        // The outdoor block is back at the stand-in: the retry fetches the boot again and the air cards show it.
+        boot.getJSONObject("payload").put("outdoor", outdoor);
+        putBoot(boot, token);
+        ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Button \"Retry\"").click();
+        await(activity, "Text \"THE OUTDOOR AIR IS CALM\"", "Text \"AQI 22\"", "Text \"5.1 µg/m³\"", "Text \"78\"", "Text \"7° / 71% RH / Cloudy\"",
+                "Text \"Forecast\"", "Text \"Now: AQI 22\"", ": AQI 31\"", "Text \"Pollen (tree): 1\"", "Text \"Check the forecast before airing for long.\"",
+                "Map \"Layers ts-weather-layer, ts-home-halo, ts-home-pin; tiles " + server.baseUrl() + "/v1/mobile/weather-tile/aqi/{z}/{x}/{y}.png\"");
+        assertTrue(StartApp.screen(activity), !StartApp.screen(activity).contains("Outdoor air unavailable"));
+    }
+}
