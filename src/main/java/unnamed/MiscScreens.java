@@ -45,9 +45,11 @@ public abstract class MiscScreens {
         } else {
             composer.startReplaceableGroup(2035474722);
             AirPresentation presentation = new AirPresentation(snapshot, now, false);
+            composer.startReplaceableGroup(presentation.isCurrent ? 2035474724 : 2035474725);
             if (!presentation.isCurrent) {
                 pill(-1131663253, 3, ColorTokens.UNRESOLVED, composer);
             }
+            composer.endGroup(false);
             card(-1131663254, new AirQualityCards(presentation.calmState, presentation, tempUnit), composer);
             card(1610344085, new AirQualityCards(presentation, "\u2013", tempUnit, 0), composer);
             pill(-1131663255, 22, ColorTokens.cardBackground, composer);
@@ -65,6 +67,7 @@ public abstract class MiscScreens {
                 ScreenSupport.text(R.string.air_forecast_point, new Object[]{label, forecast.primaryValue == null ? "\u2013" : forecast.primaryValue}, composer);
                 composer.endGroup(false);
             }
+            composer.startReplaceableGroup(presentation.forecastTime.visible ? 2035474726 : 2035474727);
             if (presentation.forecastTime.visible) {
                 Integer[] indexes = {snapshot.pollenTypes.tree, snapshot.pollenTypes.grass, snapshot.pollenTypes.weed};
                 int[] names = {R.string.today_outdoor_fit_pollen_tree, R.string.today_outdoor_fit_pollen_grass, R.string.today_outdoor_fit_pollen_weed};
@@ -74,6 +77,7 @@ public abstract class MiscScreens {
                     ScreenSupport.text(R.string.air_pollen_level, new Object[]{StringResolver.stringResource(names[type], composer), value}, composer);
                 }
             }
+            composer.endGroup(false);
             for (Object tip : presentation.tips) {
                 composer.startReplaceableGroup((Integer) tip);
                 ScreenSupport.text((Integer) tip, new Object[0], composer);
