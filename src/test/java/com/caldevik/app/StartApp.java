@@ -33,7 +33,8 @@ import unnamed.UiNode;
  *   mvn -B -ntp test -Dtest=StartApp "-Dstart.args=episode_id=12 event_id=34 device_id=dev-1"
  *
  * start.steps then acts on the screen as a user would, steps split by '|', the screen printed after each:
- * "click:TEXT" clicks the first node whose line holds TEXT (or the clickable row around it), "type:TEXT=VALUE" types VALUE into it.
+ * "click:TEXT" clicks the first node whose line holds TEXT (or the clickable row around it), "type:TEXT=VALUE" types VALUE into it,
+ * "grant:PERMISSION" allows a permission as the user would in the system's prompt (e.g. grant:android.permission.BLUETOOTH_CONNECT).
  *
  *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://today "-Dstart.steps=click:Details"
  *
@@ -67,6 +68,10 @@ public class StartApp {
     /** One step of start.steps on the activity's screen. */
     static void act(MainActivity activity, String step) {
         String target = step.substring(step.indexOf(':') + 1);
+        if (step.startsWith("grant:")) {
+            shadowOf(activity.getApplication()).grantPermissions(target);
+            return;
+        }
         String value = null;
         if (step.startsWith("type:")) {
             value = target.substring(target.indexOf('=') + 1);
