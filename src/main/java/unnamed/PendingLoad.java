@@ -4,7 +4,7 @@ package unnamed;
  * Holds a load entry together with the timestamp it was recorded at; both fields are set by
  * callers.
  */
-public final class PendingLoad extends LoadState {
+public final class PendingLoad {
     public LoadEntry state;
     public long timestamp;
 }

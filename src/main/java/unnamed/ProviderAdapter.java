@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderAdapter extends TextSection {
+public final class ProviderAdapter extends NotificationRequestSource {
     public final ViewProvider provider;
 
     public ProviderAdapter(ViewProvider viewProvider) {

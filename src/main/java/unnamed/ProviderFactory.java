@@ -1,9 +1,11 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * The tag only changes the cast of the provided value; both branches call the same provide method.
  */
-public final class ProviderFactory implements Callable2 {
+public final class ProviderFactory implements SupplierLike {
     public final DependencyGraph namespace;
     public final int tag;
 
@@ -17,9 +19,9 @@ public final class ProviderFactory implements Callable2 {
         switch (this.tag) {
             default:
                 // The default branch covers every tag but 0.
-                return (EmittedValue) ResultWrapper.requireResult(this.namespace.provide());
+                return (EmittedValue) Objects.requireNonNull(this.namespace.provide());
             case 0:
-                return (ProvidedService) ResultWrapper.requireResult(this.namespace.provide());
+                return (ProvidedService) Objects.requireNonNull(this.namespace.provide());
         }
     }
 }

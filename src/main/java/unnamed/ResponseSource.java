@@ -6,7 +6,7 @@ package unnamed;
 public interface ResponseSource {
     TextContextMenuData getDispatcher();
 
-    long contentLength(Bounds dataSource);
+    long contentLength(NodeCoordinates dataSource);
 
-    Rect2 createCall(Bounds key);
+    Rect2 createCall(NodeCoordinates key);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Save passes the value through selector together with the scope. Restore passes the saved form
  * through mapper without any scope.
  */
-public final class SelectorPair implements ValueTransform2 {
+public final class SelectorPair implements ScopedSaver {
     public final ComposableFunction selector;
     public final ValueTransform mapper;
 

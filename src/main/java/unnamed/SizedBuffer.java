@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.util.LruCache;
+
 /**
  * Pure size-taking subtype of ListBuilder.
  */
-public final class SizedBuffer extends ListBuilder {
+public final class SizedBuffer extends LruCache {
     public SizedBuffer(int i) {
         super(i);
     }

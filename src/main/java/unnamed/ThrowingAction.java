@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The action is triggered, and an ActionFailure is thrown even when the trigger returns normally.
  */
-public final class ThrowingAction extends StringResolver {
+public final class ThrowingAction implements Action {
     public final ActionSource action;
 
     public ThrowingAction(ActionSource actionSource) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a ThrowingAction triggers. */
+public interface ActionSource {
+    void trigger();
+}

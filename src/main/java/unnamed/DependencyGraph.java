@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a ProviderFactory provides from. */
+public interface DependencyGraph {
+    Object provide();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry a PendingLoad holds; no file calls a member of it. */
+public interface LoadEntry {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new focus request (NotificationRequest) on each call; ProviderAdapter hands it on. */
+public interface ViewProvider {
+    NotificationRequest create();
+}
