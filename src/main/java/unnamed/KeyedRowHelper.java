@@ -11,6 +11,11 @@ public final class KeyedRowHelper {
         return path;
     }
 
+    /** As StringBuilders.mixHash. */
+    public static int mixHash(long value, int hash, int factor) {
+        return StringBuilders.mixHash(value, hash, factor);
+    }
+
     /** Appends the last value and the closing text to a toString under way. */
     public static String finish(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();

@@ -23,6 +23,11 @@ public final class ModifierInvalidator {
         }
     }
 
+    /** As checkArgument. */
+    public static void require(String message, boolean condition) {
+        checkArgument(message, condition);
+    }
+
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {
             throw new IllegalArgumentException("Given String is empty or null");

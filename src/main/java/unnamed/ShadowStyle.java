@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Shader;
+
 import java.util.Arrays;
 
 /**
@@ -13,9 +15,9 @@ public final class ShadowStyle {
     public final long end;
     public final long thirdColor;
     public final float[] stops;
-    public final RectObserverNode mode;
+    public final Shader.TileMode mode;
 
-    public ShadowStyle(long firstColor, long secondColor, long start, long end, long thirdColor, float[] stops, RectObserverNode mode) {
+    public ShadowStyle(long firstColor, long secondColor, long start, long end, long thirdColor, float[] stops, Shader.TileMode mode) {
         this.firstColor = firstColor;
         this.secondColor = secondColor;
         this.start = start;

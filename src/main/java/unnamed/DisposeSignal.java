@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value on which ValueTransformAdapter's variant 1 runs its callback; no file calls a member of it. */
+public interface DisposeSignal {
+}
