@@ -29,6 +29,10 @@ public final class ChannelLookup {
         return list.size() - 1;
     }
 
+    public static int lastIndex(List list) {
+        return getLastIndex(list);
+    }
+
     /** The items as a set, in their order. */
     public static java.util.Set arrayOf(Object[] items) {
         return new java.util.LinkedHashSet(Arrays.asList(items));

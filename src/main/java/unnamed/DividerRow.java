@@ -85,6 +85,30 @@ public abstract class DividerRow extends ColorUtil {
         }
     }
 
+    /** An error code's row (SlotContent's): a swatch of its colour, then its label. */
+    public static void render(String label, long color, Composer composer, int changed) {
+        composer.startRestartGroup(-702934866);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ComposerSlots.APPLIER);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, ProgressRow.ROW);
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0F));
+        BoxMeasure.box(BackgroundModifiers.background(SizeModifier.size(Modifier.INSTANCE, 12.0F), color, BorderStyle.Solid), composer, 0);
+        ContentSurface.StyledText(label, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
+        composer.endGroup(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (next, flags) -> {
+                render(label, color, (Composer) next, MaskUtil.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     private DividerRow() {
         super(UNSPECIFIED);
     }

@@ -55,6 +55,11 @@ public class DrawTarget {
         place(scope, placeable, x, y);
     }
 
+    /** Places the child at its origin on a drawing layer made by layerBlock (the stand-in draws no layers). */
+    public static void placeWithAction(DrawTarget scope, Buffer2 placeable, Object layerBlock) {
+        placeable.placeAt(0L, 0.0F, layerBlock);
+    }
+
     /** A chart's filled bar on a draw scope (see DrawScope.drawWithDefaults for mask). */
     public static void drawBar$default(DrawScope scope, long color, long topLeft, long size, float alpha, int mask) {
         DrawScope.drawWithDefaults(scope, color, topLeft, size, alpha, mask);

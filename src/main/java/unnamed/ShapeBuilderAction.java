@@ -27,7 +27,7 @@ public final class ShapeBuilderAction implements ValueTransform {
     public final Object transform(Object obj) {
         // The argument must be a DrawTarget or the cast throws.
         DrawTarget drawTarget = (DrawTarget) obj;
-        DrawTarget.placeWithAction(drawTarget, this.buffer, new DrawAction(this.drawStyle, this.enabled, this.start, this.end, this.shape));
+        DrawTarget.placeWithAction(drawTarget, this.buffer, new ShapeLayerBlock(this.drawStyle, this.enabled, this.start, this.end, this.shape));
         // Returns Unit because the result exists only for its side effect.
         return Unit.INSTANCE;
     }

@@ -66,8 +66,8 @@ public final class SlotContent implements ComposableLambda3 {
                     // ClassCastException.
                     for (ErrorCodeEntry entry : (List<ErrorCodeEntry>) itemsList) {
                         DividerRow.render(
-                                (String) entry.label,
-                                ((ConstantsSource) entry.color).value,
+                                (String) entry.first,
+                                ((ConstantsSource) entry.second).value,
                                 composer2,
                                 0);
                     }
