@@ -2,9 +2,9 @@ package unnamed;
 
 // Exposes a property reference as a float value.
 public final class ParentFloatState implements FloatSource, StateProvider {
-    public final state state;
+    public final PropertyRef state;
 
-    public ParentFloatState(state state) {
+    public ParentFloatState(PropertyRef state) {
             this.state = state;
     }
 
@@ -15,7 +15,7 @@ public final class ParentFloatState implements FloatSource, StateProvider {
     }
 
     @Override
-    public final Observable getState() {
+    public final ObservableState getState() {
             return state;
     }
 
@@ -24,7 +24,7 @@ public final class ParentFloatState implements FloatSource, StateProvider {
             // Equality depends only on the backing state, so any float source wrapping the same
             // property counts as equal.
             if (obj instanceof FloatSource && obj instanceof StateProvider) {
-                    Observable other = ((StateProvider) obj).getState();
+                    ObservableState other = ((StateProvider) obj).getState();
                     return state.equals(other);
             }
             return false;
