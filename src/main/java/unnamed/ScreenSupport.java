@@ -76,9 +76,11 @@ public abstract class ScreenSupport {
             rows.add(new RoomMatrixRow(id, name(devices.get(i))));
             MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, devices.get(i).id);
             if (sample != null) {
-                ConditionLevel level = IndoorWidgetCardsKt.statusFor(sample, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
+                // Live by the first commit's rule (RoomsUiMapper.isStale, the boot's stale limit as the poll interval);
+                // a live reading's level is judged at its own time.
+                boolean live = !RoomsUiMapper.isStale(sample.tsReceived, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
+                ConditionLevel level = live ? IndoorWidgetCardsKt.statusFor(sample, null, sample.tsReceived) : ConditionLevel.Stale;
                 long color = LEVEL_COLORS[level.ordinal()];
-                boolean live = level != ConditionLevel.Stale;
                 cells.put(id, Arrays.asList(cell(RoomMatrix.COLUMNS.get(0), sample.co2Ppm, "%s ppm", color, live),
                         cell(RoomMatrix.COLUMNS.get(1), sample.temperatureC, "%s °C", color, live), cell(RoomMatrix.COLUMNS.get(2), sample.humidityPct, "%s %", color, live)));
             }
@@ -103,7 +105,12 @@ public abstract class ScreenSupport {
         if (boot == null) {
             text(R.string.nav_loading, new Object[0], composer);
         }
-        RoomsScreenContent.RoomsBody(roomsState(boot, now), id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        RoomsUiState state = roomsState(boot, now);
+        RoomsScreenContent.RoomsBody(state, id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        for (RoomSample device : devices(boot)) {
+            situationLines(situations, device, composer);
+        }
+        trends(state.rows, readings, loadStates, onRefresh, composer);
         discoveryContent.invoke(composer, 0);
         button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh::call, composer);
         button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction::call, composer);
@@ -112,6 +119,39 @@ public abstract class ScreenSupport {
             // Its restart block (RoomDashboardAction) shows the rooms again with the same arguments.
             scope.block = new RoomDashboardAction(boot, situations, now, readings, loadStates, discovery, discoveryContent, openRoom, openAction, onRefresh, onError, onEvent, changed, 0);
         }
+    }
+
+    /**
+     * The rooms' trends over the last day (RoomsUiMapper.roomTrends of their readings): a card a room,
+     * whose click keeps its device id (ValueSetter 15) so that its trend dialog, RoomsTrendUi.TrendScreen,
+     * shows until closed; a room that is loading or whose readings failed says so, the latter with a
+     * retry (onRetry).
+     */
+    static void trends(List<RoomMatrixRow> rows, Map readings, Map loadStates, Callable2 onRetry, Composer composer) {
+        composer.startReplaceableGroup(1207165913);
+        List trends = RoomsUiMapper.roomTrends(rows, readings, loadStates);
+        Object openSlot = composer.rememberedValue();
+        if (openSlot == ComposerEmptyMarker.EMPTY) {
+            openSlot = new ValueSetter(StateFactory.mutableStateOf(null), 15);
+            composer.updateRememberedValue(openSlot);
+        }
+        ValueSetter onOpen = (ValueSetter) openSlot;
+        MapUtil.RoomTrendsList(0, onRetry, onOpen, composer, Modifier.INSTANCE, trends);
+        RoomTrend open = null;
+        for (Object each : trends) {
+            if (((RoomTrend) each).deviceId.equals(onOpen.state.getValue())) {
+                open = (RoomTrend) each;
+            }
+        }
+        composer.startReplaceableGroup(open == null ? 1207165914 : 1207165915);
+        if (open != null) {
+            RoomsTrendUi.TrendScreen(open, () -> {
+                onOpen.state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
     }
 
     /** The summary: each device's reading, opening the device on a click. */
@@ -142,6 +182,16 @@ public abstract class ScreenSupport {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenContentLambda(kind, text);
+        }
+    }
+
+    /** The device's situations, each as its room and title. */
+    static void situationLines(SituationsResponse situations, RoomSample device, Composer composer) {
+        for (Object each : situations == null ? Collections.emptyList() : situations.situations) {
+            SituationItem item = (SituationItem) each;
+            if (item.deviceId != null && item.deviceId == device.id) {
+                text(R.string.device_situation, new Object[]{name(device), item.title}, composer);
+            }
         }
     }
 }
