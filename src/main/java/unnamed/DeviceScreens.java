@@ -59,6 +59,7 @@ public final class DeviceScreens {
             ScreenSupport.situationLines(situations, device, composer);
             history(homeService, device, now, composer);
             ScreenSupport.button(StringResources.stringResource(R.string.device_open_room, new Object[0], composer), () -> openRoom.invoke(device.id), composer);
+            RoomCareSections.render(homeService, device.id, composer);
         }
         composer.endGroup(false);
     }
