@@ -75,16 +75,25 @@ public final class ArrayMath {
         composer.endGroup(false);
     }
 
-    /** A card's insight: its situation's title and body, each action (onAction with it), and closing. */
+    /**
+     * A card's insight: its situation's title and body, each action, and closing. An action opens the room it is done
+     * in, the situation's first affected room (a text payload of its id to onAction, the screen's event callback); without
+     * a room it is a line of text.
+     */
     public static void insightSheet(SituationCard insight, ClickAction onDismiss, ValueTransform onAction, Composer composer, int changed) {
         composer.startReplaceableGroup(-1530802404);
         ScreenSupport.text(insight.getHeadlineOrTitle(), composer);
         if (insight.body != null) {
             ScreenSupport.text(insight.body, composer);
         }
+        java.util.List rooms = insight.collectIds();
         for (Object item : insight.actions) {
             SituationAction action = (SituationAction) item;
-            ScreenSupport.button(action.label, () -> onAction.transform(action), composer);
+            if (rooms.isEmpty()) {
+                ScreenSupport.text(action.label, composer);
+            } else {
+                ScreenSupport.button(action.label, () -> onAction.transform(new TextPayload(String.valueOf(rooms.get(0)))), composer);
+            }
         }
         ScreenSupport.button(StringResolver.stringResource(com.caldevik.app.R.string.today_close, composer), onDismiss, composer);
         composer.endGroup(false);

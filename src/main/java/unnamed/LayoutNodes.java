@@ -19,6 +19,11 @@ public final class LayoutNodes {
         return BuiltinSerializersKt.ListSerializer(element);
     }
 
+    /** value as an object (a petal's value handed to a label's format). */
+    public static Double boxDouble(double value) {
+        return value;
+    }
+
     /** value rounded to the nearest integer. */
     public static int roundToInt(double value) {
         return MessageRenderer.roundToInt(value);

@@ -36,6 +36,11 @@ public class Logger2 {
         Log.e("Caldevik", "Unhandled value");
     }
 
+    /** A value that no case handles (an action MappingFunction has no command for). */
+    public static void log() {
+        Log.w("Caldevik", "Unhandled value, ignored");
+    }
+
     public static void logUnknown() {
         Log.w("Caldevik", "Unknown value, not shown");
     }

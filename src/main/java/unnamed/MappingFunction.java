@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind selects behavior: 0 formats a petal label, and any other value dispatches an action.
  */
@@ -29,12 +31,12 @@ public final class MappingFunction implements ValueTransform {
                 // mapper returns null.
                 return str2 == null ? (CharSequence) this.upstream.transform(str) : str2;
             default:
-                Action action = (Action) obj;
+                SituationKey action = (SituationKey) obj;
                 Object payloadCommand;
-                if (action.equals(DefaultAction.INSTANCE)) {
+                if (action.equals(DetailedHeroTone.INSTANCE)) {
                     payloadCommand = new PayloadCommand(DefaultPayload.INSTANCE);
-                } else if (action instanceof TextAction) {
-                    String valueOf = String.valueOf(((TextAction) action).text);
+                } else if (action instanceof TodayTextAction) {
+                    String valueOf = String.valueOf(((TodayTextAction) action).text);
                     payloadCommand = new PayloadCommand(new TextPayload(valueOf));
                 } else if (action instanceof Co2Action) {
                     SettingsRoute settingsRoute = SettingsRoute.Sensor;
@@ -47,11 +49,11 @@ public final class MappingFunction implements ValueTransform {
                     payloadCommand = null;
                 } else if (action.equals(ToggleAction.INSTANCE)) {
                     payloadCommand = new PayloadCommand(ClearPayload.INSTANCE);
-                } else if (action.equals(PairingAction.INSTANCE)) {
+                } else if (action.equals(HeroTone.INSTANCE)) {
                     payloadCommand = new PushMessage(SettingsRoute.Pairing, null);
                 } else {
                     // An unrecognized action is logged and returns null instead of Unit.
-                    if (!action.equals(HomeLocationAction.INSTANCE)) {
+                    if (!action.equals(BriefTone.INSTANCE)) {
                         Logger2.log();
                         return null;
                     }
@@ -61,7 +63,7 @@ public final class MappingFunction implements ValueTransform {
                     this.upstream.transform(((PayloadCommand) payloadCommand).payload);
                 } else if (payloadCommand instanceof PushMessage) {
                     PushMessage pushMessage = (PushMessage) payloadCommand;
-                    this.mapper.invoke(pushMessage.route, pushMessage.payload);
+                    this.mapper.invoke(pushMessage.route, pushMessage.state);
                 } else if (payloadCommand != null) {
                     Logger2.log();
                     return null;

@@ -15,24 +15,13 @@ class NavigateAction(private val kind: Int, private val navigate: Action2) : Cli
 }
 
 /**
- * Kind 1: a zone picked on Today is handed to onEvent and the rooms open on it; a route (the banner's set-location
- * chip, the home location, as the first commit's MappingFunction opens its home-location action) opens as it is.
- * Today's content hands on what a tap opens: the hero's destination (HeroTone pairs a sensor, DetailedHeroTone the
- * rooms' readings), a room (its row, a brief's RoomRef) its device, as the rooms open one, and a brief's BriefTone the outdoor air.
+ * Kind 1: Today's actions, the first commit's MappingFunction under the name the navigation gives it: its payload
+ * commands go to onEvent (the screen's event callback), its routes to navigate.
  */
-class NavigateWithCallback(private val onEvent: Action1, private val navigate: Action2, private val kind: Int) : Action1 {
-    override fun invoke(zone: Any?): Any? {
-        if (zone is SettingsRoute) return navigate.invoke(zone, null)
-        when (zone) {
-            is HeroTone -> return navigate.invoke(SettingsRoute.Pairing, null)
-            is DetailedHeroTone -> return navigate.invoke(SettingsRoute.Rooms, null)
-            is RoomStatusRow -> return navigate.invoke(SettingsRoute.Device, zone.roomId.toString())
-            is RoomRef -> return navigate.invoke(SettingsRoute.Device, zone.deviceId?.toString())
-            is BriefTone -> return navigate.invoke(SettingsRoute.Air, null)
-        }
-        onEvent.invoke(zone)
-        return navigate.invoke(SettingsRoute.Rooms, null)
-    }
+class NavigateWithCallback(onEvent: Action1, navigate: Action2, kind: Int) : Action1 {
+    private val dispatch = MappingFunction(onEvent, object : ComposableFunction { override fun invoke(route: Any?, argument: Any?): Any? = navigate.invoke(route, argument) }, kind)
+
+    override fun invoke(action: Any?): Any? = dispatch.transform(action)
 }
 
 /** Opens the device (kinds 4, 5 and 6: from the summary, the rooms and a device's rooms). */
@@ -73,11 +62,20 @@ class PageStateUpdater(private val pageState: StateHolder, private val kind: Int
     }
 }
 
-/** Kind 3: a screen's event: a picked zone (null drops it) or another day range. */
+/**
+ * Kind 3: a screen's event: a picked zone (null drops it), another day range, or a payload of Today's actions (the
+ * default opens the rooms, a text the device of that id, clearing drops the picked zone); any other is logged.
+ */
 class PageStateCallback(private val pageState: StateHolder, private val kind: Int) : Action1 {
     override fun invoke(event: Any?): Any {
         val state = pageState as FloatState<PageState>
-        state.value = if (event is DayRange) state.value.copy(dayRange = event) else state.value.copy(selection = event as ZoneTotal?)
+        state.value = when (event) {
+            is DayRange -> state.value.copy(dayRange = event)
+            null, is ZoneTotal, ClearPayload -> state.value.copy(selection = event as? ZoneTotal)
+            DefaultPayload -> state.value.navigate(SettingsRoute.Rooms, null)
+            is TextPayload -> state.value.navigate(SettingsRoute.Device, event.text)
+            else -> state.value.also { Logger2.logUnexpected() }
+        }
         return Unit
     }
 }

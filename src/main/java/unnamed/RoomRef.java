@@ -8,10 +8,6 @@ public final class RoomRef {
     public final String token;
     public final String label;
 
-    public RoomRef(int deviceId) {
-        this(deviceId, null, null);
-    }
-
     public RoomRef(Integer deviceId, String token, String label) {
         this.deviceId = deviceId;
         this.token = token;

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** What identifies a situation (a situation's id). */
+/**
+ * What identifies a situation (a situation's id), and each of Today's actions that the first commit's
+ * dispatcher, MappingFunction, hands on as a command or a route.
+ */
 public interface SituationKey {
 }

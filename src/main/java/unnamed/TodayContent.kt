@@ -103,26 +103,31 @@ class BannerPreferences(context: Context) {
     fun dismiss(account: String?) = prefs.edit().putBoolean(account.orEmpty(), true).apply()
 }
 
-/** Kind 4: the banner's dismissal state, as saved (a state of BannerPreferences' answer for account). */
+/**
+ * Kind 4: the banner's dismissal state, as saved (a state of BannerPreferences' answer for account); 5 hands the hero's
+ * destination to the Today callback, 6 ("What to do", handed the model) the action that the model's hero leads to, if any.
+ */
 class TodayLambda(private val kind: Int, private val first: Any?, private val second: Any?) : ClickAction {
     override fun call(): Any? = when (kind) {
         4 -> StateFactories.mutableState((first as BannerPreferences).isDismissed(second as String?))
-        // 5: the hero's destination, 6: the whole model, handed to the Today callback.
-        else -> (first as ValueTransform?)?.transform(second)
+        5 -> (first as ValueTransform?)?.transform(second)
+        else -> (second as TodayState).hero.destination?.let { (first as ValueTransform?)?.transform(it) }
     }
 }
 
 /**
- * A tap that names nothing in particular: the Today callback with no value; 6 and 7 name the alerts and security channels;
- * kind 10, the banner's set-location chip, names the home location's route.
+ * A tap that hands a fixed value to its callback: 6 and 7 name the alerts and security channels; Today's actions:
+ * 10, the banner's set-location chip, the home-location action (BriefTone), 11 ("Not now") the toggle action,
+ * 12 ("All rooms") the default action (DetailedHeroTone), the rooms.
  */
 class CallbackLambda(private val callback: ValueTransform?, private val kind: Int) : ClickAction {
-    override fun call(): Any? = callback?.transform(when (kind) { 6 -> "caldevik_alerts"; 7 -> "caldevik_security"; 10 -> SettingsRoute.HomeLocation; else -> null })
+    override fun call(): Any? = callback?.transform(
+        when (kind) { 6 -> "caldevik_alerts"; 7 -> "caldevik_security"; 10 -> BriefTone.INSTANCE; 11 -> ToggleAction; else -> DetailedHeroTone.INSTANCE })
 }
 
-/** A tapped item (a room row) handed to the Today callback. */
+/** A tapped room row: its room's id handed to the Today callback as a text action (the screen's event callback opens its device). */
 class ItemCallbackLambda(private val callback: ValueTransform?, private val kind: Int) : ValueTransform {
-    override fun transform(obj: Any?): Any? = callback?.transform(obj)
+    override fun transform(obj: Any?): Any? = callback?.transform(TodayTextAction((obj as RoomStatusRow).roomId))
 }
 
 /** A card's tap: the card to onCard, then its insight opens; a card without one hands on its link. */

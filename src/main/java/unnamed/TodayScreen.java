@@ -8,7 +8,7 @@ import java.util.Map;
 
 /** Today: the home's air score, the outdoor air, the episodes, each room's reading, then the Today content (TodayStatusContent). */
 public abstract class TodayScreen {
-    /** A room's button picks its zone (selectAction); without a sensor, a card's openAction pairs one. */
+    /** A room's button opens the rooms (selectAction, Today's actions) on its zone (onEvent); without a sensor, a card's openAction pairs one. */
     public static void render(Modifier modifier, MobileBootResponse boot, SituationsResponse situations, Map readings, Instant now, boolean permissionMissing, String account,
             ClickAction openAction, Action1 selectAction, Object unused, Action1 onEvent, AccountRepository homeService, Composer composer, int changed, int changed1) {
         composer.startReplaceableGroup(-1502437218);
@@ -43,7 +43,11 @@ public abstract class TodayScreen {
             ZoneTotal zone = new ZoneTotal(i, devices.size());
             composer.startReplaceableGroup(device.id);
             ScreenSupport.readingLine(device, BorderBrush.latestSampleFor(boot.payload, device.id), composer);
-            ScreenSupport.button(ScreenSupport.name(device), () -> selectAction.invoke(zone), composer);
+            ScreenSupport.button(ScreenSupport.name(device), () -> {
+                // The rooms open (Today's default action), then the zone is picked.
+                selectAction.invoke(DetailedHeroTone.INSTANCE);
+                return onEvent.invoke(zone);
+            }, composer);
             composer.endGroup(false);
         }
         if (boot != null && devices.isEmpty()) {

@@ -184,7 +184,7 @@ public final class TodayViewBuilder {
                             RelativeTime.ago(candidate.at, now)
                     ),
                     new ResText(R.string.today_brief_label_observed),
-                    new RoomRef(candidate.roomId),
+                    new Co2Action(candidate.roomId),
                     176
             );
         }

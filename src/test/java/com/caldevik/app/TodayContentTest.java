@@ -77,6 +77,11 @@ public class TodayContentTest {
         host.root.find("Button \"Close\"").click();
         StartApp.settle(activity);
         assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("The air is getting stuffy"));
+        // An action of the situation opens the room it is done in (the event callback's text payload): its device.
+        host.root.find("Button \"More\"").click();
+        await(activity, "Button \"Open a window for 10 minutes\"");
+        host.root.find("Button \"Open a window for 10 minutes\"").click();
+        await(activity, "Text \"VOC index: 110.0\"");
     }
 
     @Test
@@ -85,9 +90,11 @@ public class TodayContentTest {
         System.setProperty("caldevik.api.base_url", server.baseUrl());
         StartApp.signIn();
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
-        // The hero's details are the rooms' readings; the freshness brief (the outdoor AQI) leads to the outdoor air; a room's row opens its device.
-        // Each tap's button is the first after its anchor: the freshness brief's "More" follows its title (the room history's recovery brief comes first).
-        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"}, {"Button \"More\"", "Text \"Air quality index\"", "Text \"AQI 22: Data freshness\""},
+        // Through MappingFunction: the hero's details (the default action) and "All rooms" are the rooms' readings; the freshness brief
+        // (the outdoor AQI) leads to the home's location; the recovery brief (Co2Action) opens its device's CO2, a room's row its device.
+        // Each tap's button is the first after its anchor: a brief's "More" follows its title.
+        String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"}, {"Button \"All rooms\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"},
+                {"Button \"More\"", "Home Location", "Text \"AQI 22: Data freshness\""}, {"Button \"More\"", "Text \"CO₂: 640.0 ppm\"", "Text \"CO2 fell from"},
                 {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\"", "Root"}};
         for (String[] tap : taps) {
             await(activity, tap[2]);
