@@ -59,7 +59,7 @@ public final class AirWindowForecastModel {
 
     /**
      * Keeps only factors whose activePeriod is non-null, in their original order. Every element of
-     * factors must be a Factor or the cast throws.
+     * factors must be a HomeDayEntry or the cast throws.
      */
     public ArrayList getActiveFactors() {
         ArrayList result = new ArrayList();
@@ -69,12 +69,17 @@ public final class AirWindowForecastModel {
         while (i < length) {
             Object factor = factors.get(i);
             i++;
-            Factor f = (Factor) factor;
+            HomeDayEntry f = (HomeDayEntry) factor;
             if (f.activePeriod() != null) {
                 result.add(factor);
             }
         }
         return result;
+    }
+
+    /** Where the window's timeline starts: the lookback start. */
+    public Instant getWindowStart() {
+        return getLookbackStart();
     }
 
     // Distinct period starts of all factors, from three hours before startsAt up to endsAt.
@@ -86,7 +91,7 @@ public final class AirWindowForecastModel {
         while (i < length) {
             Object factor = factors.get(i);
             i++;
-            ArrayList factorPeriods = ((Factor) factor).periods;
+            ArrayList factorPeriods = ((HomeDayEntry) factor).hours;
             // The capacity is only a sizing hint; the list still collects one start per period.
             ArrayList periodStarts = new ArrayList(CollectionSizes.collectionSizeOrDefault(factorPeriods, 10));
             int j = 0;
@@ -94,7 +99,7 @@ public final class AirWindowForecastModel {
             while (j < k) {
                 Object period = factorPeriods.get(j);
                 j++;
-                periodStarts.add(((FactorPeriod) period).startsAt);
+                periodStarts.add(((HomeHourEntry) period).time);
             }
             Groups.addAllTo(periodStarts, starts);
         }

@@ -11,4 +11,7 @@ public abstract class Alignments {
     /** A row's children's vertical alignment when none is given: the top. */
     public static final String DEFAULT_VERTICAL = Top;
     public static final String TOP = Top, CENTER_VERTICAL = CenterVertically, centerVertically = CenterVertically, top = Top;
+    /** A row's children centered vertically and a column's at the start, as the forecast slot card names them. */
+    public static final VerticalAlignment ROW_VERTICAL = WindowBoundsProvider.CENTER_VERTICALLY;
+    public static final String COLUMN_HORIZONTAL = START;
 }

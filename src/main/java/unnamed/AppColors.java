@@ -12,6 +12,8 @@ public abstract class AppColors {
     public static final long BackgroundRaised = DividerRow.colorFromLong(4278915095L);
     public static final long BackgroundGreenTint = DividerRow.colorFromLong(4278652941L);
     public static final long TextPrimary = DividerRow.colorFromLong(4293852660L);
+    /** The light grey of faint labels (the Today index scale's ends and references). */
+    public static final long colorLightGrey = DividerRow.colorFromLong(4290624957L);
     /**
      * Secondary and tertiary text are the primary text color at 62% and 48% alpha.
      */

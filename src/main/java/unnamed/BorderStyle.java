@@ -147,6 +147,10 @@ public final class BorderStyle extends StyleBase {
         return clip(modifier, shape);
     }
 
+    public static Modifier withShape(Modifier modifier, Object shape) {
+        return clip(modifier, shape);
+    }
+
     /** The quiet display row's icon, built on first use (QuietSettingIcons). */
     public static VectorIcon brightnessIcon;
 }

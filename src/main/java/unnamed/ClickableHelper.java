@@ -14,6 +14,10 @@ public abstract class ClickableHelper {
                 (defaults & 4) != 0 ? null : role, onClick));
     }
 
+    public static Modifier g(Modifier modifier, boolean enabled, String label, ClickableOptions role, Callable2 onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
+
     /** A clickable surface: enabled decides whether a click runs onClick; the interaction source and ripple only draw. */
     public static Modifier clickable(Modifier modifier, InteractionTracker interactionSource, FixedDuration indication, boolean enabled, Callable2 onClick) {
         return clickable(modifier, enabled, null, null, onClick, 0);

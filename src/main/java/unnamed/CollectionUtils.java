@@ -12,6 +12,16 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** The collection's size, or fallback for an iterable of no known size. */
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionSizes.sizeOrDefault(items, fallback);
+    }
+
+    /** A read-only list of the one element. */
+    public static List M(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     /** A read-only list of the elements. */
     public static List toList(Object[] elements) {
         return listOf(elements);

@@ -20,4 +20,22 @@ public final class CollectionsContains {
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return joinToString(items, separator, prefix, postfix, transform, defaults);
     }
+
+    public static Object firstOrNull(java.util.List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object lastOrNull(java.util.List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    /** The items but the last. */
+    public static java.util.List dropLast(java.util.List items) {
+        return CollectionsKt.dropLast(items, 1);
+    }
+
+    /** The items with element after them. */
+    public static java.util.List plus(java.util.List items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
 }

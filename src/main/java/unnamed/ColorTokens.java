@@ -47,6 +47,8 @@ public abstract class ColorTokens {
     public static final long NEUTRAL = onSurfaceVariant, PRIMARY = primary, SECONDARY = secondary, TERTIARY = tertiary, MUTED = outline;
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
+    /** The forecast panel's strong, subtle and emphasised texts, and its toggle (a link). */
+    public static final long Strong = primaryText, Subtle = outline, Emphasis = primary, p = link;
     /** The notification settings' note of settings the server did not keep. */
     public static final long warning = WARNING;
 

@@ -28,6 +28,7 @@ public class ColorUtil {
     public static final long unspecified = UNSPECIFIED;
     /** The stability marker that compiled code reads before hashing colors (always 0). */
     public static final int hashBase = 0;
+    public static final long shadow = 0xFF000000L << 32;
     public static final long BLACK = 0xFF000000L << 32, Black = BLACK, black = BLACK, b = BLACK, DEFAULT_COLOR = BLACK, ICON_FILL = BLACK, iconColor = BLACK;
     public static final long WHITE = 0xFFFFFFFFL << 32, white = WHITE;
     public static final long TRANSPARENT = 0L, transparent = TRANSPARENT, CLEAR_COLOR = TRANSPARENT;

@@ -47,6 +47,11 @@ public abstract class ComposableLambdaFactory {
         composer.endRestartGroup().block = new ComposeInvoker(onClick, modifier, enabled, shape, colors, border, content, changed, defaults);
     }
 
+    public static void m(Callable2 onClick, Modifier modifier, boolean enabled, Shape shape, ColorQuad colors, ShapeSpec border,
+            ComposableLambda3 content, Composer composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+
     /** An outlined button: a text button (the shape, colours and border are the renderer's). */
     public static void outlinedButton(Callable2 onClick, Modifier modifier, boolean enabled, Shape shape, ColorQuad colors, ShapeSpec border,
             ComposableLambda3 content, Composer composer, int changed, int defaults) {

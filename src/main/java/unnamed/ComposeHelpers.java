@@ -4,6 +4,16 @@ import kotlin.jvm.functions.Function2;
 
 /** Node updates and grouped string reads as some screens call them. */
 public abstract class ComposeHelpers extends NodeUpdates {
+    private static VectorIcon defaultIcon;
+
+    /** The icon of a forecast slot of no particular kind: a placeholder, one solid square, built once. */
+    public static VectorIcon defaultIcon() {
+        if (defaultIcon == null) {
+            defaultIcon = ParityResources.shape("Slot", new VectorPathBuilder().moveTo(5.0F, 5.0F).horizontalLineTo(19.0F).verticalLineTo(19.0F).horizontalLineTo(5.0F).close());
+        }
+        return defaultIcon;
+    }
+
     public static void updateNode(Function2 setter, Composer composer, Object value) {
         updateIfChanged(setter, composer, value);
     }

@@ -71,7 +71,7 @@ public final class DefaultValueFactory implements ClickAction {
             case 17:
                 return new ListSerializer(StringSerializer.INSTANCE);
             case 18:
-                return LazyKt.lazyOf(Boolean.valueOf(false));
+                return StateFactory.mutableStateOf(Boolean.valueOf(false));
             default:
                 return LazyKt.lazyOf(Boolean.valueOf(false));
         }

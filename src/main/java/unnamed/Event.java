@@ -64,6 +64,11 @@ public abstract class Event {
         return Backgrounds.background(modifier, color, shape);
     }
 
+    /** A background painted with brush (a gradient), in shape (the rectangle when null). */
+    public static Modifier fill(Modifier modifier, Object brush, Object shape, int defaults) {
+        return Backgrounds.gradientBackground(modifier, brush, shape == null ? ShapeModifiers.Rectangle : shape, defaults);
+    }
+
     public static Modifier border(Modifier modifier, float width, long color, Object shape) {
         return Backgrounds.border(modifier, width, color, shape);
     }

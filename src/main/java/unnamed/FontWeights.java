@@ -4,4 +4,6 @@ package unnamed;
 public abstract class FontWeights {
     public static final FontWeight titleWeight = FontWeight.SemiBold, detailWeight = FontWeight.Medium;
     public static final FontWeight semiBold = FontWeight.SemiBold, normal = FontWeight.Normal;
+    /** A forecast slot's label. */
+    public static final FontWeight LABEL = FontWeight.Medium;
 }

@@ -37,6 +37,11 @@ public abstract class HomeUiHelpers {
         NodeUpdater.updateIfChanged(setter, composer, value);
     }
 
+    /** addSideEffect under the name the Today index content calls it. */
+    public static void apply(Composer composer, ComposerKey key) {
+        addSideEffect(composer, key);
+    }
+
     public static void addSideEffect(Composer composer, kotlin.jvm.functions.Function2 block) {
         ComposeRuntimeHelper.addSideEffect(composer, block);
     }

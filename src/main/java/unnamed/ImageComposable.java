@@ -44,4 +44,67 @@ public abstract class ImageComposable extends okhttp3.RequestBody {
     public static void Image(ImageVectorRef imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int flags, int defaults) {
         IconKt.Label(imageVector, contentDescription, modifier, tint, composer, flags, defaults);
     }
+
+    // The window forecast panel's parts (ScreenContentLambda3Rest), held nowhere, in plain form: texts and buttons.
+
+    /** The panel's header: its eyebrow (upper case), title and the hourly caption. */
+    public static void Header(int changed, int defaults, Composer composer, String eyebrow, String title, String hourly) {
+        composer.startReplaceableGroup(-1530802420);
+        ScreenSupport.text(eyebrow.toUpperCase(java.util.Locale.ROOT), composer);
+        ScreenSupport.text(title, composer);
+        ScreenSupport.text(hourly, composer);
+        composer.endGroup(false);
+    }
+
+    /** The timeline: a button a slot (its hours, its note or source), marked when it holds the selected hour; a tap selects its start. */
+    public static void Timeline(java.util.List slots, java.time.Instant selected, ValueTransform onSelect, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1530802421);
+        java.time.format.DateTimeFormatter hour = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault());
+        for (Object item : slots) {
+            HomeSlotEntry slot = (HomeSlotEntry) item;
+            boolean holds = selected != null && !selected.isBefore(slot.time) && selected.isBefore(slot.start);
+            String name = slot.override != null ? slot.override : slot.note != null ? slot.note : slot.source.name;
+            ScreenSupport.button((holds ? "\u2713 " : "") + hour.format(slot.time) + "\u2013" + hour.format(slot.start) + " " + name, () -> onSelect.transform(slot.time), composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The factors to choose from: a button a factor (its label), marked when selected; a tap selects its key. */
+    public static void DayRow(java.util.ArrayList factors, String selectedKey, ValueTransform onSelect, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1530802422);
+        for (Object item : factors) {
+            HomeDayEntry factor = (HomeDayEntry) item;
+            String label = ParityResources.labelFor(factor.key, composer);
+            ScreenSupport.button((factor.key.equals(selectedKey) ? "\u2713 " : "") + label, () -> onSelect.transform(factor.key), composer);
+        }
+        composer.endGroup(false);
+    }
+
+    /** The forecast's summary, then the selected factor at the selected hour. */
+    public static void Summary(AirWindowForecastModel model, String factorKey, java.time.Instant now, java.time.Instant selected, ValueTransform onSelect,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(-1530802423);
+        if (model.summary != null) {
+            ScreenSupport.text(model.summary, composer);
+        }
+        for (Object item : model.factors) {
+            HomeDayEntry factor = (HomeDayEntry) item;
+            if (factor.key.equals(factorKey) && selected != null) {
+                h(factor, selected, model.zoneId, composer, changed);
+            }
+        }
+        composer.endGroup(false);
+    }
+
+    /** A factor at an hour: its label, the hour and its value then ("–" without one). */
+    public static void h(HomeDayEntry factor, java.time.Instant hour, java.time.ZoneId zone, Composer composer, int changed) {
+        Double value = null;
+        for (Object item : factor.hours) {
+            if (((HomeHourEntry) item).time.equals(hour)) {
+                value = ((HomeHourEntry) item).value;
+            }
+        }
+        String at = hour == null ? "" : " " + java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(zone).format(hour);
+        ScreenSupport.text(ParityResources.labelFor(factor.key, composer) + at + ": " + (value == null ? "\u2013" : ScreenSupport.number(value)), composer);
+    }
 }

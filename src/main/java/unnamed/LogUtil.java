@@ -5,6 +5,10 @@ public final class LogUtil {
     private LogUtil() {
     }
 
+    public static String stringRes(int id, Composer composer) {
+        return StringResolver.stringResource(id, composer);
+    }
+
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResolver.stringResource(id, formatArgs, composer);
     }

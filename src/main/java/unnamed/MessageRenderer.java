@@ -104,4 +104,10 @@ public abstract class MessageRenderer {
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.size(used, usedStyle.size));
         composer.endGroup(true);
     }
+
+    /** A card button's content: its word ("Open"). */
+    public static final ComposableLambda3 k = (scope, composer, changed) -> {
+        ScreenSupport.text(StringResolver.stringResource(com.caldevik.app.R.string.dsf_open, (Composer) composer), (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
 }

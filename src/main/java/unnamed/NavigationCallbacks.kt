@@ -31,9 +31,12 @@ class RouteCallback(private val kind: Int, private val navigate: Action2) : Acti
 
 /**
  * 21: pairing is done: back, then the paired device if there is one; 22: the route's argument
- * replaced; 23: the permission prompt of the controller goes through the launcher while the effect lasts.
+ * replaced; 23: the permission prompt of the controller goes through the launcher while the effect lasts;
+ * 9 (a tap, call): a nearby sensor picked, its id handed to the list's callback.
  */
-class BoundCallback(private val kind: Int, private val first: Any?, private val second: Any?) : Action1 {
+class BoundCallback(private val kind: Int, private val first: Any?, private val second: Any?) : Action1, ClickAction {
+    override fun call(): Any? = (first as ValueTransform).transform((second as NearbyDevice).id)
+
     override fun invoke(value: Any?): Any? = when (kind) {
         21 -> {
             (second as ClickAction).call()

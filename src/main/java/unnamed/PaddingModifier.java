@@ -26,6 +26,10 @@ public abstract class PaddingModifier {
         return paddingSymmetric(modifier, (defaults & 1) != 0 ? 0F : horizontal, (defaults & 2) != 0 ? 0F : vertical);
     }
 
+    public static Modifier I(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return paddingSymmetricDefaults(horizontal, vertical, defaults, modifier);
+    }
+
     /** all dp at every side. */
     public static Modifier G(Modifier modifier, float all) {
         return paddingSymmetric(modifier, all, all);

@@ -158,7 +158,7 @@ public final class ParityForecastComposable implements ComposableFunction {
                                         24.0F, 0L, 0, false, 96);
                                 int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
                                 SolidFill fill = new SolidFill(BasicColors.BLACK);
-                                PathBuilder path = new PathBuilder(1);
+                                VectorPathBuilder path = new VectorPathBuilder(1);
                                 // Path data for a 24-by-24 outlined circle with a question mark;
                                 // the first subpath is the dot.
                                 path.moveTo(11.0F, 18.0F);

@@ -147,12 +147,12 @@ public final class ParityForecastLambda implements Function2 {
                     // The click action is remembered per state object so taps reuse one action
                     // while the state is unchanged.
                     if (selectedChanged || toggleAction == emptySlot) {
-                        ToggleStateAction toggleStateAction = new ToggleStateAction(booleanState2, 24);
+                        StateToggleLambda toggleStateAction = new StateToggleLambda(booleanState2, 24);
                         composer2.updateRememberedValue(toggleStateAction);
                         toggleAction = toggleStateAction;
                     }
                     TextBlock.StyledText(toggleText, PaddingModifier.I(0.0f, 12.0f, 1, ClickableHelper.g(modifier, false, null, null, (Callable2) toggleAction, 15)), toggleColor, null, toggleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 24576, 0, 262120);
-                    String rawName = homeDayEntry.d;
+                    String rawName = homeDayEntry.name;
                     // Both branches open a group with distinct keys so the optional name row does
                     // not shift slot positions; the p(false) after them closes it.
                     if (rawName == null) {

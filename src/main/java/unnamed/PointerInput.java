@@ -7,6 +7,11 @@ public abstract class PointerInput {
         return modifier.then(new Semantics(merge, block));
     }
 
+    /** semantics under the name the forecast panel's slider calls it. */
+    public static Modifier onTap(Modifier modifier, boolean merge, ValueTransform block) {
+        return semantics(modifier, merge, block);
+    }
+
     /** A semantics element: applying it runs its block on a receiver. */
     public static final class Semantics implements Modifier.Element {
         public final boolean merge;

@@ -1,22 +1,37 @@
 package unnamed;
 
-/** The semantics block of a room row (kind 3): the row reads as the room's name, its details and its status. */
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * A semantics block: a room row (kind 3) reads as the room's name, its details and its status; the forecast panel's
+ * slider (kind 13) as its label and the selected hour.
+ */
 public final class RoomCardCallback implements AuthProvider {
-    private final RoomDevice device;
-    private final String details;
-    private final String status;
+    private final Object first;
+    private final Object second;
+    private final Object third;
     private final int kind;
 
     public RoomCardCallback(RoomDevice device, String details, String status, int kind) {
-        this.device = device;
-        this.details = details;
-        this.status = status;
+        this.first = device;
+        this.second = details;
+        this.third = status;
+        this.kind = kind;
+    }
+
+    public RoomCardCallback(String label, Instant hour, DateTimeFormatter formatter, int kind) {
+        this.first = label;
+        this.second = hour;
+        this.third = formatter;
         this.kind = kind;
     }
 
     @Override
     public Object transform(Object receiver) {
-        ((SemanticsReceiver) receiver).contentDescription = device.roomName + ", " + details + ", " + status;
+        ((SemanticsReceiver) receiver).contentDescription = kind == 13
+                ? first + (second == null ? "" : ", " + ((DateTimeFormatter) third).format((Instant) second))
+                : ((RoomDevice) first).roomName + ", " + second + ", " + third;
         return kotlin.Unit.INSTANCE;
     }
 }

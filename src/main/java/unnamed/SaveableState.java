@@ -24,4 +24,9 @@ public abstract class SaveableState {
     public static Object rememberSaveable(Object[] inputs, ClickAction init, Composer composer, int changed) {
         return rememberSaveableWithSaver(inputs, null, init, composer, changed);
     }
+
+    /** As rememberSaveable, for an init that is only a callable. */
+    public static Object rememberSaveable(Object[] inputs, Callable2 init, Composer composer, int changed) {
+        return rememberSaveableWithSaver(inputs, null, init::call, composer, changed);
+    }
 }

@@ -174,14 +174,14 @@ final class ScreenContentLambda3Rest implements ComposableFunction3 {
                             // The selected factor key is saved across recreation. The key array
                             // holds extra2, so a new extra2 resets the key to the lambda's initial
                             // value.
-                            StateValue StateValue4 = (StateValue) SaveableState.rememberSaveable(objArr2, (Callable2) rememberedValue3, composer7, 0);
+                            BooleanState StateValue4 = (BooleanState) SaveableState.rememberSaveable(objArr2, (Callable2) rememberedValue3, composer7, 0);
                             Object[] objArr3 = new Object[0];
                             Object rememberedValue4 = composer7.rememberedValue();
                             if (rememberedValue4 == composerEmptyMarker) {
                                 rememberedValue4 = new DefaultValueFactory(18);
                                 composer7.updateRememberedValue(rememberedValue4);
                             }
-                            StateValue StateValue5 = (StateValue) SaveableState.rememberSaveable(objArr3, (Callable2) rememberedValue4, composer7, 48);
+                            BooleanState StateValue5 = (BooleanState) SaveableState.rememberSaveable(objArr3, (Callable2) rememberedValue4, composer7, 48);
                             Object next;
                             Iterator it = factors.iterator();
                             while (true) {
@@ -227,7 +227,7 @@ final class ScreenContentLambda3Rest implements ComposableFunction3 {
                             // Enabled draws the timeline; disabled shows only the reference text.
                             if (enabled) {
                                 composer7.startReplaceableGroup(-1037670322);
-                                Iterable iterable = payload2.slots;
+                                Iterable iterable = payload2.periods;
                                 Instant instant = endsAt;
                                 ArrayList arrayList = new ArrayList();
                                 for (Object obj4 : iterable) {

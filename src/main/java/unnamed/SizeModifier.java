@@ -89,6 +89,11 @@ public abstract class SizeModifier {
     public static final Modifier fillMaxSize = new Fill(1.0F, 1.0F), FILL_MAX_SIZE = fillMaxSize;
 
     /** Fills fraction of the available width. */
+    /** fillMaxWidth under the name the Today index content calls it. */
+    public static Modifier widthFraction(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return modifier.then(new Fill(fraction, Float.NaN));
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A click that flips a boolean state (kind 26 opens a time row's picker, 27 closes it). */
+/** A click that flips a boolean state (kind 26 opens a time row's picker, 27 closes it; 24 is the forecast card's show-all toggle). */
 public final class StateToggleLambda implements ClickAction {
-    public final FloatState state;
+    public final BooleanState state;
     public final int kind;
 
-    public StateToggleLambda(FloatState state, int kind) {
+    public StateToggleLambda(BooleanState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -6,6 +6,15 @@ public final class StringBuilders {
     }
 
     /** The hash of an int field. */
+    /** A node's composite key hash set when it changed (ComposeHelpers.updateKeyHash). */
+    public static void updateCompositeHash(int hash, Composer composer, ComposerSlot setter, Composer same, ComposerKey check) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, same, check);
+    }
+
+    public static String o(String first, String second, String third) {
+        return buildString(first, second, third);
+    }
+
     public static int hashInt(int value) {
         return Integer.hashCode(value);
     }

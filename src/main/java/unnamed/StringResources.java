@@ -14,6 +14,11 @@ public final class StringResources {
         return context.getResources().getString(resId, args);
     }
 
+    /** The string resource, from the composition's context. */
+    public static String load(int resId, Composer composer) {
+        return stringResource(resId, new Object[0], composer);
+    }
+
     /** stringResource under the name other files call it by. */
     public static String format(int resId, Object[] args, Composer composer) {
         return stringResource(resId, args, composer);

@@ -49,7 +49,7 @@ public final class TodayIndexContent implements Function2 {
                     Modifier modifier = Modifier.INSTANCE;
                     // The outer column is padded by 16 and spaces its children 9 apart.
                     Modifier padded = g01.G(modifier, 16.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
                     int hash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext locals = composer3.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifiers.materialize(composer3, padded);
@@ -75,8 +75,8 @@ public final class TodayIndexContent implements Function2 {
 
                     // scale end labels
                     Modifier scaleRow = SizeModifier.widthFraction(modifier, 1.0f);
-                    RowAlignment rowAlign = AlignmentDefaults.rowAlign;
-                    RowArrangement rowArrangement = Arrangements.rowDefault;
+                    String rowAlign = AlignmentDefaults.rowAlign;
+                    String rowArrangement = Arrangements.rowDefault;
                     RowPolicy rowPolicy = RowPolicies.create(rowArrangement, rowAlign, composer3, 6);
                     int hash2 = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext locals2 = composer3.currentCompositionLocalMap();
@@ -104,9 +104,9 @@ public final class TodayIndexContent implements Function2 {
 
                     // gradient bar filled with the item colors
                     Modifier barModifier = BorderStyle.withShape(SizeModifier.height(SizeModifier.widthFraction(modifier, 1.0f), 11.0f), ShapePresets.DEFAULT);
-                    // Every item must be a ColorValue, or the array store fails. The gradient uses
+                    // Every item must be a ColorUtil, or the array store fails. The gradient uses
                     // the colors in list order.
-                    ColorValue[] colors = (ColorValue[]) arrayList.toArray(new ColorValue[0]);
+                    ColorUtil[] colors = (ColorUtil[]) arrayList.toArray(new ColorUtil[0]);
                     // The bar spans the full width and is 11 high.
                     BlockView.draw(Event.fill(barModifier, BrushFactory.gradient(Arrays.copyOf(colors, colors.length), 0.0f, 0.0f, 14), null, 6), composer3, 0);
 
