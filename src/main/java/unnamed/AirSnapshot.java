@@ -89,6 +89,11 @@ public final class AirSnapshot {
     public final Double pm25ApproxKm;
 
     public final MobileHomeEnvironment windowDecision;
+    /** The names the air reference card (ScreenContentLambda2) reads by: pollenText, temperatureC, tempUnit and condition. */
+    public final String pollen;
+    public final Double temperature;
+    public final String unitPreference;
+    public final String conditions;
 
     /**
      * Takes every field positionally. Many arguments share a type (Double, Instant, String,
@@ -149,6 +154,10 @@ public final class AirSnapshot {
         this.pm25Approximate = pm25Approximate;
         this.pm25ApproxKm = pm25ApproxKm;
         this.windowDecision = windowDecision;
+        this.pollen = pollenText;
+        this.temperature = temperatureC;
+        this.unitPreference = tempUnit;
+        this.conditions = condition;
     }
 
     public final boolean equals(Object obj) {

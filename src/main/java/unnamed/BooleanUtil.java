@@ -14,4 +14,9 @@ public abstract class BooleanUtil {
     public static void backHandler(boolean enabled, Callable2 onBack, Composer composer, int changed) {
         MiscScreens.backHandler(enabled, onBack instanceof ClickAction ? (ClickAction) onBack : onBack::call, composer, changed);
     }
+
+    /** The air reference card's footer: a close button that runs onClose. */
+    public static void showFooter(Callable2 onClose, Composer composer, int changed) {
+        ScreenSupport.button(StringResources.stringResource(com.caldevik.app.R.string.nav_close, new Object[0], composer), onClose::call, composer);
+    }
 }

@@ -47,6 +47,8 @@ public abstract class ColorTokens {
     public static final long NEUTRAL = onSurfaceVariant, PRIMARY = primary, SECONDARY = secondary, TERTIARY = tertiary, MUTED = outline;
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
+    /** The air reference card's source line (as textDisabled). */
+    public static final long tertiaryText = textDisabled;
     /** The notification settings' note of settings the server did not keep. */
     public static final long warning = WARNING;
 

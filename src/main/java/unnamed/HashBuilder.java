@@ -86,6 +86,10 @@ public final class HashBuilder {
         return value + text;
     }
 
+    public static String append(Object value, String text) {
+        return value + text;
+    }
+
     public static int mix(int hash, int factor, java.util.List values) {
         return combine(hash, factor, values);
     }
@@ -100,6 +104,14 @@ public final class HashBuilder {
 
     public static int mixList(int hash, int factor, java.util.List values) {
         return combine(hash, factor, values);
+    }
+
+    public static int hashList(int hash, int factor, java.util.List values) {
+        return combine(hash, factor, values);
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return combine(hash, factor, value);
     }
 
     /** Sets a row node's modifier and gives the weight that its child takes of the row's width. */

@@ -123,4 +123,8 @@ public final class ListUtil {
     public static List withoutNulls(Iterable items) {
         return CollectionsKt.filterNotNull(items);
     }
+
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ValueTransform transform, int mask) {
+        return joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

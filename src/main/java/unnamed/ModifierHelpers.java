@@ -11,4 +11,9 @@ public abstract class ModifierHelpers {
     public static Modifier applyDefaultBackgroundGroup(Composer composer, Modifier modifier) {
         return ComposedModifiers.materialize(composer, modifier);
     }
+
+    /** Horizontal and vertical padding (see PaddingModifier.paddingSymmetricDefaults). */
+    public static Modifier paddingHorizontalVerticalDefault(float horizontal, float vertical, int defaults, Modifier modifier) {
+        return PaddingModifier.paddingSymmetricDefaults(horizontal, vertical, defaults, modifier);
+    }
 }

@@ -8,9 +8,9 @@ import java.util.List;
  * forecast and destination must be non-null. The other reference fields may be null.
  */
 public final class OutdoorFitSnapshot {
-    public final StatusKind availability;
+    public final QualityStatus availability;
     public final AirQualityStatus headline;
-    public final TemperatureUnit temperatureUnit;
+    public final TempUnit temperatureUnit;
     public final Instant observedAt;
     public final ParticleAge observationAge;
     public final Instant aqiObservedAt;
@@ -18,17 +18,17 @@ public final class OutdoorFitSnapshot {
     public final boolean aqiStale;
     public final Integer temperatureDegrees;
     public final Integer ventFit;
-    public final WeatherConditions conditions;
+    public final ConditionSummary conditions;
     public final List hours;
     public final List forecast;
-    public final ForecastState forecastState;
-    public final GeoCoordinate mapCenter;
+    public final LoadState forecastState;
+    public final GeoFix mapCenter;
     public final MapError destination;
 
     /**
      * Destination is not a parameter. It is always Destinations.NONE for snapshots built here.
      */
-    public OutdoorFitSnapshot(StatusKind statusKind, AirQualityStatus airQualityStatus, TemperatureUnit temperatureUnit, Instant instant, ParticleAge particleAge, Instant instant2, ParticleAge particleAge2, boolean z, Integer num, Integer num2, WeatherConditions weatherConditions, List list, List list2, ForecastState forecastState, GeoCoordinate geoCoordinate) {
+    public OutdoorFitSnapshot(QualityStatus statusKind, AirQualityStatus airQualityStatus, TempUnit temperatureUnit, Instant instant, ParticleAge particleAge, Instant instant2, ParticleAge particleAge2, boolean z, Integer num, Integer num2, ConditionSummary weatherConditions, List list, List list2, LoadState forecastState, GeoFix geoCoordinate) {
         this.availability = statusKind;
         this.headline = airQualityStatus;
         this.temperatureUnit = temperatureUnit;
@@ -48,10 +48,10 @@ public final class OutdoorFitSnapshot {
     }
 
     /**
-     * True only when availability is StatusKind.Current. Every other status gives false.
+     * True only when availability is QualityStatus.Current. Every other status gives false.
      */
     public final boolean a() {
-        return this.availability == StatusKind.Current;
+        return this.availability == QualityStatus.Current;
     }
 
     @Override
@@ -89,11 +89,11 @@ public final class OutdoorFitSnapshot {
         int temperatureHash = (aqiStaleHash + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.ventFit;
         int ventFitHash = (temperatureHash + (num2 == null ? 0 : num2.hashCode())) * 31;
-        WeatherConditions weatherConditions = this.conditions;
+        ConditionSummary weatherConditions = this.conditions;
         int listsHash = HashBuilder.hashList(HashBuilder.hashList((ventFitHash + (weatherConditions == null ? 0 : weatherConditions.hashCode())) * 31, 31, this.hours), 31, this.forecast);
-        ForecastState forecastState = this.forecastState;
+        LoadState forecastState = this.forecastState;
         int forecastStateHash = (listsHash + (forecastState == null ? 0 : forecastState.hashCode())) * 31;
-        GeoCoordinate geoCoordinate = this.mapCenter;
+        GeoFix geoCoordinate = this.mapCenter;
         if (geoCoordinate != null) {
             mapCenterHash = geoCoordinate.hashCode();
         }

@@ -8,6 +8,7 @@ import java.util.List;
 /**
  * The constructor fixes kind. kind 0 draws the spectrum bar, kind 1 calls formatAirAge and kind 2
  * calls renderNode.
+ * Here is kind 0 (created by no file); kinds 1 and 2 wait in SpectrumComposableRest.
  */
 public final class SpectrumComposable implements ComposableFunction {
 
@@ -29,31 +30,6 @@ public final class SpectrumComposable implements ComposableFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
 
         switch (kind) {
-            case 1: {
-                DispatchLambda lambda3 = (DispatchLambda) this.firstArg;
-                Modifier modifier = (Modifier) this.secondArg;
-                Composer composable2 = (Composer) composerArg;
-
-                ((Integer) changedArg).getClass();
-                // The incoming changed value is only null-checked. The flags always come from the
-                // fixed value 1.
-                int flags = MaskUtil.updateChangedFlags(1);
-                AirQualityComposablesKt.formatAirAge(lambda3, modifier, this.numericArg, composable2, flags);
-                return Unit.INSTANCE;
-            }
-
-            case 2: {
-                Modifier lambda1 = (Modifier) this.firstArg;
-                long airScore = this.numericArg;
-                MemoizedLambda stateValue = (MemoizedLambda) this.secondArg;
-                Composer composable = (Composer) composerArg;
-
-                ((Integer) changedArg).getClass();
-                int i2 = MaskUtil.updateChangedFlags(0x181);
-                LayoutNodes.renderNode(lambda1, airScore, stateValue, composable, i2);
-                return Unit.INSTANCE;
-            }
-
             default: {
                 Composer composable2 = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -120,25 +96,5 @@ public final class SpectrumComposable implements ComposableFunction {
                 return Unit.INSTANCE;
             }
         }
-    }
-
-    /**
-     * kind 1. The trailing int is not stored.
-     */
-    public SpectrumComposable(DispatchLambda lambda3, Modifier modifier, long sc, int i) {
-        this.kind = 1;
-        this.firstArg = lambda3;
-        this.secondArg = modifier;
-        this.numericArg = sc;
-    }
-
-    /**
-     * kind 2. The trailing int is not stored.
-     */
-    public SpectrumComposable(Modifier lambda1, long sc, MemoizedLambda stateValue, int i) {
-        this.kind = 2;
-        this.firstArg = lambda1;
-        this.numericArg = sc;
-        this.secondArg = stateValue;
     }
 }

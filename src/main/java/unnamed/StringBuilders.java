@@ -72,6 +72,10 @@ public final class StringBuilders {
         sb.append(value).append(label).append(next).append(nextLabel);
     }
 
+    public static void appendIntegers(StringBuilder sb, Integer value, String label, Integer next, String nextLabel) {
+        appendAll(sb, value, label, next, nextLabel);
+    }
+
     public static String endWithString(StringBuilder sb, String value, String end) {
         return sb.append(value).append(end).toString();
     }

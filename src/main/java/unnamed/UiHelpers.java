@@ -145,4 +145,9 @@ public final class UiHelpers {
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 0);
     }
+
+    /** A canvas: a node of the modifier's room that onDraw draws in (a spacer drawn behind; the renderer stand-in draws nothing). */
+    public static void flipOrientation(Modifier modifier, ComposableFunction1 onDraw, Composer composer, int changed) {
+        Spacers.spacer(composer, DrawBehind.drawBehind(modifier, onDraw));
+    }
 }
