@@ -6,6 +6,7 @@ import java.util.List;
 
 /**
  * Composable call with two shapes chosen by variant; primary and secondary change type with it.
+ * Here is variant 0 (the restart of ContentRenderer.render, the air card's scene); variant 1 waits in ActionWrapperRest.
  */
 public final class ActionWrapper implements ComposableFunction {
     public final int variant;
@@ -36,23 +37,7 @@ public final class ActionWrapper implements ComposableFunction {
                 int packFlags = MaskUtil.packFlags(3073);
                 ContentRenderer.render(this.weight, this.packedValue, this.enabled, (Modifier) this.primary, (List) this.secondary, (Composer) composer, packFlags);
                 return Unit.INSTANCE;
-            default:
-                ((Integer) changed).getClass();
-                int packFlags2 = MaskUtil.packFlags(1);
-                StringResolver.resolve((String) this.primary, (String) this.secondary, this.packedValue, this.enabled, this.weight, (Composer) composer, packFlags2);
-                return Unit.INSTANCE;
         }
-    }
-
-    /**
-     * Variant 1 holds two strings for StringResolver.
-     */
-    public ActionWrapper(String primary, String secondary, long packedValue, boolean enabled, float weight, int changed) {
-        this.variant = 1;
-        this.primary = primary;
-        this.secondary = secondary;
-        this.packedValue = packedValue;
-        this.enabled = enabled;
-        this.weight = weight;
+        return Unit.INSTANCE;
     }
 }

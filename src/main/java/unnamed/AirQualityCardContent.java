@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import com.caldevik.app.R;
 
@@ -106,7 +107,7 @@ public final class AirQualityCardContent implements Function4 {
             ValueCards.FontScaledLabel(str, str2, j2, z, cardState, modifierPadding, jSpSize, composer, (iIntValue << 9) & 57344 | 0x30000);
             String provenance = null;
             AirPresentation airPresentation = this.airQuality;
-            ProviderKind providerKind = airPresentation.source;
+            AqiSource providerKind = airPresentation.source;
             // The chip is dropped unless the source is non-null and the overlay has a label, or is
             // OverlayNone, or is OverlayLabeled with a non-null label.
             if (providerKind == null || (this.overlay.getLabel() == null && !(this.overlay instanceof OverlayNone) && (!(this.overlay instanceof OverlayLabeled) || ((OverlayLabeled) this.overlay).label == null))) {
@@ -120,14 +121,14 @@ public final class AirQualityCardContent implements Function4 {
             } else {
                 composer.startReplaceableGroup(691268103);
                 String string;
-                if (providerKind.equals(GoogleProvider.INSTANCE)) {
+                if (providerKind.equals(GoogleAqiSource.INSTANCE)) {
                     string = StringBuilders.resolveString(composer, 88381326, R.string.air_provider_google, composer, false);
-                } else if (providerKind.equals(OpenMeteoProvider.INSTANCE)) {
+                } else if (providerKind.equals(OpenMeteoAqiSource.INSTANCE)) {
                     string = StringBuilders.resolveString(composer, 88383698, R.string.air_provider_open_meteo, composer, false);
-                } else if (providerKind instanceof CustomProvider) {
+                } else if (providerKind instanceof OtherAqiSource) {
                     composer.startReplaceableGroup(88386118);
                     composer.endGroup(false);
-                    string = ((CustomProvider) providerKind).name;
+                    string = ((OtherAqiSource) providerKind).name;
                 } else {
                     // A provider kind other than the three handled above fails rendering with an
                     // exception rather than showing no chip.

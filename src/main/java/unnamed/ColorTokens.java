@@ -49,6 +49,8 @@ public abstract class ColorTokens {
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
     /** The air reference card's source line (as textDisabled). */
     public static final long tertiaryText = textDisabled;
+    /** The value card's border (ValueCards). */
+    public static final long i = outlineVariant;
     /** The notification settings' note of settings the server did not keep. */
     public static final long warning = WARNING;
 

@@ -423,6 +423,10 @@ public class Composer {
         return changed((Object) value);
     }
 
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
     public final boolean changed(boolean value) {
         return changed((Object) value);
     }

@@ -67,4 +67,34 @@ public final class ContentRenderer {
     public static long statusColor(ActionKind kind) {
         return EpisodeComposables.statusColor(kind);
     }
+
+    /** A border width dp wide in color, under the name the value card gives it. */
+    public static OutlineStroke b(float width, long color) {
+        return border(width, color);
+    }
+
+    /** A layer that block draws behind the node's content (the value card's; its pivot, 0.5, is the middle). */
+    public static Modifier x(Modifier modifier, float pivot, ValueTransform block) {
+        return DrawBehind.drawBehind(modifier, block);
+    }
+
+    /**
+     * The air card's scene (AirQualityCardContent): a canvas in the modifier's room with a ring of progress (0 to 1) in accent,
+     * dimmed to 55% unless active; overlays are its overlay layers (the card passes none). ActionWrapper restarts it. The
+     * scene's full drawing (glows, trails, particles: DispatchLambdaRest's body 2) waits out with ProgressAnimation.
+     */
+    public static void render(float progress, long accent, boolean active, Modifier modifier, java.util.List overlays, Composer composer, int changed) {
+        composer.startRestartGroup(-1540238062);
+        ValueTransform ring = obj -> {
+            DrawScope scope = (DrawScope) obj;
+            DrawScope.drawArc(scope, accent, -90.0F, 360.0F * IntrinsicsJvm.coerceIn(progress, 0.0F, 1.0F), 0L, scope.size, active ? 1.0F : 0.55F,
+                    new Stroke(scope.toPx(4.0F), 4.0F, 1, 0, null, 0), 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Spacers.spacer(composer, DrawBehind.drawBehind(modifier, ring));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionWrapper(progress, accent, active, modifier, overlays, changed);
+        }
+    }
 }

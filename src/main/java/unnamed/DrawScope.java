@@ -84,6 +84,11 @@ public class DrawScope implements LayoutDirectionRef {
                 paint(0L, brush, 1f, null));
     }
 
+    /** A circle, under the name the value card's sparkles call it (as zf1.j0). */
+    public static void j0(DrawScope scope, long color, float radius, long center, float alpha, Stroke style, int blendMode, int mask) {
+        drawCircle(scope, color, radius, center, alpha, style, blendMode, mask);
+    }
+
     /** Bits of mask take the default: 4 the scope's centre, 8 alpha 1, 16 a fill. */
     public static void drawCircle(DrawScope scope, long color, float radius, long center, float alpha, Stroke style, int blendMode, int mask) {
         if (scope.canvas == null) return;

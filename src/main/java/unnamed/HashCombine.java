@@ -138,6 +138,10 @@ public final class HashCombine {
         return branchError(composer, key, isNode);
     }
 
+    public static RuntimeException invalidState(Composer composer, int key, boolean isNode) {
+        return unexpectedBranch(composer, key, isNode);
+    }
+
     public static RuntimeException unexpectedGroup(Composer composer, int key, boolean isNode) {
         return FloatUtil.noMatchingBranch(composer, key, isNode);
     }

@@ -38,6 +38,11 @@ public final class LayoutNodes {
         ContentSurface.StyledText(text.toUpperCase(Locale.ROOT), null, used, null, HomeUiHelpers.sp(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
     }
 
+    /** The eyebrow label under the name the air card calls it. */
+    public static void renderText(String text, long color, Composer composer, int changed, int defaults) {
+        EyebrowLabel(text, color, composer, changed, defaults);
+    }
+
     /** The eyebrow label under the short name some screens call it. */
     public static void I(String text, long color, Composer composer, int changed, int defaults) {
         EyebrowLabel(text, color, composer, changed, defaults);

@@ -36,6 +36,10 @@ public final class MaskUtil {
         return updateChangedFlags(flags);
     }
 
+    public static int packFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     /** The claims of a JWT (its middle part, base64url JSON); empty when the token can't be read. */
     public static java.util.Map parseClaims(String token) {
         java.util.HashMap claims = new java.util.HashMap();

@@ -53,6 +53,16 @@ public final class MemoizedLambda implements ComposableFunction, ComposableFunct
         return result;
     }
 
+    /** Invokes a content of two arguments (a column's scope and a card's state, say) before the composer. */
+    public Object o(Object first, Object second, Object composerArg, Object changed) {
+        Composer composer = ((Composer) composerArg).startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, changed);
+        RecomposeScope scope = composer.endRestartGroup();
+        scope.block = (next, flags) -> o(first, second, next, (Integer) changed | 1);
+        track(scope);
+        return result;
+    }
+
     @Override
     public Object invoke(Object argument, Object composerArg, Object changed) {
         Composer composer = ((Composer) composerArg).startRestartGroup(key);

@@ -47,12 +47,12 @@ public abstract class MiscScreens {
             AirPresentation presentation = new AirPresentation(snapshot, now, false);
             composer.startReplaceableGroup(presentation.isCurrent ? 2035474724 : 2035474725);
             if (!presentation.isCurrent) {
-                pill(-1131663253, 3, ColorTokens.UNRESOLVED, composer);
+                pill(ValueCards.lambdaBodyContent, ColorTokens.UNRESOLVED, composer);
             }
             composer.endGroup(false);
             card(-1131663254, new AirQualityCards(presentation.calmState, presentation, tempUnit), composer);
             card(1610344085, new AirQualityCards(presentation, "\u2013", tempUnit, 0), composer);
-            pill(-1131663255, 22, ColorTokens.cardBackground, composer);
+            pill(ComposableLambdaFactory.composableLambda(-1131663255, new ComposeScreenLambda(22), composer), ColorTokens.cardBackground, composer);
             String nowLabel = StringResolver.stringResource(R.string.air_forecast_now, composer);
             List points = presentation.pollenForecast.points;
             for (int i = 0; i < points.size(); i++) {
@@ -110,10 +110,9 @@ public abstract class MiscScreens {
         pz4.f(ComposableLambdaFactory.rememberComposableLambda(key, body, composer), composer, 0);
     }
 
-    /** A pill in color showing ComposeScreenLambda's body (3 the not-current badge, 22 the forecast's). */
-    static void pill(int key, int body, long color, Composer composer) {
-        SurfaceComposable.Surface(null, DimensionFactory.rounded(999.0F), color, 0L, 0.0F, 0.0F, null,
-                ComposableLambdaFactory.composableLambda(key, new ComposeScreenLambda(body), composer), composer, 0, 1);
+    /** A pill in color showing content (the not-current badge, ValueCards' singleton of ComposeScreenLambda 3; the forecast's, 22). */
+    static void pill(MemoizedLambda content, long color, Composer composer) {
+        SurfaceComposable.Surface(null, DimensionFactory.rounded(999.0F), color, 0L, 0.0F, 0.0F, null, content, composer, 0, 1);
     }
 
     static final LayoutApplier MAP_APPLIER = new LayoutApplier("Map");

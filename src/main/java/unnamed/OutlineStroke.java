@@ -10,6 +10,15 @@ public final class OutlineStroke implements BorderStyleHolder {
         this.color = color;
     }
 
+    /** The width and the color under the names some Kotlin screens read them by (a, b). */
+    public float getA() {
+        return width;
+    }
+
+    public long getB() {
+        return color;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof OutlineStroke && ((OutlineStroke) other).width == width && ((OutlineStroke) other).color == color;

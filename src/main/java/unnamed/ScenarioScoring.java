@@ -40,6 +40,10 @@ public abstract class ScenarioScoring {
      * Deterministic and stateless; equal seeds always give equal results. The low 24 bits are
      * divided by 2^24, so the result lies in [0, 1) and never reaches 1.0.
      */
+    public static float a(int seed) {
+        return hashToUnitFloat(seed);
+    }
+
     public static float hashToUnitFloat(int seed) {
         int mixed = seed * (-1640531527);
         int scrambled = (mixed ^ (mixed >>> 15)) * (-2048144777);

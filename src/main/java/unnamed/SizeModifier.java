@@ -134,6 +134,10 @@ public abstract class SizeModifier {
         return modifier.then(new Size(size, Float.NaN));
     }
 
+    public static Modifier m(Modifier modifier, float size) {
+        return width(modifier, size);
+    }
+
     public static Modifier sizeOf(Modifier modifier, float size) {
         return size(modifier, size);
     }

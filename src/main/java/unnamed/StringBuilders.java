@@ -61,6 +61,10 @@ public final class StringBuilders {
     }
 
     /** A string resource read in a replaceable group of its own key. */
+    public static String resolveString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return stringResource(composer, key, id, reader, isNode);
+    }
+
     public static String stringResource(Composer composer, int key, int id, Composer reader, boolean isNode) {
         composer.startReplaceableGroup(key);
         String text = StringResolver.stringResource(id, reader);

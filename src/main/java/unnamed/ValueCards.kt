@@ -2,6 +2,13 @@ package unnamed
 
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+// The names this file gives the build's classes (x3 is the value card's press state, as AirQualityCardContent names it).
+import unnamed.BorderStyle as ContextHolder
+import unnamed.DrawScope as zf1
+import unnamed.PaddingModifier as CoroutineUtils
+import unnamed.SizeModifier as PaddingModifier
+import unnamed.d92 as MathUtils
+import unnamed.x3 as ScopeHolder
 
 // The app's value labels and surfaces (a value in a ring under its title, a content surface,
 // sparkles drawn around a centre) and singleton contents, moved out of the grab-bag Coroutines.kt.

@@ -1,4 +1,4 @@
-@file:JvmName("AndroidCompositionLocals_androidKt")
+@file:JvmName("AndroidCompositionLocals")
 
 package androidx.compose.ui.platform
 
@@ -15,3 +15,15 @@ val LocalConfiguration = CompositionLocalKey(Callable2 { error("CompositionLocal
 
 @JvmField
 val LocalView = CompositionLocalKey(Callable2 { error("CompositionLocal LocalView not present") })
+
+/** The same locals under the class name that Java and some Kotlin callers give them. */
+object AndroidCompositionLocals_androidKt {
+    @JvmField
+    val LocalContext = androidx.compose.ui.platform.LocalContext
+
+    @JvmField
+    val LocalConfiguration = androidx.compose.ui.platform.LocalConfiguration
+
+    @JvmField
+    val LocalView = androidx.compose.ui.platform.LocalView
+}
