@@ -73,9 +73,9 @@ class AccountRepository(
     @JvmField val runtimeMode = PreferenceRuntime(this)
     /** The preferences as refresh loaded them last (null before). */
     @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
-    /** The devices' pairing sessions, the installations they answered and the commercial authority kept (PairingRepository). */
+    /** The devices' pairing sessions, the pending commercial installations (kept with the commercial context) and the commercial authority kept (PairingRepository). */
     @JvmField val reminderScheduler = PairingSessions(this)
-    @JvmField val syncController = PairingSessionSync(this)
+    @JvmField val syncController = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
     @JvmField val sessionCache = SessionCache()
 
     init {

@@ -108,7 +108,7 @@ class CommercialInstallationRepository(
         dao.ensureSessionCurrent(session)
         // The fetched copy is used only if it matches the pending entry; a fetch error or a
         // mismatch falls back to the given installation.
-        if (fetched != null && PendingDecisions.findMismatch(pending, fetched) == null) {
+        if (fetched != null && StatusResolver.computeChange(pending, fetched) == null) {
             return fetched
         }
         return fallback
@@ -123,7 +123,7 @@ class CommercialInstallationRepository(
         // nothing is applied and null is returned.
         val pending = loaded.items.firstOrNull { it.installationId == installation.id } ?: return null
         dao.ensureSessionCurrent(session)
-        val action = PendingDecisions.decide(pending, installation, clock.call() as Instant)
+        val action = StatusResolver.resolve(pending, installation, clock.call() as Instant)
         // A decision to report is applied as a cancellation here.
         val effectiveAction = if (action == PendingDecision.Report) PendingDecision.Cancel else action
         applyAction(pending, effectiveAction)
@@ -208,7 +208,7 @@ class CommercialInstallationRepository(
                 failedCount++
                 continue
             }
-            when (val decision = PendingDecisions.decide(pending, installation, clock.call() as Instant)) {
+            when (val decision = StatusResolver.resolve(pending, installation, clock.call() as Instant)) {
                 is PendingDecision.Wait -> {
                     // Only the first wait reason encountered is kept; a Waiting state appears only
                     // when no error was recorded.

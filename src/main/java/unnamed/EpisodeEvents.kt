@@ -17,8 +17,8 @@ interface Fetcher {
 /** A load that ended without an episode, with its failure. */
 data class ParsedOutcome(@JvmField val failure: ParseResult)
 
-/** The episode does not exist. */
-object NoneResult : ParseResult
+/** The episode does not exist; for a pending installation (StatusResolver), nothing to do while it is under way. */
+object NoneResult : ParseResult, ActionResult
 
 /** The load was skipped. */
 object SkippedResult : ParseResult

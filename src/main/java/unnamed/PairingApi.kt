@@ -11,7 +11,8 @@ import kotlinx.serialization.json.buildJsonObject
 
 // The backend side of a pairing (WifiPairingController's repository.api and the repository's
 // calls): the signed-in account, the device claim (/v1/devices/claim), the organisation's
-// installations (/v1/facilities/installations) and the device's placement.
+// installations (/v1/facilities/installations), the proof kept as a pending installation and the
+// device's placement.
 
 /** The account's state as the pairing last knew it: null while signed out. */
 class AccountCache(repository: AccountRepository) {
@@ -101,7 +102,10 @@ class PairingApi(@JvmField val repository: AccountRepository) {
     }
 
     class Escrow(private val api: PairingApi) {
-        /** Leaves the device's claim token with the backend for the installation, to be claimed by its deadline. */
+        /**
+         * Keeps the device's claim token as the account's pending installation (the commercial
+         * installations' store), to be reported with its proof once it is due (by its deadline).
+         */
         suspend fun store(
             account: Account,
             deviceUuid: String,
@@ -110,22 +114,11 @@ class PairingApi(@JvmField val repository: AccountRepository) {
             siteId: Int,
             unitId: Int,
             deadline: java.time.Instant?,
-        ): EscrowResult {
-            val body = buildJsonObject {
-                put("device_uuid", JsonPrimitive(deviceUuid))
-                put("proof", JsonPrimitive(claimToken))
-                put("installation_id", JsonPrimitive(claimId))
-                put("organization_id", JsonPrimitive(siteId))
-                put("room_id", JsonPrimitive(unitId))
-                if (deadline != null) put("claim_deadline", JsonPrimitive(deadline.toString()))
+        ): EscrowResult =
+            when (val kept = api.repository.syncController.scheduleInstallation(account, deviceUuid, claimToken, claimId, siteId, unitId, deadline)) {
+                ScheduleResult.Scheduled -> EscrowResult.Stored
+                else -> EscrowResult.Failed((kept as? ScheduleResult.Failure)?.value?.toString())
             }
-            return try {
-                api.claim(account, body)
-                EscrowResult.Stored
-            } catch (e: HttpStatusException) {
-                EscrowResult.Failed(e.message)
-            }
-        }
     }
 }
 
@@ -181,9 +174,10 @@ suspend fun PairingRepository.refresh(account: Account) {
     api.repository.loadDevices()
 }
 
-/** The home's boot again, with the new installation's rooms and devices. */
+/** The account's pending installations (the one now installed is done with), then the home's boot again, with the new installation's rooms and devices. */
 suspend fun PairingRepository.refreshInstallations(account: Account) {
     api.repository.ensureSessionCurrent(account)
+    api.repository.syncController.refreshInstallations()
     api.repository.refreshBoot()
 }
 

@@ -2,9 +2,9 @@ package unnamed
 
 import java.time.Duration
 import java.time.Instant
-import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -13,8 +13,8 @@ import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 // What PairingRepository names on AccountRepository and for its answers: a device's pairing session
-// is the installation it is paired into (/v1/facilities/installations/{id}), kept by the repository
-// as it is fetched, with its project, its claim deadline and its state.
+// is the installation it is paired into (/v1/facilities/installations/{id}), which the commercial
+// installations (syncController) resolve, with its project, its claim deadline and its state.
 
 /** A pairing session's installation as the backend answers it. */
 data class Installation(
@@ -85,8 +85,8 @@ data class PollSucceeded(val installation: Installation)
 data class PollError(val cause: Throwable)
 data class PollHttpFailure(val statusCode: Int, val errorCode: String?, val message: String?)
 
-data class DeviceInfoLoaded(val installation: Installation)
-data class PairingStatusLoaded(val installation: Installation)
+data class DeviceInfoLoaded(val installation: CommercialInstallation)
+data class PairingStatusLoaded(val installation: CommercialInstallation)
 
 /** A pairing session that ended with [reason] (a PairingError, or the exception a poll failed with). */
 data class PairingFailure(val reason: Any)
@@ -112,20 +112,25 @@ class PairingSessions(private val repository: AccountRepository) {
     /** The last answer, or the join status that the last installation reported. */
     val stateFlow = MutableStateFlow<Any?>(null)
 
-    private suspend fun call(request: SessionRequest, sessionId: Int, body: JsonObject?): Installation {
+    private suspend fun call(request: SessionRequest, sessionId: Int, body: JsonObject?): JsonObject {
         repository.ensureSessionCurrent(request)
         val answer = repository.client.request(PairingSessionRoute(sessionId, body != null), body?.toString(), JsonObject.serializer(), null)
-        val installation = Installation.of(answer["installation"] as JsonObject)
+        val json = answer["installation"] as JsonObject
+        val installation = Installation.of(json)
         stateFlow.value = installation.joinStatus?.let { PairingStatus.entries.getOrNull(it - 1) } ?: installation
-        return installation
+        return json
     }
 
-    suspend fun fetchDeviceInfo(sessionId: Int, request: SessionRequest): Any = DeviceInfoLoaded(call(request, sessionId, null))
+    /** The installation as the commercial models read it. */
+    private fun commercial(json: JsonObject): CommercialInstallation =
+        JsonFormat.json.decodeFromJsonElement(CommercialInstallationSerializer.INSTANCE as KSerializer<CommercialInstallation>, json)
 
-    suspend fun requestPairing(request: SessionRequest, sessionId: Int, serverId: Int): Any =
-        call(request, sessionId, buildJsonObject { put("server_id", JsonPrimitive(serverId)) })
+    suspend fun fetchDeviceInfo(sessionId: Int, request: SessionRequest): Any = DeviceInfoLoaded(commercial(call(request, sessionId, null)))
 
-    suspend fun fetchPairingStatus(request: SessionRequest, sessionId: Int, serverId: Int): Any = PairingStatusLoaded(call(request, sessionId, null))
+    suspend fun requestPairing(request: SessionRequest, sessionId: Int, serverId: Int): CommercialInstallation =
+        commercial(call(request, sessionId, buildJsonObject { put("server_id", JsonPrimitive(serverId)) }))
+
+    suspend fun fetchPairingStatus(request: SessionRequest, sessionId: Int, serverId: Int): Any = PairingStatusLoaded(commercial(call(request, sessionId, null)))
 
     /** Asks for the session's installation for the project and target; a refusal or a failure is the poll's answer. */
     suspend fun pollPairing(request: SessionRequest, poll: PollRequest): Any =
@@ -136,7 +141,7 @@ class PairingSessions(private val repository: AccountRepository) {
                 put("target_id", JsonPrimitive(poll.targetId))
                 put("target_label", JsonPrimitive(poll.targetLabel))
             }
-            PollSucceeded(call(request, poll.sessionId, body))
+            PollSucceeded(Installation.of(call(request, poll.sessionId, body)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetworkError) {
@@ -151,25 +156,6 @@ class PairingSessions(private val repository: AccountRepository) {
         } catch (e: Exception) {
             PollError(e)
         }
-}
-
-/** The installations that the pairing sessions answered, the newest of each. */
-class PairingSessionSync(private val repository: AccountRepository) {
-    val installations = ConcurrentHashMap<Int, Installation>()
-
-    /** Keeps the installation that an answer carries; other answers change nothing. */
-    fun resolveInstallation(request: SessionRequest, answer: Any?) {
-        repository.ensureSessionCurrent(request)
-        val installation =
-            when (answer) {
-                is Installation -> answer
-                is DeviceInfoLoaded -> answer.installation
-                is PairingStatusLoaded -> answer.installation
-                is PollSucceeded -> answer.installation
-                else -> return
-            }
-        installations[installation.sessionId] = installation
-    }
 }
 
 data class CacheHit(val value: AvailabilityState)

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.Context
+import android.content.SharedPreferences
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.KSerializer
@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 // What CommercialInstallationRepository names: its API (ApiRepository's routes), the account's
 // session and report (PrefsStore), the store of pending installations (Config), the decision on a
-// pending installation (PendingDecisions) and the states it publishes.
+// pending installation (StatusResolver) and the states it publishes.
 
 /** The API the repository calls: ApiRepository's routes. */
 typealias RequestSender = ApiRepository
@@ -76,44 +76,30 @@ val CommercialInstallation.status: InstallationStatus
     }
 
 /** Why a pending installation is left as it is for now. */
-enum class WaitReason { NotDue, OnHold }
+enum class WaitReason { NotDue }
 
-/** What is done with a pending installation. */
-sealed class PendingDecision {
-    object Report : PendingDecision()
-    object Cancel : PendingDecision()
-    object Complete : PendingDecision()
-    object Update : PendingDecision()
-    data class Wait(val reason: WaitReason) : PendingDecision()
-}
+/**
+ * What is done with a pending installation: StatusResolver's results (ReadyResult reports it with
+ * its proof, UnknownResult cancels it, NoneResult keeps it while the installation is under way, a
+ * Wait leaves it until it is due, RetainForDiagnosis leaves it as it is), and Complete once reported.
+ */
+interface PendingDecision {
+    data class Wait(@JvmField val reason: WaitReason) : ActionResult
 
-object PendingDecisions {
-    /** The ids that differ between the pending entry and the installation, or null when none does. */
-    @JvmStatic
-    fun findMismatch(pending: PendingCommercialInstallation, installation: CommercialInstallation): CommercialRecoveryMismatch? =
-        if (pending.installation == installation.id && pending.organization == installation.organizationId && pending.room == installation.roomId) null
-        else CommercialRecoveryMismatch(pending.installation, pending.organization, pending.room, installation.id, installation.organizationId, installation.roomId)
+    object Complete : ActionResult
 
-    /**
-     * A pending entry for another installation is cancelled; a finished installation completes or
-     * cancels it; one in progress updates it. One not started yet waits until the entry is due, is
-     * then reported with its proof, and cancelled without one.
-     */
-    @JvmStatic
-    fun decide(pending: PendingCommercialInstallation, installation: CommercialInstallation, now: Instant): PendingDecision {
-        if (findMismatch(pending, installation) != null) return PendingDecision.Cancel
-        return when (installation.status) {
-            InstallationStatus.Completed -> PendingDecision.Complete
-            InstallationStatus.Rejected, InstallationStatus.Cancelled, InstallationStatus.Expired, is InstallationStatus.Failed -> PendingDecision.Cancel
-            InstallationStatus.OnHold -> PendingDecision.Wait(WaitReason.OnHold)
-            InstallationStatus.InProgress -> PendingDecision.Update
-            InstallationStatus.Draft, InstallationStatus.Submitted, InstallationStatus.Scheduled ->
-                if (Instant.ofEpochMilli(pending.deadline).isAfter(now)) PendingDecision.Wait(WaitReason.NotDue)
-                else if (pending.proof != null) PendingDecision.Report
-                else PendingDecision.Cancel
-        }
+    companion object {
+        @JvmField val Report: ActionResult = ReadyResult
+        @JvmField val Cancel: ActionResult = UnknownResult
+        @JvmField val Update: ActionResult = NoneResult
     }
 }
+
+/** The installation is finished or due: its proof is reported. */
+object ReadyResult : ActionResult
+
+/** There is no proof to report: the entry is cancelled. */
+object UnknownResult : ActionResult
 
 /** What went wrong with the pending installations. */
 sealed class PendingError {
@@ -211,16 +197,15 @@ class PrefsStore(private val account: AccountRepository, private val api: ApiRep
     }
 }
 
-/** The pending installations of each account, kept in shared preferences as JSON. */
-class Config(context: Context) {
-    private val prefs = context.getSharedPreferences("pending_commercial_installations", Context.MODE_PRIVATE)
+/** The pending installations of each account, kept as JSON in the commercial preferences ([prefs]). */
+class Config(private val prefs: SharedPreferences) {
     private val serializer = PendingCommercialInstallationSerializer.INSTANCE as KSerializer<PendingCommercialInstallation>
 
     private fun stored(accountId: String): JsonArray? =
-        prefs.getString(accountId, null)?.let { JsonFormat.json.parseToJsonElement(it) as JsonArray }
+        prefs.getString("pending_installations|$accountId", null)?.let { JsonFormat.json.parseToJsonElement(it) as JsonArray }
 
     private fun write(accountId: String, items: List<PendingCommercialInstallation>): Boolean =
-        prefs.edit().putString(accountId, JsonArray(items.map { JsonFormat.json.encodeToJsonElement(serializer, it) }).toString()).commit()
+        prefs.edit().putString("pending_installations|$accountId", JsonArray(items.map { JsonFormat.json.encodeToJsonElement(serializer, it) }).toString()).commit()
 
     fun countPending(accountId: String): Int = runCatching { stored(accountId)?.size ?: 0 }.getOrDefault(0)
 

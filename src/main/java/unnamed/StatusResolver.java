@@ -4,8 +4,8 @@ import java.time.Instant;
 import java.util.Set;
 
 public abstract class StatusResolver {
-    public static final Set trackedKinds = ComposeUtils.setOf(new WireValued[]{ActiveKindA.INSTANCE, ActiveKindB.INSTANCE, ActiveKindC.INSTANCE, ActiveKindD.INSTANCE});
-    public static final Set boundedKinds = ComposeUtils.setOf(new WireValued[]{IdleKindA.INSTANCE, IdleKindB.INSTANCE});
+    public static final Set trackedKinds = ComposeUtils.setOf(new WireValued[]{AwaitingCommission.INSTANCE, AwaitingFirstReading.INSTANCE, AwaitingReboot.INSTANCE, AwaitingRelay.INSTANCE});
+    public static final Set boundedKinds = ComposeUtils.setOf(new WireValued[]{AwaitingMobileHandoff.INSTANCE, AwaitingSetup.INSTANCE});
 
     /**
      * Any id mismatch comes first and keeps the record for diagnosis. Tracked statuses give
@@ -13,7 +13,7 @@ public abstract class StatusResolver {
      */
     public static ActionResult resolve(PendingCommercialInstallation intentKey, CommercialInstallation snapshot, Instant now) {
         intentKey.getClass();
-        long purposeTag = intentKey.createdAtMillis;
+        long purposeTag = intentKey.deadline;
         snapshot.getClass();
         now.getClass();
         CommercialRecoveryMismatch mismatch = computeChange(intentKey, snapshot);
@@ -24,8 +24,8 @@ public abstract class StatusResolver {
             if (trackedKinds.contains(status)) {
                 return NoneResult.INSTANCE;
             } else {
-                Instant finishedAt = snapshot.finishedAt;
-                String token = intentKey.token;
+                Instant finishedAt = snapshot.commissionedAt;
+                String token = intentKey.proof;
                 Object result = UnknownResult.INSTANCE;
                 ReadyResult ready = ReadyResult.INSTANCE;
                 // When finishedAt is set and there is no token, the result stays UnknownResult.
@@ -36,7 +36,7 @@ public abstract class StatusResolver {
                 } else if (token != null) {
                     if (boundedKinds.contains(status)) {
                         // the earlier of the scheduled time and the request time
-                        Instant startAt = snapshot.scheduledAt;
+                        Instant startAt = snapshot.claimDeadline;
                         if (startAt == null) {
                             startAt = Instant.ofEpochMilli(purposeTag);
                             startAt.getClass();
@@ -54,7 +54,7 @@ public abstract class StatusResolver {
                         // A start that is still in the future means the result is pending. With a
                         // start of 3000 ms and now at 2000 ms, the result is PendingResult.
                         if (startAt.isAfter(now)) {
-                            return PendingResult.INSTANCE;
+                            return new PendingDecision.Wait(WaitReason.NotDue);
                         }
                     }
                     result = ready;
@@ -74,10 +74,10 @@ public abstract class StatusResolver {
     public static CommercialRecoveryMismatch computeChange(PendingCommercialInstallation intentKey, CommercialInstallation snapshot) {
         intentKey.getClass();
         snapshot.getClass();
-        int actualMainId = snapshot.mainId;
-        int expectedMainId = intentKey.mainId;
-        if (actualMainId != expectedMainId || snapshot.subId != intentKey.subId || snapshot.variantId != intentKey.variantId) {
-            return new CommercialRecoveryMismatch(expectedMainId, intentKey.subId, intentKey.variantId, actualMainId, snapshot.subId, snapshot.variantId);
+        int actualMainId = snapshot.id;
+        int expectedMainId = intentKey.installation;
+        if (actualMainId != expectedMainId || snapshot.organizationId != intentKey.organization || snapshot.roomId != intentKey.room) {
+            return new CommercialRecoveryMismatch(expectedMainId, intentKey.organization, intentKey.room, actualMainId, snapshot.organizationId, snapshot.roomId);
         }
 
         return null;
