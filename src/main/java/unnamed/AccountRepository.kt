@@ -77,6 +77,11 @@ class AccountRepository(
     @JvmField val reminderScheduler = PairingSessions(this)
     @JvmField val syncController = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
     @JvmField val sessionCache = SessionCache()
+    /** The signed-in account that a request is made for (the commercial destination form's). */
+    @JvmField val sessions = SessionConnection(this)
+
+    /** Whether the request's account is still the one signed in. */
+    fun isCurrent(session: SessionRequest): Boolean = session.token == this.session.getCacheKey()
 
     init {
         authApi.client = client

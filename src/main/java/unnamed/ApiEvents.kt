@@ -12,6 +12,8 @@ data object PushTokensLegacy : Event()
 data object EpisodeTrackingList : Event()
 data object ClaimDevice : Event()
 data object AllBuildings : Event()
+/** The organisations the account belongs to, with its role in each (the commercial availability's options). */
+data object CommercialOrganizations : Event()
 data object CommercialRoomsAll : Event()
 data object InstallationsList : Event()
 data object AuthRegister : Event()

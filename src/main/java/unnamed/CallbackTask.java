@@ -10,13 +10,14 @@ import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
 
 // Runs one of several deferred actions, selected by kind, on the two stored objects.
 // Here are 1 a BLE scan's stop, 2 an action's value kept, 9 the Bluetooth settings or the fallback, 11 a
-// value set, 16 and 22 values handed on, 26 (as the default) a preference listener's removal; the others
+// value set, 12 and 13 the commercial destination's building and room picked, 16 and 22 values handed on, 26 (as the default) a preference listener's removal; the others
 // wait in CallbackTaskRest.
 public final class CallbackTask implements ClickAction {
     /**
@@ -81,6 +82,64 @@ public final class CallbackTask implements ClickAction {
                 loadingFlag.setValue((Object) value2);
                 return unit;
             }
+            case 12:
+                QueryStateHolder commercialHolder = (QueryStateHolder) a;
+                CommercialBuilding building = (CommercialBuilding) b;
+                MutableStateFlow commercialState = commercialHolder.state;
+                CommercialDestinationState commercialValue = (CommercialDestinationState) commercialState.getValue();
+                if (commercialValue.organization == null) {
+                    return unit;
+                }
+
+                CommercialBuilding selectedBuilding = commercialValue.selectedBuilding;
+                // Selecting the building already selected is a no-op, so pending work is not
+                // cleared needlessly.
+                if (selectedBuilding != null && selectedBuilding.id == building.id) {
+                    return unit;
+                }
+
+                commercialHolder.clearPending();
+                commercialHolder.pendingJob = null;
+
+                // Compare-and-set retry loop: a concurrent update makes the CAS fail and the copy
+                // is rebuilt from the fresh value.
+                while (true) {
+                    Object currentValue = commercialState.getValue();
+                    CommercialDestinationState prevState = (CommercialDestinationState) currentValue;
+                    if (commercialState.compareAndSet(currentValue, CommercialDestinationState.copy(
+                            prevState, false, false, null, null, building,
+                            new EntityList(), "", null, null,
+                            new Draft(), false, false, 543
+                    ))) {
+                        break;
+                    }
+                }
+
+                // Marked busy only after the new building is in state, so the busy flag never
+                // refers to the old selection.
+                commercialHolder.setBusy(true);
+                return unit;
+            case 13:
+                QueryStateHolder roomHolder = (QueryStateHolder) a;
+                CommercialRoom room = (CommercialRoom) b;
+                MutableStateFlow roomState = roomHolder.state;
+                CommercialDestinationState roomValue = (CommercialDestinationState) roomState.getValue();
+                // A room can be chosen only after a building is selected, and reselecting the same
+                // room does nothing.
+                if (roomValue.selectedBuilding == null || (roomValue.selectedRoom != null && roomValue.selectedRoom.id == room.id)) {
+                    return unit;
+                }
+
+                while (true) {
+                    Object currentValue = roomState.getValue();
+                    CommercialDestinationState prevState = (CommercialDestinationState) currentValue;
+                    if (roomState.compareAndSet(currentValue, CommercialDestinationState.copy(
+                            prevState, false, false, null, null, null, null, null, room, null, null, false, false, 1791
+                    ))) {
+                        break;
+                    }
+                }
+                return unit;
             case 16:
                 ((AuthProvider) a).transform(((ValueRef) b).value);
                 return unit;

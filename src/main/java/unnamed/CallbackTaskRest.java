@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Runs one of several deferred actions, selected by kind, on the two stored objects.
-// CallbackTask's bodies moved out of it so that the rest (1, 2, 9, 11, 16, 22, 26) comes in; they go back
+// CallbackTask's bodies moved out of it so that the rest (1, 2, 9, 11 to 13, 16, 22, 26) comes in; they go back
 // into it with what they need.
 public final class CallbackTaskRest implements ClickAction {
     /**
@@ -99,64 +99,6 @@ public final class CallbackTaskRest implements ClickAction {
                 ForecastSnapshot snapshot = (ForecastSnapshot) b;
                 DeviceUuid deviceUuid = new DeviceUuid(snapshot.uuid);
                 navigate.invoke(SettingsRoute.Pairing, deviceUuid.deviceUuid());
-                return unit;
-            case 12:
-                CommercialStateHolder commercialHolder = (CommercialStateHolder) a;
-                Building building = (Building) b;
-                MutableStateFlow commercialState = commercialHolder.state;
-                CommercialDestinationState commercialValue = (CommercialDestinationState) commercialState.getValue();
-                if (commercialValue.organization == null) {
-                    return unit;
-                }
-
-                Building selectedBuilding = commercialValue.selectedBuilding;
-                // Selecting the building already selected is a no-op, so pending work is not
-                // cleared needlessly.
-                if (selectedBuilding != null && selectedBuilding.id == building.id) {
-                    return unit;
-                }
-
-                commercialHolder.clearPending();
-                commercialHolder.pending = null;
-
-                // Compare-and-set retry loop: a concurrent update makes the CAS fail and the copy
-                // is rebuilt from the fresh value.
-                while (true) {
-                    Object currentValue = commercialState.getValue();
-                    CommercialDestinationState prevState = (CommercialDestinationState) currentValue;
-                    if (commercialState.compareAndSet(currentValue, CommercialDestinationState.copy(
-                            prevState, false, false, null, null, building,
-                            new BuildingQueryInput(), "", null, null,
-                            new RoomQueryInput(), false, false, 543
-                    ))) {
-                        break;
-                    }
-                }
-
-                // Marked busy only after the new building is in state, so the busy flag never
-                // refers to the old selection.
-                commercialHolder.setBusy(true);
-                return unit;
-            case 13:
-                CommercialStateHolder roomHolder = (CommercialStateHolder) a;
-                CommercialRoom room = (CommercialRoom) b;
-                MutableStateFlow roomState = roomHolder.state;
-                CommercialDestinationState roomValue = (CommercialDestinationState) roomState.getValue();
-                // A room can be chosen only after a building is selected, and reselecting the same
-                // room does nothing.
-                if (roomValue.selectedBuilding == null || (roomValue.selectedRoom != null && roomValue.selectedRoom.id == room.id)) {
-                    return unit;
-                }
-
-                while (true) {
-                    Object currentValue = roomState.getValue();
-                    CommercialDestinationState prevState = (CommercialDestinationState) currentValue;
-                    if (roomState.compareAndSet(currentValue, CommercialDestinationState.copy(
-                            prevState, false, false, null, null, null, null, null, room, null, null, false, false, 1791
-                    ))) {
-                        break;
-                    }
-                }
                 return unit;
             case 14:
                 ExternalLinkOpener opener = (ExternalLinkOpener) a;

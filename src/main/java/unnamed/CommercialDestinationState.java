@@ -94,6 +94,11 @@ public final class CommercialDestinationState {
         return new CommercialDestinationState(organization, z6, z8, entityList, str, building, entityList2, str2, commercialRoom, draft, draft2, z10, z11);
     }
 
+    /** copy$default, as the form's actions name it (CallbackTask 12 and 13, CommercialFormActions, AvailabilityCollector). */
+    public static CommercialDestinationState copy(CommercialDestinationState state, boolean z6, boolean z8, EntityList entityList, String str, CommercialBuilding building, EntityList entityList2, String str2, CommercialRoom commercialRoom, Draft draft, Draft draft2, boolean z10, boolean z11, int i) {
+        return copy$default(state, z6, z8, entityList, str, building, entityList2, str2, commercialRoom, draft, draft2, z10, z11, i);
+    }
+
     /**
      * Returns null while the selection is incomplete, while coverage review is pending, or when
      * the room already has sensors and adding another has not been acknowledged.

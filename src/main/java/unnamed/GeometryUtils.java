@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.caldevik.app.R;
+
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
@@ -97,4 +99,121 @@ public class GeometryUtils {
 
     /** The quiet LED row's icon, built on first use (QuietSettingIcons). */
     public static VectorIcon nightsStayIcon;
+
+    /**
+     * The pairing screen's destination form (PairingScreenContent's kind 1): whom the sensor is
+     * paired for (picked through setter), and for an organisation which one (its availability), its
+     * building and room (CallbackTask 12 and 13), a new room (CommercialFormActions 8) and, for a
+     * room that has sensors, the acknowledgement of another. While disabled (a pairing runs) it only
+     * shows what is picked.
+     */
+    public static void content(AccountRepository repository, AvailabilityState availability, EnumValue selection, ValueTransform setter,
+            CommercialDestinationState destination, ContentHandler handler, boolean disabled, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1417220117);
+        ScreenSupport.text(R.string.pairing_destination_label, new Object[0], composer);
+        for (PairingDestination kind : PairingDestination.values()) {
+            String label = StringResources.stringResource(kind.labelRes, new Object[0], composer);
+            composer.startReplaceableGroup(kind.ordinal());
+            ScreenSupport.button(kind == selection ? StringResources.stringResource(R.string.pairing_destination_picked, new Object[]{label}, composer) : label,
+                    () -> disabled ? null : setter.transform(kind), composer);
+            composer.endGroup(false);
+        }
+        if (selection == PairingDestination.Organisation) {
+            composer.startReplaceableGroup(-1417220116);
+            if (availability instanceof SelectionRequired) {
+                ScreenSupport.text(R.string.commercial_choose_organisation, new Object[0], composer);
+                for (Object option : ((SelectionRequired) availability).organizations) {
+                    CommercialOrganization organization = (CommercialOrganization) option;
+                    composer.startReplaceableGroup(organization.id);
+                    ScreenSupport.button(organization.name, () -> disabled ? null : handler.pick(organization), composer);
+                    composer.endGroup(false);
+                }
+            } else if (availability instanceof AvailableDestination) {
+                ScreenSupport.text(R.string.commercial_organisation, new Object[]{((AvailableDestination) availability).destination.name}, composer);
+                if (((AvailableDestination) availability).record.options.size() > 1) {
+                    ScreenSupport.button(StringResources.stringResource(R.string.commercial_change_organisation, new Object[0], composer),
+                            () -> disabled ? null : handler.change(), composer);
+                }
+            } else {
+                ScreenSupport.text(availability == null ? R.string.commercial_loading_organisations : R.string.commercial_no_organisation, new Object[0], composer);
+            }
+            composer.endGroup(false);
+            if (destination.organization != null) {
+                composer.startReplaceableGroup(-1417220115);
+                destinationLists(destination, handler.holder, disabled, composer);
+                composer.endGroup(false);
+            }
+        }
+        composer.endGroup(false);
+    }
+
+    /** The organisation's buildings and the selected one's rooms, each a button that picks it, and the new room's field. */
+    private static void destinationLists(CommercialDestinationState destination, QueryStateHolder holder, boolean disabled, Composer composer) {
+        ScreenSupport.text(R.string.commercial_buildings, new Object[0], composer);
+        entityList(destination.buildings, composer);
+        for (Object item : destination.buildings.items) {
+            CommercialBuilding building = (CommercialBuilding) item;
+            composer.startReplaceableGroup(building.id);
+            ScreenSupport.button(picked(building.name, destination.selectedBuilding != null && destination.selectedBuilding.id == building.id, composer),
+                    () -> disabled ? null : new CallbackTask(12, holder, building).execute(), composer);
+            composer.endGroup(false);
+        }
+        if (destination.selectedBuilding == null) {
+            return;
+        }
+        composer.startReplaceableGroup(-1417220114);
+        ScreenSupport.text(R.string.commercial_rooms, new Object[0], composer);
+        entityList(destination.rooms, composer);
+        for (Object item : destination.rooms.items) {
+            CommercialRoom room = (CommercialRoom) item;
+            composer.startReplaceableGroup(room.id);
+            String label = StringResources.stringResource(R.string.commercial_room_row, new Object[]{room.name, room.sensorCount}, composer);
+            ScreenSupport.button(picked(label, destination.selectedRoom != null && destination.selectedRoom.id == room.id, composer),
+                    () -> disabled ? null : new CallbackTask(13, holder, room).execute(), composer);
+            composer.endGroup(false);
+        }
+        if (destination.canCreateRooms) {
+            composer.startReplaceableGroup(-1417220113);
+            ScreenSupport.text(R.string.commercial_room_create_name, new Object[0], composer);
+            BasicText2.render(destination.roomDraft.name, value -> {
+                holder.updateRoomName((String) value);
+                return kotlin.Unit.INSTANCE;
+            }, null, !disabled && !destination.roomDraft.locked, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4);
+            if (destination.roomDraft.failed) {
+                ScreenSupport.text(R.string.commercial_room_create_failed, new Object[0], composer);
+            }
+            ScreenSupport.button(StringResources.stringResource(R.string.commercial_room_create, new Object[0], composer),
+                    () -> disabled ? null : new CommercialFormActions(holder, 8).call(), composer);
+            composer.endGroup(false);
+        }
+        CommercialRoom room = destination.selectedRoom;
+        if (room != null && room.sensorCount > 0) {
+            composer.startReplaceableGroup(-1417220112);
+            boolean acknowledged = destination.acknowledgeAdditionalSensor;
+            ScreenSupport.button(StringResources.stringResource(acknowledged ? R.string.commercial_additional_acknowledged : R.string.commercial_acknowledge_additional,
+                    new Object[0], composer), () -> {
+                if (!disabled) {
+                    holder.acknowledgeAdditionalSensor(!acknowledged);
+                }
+                return null;
+            }, composer);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /** A list's loading or failure line, or that it found nothing. */
+    private static void entityList(EntityList list, Composer composer) {
+        if (list.loading) {
+            ScreenSupport.text(R.string.commercial_list_loading, new Object[0], composer);
+        } else if (list.error != null) {
+            ScreenSupport.text(list.error, composer);
+        } else if (list.loaded && list.items.isEmpty()) {
+            ScreenSupport.text(R.string.commercial_list_empty, new Object[0], composer);
+        }
+    }
+
+    private static String picked(String label, boolean picked, Composer composer) {
+        return picked ? StringResources.stringResource(R.string.pairing_destination_picked, new Object[]{label}, composer) : label;
+    }
 }

@@ -280,6 +280,8 @@ class MobileApiClient(
         CommercialRoomsAll         ->
             "/v1/facilities/rooms"
 
+        CommercialOrganizations    -> "/v1/facilities/organizations"
+
         InstallationsList          ->
             "/v1/facilities/installations"
 

@@ -197,7 +197,7 @@ suspend fun PairingRepository.createInstallation(account: Account, claim: Pendin
     } catch (e: HttpStatusException) {
         when (e.code) {
             403 -> InstallationCreation.Failed(CommercialInstallNotPermitted)
-            409 -> InstallationCreation.Failed(CommercialInstallationAlreadyCommitted)
+            409 -> InstallationCreation.Failed(if ((e as? NetworkError)?.envelope?.code == "coverage_changed") CommercialCoverageChanged else CommercialInstallationAlreadyCommitted)
             410 -> InstallationCreation.Failed(CommercialDeadlineInvalid)
             else -> throw e
         }

@@ -8,10 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 
 /**
  * The pairing screen's controller (WifiPairingController) with its own scope: created for the
  * screen's repository and code, scanning once shown, cancelled, with its link closed, when the screen leaves.
+ * The commercial destination form (its holder, QueryStateHolder, and its handler, which loads the
+ * account's organisations once shown) shares that scope.
  */
 class PairingControllerHolder(context: Context, repository: AccountRepository, target: PairingTarget?) : RememberObserver {
     private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob(repository.scope.coroutineContext[Job]))
@@ -25,8 +28,14 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
             else -> null
         }, null)
 
-    /** The screen looks for sensors nearby once it shows. */
-    override fun onRemembered() = controller.startScan()
+    val destination = QueryStateHolder(repository, scope)
+    val content = ContentHandler(repository, destination)
+
+    /** The screen looks for sensors nearby once it shows, and loads the organisations a sensor may be installed for. */
+    override fun onRemembered() {
+        controller.startScan()
+        scope.launch { runCatching { content.load() } }
+    }
 
     override fun onForgotten() {
         scope.cancel()
@@ -35,7 +44,11 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
 }
 
 object PairingControllerScreen {
-    /** The controller's message, the sensors found, its Wi-Fi form and its actions: pair, and cancel while a pairing runs. */
+    /**
+     * The controller's message, the sensors found, its Wi-Fi form, whom the sensor is for (the
+     * destination form, PairingScreenContent's kind 1) and its actions: pair (for the home, or for
+     * the organisation's room picked), and cancel while a pairing runs.
+     */
     @JvmStatic
     fun render(repository: AccountRepository, target: PairingTarget?, composer: Composer) {
         composer.startReplaceableGroup(-655383045)
@@ -46,20 +59,44 @@ object PairingControllerScreen {
             slot = PairingControllerHolder(context.applicationContext, repository, target)
             composer.updateRememberedValue(slot)
         }
-        val controller = (slot as PairingControllerHolder).controller
+        val holder = slot as PairingControllerHolder
+        val controller = holder.controller
         val state = StateFactory.collectAsState(controller.getStateView(), composer).getValue() as PairingState
         val message = state.message
         if (message != null) ScreenSupport.text(message.messageRes, message.args.toTypedArray(), composer)
+        // A finished pairing: the home's sensor, or the organisation's installed (commissioned, or waiting for its first reading).
+        val done = state.status as? PairingPhase.Completed
+        if (done != null) {
+            ScreenSupport.text(when (done.summary?.state) {
+                null -> R.string.pairing_done
+                CommissioningState.Commissioned -> R.string.pairing_done_installed
+                else -> R.string.pairing_done_first_reading
+            }, arrayOf(), composer)
+        }
         for (device in state.devices) ScreenSupport.text(R.string.pairing_found_device, arrayOf(device.name), composer)
         ScreenSupport.text(R.string.pairing_wifi_ssid, arrayOf(), composer)
         BasicText2.render(state.info.ssid, { value -> controller.updateState { it.copy(ssid = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
         ScreenSupport.text(R.string.pairing_wifi_password, arrayOf(), composer)
         BasicText2.render(state.info.password, { value -> controller.updateState { it.copy(password = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
+        var mode = composer.rememberedValue()
+        if (mode === ComposerEmptyMarker.EMPTY) {
+            mode = StateFactory.mutableStateOf(PairingDestination.Home.name)
+            composer.updateRememberedValue(mode)
+        }
+        val toggle = mode as FloatState<*>
+        val commercial = toggle.value == PairingDestination.Organisation.name
+        val availability = StateFactory.collectAsState(holder.destination.repository.sessionCache.stateFlow.availability, composer)
+        val destination = StateFactory.collectAsState(holder.destination.getUiState(), composer)
+        PairingScreenContent(repository, PairingDestination.valueOf(toggle.value as String), toggle, holder.content, !state.status.isRestricted(), availability, destination)
+            .invoke(ColumnScopes.INSTANCE, composer, 0)
         if (state.status.isRestricted()) {
             ScreenSupport.button(StringResources.stringResource(R.string.pairing_cancel, arrayOf(), composer), { controller.cancelPairing() }, composer)
         } else if (state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter) {
             // A cancel leaves canPair as the pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes.
-            ScreenSupport.button(StringResources.stringResource(R.string.pairing_start, arrayOf(), composer), { controller.startPairing(null, false) }, composer)
+            ScreenSupport.button(StringResources.stringResource(R.string.pairing_start, arrayOf(), composer), {
+                // A commercial pairing claims the sensor for the room picked (none while the pick is incomplete: its rules then say what is missing).
+                controller.startPairing(if (commercial) holder.destination.state.value.let { (it as CommercialDestinationState).toSelectionRequest() } else null, commercial)
+            }, composer)
         }
         composer.endGroup(false)
     }

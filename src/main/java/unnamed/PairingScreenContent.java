@@ -8,7 +8,6 @@ import java.time.Duration;
 /**
  * One class serving two composable bodies; kind picks the body, and the fields hold different
  * types per kind, so each cast in render depends on kind.
- * Here is kind 0 (the failure panel); kind 1 (the content view) waits in PairingScreenContentRest.
  */
 public final class PairingScreenContent implements ComposableFunction3 {
    public final int kind;
@@ -31,6 +30,20 @@ public final class PairingScreenContent implements ComposableFunction3 {
       this.enabled = enabled;
       this.fifth = fifth;
       this.fourth = fourth;
+      this.sixth = sixth;
+   }
+
+   /**
+    * kind 1: the content view built from the repository and state holders.
+    */
+   public PairingScreenContent(AccountRepository first, EnumValue second, BooleanState third, ContentHandler fourth, boolean enabled, BooleanState fifth, BooleanState sixth) {
+      this.kind = 1;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+      this.fourth = fourth;
+      this.enabled = enabled;
+      this.fifth = fifth;
       this.sixth = sixth;
    }
 
@@ -102,6 +115,33 @@ public final class PairingScreenContent implements ComposableFunction3 {
                composer.skipToGroupEnd();
                return;
             }
+         default:
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               AccountRepository repository = (AccountRepository) first;
+               EnumValue selection = (EnumValue) second;
+               BooleanState toggle = (BooleanState) third;
+               ContentHandler handler = (ContentHandler) fourth;
+               boolean enabled = this.enabled;
+               StateValue availabilityState = (BooleanState) fifth;
+               StateValue destinationState = (StateValue) sixth;
+               AvailabilityState availability = (AvailabilityState) availabilityState.getValue();
+               boolean toggleChanged = composer.changed(toggle);
+               Object remembered = composer.rememberedValue();
+               // The setter is rebuilt only when toggle changes or nothing has been remembered
+               // yet, keeping one instance across recompositions.
+               if (toggleChanged || remembered == ComposerEmptyMarker.EMPTY) {
+                  remembered = new ValueSetter(toggle, 10);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               ValueTransform setter = (ValueTransform) remembered;
+               CommercialDestinationState destination = (CommercialDestinationState) destinationState.getValue();
+               Duration duration = AccountRepository.DEFAULT_DURATION;
+               GeometryUtils.content(repository, availability, selection, setter, destination, handler, !enabled, composer, 262152);
+               return;
+            }
+
+            composer.skipToGroupEnd();
       }
    }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the destination UI state and runs the search and suggest jobs. Each job captures a
  * sequence number and the generation, and its result applies only while both still match.
@@ -9,27 +13,27 @@ import java.util.concurrent.CancellationException;
 public final class QueryStateHolder {
     public long generation;
     public long searchSeq;
-    public SessionHandle searchJob;
-    public SessionHandle searchRetryJob;
+    public Job searchJob;
+    public Job searchRetryJob;
     public long suggestSeq;
-    public SessionHandle suggestJob;
-    public SessionHandle suggestRetryJob;
-    public PendingQuery pendingSearch;
-    public PendingQuery pendingSuggest;
-    public SessionHandle pendingJob;
-    public final SessionFactory repository;
-    public final StateProvider2 scope;
+    public Job suggestJob;
+    public Job suggestRetryJob;
+    public Job pendingSearch;
+    public Job pendingSuggest;
+    public Job pendingJob;
+    public final AccountRepository repository;
+    public final CoroutineScope scope;
     public final Callable2 cache;
-    public final MutableState state;
+    public final MutableStateFlow state;
     public final ReadOnlyStateFlow uiState;
-    public final SessionHandle collectJob;
+    public final Job collectJob;
 
-    public QueryStateHolder(SessionFactory sessionFactory2, StateProvider2 stateProvider2) {
+    public QueryStateHolder(AccountRepository sessionFactory2, CoroutineScope stateProvider2) {
         LazyInitializer createRepositoryErrorCache = new LazyInitializer(12);
         this.repository = sessionFactory2;
         this.scope = stateProvider2;
         this.cache = createRepositoryErrorCache;
-        MutableState MutableStateFlow = Coroutines.mutableStateFlow(new CommercialDestinationState(null, false, false, 8191));
+        MutableStateFlow MutableStateFlow = Coroutines.mutableStateFlow(new CommercialDestinationState(null, false, false, 8191));
         this.state = MutableStateFlow;
         this.uiState = new ReadOnlyStateFlow(MutableStateFlow);
         // state and uiState are assigned before the collector is launched with this.
@@ -44,13 +48,13 @@ public final class QueryStateHolder {
             long generation, int siteId, int zoneId, String query) {
         if (holder.repository.isCurrent(session) && seq == holder.suggestSeq && generation == holder.generation) {
             CommercialDestinationState value = (CommercialDestinationState) holder.state.getValue();
-            SiteRef site = value.site;
+            CommercialOrganization site = value.organization;
             if (site != null && site.id == siteId) {
-                ZoneRef zone = value.zone;
+                CommercialBuilding zone = value.selectedBuilding;
                 // The query is trimmed the same way suggest() trims it, so surrounding whitespace
                 // alone never makes a result stale.
                 if (zone != null && zone.id == zoneId
-                        && Equality.areEqual(StringUtil.trim(value.zoneQuery).toString(), query)) {
+                        && Equality.areEqual(StringUtils.trim(value.roomQueryInput).toString(), query)) {
                     return true;
                 }
             }
@@ -62,9 +66,9 @@ public final class QueryStateHolder {
             long generation, int siteId, String query) {
         if (holder.repository.isCurrent(session) && seq == holder.searchSeq && generation == holder.generation) {
             CommercialDestinationState value = (CommercialDestinationState) holder.state.getValue();
-            SiteRef site = value.site;
+            CommercialOrganization site = value.organization;
             if (site != null && site.id == siteId
-                    && Equality.areEqual(StringUtil.trim(value.siteQuery).toString(), query)) {
+                    && Equality.areEqual(StringUtils.trim(value.buildingQueryInput).toString(), query)) {
                 return true;
             }
         }
@@ -79,9 +83,9 @@ public final class QueryStateHolder {
             int siteId, int zoneId) {
         if (holder.repository.isCurrent(session) && generation == holder.generation) {
             CommercialDestinationState value = (CommercialDestinationState) holder.state.getValue();
-            SiteRef site = value.site;
+            CommercialOrganization site = value.organization;
             if (site != null && site.id == siteId) {
-                ZoneRef zone = value.zone;
+                CommercialBuilding zone = value.selectedBuilding;
                 if (zone != null && zone.id == zoneId) {
                     return true;
                 }
@@ -94,12 +98,12 @@ public final class QueryStateHolder {
      * Bit 1 of i keeps the current prefix and bit 2 keeps the current suffix.
      */
     public static void updateLabels$default(QueryStateHolder queryStateHolder, String str, String str2, int i) {
-        MutableState state = queryStateHolder.state;
+        MutableStateFlow state = queryStateHolder.state;
         if ((i & 1) != 0) {
-            str = ((CommercialDestinationState) state.getValue()).buildingDraft.prefix;
+            str = ((CommercialDestinationState) state.getValue()).buildingDraft.name;
         }
         if ((i & 2) != 0) {
-            str2 = ((CommercialDestinationState) state.getValue()).buildingDraft.suffix;
+            str2 = ((CommercialDestinationState) state.getValue()).buildingDraft.detail;
         }
         // getClass() throws NullPointerException for a null label before the loop starts.
         str.getClass();
@@ -111,12 +115,12 @@ public final class QueryStateHolder {
         do {
             obj = state.getValue();
             commercialDestinationState = (CommercialDestinationState) obj;
-            PrefixState buildingDraft = commercialDestinationState.buildingDraft;
+            Draft buildingDraft = commercialDestinationState.buildingDraft;
             // a locked draft keeps its labels
             if (!buildingDraft.locked) {
                 commercialDestinationState = CommercialDestinationState.copy$default(commercialDestinationState, false,
                         false, null, null, null, null, null, null,
-                        PrefixState.copy$default(buildingDraft, str, str2, false, false, 4), null, false, false, 7679);
+                        Draft.copy$default(buildingDraft, str, str2, false, false, 4), null, false, false, 7679);
             }
         } while (!state.compareAndSet(obj, commercialDestinationState));
     }
@@ -125,12 +129,12 @@ public final class QueryStateHolder {
      * Returns current unchanged unless a previous CountInfo exists. A new total or count also sets
      * the last flag to count > 0; any other difference only replaces the info.
      */
-    public static CommercialDestinationState withCountInfo(CommercialDestinationState current, CountInfo info) {
-        CountInfo previous = current.countInfo;
+    public static CommercialDestinationState withCountInfo(CommercialDestinationState current, CommercialRoom info) {
+        CommercialRoom previous = current.selectedRoom;
         if (previous != null) {
-            Integer total = info.total;
-            int count = info.count;
-            if (!Equality.areEqual(total, previous.total) || count != previous.count) {
+            Integer total = info.coverageRevision;
+            int count = info.sensorCount;
+            if (!Equality.areEqual(total, previous.coverageRevision) || count != previous.sensorCount) {
                 return CommercialDestinationState.copy$default(current, false, false, null, null, null, null, null,
                         info, null, null, false, count > 0, 1791);
             }
@@ -147,24 +151,24 @@ public final class QueryStateHolder {
      * stored one; otherwise the state is written back unchanged.
      */
     public final void updateCount(int id, Integer total, Integer count) {
-        MutableState state;
+        MutableStateFlow state;
         Object obj;
         CommercialDestinationState current;
         do {
             state = this.state;
             obj = state.getValue();
             current = (CommercialDestinationState) obj;
-            CountInfo info = current.countInfo;
+            CommercialRoom info = current.selectedRoom;
             if (info != null) {
                 if (info.id != id) {
                     info = null;
                 }
                 if (info != null) {
-                    Integer newTotal = total == null ? info.total : total;
-                    int newCount = count != null ? count.intValue() : info.count;
+                    Integer newTotal = total == null ? info.coverageRevision : total;
+                    int newCount = count != null ? count.intValue() : info.sensorCount;
                     int infoId = info.id;
-                    String label = info.label;
-                    current = withCountInfo(current, new CountInfo(infoId, newCount, newTotal, label));
+                    String label = info.name;
+                    current = withCountInfo(current, new CommercialRoom(infoId, newCount, newTotal, label));
                 }
             }
         } while (!state.compareAndSet(obj, current));
@@ -175,12 +179,12 @@ public final class QueryStateHolder {
      * isSearchRequestCurrent.
      */
     public final void activeContext() {
-        SessionJob session = this.searchJob;
+        Job session = this.searchJob;
         if (session != null) {
             session.cancel(null);
         }
         this.searchJob = null;
-        SessionJob retryJob = this.searchRetryJob;
+        Job retryJob = this.searchRetryJob;
         if (retryJob != null) {
             retryJob.cancel(null);
         }
@@ -192,12 +196,12 @@ public final class QueryStateHolder {
      * Bumping suggestSeq makes any suggest result still in flight fail isSuggestRequestCurrent.
      */
     public final void cancel() {
-        SessionJob job = this.suggestJob;
+        Job job = this.suggestJob;
         if (job != null) {
             job.cancel(null);
         }
         this.suggestJob = null;
-        SessionJob retryJob = this.suggestRetryJob;
+        Job retryJob = this.suggestRetryJob;
         if (retryJob != null) {
             retryJob.cancel(null);
         }
@@ -214,16 +218,16 @@ public final class QueryStateHolder {
      * runs only when a selection exists, and that selection is passed on.
      */
     public final void search(boolean z) {
-        MutableState state = this.state;
+        MutableStateFlow state = this.state;
         CommercialDestinationState value = (CommercialDestinationState) state.getValue();
-        SiteRef site = value.site;
+        CommercialOrganization site = value.organization;
         if (site != null) {
-            String query = StringUtil.trim(value.siteQuery).toString();
+            String query = StringUtils.trim(value.buildingQueryInput).toString();
             String selection;
             if (z) {
                 selection = null;
             } else {
-                selection = value.siteLabel.selection;
+                selection = value.buildings.selection;
             }
             if (z || selection != null) {
                 SessionRequest session = null;
@@ -238,20 +242,20 @@ public final class QueryStateHolder {
                     // is already stale.
                     long seq = searchSeq += 1L;
                     long generation = this.generation;
-                    SessionJob job = this.searchJob;
+                    Job job = this.searchJob;
                     if (job != null) {
                         job.cancel(null);
                     }
                     Object obj;
                     CommercialDestinationState current;
-                    LabelState label;
+                    EntityList label;
                     do {
                         obj = state.getValue();
                         current = (CommercialDestinationState) obj;
                         if (z) {
-                            label = LabelState.copy$default(current.siteLabel, null, query, true, false, 45);
+                            label = EntityList.copy$default(current.buildings, null, query, true, false, 45);
                         } else {
-                            label = LabelState.copy$default(current.siteLabel, null, null, true, false, 47);
+                            label = EntityList.copy$default(current.buildings, null, null, true, false, 47);
                         }
                     } while (!state.compareAndSet(obj, CommercialDestinationState.copy$default(current, false, false,
                             label, null, null, null, null, null, null, null, false, false, 8183)));
@@ -267,18 +271,18 @@ public final class QueryStateHolder {
      * Follows the same flow as search() for the zone, and needs both a site and a zone.
      */
     public final void suggest(boolean z) {
-        MutableState state = this.state;
+        MutableStateFlow state = this.state;
         CommercialDestinationState value = (CommercialDestinationState) state.getValue();
-        SiteRef site = value.site;
+        CommercialOrganization site = value.organization;
         if (site != null) {
-            ZoneRef zone = value.zone;
+            CommercialBuilding zone = value.selectedBuilding;
             if (zone != null) {
-                String query = StringUtil.trim(value.zoneQuery).toString();
+                String query = StringUtils.trim(value.roomQueryInput).toString();
                 String selection;
                 if (z) {
                     selection = null;
                 } else {
-                    selection = value.zoneLabel.selection;
+                    selection = value.rooms.selection;
                 }
                 if (z || selection != null) {
                     SessionRequest session = null;
@@ -290,20 +294,20 @@ public final class QueryStateHolder {
                     if (session != null) {
                         long seq = suggestSeq += 1L;
                         long generation = this.generation;
-                        SessionJob job = this.suggestJob;
+                        Job job = this.suggestJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         Object obj;
                         CommercialDestinationState current;
-                        LabelState label;
+                        EntityList label;
                         do {
                             obj = state.getValue();
                             current = (CommercialDestinationState) obj;
                             if (z) {
-                                label = LabelState.copy$default(current.zoneLabel, null, query, true, false, 45);
+                                label = EntityList.copy$default(current.rooms, null, query, true, false, 45);
                             } else {
-                                label = LabelState.copy$default(current.zoneLabel, null, null, true, false, 47);
+                                label = EntityList.copy$default(current.rooms, null, null, true, false, 47);
                             }
                         } while (!state.compareAndSet(obj, CommercialDestinationState.copy$default(current, false,
                                 false, null, null, null, label, null, null, null, null, false, false, 8127)));
@@ -314,5 +318,68 @@ public final class QueryStateHolder {
                 }
             }
         }
+    }
+
+    // The members that the form's other bodies (CallbackTask 12, CommercialFormActions 8 and
+    // AvailabilityCollector) call under their own names.
+
+    /** The client id of the room being created, kept while the room's draft stays the same. */
+    public CachedKey cachedRoomKey;
+    /** What the organisation's previous load left (cleared with the organisation). */
+    public Object cachedResult;
+    public Object cachedExtra;
+
+    /** Stops what runs for the selection before it changes: the room being created. */
+    public final void clearPending() {
+        Job job = this.pendingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+
+    /** Loads the selected building's rooms (busy until they arrive). */
+    public final void setBusy(boolean busy) {
+        if (busy) {
+            suggest(true);
+        } else {
+            cancel();
+        }
+    }
+
+    /** The organisation's building search and the building's room search, stopped. */
+    public final void resetPrimary() {
+        activeContext();
+    }
+
+    public final void resetSecondary() {
+        cancel();
+    }
+
+    /** Searches the organisation's buildings again. */
+    public final void reload(boolean z) {
+        search(z);
+    }
+
+    /** The new room's name, as it is typed (not while the room is being created). */
+    public final void updateRoomName(String name) {
+        Object obj;
+        CommercialDestinationState current;
+        do {
+            obj = state.getValue();
+            current = (CommercialDestinationState) obj;
+            if (!current.roomDraft.locked) {
+                current = CommercialDestinationState.copy$default(current, false, false, null, null, null, null, null, null,
+                        null, Draft.copy$default(current.roomDraft, name, null, false, false, 6), false, false, 7167);
+            }
+        } while (!state.compareAndSet(obj, current));
+    }
+
+    /** Whether another sensor in the selected room (which has sensors) is acknowledged. */
+    public final void acknowledgeAdditionalSensor(boolean acknowledged) {
+        Object obj;
+        do {
+            obj = state.getValue();
+        } while (!state.compareAndSet(obj, CommercialDestinationState.copy$default((CommercialDestinationState) obj, false, false, null, null, null,
+                null, null, null, null, null, acknowledged, false, 6143)));
     }
 }

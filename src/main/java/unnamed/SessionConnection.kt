@@ -13,6 +13,9 @@ class SessionConnection(private val repository: AccountRepository) {
         if (userId == null || key == null) throw CancellationException("Signed out")
         return SessionRequest(userId, key)
     }
+
+    /** currentAccount, as the commercial destination form names it. */
+    fun current(): SessionRequest = currentAccount()
 }
 
 /** One signed-in account that a backend call is made for: its user id and the session's key. */

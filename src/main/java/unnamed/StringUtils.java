@@ -15,6 +15,11 @@ public final class StringUtils {
         return StringsKt.trim((CharSequence) value);
     }
 
+    /** The name as typed, trimmed, with each run of whitespace inside it one space. */
+    public static CharSequence normalize(String value) {
+        return trim(value).toString().replaceAll("\\s+", " ");
+    }
+
     /** True when the string is empty or only whitespace. */
     public static boolean isBlank(String value) {
         return StringsKt.isBlank(value);

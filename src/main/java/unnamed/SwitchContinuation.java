@@ -169,62 +169,6 @@ public final class SwitchContinuation extends FunctionAdapter implements NoArgFu
                 }
                 return done;
             }
-            case 8: {
-                SessionController controller = (SessionController) target;
-                StateCell stateFlow = controller.stateFlow;
-                CommercialDestinationState state = (CommercialDestinationState) stateFlow.getValue();
-                Organization organization = state.organization;
-                if (organization != null) {
-                    Building building = state.selectedBuilding;
-                    if (building != null) {
-                        int buildingId = building.id;
-                        Draft roomDraft = state.roomDraft;
-                        // Same guards as building creation, but scoped to the selected building
-                        // and to the room list.
-                        if (building != null && state.canCreateRooms) {
-                            QueryState rooms = state.rooms;
-                            if (rooms.loaded && rooms.valid) {
-                                boolean complete = roomDraft.isComplete();
-                                String name = roomDraft.name;
-                                if (complete) {
-                                    // The room key is the building id plus the normalized name,
-                                    // for example 7 with "101" gives "7|101".
-                                    String keyText = buildingId + "|" + StringUtils.normalize(name).toString();
-                                    // reuse the client id while the draft key stays the same
-                                    CachedKey roomKey = controller.cachedRoomKey;
-                                    if (roomKey == null || !roomKey.key.equals(keyText)) {
-                                        roomKey = new CachedKey(keyText, (String) controller.idSupplier.invoke());
-                                        controller.cachedRoomKey = roomKey;
-                                    }
-                                    Session session = null;
-                                    try {
-                                        session = controller.owner.session.openSession();
-                                    } catch (CancellationException e) {
-                                        // a cancelled lookup leaves no session
-                                    }
-                                    if (session != null) {
-                                        long token = controller.requestToken;
-                                        // Organization and building are captured from the state
-                                        // read at the start, not from the state after the update.
-                                        RoomRequest request = new RoomRequest(buildingId, StringUtils.normalize(name).toString(), roomKey.clientId);
-                                        Object current;
-                                        CommercialDestinationState currentState;
-                                        do {
-                                            current = stateFlow.getValue();
-                                            currentState = (CommercialDestinationState) current;
-                                        } while (!stateFlow.compareAndSet(current,
-                                                CommercialDestinationState.copy(currentState, false, false, null, null, null, null, null, null, null,
-                                                Draft.copy(currentState.roomDraft, null, null, true, false, 3), false, false, 7167)));
-                                        controller.job = Coroutines.launch(controller.scope, null, null,
-                                                new DeviceSessionContinuation(controller, session, request, token, organization, building, null), 3);
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return done;
-            }
             case 9: {
                 SyncCoordinator coordinator = (SyncCoordinator) target;
                 SyncState state = (SyncState) coordinator.stateFlow.getValue();

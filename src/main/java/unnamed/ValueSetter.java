@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Set;
 
-/** State setters picked by kind. Here are 0, 2, 4 to 6, 9, 11, 14 to 17, 19 to 24, 26 to 28 and the default; the others wait in ValueSetterRest. */
+/** State setters picked by kind. Here are 0, 2, 4 to 6, 9 to 11, 14 to 17, 19 to 24, 26 to 28 and the default; the others wait in ValueSetterRest. */
 public final class ValueSetter implements ValueTransform {
     public final int kind;
     public final BooleanState state;
@@ -42,6 +42,11 @@ public final class ValueSetter implements ValueTransform {
             }
             case 9: {
                 this.state.setValue((Boolean) value);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                EnumValue entry = (EnumValue) value;
+                this.state.setValue(entry.name());
                 return Unit.INSTANCE;
             }
             case 11: {

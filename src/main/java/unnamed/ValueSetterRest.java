@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * ValueSetter's kinds moved out of it so that the rest comes in: 1, 3, 8 and 13 set or measure a Bounds, 7 a FilterSet's cities,
- * 10 an EnumValue's name, 12 a Selection2, 18 Insets, 25 (as the default here) a Color2, each held nowhere; they go back into it with those.
+ * 12 a Selection2, 18 Insets, 25 (as the default here) a Color2, each held nowhere; they go back into it with those.
  */
 public final class ValueSetterRest implements ValueTransform {
     public final int kind;
@@ -44,11 +44,6 @@ public final class ValueSetterRest implements ValueTransform {
                 if (hasArea != ((Boolean) this.state.getValue()).booleanValue()) {
                     this.state.setValue(hasArea);
                 }
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                EnumValue entry = (EnumValue) value;
-                this.state.setValue(entry.name());
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -148,7 +148,7 @@ public final class ApiServer {
                 }
                 return;
             } else {
-                Reply kept = kept(method, path, query, body);
+                Reply kept = path.startsWith("/v1/facilities/") ? facilities(method, path, query, body, user.get("id")) : kept(method, path, query, body);
                 reply = kept != null ? kept : resource(method, path, query, body);
             }
         } catch (RuntimeException e) {
@@ -377,44 +377,37 @@ public final class ApiServer {
     }
 
     /**
-     * The writes whose answer is a record the server makes of what it is sent: commercial
-     * installations (created, fetched, confirmed, cancelled), new rooms, device claims, episode
-     * observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
+     * The writes whose answer is a record the server makes of what it is sent: device claims (a
+     * claim for an installation confirms it), episode observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
      */
     private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
         String[] parts = path.split("/");
         boolean post = method.equals("POST");
-        if (path.startsWith("/v1/facilities/installations")) {
-            if (post && parts.length == 4) {
-                JsonObject installation = record(body, "state", "pending");
-                documents.put(path + "/" + text(installation.get("id")), installation);
-                append(path, "installations", installation);
-                return new Reply(201, new JsonObject(Map.of("installation", installation)));
-            }
-            JsonObject installation = parts.length > 4 ? (JsonObject) documents.get("/v1/facilities/installations/" + parts[4]) : null;
-            if (installation == null || (query.containsKey("organization_id") && !query.get("organization_id").equals(text(installation.get("organization_id"))))) {
-                return parts.length > 4 ? error(404, "not_found", "No such installation.") : null;
-            }
-            if (post) {
-                Map<String, JsonElement> changed = new LinkedHashMap<>(installation);
-                changed.putAll(body);
-                if (path.endsWith("/cancel")) changed.put("state", JsonElementKt.JsonPrimitive("cancelled"));
-                if (path.endsWith("/confirm-additional-sensor")) changed.put("acknowledge_additional_sensor", JsonElementKt.JsonPrimitive(true));
-                installation = new JsonObject(changed);
-                documents.put("/v1/facilities/installations/" + parts[4], installation);
-            }
-            return new Reply(200, new JsonObject(Map.of("installation", installation)));
-        }
-        if (post && path.equals("/v1/facilities/rooms")) {
-            JsonObject room = record(body, "sensor_count", null);
-            append(path, "rooms", room);
-            append("/v1/facilities/buildings/" + text(body.get("building_id")) + "/rooms", "rooms", room);
-            return new Reply(201, new JsonObject(Map.of("room", room)));
-        }
         if (post && path.equals("/v1/devices/claim")) {
             Map<String, JsonElement> bound = new LinkedHashMap<>(record(body, "status", "claimed"));
             // The claim binds the device: its record's id unless the claim names the device.
             bound.putIfAbsent("device_id", bound.get("id"));
+            String installationPath = "/v1/facilities/installations/" + text(body.get("installation_id"));
+            if (body.get("installation_id") != null) {
+                // A claim with the device's proof for an installation confirms it: the proof is
+                // registered and the installation waits for the sensor's first reading.
+                JsonObject installation = (JsonObject) documents.get(installationPath);
+                if (installation == null) return error(404, "not_found", "No such installation.");
+                if (Set.of("cancelled", "expired").contains(text(installation.get("state")))) {
+                    return error(409, "installation_ended", "The installation has ended.");
+                }
+                Map<String, JsonElement> confirmed = new LinkedHashMap<>(installation);
+                if ("pending".equals(text(installation.get("state")))) {
+                    confirmed.put("state", JsonElementKt.JsonPrimitive("awaiting_first_reading"));
+                    confirmed.put("proof_registered_at", JsonElementKt.JsonPrimitive(java.time.Instant.ofEpochSecond(now()).toString()));
+                    confirmed.put("device_id", bound.get("device_id"));
+                    confirmed.put("placement_id", bound.get("id"));
+                }
+                documents.put(installationPath, new JsonObject(confirmed));
+                bound.put("organization_id", confirmed.get("organization_id"));
+                bound.put("room_id", confirmed.get("room_id"));
+                bound.put("device_id", confirmed.get("device_id"));
+            }
             JsonObject claim = new JsonObject(bound);
             append(path, "claims", claim);
             return new Reply(200, claim);
@@ -464,6 +457,174 @@ public final class ApiServer {
             return new Reply(200, documents.get(path));
         }
         return null;
+    }
+
+    /**
+     * The commercial facilities of an organisation, as their members see them: organisations,
+     * buildings (by organisation, searched by q) and their rooms (searched by q), a new room, and
+     * installations (created for a room, fetched, confirmed, cancelled). Only an organisation's
+     * installers may add rooms and installations; an installation is refused for a room whose
+     * coverage changed since it was read, or that has sensors when another is not acknowledged.
+     * A claimed installation waits for its first reading, which arrives once it has been looked at.
+     */
+    private synchronized Reply facilities(String method, String path, Map<String, String> query, JsonObject body, String userId) {
+        String[] parts = path.split("/");
+        boolean post = method.equals("POST");
+        if (method.equals("GET") && path.equals("/v1/facilities/organizations")) {
+            // Each organisation with the user's role in it: its installers install, the others look.
+            List<JsonElement> organizations = new ArrayList<>();
+            for (JsonElement organization : (JsonArray) ((JsonObject) documents.get(path)).get("organizations")) {
+                Map<String, JsonElement> fields = new LinkedHashMap<>((JsonObject) organization);
+                fields.remove("installers");
+                fields.put("role", JsonElementKt.JsonPrimitive(installer(text(fields.get("id")), userId) ? "installer" : "member"));
+                organizations.add(new JsonObject(fields));
+            }
+            return new Reply(200, new JsonObject(Map.of("organizations", new JsonArray(organizations))));
+        }
+        if (method.equals("GET") && path.equals("/v1/facilities/buildings")) {
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonElement building : (JsonArray) ((JsonObject) documents.get(path)).get("buildings")) {
+                JsonObject fields = (JsonObject) building;
+                if (text(fields.get("organization_id")).equals(query.get("organization_id")) && matches(fields, query.get("q"))) found.add(building);
+            }
+            return new Reply(200, new JsonObject(Map.of("buildings", new JsonArray(found))));
+        }
+        if (method.equals("GET") && path.matches("/v1/facilities/buildings/\\d+/rooms")) {
+            JsonObject rooms = (JsonObject) documents.get(path);
+            if (rooms == null) return error(404, "not_found", "No such building.");
+            Map<String, JsonElement> answer = new LinkedHashMap<>(rooms);
+            List<JsonElement> found = new ArrayList<>();
+            for (JsonElement room : (JsonArray) rooms.get("rooms")) {
+                if (matches((JsonObject) room, query.get("q"))) found.add(room);
+            }
+            answer.put("rooms", new JsonArray(found));
+            answer.put("can_create", JsonElementKt.JsonPrimitive(installer(organizationOf(parts[4]), userId)));
+            return new Reply(200, new JsonObject(answer));
+        }
+        if (post && path.equals("/v1/facilities/rooms")) {
+            String buildingId = text(body.get("building_id"));
+            String roomsPath = "/v1/facilities/buildings/" + buildingId + "/rooms";
+            if (documents.get(roomsPath) == null) return error(404, "not_found", "No such building.");
+            if (!installer(organizationOf(buildingId), userId)) return error(403, "forbidden", "Only the organisation's installers may add rooms.");
+            String name = text(body.get("name")) == null ? "" : text(body.get("name")).trim();
+            if (name.isEmpty()) return error(422, "validation_failed", "A room needs a name.");
+            for (JsonElement room : (JsonArray) ((JsonObject) documents.get(roomsPath)).get("rooms")) {
+                JsonObject fields = (JsonObject) room;
+                if (Objects.equals(text(fields.get("idempotency_key")), text(body.get("idempotency_key")))) return new Reply(200, new JsonObject(Map.of("room", room)));
+                if (text(fields.get("name")).equalsIgnoreCase(name)) return error(409, "room_exists", "The building has a room of that name.");
+            }
+            JsonObject room = object("name", name, "idempotency_key", text(body.get("idempotency_key")));
+            Map<String, JsonElement> fields = new LinkedHashMap<>(room);
+            fields.put("id", JsonElementKt.JsonPrimitive(++nextId));
+            fields.put("sensor_count", JsonElementKt.JsonPrimitive(0));
+            fields.put("coverage_revision", JsonElementKt.JsonPrimitive(1));
+            room = new JsonObject(fields);
+            append(roomsPath, "rooms", room);
+            return new Reply(201, new JsonObject(Map.of("room", room)));
+        }
+        if (post && path.equals("/v1/facilities/installations")) {
+            String organizationId = text(body.get("organization_id"));
+            for (JsonElement known : (JsonArray) ((JsonObject) documents.get(path)).get("installations")) {
+                JsonObject installation = (JsonObject) documents.get(path + "/" + text(((JsonObject) known).get("id")));
+                if (Objects.equals(text(installation.get("client_attempt_id")), text(body.get("client_attempt_id")))) {
+                    // The same attempt is answered with what it created, unless it now names another room.
+                    return text(installation.get("room_id")).equals(text(body.get("room_id")))
+                            ? new Reply(200, new JsonObject(Map.of("installation", installation)))
+                            : error(409, "attempt_conflict", "This attempt created another installation.");
+                }
+            }
+            if (!installer(organizationId, userId)) return error(403, "install_not_permitted", "You may not install sensors for this organisation.");
+            String buildingId = null;
+            Map<String, JsonElement> room = null;
+            for (JsonElement building : (JsonArray) ((JsonObject) documents.get("/v1/facilities/buildings")).get("buildings")) {
+                String id = text(((JsonObject) building).get("id"));
+                if (!text(((JsonObject) building).get("organization_id")).equals(organizationId)) continue;
+                for (JsonElement candidate : (JsonArray) ((JsonObject) documents.get("/v1/facilities/buildings/" + id + "/rooms")).get("rooms")) {
+                    if (text(((JsonObject) candidate).get("id")).equals(text(body.get("room_id")))) {
+                        buildingId = id;
+                        room = new LinkedHashMap<>((JsonObject) candidate);
+                    }
+                }
+            }
+            if (room == null) return error(404, "not_found", "The organisation has no such room.");
+            if (body.get("coverage_revision") != null && !(body.get("coverage_revision") instanceof JsonNull)
+                    && !text(body.get("coverage_revision")).equals(text(room.get("coverage_revision")))) {
+                return error(409, "coverage_changed", "The room's coverage changed. Choose again.");
+            }
+            boolean acknowledged = Boolean.parseBoolean(text(body.get("acknowledge_additional_sensor")));
+            if (Integer.parseInt(text(room.get("sensor_count"))) > 0 && !acknowledged) {
+                return error(409, "additional_sensor_unacknowledged", "The room has a sensor: acknowledge another one.");
+            }
+            Map<String, JsonElement> created = new LinkedHashMap<>(body);
+            created.put("id", JsonElementKt.JsonPrimitive(++nextId));
+            created.put("building_id", JsonElementKt.JsonPrimitive(Integer.parseInt(buildingId)));
+            created.put("state", JsonElementKt.JsonPrimitive("pending"));
+            created.put("coverage_revision", room.get("coverage_revision"));
+            created.put("sensor_count", room.get("sensor_count"));
+            created.put("claim_deadline", JsonElementKt.JsonPrimitive(java.time.Instant.ofEpochSecond(now() + 900).toString()));
+            JsonObject installation = new JsonObject(created);
+            documents.put(path + "/" + text(installation.get("id")), installation);
+            append(path, "installations", installation);
+            // The room's coverage now counts the sensor it is to get.
+            String roomsPath = "/v1/facilities/buildings/" + buildingId + "/rooms";
+            List<JsonElement> rooms = new ArrayList<>();
+            for (JsonElement candidate : (JsonArray) ((JsonObject) documents.get(roomsPath)).get("rooms")) {
+                Map<String, JsonElement> fields = new LinkedHashMap<>((JsonObject) candidate);
+                if (text(fields.get("id")).equals(text(room.get("id")))) {
+                    fields.put("sensor_count", JsonElementKt.JsonPrimitive(Integer.parseInt(text(fields.get("sensor_count"))) + 1));
+                    fields.put("coverage_revision", JsonElementKt.JsonPrimitive(Integer.parseInt(text(fields.get("coverage_revision"))) + 1));
+                }
+                rooms.add(new JsonObject(fields));
+            }
+            Map<String, JsonElement> roomsDocument = new LinkedHashMap<>((JsonObject) documents.get(roomsPath));
+            roomsDocument.put("rooms", new JsonArray(rooms));
+            documents.put(roomsPath, new JsonObject(roomsDocument));
+            return new Reply(201, new JsonObject(Map.of("installation", installation)));
+        }
+        if (path.startsWith("/v1/facilities/installations/")) {
+            JsonObject installation = (JsonObject) documents.get("/v1/facilities/installations/" + parts[4]);
+            if (installation == null || (query.containsKey("organization_id") && !query.get("organization_id").equals(text(installation.get("organization_id"))))) {
+                return error(404, "not_found", "No such installation.");
+            }
+            Map<String, JsonElement> changed = new LinkedHashMap<>(installation);
+            if (post) {
+                changed.putAll(body);
+                if (path.endsWith("/cancel")) changed.put("state", JsonElementKt.JsonPrimitive("cancelled"));
+                if (path.endsWith("/confirm-additional-sensor")) changed.put("acknowledge_additional_sensor", JsonElementKt.JsonPrimitive(true));
+                installation = new JsonObject(changed);
+            } else if ("awaiting_first_reading".equals(text(installation.get("state")))) {
+                // The sensor's first reading arrives after this look: the installation is then installed.
+                String at = java.time.Instant.ofEpochSecond(now()).toString();
+                changed.put("state", JsonElementKt.JsonPrimitive("ready"));
+                changed.put("first_reading_at", JsonElementKt.JsonPrimitive(at));
+                changed.put("commissioned_at", JsonElementKt.JsonPrimitive(at));
+            }
+            documents.put("/v1/facilities/installations/" + parts[4], new JsonObject(changed));
+            return new Reply(200, new JsonObject(Map.of("installation", installation)));
+        }
+        return null;
+    }
+
+    /** The id of the organisation that holds the building. */
+    private String organizationOf(String buildingId) {
+        for (JsonElement building : (JsonArray) ((JsonObject) documents.get("/v1/facilities/buildings")).get("buildings")) {
+            if (text(((JsonObject) building).get("id")).equals(buildingId)) return text(((JsonObject) building).get("organization_id"));
+        }
+        return null;
+    }
+
+    /** Whether the user installs sensors for the organisation (is among its installers). */
+    private boolean installer(String organizationId, String userId) {
+        for (JsonElement organization : (JsonArray) ((JsonObject) documents.get("/v1/facilities/organizations")).get("organizations")) {
+            JsonObject fields = (JsonObject) organization;
+            if (text(fields.get("id")).equals(organizationId)) return fields.get("installers").toString().contains("\"" + userId + "\"");
+        }
+        return false;
+    }
+
+    /** Whether the record's name holds the search q (any name without one). */
+    private static boolean matches(JsonObject fields, String q) {
+        return q == null || q.isBlank() || text(fields.get("name")).toLowerCase().contains(java.net.URLDecoder.decode(q, StandardCharsets.UTF_8).trim().toLowerCase());
     }
 
     /** What was sent, with a new id and the given field set (if it has a value). */

@@ -33,7 +33,8 @@ import unnamed.UiNode;
  *   mvn -B -ntp test -Dtest=StartApp "-Dstart.args=episode_id=12 event_id=34 device_id=dev-1"
  *
  * start.steps then acts on the screen as a user would, steps split by '|', the screen printed after each:
- * "click:TEXT" clicks the first node whose line holds TEXT, "type:TEXT=VALUE" types VALUE into it.
+ * "click:TEXT" clicks the first node whose line holds TEXT, "type:TEXT=VALUE" types VALUE into it,
+ * "sensor:NAME" has a sensor named NAME nearby (SensorNearby) found by the scan running.
  *
  *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://today "-Dstart.steps=click:Details"
  *
@@ -67,6 +68,10 @@ public class StartApp {
     /** One step of start.steps on the activity's screen. */
     static void act(MainActivity activity, String step) {
         String target = step.substring(step.indexOf(':') + 1);
+        if (step.startsWith("sensor:")) {
+            SensorNearby.advertise("00:11:22:33:44:55", target, "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-" + target);
+            return;
+        }
         String value = null;
         if (step.startsWith("type:")) {
             value = target.substring(target.indexOf('=') + 1);
