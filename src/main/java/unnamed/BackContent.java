@@ -20,6 +20,11 @@ public final class BackContent implements Function2, Function3 {
         this.onBack = onBack;
     }
 
+    /** Where back leads (a screen with a back of its own takes it from the bar). */
+    public ClickAction onBack() {
+        return onBack;
+    }
+
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;

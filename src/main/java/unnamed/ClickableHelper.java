@@ -14,6 +14,14 @@ public abstract class ClickableHelper {
                 (defaults & 4) != 0 ? null : role, onClick));
     }
 
+    /** A click that performs an Action (the label offer's report buttons). */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, ClickableOptions role, Action onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, () -> {
+            onClick.perform();
+            return kotlin.Unit.INSTANCE;
+        }, defaults);
+    }
+
     /** A clickable surface: enabled decides whether a click runs onClick; the interaction source and ripple only draw. */
     public static Modifier clickable(Modifier modifier, InteractionTracker interactionSource, FixedDuration indication, boolean enabled, Callable2 onClick) {
         return clickable(modifier, enabled, null, null, onClick, 0);

@@ -1,6 +1,11 @@
 package unnamed;
 
+import com.caldevik.app.R;
+
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.collections.ArraysKt;
 
@@ -43,5 +48,27 @@ public final class CollectionUtils {
 
     public static java.util.List listOfOne(Object item) {
         return java.util.Collections.singletonList(item);
+    }
+
+    /**
+     * The episode screen's tracking section (OverlayLambda's): while the episode is tracked, that it
+     * is and the action that stops it; else, for an open episode whose tracking the account did not
+     * dismiss, the action that starts it (its ongoing notification). Both go through TrackingManager.
+     */
+    public static void renderEpisode(TrackingManager manager, EpisodePresentation episode, boolean dismissed, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1228364021);
+        EpisodeTrackingSnapshot tracking = (EpisodeTrackingSnapshot) StateFactory.collectAsState(manager.getTrackingState(), composer).getValue();
+        int id = episode.episodeId;
+        if (tracking.active != null && tracking.active.getItemId() == id) {
+            ScreenSupport.text(R.string.tracking_active, new Object[0], composer);
+            ScreenSupport.button(StringResources.stringResource(R.string.tracking_stop, new Object[0], composer),
+                    () -> Coroutines.launch(manager.scope, null, null, (Function2) (scope, next) -> manager.dismissNotification(id, (Continuation) next), 3), composer);
+        } else if (episode.isOpen && !dismissed) {
+            String room = episode.affectedRooms == null || episode.affectedRooms.isEmpty() ? null : String.valueOf(episode.affectedRooms.get(0));
+            TrackingRequest request = new TrackingRequest(id, episode.title, episode.phase.key, episode.summary, room, null, null);
+            ScreenSupport.button(StringResources.stringResource(R.string.tracking_start, new Object[0], composer),
+                    () -> Coroutines.launch(manager.scope, null, null, (Function2) (scope, next) -> manager.submitResult(request, (Continuation) next), 3), composer);
+        }
+        composer.endGroup(false);
     }
 }

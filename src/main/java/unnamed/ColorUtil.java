@@ -74,4 +74,6 @@ public class ColorUtil {
     public static final long Base = WHITE;
     /** The light overlay that cards and chart boxes tint with alpha. */
     public static final long OVERLAY = ConstantsSource.OVERLAY_BASE, overlayBase = OVERLAY, TRACK_BASE = OVERLAY;
+    /** The overlay base, as the label offer's report buttons name it. */
+    public static final long OVERLAY_BASE = OVERLAY;
 }

@@ -18,6 +18,11 @@ public abstract class ComposableLambdaFactory {
         return lambda;
     }
 
+    /** rememberLambda, as the label offer's report buttons name it. */
+    public static MemoizedLambda create(int key, Object block, Composer composer) {
+        return rememberLambda(key, block, composer);
+    }
+
     public static MemoizedLambda rememberLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }

@@ -6,8 +6,8 @@ import java.time.Instant;
 import java.util.Iterator;
 
 /**
- * ContentLambda3's bodies moved out of it so that its mode 1 (the episode's phase chips) comes in: 0 the
- * label offer's report buttons, 2 the pairing preferences, 3 (the default) a slider's scrollable.
+ * ContentLambda3's bodies moved out of it so that its modes 0 and 1 (the label offer's report buttons, the
+ * episode's phase chips) come in: 2 the pairing preferences, 3 (the default) a slider's scrollable.
  */
 public final class ContentLambda3Rest implements ComposableFunction3 {
     public final Object source;
@@ -45,61 +45,6 @@ public final class ContentLambda3Rest implements ComposableFunction3 {
         // Modes 0 to 2 take the composer and change flags from o1 and o2; the default branch reads
         // only o1.
         switch (mode) {
-            case 0:
-                {
-                    StateProvider2 intent = (StateProvider2) source;
-                    EntryRefresher refresher = (EntryRefresher) extra;
-                    Composer composer = (Composer) o1;
-                    int changed = (Integer) o2;
-                    // When (changed & 0x11) is 16, the inputs are unchanged, so the body is
-                    // skipped and the previous output is kept.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // One pill-shaped report button is emitted per DeviceNameRequest entry, in
-                        // enum order.
-                        Iterator iterator = DeviceNameRequest.entries.iterator();
-                        while (iterator.hasNext()) {
-                            Object[] args = new Object[1];
-                            DeviceNameRequest request = (DeviceNameRequest) iterator.next();
-                            String label = StringResolver.stringResource(request.labelRes, composer);
-                            args[0] = label;
-                            String description = StringResolver.format(R.string.episode_label_report_description, args, composer);
-                            CornerShape shape = TypeUtil.rounded(999.0F);
-                            long baseColor = ColorUtil.OVERLAY_BASE;
-                            // Fill and border come from the same overlay base colour at 7% and 14%
-                            // alpha, so the border stays a little stronger than the fill.
-                            long fillColor = ColorUtil.withAlpha(0.07F, baseColor);
-                            BorderSpec border = DrawContextHolder.border(1.0F, ColorUtil.withAlpha(0.14F, baseColor));
-                            // In compact mode the button is drawn at half opacity and disabled,
-                            // while keeping its 48 minimum height.
-                            Modifier modifier = PaddingModifier.alpha(SizeModifier.minSize(0.0F, 48.0F, 1, Modifier.a), isCompact ? 0.5F : 1.0F);
-                            boolean enabled = !isCompact;
-                            ClickableOptions role = new ClickableOptions(0);
-                            // The click handler is rebuilt only when the intent, the refresher or
-                            // the request ordinal changes; otherwise the remembered one is reused.
-                            boolean keysChanged = composer.changedInstance(intent) | composer.changedInstance(refresher) | composer.changed(request.ordinal());
-                            Object onClick = composer.rememberedValue();
-                            if (keysChanged || onClick == empty) {
-                                onClick = new ReportClickLambda(intent, refresher, request, 9);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            Modifier clickable = ClickableHelper.clickable(modifier, enabled, description, role, (Action) onClick, 8);
-                            // The semantics block is keyed on the description so that
-                            // accessibility text follows the current locale string.
-                            boolean descriptionChanged = composer.changed(description);
-                            Object semantics = composer.rememberedValue();
-                            if (descriptionChanged || semantics == empty) {
-                                semantics = new DescriptionSemantics(0, description);
-                                composer.updateRememberedValue(semantics);
-                            }
-                            SurfaceComposable.surface(PointerInput.semantics(clickable, false, (ValueTransform) semantics), shape, fillColor, 0L, 0.0F, 0.0F, border,
-                                    ComposableLambdaFactory.create(-788463034, new ScreenContentLambda(12, label), composer), composer, 14156160, 56);
-                        }
-                    } else {
-                        // Skipping tells the composer to keep what was emitted last time.
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     WifiPairingController controller = (WifiPairingController) source;

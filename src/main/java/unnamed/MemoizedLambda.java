@@ -22,6 +22,11 @@ public final class MemoizedLambda implements ComposableFunction, ComposableFunct
         this.tracked = tracked;
     }
 
+    /** The composable that the lambda holds now. */
+    public Object block() {
+        return block;
+    }
+
     public void update(Object newBlock) {
         if (block != newBlock) {
             block = newBlock;

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The label offer card's content: its title and what became of the label so far (saving, failed
- * with a retry, unconfirmed with a check, or the offer itself), and a link that dismisses the
- * offer. The retry and the check run the refresher in the section's scope.
+ * with a retry, unconfirmed with a check, or the offer itself with its report buttons, ContentLambda3
+ * mode 0), and a link that dismisses the offer. The retry, the check and a report run the refresher
+ * in the section's scope.
  */
 public final class MessageLambda implements ComposableFunction3 {
     public final EntryLoadState state;
@@ -55,6 +56,12 @@ public final class MessageLambda implements ComposableFunction3 {
         }
         TextBlock.text(message, null, ConstantsSource.withAlpha(0.72F, ColorTokens.ON_BACKGROUND), null, HomeUiHelpers.sp(13), null, null, 0L, null,
                 HomeUiHelpers.sp(18), 0, false, 0, 0, null, composer, 0, 0, 262138);
+        // The offer's report buttons, one a label (disabled while a report is saved).
+        composer.startReplaceableGroup(retry == 0 ? 1544755070 : 1544755071);
+        if (retry == 0) {
+            new ContentLambda3(0, (StateProvider2) scope, refresher, busy).invoke(columnScope, composer, 0);
+        }
+        composer.endGroup(false);
         composer.startReplaceableGroup(retry != 0 ? 1544755068 : 1544755069);
         if (retry != 0) {
             EpisodeComposables.linkButton(StringResolver.stringResource(retry, composer), launcher(state instanceof AmbiguousResult), composer, 0);

@@ -127,14 +127,6 @@ class LifecycleEffect(private val lifecycle: LifecycleSource?, private val homeS
     }
 }
 
-/** Fetches the episode on screen (its id the route's) once signed in. */
-class EpisodeEffect(private val homeService: AccountRepository, private val episodeId: String?) : ScreenEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        val id = episodeId?.toIntOrNull() ?: return
-        if (homeService.authStatus() is SignedInAuth) runCatching { homeService.refreshEpisode(id) }
-    }
-}
-
 /**
  * Kind 29: the home's devices changed, so their readings are fetched again (each not loaded until
  * then); 28: the notification registration is checked again each time the screen's owner resumes.

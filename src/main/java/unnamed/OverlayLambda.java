@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import java.util.WeakHashMap;
 
+/** The episode screen's tracking section (a TrackingInfo's renderer): the episode's tracking through TrackingManager, unless the account dismissed it. */
 public final class OverlayLambda implements Function4 {
     public final TrackingManager state;
-    public final ScreenSection owner;
+    public final EpisodeContext owner;
 
-    public OverlayLambda(TrackingManager state, ScreenSection owner) {
+    public OverlayLambda(TrackingManager state, EpisodeContext owner) {
         this.state = state;
         this.owner = owner;
     }
@@ -29,9 +30,9 @@ public final class OverlayLambda implements Function4 {
         // Stays false when the episode has no cache entry or the entry holds no episode.
         boolean dismissed = false;
         if (composerArg.shouldExecute(flags2 & 1, (flags2 & 145) != 144)) {
-            StateHolder holder = this.owner.stateHolder;
+            EpisodeStore holder = this.owner.repository.episodes;
             int episodeId = overlaySpec.episodeId;
-            EpisodeEntry entry = holder.store.cache.lookup(episodeId);
+            EpisodeSnapshot entry = holder.find(episodeId);
             if (entry != null) {
                 Episode episode = entry.episode;
                 if (episode != null) {

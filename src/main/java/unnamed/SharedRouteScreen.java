@@ -8,29 +8,39 @@ import com.caldevik.app.R;
 
 import java.time.Instant;
 
-/** An episode that a link or a push opened: its number, the episode screen's content (EpisodeComposables.episodeContent, as StatusEvaluator evaluates it) its device and that device's situations now, and the back bar and footer. */
+/**
+ * An episode that a link or a push opened: its number, the first commit's episode screen
+ * (EpisodeComposables.episodeHeaderBar: its own back row, the episode as its model loads it through
+ * EpisodeStore, and the tracking section, OverlayLambda on the account's TrackingManager), its
+ * device and that device's situations now, and the footer. Back is the bar's (BackContent).
+ */
 public abstract class SharedRouteScreen {
     public static void render(AccountRepository homeService, MobileBootResponse boot, String deviceId, String episodeId, Instant now, MemoizedLambda backBar, MemoizedLambda footer,
             Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1763526049);
-        backBar.invoke(composer, 0);
         ScreenSupport.text(R.string.nav_episode_title, new Object[0], composer);
+        Integer id = null;
         if (episodeId != null) {
             ScreenSupport.text(R.string.nav_episode_id, new Object[]{episodeId}, composer);
+            try {
+                id = Integer.valueOf(episodeId);
+            } catch (NumberFormatException e) {
+                // an episode number that is none shows no episode
+            }
         }
-        CoroutineLauncher.launchEffect(new EpisodeEffect(homeService, episodeId), composer, episodeId);
-        EpisodeDetailResponse detail = homeService.episodeDetail();
         boolean shown = false;
-        if (detail != null && String.valueOf(detail.episode.id).equals(episodeId)) {
-            // The first commit's episode screen content, as StatusEvaluator evaluates the fetched episode.
+        if (id != null) {
             Object remembered = composer.rememberedValue();
-            if (composer.changed(homeService) || remembered == ComposerEmptyMarker.EMPTY) {
+            if (composer.changed(homeService) | composer.changed(id) || remembered == ComposerEmptyMarker.EMPTY) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                remembered = new EpisodeContext(EpisodeKeys.current, new PreferencesHolder(new EncryptedPrefsStore(context, 2)), new EpisodeRepository(homeService));
+                EpisodeContext episodeContext = new EpisodeContext(EpisodeKeys.current, new PreferencesHolder(new EncryptedPrefsStore(context, 2)), new EpisodeRepository(homeService));
+                remembered = new Object[]{episodeContext, new EpisodeScreenModel(id, episodeContext.repository.episodes),
+                        new TrackingInfo(new OverlayLambda(TrackingBindings.bindTracking(homeService, context), episodeContext))};
                 composer.updateRememberedValue(remembered);
             }
-            EpisodeContext context = (EpisodeContext) remembered;
-            EpisodeComposables.episodeContent(detail.episode.id, context.repository.episodes.find(detail.episode.id), context, false, null, composer, 0);
+            Object[] screen = (Object[]) remembered;
+            ClickAction back = ((BackContent) backBar.block()).onBack();
+            EpisodeComposables.episodeHeaderBar((EpisodeScreenModel) screen[1], (EpisodeContext) screen[0], back, back, (TrackingInfo) screen[2], composer, 0);
             shown = true;
         }
         for (RoomSample device : ScreenSupport.devices(boot)) {

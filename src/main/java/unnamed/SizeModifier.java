@@ -143,6 +143,11 @@ public abstract class SizeModifier {
         return modifier.then(new MinSize((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
     }
 
+    /** sizeRange, as the label offer's report buttons name it. */
+    public static Modifier minSize(float minWidth, float minHeight, int defaults, Modifier modifier) {
+        return sizeRange(minWidth, minHeight, defaults, modifier);
+    }
+
     /** A modifier element of a minimum width and height in dp (NaN: none). */
     public static final class MinSize implements Modifier.Element {
         public final float width;

@@ -331,5 +331,9 @@ class TrackingManager(
     companion object {
         @JvmField
         val cache = WeakHashMap<Any, Any>()
+
+        /** The managers by owner, as the episode screen's tracking section names them. */
+        @JvmField
+        val sharedCache = cache
     }
 }

@@ -378,7 +378,8 @@ public final class ApiServer {
 
     /**
      * The writes whose answer is a record the server makes of what it is sent: device claims (a
-     * claim for an installation confirms it), episode observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
+     * claim for an installation confirms it), an open episode (computed as it is asked for) and its
+     * observations (a report sent again is the one kept), airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
      */
     private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
         String[] parts = path.split("/");
@@ -412,12 +413,38 @@ public final class ApiServer {
             append(path, "claims", claim);
             return new Reply(200, claim);
         }
+        if (method.equals("GET") && path.matches("/v1/mobile/episodes/\\d+") && documents.get(path) != null) {
+            // An open episode is computed as it is asked for.
+            JsonObject detail = (JsonObject) documents.get(path);
+            Map<String, JsonElement> episode = new LinkedHashMap<>((JsonObject) detail.get("episode"));
+            if (!"open".equals(text(episode.get("status")))) return new Reply(200, detail);
+            episode.put("computed_at", JsonElementKt.JsonPrimitive(java.time.Instant.ofEpochSecond(now()).toString()));
+            Map<String, JsonElement> answer = new LinkedHashMap<>(detail);
+            answer.put("episode", new JsonObject(episode));
+            return new Reply(200, new JsonObject(answer));
+        }
         if (post && path.matches("/v1/mobile/episodes/\\d+/observations")) {
-            JsonObject observation = record(body, "received_at", java.time.Instant.ofEpochSecond(now()).toString());
-            append(path, "observations", observation);
+            String episodePath = "/v1/mobile/episodes/" + parts[4];
+            if (documents.get(episodePath) == null) return error(404, "not_found", "No such episode.");
             Map<String, JsonElement> answer = new LinkedHashMap<>();
             answer.put("schema_version", JsonElementKt.JsonPrimitive("1"));
             answer.put("episode_id", JsonElementKt.JsonPrimitive(Integer.parseInt(parts[4])));
+            // The same report sent again (its action and time) is answered as the one kept.
+            JsonElement kept = ((JsonObject) documents.get(episodePath)).get("observations");
+            for (JsonElement known : kept instanceof JsonArray ? (JsonArray) kept : new JsonArray(List.of())) {
+                JsonObject fields = (JsonObject) known;
+                if (Objects.equals(text(fields.get("action_type")), text(body.get("action_type"))) && Objects.equals(text(fields.get("reported_at")), text(body.get("reported_at")))) {
+                    answer.put("idempotent_replayed", JsonElementKt.JsonPrimitive(true));
+                    answer.put("observation", known);
+                    return new Reply(200, new JsonObject(answer));
+                }
+            }
+            Map<String, JsonElement> fields = new LinkedHashMap<>(record(body, "received_at", java.time.Instant.ofEpochSecond(now()).toString()));
+            if (text(fields.get("source")) == null) fields.put("source", JsonElementKt.JsonPrimitive("user_report"));
+            JsonObject observation = new JsonObject(fields);
+            append(path, "observations", observation);
+            // The episode lists the user's report from now on.
+            append(episodePath, "observations", observation);
             answer.put("observation", observation);
             return new Reply(201, new JsonObject(answer));
         }

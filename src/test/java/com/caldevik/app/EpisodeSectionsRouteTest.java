@@ -78,7 +78,7 @@ public class EpisodeSectionsRouteTest {
         System.setProperty("caldevik.api.base_url", server.baseUrl());
         StartApp.signIn();
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://episode?id=12")).get();
-        String[] texts = {"FlowRow \"Phase: ", "Text \"Stuffy air in the living room\"", "Text \"This episode is from your history.\"",
+        String[] texts = {"FlowRow \"Phase: ", "Text \"Stuffy air in the living room\"",
             "Text \"AFFECTED ROOMS\"", "Text \"POLLUTANTS\"", "Row \"CO2: Unknown\"", "Text \"TIMELINE\"", "Row \"Detected. CO2 above 1500 ppm, "};
         for (long end = System.currentTimeMillis() + 10_000; !StartApp.screen(activity).contains(texts[3]) && System.currentTimeMillis() < end; ) {
             StartApp.settle(activity);
