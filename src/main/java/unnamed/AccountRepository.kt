@@ -104,13 +104,32 @@ class AccountRepository(
     /** The home as the Today screen reads it (the boot that refreshBoot fetched last, with the account's settings), or null before. */
     fun currentReading(): SensorReading? = mobileBoot()?.let { SensorReading(it, accountState, bootReceivedAt) }
 
+    /**
+     * The weather tiles' repository on the backend client, made when first asked for and shared through the binder
+     * (ConnectionPools.bind); a 401 holds its tile requests back for the rest of that minute.
+     */
+    val tileRepository: TileRepository by lazy { TileRepository(client) { System.currentTimeMillis() / 60_000 }.also { binder.bind.invoke(it) } }
+
     /** The boot that refreshBoot fetched last, or null. */
     fun mobileBoot(): MobileBootResponse? = boot.value
 
-    /** Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(); the account's settings, which Today and the push service read, load with the first. */
-    suspend fun refreshBoot(): MobileBootResponse =
-        client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also { bootReceivedAt = clock().now(); boot.value = it
+    /** The boot fetches started so far, and the newest of them whose answer is kept. */
+    private val bootRequests = java.util.concurrent.atomic.AtomicLong()
+    private var bootKept = 0L
+
+    /**
+     * Fetches the home's boot (/v1/mobile/boot) and keeps it as mobileBoot(); the account's settings, which Today and the push service read, load with the first.
+     * Fetches overlap (each screen effect starts one): an answer that comes after a newer request's is stale, and the newer boot stays.
+     */
+    suspend fun refreshBoot(): MobileBootResponse {
+        val request = bootRequests.incrementAndGet()
+        return client.requestOn(MobileBoot, null, MobileBootResponseSerializer, null).also {
+            synchronized(bootRequests) {
+                if (request < bootKept) return boot.value ?: it
+                bootKept = request; bootReceivedAt = clock().now(); boot.value = it
+            }
             if (accountState == null) runCatching { refresh(runtimeMode.currentAccount()) } }
+    }
 
     /** When refreshBoot received the boot last (null before). */
     @Volatile var bootReceivedAt: java.time.Instant? = null

@@ -12,9 +12,10 @@ import kotlinx.coroutines.launch
 
 /**
  * The pairing screen's controller (WifiPairingController) with its own scope: created for the
- * screen's repository and code, scanning once shown, cancelled, with its link closed, when the screen leaves.
- * The commercial destination form (its holder, QueryStateHolder, and its handler, which loads the
- * account's organisations once shown) shares that scope.
+ * screen's repository and code, recording the sensors it reads in the pairings store, scanning once
+ * shown, cancelled, with its link closed, when the screen leaves. The commercial destination form (its
+ * holder, QueryStateHolder, and its handler, which loads the account's organisations once shown) shares
+ * that scope.
  */
 class PairingControllerHolder(context: Context, repository: AccountRepository, target: PairingTarget?) : RememberObserver {
     private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob(repository.scope.coroutineContext[Job]))
@@ -26,7 +27,10 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
             is PairingCodeTarget -> SerialInput(target.code)
             is ClaimTokenTarget -> DeviceUuidInput(target.token)
             else -> null
-        }, null)
+        }, null).also {
+            // A sensor whose identity the pairing reads is recorded in the phone's Bluetooth pairings (the pairings store).
+            it.setListener(TimestampedCallback(ContextCache.getSingleton(context), 0))
+        }
 
     val destination = QueryStateHolder(repository, scope)
     val content = ContentHandler(repository, destination)

@@ -67,18 +67,20 @@ public abstract class ScreenSupport {
      * The rooms matrix of the home: a room a device, its CO2, temperature and humidity cells from its
      * reading (coloured by the reading's level, live while the reading is fresh), and the home's air index.
      */
-    static RoomsUiState roomsState(MobileBootResponse boot, Map readings, Instant now) {
+    static RoomsUiState roomsState(MobileBootResponse boot, Instant now) {
         List<RoomMatrixRow> rows = new ArrayList<>();
         Map<String, List<RoomMatrixCell>> cells = new HashMap<>();
         List<RoomSample> devices = devices(boot);
         for (int i = 0; i < devices.size(); i++) {
             String id = String.valueOf(devices.get(i).id);
             rows.add(new RoomMatrixRow(id, name(devices.get(i))));
-            if (readings.get(i) instanceof MobileTelemetrySample) {
-                MobileTelemetrySample sample = (MobileTelemetrySample) readings.get(i);
-                ConditionLevel level = IndoorWidgetCardsKt.statusFor(sample, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
+            MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, devices.get(i).id);
+            if (sample != null) {
+                // Live by the first commit's rule (RoomsUiMapper.isStale, the boot's stale limit as the poll interval);
+                // a live reading's level is judged at its own time.
+                boolean live = !RoomsUiMapper.isStale(sample.tsReceived, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
+                ConditionLevel level = live ? IndoorWidgetCardsKt.statusFor(sample, null, sample.tsReceived) : ConditionLevel.Stale;
                 long color = LEVEL_COLORS[level.ordinal()];
-                boolean live = level != ConditionLevel.Stale;
                 cells.put(id, Arrays.asList(cell(RoomMatrix.COLUMNS.get(0), sample.co2Ppm, "%s ppm", color, live),
                         cell(RoomMatrix.COLUMNS.get(1), sample.temperatureC, "%s °C", color, live), cell(RoomMatrix.COLUMNS.get(2), sample.humidityPct, "%s %", color, live)));
             }
@@ -103,7 +105,12 @@ public abstract class ScreenSupport {
         if (boot == null) {
             text(R.string.nav_loading, new Object[0], composer);
         }
-        RoomsScreenContent.RoomsBody(roomsState(boot, readings, now), id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        RoomsUiState state = roomsState(boot, now);
+        RoomsScreenContent.RoomsBody(state, id -> openRoom.transform(Integer.valueOf((String) id)), Modifier.INSTANCE, composer, 0);
+        for (RoomSample device : devices(boot)) {
+            situationLines(situations, device, composer);
+        }
+        trends(state.rows, readings, loadStates, onRefresh, composer);
         discoveryContent.invoke(composer, 0);
         button(StringResources.stringResource(R.string.nav_refresh_readings, new Object[0], composer), onRefresh::call, composer);
         button(StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction::call, composer);
@@ -114,6 +121,39 @@ public abstract class ScreenSupport {
         }
     }
 
+    /**
+     * The rooms' trends over the last day (RoomsUiMapper.roomTrends of their readings): a card a room,
+     * whose click keeps its device id (ValueSetter 15) so that its trend dialog, RoomsTrendUi.TrendScreen,
+     * shows until closed; a room that is loading or whose readings failed says so, the latter with a
+     * retry (onRetry).
+     */
+    static void trends(List<RoomMatrixRow> rows, Map readings, Map loadStates, Callable2 onRetry, Composer composer) {
+        composer.startReplaceableGroup(1207165913);
+        List trends = RoomsUiMapper.roomTrends(rows, readings, loadStates);
+        Object openSlot = composer.rememberedValue();
+        if (openSlot == ComposerEmptyMarker.EMPTY) {
+            openSlot = new ValueSetter(StateFactory.mutableStateOf(null), 15);
+            composer.updateRememberedValue(openSlot);
+        }
+        ValueSetter onOpen = (ValueSetter) openSlot;
+        MapUtil.RoomTrendsList(0, onRetry, onOpen, composer, Modifier.INSTANCE, trends);
+        RoomTrend open = null;
+        for (Object each : trends) {
+            if (((RoomTrend) each).deviceId.equals(onOpen.state.getValue())) {
+                open = (RoomTrend) each;
+            }
+        }
+        composer.startReplaceableGroup(open == null ? 1207165914 : 1207165915);
+        if (open != null) {
+            RoomsTrendUi.TrendScreen(open, () -> {
+                onOpen.state.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+        }
+        composer.endGroup(false);
+        composer.endGroup(false);
+    }
+
     /** The summary: each device's reading, opening the device on a click. */
     public static void summaryScreen(MobileBootResponse boot, SituationsResponse situations, Instant now, Map readings, Action1 openRoom, Composer composer, int changed) {
         composer.startReplaceableGroup(-1150264425);
@@ -122,7 +162,7 @@ public abstract class ScreenSupport {
         for (int i = 0; i < devices.size(); i++) {
             RoomSample device = devices.get(i);
             composer.startReplaceableGroup(device.id);
-            readingLine(device, readings.get(i), composer);
+            readingLine(device, BorderBrush.latestSampleFor(boot.payload, device.id), composer);
             button(name(device), () -> openRoom.invoke(device.id), composer);
             composer.endGroup(false);
         }
@@ -142,6 +182,16 @@ public abstract class ScreenSupport {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreenContentLambda(kind, text);
+        }
+    }
+
+    /** The device's situations, each as its room and title. */
+    static void situationLines(SituationsResponse situations, RoomSample device, Composer composer) {
+        for (Object each : situations == null ? Collections.emptyList() : situations.situations) {
+            SituationItem item = (SituationItem) each;
+            if (item.deviceId != null && item.deviceId == device.id) {
+                text(R.string.device_situation, new Object[]{name(device), item.title}, composer);
+            }
         }
     }
 }
