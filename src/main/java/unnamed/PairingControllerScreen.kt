@@ -89,7 +89,7 @@ object PairingControllerScreen {
         }
         val toggle = mode as FloatState<*>
         val commercial = toggle.value == PairingDestination.Organisation.name
-        val availability = StateFactory.collectAsState(holder.destination.repository.sessionCache.stateFlow.availability, composer)
+        val availability = StateFactory.collectAsState(repository.sessionCache.stateFlow.availability, composer)
         val destination = StateFactory.collectAsState(holder.destination.getUiState(), composer)
         PairingScreenContent(repository, PairingDestination.valueOf(toggle.value as String), toggle, holder.content, !state.status.isRestricted(), availability, destination)
             .invoke(ColumnScopes.INSTANCE, composer, 0)
