@@ -68,7 +68,7 @@ class CommercialPairingTest {
     private fun pickRoom(organisation: String, building: String, room: String?) {
         steps("click:Add a sensor", "click:An organisation", "click:$organisation", "click:$building")
         room?.let { steps("click:$it") }
-        steps("type:TextField \"\"=Office net", "type:TextField \"\"=secret-pass")
+        steps("type:TextField \"\"=Office net", "type:TextField \"\"=secret-pass", "grant:android.permission.BLUETOOTH_CONNECT")
         SensorNearby.advertise("00:11:22:33:44:55", "CV-0042", "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-42")
         await("Found CV-0042")
     }

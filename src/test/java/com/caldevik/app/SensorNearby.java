@@ -2,7 +2,6 @@ package com.caldevik.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -33,17 +32,10 @@ public final class SensorNearby {
     private SensorNearby() {
     }
 
-    /** Turns Bluetooth on and lets the app connect. */
-    public static BluetoothAdapter bluetoothOn() {
+    /** The sensor at address, named name, with its device UUID and claim token; it advertises to each scan running now (Bluetooth on). */
+    public static void advertise(String address, String name, String uuid, String claimToken) {
         BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
         shadowOf(adapter).setEnabled(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
-        return adapter;
-    }
-
-    /** The sensor at address, named name, with its device UUID and claim token; it advertises to each scan running now. */
-    public static void advertise(String address, String name, String uuid, String claimToken) {
-        BluetoothAdapter adapter = bluetoothOn();
         BluetoothDevice device = adapter.getRemoteDevice(address);
         shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
