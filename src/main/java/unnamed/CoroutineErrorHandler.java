@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 /**
- * Passes the description to f0. Its w method leaves context and exception unused.
+ * Passes the description (the key) to kotlin's context element. Its handleException leaves context and exception unused.
  */
-public final class CoroutineErrorHandler extends f0 implements hx0 {
-    public CoroutineErrorHandler(Describable description) {
+public final class CoroutineErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public CoroutineErrorHandler(CoroutineContext.Key description) {
         super(description);
     }
 
     // Exceptions are deliberately ignored.
     @Override
-    public final void w(CoroutineFailure context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+
 import java.util.EnumMap;
 import java.util.Map;
 
 public final class EnumAttributes {
-    public EnumValue[] values;
-    public final EnumSpec spec;
+    public ResultPoint[] values;
+    public final BarcodeFormat spec;
     public final String name;
     public final byte[] data;
     public Map attributes;
 
-    public EnumAttributes(String name, byte[] data, EnumValue[] values, EnumSpec spec) {
+    public EnumAttributes(String name, byte[] data, ResultPoint[] values, BarcodeFormat spec) {
         this(name, data, values, spec, 0);
         // The timestamp is read and discarded.
         System.currentTimeMillis();
     }
 
-    public EnumAttributes(String name, byte[] data, EnumValue[] values, EnumSpec spec, int reserved) {
+    public EnumAttributes(String name, byte[] data, ResultPoint[] values, BarcodeFormat spec, int reserved) {
         this.name = name;
         this.data = data;
         this.values = values;
@@ -40,10 +44,10 @@ public final class EnumAttributes {
         }
     }
 
-    public final void put(EnumKey key, Object value) {
+    public final void put(ResultMetadataType key, Object value) {
         if (this.attributes == null) {
             // Created lazily so instances with no attributes carry no map.
-            this.attributes = new EnumMap(EnumKey.class);
+            this.attributes = new EnumMap(ResultMetadataType.class);
         }
 
         this.attributes.put(key, value);

@@ -4,6 +4,11 @@ import java.io.IOException;
 import java.net.ProtocolException;
 import java.util.Objects;
 
+import okhttp3.internal.connection.Exchange;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * A contentLength of -1 means the length is unknown, and both length checks are skipped.
  */
@@ -26,11 +31,11 @@ public final class ExchangeSink implements Sink {
   public final Timeout timeout() {
     return delegate.timeout();
   }
-  public final void closeDelegate() {
+  public final void closeDelegate() throws IOException {
     delegate.close();
   }
   @Override
-  public final void write(final Buffer2 source, final long byteCount) {
+  public final void write(final Buffer source, final long byteCount) {
     try {
       if (!closed) {
         long limit = contentLength;
@@ -91,16 +96,16 @@ public final class ExchangeSink implements Sink {
     }
   }
   /**
-   * The `hasErrors` guard makes `exchange.complete` run at most once. Later calls just return `e`.
+   * The `hasErrors` guard makes `exchange.bodyComplete` run at most once. Later calls just return `e`.
    */
   public final IOException bodyComplete(final IOException e) {
     if (hasErrors) {
       return e;
     }
     hasErrors = true;
-    return exchange.complete(false, true, e);
+    return exchange.bodyComplete(bytesWritten, false, true, e);
   }
-  public final void flushDelegate() {
+  public final void flushDelegate() throws IOException {
     delegate.flush();
   }
   @Override

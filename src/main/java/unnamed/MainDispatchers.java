@@ -1,21 +1,26 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
-import java.util.Arrays;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
+
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import java.util.ServiceLoader;
 
 public abstract class MainDispatchers {
     /**
      * This is resolved once, during class initialization. It is null when no factory is found or
      * there is no main looper.
      */
-    public static final LooperDispatcher MAIN_DISPATCHER = initMainDispatcher();
+    public static final HandlerDispatcher MAIN_DISPATCHER = initMainDispatcher();
 
-    private static LooperDispatcher initMainDispatcher() {
-        final AndroidMainDispatcherFactory factory;
-        int mode = DebugFlags.mode;
+    private static HandlerDispatcher initMainDispatcher() {
+        final MainDispatcherFactory factory;
 
         String fastLoader = null;
         try {
@@ -27,17 +32,17 @@ public abstract class MainDispatchers {
             Boolean.parseBoolean(fastLoader);
         }
 
-        Iterator<AndroidMainDispatcherFactory> factories;
+        Iterator<MainDispatcherFactory> factories;
         try {
-            factories = Arrays.asList(new AndroidMainDispatcherFactory()).iterator();
+            factories = ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
         } catch (Throwable t) { throw new ServiceConfigurationError(t.getMessage(), t); }
 
-        Iterator it = Lists.toList(new ServiceSequence(new IteratorSequence(2, factories))).iterator();
+        Iterator it = SequencesKt.toList(SequencesKt.constrainOnce(SequencesKt.asSequence(factories))).iterator();
         if (!it.hasNext()) factory = null;
         else {
             // Only the first factory found is used, and any remaining ones are drained and
             // ignored.
-            factory = (AndroidMainDispatcherFactory) it.next();
+            factory = (MainDispatcherFactory) it.next();
             if (it.hasNext()) {
                 do {
                     it.next();
@@ -48,7 +53,7 @@ public abstract class MainDispatchers {
         if (factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                return new LooperDispatcher(LooperHandlers.fromLooper(mainLooper));
+                return HandlerDispatcherKt.from(Handler.createAsync(mainLooper));
             } else {
                 CoroutineErrors.fail("The main looper is not available");
             }
