@@ -2,7 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class CallableReferenceBase implements ReflectedCallable, Serializable {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+
+public abstract class CallableReferenceBase extends CallableReference implements Serializable {
 
     /**
      * Fields are stored as given, and reflected is left unset until it is computed.
@@ -13,6 +18,7 @@ public abstract class CallableReferenceBase implements ReflectedCallable, Serial
             String name,
             String signature,
             boolean isTopLevel) {
+        super(receiver, owner, name, signature, isTopLevel);
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;
@@ -20,22 +26,21 @@ public abstract class CallableReferenceBase implements ReflectedCallable, Serial
         this.isTopLevel = isTopLevel;
     }
 
-    public abstract ReflectedCallable computeReflected();
+    public abstract KCallable computeReflected();
 
     // Top-level references get a package-level owner, others the owner class itself
-    public final OwnerContainer getOwner() {
+    public final KDeclarationContainer getOwner() {
         if (isTopLevel) {
-            ReflectionSupport.factory.getClass();
-            return new TopLevelOwner(owner);
+            return Reflection.getOrCreateKotlinPackage(owner);
         } else {
-            return ReflectionSupport.classOf(owner);
+            return Reflection.getOrCreateKotlinClass(owner);
         }
     }
 
     /**
      * Transient, so a cached reflection result is never serialized.
      */
-    public transient ReflectedCallable reflected;
+    public transient KCallable reflected;
     public final Object receiver;
 
     public final Class owner;

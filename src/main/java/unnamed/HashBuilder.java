@@ -98,6 +98,10 @@ public final class HashBuilder {
         return combine(hash, factor, value);
     }
 
+    public static int mixHash(int hash, int factor, String value) {
+        return combine(hash, factor, value);
+    }
+
     public static int mixList(int hash, int factor, java.util.List values) {
         return combine(hash, factor, values);
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public class ReflectiveFunction extends CallableReferenceBase implements Countable, ReflectiveCallable, ObservableCallable {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KCallable;
+
+public class ReflectiveFunction extends CallableReferenceBase implements FunctionBase {
     public final int arity;
 
     public ReflectiveFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int reserved) {
@@ -11,12 +15,11 @@ public class ReflectiveFunction extends CallableReferenceBase implements Countab
 
     public ReflectiveFunction(int arity, Class owner, String name, String signature, int flags) {
         // Uses AbsentReceiver when no receiver is bound.
-        this(arity, AbsentReceiver.INSTANCE, owner, name, signature, flags, 0);
+        this(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags, 0);
     }
 
     @Override
-    public final ReflectiveCallable computeReflected() {
-        ReflectionSupport.factory.getClass();
+    public final KCallable computeReflected() {
         return this;
     }
 
@@ -35,7 +38,7 @@ public class ReflectiveFunction extends CallableReferenceBase implements Countab
             // Equal only when name, signature, receiver and owner all match.
             return name.equals(reflectiveFunction.name) && signature.equals(reflectiveFunction.signature) && UiHelpers.areEqual(receiver, reflectiveFunction.receiver) && getOwner().equals(reflectiveFunction.getOwner());
         } else if (obj instanceof ReflectiveFunction) {
-            ReflectiveCallable reflected = this.reflected;
+            KCallable reflected = this.reflected;
             if (reflected == null) {
                 computeReflected();
                 this.reflected = this;
@@ -59,7 +62,7 @@ public class ReflectiveFunction extends CallableReferenceBase implements Countab
     @Override
     public final String toString() {
         // computeReflected returns this here, so reflected is filled with this on first use.
-        ReflectiveCallable reflected = this.reflected;
+        KCallable reflected = this.reflected;
         if (reflected == null) {
             computeReflected();
             this.reflected = this;

@@ -1,33 +1,38 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public final class fm3 implements ur5 {
+public final class fm3 implements TypeAdapterFactory {
     public final int f;
-    public final tr5 g;
+    public final TypeAdapter g;
 
-    public fm3(tr5 adapter, int i) {
+    public fm3(TypeAdapter adapter, int i) {
         this.f = i;
         this.g = adapter;
     }
 
     @Override
-    public final tr5 create(db2 gson, cs5 typeToken) {
+    public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         int i = this.f;
-        tr5 adapter = this.g;
+        TypeAdapter adapter = this.g;
         // Mode 0 supplies the adapter only for exactly Number.class. Any other mode handles
         // Calendar and GregorianCalendar. Subclasses and other types get null.
         switch (i) {
             case 0:
-                if (typeToken.a == Number.class) {
-                    return (gm3) adapter;
+                if (typeToken.getRawType() == Number.class) {
+                    return adapter;
                 }
                 return null;
             default:
-                Class cls = typeToken.a;
+                Class cls = typeToken.getRawType();
                 if (cls == Calendar.class || cls == GregorianCalendar.class) {
-                    return (bb2) adapter;
+                    return adapter;
                 }
                 return null;
         }
@@ -39,7 +44,7 @@ public final class fm3 implements ur5 {
         // Object.toString.
         switch (this.f) {
             case 1:
-                return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + ((bb2) this.g) + "]";
+                return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + this.g + "]";
             default:
                 return super.toString();
         }
