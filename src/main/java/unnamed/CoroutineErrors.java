@@ -22,6 +22,11 @@ public final class CoroutineErrors extends Errors {
         throw new IllegalStateException(message);
     }
 
+    /** A token or state that is not expected here: throws with the message. */
+    public static void unexpected(String message) {
+        throwIllegalState(message);
+    }
+
     /** A broken requirement: throws with the message. */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

@@ -98,6 +98,11 @@ public final class HashBuilder {
         return combine(hash, factor, value);
     }
 
+    /** Reads a number by a Gson number policy, given as its ToNumberPolicy ordinal plus one (1 a double). */
+    public static Number readNumber(int policy, com.google.gson.stream.JsonReader in) throws java.io.IOException {
+        return com.google.gson.ToNumberPolicy.values()[policy - 1].readNumber(in);
+    }
+
     public static int mixHash(int hash, int factor, String value) {
         return combine(hash, factor, value);
     }

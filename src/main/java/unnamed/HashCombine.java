@@ -4,6 +4,11 @@ public final class HashCombine {
     private HashCombine() {
     }
 
+    /** A Gson token's name. */
+    public static String tokenName(com.google.gson.stream.JsonToken token) {
+        return token.name();
+    }
+
     /** Appends the last field's label and value and the closing text, and returns the whole. */
     public static String appendTail(StringBuilder sb, String label, Object value, String end) {
         sb.append(label);

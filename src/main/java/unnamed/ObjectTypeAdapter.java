@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
@@ -7,14 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ObjectTypeAdapter extends tr5 {
+public final class ObjectTypeAdapter extends TypeAdapter {
 
     public static final TypeAdapterFactoryImpl FACTORY = new TypeAdapterFactoryImpl(1);
 
-    public final db2 typeAdapterProvider;
+    public final Gson typeAdapterProvider;
     public final int numberPolicy;
 
-    public ObjectTypeAdapter(db2 typeAdapterProvider, int numberPolicy) {
+    public ObjectTypeAdapter(Gson typeAdapterProvider, int numberPolicy) {
         this.typeAdapterProvider = typeAdapterProvider;
         this.numberPolicy = numberPolicy;
     }
@@ -23,16 +31,16 @@ public final class ObjectTypeAdapter extends tr5 {
      * Reads a scalar token as a string, a number under numberPolicy, a boolean, or null. Any other
      * token is an error.
      */
-    public final Serializable readPrimitive(int lastToken, nr2 in) throws p53 {
+    public final Serializable readPrimitive(JsonToken lastToken, JsonReader in) throws IOException {
         switch (StringBuilders.ordinal(lastToken)) {
             case 5:
-                return in.P();
+                return in.nextString();
             case 6:
                 return HashBuilder.readNumber(this.numberPolicy, in);
             case 7:
-                return in.C();
+                return in.nextBoolean();
             case 8:
-                in.N();
+                in.nextNull();
                 return null;
             default:
                 CoroutineErrors.unexpected("Unexpected token: ".concat(HashCombine.tokenName(lastToken)));
@@ -41,19 +49,19 @@ public final class ObjectTypeAdapter extends tr5 {
     }
 
     @Override
-    public final Object read(nr2 in) throws p53 {
+    public final Object read(JsonReader in) throws IOException {
         Object current;
         boolean isContainer;
-        int firstToken = in.R();
+        JsonToken firstToken = in.peek();
         int firstTokenCase = StringBuilders.ordinal(firstToken);
         // Only an array or an object starts a container. Anything else is read as a single
         // primitive and returned.
         if (firstTokenCase == 0) {
-            in.b();
+            in.beginArray();
             current = new ArrayList();
         } else if (firstTokenCase == 2) {
-            in.d();
-            current = new zz2(true);
+            in.beginObject();
+            current = new LinkedTreeMap(true);
         } else {
             current = null;
         }
@@ -64,19 +72,19 @@ public final class ObjectTypeAdapter extends tr5 {
         // input cannot overflow the call stack.
         ArrayDeque<Object> stack = new ArrayDeque<>();
         while (true) {
-            while (in.x()) {
+            while (in.hasNext()) {
                 // A member name is read only inside a map, and list elements have no name.
-                String name = current instanceof Map ? in.L() : null;
-                int tokenType = in.R();
+                String name = current instanceof Map ? in.nextName() : null;
+                JsonToken tokenType = in.peek();
                 int tokenCase = StringBuilders.ordinal(tokenType);
                 Object child;
                 if (tokenCase == 0) {
-                    in.b();
+                    in.beginArray();
                     child = new ArrayList();
                     isContainer = true;
                 } else if (tokenCase == 2) {
-                    in.d();
-                    child = new zz2(true);
+                    in.beginObject();
+                    child = new LinkedTreeMap(true);
                     isContainer = true;
                 } else {
                     isContainer = false;
@@ -100,9 +108,9 @@ public final class ObjectTypeAdapter extends tr5 {
             // Closes the current array or object, then returns to its parent. When the stack is
             // empty, the outermost value is done and returned.
             if (current instanceof List) {
-                in.j();
+                in.endArray();
             } else {
-                in.n();
+                in.endObject();
             }
             if (stack.isEmpty()) {
                 return current;
@@ -112,19 +120,19 @@ public final class ObjectTypeAdapter extends tr5 {
     }
 
     @Override
-    public final void write(cs2 out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
-            out.v();
+            out.nullValue();
             return;
         }
         Class<?> clazz = value.getClass();
-        cs5 typeToken = new cs5(clazz);
-        tr5 typeAdapter = this.typeAdapterProvider.c(typeToken);
+        TypeToken typeToken = TypeToken.get(clazz);
+        TypeAdapter typeAdapter = this.typeAdapterProvider.getAdapter(typeToken);
         // When the runtime class has no more specific adapter than this one, such as a plain
         // Object, it is written as an empty object to avoid recursing into this adapter.
         if (typeAdapter instanceof ObjectTypeAdapter) {
-            out.f();
-            out.n();
+            out.beginObject();
+            out.endObject();
         } else {
             typeAdapter.write(out, value);
         }

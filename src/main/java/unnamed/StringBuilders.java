@@ -40,6 +40,11 @@ public final class StringBuilders {
         return StringHelpers.appendAndBuild(builder, value, end);
     }
 
+    /** A Gson token's position in JsonToken. */
+    public static int ordinal(com.google.gson.stream.JsonToken token) {
+        return token.ordinal();
+    }
+
     public static int mixHash(long value, int hash, int factor) {
         return HashCombine.combine(value, hash, factor);
     }
