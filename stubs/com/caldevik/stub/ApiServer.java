@@ -21,6 +21,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -335,6 +337,7 @@ public final class ApiServer {
         switch (method) {
             case "GET":
                 if (stored == null) return error(404, "not_found", "Nothing is stored at " + path + ".");
+                if (path.equals("/v1/mobile/boot") || path.equals("/v1/mobile/outdoor")) stored = outdoorAsOf(stored, Instant.ofEpochSecond(now()));
                 String q = query.get("q");
                 if (q != null && stored instanceof JsonObject && ((JsonObject) stored).get("results") instanceof JsonArray) {
                     List<JsonElement> hits = new ArrayList<>();
@@ -379,7 +382,7 @@ public final class ApiServer {
     /**
      * A device's history, dated from the server's now; and the writes whose answer is a record the server makes of what it is sent: commercial
      * installations (created, fetched, confirmed, cancelled), new rooms, device claims, episode
-     * observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
+     * observations, airing reports and their sessions' actions, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
      */
     private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
         String[] parts = path.split("/");
@@ -442,12 +445,38 @@ public final class ApiServer {
             return new Reply(201, new JsonObject(answer));
         }
         if (post && path.equals("/v1/mobile/airing/report")) {
-            Map<String, JsonElement> session = new LinkedHashMap<>(record(body, "phase", "open"));
+            // A report opens a session that airs until acted on; a report sent again under its session key answers that session.
+            for (JsonElement kept : (JsonArray) ((JsonObject) documents.get("/v1/mobile/airing-sessions")).get("sessions")) {
+                if (Objects.equals(text(((JsonObject) kept).get("session_key")), text(body.get("session_key")))) {
+                    return new Reply(200, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", kept)));
+                }
+            }
+            Map<String, JsonElement> session = new LinkedHashMap<>(record(body, "phase", "airing"));
             session.putIfAbsent("home_id", JsonElementKt.JsonPrimitive(1));
             session.put("version", JsonElementKt.JsonPrimitive(1));
             session.put("closure_confirmed", JsonElementKt.JsonPrimitive(false));
+            session.put("opened_reported_at", JsonElementKt.JsonPrimitive(java.time.Instant.ofEpochSecond(now()).toString()));
             append("/v1/mobile/airing-sessions", "sessions", new JsonObject(session));
             return new Reply(201, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", new JsonObject(session))));
+        }
+        if (post && path.matches("/v1/mobile/airing-sessions/\\d+/actions")) {
+            // An airing session's action: closing the windows closes it, stopping the tracking stops it; its version goes up.
+            List<JsonElement> sessions = new ArrayList<>((JsonArray) ((JsonObject) documents.get("/v1/mobile/airing-sessions")).get("sessions"));
+            for (int i = 0; i < sessions.size(); i++) {
+                Map<String, JsonElement> session = new LinkedHashMap<>((JsonObject) sessions.get(i));
+                if (!text(session.get("id")).equals(parts[4])) continue;
+                boolean close = "close_windows".equals(text(body.get("action")));
+                session.put("phase", JsonElementKt.JsonPrimitive(close ? "closed" : "stopped"));
+                session.put(close ? "closed_reported_at" : "stop_reason", JsonElementKt.JsonPrimitive(close ? java.time.Instant.ofEpochSecond(now()).toString() : "user"));
+                session.put("closure_confirmed", JsonElementKt.JsonPrimitive(close));
+                session.put("version", JsonElementKt.JsonPrimitive(Integer.parseInt(text(session.get("version"))) + 1));
+                sessions.set(i, new JsonObject(session));
+                Map<String, JsonElement> document = new LinkedHashMap<>((JsonObject) documents.get("/v1/mobile/airing-sessions"));
+                document.put("sessions", new JsonArray(sessions));
+                documents.put("/v1/mobile/airing-sessions", new JsonObject(document));
+                return new Reply(200, new JsonObject(Map.of("schema_version", JsonElementKt.JsonPrimitive("1"), "session", sessions.get(i))));
+            }
+            return error(404, "not_found", "No such airing session.");
         }
         if (method.equals("PUT") && path.matches("/v1/mobile/devices/\\d+/placement") && body.get("setup_taxonomy") != null) {
             // A device's placement is its setup taxonomy in the boot from now on.
@@ -514,6 +543,35 @@ public final class ApiServer {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return png.toByteArray();
+    }
+
+    /**
+     * A document's outdoor block (the boot's, or /v1/mobile/outdoor itself) as of now: what it observed, this hour; its
+     * forecast's entries (their values in the data file's order), the hours that follow.
+     */
+    private static JsonElement outdoorAsOf(JsonElement document, Instant now) {
+        JsonObject doc = (JsonObject) document;
+        if (doc.get("payload") instanceof JsonObject && ((JsonObject) doc.get("payload")).get("outdoor") instanceof JsonObject) {
+            Map<String, JsonElement> payload = new LinkedHashMap<>((JsonObject) doc.get("payload"));
+            payload.put("outdoor", outdoorAsOf(payload.get("outdoor"), now));
+            Map<String, JsonElement> boot = new LinkedHashMap<>(doc);
+            boot.put("payload", new JsonObject(payload));
+            return new JsonObject(boot);
+        }
+        if (!(doc.get("current") instanceof JsonObject) || !(doc.get("forecast") instanceof JsonArray)) return document;
+        Instant hour = now.truncatedTo(ChronoUnit.HOURS);
+        Map<String, JsonElement> current = new LinkedHashMap<>((JsonObject) doc.get("current"));
+        current.replaceAll((key, value) -> key.endsWith("_observed_at") ? JsonElementKt.JsonPrimitive(hour.toString()) : value);
+        List<JsonElement> forecast = new ArrayList<>();
+        for (JsonElement item : (JsonArray) doc.get("forecast")) {
+            Map<String, JsonElement> entry = new LinkedHashMap<>((JsonObject) item);
+            entry.put("timestamp", JsonElementKt.JsonPrimitive(hour.plus(forecast.size() + 1, ChronoUnit.HOURS).toString()));
+            forecast.add(new JsonObject(entry));
+        }
+        Map<String, JsonElement> outdoor = new LinkedHashMap<>(doc);
+        outdoor.put("current", new JsonObject(current));
+        outdoor.put("forecast", new JsonArray(forecast));
+        return new JsonObject(outdoor);
     }
 
     private String newCode() {
