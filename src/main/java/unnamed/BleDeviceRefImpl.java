@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class BleDeviceRefImpl implements BleDeviceRef {
-       public final TaskRunner runner;
+       public final SendChannel runner;
 
   
 
 
-        public  BleDeviceRefImpl (BleScanScope runner){
+        public  BleDeviceRefImpl (SendChannel runner){
             this.runner=runner;
         }
 
 
     @Override
-    public Object execute(Object function, ContinuationHandle continuation) {
-         TaskRunner runner=this.runner;
-         Object obj= runner.run(continuation, function);
-         Object COROUTINE_SUSPENDED=SuspendState.COROUTINE_SUSPENDED;
+    public Object emit(Object function, Continuation continuation) {
+         SendChannel runner=this.runner;
+         Object obj= runner.send(function, continuation);
+         Object COROUTINE_SUSPENDED=CoroutineSingletons.COROUTINE_SUSPENDED;
          
          // The suspension marker is passed through so the caller suspends. Any other result from
          // the runner is replaced by Unit.INSTANCE.
