@@ -37,16 +37,16 @@ public final class AnimatedWeight {
         return mixString(hash, factor, value);
     }
     /**
-     * Reads a number by strategy: 0 a double, 1 the text kept as a lazily parsed number, 2 a long
-     * where the text is one and else a double, 3 a BigDecimal.
+     * Reads a number by strategy, a Gson ToNumberPolicy numbered from 1: 1 a double, 2 the text kept
+     * as a lazily parsed number, 3 a long where the text is one and else a double, 4 a BigDecimal.
      */
     public static Number readNumber(int strategy, JsonInput in) throws JsonReadException {
         switch (strategy) {
-            case 0:
-                return Double.valueOf(in.nextDouble());
             case 1:
+                return Double.valueOf(in.nextDouble());
+            case 2:
                 return new com.google.gson.internal.LazilyParsedNumber(in.nextString());
-            case 2: {
+            case 3: {
                 String value = in.nextString();
                 try {
                     return Long.valueOf(Long.parseLong(value));
