@@ -11,11 +11,21 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okhttp3.internal.tls.BasicCertificateChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 /**
  * Chooses a TLS backend per socket from the providers that reported support when this object was
  * built.
  */
-public final class AndroidTlsPlatform extends TlsPlatform {
+public final class AndroidTlsPlatform extends Platform {
 
     public static final boolean enabled;
     public final ArrayList providers;
@@ -26,24 +36,24 @@ public final class AndroidTlsPlatform extends TlsPlatform {
 
     public AndroidTlsPlatform() {
         ArrayList candidates;
-        TlsSocketProvider platformProvider;
+        SocketAdapter platformProvider;
         // The platform adapter is used only on a Dalvik VM. Elsewhere it is null and gets filtered
         // out below.
         if (ProfileInstallerHelper.isDalvikVm()) {
-            platformProvider = new PlatformSocketAdapter();
+            platformProvider = new Android10SocketAdapter();
         } else {
             platformProvider = null;
         }
-        DeferredAdapter playProvider = new DeferredAdapter(PlayProviderAdapters.factory);
-        TlsSocketProvider conscryptProvider = new DeferredAdapter(ConscryptAdapters.factory);
-        TlsSocketProvider bouncyCastleProvider = new DeferredAdapter(BouncyCastleAdapters.factory);
+        DeferredSocketAdapter playProvider = new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory());
+        SocketAdapter conscryptProvider = new DeferredSocketAdapter(okhttp3.internal.platform.android.ConscryptSocketAdapter.Companion.getFactory());
+        SocketAdapter bouncyCastleProvider = new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory());
         // Order matters: the first matching provider wins. The platform adapter is tried before
         // Play, then Conscrypt, then BouncyCastle.
-        candidates = ArrayMath.filterNotNull(new TlsSocketProvider[]{platformProvider, playProvider, conscryptProvider, bouncyCastleProvider});
+        candidates = ArrayMath.filterNotNull(new SocketAdapter[]{platformProvider, playProvider, conscryptProvider, bouncyCastleProvider});
         ArrayList arrayList = new ArrayList();
         // Support is checked once, here. A provider that is unsupported now is never reconsidered.
         for (Object obj : candidates) {
-            if (((TlsSocketProvider) obj).isSupported()) {
+            if (((SocketAdapter) obj).isSupported()) {
                 arrayList.add(obj);
             }
         }
@@ -51,9 +61,9 @@ public final class AndroidTlsPlatform extends TlsPlatform {
     }
 
     @Override
-    public final ChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+    public final CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         X509TrustManagerExtensions x509TrustManagerExtensions;
-        AndroidChainCleaner cleaner;
+        AndroidCertificateChainCleaner cleaner;
         // X509TrustManagerExtensions rejects some trust managers with IllegalArgumentException. In
         // that case the basic cleaner built from the trust root index is used.
         try {
@@ -62,25 +72,25 @@ public final class AndroidTlsPlatform extends TlsPlatform {
             x509TrustManagerExtensions = null;
         }
         if (x509TrustManagerExtensions != null) {
-            cleaner = new AndroidChainCleaner(trustManager, x509TrustManagerExtensions);
+            cleaner = new AndroidCertificateChainCleaner(trustManager, x509TrustManagerExtensions);
         } else {
             cleaner = null;
         }
         if (cleaner != null) {
             return cleaner;
         }
-        return new BasicChainCleaner(buildTrustRootIndex(trustManager));
+        return new BasicCertificateChainCleaner(buildTrustRootIndex(trustManager));
     }
 
     @Override
-    public final void configureTlsExtensions(SSLSocket socket, String hostname, List list) throws IOException, NoSuchMethodException {
+    public final void configureTlsExtensions(SSLSocket socket, String hostname, List list) {
         Object next;
         Iterator it = this.providers.iterator();
         // If no provider matches, the socket is left unconfigured and no error is raised.
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (((TlsSocketProvider) next).matchesSocket(socket)) {
+                if (((SocketAdapter) next).matchesSocket(socket)) {
                     break;
                 }
             } else {
@@ -88,21 +98,21 @@ public final class AndroidTlsPlatform extends TlsPlatform {
                 break;
             }
         }
-        TlsSocketProvider tlsSocketProvider = (TlsSocketProvider) next;
+        SocketAdapter tlsSocketProvider = (SocketAdapter) next;
         if (tlsSocketProvider != null) {
-            tlsSocketProvider.configureSocket(socket, hostname, list);
+            tlsSocketProvider.configureTlsExtensions(socket, hostname, list);
         }
     }
 
     @Override
-    public final String getSelectedProtocol(SSLSocket socket) throws NoSuchMethodException {
+    public final String getSelectedProtocol(SSLSocket socket) {
         Object next;
         Iterator it = this.providers.iterator();
         // Returns null when no provider matches the socket.
         while (true) {
             if (it.hasNext()) {
                 next = it.next();
-                if (((TlsSocketProvider) next).matchesSocket(socket)) {
+                if (((SocketAdapter) next).matchesSocket(socket)) {
                     break;
                 }
             } else {
@@ -110,9 +120,9 @@ public final class AndroidTlsPlatform extends TlsPlatform {
                 break;
             }
         }
-        TlsSocketProvider tlsSocketProvider = (TlsSocketProvider) next;
+        SocketAdapter tlsSocketProvider = (SocketAdapter) next;
         if (tlsSocketProvider != null) {
-            return tlsSocketProvider.selectProtocol(socket);
+            return tlsSocketProvider.getSelectedProtocol(socket);
         }
         return null;
     }

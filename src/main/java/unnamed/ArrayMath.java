@@ -47,6 +47,11 @@ public final class ArrayMath {
         return kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
+    /** The items that are not null, in their order, as a new list (Kotlin's filterNotNull). */
+    public static java.util.ArrayList filterNotNull(Object[] items) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(items, new java.util.ArrayList());
+    }
+
     /** Kotlin's joinToString for arrays; the mask marks the defaulted arguments, so items join with ", ". */
     public static String join(int defaults, Object[] items) {
         StringBuilder text = new StringBuilder();
