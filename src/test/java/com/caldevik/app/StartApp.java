@@ -34,6 +34,7 @@ import unnamed.UiNode;
  *
  * start.steps then acts on the screen as a user would, steps split by '|', the screen printed after each:
  * "click:TEXT" clicks the first node whose line holds TEXT (or the clickable row around it), "type:TEXT=VALUE" types VALUE into it,
+ * "sensor:NAME" has a sensor named NAME nearby (SensorNearby) found by the scan running,
  * "grant:PERMISSION" allows a permission as the user would in the system's prompt (e.g. grant:android.permission.BLUETOOTH_CONNECT).
  *
  *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://today "-Dstart.steps=click:Details"
@@ -68,6 +69,10 @@ public class StartApp {
     /** One step of start.steps on the activity's screen. */
     static void act(MainActivity activity, String step) {
         String target = step.substring(step.indexOf(':') + 1);
+        if (step.startsWith("sensor:")) {
+            SensorNearby.advertise("00:11:22:33:44:55", target, "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-" + target);
+            return;
+        }
         if (step.startsWith("grant:")) {
             shadowOf(activity.getApplication()).grantPermissions(target);
             return;
