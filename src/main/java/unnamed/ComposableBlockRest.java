@@ -507,58 +507,6 @@ public final class ComposableBlockRest implements ComposableFunction3 {
                     }
                     SettingsComponents.SettingsCard(binding, uri, q, fragmentManager, (Callable2)cornerRadius, width2, 0);
                     SettingsComponents.Divider(0, width2);
-                    ImageVectorRef intent2 = PanToolIconHolder.panToolIcon;
-                    // Same lazy, build-once caching as the support icon above.
-                    if (intent2 == null) {
-                        ImageVectorBuilder dp = new ImageVectorBuilder("Filled.PanTool", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int documentUrl = IconDefaults.DEFAULT_VALUE;
-                        long r = ColorUtil.DEFAULT_COLOR;
-                        SolidColorBrush item5 = new SolidColorBrush(r);
-                        IconPathBuilder data3 = new IconPathBuilder(1);
-                        data3.moveTo(23.0f, 5.5f);
-                        data3.horizontalLineTo(20.0f);
-                        data3.relativeCurveTo(0.0f, 2.2f, -1.8f, 4.0f, -4.0f, 4.0f);
-                        data3.relativeVerticalLineTo(-7.3f);
-                        data3.relativeCurveTo(-1.08f, 0.0f, -2.1f, -0.43f, -2.85f, -1.19f);
-                        data3.smoothCurveTo(1.0f, 14.83f);
-                        data3.relativeCurveTo(0.0f, 0.0f, 1.26f, -1.23f, 1.3f, -1.25f);
-                        data3.relativeCurveTo(0.22f, -0.19f, 0.49f, -0.29f, 0.79f, -0.29f);
-                        data3.relativeCurveTo(0.22f, 0.0f, 0.42f, 0.06f, 0.6f, 0.16f);
-                        data3.curveTo(3.73f, 13.46f, 8.0f, 15.91f, 8.0f, 15.91f);
-                        data3.horizontalLineTo(4.0f);
-                        data3.relativeCurveTo(0.0f, -0.83f, 0.67f, -1.5f, 1.5f, -1.5f);
-                        data3.lineTo(11.0f, 3.17f, 11.0f, 4.0f);
-                        data3.verticalLineTo(7.0f);
-                        data3.relativeVerticalLineTo(1.0f);
-                        data3.horizontalLineTo(1.5f);
-                        data3.curveTo(12.0f, 0.67f, 12.67f, 0.0f, 13.5f, 0.0f);
-                        data3.lineTo(15.0f, 0.67f, 15.0f, 1.5f);
-                        data3.horizontalLineTo(11.0f);
-                        data3.relativeVerticalLineTo(1.0f);
-                        data3.horizontalLineTo(2.5f);
-                        data3.curveTo(16.0f, 1.67f, 16.67f, 1.0f, 17.5f, 1.0f);
-                        data3.lineTo(19.0f, 1.67f, 19.0f, 2.5f);
-                        data3.horizontalLineTo(11.0f);
-                        data3.relativeVerticalLineTo(1.0f);
-                        data3.horizontalLineTo(5.5f);
-                        data3.curveTo(20.0f, 4.67f, 20.67f, 4.0f, 21.5f, 4.0f);
-                        data3.lineTo(23.0f, 4.67f, 23.0f, 5.5f);
-                        data3.close();
-                        ImageVectorBuilder.addPath(dp, data3.pathNodes, item5);
-                        intent2 = dp.build();
-                        PanToolIconHolder.panToolIcon = intent2;
-                    }
-                    String privacyTitle = StringResolver.stringResource(R.string.settings_privacy_title, width2);
-                    String defaultValue = StringResolver.stringResource(R.string.settings_privacy_subtitle, width2);
-                    String cornerRadius2 = StringResolver.stringResource(R.string.settings_value_review, width2);
-                    // The privacy callback is rebuilt when the helper reference changes.
-                    boolean error2 = width2.changedRef(helper);
-                    Object email3 = width2.rememberedValue();
-                    if (error2 || email3 == ComposerEmptyMarker.EMPTY) {
-                        email3 = new PrivacyLambda(5, helper);
-                        width2.updateRememberedValue(email3);
-                    }
-                    SettingsComponents.HighlightCard(intent2, privacyTitle, defaultValue, cornerRadius2, (Callable2)email3, width2, 0);
                 } else {
                     width2.skipCurrentGroup();
                 }

@@ -411,6 +411,11 @@ public class Composer {
         return false;
     }
 
+    /** changedInstance, under the name some screens call it. */
+    public final boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
     public final boolean changed(int value) {
         return changed((Object) value);
     }

@@ -1035,26 +1035,6 @@ fun visitSubtreeWithKey(node: ad3, key: String, visitor: ValueTransform) {
     }
 }
 
-fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-2116365182)
-    val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigate)) 4 else 2) or changed else changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
-        pz4.l(StringResolver.stringResource(R.string.settings_privacy_title, composer), StringResolver.stringResource(R.string.privacy_page_subtitle, composer),
-            composer, 0)
-        pz4.n(StringResolver.stringResource(R.string.privacy_section_terms, composer), a56.Y(1772853193, u80(13, context), composer),
-            composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
-            composer, 48)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.block = kn(changed, 4, onNavigate)
-    }
-}
-
 fun visitSubtreeOfSameType(node: dr5, visitor: ValueTransform) {
     val start = node as ad3
     if (!start.f.s) {

@@ -5,7 +5,7 @@ import com.caldevik.app.R;
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
  * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page), AppExperience (haptics and reduced motion),
- * SignIn and SignUp (the sign-in screen), Forgot (the password-reset form), SignOut (the sign-out page), DeleteAccount
+ * SignIn and SignUp (the sign-in screen), Privacy (the privacy page), Forgot (the password-reset form), SignOut (the sign-out page), DeleteAccount
  * (the deletion page), the devices' settings routes (DeviceSettingsPages) and,
  * for the others, the route's name with
  * a note that the screen is not in this build.
@@ -35,6 +35,11 @@ public abstract class PlaceholderScreens {
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer), composer, 0);
+            // The first commit's support and privacy section (SettingsOverview's j6 13): its privacy row (ComposableBlock 13) opens the
+            // Privacy route; its support row, whose address is valued nowhere, stays out.
+            BinaryCallback privacy = (target, argument2) -> navigate.invoke(target, argument2);
+            pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
+                    ComposableLambdaFactory.rememberComposableLambda(-1234211976, new ComposableBlock(13, null, privacy), composer), composer, 48);
             // The about card: the app's version, as the first commit's settings content shows it.
             SettingsComponents.ContentCard(ComposableLambdaFactory.rememberComposableLambda(-1437020515, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                 SettingsComponents.AboutSection(StringUtils.applySuffix("1.0.3", "-debug"), (Composer) c, 0);
@@ -55,6 +60,9 @@ public abstract class PlaceholderScreens {
         } else if (route == SettingsRoute.SignOut) {
             // The first commit's sign-out page: the account, then the sign-out button.
             FloatChecks.SignOutScreen(auth, homeService, composer, 0);
+        } else if (route == SettingsRoute.Privacy) {
+            // The first commit's privacy page: its account-removal section (the delete-account row).
+            FloatChecks.PrivacyScreen(navigate::invoke, composer, 0);
         } else if (route == SettingsRoute.DeleteAccount) {
             // The first commit's deletion page: the password (unless the account has none), the confirmation, the delete button.
             FloatChecks.DeleteAccountScreen(homeService, composer, 0);

@@ -160,6 +160,16 @@ public class VectorPathBuilder {
         return reflectiveCurveTo(x1, y1, x2, y2);
     }
 
+    /** A reflective curve under the name lineTo, as some icons call it with its four coordinates. */
+    public VectorPathBuilder lineTo(float x1, float y1, float x2, float y2) {
+        return reflectiveCurveTo(x1, y1, x2, y2);
+    }
+
+    /** A line under the name smoothCurveTo, as some icons call it with its two coordinates. */
+    public VectorPathBuilder smoothCurveTo(float x, float y) {
+        return lineTo(x, y);
+    }
+
     public VectorPathBuilder smoothCurveBy(float dx1, float dy1, float dx2, float dy2) {
         return reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
     }
