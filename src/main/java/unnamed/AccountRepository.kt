@@ -142,7 +142,11 @@ class AccountRepository(
         val tokens = try {
             JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), address, password) as PairResponse
         } catch (e: NetworkError) {
-            if (e.envelope?.code == "email_verification_required") authIssue.value = ResourceErrorMessage(R.string.api_error_email_verification_required)
+            if (e.envelope?.code == "email_verification_required") {
+                authIssue.value = ResourceErrorMessage(R.string.api_error_email_verification_required)
+                unverifiedEmail.value = address
+                isUnverified.value = true
+            }
             throw e
         }
         if (tokens.twoFactorRequired == true && tokens.challengeId != null) {
@@ -151,7 +155,26 @@ class AccountRepository(
         }
         session.storeSignInResponse(tokens, address)
         authIssue.value = null
+        unverifiedEmail.value = ""
         authChanges.value += 1
+    }
+
+    /** The address of a sign-in refused for an unverified e-mail (blank otherwise): the one the verification's code and resend are for. */
+    @JvmField val unverifiedEmail = StateFactory.mutableStateOf("") as FloatState<String>
+
+    /** Whether that address still waits for its e-mail to be verified. */
+    @JvmField val isUnverified = StateFactory.mutableStateOf(false) as FloatState<Boolean>
+
+    /** Sends the e-mail's verification [code] for [email] (/v1/auth/verify-code); once taken, the address is verified and the notice goes. */
+    suspend fun verifyCode(email: String, code: String) {
+        JsonRequestClient(client, client, client).sendCredentialsRequest(email, code)
+        isUnverified.value = false
+        authIssue.value = null
+    }
+
+    /** Asks the backend to send [email]'s verification code again (/v1/auth/resend-verify), for no signed-in account. */
+    suspend fun resendVerification(email: String) {
+        JsonRequestClient(client, client, client).sendTokenRequest(email, ResponseHandler(null))
     }
 
     /** Sends the code of the waiting second factor (/v1/auth/2fa/verify) and keeps the session it answers. */
@@ -217,6 +240,23 @@ class AccountRepository(
         val body = buildJsonObject { if (bindingId != null) put("binding_id", JsonPrimitive(bindingId)) }
         client.requestOn(RemoveDevice(deviceId), body.toString(), EmptyResult, null)
         networkState.value = networkState.value.filterNot { it.id == deviceId || it == device }
+    }
+
+    /** The account's removed devices (/v1/mobile/removed-devices), which the removed devices' page lists. */
+    suspend fun loadRemovedDevices(): List<RemovedDevice> {
+        val answer = client.requestOn(RemovedDevicesList, null, JsonObject.serializer(), null)
+        return (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
+            payloadFormatter.decodeFromJsonElement(typed<RemovedDevice>(RemovedDevice.Companion.serializer()), it)
+        }
+    }
+
+    /** A removed device's readings over [range] (/v1/mobile/removed-devices/{id}/history). */
+    suspend fun removedDeviceHistory(deviceId: Int, range: HistoryRange): DeviceHistoryResponse =
+        client.requestOn(RemovedDeviceHistory(deviceId, range), null, DeviceHistoryResponse.serializer(), null)
+
+    /** Releases the claim lock that protects the removed device [deviceId] (/v1/devices/{id}/claim-lock/release), naming its binding [leaseId]. */
+    suspend fun releaseDevice(deviceId: Int, leaseId: Int) {
+        client.requestOn(ReleaseClaimLock(deviceId), buildJsonObject { put("binding_id", JsonPrimitive(leaseId)) }.toString(), EmptyResult, null)
     }
 
     /** Signs out at the backend, then drops the session and the reads that waited for it. */

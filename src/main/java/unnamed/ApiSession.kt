@@ -230,7 +230,12 @@ object CommercialContextSerializer : KSerializer<CommercialContext> {
 }
 
 /** A message for the user: a string resource with its format arguments, or text as the server gave it. */
-sealed class ErrorMessage
+sealed class ErrorMessage {
+    companion object {
+        /** A string resource's message, under the name (UiText) that some callers build it by. */
+        operator fun invoke(args: List<Any?>, resId: Int): ErrorMessage = ResourceErrorMessage(args, resId)
+    }
+}
 data class ResourceErrorMessage(@JvmField val args: List<Any?>, @JvmField val resId: Int) : ErrorMessage() {
     constructor(resId: Int) : this(emptyList(), resId)
 }

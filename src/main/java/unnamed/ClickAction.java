@@ -1,7 +1,10 @@
 package unnamed;
 
 /** A callback of no arguments: a click, a refresh, or a factory of a remembered value. */
-public interface ClickAction extends Callable2 {
+public interface ClickAction extends NoArgFunction {
+    @Override
+    Object call();
+
     /** The first commit's name of the call, for the actions that implement it as run. */
     default Object run() {
         return call();

@@ -61,6 +61,11 @@ public abstract class ClickableHelper {
         }
     }
 
+    /** clickable, under the short name some rows call it by. */
+    public static Modifier g(Modifier modifier, boolean enabled, String label, ClickableOptions role, NoArgFunction onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
+
     public static Modifier clickableWith(Modifier modifier, boolean enabled, String label, ClickableOptions role, Callable2 onClick, int defaults) {
         return clickable(modifier, enabled, label, role, onClick, defaults);
     }

@@ -49,6 +49,8 @@ public abstract class ColorTokens {
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
     /** The notification settings' note of settings the server did not keep. */
     public static final long warning = WARNING;
+    /** The removed devices' colours: ready to add again (p), protected (s), failed (u). */
+    public static final long p = tertiary, s = WARNING, u = error;
 
     /** A chart's comparison series, its badges' text and its selection line. */
     public static final long axis = Neutral, label = primaryText, selectionColor = primaryText;

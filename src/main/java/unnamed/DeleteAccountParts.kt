@@ -72,12 +72,28 @@ class i05(
 /** Section contents without arguments: k, the deletion page's "before you delete" row (ComposeContentSwitch 7). */
 object j11 {
     @JvmField val k = MemoizedLambda(-1593720170, ComposeContentSwitch(7), false)
+
+    /** The removed devices' release dialog's title. */
+    @JvmField val j = MemoizedLambda(-1593720171, { composer: Any?, _: Any? ->
+        ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_release_title, composer as Composer), composer)
+    }, false)
+
+    /** A dialog (DialogComposables.alertDialog): its dismissal, confirm and dismiss buttons, title and text. */
+    @JvmStatic
+    fun a(onDismiss: Callable2, confirm: MemoizedLambda, modifier: Modifier?, dismiss: MemoizedLambda, title: MemoizedLambda, text: MemoizedLambda,
+          shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
+        DialogComposables.alertDialog(onDismiss, confirm, modifier, dismiss, null, title, text, containerColor, iconColor, titleColor, textColor, properties,
+            composer, changed, defaults)
 }
 
-/** DeleteAccountScreen's restart block. */
+/** The restart blocks of DeviceArchiveScreen (kind 6) and DeleteAccountScreen (kind 7). */
 class nj0(private val actions: AccountRepository, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        DeleteAccountScreen(actions, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
+        if (kind == 6) {
+            DeviceArchiveScreen(actions, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
+        } else {
+            DeleteAccountScreen(actions, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
+        }
         return Unit
     }
 }

@@ -6,7 +6,14 @@ package unnamed
 import com.caldevik.app.R
 
 // The metrics a device's history shows, in the order their labels follow.
-enum class DeviceHistoryMetric { CO2, PM25, TEMPERATURE, HUMIDITY }
+enum class DeviceHistoryMetric {
+    CO2, PM25, TEMPERATURE, HUMIDITY;
+
+    companion object {
+        /** CO2, under the first commit's name. */
+        @JvmField val Co2 = CO2
+    }
+}
 
 // A metric's label (moved out of FloatChecks.kt).
 fun metricLabel(metric: DeviceHistoryMetric, composer: Composer): String {

@@ -9,6 +9,7 @@ import com.caldevik.app.R
 import unnamed.AccountRepository as gq
 import unnamed.AuthStatus as mu
 import unnamed.ClickableOptions as pj4
+import unnamed.ComposerErrors as px1
 import unnamed.CoroutineContextHolder as nx0
 import unnamed.MutableState as gh3
 

@@ -97,4 +97,14 @@ public class GeometryUtils {
 
     /** The quiet LED row's icon, built on first use (QuietSettingIcons). */
     public static VectorIcon nightsStayIcon;
+
+    private static ImageVector lockIcon;
+
+    /** The lock icon of a protected device: a placeholder, one filled square. */
+    public static ImageVector C() {
+        if (lockIcon == null) {
+            lockIcon = PrivacyModifiers.placeholder("Filled.Lock", new VectorPathBuilder().moveTo(6.0F, 10.0F).horizontalLineTo(18.0F).verticalLineTo(20.0F).horizontalLineTo(6.0F).close());
+        }
+        return lockIcon;
+    }
 }

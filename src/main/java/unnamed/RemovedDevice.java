@@ -7,8 +7,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** The RemovedDevice payload, as its serializer reads and writes it. */
-public final class RemovedDevice {
+/** The RemovedDevice payload, as its serializer reads and writes it; a claim-lock release names it by its id and binding. */
+public final class RemovedDevice implements MessageHost {
     public static final RemovedDevice$Companion Companion = new RemovedDevice$Companion();
     /** Slot 5: the removal reason's enum serializer. */
     public static final Lazy[] childSerializers = {null, null, null, null, null,
@@ -35,5 +35,16 @@ public final class RemovedDevice {
         this.removedAt = (seen & 16) == 0 ? null : removedAt;
         this.claimBlocked = claimBlocked;
         this.recoveryReserved = recoveryReserved;
+    }
+
+    @Override
+    public int getDeviceId() {
+        return deviceId;
+    }
+
+    /** The binding whose claim lock protects the device. */
+    @Override
+    public int getLeaseId() {
+        return bindingId;
     }
 }

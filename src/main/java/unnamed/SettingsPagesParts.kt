@@ -14,10 +14,10 @@ object n13
 /** The clean-up failed. */
 object m13
 
-/** A `when` that matched none of its branches: its group, then the error the caller throws. */
-object px1 {
+/** A `when` that matched none of its branches: its group, then the error the caller throws (px1 in some screens). */
+object ComposerErrors {
     @JvmStatic
-    fun f(composer: Composer, key: Int, changed: Boolean): Throwable {
+    fun f(composer: Composer, key: Int, changed: Boolean): RuntimeException {
         composer.startReplaceableGroup(key)
         composer.endGroup(changed)
         return NoWhenBranchMatchedException()

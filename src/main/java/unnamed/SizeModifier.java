@@ -38,6 +38,11 @@ public abstract class SizeModifier {
     }
 
     /** A height between min and max dp; bit 0 of defaults leaves no minimum, bit 1 no maximum. */
+    /** heightIn, under the short name some rows call it by. */
+    public static Modifier f(float min, int defaults, Modifier modifier) {
+        return heightIn(min, 0.0F, defaults, modifier);
+    }
+
     public static Modifier heightIn(float min, float max, int defaults, Modifier modifier) {
         return modifier.then(new HeightRange((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
     }

@@ -4,6 +4,10 @@ import unnamed.VectorPathBuilder as PathBuilder
 
 // The Wi-Fi, active-notifications and sunny vector icons, each built once (moved out of CachedIcon.kt).
 object StatusIcons {
+    /** The error icon of a failed load (the warning icon). */
+    @JvmStatic
+    fun y(): ImageVectorRef = getWarningIcon()
+
     @JvmField
     var notificationsActiveCache: ImageVectorRef? = null
 

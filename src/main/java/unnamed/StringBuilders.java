@@ -177,4 +177,17 @@ public final class StringBuilders {
     public static String stringResourceWithKey(Composer composer, int key, int id, Composer reader, boolean isNode) {
         return stringResource(composer, key, id, reader, isNode);
     }
+
+    /** The three texts joined (a removed device's reason, the separator and its date). */
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A string resource in a replaceable group of its own, keyed by key. */
+    public static String n(Composer composer, int key, int resId, Composer resolver, boolean changed) {
+        composer.startReplaceableGroup(key);
+        String text = StringResolver.stringResource(resId, resolver);
+        composer.endGroup(changed);
+        return text;
+    }
 }

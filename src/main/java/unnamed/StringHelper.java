@@ -14,4 +14,9 @@ public abstract class StringHelper {
     public static CharSequence trim(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** StringChecks.isBlank, under the name some actions call it by. */
+    public static boolean isBlank(String text) {
+        return StringChecks.isBlank(text);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * Each kind picks one action and fixes the types of first and second; a mismatch throws
- * ClassCastException in run. Kinds 12, 15-18, 20, 22, 23, 27 and the default are here; the others
+ * ClassCastException in run. Kinds 12, 15-18, 20-23, 27 and the default are here; the others
  * wait in TaskRunnableRest.
  */
 public final class TaskRunnable implements ClickAction {
@@ -71,6 +71,10 @@ public final class TaskRunnable implements ClickAction {
             case 27:
                 ((ClickAction) obj2).run();
                 ((ClickAction) obj).run();
+                return Unit.INSTANCE;
+            case 21:
+                // Sets the state (second) to the value (first): a removed device whose release is asked for, a viewport.
+                ((LoadingFlag) obj).setValue(obj2);
                 return Unit.INSTANCE;
             default:
                 ((Set) obj2).add((String) obj);

@@ -203,9 +203,6 @@ public final class TaskRunnableRest implements ClickAction {
                     }
                 }
                 return new OffsetValue(offset);
-            case 21:
-                ((LoadingFlag) obj).setValue((ViewportState) obj2);
-                return Unit.UNIT;
             case 24:
                 Function2 onNavigate2 = (Function2) obj2;
                 PairingInfo pairing = (PairingInfo) obj;

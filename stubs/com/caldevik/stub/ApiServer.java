@@ -55,6 +55,9 @@ public final class ApiServer {
     /** Documents by path: what GET answers and what writes change. */
     private final Map<String, JsonElement> documents = new ConcurrentHashMap<>();
     private volatile long clockOffset;
+    /** The places that a geocode search looks in, and the address ranges that an IP lookup knows. */
+    private final List<JsonObject> places = new ArrayList<>();
+    private final List<JsonObject> addressRanges = new ArrayList<>();
     /** Weather tiles served so far: a second request for one is a cache hit. */
     private final Set<String> servedTiles = ConcurrentHashMap.newKeySet();
     private int nextId = 1000;
@@ -73,6 +76,8 @@ public final class ApiServer {
                 users.put(fields.get("email"), fields);
             }
             documents.putAll((JsonObject) seed.get("documents"));
+            for (JsonElement place : (JsonArray) seed.get("places")) places.add((JsonObject) place);
+            for (JsonElement range : (JsonArray) seed.get("ip_locations")) addressRanges.add((JsonObject) range);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -147,6 +152,8 @@ public final class ApiServer {
                     os.write(png);
                 }
                 return;
+            } else if (path.equals("/v1/mobile/ip-locate")) {
+                reply = ipLocate(exchange.getRemoteAddress().getAddress());
             } else {
                 Reply kept = kept(method, path, query, body);
                 reply = kept != null ? kept : resource(method, path, query, body);
@@ -379,7 +386,9 @@ public final class ApiServer {
     /**
      * The writes whose answer is a record the server makes of what it is sent: commercial
      * installations (created, fetched, confirmed, cancelled), new rooms, device claims, episode
-     * observations, airing reports, a device's placement (kept in the boot too) and the room-care save. Null for every other call.
+     * observations, airing reports, a device's placement (kept in the boot too), the room-care save, the
+     * home's location, geocode searches, a device's unbinding, a claim lock's release and a removed device's
+     * history. Null for every other call.
      */
     private synchronized Reply kept(String method, String path, Map<String, String> query, JsonObject body) {
         String[] parts = path.split("/");
@@ -453,6 +462,11 @@ public final class ApiServer {
             documents.put(path, body);
             return new Reply(200, body);
         }
+        if (path.equals("/v1/mobile/geocode-search")) return geocode(query.get("q"));
+        if (method.equals("PUT") && path.equals("/v1/mobile/home-location")) return homeLocation(body);
+        if (post && path.matches("/v1/devices/\\d+/unbind")) return unbind(parts[3], body);
+        if (post && path.matches("/v1/devices/\\d+/claim-lock/release")) return releaseClaimLock(parts[3], body);
+        if (path.matches("/v1/mobile/removed-devices/\\d+/history")) return removedHistory(parts[4], query.get("range"));
         if (method.equals("PUT") && path.equals("/v1/mobile/room-care")) {
             Map<String, JsonElement> care = new LinkedHashMap<>((JsonObject) documents.get(path));
             if (!text(care.get("revision")).equals(text(body.get("revision")))) {
@@ -464,6 +478,188 @@ public final class ApiServer {
             return new Reply(200, documents.get(path));
         }
         return null;
+    }
+
+    /**
+     * The place of the caller's address: the first known range (its "cidr", an IPv4 network) that holds it,
+     * answered as an IP location; 404 for an address that no range holds.
+     */
+    private Reply ipLocate(InetAddress address) {
+        byte[] bytes = address.getAddress();
+        for (JsonObject range : addressRanges) {
+            String[] cidr = text(range.get("cidr")).split("/");
+            byte[] network;
+            try {
+                network = InetAddress.getByName(cidr[0]).getAddress();
+            } catch (IOException e) {
+                continue;
+            }
+            int bits = Integer.parseInt(cidr[1]);
+            if (network.length != bytes.length) continue;
+            boolean inside = true;
+            for (int bit = 0; bit < bits && inside; bit++) {
+                int mask = 0x80 >> (bit % 8);
+                inside = (network[bit / 8] & mask) == (bytes[bit / 8] & mask);
+            }
+            if (inside) {
+                Map<String, JsonElement> located = new LinkedHashMap<>(range);
+                located.remove("cidr");
+                located.put("source", JsonElementKt.JsonPrimitive("ip"));
+                located.put("accuracy", JsonElementKt.JsonPrimitive("city"));
+                return new Reply(200, new JsonObject(located));
+            }
+        }
+        return error(404, "location_not_found", "No location is known for this address.");
+    }
+
+    /** The places whose label or city starts a word with the query (case aside); 422 for a blank query. */
+    private Reply geocode(String q) {
+        if (q == null || q.isBlank()) return error(422, "validation_failed", "A place to search for is needed.");
+        String needle = java.net.URLDecoder.decode(q, StandardCharsets.UTF_8).trim().toLowerCase();
+        List<JsonElement> hits = new ArrayList<>();
+        for (JsonObject place : places) {
+            String names = (text(place.get("label")) + " " + text(place.get("city"))).toLowerCase();
+            if (names.startsWith(needle) || names.contains(" " + needle) || names.contains("," + needle)) hits.add(place);
+        }
+        return new Reply(200, new JsonObject(Map.of("results", new JsonArray(hits))));
+    }
+
+    /**
+     * Keeps the home's location (coordinates within range, a label and where it came from) and, from
+     * now on, the outdoor air's range in the boot: the lowest and highest AQI of its current reading and
+     * forecast, which the server can give once it knows where the home is.
+     */
+    private Reply homeLocation(JsonObject body) {
+        double lat, lon;
+        try {
+            lat = Double.parseDouble(text(body.get("lat")));
+            lon = Double.parseDouble(text(body.get("lon")));
+        } catch (RuntimeException e) {
+            return error(422, "validation_failed", "A location needs its latitude and longitude.");
+        }
+        if (Math.abs(lat) > 90 || Math.abs(lon) > 180) return error(422, "validation_failed", "The coordinates are out of range.");
+        documents.put("/v1/mobile/home-location", body);
+        JsonObject boot = (JsonObject) documents.get("/v1/mobile/boot");
+        Map<String, JsonElement> payload = new LinkedHashMap<>((JsonObject) boot.get("payload"));
+        Map<String, JsonElement> outdoor = new LinkedHashMap<>((JsonObject) payload.get("outdoor"));
+        List<Double> aqi = new ArrayList<>();
+        if (outdoor.get("current") instanceof JsonObject && text(((JsonObject) outdoor.get("current")).get("aqi")) != null) {
+            aqi.add(Double.parseDouble(text(((JsonObject) outdoor.get("current")).get("aqi"))));
+        }
+        if (outdoor.get("forecast") instanceof JsonArray) {
+            for (JsonElement hour : (JsonArray) outdoor.get("forecast")) {
+                String value = text(((JsonObject) hour).get("aqi"));
+                if (value != null) aqi.add(Double.parseDouble(value));
+            }
+        }
+        if (!aqi.isEmpty()) {
+            Map<String, JsonElement> range = new LinkedHashMap<>();
+            range.put("lower", JsonElementKt.JsonPrimitive(java.util.Collections.min(aqi)));
+            range.put("upper", JsonElementKt.JsonPrimitive(java.util.Collections.max(aqi)));
+            outdoor.put("range", new JsonObject(range));
+        }
+        payload.put("outdoor", new JsonObject(outdoor));
+        payload.put("home_location", body);
+        Map<String, JsonElement> changed = new LinkedHashMap<>(boot);
+        changed.put("payload", new JsonObject(payload));
+        documents.put("/v1/mobile/boot", new JsonObject(changed));
+        Map<String, JsonElement> answer = new LinkedHashMap<>();
+        answer.put("schema_version", JsonElementKt.JsonPrimitive("1"));
+        answer.put("home_location", body);
+        return new Reply(200, new JsonObject(answer));
+    }
+
+    /**
+     * Unbinds a device: it leaves the boot and the devices list and joins the removed devices, removed
+     * now and reserved for this account to add again; 404 for a device the home does not have.
+     */
+    private Reply unbind(String deviceId, JsonObject body) {
+        JsonObject boot = (JsonObject) documents.get("/v1/mobile/boot");
+        Map<String, JsonElement> payload = new LinkedHashMap<>((JsonObject) boot.get("payload"));
+        JsonObject device = null;
+        List<JsonElement> kept = new ArrayList<>();
+        for (JsonElement candidate : (JsonArray) payload.get("devices")) {
+            if (deviceId.equals(text(((JsonObject) candidate).get("device_id")))) device = (JsonObject) candidate;
+            else kept.add(candidate);
+        }
+        if (device == null) return error(404, "not_found", "No such device.");
+        payload.put("devices", new JsonArray(kept));
+        Map<String, JsonElement> changed = new LinkedHashMap<>(boot);
+        changed.put("payload", new JsonObject(payload));
+        documents.put("/v1/mobile/boot", new JsonObject(changed));
+        List<JsonElement> listed = new ArrayList<>();
+        String serial = null;
+        for (JsonElement candidate : (JsonArray) ((JsonObject) documents.get("/v1/mobile/devices")).get("devices")) {
+            if (deviceId.equals(text(((JsonObject) candidate).get("device_id")))) serial = text(((JsonObject) candidate).get("serial_number"));
+            else listed.add(candidate);
+        }
+        documents.put("/v1/mobile/devices", new JsonObject(Map.of("devices", new JsonArray(listed))));
+        Map<String, JsonElement> removed = new LinkedHashMap<>();
+        removed.put("device_id", JsonElementKt.JsonPrimitive(Integer.parseInt(deviceId)));
+        String binding = text(body.get("binding_id")) != null ? text(body.get("binding_id")) : text(device.get("binding_id"));
+        removed.put("binding_id", JsonElementKt.JsonPrimitive(binding == null ? 0 : Integer.parseInt(binding)));
+        removed.put("display_name", device.get("display_name") == null ? JsonNull.INSTANCE : device.get("display_name"));
+        if (serial != null) removed.put("serial_number", JsonElementKt.JsonPrimitive(serial));
+        removed.put("removed_at", JsonElementKt.JsonPrimitive(java.time.Instant.ofEpochSecond(now()).toString()));
+        removed.put("reason", JsonElementKt.JsonPrimitive("removed"));
+        removed.put("claim_blocked", JsonElementKt.JsonPrimitive(false));
+        removed.put("recovery_reserved", JsonElementKt.JsonPrimitive(true));
+        append("/v1/mobile/removed-devices", "devices", new JsonObject(removed));
+        return new Reply(200, new JsonObject(removed));
+    }
+
+    /** The removed device's record at its index in the removed devices' list, or -1. */
+    private int removedIndex(String deviceId) {
+        JsonArray removed = (JsonArray) ((JsonObject) documents.get("/v1/mobile/removed-devices")).get("devices");
+        for (int i = 0; i < removed.size(); i++) {
+            if (deviceId.equals(text(((JsonObject) removed.get(i)).get("device_id")))) return i;
+        }
+        return -1;
+    }
+
+    /**
+     * Releases a removed device's claim lock, named by its binding: the device is then no longer blocked
+     * and is reserved for its account to add again; 404 for a device not removed, 409 for one not locked
+     * or another binding.
+     */
+    private Reply releaseClaimLock(String deviceId, JsonObject body) {
+        int index = removedIndex(deviceId);
+        if (index < 0) return error(404, "not_found", "No such removed device.");
+        List<JsonElement> removed = new ArrayList<>((JsonArray) ((JsonObject) documents.get("/v1/mobile/removed-devices")).get("devices"));
+        Map<String, JsonElement> device = new LinkedHashMap<>((JsonObject) removed.get(index));
+        if (!"true".equals(text(device.get("claim_blocked")))) return error(409, "claim_not_locked", "The device has no claim lock.");
+        if (body.get("binding_id") != null && !text(body.get("binding_id")).equals(text(device.get("binding_id")))) {
+            return error(409, "binding_mismatch", "The lock belongs to another binding.");
+        }
+        device.put("claim_blocked", JsonElementKt.JsonPrimitive(false));
+        device.put("recovery_reserved", JsonElementKt.JsonPrimitive(true));
+        removed.set(index, new JsonObject(device));
+        documents.put("/v1/mobile/removed-devices", new JsonObject(Map.of("devices", new JsonArray(removed))));
+        return new Reply(200, new JsonObject(device));
+    }
+
+    /** A removed device's readings over the range (24h, 7d or 30d) up to its removal, from its stored history; 404 for a device not removed. */
+    private Reply removedHistory(String deviceId, String range) {
+        int index = removedIndex(deviceId);
+        if (index < 0) return error(404, "not_found", "No such removed device.");
+        JsonObject device = (JsonObject) ((JsonArray) ((JsonObject) documents.get("/v1/mobile/removed-devices")).get("devices")).get(index);
+        String key = range == null ? "24h" : range;
+        long hours = key.equals("30d") ? 720 : key.equals("7d") ? 168 : 24;
+        java.time.Instant end = text(device.get("removed_at")) != null ? java.time.Instant.parse(text(device.get("removed_at"))) : java.time.Instant.ofEpochSecond(now());
+        java.time.Instant start = end.minusSeconds(hours * 3600);
+        List<JsonElement> points = new ArrayList<>();
+        JsonElement history = documents.get("/v1/mobile/devices/" + deviceId + "/history");
+        if (history instanceof JsonObject && ((JsonObject) history).get("points") instanceof JsonArray) {
+            for (JsonElement point : (JsonArray) ((JsonObject) history).get("points")) {
+                java.time.Instant at = java.time.Instant.parse(text(((JsonObject) point).get("observed_at")));
+                if (!at.isBefore(start) && !at.isAfter(end)) points.add(point);
+            }
+        }
+        Map<String, JsonElement> answer = new LinkedHashMap<>();
+        answer.put("device_id", JsonElementKt.JsonPrimitive(Integer.parseInt(deviceId)));
+        answer.put("range", JsonElementKt.JsonPrimitive(key));
+        answer.put("points", new JsonArray(points));
+        return new Reply(200, new JsonObject(answer));
     }
 
     /** What was sent, with a new id and the given field set (if it has a value). */

@@ -1,0 +1,272 @@
+package unnamed
+
+import android.content.res.Resources
+import com.caldevik.app.R
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+// The removed devices' page's states, effects, contents and actions, under the short names that
+// FloatChecksRemovedDevices.kt (DeviceArchiveScreen) and DeviceLifecycleContent give them.
+
+/** A device whose claim lock a release names (ViewModelSuspendAction's DeviceLease): its id and the binding that holds the lock. */
+interface MessageHost {
+    val deviceId: Int
+    val leaseId: Int
+}
+
+/** The removed devices as the page loaded them last (tg4); [a] gives the rows. */
+interface DeviceListState {
+    fun a(): List<RemovedDevice>
+}
+
+/** Loading, before an answer (sg4.a). */
+object DeviceListLoading : DeviceListState {
+    @JvmField val a = this
+    override fun a(): List<RemovedDevice> = emptyList()
+}
+
+/** No device was removed. */
+object DeviceListEmpty : DeviceListState {
+    @JvmField val a = this
+    override fun a(): List<RemovedDevice> = emptyList()
+}
+
+/** The list could not be loaded, for the reason [a]. */
+class DeviceListFailed(@JvmField val a: String) : DeviceListState {
+    override fun a(): List<RemovedDevice> = emptyList()
+}
+
+/** The removed devices. */
+class DeviceListLoaded(private val devices: List<RemovedDevice>) : DeviceListState {
+    override fun a(): List<RemovedDevice> = devices
+}
+
+/** The page's reload count (fz3): the load effect runs again on each bump (IndexedCallback). */
+class DeviceActions(initial: Int) : FloatState<Any?>(initial) {
+    fun g(): Int = value as Int
+}
+
+/** The list's retry (kind 3) and refresh (kind 4) rows: either loads the list again. */
+class IndexedCallback(private val actions: DeviceActions, @JvmField val kind: Int) : ClickAction {
+    override fun call(): Any? {
+        actions.value = actions.g() + 1
+        return Unit
+    }
+}
+
+/** A removed device's row: opens its history, or closes it when it is the one open (starting at 24 hours of CO₂). */
+class RemovedDeviceClickAction(
+    private val selected: Boolean,
+    private val device: RemovedDevice,
+    private val selectedId: BooleanState<Any?>,
+    private val range: BooleanState<Any?>,
+    private val metric: BooleanState<Any?>,
+) : ClickAction {
+    override fun call(): Any? {
+        if (selected) {
+            selectedId.value = null
+        } else {
+            selectedId.value = device.deviceId
+            range.value = HistoryRange.Last24h
+            metric.value = DeviceHistoryMetric.Co2
+        }
+        return Unit
+    }
+}
+
+/** A removed device's history as the page fetched it: none yet (mr.a), its readings, or why it failed. */
+sealed interface RemovedDeviceHistoryState
+
+/** No history fetched (none open, or one on its way). */
+object HistoryPending : RemovedDeviceHistoryState {
+    @JvmField val a = this
+}
+
+class RemovedHistoryLoaded(@JvmField val history: DeviceHistoryResponse) : RemovedDeviceHistoryState
+
+class RemovedHistoryFailed(@JvmField val message: String) : RemovedDeviceHistoryState
+
+/** DeviceArchiveScreen's load effect: the removed devices (AccountRepository.loadRemovedDevices); a selection no longer listed is closed. */
+class za1(
+    private val actions: AccountRepository,
+    private val unused: Any?,
+    private val devices: FloatState<Any?>,
+    private val selectedId: FloatState<Any?>,
+    private val history: FloatState<Any?>,
+    private val resources: Resources,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (devices.value !is DeviceListLoaded) devices.value = DeviceListLoading.a
+        devices.value = try {
+            val removed = actions.loadRemovedDevices()
+            if (removed.isEmpty()) DeviceListEmpty.a else DeviceListLoaded(removed)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            DeviceListFailed(ApiErrorMessages.toMessage(e, resources, R.string.api_error_generic))
+        }
+        val id = selectedId.value as Int?
+        if (id != null && (devices.value as DeviceListState).a().none { it.deviceId == id }) {
+            selectedId.value = null
+            history.value = HistoryPending.a
+        }
+        return Unit
+    }
+}
+
+/** DeviceArchiveScreen's history effect: the open device's readings over the range picked (AccountRepository.removedDeviceHistory). */
+class h34(
+    private val actions: AccountRepository,
+    private val unused: Any?,
+    private val selectedId: FloatState<Any?>,
+    private val history: FloatState<Any?>,
+    private val range: FloatState<Any?>,
+    private val resources: Resources,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        history.value = HistoryPending.a
+        val id = selectedId.value as Int? ?: return Unit
+        history.value = try {
+            RemovedHistoryLoaded(actions.removedDeviceHistory(id, range.value as HistoryRange))
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            RemovedHistoryFailed(ApiErrorMessages.toMessage(e, resources, R.string.api_error_generic))
+        }
+        return Unit
+    }
+}
+
+/**
+ * Kind 2: the open device's history card: its name, the ranges, and its readings over the range picked
+ * (how many, when it reported last, the latest value of the metric picked), or why they could not be fetched.
+ */
+class k6(
+    private val device: RemovedDevice,
+    private val range: FloatState<Any?>,
+    private val history: FloatState<Any?>,
+    private val trigger: DeviceActions,
+    private val metric: FloatState<Any?>,
+    @JvmField val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_of, arrayOf<Any?>(TextSection.F(device, composer)), composer), composer)
+        for (candidate in HistoryRange.entries) {
+            val label = StringResolver.stringResource(rangeLabel(candidate), composer)
+            ComposeRuntimeHelper.ToggleChip(0, { range.value = candidate; Unit }, composer, label, candidate != range.value)
+        }
+        when (val state = history.value) {
+            is RemovedHistoryLoaded -> {
+                composer.startReplaceableGroup(-1765644718)
+                val points = state.history.points
+                val picked = metric.value as DeviceHistoryMetric
+                val updated = device.removedAt?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)) ?: ""
+                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_summary,
+                    arrayOf<Any?>(points.size, StringResolver.stringResource(rangeLabel(range.value as HistoryRange), composer), updated), composer), composer)
+                for (candidate in DeviceHistoryMetric.entries) {
+                    ComposeRuntimeHelper.ToggleChip(0, { metric.value = candidate; Unit }, composer, metricLabel(candidate, composer), candidate != picked)
+                }
+                val latest = points.asReversed().firstNotNullOfOrNull { (it[key(picked)] as? kotlinx.serialization.json.JsonPrimitive)?.content }
+                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(metricLabel(picked, composer),
+                    latest ?: StringResolver.stringResource(R.string.device_lifecycle_no_measurement, composer)), composer), composer)
+                composer.endGroup(false)
+            }
+            is RemovedHistoryFailed -> {
+                composer.startReplaceableGroup(-1765644717)
+                ScreenSupport.text(state.message, composer)
+                ComposeRuntimeHelper.ToggleChip(0, { trigger.value = trigger.g() + 1; Unit }, composer,
+                    StringResolver.stringResource(R.string.device_lifecycle_retry, composer), true)
+                composer.endGroup(false)
+            }
+            else -> {
+                composer.startReplaceableGroup(-1765644716)
+                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_loading, composer), composer)
+                composer.endGroup(false)
+            }
+        }
+        return Unit
+    }
+
+    /** The field of a history point that holds the metric. */
+    private fun key(metric: DeviceHistoryMetric): String = when (metric) {
+        DeviceHistoryMetric.CO2 -> "co2_ppm"
+        DeviceHistoryMetric.PM25 -> "pm2p5"
+        DeviceHistoryMetric.TEMPERATURE -> "temperature_c"
+        DeviceHistoryMetric.HUMIDITY -> "humidity_pct"
+    }
+
+    private fun rangeLabel(range: HistoryRange): Int = when (range) {
+        HistoryRange.Last24h -> R.string.device_lifecycle_history_range_24h
+        HistoryRange.Last7d -> R.string.device_lifecycle_history_range_7d
+        HistoryRange.Last30d -> R.string.device_lifecycle_history_range_30d
+    }
+}
+
+/** The release dialog's dismissal: it closes unless the release is under way. */
+class sa1(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : ClickAction {
+    override fun call(): Any? {
+        if (!(inProgress.value as Boolean)) pending.value = null
+        return Unit
+    }
+}
+
+/** The release dialog's cancel button (kind 1). */
+class ua1(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        ComposeRuntimeHelper.ToggleChip(0, sa1(inProgress, pending, 3), composer,
+            StringResolver.stringResource(R.string.device_lifecycle_cancel, composer), !(inProgress.value as Boolean))
+        return Unit
+    }
+}
+
+/** The release dialog's confirm button: releases the device's claim lock (GoogleSignInAction 4, which runs ViewModelSuspendAction 5). */
+class y61(
+    private val actions: AccountRepository,
+    private val scope: CoroutineContextHolder,
+    private val inProgress: FloatState<Any?>,
+    private val error: FloatState<Any?>,
+    private val pending: FloatState<Any?>,
+    private val device: RemovedDevice,
+    private val resources: Resources,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        val releasing = inProgress.value as Boolean
+        ComposeRuntimeHelper.SelectableChip(0, GoogleSignInAction(actions, scope, inProgress, error, pending, device, resources), composer,
+            StringResolver.stringResource(if (releasing) R.string.device_lifecycle_releasing else R.string.device_lifecycle_release, composer), !releasing)
+        return Unit
+    }
+}
+
+/** Kind 7: the release dialog's text: what the release does, and why the last one failed. */
+class ge(private val error: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_release_copy, composer), composer)
+        val message = error.value as String?
+        composer.startReplaceableGroup(if (message == null) -1815714114 else -1815714113)
+        if (message != null) ScreenSupport.text(message, composer)
+        composer.endGroup(false)
+        return Unit
+    }
+}
+
+/** The removed devices' rows: a row (SettingsComponents' item card) with its icon, title, subtitle and action label. */
+object TextSection {
+    @JvmStatic
+    fun w(icon: ImageVectorRef, title: String, subtitle: String, action: String, color: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        SettingsComponents.SettingsItemCard(icon, title, subtitle, action, false, modifier ?: Modifier.INSTANCE, composer, 0, 0)
+
+    /** A removed device's title: its name, else its serial number, else its id. */
+    @JvmStatic
+    fun F(device: RemovedDevice, composer: Composer): String =
+        device.displayName?.takeIf { it.isNotBlank() } ?: device.serialNumber?.takeIf { it.isNotBlank() }
+            ?: StringResolver.stringResource(R.string.device_lifecycle_sensor_fallback, arrayOf<Any?>(device.deviceId), composer)
+}
