@@ -58,6 +58,14 @@ public abstract class NavigationScreensKt {
         }
     }
 
+    /** The app shell's banner of an e-mail to verify: its title and detail, and its action (a message card's click). */
+    public static final void verifyEmailBanner(String title, String detail, String action, Action onAction, Composer composer, int flags) {
+        showMessageCard(title, detail, action, () -> {
+            onAction.perform();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
     /**
      * Renders the screen for the current route and passes it shared readings, load states, the
      * clock and callbacks.
