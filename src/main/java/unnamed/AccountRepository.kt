@@ -1,6 +1,7 @@
 package unnamed
 
 import com.caldevik.app.R
+import com.caldevik.app.data.api.HomeLocation as HomeLocationBody
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import java.time.Duration
 import java.util.concurrent.CancellationException
@@ -259,6 +260,18 @@ class AccountRepository(
         client.requestOn(ReleaseClaimLock(deviceId), buildJsonObject { put("binding_id", JsonPrimitive(leaseId)) }.toString(), EmptyResult, null)
     }
 
+    /** The home's approximate place by this phone's address (/v1/mobile/ip-locate), at a city's precision. */
+    suspend fun locateByAddress(): LocationSuggestion {
+        val place = client.requestOn(IpLocate.INSTANCE, null, typed<IpLocation>(IpLocationSerializer.INSTANCE), null)
+        return LocationSuggestion(place.lat, place.lon, place.label, place.city, place.regionCode, place.countryCode, LocationSource.Ip, Precision.City)
+    }
+
+    /** The places named like [query] (/v1/mobile/geocode-search). */
+    suspend fun searchPlaces(query: String): List<PickedLocation> {
+        val answer = client.requestOn(GeocodeSearch(query), null, JsonObject.serializer(), null)
+        return (answer["results"] as? kotlinx.serialization.json.JsonArray).orEmpty().map { payloadFormatter.decodeFromJsonElement(PickedLocation.serializer(), it) }
+    }
+
     /** Signs out at the backend, then drops the session and the reads that waited for it. */
     suspend fun signOut() {
         try {
@@ -363,6 +376,26 @@ class AccountRepository(
     }
 
     companion object {
+        /**
+         * Saves [location] as the home's location (PUT /v1/mobile/home-location: its coordinates, label
+         * and where it came from) for [account], then loads the boot again, whose outdoor air now knows
+         * the home (Today's set-location banner goes).
+         */
+        @JvmStatic
+        suspend fun saveHomeLocation(repository: AccountRepository, location: LocationSuggestion?, account: SessionRequest?): HomeLocationResponse {
+            if (account != null) repository.ensureSessionCurrent(account)
+            val place = location ?: throw IllegalArgumentException("No location to save")
+            val label = place.resolveLabel()
+            val body = HomeLocationBody(if (label == null) 11 else 15, place.latitude, place.longitude, label, place.source.name.lowercase())
+            val answer = repository.client.requestOn(HomeLocation.INSTANCE,
+                payloadFormatter.encodeToString(typed<HomeLocationBody>(HomeLocationSerializer.INSTANCE), body), JsonObject.serializer(), null)
+            val saved = answer["home_location"]?.let { payloadFormatter.decodeFromJsonElement(typed<HomeLocationBody>(HomeLocationSerializer.INSTANCE), it) }
+            val version = (answer["schema_version"] as? JsonPrimitive)?.content
+            repository.refreshBoot()
+            return HomeLocationResponse((if (version != null) 1 else 0) or (if (saved != null) 2 else 0), version, saved)
+        }
+
+
         /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
         /** DEFAULT_DURATION, as the navigation's screens name it. */

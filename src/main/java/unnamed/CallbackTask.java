@@ -16,9 +16,10 @@ import java.util.List;
 
 // Runs one of several deferred actions, selected by kind, on the two stored objects.
 // Here are 1 a BLE scan's stop, 2 an action's value kept, 9 the Bluetooth settings or the fallback, 11 a
-// value set, 16 and 22 values handed on, 26 (as the default) a preference listener's removal; the others
+// value set, 16 and 22 values handed on, 27 and 28 the home-location search's set-another and pick (its
+// states' names are LocationSearchNames'), 26 (as the default) a preference listener's removal; the others
 // wait in CallbackTaskRest.
-public final class CallbackTask implements ClickAction {
+public final class CallbackTask implements ClickAction, LocationSearchNames {
     /**
      * Selects the branch in execute; each kind fixes the runtime types expected in first and
      * second, and a wrong pairing fails with ClassCastException.
@@ -86,6 +87,27 @@ public final class CallbackTask implements ClickAction {
                 return unit;
             case 22:
                 ((AuthProvider) a).transform((SensorMetric) b);
+                return unit;
+            case 27:
+                SearchViewModel searchViewModel = (SearchViewModel) a;
+                ClickAction searchAction = (ClickAction) b;
+                searchViewModel.reset();
+                searchAction.execute();
+                return unit;
+            case 28:
+                SearchViewModel vm = (SearchViewModel) a;
+                PickedLocation picked = (PickedLocation) b;
+                picked.getClass();
+                kotlinx.coroutines.Job job = vm.queryJob;
+                if (job != null) {
+                    job.cancel(null);
+                }
+                vm.setVisible(false);
+                vm.setState(new SearchState(new LocationSuggestion(
+                        picked.latitude, picked.longitude, picked.label, picked.city,
+                        picked.regionCode, picked.countryCode,
+                        LocationSource.Manual, Precision.City
+                ), null));
                 return unit;
             default:
                 ((SharedPreferences) a).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) b);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Runs one of several deferred actions, selected by kind, on the two stored objects.
-// CallbackTask's bodies moved out of it so that the rest (1, 2, 9, 11, 16, 22, 26) comes in; they go back
+// CallbackTask's bodies moved out of it so that the rest (1, 2, 9, 11, 16, 22, 26, 27, 28) comes in; they go back
 // into it with what they need.
 public final class CallbackTaskRest implements ClickAction {
     /**
@@ -315,27 +315,6 @@ public final class CallbackTaskRest implements ClickAction {
                 // A second clamp keeps the rounded step within 0..12.
                 int minDimension = Preconditions.coerceInInt(rounded, 0, 12);
                 ((AuthProvider) a).transform((Object) minDimension);
-                return unit;
-            case 27:
-                SearchViewModel searchViewModel = (SearchViewModel) a;
-                ClickAction searchAction = (ClickAction) b;
-                searchViewModel.reset();
-                searchAction.execute();
-                return unit;
-            case 28:
-                SearchViewModel vm = (SearchViewModel) a;
-                PickedLocation picked = (PickedLocation) b;
-                picked.getClass();
-                SessionJob job = vm.queryJob;
-                if (job != null) {
-                    job.cancel(null);
-                }
-                vm.setVisible(false);
-                vm.setState(new SearchState(new LocationSuggestion(
-                        picked.latitude, picked.longitude, picked.label, picked.city,
-                        picked.regionCode, picked.countryCode,
-                        SuggestionSource.Manual, SuggestionPrecision.City
-                ), null));
                 return unit;
             default:
                 final LocationSettingsAction settingsAction = (LocationSettingsAction) a;

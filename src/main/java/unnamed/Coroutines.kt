@@ -44,6 +44,14 @@ abstract class Coroutines {
             return scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
         }
 
+        // launch of a suspend block as a Kotlin caller hands it in, with the defaults' bits.
+        @JvmStatic
+        @JvmName("launchBlock")
+        fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Any?, defaults: Int): Job {
+            return scope.launch((defaults and 1).let { if (it != 0 || context == null) EmptyCoroutineContext else context },
+                if ((defaults and 2) != 0 || start == null) CoroutineStart.DEFAULT else start) { block() }
+        }
+
         // Starts block in scope and gives its result to come.
         @JvmStatic
         fun startAsync(scope: CoroutineScope, block: Function2<*, *, *>): Deferred<Any?> {

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Where a location came from: Gps or Ip. Reordering changes the ordinals.
+ * Where a location came from: Gps, Ip, or picked by hand (Manual). Reordering changes the ordinals.
  */
 public enum LocationSource {
     Gps,
-    Ip
+    Ip,
+    Manual
 }

@@ -5,7 +5,8 @@ import com.caldevik.app.R;
 /**
  * The screens of the routes that the navigation names without a screen of their own: Settings
  * (the account, the devices, pairing, signing out, the settings rows and the about card), Alerts (the notification settings page), AppExperience (haptics and reduced motion),
- * SignIn and SignUp (the sign-in screen), Privacy (the privacy page), RemovedDevices (the removed sensors), Forgot (the password-reset form), SignOut (the sign-out page), DeleteAccount
+ * SignIn and SignUp (the sign-in screen), Privacy (the privacy page), RemovedDevices (the removed sensors), HomeLocation
+ * (the home's location), Forgot (the password-reset form), SignOut (the sign-out page), DeleteAccount
  * (the deletion page), the devices' settings routes (DeviceSettingsPages) and,
  * for the others, the route's name with
  * a note that the screen is not in this build.
@@ -63,6 +64,9 @@ public abstract class PlaceholderScreens {
         } else if (route == SettingsRoute.Privacy) {
             // The first commit's privacy page: its account-removal section (the delete-account row).
             FloatChecks.PrivacyScreen(navigate::invoke, composer, 0);
+        } else if (route == SettingsRoute.HomeLocation) {
+            // The home-location page (the first commit's wx4.h, held nowhere), on its view model SearchViewModel.
+            HomeLocationScreenKt.HomeLocationScreen(homeService, composer, 0);
         } else if (route == SettingsRoute.RemovedDevices) {
             // The first commit's removed devices' page: the removed sensors, their claim locks' release, their history.
             FloatChecks.DeviceArchiveScreen(homeService, composer, 0);

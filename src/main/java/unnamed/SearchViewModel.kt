@@ -1,5 +1,22 @@
 package unnamed
 
+import kotlinx.coroutines.Job as SessionJob
+import unnamed.AccountRepository as Repository
+import unnamed.CoroutineContextHolder as StateProvider2
+import unnamed.Coroutines as Launcher
+import unnamed.HomeLocationService as DataSource
+import unnamed.LocationSearchNames.EmptyLookup
+import unnamed.LocationSearchNames.ErrorReporter
+import unnamed.LocationSearchNames.FailedLookup
+import unnamed.LocationSearchNames.HeadlessState
+import unnamed.LocationSearchNames.Idle as IdleStatus
+import unnamed.LocationSearchNames.LoadingState as ConnectedSession
+import unnamed.LocationSearchNames.LocationFound as InvokeResult
+import unnamed.LocationSearchNames.LookupResult
+import unnamed.LocationSearchNames.NotFoundState as UnresolvedStatus
+import unnamed.LocationSearchNames.ReadyState as ResolvedStatus
+import unnamed.LocationSearchNames.State as ConnectingStatus
+
 /**
  * Search and GPS flows.
  */
@@ -9,6 +26,7 @@ class SearchViewModel(
     val scope: StateProvider2,
     val errorReporter: ErrorReporter?
 ) {
+    @JvmField
     val stateFlow = States.mutableOf<ConnectingStatus?>(IdleStatus)
     val queryFlow = States.mutableOf("")
     val itemsFlow = States.mutableOf<List<*>>(
@@ -19,6 +37,7 @@ class SearchViewModel(
     val connectedFlow = States.mutableOf(false)
 
     var fetchJob: SessionJob? = null
+    @JvmField
     var queryJob: SessionJob? = null
 
     companion object {
@@ -59,7 +78,7 @@ class SearchViewModel(
         busyFlow.value = value
     }
 
-    fun setItems(value: List<*>) {
+    fun setItems(value: List<Any?>) {
         itemsFlow.value = value
     }
 
@@ -108,4 +127,21 @@ class SearchViewModel(
     fun requestGpsLocation() {
         launchRequest(ConnectedSession(LocationSource.Gps), FetchBlock(this, null, 4))
     }
+
+    // The names that the view model's other callers give its members (LocationSearchActions, FetchBlock,
+    // refreshSearchStatus): the fetch's cancel, the state's setters, the approximate lookup and its retry,
+    // and the service's fix and geocoder.
+    fun cancel() = cancelFetch()
+
+    fun setInternalState(queryState: ConnectingStatus?) = setState(queryState)
+
+    fun emit(queryState: ConnectingStatus?) = setState(queryState)
+
+    suspend fun refresh() = refreshStatus(this)
+
+    fun retry() = launchRequest(ConnectedSession(LocationSource.Ip)) { refreshStatus(this) }
+
+    val locationProvider: LocationProvider get() = service.locationProvider
+
+    val geocoderSource: GeocoderSource? get() = service.geocoderSource
 }

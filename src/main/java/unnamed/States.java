@@ -2,7 +2,7 @@ package unnamed;
 
 /** State objects as some screens make them (see StateFactory). */
 public abstract class States {
-    public static FloatState mutableOf(Object value) {
+    public static <T> FloatState<T> mutableOf(T value) {
         return StateFactory.mutableStateOf(value);
     }
 

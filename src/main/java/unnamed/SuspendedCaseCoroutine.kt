@@ -138,58 +138,7 @@ class SuspendedCaseCoroutine : suspend () -> Any? {
                 StatusPair(status, true)
             }
 
-            4 -> {
-                val surface = argument as SearchViewModel
-                when (val signal = surface.locationProvider.currentStatus()) {
-                    is LocationFix -> {
-                        val geocoderSource = surface.geocoderSource
-                        // Without a geocoder source, or when no geocoder is present, the fix is
-                        // still emitted with all address fields null.
-                        val address = if (geocoderSource == null) {
-                            null
-                        } else {
-                            runCatching {
-                                if (!Geocoder.isPresent()) {
-                                    null
-                                } else {
-                                    val geocoder = Geocoder(geocoderSource.context, Locale.getDefault())
-                                    // Reverse geocoding is capped at 5000 ms, and runCatching
-                                    // turns timeouts and errors into a null address rather than
-                                    // losing the fix.
-                                    runWithTimeout(
-                                        5000L,
-                                        GeocodeRequest(geocoder, signal.latitude, signal.longitude, null),
-                                    ) as GeocodedAddress?
-                                }
-                            }.getOrNull()
-                        }
-                        surface.emit(
-                            LocationState(
-                                LocationSuggestion(
-                                    signal.latitude,
-                                    signal.longitude,
-                                    address?.placeName,
-                                    address?.locality,
-                                    address?.adminArea,
-                                    address?.countryCode,
-                                    Source.Gps,
-                                    Precision.Precise,
-                                ),
-                                null,
-                            ),
-                        )
-                    }
-
-                    LocationPermissionDenied -> surface.emit(GpsErrorState(ErrorKind.PermissionDenied))
-
-                    LocationServicesDisabled -> surface.emit(GpsErrorState(ErrorKind.ServicesDisabled))
-
-                    // Unavailable and timed-out fixes are not surfaced as errors; the status is
-                    // refreshed instead.
-                    LocationUnavailable, LocationTimeout -> SearchViewModel.refreshStatus(surface)
-                }
-                Unit
-            }
+            // 4 moved to FetchBlock, the home-location page's precise path (SearchViewModel.requestGpsLocation).
 
             5 -> {
                 val tracker = (owner as WifiPairingController).tracker

@@ -412,48 +412,7 @@ public final class SwitchContinuation extends FunctionAdapter implements NoArgFu
             }
             case 18:
                 return TargetNode.resolveIntrinsic(((IntrinsicHolder) target).node);
-            case 19: {
-                SearchViewModel viewModel = (SearchViewModel) target;
-                viewModel.launchRequest(new LoadingState(source), new PushTaskContinuation(viewModel, null, 4));
-                return done;
-            }
-            case 20: {
-                SearchViewModel viewModel = (SearchViewModel) target;
-                viewModel.cancel();
-                viewModel.setInternalState(new IdleState(null));
-                return done;
-            }
-            case 21: {
-                SearchViewModel viewModel = (SearchViewModel) target;
-                viewModel.launchRequest(new LoadingState(source), new PushTaskContinuation(viewModel, null, 4));
-                return done;
-            }
-            case 22: {
-                SearchViewModel viewModel = (SearchViewModel) target;
-                viewModel.cancel();
-                viewModel.setInternalState(new IdleState(null));
-                return done;
-            }
-            case 23: {
-                SearchViewModel viewModel = (SearchViewModel) target;
-                State state = (State) viewModel.stateFlow.getValue();
-                // A selection is made only from a ready state. In any other state this does
-                // nothing.
-                if (state instanceof ReadyState) {
-                    AddressPayload payload = ((ReadyState) state).payload;
-                    viewModel.launchRequest(new SelectedState(payload), new PushRegistrationTask(viewModel, payload, null));
-                }
-                return done;
-            }
-            case 24: {
-                SearchViewModel viewModel = (SearchViewModel) target;
-                viewModel.cancel();
-                viewModel.setInternalState(new IdleState(null));
-                return done;
-            }
-            case 25:
-                ((SearchViewModel) target).retry();
-                return done;
+            // 19 to 25 moved to LocationSearchActions, the home-location page's actions.
             case 26:
                 ((IndoorWidgetConfigureActivity) target).finish();
                 return done;
