@@ -88,7 +88,7 @@ fun VerifyEmailSection(actions: AccountRepository, composer: Composer, changed: 
 }
 
 /** A state remembered in the composition, first holding [initial]. */
-private fun remembered(composer: Composer, initial: Any?): FloatState<Any?> {
+internal fun remembered(composer: Composer, initial: Any?): FloatState<Any?> {
     var slot = composer.rememberedValue()
     if (slot === ComposerEmptyMarker.EMPTY) {
         slot = a92.y0(initial)

@@ -37,12 +37,7 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
             composer.updateRememberedValue(modelSlot)
         }
         val viewModel = modelSlot as SearchViewModel
-        var manualSlot = composer.rememberedValue()
-        if (manualSlot === empty) {
-            manualSlot = a92.y0(false)
-            composer.updateRememberedValue(manualSlot)
-        }
-        val manual = manualSlot as FloatState<Any?>
+        val manual = remembered(composer, false)
         pz4.l(StringResolver.stringResource(R.string.home_location_title, composer), StringResolver.stringResource(R.string.home_location_subtitle, composer),
             composer, 0)
         when (val state = viewModel.stateFlow.value) {

@@ -15,9 +15,9 @@ public final class StringUtils {
         return StringsKt.trim((CharSequence) value);
     }
 
-    /** True when the string is empty or only whitespace. */
+    /** True when the string is null, empty or only whitespace (LocationSuggestion's label parts may be null). */
     public static boolean isBlank(String value) {
-        return StringsKt.isBlank(value);
+        return value == null || StringsKt.isBlank(value);
     }
 
     public static boolean containsChar(String chars, char c) {

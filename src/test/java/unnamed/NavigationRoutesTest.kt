@@ -100,7 +100,7 @@ class NavigationRoutesTest {
         settings.root.find("Button \"Close\"").click()
         awaitTree(settings, absent = "Button \"Close\"")
         settings.root.find("Row \"Removed devices, Sensors removed from this home, Review\" (clickable)").click()
-        awaitTree(settings, "Text \"Removed Devices\"", absent = "Pair a new sensor")
+        awaitTree(settings, "Text \"Sensors removed from this home, and their protection.\"", absent = "Pair a new sensor")
         show(repo, "caldevik://episode?id=5&device=12", "\"Episode\"", "Episode 5", "Device: Living room sensor", "The air is getting stuffy")
     }
 

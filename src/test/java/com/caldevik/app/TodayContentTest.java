@@ -102,6 +102,6 @@ public class TodayContentTest {
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
         await(activity, "Text \"Set location\" (clickable)");
         ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Text \"Set location\" (clickable)").click();
-        await(activity, "Home Location");
+        await(activity, "Text \"Where is your home?\"");
     }
 }
