@@ -33,6 +33,10 @@ public final class ArrayMath {
         return list;
     }
 
+    public static ArrayList nonNulls(Object[] items) {
+        return toList(items);
+    }
+
     /** The value at index, or null outside the array (Kotlin's getOrNull). */
     public static Double valueAt(double[] items, int index) {
         return index >= 0 && index < items.length ? items[index] : null;
@@ -41,6 +45,11 @@ public final class ArrayMath {
     /** The items that are not null, in their order. */
     public static java.util.List listOfNotNull(Object[] items) {
         return kotlin.collections.ArraysKt.filterNotNull(items);
+    }
+
+    /** The items that are not null, in their order, as a new list (Kotlin's filterNotNull). */
+    public static java.util.ArrayList filterNotNull(Object[] items) {
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(items, new java.util.ArrayList());
     }
 
     /** Kotlin's joinToString for arrays; the mask marks the defaulted arguments, so items join with ", ". */

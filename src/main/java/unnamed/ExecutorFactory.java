@@ -40,4 +40,16 @@ public abstract class ExecutorFactory {
         }
         return addIcon;
     }
+
+    /** A flow row (FlowLayouts.flowRow): its content's children in rows spaced by the arrangements, the modifier at its default. */
+    public static void layout(Modifier modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines,
+            ComposableFunction3 content, Composer composer, int changed, int defaults) {
+        FlowLayouts.flowRow(modifier == null ? Modifier.INSTANCE : modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults);
+    }
+
+    /** The airing card's chips: a flow row. */
+    public static void chipRow(Modifier modifier, Object horizontal, Object vertical, Object overflow, int maxItems, int maxLines,
+            ComposableFunction3 content, Composer composer, int changed, int defaults) {
+        layout(modifier, horizontal, vertical, overflow, maxItems, maxLines, content, composer, changed, defaults);
+    }
 }

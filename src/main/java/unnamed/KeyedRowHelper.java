@@ -11,6 +11,11 @@ public final class KeyedRowHelper {
         return path;
     }
 
+    /** As StringBuilders.mixHash. */
+    public static int mixHash(long value, int hash, int factor) {
+        return StringBuilders.mixHash(value, hash, factor);
+    }
+
     /** Appends the last value and the closing text to a toString under way. */
     public static String finish(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
@@ -33,6 +38,10 @@ public final class KeyedRowHelper {
 
     /** The string resource id read in a replaceable group of key. */
     public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
+    }
+
+    public static String stringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);
     }
 

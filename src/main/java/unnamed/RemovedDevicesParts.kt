@@ -257,16 +257,3 @@ class ge(private val error: FloatState<Any?>, @JvmField val kind: Int) : Functio
         return Unit
     }
 }
-
-/** The removed devices' rows: a row (SettingsComponents' item card) with its icon, title, subtitle and action label. */
-object TextSection {
-    @JvmStatic
-    fun w(icon: ImageVectorRef, title: String, subtitle: String, action: String, color: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
-        SettingsComponents.SettingsItemCard(icon, title, subtitle, action, false, modifier ?: Modifier.INSTANCE, composer, 0, 0)
-
-    /** A removed device's title: its name, else its serial number, else its id. */
-    @JvmStatic
-    fun F(device: RemovedDevice, composer: Composer): String =
-        device.displayName?.takeIf { it.isNotBlank() } ?: device.serialNumber?.takeIf { it.isNotBlank() }
-            ?: StringResolver.stringResource(R.string.device_lifecycle_sensor_fallback, arrayOf<Any?>(device.deviceId), composer)
-}

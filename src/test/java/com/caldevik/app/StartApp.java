@@ -33,7 +33,8 @@ import unnamed.UiNode;
  *   mvn -B -ntp test -Dtest=StartApp "-Dstart.args=episode_id=12 event_id=34 device_id=dev-1"
  *
  * start.steps then acts on the screen as a user would, steps split by '|', the screen printed after each:
- * "click:TEXT" clicks the first node whose line holds TEXT, "type:TEXT=VALUE" types VALUE into it.
+ * "click:TEXT" clicks the first node whose line holds TEXT (or the clickable row around it), "type:TEXT=VALUE" types VALUE into it,
+ * "grant:PERMISSION" allows a permission as the user would in the system's prompt (e.g. grant:android.permission.BLUETOOTH_CONNECT).
  *
  *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://today "-Dstart.steps=click:Details"
  *
@@ -67,13 +68,17 @@ public class StartApp {
     /** One step of start.steps on the activity's screen. */
     static void act(MainActivity activity, String step) {
         String target = step.substring(step.indexOf(':') + 1);
+        if (step.startsWith("grant:")) {
+            shadowOf(activity.getApplication()).grantPermissions(target);
+            return;
+        }
         String value = null;
         if (step.startsWith("type:")) {
             value = target.substring(target.indexOf('=') + 1);
             target = target.substring(0, target.indexOf('='));
         }
         ViewGroup content = activity.findViewById(android.R.id.content);
-        UiNode node = ((ComposeHostView) content.getChildAt(0)).root.find(target);
+        UiNode node = value != null ? ((ComposeHostView) content.getChildAt(0)).root.find(target) : clickTarget(((ComposeHostView) content.getChildAt(0)).root, target);
         if (node == null) {
             throw new IllegalStateException("Nothing on the screen shows " + target);
         }
@@ -82,6 +87,21 @@ public class StartApp {
         } else {
             node.click();
         }
+    }
+
+    /** What a click on the first node showing text reaches, as a tap would: that node, or the nearest clickable one around it. */
+    static UiNode clickTarget(UiNode node, String text) {
+        UiNode found = node.find(text);
+        if (found == null || found == node) {
+            return found;
+        }
+        for (UiNode child : node.children) {
+            UiNode inner = clickTarget(child, text);
+            if (inner != null) {
+                return inner.clickHandler() == null && node.clickHandler() != null ? node : inner;
+            }
+        }
+        return found;
     }
 
     /** An intent for MainActivity: each argument a link (caldevik://...) or a push extra (key=value). */
