@@ -99,6 +99,7 @@ interface LocationSearchNames {
     }
 }
 
+// Moved out of PushTaskContinuation.kt: the approximate lookup's body.
 suspend fun refreshSearchStatus(viewModel: unnamed.SearchViewModel): Unit {
     viewModel.refresh()
 }

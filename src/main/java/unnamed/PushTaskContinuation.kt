@@ -18,10 +18,6 @@ suspend fun loadPending(loader: unnamed.AsyncLoader): Any? {
     return loader.load()
 }
 
-suspend fun refreshSearchStatus(viewModel: unnamed.SearchViewModel): Unit {
-    viewModel.refresh()
-}
-
 suspend fun awaitIfActive(job: unnamed.PendingResult) =
     if (job.isCancelled()) null else job.awaitValue()
 
