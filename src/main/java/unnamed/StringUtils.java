@@ -15,6 +15,11 @@ public final class StringUtils {
         return StringsKt.trim((CharSequence) value);
     }
 
+    /** The name as typed, trimmed, with each run of whitespace inside it one space. */
+    public static CharSequence normalize(String value) {
+        return trim(value).toString().replaceAll("\\s+", " ");
+    }
+
     /** True when the string is null, empty or only whitespace (LocationSuggestion's label parts may be null). */
     public static boolean isBlank(String value) {
         return value == null || StringsKt.isBlank(value);
