@@ -48,9 +48,15 @@ public abstract class ColorTokens {
     /** The notification settings' secondary and disabled texts and links. */
     public static final long textSecondary = secondaryText, textDisabled = AppColors.TextTertiary, link = primary;
     /** The forecast panel's strong, subtle and emphasised texts, and its toggle (a link). */
-    public static final long Strong = primaryText, Subtle = outline, Emphasis = primary, p = link;
+    public static final long Strong = primaryText, Subtle = outline, Emphasis = primary;
+    /** The air reference card's source line (as textDisabled). */
+    public static final long tertiaryText = textDisabled;
+    /** The value card's border (ValueCards). */
+    public static final long i = outlineVariant;
     /** The notification settings' note of settings the server did not keep. */
     public static final long warning = WARNING;
+    /** The removed devices' colours: ready to add again (p), protected (s), failed (u). */
+    public static final long p = tertiary, s = WARNING, u = error;
 
     /** A chart's comparison series, its badges' text and its selection line. */
     public static final long axis = Neutral, label = primaryText, selectionColor = primaryText;

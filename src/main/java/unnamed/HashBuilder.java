@@ -86,6 +86,10 @@ public final class HashBuilder {
         return value + text;
     }
 
+    public static String append(Object value, String text) {
+        return value + text;
+    }
+
     public static int mix(int hash, int factor, java.util.List values) {
         return combine(hash, factor, values);
     }
@@ -98,8 +102,25 @@ public final class HashBuilder {
         return combine(hash, factor, value);
     }
 
+    /** Reads a number by a Gson number policy, given as its ToNumberPolicy ordinal plus one (1 a double). */
+    public static Number readNumber(int policy, com.google.gson.stream.JsonReader in) throws java.io.IOException {
+        return com.google.gson.ToNumberPolicy.values()[policy - 1].readNumber(in);
+    }
+
+    public static int mixHash(int hash, int factor, String value) {
+        return combine(hash, factor, value);
+    }
+
     public static int mixList(int hash, int factor, java.util.List values) {
         return combine(hash, factor, values);
+    }
+
+    public static int hashList(int hash, int factor, java.util.List values) {
+        return combine(hash, factor, values);
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return combine(hash, factor, value);
     }
 
     /** Sets a row node's modifier and gives the weight that its child takes of the row's width. */

@@ -38,6 +38,11 @@ public abstract class SizeModifier {
     }
 
     /** A height between min and max dp; bit 0 of defaults leaves no minimum, bit 1 no maximum. */
+    /** heightIn, under the short name some rows call it by. */
+    public static Modifier f(float min, int defaults, Modifier modifier) {
+        return heightIn(min, 0.0F, defaults, modifier);
+    }
+
     public static Modifier heightIn(float min, float max, int defaults, Modifier modifier) {
         return modifier.then(new HeightRange((defaults & 1) != 0 ? Float.NaN : min, (defaults & 2) != 0 ? Float.NaN : max));
     }
@@ -139,6 +144,10 @@ public abstract class SizeModifier {
         return modifier.then(new Size(size, Float.NaN));
     }
 
+    public static Modifier m(Modifier modifier, float size) {
+        return width(modifier, size);
+    }
+
     public static Modifier sizeOf(Modifier modifier, float size) {
         return size(modifier, size);
     }
@@ -146,6 +155,11 @@ public abstract class SizeModifier {
     /** A default minimum size in dp; bit 0 of defaults leaves no minimum width, bit 1 no minimum height. */
     public static Modifier sizeRange(float minWidth, float minHeight, int defaults, Modifier modifier) {
         return modifier.then(new MinSize((defaults & 1) != 0 ? Float.NaN : minWidth, (defaults & 2) != 0 ? Float.NaN : minHeight));
+    }
+
+    /** sizeRange, as the label offer's report buttons name it. */
+    public static Modifier minSize(float minWidth, float minHeight, int defaults, Modifier modifier) {
+        return sizeRange(minWidth, minHeight, defaults, modifier);
     }
 
     /** A modifier element of a minimum width and height in dp (NaN: none). */

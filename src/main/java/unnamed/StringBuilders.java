@@ -49,6 +49,11 @@ public final class StringBuilders {
         return StringHelpers.appendAndBuild(builder, value, end);
     }
 
+    /** A Gson token's position in JsonToken. */
+    public static int ordinal(com.google.gson.stream.JsonToken token) {
+        return token.ordinal();
+    }
+
     public static int mixHash(long value, int hash, int factor) {
         return HashCombine.combine(value, hash, factor);
     }
@@ -70,6 +75,10 @@ public final class StringBuilders {
     }
 
     /** A string resource read in a replaceable group of its own key. */
+    public static String resolveString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        return stringResource(composer, key, id, reader, isNode);
+    }
+
     public static String stringResource(Composer composer, int key, int id, Composer reader, boolean isNode) {
         composer.startReplaceableGroup(key);
         String text = StringResolver.stringResource(id, reader);
@@ -79,6 +88,10 @@ public final class StringBuilders {
 
     public static void appendAll(StringBuilder sb, Object value, String label, Object next, String nextLabel) {
         sb.append(value).append(label).append(next).append(nextLabel);
+    }
+
+    public static void appendIntegers(StringBuilder sb, Integer value, String label, Integer next, String nextLabel) {
+        appendAll(sb, value, label, next, nextLabel);
     }
 
     public static String endWithString(StringBuilder sb, String value, String end) {
@@ -185,5 +198,18 @@ public final class StringBuilders {
 
     public static String stringResourceWithKey(Composer composer, int key, int id, Composer reader, boolean isNode) {
         return stringResource(composer, key, id, reader, isNode);
+    }
+
+    /** The three texts joined (a removed device's reason, the separator and its date). */
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** A string resource in a replaceable group of its own, keyed by key. */
+    public static String n(Composer composer, int key, int resId, Composer resolver, boolean changed) {
+        composer.startReplaceableGroup(key);
+        String text = StringResolver.stringResource(resId, resolver);
+        composer.endGroup(changed);
+        return text;
     }
 }
