@@ -42,7 +42,8 @@ public class DataLayerTest {
             RoomSample device = (RoomSample) payload.devices.get(0);
             assertEquals(12, device.id);
             assertEquals("Living room sensor", device.name);
-            assertEquals(Instant.parse("2026-12-13T08:00:00Z"), payload.state.lastReading.tsReceived);
+            // The stand-in's reading is a minute old, its primary situation observed five minutes ago.
+            assertEquals(60, java.time.Duration.between(payload.state.lastReading.tsReceived, Instant.now()).getSeconds(), 5);
             assertEquals(640.0, ((MobileDeviceState) payload.deviceStates.get(0)).latest.co2Ppm, 0.0);
             assertEquals(82.0, payload.homeAirScore.score, 0.0);
             assertEquals(Integer.valueOf(22), payload.outdoor.airQuality.aqi);
@@ -61,10 +62,10 @@ public class DataLayerTest {
 
             SituationsResponse situations = (SituationsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repo.refreshSituations(c));
             assertTrue(situations == repo.situations());
-            assertEquals("occupied", situations.home.homeState);
+            assertEquals("watch", situations.home.homeState);
             assertEquals("co2-rising", ((SituationItem) situations.situations.get(0)).itemId);
             assertEquals("Open a window for 10 minutes", ((RecordAction) situations.primary.actions.get(0)).label);
-            assertEquals(Instant.parse("2026-12-13T07:55:00Z"), situations.primary.observedAt);
+            assertEquals(300, java.time.Duration.between(situations.primary.observedAt, Instant.now()).getSeconds(), 5);
             assertEquals("Air out before breakfast", ((MorningEntry) situations.morningPlan.items.get(0)).title);
             assertEquals(0, situations.intelligence.episodes.size());
             assertEquals("All clear at home", situations.copy.allClear);

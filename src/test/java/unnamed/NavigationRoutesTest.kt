@@ -117,12 +117,16 @@ class NavigationRoutesTest {
     @Test
     fun theBannerTellsHowOldTheLastReadingIsAgainstTheStaleLimit() {
         val repo = repository()
-        fun reading(minutesAgo: Long, staleAfter: Int) = """{"state": {"last_reading": {"ts_received": "${java.time.Instant.now().minusSeconds(minutesAgo * 60 + 30)}"}},
+        // The home's last reading, its device's too.
+        fun reading(minutesAgo: Long, staleAfter: Int) = java.time.Instant.now().minusSeconds(minutesAgo * 60 + 30).let { at ->
+            """{"state": {"last_reading": {"ts_received": "$at"}}, "device_states": [{"device_id": 12, "has_data": true, "latest": {"ts_received": "$at", "co2_ppm": 640}}],
             "boot_cache": {"stale_after_seconds": $staleAfter}}"""
+        }
         patchBoot(repo, """{"state": {}}""")
         show(repo, "caldevik://today", "No reading yet")
         patchBoot(repo, reading(20, 300))
-        show(repo, "caldevik://today", "Last reading 20 min ago")
+        // Today's hero says so too.
+        show(repo, "caldevik://today", "Last reading 20 min ago", "Text \"Readings are out of date\"")
         // A limit over 900 seconds is not taken: 16 minutes is stale all the same.
         patchBoot(repo, reading(16, 1200))
         show(repo, "caldevik://today", "Last reading 16 min ago")

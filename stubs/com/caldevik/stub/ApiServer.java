@@ -338,6 +338,7 @@ public final class ApiServer {
             case "GET":
                 if (stored == null) return error(404, "not_found", "Nothing is stored at " + path + ".");
                 if (path.equals("/v1/mobile/boot") || path.equals("/v1/mobile/outdoor")) stored = outdoorAsOf(stored, Instant.ofEpochSecond(now()));
+                stored = datedBack(stored, Instant.ofEpochSecond(now()));
                 String q = query.get("q");
                 if (q != null && stored instanceof JsonObject && ((JsonObject) stored).get("results") instanceof JsonArray) {
                     List<JsonElement> hits = new ArrayList<>();
@@ -572,6 +573,25 @@ public final class ApiServer {
         outdoor.put("current", new JsonObject(current));
         outdoor.put("forecast", new JsonArray(forecast));
         return new JsonObject(outdoor);
+    }
+
+    /**
+     * A document with each time that the data file gives as its age, an ISO-8601 duration ("-PT1M":
+     * a minute ago, "PT0S": now), dated back from now.
+     */
+    private static JsonElement datedBack(JsonElement element, Instant now) {
+        if (element instanceof JsonObject) {
+            Map<String, JsonElement> fields = new LinkedHashMap<>((JsonObject) element);
+            fields.replaceAll((key, value) -> datedBack(value, now));
+            return new JsonObject(fields);
+        }
+        if (element instanceof JsonArray) {
+            List<JsonElement> items = new ArrayList<>();
+            for (JsonElement item : (JsonArray) element) items.add(datedBack(item, now));
+            return new JsonArray(items);
+        }
+        String age = text(element);
+        return age != null && age.matches("-?PT(\\d+[HMS])+") ? JsonElementKt.JsonPrimitive(now.plus(java.time.Duration.parse(age)).toString()) : element;
     }
 
     private String newCode() {

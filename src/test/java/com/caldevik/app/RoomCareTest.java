@@ -68,11 +68,7 @@ public class RoomCareTest {
 
     @Test
     public void todaysRoomPromptSendsItsReport() throws Exception {
-        // The home's primary situation is current and asks for a window to be opened in the living room's device.
-        JSONObject situations = call("GET", "/v1/mobile/situations", null);
-        situations.getJSONObject("home").put("home_state", "watch").put("computed_at", Instant.now().toString()).put("age_seconds", 0);
-        situations.getJSONObject("primary").getJSONArray("actions").getJSONObject(0).put("id", "open_window");
-        call("PUT", "/v1/mobile/situations", situations);
+        // The stand-in's primary situation is current and asks for a window to be opened in the living room's device.
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
         await(activity, "Button \"OPENED WINDOWS\"");
         click(activity, "Button \"OPENED WINDOWS\"");

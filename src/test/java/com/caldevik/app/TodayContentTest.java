@@ -5,17 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.caldevik.stub.ApiServer;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Instant;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ComposeHostView;
 import unnamed.UiNode;
@@ -45,23 +38,12 @@ public class TodayContentTest {
         server = new ApiServer(0).start();
         System.setProperty("caldevik.api.base_url", server.baseUrl());
         StartApp.signIn();
-        // The home's situations are current: the primary situation leads Today's cards.
-        String token = "Bearer " + ((CaldevikApplication) RuntimeEnvironment.getApplication()).getAppScope().session.getAccessToken();
-        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + "/v1/mobile/situations").openConnection();
-        get.setRequestProperty("Authorization", token);
-        JSONObject situations = new JSONObject(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        situations.getJSONObject("home").put("home_state", "watch").put("computed_at", Instant.now().toString()).put("age_seconds", 0);
-        HttpURLConnection put = (HttpURLConnection) new URL(server.baseUrl() + "/v1/mobile/situations").openConnection();
-        put.setRequestMethod("PUT");
-        put.setDoOutput(true);
-        put.setRequestProperty("Authorization", token);
-        put.getOutputStream().write(situations.toString().getBytes(StandardCharsets.UTF_8));
-        assertTrue(put.getResponseCode() < 300);
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
-        // The stand-in's reading is old: the hero says so (in the account's unit, c); the primary situation's card, the room row, the freshness brief and the banner show.
+        // The stand-in's reading is a minute old and its situations current: the hero shows the home's state (in the account's unit, c); the primary
+        // situation's card, the live room row, the freshness brief and the banner show.
         // The room's history (its samples over the last day, by device) fell by 120 ppm: the recovery brief shows.
-        for (String text : new String[]{"Text \"Whole home\"", "Text \"Readings are out of date\"", "Text \"21°, 44% humidity\"", "Text \"Now: Open a window for 10 minutes\"",
-                "Button \"Living room sensor: Shown above, last reported", "Text \"Observed: Living room sensor recovered by 120 ppm\"", "Text \"CO2 fell from 760 ppm to 640 ppm since 2 h ago\"",
+        for (String text : new String[]{"Text \"Whole home\"", "Text \"Watch\"", "Text \"21°, 44% humidity\"", "Text \"Now: Open a window for 10 minutes\"",
+                "Button \"Living room sensor: Live, shown above", "Text \"Observed: Living room sensor recovered by 120 ppm\"", "Text \"CO2 fell from 760 ppm to 640 ppm since 2 h ago\"",
                 "Text \"AQI 22: Data freshness\"", "Text \"Set your home's location\"", "Text \"Set location\" (clickable)"}) {
             await(activity, text);
         }
@@ -70,13 +52,13 @@ public class TodayContentTest {
         host.root.find("Box \"Dismiss\" (clickable)").click();
         StartApp.settle(activity);
         assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("Set your home's location"));
-        // The card opens its situation: its title and actions, until closed.
+        // The card opens its situation: its title (the hero's headline too) and actions, until closed.
         host.root.find("Button \"More\"").click();
         await(activity, "Text \"The air is getting stuffy\"");
         await(activity, "Button \"Open a window for 10 minutes\"");
         host.root.find("Button \"Close\"").click();
         StartApp.settle(activity);
-        assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("The air is getting stuffy"));
+        assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("Button \"Open a window for 10 minutes\""));
     }
 
     @Test
@@ -88,7 +70,7 @@ public class TodayContentTest {
         // The hero's details are the rooms' readings; the freshness brief (the outdoor AQI) leads to the outdoor air; a room's row opens its device.
         // Each tap's button is the first after its anchor: the freshness brief's "More" follows its title (the room history's recovery brief comes first).
         String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"}, {"Button \"More\"", "Text \"Air quality index\"", "Text \"AQI 22: Data freshness\""},
-                {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\"", "Root"}};
+                {"Button \"Living room sensor: Live, shown above", "Text \"VOC index: 110.0\"", "Root"}};
         for (String[] tap : taps) {
             await(activity, tap[2]);
             await(activity, tap[0]);
