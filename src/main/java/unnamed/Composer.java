@@ -411,6 +411,11 @@ public class Composer {
         return false;
     }
 
+    /** changedInstance, under the name some screens call it. */
+    public final boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
     public final boolean changed(int value) {
         return changed((Object) value);
     }
@@ -421,6 +426,10 @@ public class Composer {
 
     public final boolean changed(float value) {
         return changed((Object) value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
     }
 
     public final boolean changed(boolean value) {

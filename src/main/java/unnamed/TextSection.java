@@ -9,4 +9,20 @@ public final class TextSection {
     public static void renderMessage(String text, long color, Composer composer, int changed, int defaults) {
         LayoutNodes.EyebrowLabel(text, color, composer, changed, defaults);
     }
+
+    /** The removed devices' rows: a row (SettingsComponents' item card) with its icon, title, subtitle and action label. */
+    public static void w(ImageVectorRef icon, String title, String subtitle, String action, long color, Modifier modifier, Composer composer, int changed, int defaults) {
+        SettingsComponents.SettingsItemCard(icon, title, subtitle, action, false, modifier == null ? Modifier.INSTANCE : modifier, composer, 0, 0);
+    }
+
+    /** A removed device's title: its name, else its serial number, else its id. */
+    public static String F(RemovedDevice device, Composer composer) {
+        if (device.displayName != null && !StringChecks.isBlank(device.displayName)) {
+            return device.displayName;
+        }
+        if (device.serialNumber != null && !StringChecks.isBlank(device.serialNumber)) {
+            return device.serialNumber;
+        }
+        return StringResolver.stringResource(com.caldevik.app.R.string.device_lifecycle_sensor_fallback, new Object[]{device.deviceId}, composer);
+    }
 }
