@@ -11,10 +11,6 @@ public final class StringBuilders {
         ComposeHelpers.updateKeyHash(hash, composer, setter, same, check);
     }
 
-    public static String o(String first, String second, String third) {
-        return buildString(first, second, third);
-    }
-
     public static int hashInt(int value) {
         return Integer.hashCode(value);
     }
@@ -200,7 +196,7 @@ public final class StringBuilders {
         return stringResource(composer, key, id, reader, isNode);
     }
 
-    /** The three texts joined (a removed device's reason, the separator and its date). */
+    /** The three texts joined (a removed device's reason, the separator and its date; the forecast card's label, a dot and its hour). */
     public static String o(String first, String second, String third) {
         return first + second + third;
     }
