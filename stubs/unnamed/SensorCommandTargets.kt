@@ -3,14 +3,14 @@
  * is not rebuilt here): the first commit names the commands but holds neither their characteristic nor
  * their bytes (ResetDeviceCommand alone is known: one byte, 0xA5, to the command characteristic), nor the
  * read-back's form. Each command goes to ResetDeviceCommand's characteristic as one byte of its own, 1 to
- * 6 as they are listed here.
+ * 6 as they are listed here; the first four end the link, so the sensor gives no write receipt for them (ClipboardRequest).
  */
 package unnamed
 
-object BootloaderTarget : SessionTarget(BluetoothUuids.VendorUuid11, byteArrayOf(1))
-object RecoveryTarget : SessionTarget(BluetoothUuids.VendorUuid11, byteArrayOf(2))
-object FactoryTarget : SessionTarget(BluetoothUuids.VendorUuid11, byteArrayOf(3))
-object UpdateTarget : SessionTarget(BluetoothUuids.VendorUuid11, byteArrayOf(4))
+object BootloaderTarget : ClipboardRequest(BluetoothUuids.VendorUuid11, byteArrayOf(1))
+object RecoveryTarget : ClipboardRequest(BluetoothUuids.VendorUuid11, byteArrayOf(2))
+object FactoryTarget : ClipboardRequest(BluetoothUuids.VendorUuid11, byteArrayOf(3))
+object UpdateTarget : ClipboardRequest(BluetoothUuids.VendorUuid11, byteArrayOf(4))
 object CleanFanTarget : SessionTarget(BluetoothUuids.VendorUuid11, byteArrayOf(5))
 object ClearBondsTarget : SessionTarget(BluetoothUuids.VendorUuid11, byteArrayOf(6))
 

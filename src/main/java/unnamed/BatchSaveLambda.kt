@@ -21,7 +21,7 @@ class BatchSaveLambda(
 
         for (entry in plan.entries) {
             val written = try {
-                session.execute(TargetRequestBlock(session, entry.step))
+                session.execute(RepositoryCoroutine(session, entry.step, null))
             } catch (e: Throwable) {
                 // On a failed write, progress is published naming the failing key before the error
                 // is rethrown.

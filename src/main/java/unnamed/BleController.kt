@@ -6,6 +6,9 @@ import android.bluetooth.BluetoothStatusCodes
 import android.content.Context
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -63,6 +66,8 @@ class BleController(context: Context) {
     /** Told each time a connection ends (GattSession's disconnects). */
     @JvmField var onStopped: (() -> Unit)? = null
     private val operationLock = Mutex()
+    /** The field that each characteristic's write receipt names (the sensor's, WriteReceiptFields); RepositoryCoroutine 1 checks it. */
+    @JvmField val fieldRegistry = WriteReceiptFields
 
     /** Connects to the sensor at [address]; returns once both vendor services are discovered (15 s at most). */
     suspend fun connect(address: String) {
@@ -80,16 +85,14 @@ class BleController(context: Context) {
     /** Runs [block] (a write and what waits on it) with no other block of this controller in between. */
     suspend fun <T> execute(block: suspend () -> T): T = operationLock.withLock { block() }
 
+    /** Runs [block] (a suspend lambda handed its continuation, as RepositoryCoroutine 1's write with its receipt) as [execute] does. */
+    suspend fun execute(block: LambdaFunction1): Any? = operationLock.withLock { suspendCoroutineUninterceptedOrReturn { block.transform(it) } }
+
     /** Reads the connected device's settings back (in the form that the sensor's stand-in gives them). */
     suspend fun readBack(): FirmwarePreferences = SensorSettingsStandIn.read(this)
 
     /** Writes [value] to the characteristic [uuid] and waits for the device to acknowledge it (10 s at most). */
-    suspend fun write(uuid: UUID, value: ByteArray) {
-        val (gatt, characteristic) = characteristic(uuid, GattOperation.Write)
-        await(uuid, GattOperation.Write, { PendingOperation(uuid, it).also(pendingOperation::set) }, { ListTransform(1, this, it).transform(null) }) {
-            gatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS
-        }
-    }
+    suspend fun write(uuid: UUID, value: ByteArray) = write(currentDevice, uuid, value, null)
 
     /** The current connection: found as a trusted (bonded) device or by scanning; null when not connected. */
     fun read(): ConnectionResult? {
@@ -127,10 +130,27 @@ class BleController(context: Context) {
         }
     }
 
-    private fun characteristic(uuid: UUID, operation: GattOperation): Pair<BluetoothGatt, BluetoothGattCharacteristic> {
+    /**
+     * Reads [uuid] of [device] from the services [services] (RepositoryCoroutine 0's receipt) for [completion]; past
+     * [timeoutMillis] it fails, and a characteristic that none of them holds reads as no bytes.
+     */
+    fun readValue(device: BleDevice?, uuid: UUID, services: List<*>?, timeoutMillis: Long, completion: Continuation<Any?>): Any? =
+        suspend { readBytesWithTimeout(device ?: requireConnection(this), uuid, services.orEmpty().filterIsInstance<UUID>(), timeoutMillis) }
+            .startCoroutineUninterceptedOrReturn(completion)
+
+    private fun characteristic(uuid: UUID, operation: GattOperation, services: List<*>? = null): Pair<BluetoothGatt, BluetoothGattCharacteristic> {
         val gatt = currentDevice?.gatt ?: throw DisconnectedError("The device is not connected.")
-        val characteristic = gatt.services.firstNotNullOfOrNull { it.getCharacteristic(uuid) } ?: throw BleStartException(operation, uuid)
+        val characteristic = gatt.services.filter { services == null || it.uuid in services }.firstNotNullOfOrNull { it.getCharacteristic(uuid) }
+            ?: throw BleStartException(operation, uuid)
         return gatt to characteristic
+    }
+
+    private suspend fun write(device: BleDevice?, uuid: UUID, value: ByteArray, services: List<*>?) {
+        if (device == null || device !== currentDevice) throw DisconnectedError("The device is not connected.")
+        val (gatt, characteristic) = characteristic(uuid, GattOperation.Write, services)
+        await(uuid, GattOperation.Write, { PendingOperation(uuid, it).also(pendingOperation::set) }, { ListTransform(1, this, it).transform(null) }) {
+            gatt.writeCharacteristic(characteristic, value, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT) == BluetoothStatusCodes.SUCCESS
+        }
     }
 
     private suspend fun <P> await(uuid: UUID, operation: GattOperation, register: (Completer) -> P, clear: (P) -> Unit, start: () -> Boolean): Any? =
@@ -180,6 +200,38 @@ class BleController(context: Context) {
         /** The device [controller] is connected to; fails when there is none. */
         fun requireConnection(controller: BleController): BleDevice =
             controller.currentDevice ?: throw DisconnectedError("The device is not connected.")
+
+        /** The device [controller] is connected to (RepositoryCoroutine's name for [requireConnection]). */
+        fun requireDevice(controller: BleController): BleDevice = requireConnection(controller)
+
+        /**
+         * Writes [value] to [uuid] of [device] among the services [services] for [completion] (RepositoryCoroutine 1),
+         * waiting for the device to acknowledge it; it fails when [device] is not [controller]'s connection.
+         */
+        fun write(controller: BleController, device: BleDevice?, uuid: UUID, value: ByteArray, services: List<*>?, completion: Continuation<Any?>): Any? =
+            suspend { controller.write(device, uuid, value, services) }.startCoroutineUninterceptedOrReturn(completion)
+
+        /**
+         * Runs the request [block] on [controller]'s connection for [completion] (RepositoryCoroutine 1 reads a write's
+         * receipt so): its outcome, or [fallback] when it fails or takes longer than [timeoutMillis]. A set bit of
+         * [defaults] leaves the timeout (bit 0: 10 s) or the fallback (bit 1: none) at its default.
+         */
+        fun runRequest(controller: BleController, timeoutMillis: Long?, fallback: Any?, block: LambdaFunction1, completion: Continuation<Any?>, defaults: Int): Any? {
+            val timeout = if (defaults and 1 != 0) 10_000L else checkNotNull(timeoutMillis)
+            val orElse = if (defaults and 2 != 0) null else fallback
+            return suspend {
+                try {
+                    if (!controller.isConnected()) orElse
+                    else withTimeout(timeout) { suspendCoroutineUninterceptedOrReturn<Any?> { block.transform(it) } }
+                } catch (e: TimeoutCancellationException) {
+                    orElse
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    orElse
+                }
+            }.startCoroutineUninterceptedOrReturn(completion)
+        }
 
         /**
          * Reads the device information characteristic [uuid] of [device] as text, or null when none of

@@ -73,6 +73,10 @@ public abstract class BluetoothUuids {
     public static final UUID PasswordUuid = MqttCharacteristics.PASSWORD;
     public static final UUID TlsUuid = MqttCharacteristics.TLS;
 
+    // A write's service and its receipt (RepositoryCoroutine; the receipt is the sensor's stand-in, WriteReceiptCharacteristic)
+    public static final UUID WRITE_SERVICE = DefaultService;
+    public static final UUID WRITE_RESULT = WriteReceiptCharacteristic.UUID;
+
     // Standard Bluetooth SIG UUIDs
     public static final UUID DeviceInformationServiceUuid = parseUuid("0000180a-0000-1000-8000-00805f9b34fb");
 

@@ -41,7 +41,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
             val channel = observation.findContractValues()
             // A new connection is created unless an existing channel reports that it is not ready.
             val connection = if (channel != null && !channel.buildCapabilities().bleOperationStatus) null else ConnectionSteps.createConnection(ble)
-            val session = ble.execute(TargetRequestBlock(ble, target))
+            val session = ble.execute(RepositoryCoroutine(ble, target, null)) as ConnectedSession
             val entry = MaintenanceCommand.all.firstOrNull { it.target == target }
             // Targets that have no enabled subscription entry wait for the channel, polling with
             // 250 and 8 as the given arguments.

@@ -67,11 +67,11 @@ class SubscriptionProvider(@JvmField val entries: List<DeviceSettingGroupStep>, 
 /** What a settings write [name] did: each key's write, and, when read back, the new observation and its upload. */
 data class DeviceSettingResult(val name: String, val results: Map<String, Any?>, val snapshot: FirmwareSnapshotObservation?, val compared: InvokeResult?)
 
-/** What a command [deviceId] did: the write, the observation read back after it and its upload. */
-data class WriteOutcome(val deviceId: String, val write: SessionTarget, val observation: FirmwareSnapshotObservation, val upload: InvokeResult?, val error: Throwable?)
+/** What a command [deviceId] did: the write (with its receipt), the observation read back after it and its upload. */
+data class WriteOutcome(val deviceId: String, val write: ConnectedSession, val observation: FirmwareSnapshotObservation, val upload: InvokeResult?, val error: Throwable?)
 
 /** A command [session] sent as job [id] that ends the link, and the operation status the sensor reported after it, if any. */
-class OpenedSession(val id: String, val session: SessionTarget, val observation: FirmwareSnapshotObservation, val error: Throwable?, val operationStatus: ByteArray?)
+class OpenedSession(val id: String, val session: ConnectedSession, val observation: FirmwareSnapshotObservation, val error: Throwable?, val operationStatus: ByteArray?)
 
 /** The result of uploading a device's settings snapshot (PlaybackLoader). */
 interface InvokeResult

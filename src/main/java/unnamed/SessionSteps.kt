@@ -9,14 +9,6 @@ open class CharacteristicPayload(uuid: UUID, payload: ByteArray) : SessionTarget
 /** A setting's write (DeviceSettingWriter): its bytes to its characteristic. */
 class CharacteristicWrite(uuid: UUID, payload: ByteArray) : CharacteristicPayload(uuid, payload)
 
-/** Writes [target] through [ble] and returns it once the device has acknowledged the write. */
-class TargetRequestBlock(private val ble: BleController, private val target: SessionTarget) : suspend () -> SessionTarget {
-    override suspend fun invoke(): SessionTarget {
-        ble.write(target.uuid, target.payload)
-        return target
-    }
-}
-
 /** The steps of a command that ends the link (ConnectionController.openSession): reading the sensor's operation status. */
 object ConnectionSteps {
     private val services = listOf(BluetoothUuids.PreferredService, BluetoothUuids.DefaultService)

@@ -10,8 +10,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * label, and the outcome, once the body no longer suspends, goes to its completion.
  */
 abstract class SuspendLambda(val arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
-    /** A fresh copy of this lambda for [completion], given the value it is started with. */
-    abstract fun create(completion: Continuation<*>?, p1: Any?): Continuation<*>
+    /** A fresh copy of this lambda for [completion], given the value it is started with (as Kotlin's, a lambda that starts itself has none). */
+    open fun create(completion: Continuation<*>?, p1: Any?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     /** Runs the body on from its label; [result] is the value or failure it was resumed with. */
     abstract fun invokeSuspend(result: Any?): Any?

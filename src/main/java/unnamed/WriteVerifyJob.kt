@@ -20,7 +20,7 @@ suspend inline fun BleController.writeVerifyJob(
         return ConnectionController.openSession(connection, deviceId, target, this)
     }
 
-    val connected = execute(TargetRequestBlock(this, target))
+    val connected = execute(RepositoryCoroutine(this, target, null)) as ConnectedSession
 
     val sessionAfterSend = try {
         readBack()

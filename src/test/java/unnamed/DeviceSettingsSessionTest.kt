@@ -66,17 +66,21 @@ class DeviceSettingsSessionTest {
     /** The sensor's characteristics, by UUID: each keeps what was last written to it, which it reports when read. */
     private val characteristics = HashMap<UUID, BluetoothGattCharacteristic>()
 
+    /** A write receipt of [status] (0 applied, 1 rejected) for the quiet-hours switch: version, sequence, status, code, field, length. */
+    private fun receipt(status: Byte) = byteArrayOf(1, 1, status, 0, WriteReceiptFields.expectedFields[DeviceCharacteristics.QUIET_HOURS]!!.toByte(), 0, 1, 0)
+
     /**
-     * Plays the sensor at [address]: its two vendor services (its command characteristic, and [values]: its quiet-hours
-     * switch off and start at 22:00 unless given), answering each connection that the app opens once the app holds it.
+     * Plays the sensor at [address]: its two vendor services (its command characteristic, its write receipt, and [values]:
+     * its quiet-hours switch off and start at 22:00 unless given), answering each connection that the app opens once the
+     * app holds it. Its receipt is [receipt], applied unless given.
      */
     private fun sensor(values: Map<UUID, ByteArray> = mapOf(DeviceCharacteristics.QUIET_HOURS to byteArrayOf(0),
-        DeviceCharacteristics.QUIET_START to byteArrayOf(0x28, 5))): BluetoothDevice {
+        DeviceCharacteristics.QUIET_START to byteArrayOf(0x28, 5)), receipt: ByteArray = receipt(0)): BluetoothDevice {
         val vendor = BluetoothGattService(ServiceUuids.VENDOR_UUID_1, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        for (c in values.keys + BluetoothUuids.VendorUuid11) {
+        for (c in values.keys + BluetoothUuids.VendorUuid11 + BluetoothUuids.WRITE_RESULT) {
             val characteristic = BluetoothGattCharacteristic(c, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_READ,
                 BluetoothGattCharacteristic.PERMISSION_WRITE or BluetoothGattCharacteristic.PERMISSION_READ)
-            characteristic.value = values[c]
+            characteristic.value = if (c == BluetoothUuids.WRITE_RESULT) receipt else values[c]
             vendor.addCharacteristic(characteristic)
             characteristics[c] = characteristic
         }
@@ -191,6 +195,17 @@ class DeviceSettingsSessionTest {
         click(view, "Dim the sensor and lower its sound at night.")
         await(view, "Switch \"on\"")
         assertArrayEquals(byteArrayOf(1), characteristics[DeviceCharacteristics.QUIET_HOURS]!!.value)
+    }
+
+    /** A write that the sensor's receipt refuses fails: its row says it could not be saved, and the switch is not read back on. */
+    @Test
+    fun aRefusedWriteIsNotSaved() {
+        sensor(receipt = receipt(1))
+        store.fetchSnapshot(SessionCredentials(address, "Caldevik 0012", uuid, null, false), Instant.now())
+        val view = devicePage("Dim the sensor at night.")
+        click(view, "Dim the sensor and lower its sound at night.")
+        await(view, "Could not save")
+        assertTrue(view.dump(), !view.dump().contains("Switch \"on\""))
     }
 
     /** A maintenance command is sent only once confirmed; a dismissed one is not. */
