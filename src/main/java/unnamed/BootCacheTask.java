@@ -17,9 +17,20 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One suspend lambda class that serves seventeen tasks, chosen by caseIndex; invoke, create and
  * invokeSuspend must keep the same index mapping.
+ * Here are 0 (the sealed boot cache's read), 1 and 2 (pending placements saved), 5 (a maintenance confirmation for
+ * another sensor dropped: the maintenance page's effect), 6, 7 (a document's bytes), 8 (a device's settings read
+ * back published as its last known ones), 9, 14 (whether a command's work was taken up) and 15 (as the default: a
+ * session's disconnect after a settings write); the others wait in BootCacheTaskRest.
  */
 public final class BootCacheTask extends SuspendLambda implements Function2 {
     public final int caseIndex;
@@ -43,69 +54,42 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 // Indexes 0, 3, 4, 7, 11, 14 and the default return the task result; the other
                 // indexes discard it and return Unit.
                 return ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 2: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                StateProvider2 scope = (StateProvider2) obj;
-                return ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 4: {
-                SequencedItem item = (SequencedItem) obj;
-                return ((BootCacheTask) create((Continuation) obj2, item)).invokeSuspend(Unit.INSTANCE);
-            }
             case 5: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 return ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 9: {
-                StateProvider2 scope = (StateProvider2) obj;
-                ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 10: {
-                PreferencesSnapshot snapshot = (PreferencesSnapshot) obj;
-                ((BootCacheTask) create((Continuation) obj2, snapshot)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 11: {
-                MtuRequest mtuRequest = (MtuRequest) obj;
-                return ((BootCacheTask) create((Continuation) obj2, mtuRequest)).invokeSuspend(Unit.INSTANCE);
-            }
-            case 12: {
-                StateProvider2 scope = (StateProvider2) obj;
-                ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                StateProvider2 scope = (StateProvider2) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
@@ -113,14 +97,10 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                 Map map = (Map) obj;
                 return ((BootCacheTask) create((Continuation) obj2, map)).invokeSuspend(Unit.INSTANCE);
             }
-            case 15: {
-                StateProvider2 scope = (StateProvider2) obj;
+            default: {
+                CoroutineScope scope = (CoroutineScope) obj;
                 ((BootCacheTask) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
-            }
-            default: {
-                PreferencesSnapshot snapshot = (PreferencesSnapshot) obj;
-                return ((BootCacheTask) create((Continuation) obj2, snapshot)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -134,16 +114,6 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                 return new BootCacheTask((AccountRepository) this.receiver, (ArrayList) this.argument, continuation, 1);
             case 2:
                 return new BootCacheTask((AccountRepository) this.receiver, (List) this.argument, continuation, 2);
-            case 3: {
-                BootCacheTask bootCacheTask = new BootCacheTask((ProgressJob) this.argument, continuation, 3);
-                bootCacheTask.receiver = obj;
-                return bootCacheTask;
-            }
-            case 4: {
-                BootCacheTask bootCacheTask = new BootCacheTask((SequencedItem) this.argument, continuation, 4);
-                bootCacheTask.receiver = obj;
-                return bootCacheTask;
-            }
             case 5:
                 return new BootCacheTask((ExportSettingsTask) this.receiver, (MaintenanceTargetSnapshot) this.argument, continuation, 5);
             case 6:
@@ -151,37 +121,16 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
             case 7:
                 return new BootCacheTask((Context) this.receiver, (Uri) this.argument, continuation, 7);
             case 8:
-                return new BootCacheTask((FirmwarePreferenceReadings) this.receiver, (SettingsHolder) this.argument, continuation, 8);
+                return new BootCacheTask((FirmwarePreferenceReadings) this.receiver, (ConnectionController) this.argument, continuation, 8);
             case 9:
                 return new BootCacheTask((LoadOutcome) this.receiver, (LoadingFlag) this.argument, continuation, 9);
-            case 10: {
-                BootCacheTask bootCacheTask = new BootCacheTask((AuthProvider) this.argument, continuation, 10);
-                bootCacheTask.receiver = obj;
-                return bootCacheTask;
-            }
-            case 11: {
-                BootCacheTask bootCacheTask = new BootCacheTask((MtuRequest) this.argument, continuation, 11);
-                bootCacheTask.receiver = obj;
-                return bootCacheTask;
-            }
-            case 12:
-                return new BootCacheTask((VerificationCode) this.receiver, (WifiPairingController) this.argument, continuation, 12);
-            case 13:
-                return new BootCacheTask((PresenceState) this.receiver, (PresenceReporter) this.argument, continuation, 13);
             case 14: {
-                BootCacheTask bootCacheTask = new BootCacheTask((SubscriptionEntry) this.argument, continuation, 14);
+                BootCacheTask bootCacheTask = new BootCacheTask((MaintenanceCommand) this.argument, continuation, 14);
                 bootCacheTask.receiver = obj;
                 return bootCacheTask;
             }
-            case 15:
-                return new BootCacheTask((SettingsHolder) this.receiver, (DisconnectReason) this.argument, continuation, 15);
-            default: {
-                // Any caseIndex above 15 becomes index 16 in the copy, so all unknown indexes
-                // share the default branch.
-                BootCacheTask bootCacheTask = new BootCacheTask((Set) this.argument, continuation, 16);
-                bootCacheTask.receiver = obj;
-                return bootCacheTask;
-            }
+            default:
+                return new BootCacheTask((ConnectionController) this.receiver, (DisconnectReason) this.argument, continuation, 15);
         }
     }
 
@@ -192,7 +141,7 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Returns the cached reading stored for the given id, or null when none is stored
                 // or it cannot be read.
-                Storage storage = ((AccountRepository) this.receiver).storage;
+                BootCacheStore storage = ((AccountRepository) this.receiver).storage;
                 String str = (String) this.argument;
                 storage.getClass();
                 str.getClass();
@@ -230,13 +179,13 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                         cipher.init(2, Storage.secretKey(), new GCMParameterSpec(128, iv));
                         byte[] plain = cipher.doFinal(encrypted);
                         plain.getClass();
-                        Charset charset = Utf8Charsets.UTF_8;
+                        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
                         String json = new String(plain, charset);
-                        decoded = (SensorReading) TimestampParser.lazyFormatter.decode((Dependency) SensorReading.Companion.serializer(), json);
+                        decoded = (SensorReading) TimestampParser.lazyFormatter.decodeFromString(SensorReading.Companion.serializer(), json);
                     } catch (Throwable th) {
                         decoded = new Failure(th);
                     }
-                    if (ResultUtil.exceptionOrNull(decoded) == null) {
+                    if (Failure.exceptionOrNull(decoded) == null) {
                         sensorReading = (SensorReading) decoded;
                     } else {
                         // An unreadable entry is deleted so later reads do not fail on it again.
@@ -247,42 +196,12 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
             }
             case 1:
                 ResultKt.throwOnFailure(obj);
-                ((AccountRepository) this.receiver).pendingActions.submit((ArrayList) this.argument);
+                ((AccountRepository) this.receiver).pendingPlacements.savePending((ArrayList) this.argument);
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((AccountRepository) this.receiver).pendingActions.submit((List) this.argument);
+                ((AccountRepository) this.receiver).pendingPlacements.savePending((List) this.argument);
                 return Unit.INSTANCE;
-            case 3: {
-                ResultKt.throwOnFailure(obj);
-                StateProvider2 scope = (StateProvider2) this.receiver;
-                ProgressJob progressJob = (ProgressJob) this.argument;
-                // Takes the previous job out before launching, so the new task receives it through
-                // BleSuspendTask.
-                HandlerAutoClose previous = (HandlerAutoClose) progressJob.jobRef.getAndSet(null);
-                AtomicReference atomicReference = progressJob.jobRef;
-                LaunchedJob job = CoroutineLauncher.launch(scope, null, null, new BleSuspendTask(previous, progressJob, null, 20), 3);
-                boolean installed = true;
-                // Publishes the new job unless another one got there first.
-                while (!atomicReference.compareAndSet(null, job)) {
-                    if (atomicReference.get() != null) {
-                        installed = false;
-                        break;
-                    }
-                }
-                // False means the launched job was not stored in jobRef.
-                return installed;
-            }
-            case 4: {
-                ResultKt.throwOnFailure(obj);
-                SequencedItem item = (SequencedItem) this.receiver;
-                // True only for a committed item whose sequence is not greater than the argument's
-                // sequence.
-                if (!(item instanceof CommittedItem) || item.sequence > ((SequencedItem) this.argument).sequence) {
-                    return Boolean.FALSE;
-                }
-                return Boolean.TRUE;
-            }
             case 5: {
                 ResultKt.throwOnFailure(obj);
                 ExportSettingsTask exportSettingsTask = (ExportSettingsTask) this.receiver;
@@ -297,7 +216,7 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                         confirmationFlow.setValue(null);
                         MutableStateFlow statusFlow = exportSettingsTask.status;
                         statusFlow.getClass();
-                        statusFlow.updateState(null, NoMaintenance.INSTANCE);
+                        statusFlow.setValue(NoMaintenance.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -325,12 +244,12 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                 FirmwarePreferenceReadings readings = (FirmwarePreferenceReadings) this.receiver;
                 // With no readings the snapshot flow keeps its old value.
                 if (readings != null) {
-                    MutableStateFlow snapshotFlow = ((SettingsHolder) this.argument).snapshot;
+                    MutableStateFlow snapshotFlow = ((ConnectionController) this.argument).deviceSettingsFlow;
                     // Every field of the snapshot is read again each time; its type marks it as
                     // read back from the device.
-                    SettingsSnapshot settingsSnapshot = new SettingsSnapshot(SettingsType.DeviceReadback, (Boolean) readings.firstToggle.read(), (Boolean) readings.secondToggle.read(), (Integer) readings.firstLevel.read(), (Boolean) readings.thirdToggle.read(), (Boolean) readings.fourthToggle.read(), (Integer) readings.secondLevel.read(), (Integer) readings.thirdLevel.read(), (Integer) readings.fourthLevel.read(), (Integer) readings.fifthLevel.read(), (Integer) readings.sixthLevel.read(), (Integer) readings.seventhLevel.read(), (Integer) readings.eighthLevel.read(), (Boolean) readings.fifthToggle.read(), (Integer) readings.ninthLevel.read(), (Integer) readings.tenthLevel.read(), (Integer) readings.eleventhLevel.read(), (String) readings.label.read());
+                    LastKnownDeviceSettings settingsSnapshot = new LastKnownDeviceSettings(SettingsType.DeviceReadback, (Boolean) readings.themeDark.value(), (Boolean) readings.autoBrightness.value(), (Integer) readings.displayBrightness.value(), (Boolean) readings.temperatureFahrenheit.value(), (Boolean) readings.quietHoursEnabled.value(), (Integer) readings.quietHoursStart.value(), (Integer) readings.quietHoursEnd.value(), (Integer) readings.ledBrightnessQuiet.value(), (Integer) readings.displayBrightnessQuiet.value(), (Integer) readings.volumeQuiet.value(), (Integer) readings.ledBrightness.value(), (Integer) readings.volume.value(), (Boolean) readings.time24h.value(), (Integer) readings.tvocMode.value(), (Integer) readings.aqiMode.value(), (Integer) readings.localeCode.value(), (String) readings.timezone.value());
                     snapshotFlow.getClass();
-                    snapshotFlow.updateState(null, settingsSnapshot);
+                    snapshotFlow.setValue(settingsSnapshot);
                 }
                 return Unit.INSTANCE;
             }
@@ -343,80 +262,18 @@ public final class BootCacheTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 10:
-                ResultKt.throwOnFailure(obj);
-                ((AuthProvider) this.argument).transform((PreferencesSnapshot) this.receiver);
-                return Unit.INSTANCE;
-            case 11: {
-                MtuRequest mtuRequest = (MtuRequest) this.receiver;
-                ResultKt.throwOnFailure(obj);
-                // Returns whether both requests carry equal values.
-                return Boolean.valueOf(mtuRequest.value.equals(((MtuRequest) this.argument).value));
-            }
-            case 12: {
-                WifiPairingController controller = (WifiPairingController) this.argument;
-                ResultKt.throwOnFailure(obj);
-                VerificationCode code = (VerificationCode) this.receiver;
-                // The verification is set only when the code is not null and differs from the
-                // current state, which avoids redundant updates.
-                if (code != null && !code.equals(((PairingViewState) controller.stateView.state.getValue()).verification)) {
-                    controller.setVerification(code);
-                }
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                PresenceReporter reporter = (PresenceReporter) this.argument;
-                ResultKt.throwOnFailure(obj);
-                PresenceState presenceState = (PresenceState) this.receiver;
-                if (presenceState instanceof Failed) {
-                    PairingError pairingError = ((Failed) presenceState).error;
-                    // Only coded pairing errors are reported; other failures produce no report.
-                    CodedPairingError codedError = pairingError instanceof CodedPairingError ? (CodedPairingError) pairingError : null;
-                    if (codedError != null) {
-                        reporter.report(codedError.code.intValue(), codedError.first, codedError.second);
-                    }
-                } else if (presenceState instanceof Installed) {
-                    CommercialInstallation commercialInstallation = ((Installed) presenceState).installation;
-                    reporter.report(commercialInstallation.roomId, new Integer(commercialInstallation.coverageRevision), new Integer(commercialInstallation.sensorCount));
-                }
-                return Unit.INSTANCE;
-            }
             case 14: {
                 Map map = (Map) this.receiver;
                 ResultKt.throwOnFailure(obj);
-                SubscriptionWorker subscriptionWorker = (SubscriptionWorker) map.get(((SubscriptionEntry) this.argument).key);
+                SubscriptionWorker subscriptionWorker = (SubscriptionWorker) map.get(((MaintenanceCommand) this.argument).key);
                 // True only when a worker exists for the key and is neither of the two excluded
                 // worker types.
-                return Boolean.valueOf((subscriptionWorker == null || (subscriptionWorker instanceof SubscriptionWorkerA) || (subscriptionWorker instanceof SubscriptionWorkerB)) ? false : true);
+                return Boolean.valueOf((subscriptionWorker == null || (subscriptionWorker instanceof WaitingWorkState) || (subscriptionWorker instanceof StoppedWorkState)) ? false : true);
             }
-            case 15:
+            default:
                 ResultKt.throwOnFailure(obj);
-                ((SettingsHolder) this.receiver).handleDisconnect((DisconnectReason) this.argument);
+                ((ConnectionController) this.receiver).disconnect((DisconnectReason) this.argument);
                 return Unit.INSTANCE;
-            default: {
-                ResultKt.throwOnFailure(obj);
-                Iterable keys = (Iterable) ((PreferencesSnapshot) this.receiver).asMap().keySet();
-                ArrayList names = new ArrayList(CollectionsUtil.collectionSizeOrDefault(keys, 10));
-                for (PreferenceKey preferenceKey : (Iterable<PreferenceKey>) keys) {
-                    names.add(preferenceKey.name);
-                }
-                Set set = (Set) this.argument;
-                // The AllKeys marker always yields true, and it is checked before any other set.
-                if (set == AllKeys.INSTANCE) {
-                    return Boolean.TRUE;
-                }
-                // An empty request set yields false because no key can be missing.
-                if (set.isEmpty()) {
-                    return Boolean.FALSE;
-                }
-                // True as soon as one requested key is not stored.
-                for (Object required : set) {
-                    if (!names.contains((String) required)) {
-                        return Boolean.TRUE;
-                    }
-                }
-                return Boolean.FALSE;
-            }
         }
     }
 }

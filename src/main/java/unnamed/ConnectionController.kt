@@ -83,6 +83,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
                 val observation = FirmwareSnapshotObservation(identity, null, dispatcher.readBack(), clock.instant())
                 pendingJob?.transform(identity)
                 statusFlow.updateState(null, ConnectedStatus(identity, observation))
+                publishReadBack(observation)
             } catch (throwable: Throwable) {
                 // a cancellation of the session itself is propagated; a timeout or a failed link is its error
                 if (!isActive) throw throwable
@@ -93,6 +94,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
     }
 
     fun updateSessionStatus(observation: FirmwareSnapshotObservation) {
+        publishReadBack(observation)
         val current = this.statusFlow.value
         if (current is ConnectedStatus) {
             this.statusFlow.updateState(null, ConnectedStatus(current.handle, observation))
@@ -103,6 +105,11 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         } else {
             this.statusFlow.updateState(null, ConnectingStatus(current.handle, observation, current.id))
         }
+    }
+
+    /** Publishes the settings of [observation], read back from the sensor, as its last known ones (BootCacheTask 8). */
+    private fun publishReadBack(observation: FirmwareSnapshotObservation) {
+        CoroutineLauncher.launch(this.scope, null, null, BootCacheTask(observation.buildPreferenceSet(), this, null, 8), 3)
     }
 
     fun publishError(error: SessionError) {
@@ -182,7 +189,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         val reason = provider.disconnectReason
         if (reason != null) {
             // The disconnect runs in a separate coroutine after the locked block has returned.
-            this.scope.launch { disconnect(reason) }
+            CoroutineLauncher.launch(this.scope, null, null, BootCacheTask(this, reason, null, 15), 3)
         }
         return result
     }

@@ -35,6 +35,8 @@ public abstract class DeviceMaintenancePage {
         MaintenanceConfirmation confirmation = (MaintenanceConfirmation) StateFactory.collectAsState(maintenance.confirmationFlow, composer).getValue();
         Object notice = StateFactory.collectAsState(maintenance.errorFlow, composer).getValue();
         MaintenanceTargetSnapshot target = new MaintenanceTargetSnapshot(device.id, controller.getEndpoint(), device.roomName);
+        // A confirmation asked for another sensor than the one shown now is dropped (CommonUi's maintenance section's effect).
+        CoroutineLauncher.launchEffect(new BootCacheTask(maintenance, target, null, 5), composer, target);
         composer.startReplaceableGroup(notice == null ? 0 : 1);
         if (notice != null) {
             ScreenSupport.text(R.string.dmt_notice_target_changed_title, new Object[0], composer);

@@ -11,7 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ExportSettingsTask(@JvmField val holder: ConnectionController) {
     @JvmField val confirmationFlow = MutableStateFlow<MaintenanceConfirmation?>(null)
     @JvmField val errorFlow = MutableStateFlow<Any?>(null)
+    /** The first commit's other name for [confirmationFlow] (BootCacheTask 5, CommonUi's maintenance section). */
+    @JvmField val pendingConfirmation = confirmationFlow
+    /** The work on the sensor's settings file: none ([NoMaintenance]); its export and import are held nowhere. BootCacheTask 5 resets it. */
+    @JvmField val status = MutableStateFlow<Any?>(NoMaintenance)
 }
+
+/** No settings-file work under way (ExportSettingsTask.status). */
+object NoMaintenance
 
 /** The notice that a confirmed command was for another sensor than the one the session is on: it was not sent. */
 object MaintenanceStatus

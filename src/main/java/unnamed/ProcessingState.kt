@@ -22,3 +22,14 @@ interface Registration {
 interface ValueFetcher {
     suspend fun fetch(value: Any): Any?
 }
+
+/** Takes a processing's successful value (BootCacheTask 6 hands it a SuccessState's value). */
+fun interface SuccessConsumer {
+    fun accept(value: Any?)
+}
+
+/** How a load ended; only a loaded one reaches its callback (BootCacheTask 9). */
+sealed interface LoadOutcome
+
+/** A load that gave [value]. */
+class LoadedOutcome(@JvmField val value: Any?) : LoadOutcome

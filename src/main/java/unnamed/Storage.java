@@ -59,6 +59,11 @@ public final class Storage {
         return "pending_report|" + str + "|" + HashHelper.hash(str2);
     }
 
+    /** The boot cache's key (BootCacheTask 0 reads the sealed boot with it): getOrCreateKey. */
+    public static SecretKey secretKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+        return getOrCreateKey();
+    }
+
     public static SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
         SecretKey secretKey = null;
