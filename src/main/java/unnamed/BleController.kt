@@ -1,5 +1,6 @@
 package unnamed
 
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothStatusCodes
@@ -11,6 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -79,6 +81,45 @@ class BleController(context: Context) {
             }
         }
     }
+
+    /** Connects to the sensor [handle] as [connect] does; past its time it fails with a LinkTimeoutException. */
+    suspend fun connect(handle: DeviceHandle) {
+        try {
+            connect(handle.address)
+        } catch (e: TimeoutCancellationException) {
+            stop()
+            throw LinkTimeoutException("The sensor at ${handle.address} did not answer.")
+        }
+    }
+
+    /** Bonds with the connected device (its passkey confirmed by the user) unless it is bonded, 60 s at most. */
+    suspend fun authenticate() {
+        val device = requireConnection(this).gatt?.device ?: throw DisconnectedError("The device is not connected.")
+        if (device.bondState == BluetoothDevice.BOND_BONDED) return
+        if (device.bondState == BluetoothDevice.BOND_NONE && !device.createBond()) throw ConnectionFailedError("Bonding could not start.")
+        withTimeout(60_000L) {
+            while (device.bondState != BluetoothDevice.BOND_BONDED) {
+                if (device.bondState == BluetoothDevice.BOND_NONE) throw ConnectionFailedError("Bonding was refused.")
+                delay(250L)
+            }
+        }
+    }
+
+    /** Reads the connected sensor's identity through [request], with no other block of this controller in between. */
+    suspend fun requestIdentity(request: IdentityRequest): SessionCredentials = execute { request() }
+
+    /** Reads the first of [characteristics] that the service [service] holds; null when it holds none of them. */
+    suspend fun read(service: UUID, characteristics: List<UUID>): ByteArray? {
+        val gatt = requireConnection(this).gatt ?: throw DisconnectedError("The device is not connected.")
+        val uuid = characteristics.firstOrNull { gatt.getService(service)?.getCharacteristic(it) != null } ?: return null
+        return execute { read(uuid) }
+    }
+
+    /** The connected sensor's settings (a settings session's config): [readBack]. */
+    suspend fun readConfig(): FirmwarePreferences = readBack()
+
+    /** Ends the link: [stop]. */
+    fun close() = stop()
 
     fun isConnected(): Boolean = currentDevice?.gatt != null
 

@@ -68,28 +68,25 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         }
     }
 
+    /** The first commit's names of this controller as a settings session's model (DeviceSessionContinuation 5). */
+    val sessionState: MutableStateFlow<SessionStatus> get() = this.statusFlow
+    val link: BleController get() = this.dispatcher
+    val attempt: Long get() = this.generation
+    val listener: TimestampedCallback? get() = this.pendingJob
+
     /**
-     * Connects the session to the sensor at [endpoint] over [dispatcher] as [identity] (a device's settings
-     * pages start it): the settings read back, the pairing verified again ([pendingJob], the pairings store),
-     * then connected. A link that fails ends in an error, the link closed.
+     * Opens the session on the sensor at [endpoint] over [dispatcher] (a device's settings pages start it) through
+     * DeviceSessionContinuation 5: linked, bonded, the sensor's identity checked to be the device of UUID [expectedUuid]
+     * and its pairing verified again ([pendingJob], the pairings store), its profile and settings read, then connected,
+     * its settings published as the last known ones; a link that fails ends in an error, the link closed.
      */
-    fun connect(identity: SessionCredentials) {
-        if (this.closed || this.statusFlow.value.isActive()) {
+    fun connect(expectedUuid: String) {
+        if (this.closed || this.statusFlow.value.isActive() || this.currentSession?.isActive == true) {
             return
         }
         this.currentSession = this.scope.launch {
-            try {
-                dispatcher.connect(endpoint)
-                val observation = FirmwareSnapshotObservation(identity, null, dispatcher.readBack(), clock.instant())
-                pendingJob?.transform(identity)
-                statusFlow.updateState(null, ConnectedStatus(identity, observation))
-                publishReadBack(observation)
-            } catch (throwable: Throwable) {
-                // a cancellation of the session itself is propagated; a timeout or a failed link is its error
-                if (!isActive) throw throwable
-                dispatcher.stop()
-                publishError(LinkFailed(throwable))
-            }
+            DeviceSessionContinuation(this@ConnectionController, generation, expectedUuid).invoke(null)
+            (statusFlow.value as? ConnectedStatus)?.let { publishReadBack(it.observation) }
         }
     }
 

@@ -66,7 +66,7 @@ public abstract class DeviceSettingsPages {
         @Override
         public void onRemembered() {
             if (pairing != null) {
-                controller.connect(new SessionCredentials(pairing.peripheralId, pairing.name, pairing.deviceUuid, null, false));
+                controller.connect(pairing.deviceUuid);
             }
         }
 

@@ -1,16 +1,13 @@
 package unnamed
 
-import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.BluetoothLeScanner
 import android.content.Context
 import java.util.UUID
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.withTimeout
 
 /** A join status as the device reports it: 0 while joining or joined, else why the join ended. */
 class JoinReading(val code: Int) {
@@ -53,34 +50,12 @@ class GattSession(private val context: Context) {
     }
 
     /** Bonds with the connected device (its passkey is confirmed by the user), 60 s at most. */
-    suspend fun awaitBonding() {
-        val bonded = (context.getSystemService(BluetoothManager::class.java) ?: throw BluetoothUnavailableException()).adapter.getRemoteDevice(checkNotNull(device).address)
-        if (bonded.bondState == BluetoothDevice.BOND_BONDED) return
-        if (bonded.bondState == BluetoothDevice.BOND_NONE && !bonded.createBond()) throw ConnectionFailedError("Bonding could not start.")
-        withTimeout(60_000L) {
-            while (bonded.bondState != BluetoothDevice.BOND_BONDED) {
-                if (bonded.bondState == BluetoothDevice.BOND_NONE) throw ConnectionFailedError("Bonding was refused.")
-                delay(250L)
-            }
-        }
-    }
+    suspend fun awaitBonding() = ble.authenticate()
 
     private suspend fun text(uuid: UUID): String = ble.execute { ble.read(uuid) }.decodeToString().trimEnd('\u0000').trim()
 
     /** The device's id, name, UUID (none when empty, or when its read fails) and serial (none when it has none). */
-    suspend fun readIdentity(): SessionCredentials {
-        val id = text(SensorPairingCharacteristics.IDENTITY)
-        var failed = false
-        val uuid =
-            try {
-                text(SensorPairingCharacteristics.DEVICE_UUID).ifEmpty { null }
-            } catch (e: FailureException) {
-                failed = true
-                null
-            }
-        val serial = ble.readCharacteristicValue(BluetoothUuids.SerialNumberCharacteristicUuid, listOf(BluetoothUuids.DeviceInformationServiceUuid))
-        return SessionCredentials(id, device?.name, uuid, serial?.ifEmpty { null }, failed)
-    }
+    suspend fun readIdentity(): SessionCredentials = ble.requestIdentity(IdentityRequest(ble, device?.name))
 
     suspend fun readClaimToken(): String = text(SensorPairingCharacteristics.CLAIM_TOKEN)
 

@@ -142,7 +142,7 @@ sealed class UuidResult {
 /** The settings schema a device reports: the service that holds its join status. */
 data class DeviceSchema(val serviceId: String?)
 
-sealed class SchemaDocument {
+sealed class SchemaDocument : FirmwareContract {
     data class Parsed(val schema: DeviceSchema) : SchemaDocument()
     data class Invalid(val reason: String) : SchemaDocument()
 }

@@ -26,6 +26,11 @@ public final class SessionCredentials {
         this.uuidReadFailed = uuidReadFailed;
     }
 
+    /** Whether these name the device of UUID expected (a settings session's check of the sensor it reached): the UUID the sensor gave. */
+    public boolean matches(String expected) {
+        return uuid != null && uuid.trim().equalsIgnoreCase(expected.trim());
+    }
+
     @Override
     public boolean equals(Object obj) {
         return obj instanceof SessionCredentials && deviceId.equals(((SessionCredentials) obj).deviceId)

@@ -23,6 +23,12 @@ sealed class SessionStatus {
 /** No session yet. */
 object IdleStatus : SessionStatus()
 
+/** A session opening: the link to the sensor made (DeviceSessionContinuation 5). */
+object SessionConnected : SessionStatus()
+
+/** A session opening: the link bonded, the sensor's identity not yet checked. */
+object SessionAuthenticated : SessionStatus()
+
 /** A session busy with the job [id] (ConnectionController.withSessionLock) on the device [handle]. */
 data class ConnectingStatus(val handle: SessionCredentials, val observation: FirmwareSnapshotObservation, val id: String) : SessionStatus()
 

@@ -70,22 +70,27 @@ class DeviceSettingsSessionTest {
     private fun receipt(status: Byte) = byteArrayOf(1, 1, status, 0, WriteReceiptFields.expectedFields[DeviceCharacteristics.QUIET_HOURS]!!.toByte(), 0, 1, 0)
 
     /**
-     * Plays the sensor at [address]: its two vendor services (its command characteristic, its write receipt, and [values]:
-     * its quiet-hours switch off and start at 22:00 unless given), answering each connection that the app opens once the
-     * app holds it. Its receipt is [receipt], applied unless given.
+     * Plays the sensor at [address], bonded with the phone: its two vendor services (its identity, the device UUID
+     * [deviceUuid] unless given, its command characteristic, its write receipt, and [values]: its quiet-hours switch off
+     * and start at 22:00 unless given), answering each connection that the app opens once the app holds it. Its receipt
+     * is [receipt], applied unless given.
      */
     private fun sensor(values: Map<UUID, ByteArray> = mapOf(DeviceCharacteristics.QUIET_HOURS to byteArrayOf(0),
-        DeviceCharacteristics.QUIET_START to byteArrayOf(0x28, 5)), receipt: ByteArray = receipt(0)): BluetoothDevice {
+        DeviceCharacteristics.QUIET_START to byteArrayOf(0x28, 5)), receipt: ByteArray = receipt(0), deviceUuid: String = uuid): BluetoothDevice {
         val vendor = BluetoothGattService(ServiceUuids.VENDOR_UUID_1, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        for (c in values.keys + BluetoothUuids.VendorUuid11 + BluetoothUuids.WRITE_RESULT) {
+        val all = mapOf(SensorPairingCharacteristics.IDENTITY to address.toByteArray(), SensorPairingCharacteristics.DEVICE_UUID to deviceUuid.toByteArray(),
+            BluetoothUuids.VendorUuid11 to null, BluetoothUuids.WRITE_RESULT to receipt) + values
+        for ((c, value) in all) {
             val characteristic = BluetoothGattCharacteristic(c, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_READ,
                 BluetoothGattCharacteristic.PERMISSION_WRITE or BluetoothGattCharacteristic.PERMISSION_READ)
-            characteristic.value = if (c == BluetoothUuids.WRITE_RESULT) receipt else values[c]
+            characteristic.value = value
             vendor.addCharacteristic(characteristic)
             characteristics[c] = characteristic
         }
         val second = BluetoothGattService(ServiceUuids.VENDOR_UUID_4, BluetoothGattService.SERVICE_TYPE_PRIMARY)
         val device = adapter.getRemoteDevice(address)
+        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+        shadowOf(device).setName("Caldevik 0012")
         shadowOf(device).setGattConnectionInterceptor { gatt ->
             val shadow = shadowOf(gatt)
             shadow.addDiscoverableService(vendor)
@@ -154,8 +159,7 @@ class DeviceSettingsSessionTest {
     /** The pairing reads the sensor's identity and records it; the page lists it and forgets it on confirmation. */
     @Test
     fun aPairingIsRecordedListedAndForgotten() {
-        sensor(mapOf(SensorPairingCharacteristics.IDENTITY to address.toByteArray(), SensorPairingCharacteristics.DEVICE_UUID to uuid.uppercase().toByteArray()))
-        shadowOf(adapter.getRemoteDevice(address)).setBondState(BluetoothDevice.BOND_BONDED)
+        sensor(deviceUuid = uuid.uppercase())
         val view = settings()
         val holder = PairingControllerHolder(app, AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null,
             PendingPlacementStore(app), EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null), null)
@@ -206,6 +210,23 @@ class DeviceSettingsSessionTest {
         click(view, "Dim the sensor and lower its sound at night.")
         await(view, "Could not save")
         assertTrue(view.dump(), !view.dump().contains("Switch \"on\""))
+    }
+
+    /** A sensor that names another device than the paired one is left: nothing is read or verified, the rows can't change. */
+    @Test
+    fun anotherSensorAtThePairedAddressIsLeft() {
+        sensor(deviceUuid = "0b7e1c2d-0000-4000-8000-000000000001")
+        TimestampedCallback(store, 0).transform(SessionCredentials(address, "Caldevik 0012", uuid, null, false))
+        val before = store.listSources().single().verifiedAtEpochMillis
+        val view = devicePage("Dim the sensor at night.")
+        // The link is closed once the sensor has named itself.
+        val gatts = shadowOf(adapter.getRemoteDevice(address)).bluetoothGatts
+        val deadline = System.currentTimeMillis() + 20_000
+        while (gatts.none { shadowOf(it).isClosed } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(gatts.single().let { shadowOf(it).isClosed })
+        assertTrue(view.dump(), view.dump().contains("Row \"Start, Unavailable while disconnected, Unavailable\""))
+        assertEquals(before, store.listSources().single().verifiedAtEpochMillis)
     }
 
     /** A maintenance command is sent only once confirmed; a dismissed one is not. */
