@@ -1,6 +1,7 @@
 package unnamed
 
 import com.caldevik.app.R
+import com.caldevik.app.data.api.HomeLocation as HomeLocationBody
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import java.time.Duration
 import java.util.concurrent.CancellationException
@@ -73,10 +74,15 @@ class AccountRepository(
     @JvmField val runtimeMode = PreferenceRuntime(this)
     /** The preferences as refresh loaded them last (null before). */
     @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
-    /** The devices' pairing sessions, the installations they answered and the commercial authority kept (PairingRepository). */
+    /** The devices' pairing sessions, the pending commercial installations (kept with the commercial context) and the commercial authority kept (PairingRepository). */
     @JvmField val reminderScheduler = PairingSessions(this)
-    @JvmField val syncController = PairingSessionSync(this)
+    @JvmField val syncController = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
     @JvmField val sessionCache = SessionCache()
+    /** The signed-in account that a request is made for (the commercial destination form's). */
+    @JvmField val sessions = SessionConnection(this)
+
+    /** Whether the request's account is still the one signed in. */
+    fun isCurrent(session: SessionRequest): Boolean = session.token == this.session.getCacheKey()
 
     init {
         authApi.client = client
@@ -161,7 +167,11 @@ class AccountRepository(
         val tokens = try {
             JsonRequestClient.submitPairRequest(JsonRequestClient(client, client, client), address, password) as PairResponse
         } catch (e: NetworkError) {
-            if (e.envelope?.code == "email_verification_required") authIssue.value = ResourceErrorMessage(R.string.api_error_email_verification_required)
+            if (e.envelope?.code == "email_verification_required") {
+                authIssue.value = ResourceErrorMessage(R.string.api_error_email_verification_required)
+                unverifiedEmail.value = address
+                isUnverified.value = true
+            }
             throw e
         }
         if (tokens.twoFactorRequired == true && tokens.challengeId != null) {
@@ -170,7 +180,26 @@ class AccountRepository(
         }
         session.storeSignInResponse(tokens, address)
         authIssue.value = null
+        unverifiedEmail.value = ""
         authChanges.value += 1
+    }
+
+    /** The address of a sign-in refused for an unverified e-mail (blank otherwise): the one the verification's code and resend are for. */
+    @JvmField val unverifiedEmail = StateFactory.mutableStateOf("") as FloatState<String>
+
+    /** Whether that address still waits for its e-mail to be verified. */
+    @JvmField val isUnverified = StateFactory.mutableStateOf(false) as FloatState<Boolean>
+
+    /** Sends the e-mail's verification [code] for [email] (/v1/auth/verify-code); once taken, the address is verified and the notice goes. */
+    suspend fun verifyCode(email: String, code: String) {
+        JsonRequestClient(client, client, client).sendCredentialsRequest(email, code)
+        isUnverified.value = false
+        authIssue.value = null
+    }
+
+    /** Asks the backend to send [email]'s verification code again (/v1/auth/resend-verify), for no signed-in account. */
+    suspend fun resendVerification(email: String) {
+        JsonRequestClient(client, client, client).sendTokenRequest(email, ResponseHandler(null))
     }
 
     /** Sends the code of the waiting second factor (/v1/auth/2fa/verify) and keeps the session it answers. */
@@ -236,6 +265,35 @@ class AccountRepository(
         val body = buildJsonObject { if (bindingId != null) put("binding_id", JsonPrimitive(bindingId)) }
         client.requestOn(RemoveDevice(deviceId), body.toString(), EmptyResult, null)
         networkState.value = networkState.value.filterNot { it.id == deviceId || it == device }
+    }
+
+    /** The account's removed devices (/v1/mobile/removed-devices), which the removed devices' page lists. */
+    suspend fun loadRemovedDevices(): List<RemovedDevice> {
+        val answer = client.requestOn(RemovedDevicesList, null, JsonObject.serializer(), null)
+        return (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
+            payloadFormatter.decodeFromJsonElement(typed<RemovedDevice>(RemovedDevice.Companion.serializer()), it)
+        }
+    }
+
+    /** A removed device's readings over [range] (/v1/mobile/removed-devices/{id}/history). */
+    suspend fun removedDeviceHistory(deviceId: Int, range: HistoryRange): DeviceHistoryResponse =
+        client.requestOn(RemovedDeviceHistory(deviceId, range), null, DeviceHistoryResponse.serializer(), null)
+
+    /** Releases the claim lock that protects the removed device [deviceId] (/v1/devices/{id}/claim-lock/release), naming its binding [leaseId]. */
+    suspend fun releaseDevice(deviceId: Int, leaseId: Int) {
+        client.requestOn(ReleaseClaimLock(deviceId), buildJsonObject { put("binding_id", JsonPrimitive(leaseId)) }.toString(), EmptyResult, null)
+    }
+
+    /** The home's approximate place by this phone's address (/v1/mobile/ip-locate), at a city's precision. */
+    suspend fun locateByAddress(): LocationSuggestion {
+        val place = client.requestOn(IpLocate.INSTANCE, null, typed<IpLocation>(IpLocationSerializer.INSTANCE), null)
+        return LocationSuggestion(place.lat, place.lon, place.label, place.city, place.regionCode, place.countryCode, LocationSource.Ip, Precision.City)
+    }
+
+    /** The places named like [query] (/v1/mobile/geocode-search). */
+    suspend fun searchPlaces(query: String): List<PickedLocation> {
+        val answer = client.requestOn(GeocodeSearch(query), null, JsonObject.serializer(), null)
+        return (answer["results"] as? kotlinx.serialization.json.JsonArray).orEmpty().map { payloadFormatter.decodeFromJsonElement(PickedLocation.serializer(), it) }
     }
 
     /** Signs out at the backend, then drops the session and the reads that waited for it. */
@@ -342,6 +400,26 @@ class AccountRepository(
     }
 
     companion object {
+        /**
+         * Saves [location] as the home's location (PUT /v1/mobile/home-location: its coordinates, label
+         * and where it came from) for [account], then loads the boot again, whose outdoor air now knows
+         * the home (Today's set-location banner goes).
+         */
+        @JvmStatic
+        suspend fun saveHomeLocation(repository: AccountRepository, location: LocationSuggestion?, account: SessionRequest?): HomeLocationResponse {
+            if (account != null) repository.ensureSessionCurrent(account)
+            val place = location ?: throw IllegalArgumentException("No location to save")
+            val label = place.resolveLabel()
+            val body = HomeLocationBody(if (label == null) 11 else 15, place.latitude, place.longitude, label, place.source.name.lowercase())
+            val answer = repository.client.requestOn(HomeLocation.INSTANCE,
+                payloadFormatter.encodeToString(typed<HomeLocationBody>(HomeLocationSerializer.INSTANCE), body), JsonObject.serializer(), null)
+            val saved = answer["home_location"]?.let { payloadFormatter.decodeFromJsonElement(typed<HomeLocationBody>(HomeLocationSerializer.INSTANCE), it) }
+            val version = (answer["schema_version"] as? JsonPrimitive)?.content
+            repository.refreshBoot()
+            return HomeLocationResponse((if (version != null) 1 else 0) or (if (saved != null) 2 else 0), version, saved)
+        }
+
+
         /** The Duration that the screens read from the repository's class (into locals that none of them uses). */
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
         /** DEFAULT_DURATION, as the navigation's screens name it. */

@@ -22,6 +22,11 @@ public final class MemoizedLambda implements ComposableFunction, ComposableFunct
         this.tracked = tracked;
     }
 
+    /** The composable that the lambda holds now. */
+    public Object block() {
+        return block;
+    }
+
     public void update(Object newBlock) {
         if (block != newBlock) {
             block = newBlock;
@@ -49,6 +54,16 @@ public final class MemoizedLambda implements ComposableFunction, ComposableFunct
         Object result = ((Function2) block).invoke(composer, changed);
         RecomposeScope scope = composer.endRestartGroup();
         scope.block = (next, flags) -> invoke(next, (Integer) changed | 1);
+        track(scope);
+        return result;
+    }
+
+    /** Invokes a content of two arguments (a column's scope and a card's state, say) before the composer. */
+    public Object o(Object first, Object second, Object composerArg, Object changed) {
+        Composer composer = ((Composer) composerArg).startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4) block).invoke(first, second, composer, changed);
+        RecomposeScope scope = composer.endRestartGroup();
+        scope.block = (next, flags) -> o(first, second, next, (Integer) changed | 1);
         track(scope);
         return result;
     }
