@@ -36,9 +36,13 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
 
-    /** A channel's level for a reading: its band on the channel's thresholds and how far it lies above the floor; null without a reading. */
+    /**
+     * A channel's level for a reading: its band on the channel's thresholds, how far it lies above the floor and how far
+     * through its band; null without a reading.
+     */
     public static ChannelLevel channelLevel(String key, Double value, double[] bands, double floor) {
-        return value == null ? null : new ChannelLevel(key, AirQualityUtils.breakpointIndex(value, bands), Math.max(0.0, value - floor));
+        return value == null ? null : new ChannelLevel(key, AirQualityUtils.breakpointIndex(value, bands), Math.max(0.0, value - floor),
+                AirQualityUtils.interpolateFraction(value, bands, floor));
     }
 
     /** The home air score's index as the hero shows it (EMPTY without a score). */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders a room's samples by their time (kind 20, the first commit's EntryComparator 20), a history's
+ * Orders a room's samples by their time (kind 20, the first commit's EntryComparator 20), a sparkline's timed points (22), a history's
  * channel series (kind 23) selected first, and widget settings (kind 26) by widget id.
  */
 public final class ComparatorFactory implements Comparator {
@@ -17,6 +17,8 @@ public final class ComparatorFactory implements Comparator {
     public int compare(Object a, Object b) {
         if (kind == 20) {
             return ((MobileTelemetrySample) a).tsReceived.compareTo(((MobileTelemetrySample) b).tsReceived);
+        } else if (kind == 22) {
+            return ((java.time.Instant) ((ValuePair) a).first).compareTo((java.time.Instant) ((ValuePair) b).first);
         } else if (kind == 24) {
             return ((java.time.Instant) ((PairValue) a).first).compareTo((java.time.Instant) ((PairValue) b).first);
         } else if (kind == 25) {

@@ -5,6 +5,7 @@ import com.caldevik.app.R;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -47,11 +48,7 @@ public final class DeviceScreens {
             ScreenSupport.text(ScreenSupport.name(device), composer);
             MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, device.id);
             if (sample != null) {
-                ScreenSupport.text(R.string.nav_reading_co2, new Object[]{ScreenSupport.number(sample.co2Ppm)}, composer);
-                ScreenSupport.text(R.string.nav_air_pm25, new Object[]{ScreenSupport.number(sample.pm2p5)}, composer);
-                ScreenSupport.text(R.string.nav_air_temperature, new Object[]{ScreenSupport.number(sample.temperatureC)}, composer);
-                ScreenSupport.text(R.string.nav_air_humidity, new Object[]{ScreenSupport.number(sample.humidityPct)}, composer);
-                ScreenSupport.text(R.string.nav_reading_voc, new Object[]{ScreenSupport.number(sample.vocIndex)}, composer);
+                metricRows(boot, sample, (List) readings.get(device.id), now, homeService, composer);
             } else {
                 Object state = loadStates.get(device.id);
                 ScreenSupport.text(R.string.nav_reading_state, new Object[]{state == null ? LoadState.NotLoaded : state}, composer);
@@ -62,6 +59,22 @@ public final class DeviceScreens {
             RoomCareSections.render(homeService, device.id, composer);
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * The device's latest reading as the first commit's metric rows (RoomsUiMapper.buildMetricRows): a row a
+     * channel with its value in the account's temperature unit, its level's word (or that it is not current,
+     * by RoomsUiMapper.isStale, or has no value) and what it means, its sparkline from the day's readings.
+     */
+    static void metricRows(MobileBootResponse boot, MobileTelemetrySample sample, List samples, Instant now, AccountRepository homeService, Composer composer) {
+        Integer staleAfter = boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds;
+        boolean stale = RoomsUiMapper.isStale(sample.tsReceived, staleAfter, now);
+        List rows = RoomsUiMapper.INSTANCE.buildMetricRows(sample, AirScreenData.tempUnit(homeService), stale, samples == null ? List.of() : samples, Locale.getDefault());
+        for (Object each : rows) {
+            AirMetricRow row = (AirMetricRow) each;
+            ScreenSupport.text(R.string.device_metric_row, new Object[]{TodayTexts.resolve(row.label, composer), row.value,
+                    TodayTexts.resolve(row.status, composer), TodayTexts.resolve(row.description, composer)}, composer);
+        }
     }
 
     /**

@@ -89,6 +89,23 @@ public class RoomsContentTest {
     }
 
     @Test
+    public void aDevicesLatestReadingShowsAsTheFirstCommitsMetricRows() throws Exception {
+        // A live reading shows each channel's level word; a channel it lacks shows none; an old reading shows that it is not current.
+        for (Object[] minutesAndRows : new Object[][]{
+                {2, new String[]{"Text \"CO2: 640 ppm · Moderate. Carbon dioxide", "Text \"Humidity: 44% · Balanced.", "Text \"NOx: -- · No reading."}},
+                {30, new String[]{"Text \"CO2: 640 ppm · Not current.", "Text \"Temperature: 21°C · Not current."}}}) {
+            JSONObject boot = stored("/v1/mobile/boot", null);
+            boot.getJSONObject("payload").getJSONArray("device_states").getJSONObject(0).getJSONObject("latest")
+                    .put("ts_received", Instant.now().minusSeconds((Integer) minutesAndRows[0] * 60L).toString());
+            stored("/v1/mobile/boot", boot);
+            MainActivity activity = StartApp.launch(StartApp.intent("caldevik://rooms?device=12")).get();
+            for (String row : (String[]) minutesAndRows[1]) {
+                await(activity, row, true);
+            }
+        }
+    }
+
+    @Test
     public void aDeviceWhoseHistoryFailsShowsItWithARetry() throws Exception {
         JSONObject boot = stored("/v1/mobile/boot", null);
         boot.getJSONObject("payload").getJSONArray("devices").put(new JSONObject().put("device_id", 13).put("display_name", "Kitchen sensor"));
