@@ -92,8 +92,8 @@ class NavigationRoutesTest {
         show(repo, "caldevik://air", "\"Air\"", "Text \"Air quality index\"", "Text \"22\"")
         val rooms = show(repo, "caldevik://rooms", "\"Rooms\"", "Row \"Home air index 82, Good\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Text \"21 °C\"", "Add a sensor")
         rooms.root.find("Box \"Living room sensor\" (clickable)").click()
-        awaitTree(rooms, "CO₂: 640.0 ppm", "VOC index: 110.0")
-        show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
+        awaitTree(rooms, "CO2: 640 ppm ·", "VOC: 110 ·")
+        show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO2: 640 ppm ·", "VOC: 110 ·")
         val settings = show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1", "Text \"Version 1.0.3-debug\"", "Row \"Pair a new sensor, Set up a sensor over Bluetooth, Bluetooth\" (clickable)")
         settings.root.find("Button \"Account\"").click()
         awaitTree(settings, "Button \"Close\"")
@@ -109,7 +109,7 @@ class NavigationRoutesTest {
         val repo = repository()
         show(repo, "caldevik://rooms?device=99", "This device is not in your home.", "Button \"Back to Today\"")
 
-        val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm", "Button \"Back\"")
+        val view = show(repo, "caldevik://rooms?device=12", "CO2: 640 ppm ·", "Button \"Back\"")
         view.root.find("Button \"Back\"").click()
         awaitTree(view, "Button \"Add a sensor\"", absent = "Button \"Back\"")
     }
@@ -176,10 +176,10 @@ class NavigationRoutesTest {
     @Test
     fun aResumeFetchesTheReadingsAgain() {
         val repo = repository()
-        val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm")
+        val view = show(repo, "caldevik://rooms?device=12", "CO2: 640 ppm ·")
         patchBoot(repo, """{"device_states": [{"device_id": 12, "has_data": true, "latest": {"co2_ppm": 910, "temperature_c": 22.0}}]}""")
         // A first fetch still under way that answers after the resume's keeps no old boot.
         host.pause().resume()
-        awaitTree(view, "CO₂: 910.0 ppm")
+        awaitTree(view, "CO2: 910 ppm ·")
     }
 }

@@ -88,7 +88,7 @@ public class TodayContentTest {
         // The hero's details are the rooms' readings; the freshness brief (the outdoor AQI) leads to the outdoor air; a room's row opens its device.
         // Each tap's button is the first after its anchor: the freshness brief's "More" follows its title (the room history's recovery brief comes first).
         String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"}, {"Button \"More\"", "Text \"Air quality index\"", "Text \"AQI 22: Data freshness\""},
-                {"Button \"Living room sensor: Shown above", "Text \"VOC index: 110.0\"", "Root"}};
+                {"Button \"Living room sensor: Shown above", "Text \"VOC: 110 ·", "Root"}};
         for (String[] tap : taps) {
             await(activity, tap[2]);
             await(activity, tap[0]);
