@@ -41,7 +41,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
             val channel = observation.findContractValues()
             // A new connection is created unless an existing channel reports that it is not ready.
             val connection = if (channel != null && !channel.buildCapabilities().bleOperationStatus) null else ConnectionSteps.createConnection(ble)
-            val session = ble.execute(TargetRequestBlock(ble, target))
+            val session = ble.execute(RepositoryCoroutine(ble, target, null)) as ConnectedSession
             val entry = MaintenanceCommand.all.firstOrNull { it.target == target }
             // Targets that have no enabled subscription entry wait for the channel, polling with
             // 250 and 8 as the given arguments.
@@ -68,31 +68,30 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         }
     }
 
+    /** The first commit's names of this controller as a settings session's model (DeviceSessionContinuation 5). */
+    val sessionState: MutableStateFlow<SessionStatus> get() = this.statusFlow
+    val link: BleController get() = this.dispatcher
+    val attempt: Long get() = this.generation
+    val listener: TimestampedCallback? get() = this.pendingJob
+
     /**
-     * Connects the session to the sensor at [endpoint] over [dispatcher] as [identity] (a device's settings
-     * pages start it): the settings read back, the pairing verified again ([pendingJob], the pairings store),
-     * then connected. A link that fails ends in an error, the link closed.
+     * Opens the session on the sensor at [endpoint] over [dispatcher] (a device's settings pages start it) through
+     * DeviceSessionContinuation 5: linked, bonded, the sensor's identity checked to be the device of UUID [expectedUuid]
+     * and its pairing verified again ([pendingJob], the pairings store), its profile and settings read, then connected,
+     * its settings published as the last known ones; a link that fails ends in an error, the link closed.
      */
-    fun connect(identity: SessionCredentials) {
-        if (this.closed || this.statusFlow.value.isActive()) {
+    fun connect(expectedUuid: String) {
+        if (this.closed || this.statusFlow.value.isActive() || this.currentSession?.isActive == true) {
             return
         }
         this.currentSession = this.scope.launch {
-            try {
-                dispatcher.connect(endpoint)
-                val observation = FirmwareSnapshotObservation(identity, null, dispatcher.readBack(), clock.instant())
-                pendingJob?.transform(identity)
-                statusFlow.updateState(null, ConnectedStatus(identity, observation))
-            } catch (throwable: Throwable) {
-                // a cancellation of the session itself is propagated; a timeout or a failed link is its error
-                if (!isActive) throw throwable
-                dispatcher.stop()
-                publishError(LinkFailed(throwable))
-            }
+            DeviceSessionContinuation(this@ConnectionController, generation, expectedUuid).invoke(null)
+            (statusFlow.value as? ConnectedStatus)?.let { publishReadBack(it.observation) }
         }
     }
 
     fun updateSessionStatus(observation: FirmwareSnapshotObservation) {
+        publishReadBack(observation)
         val current = this.statusFlow.value
         if (current is ConnectedStatus) {
             this.statusFlow.updateState(null, ConnectedStatus(current.handle, observation))
@@ -103,6 +102,11 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         } else {
             this.statusFlow.updateState(null, ConnectingStatus(current.handle, observation, current.id))
         }
+    }
+
+    /** Publishes the settings of [observation], read back from the sensor, as its last known ones (BootCacheTask 8). */
+    private fun publishReadBack(observation: FirmwareSnapshotObservation) {
+        CoroutineLauncher.launch(this.scope, null, null, BootCacheTask(observation.buildPreferenceSet(), this, null, 8), 3)
     }
 
     fun publishError(error: SessionError) {
@@ -182,7 +186,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         val reason = provider.disconnectReason
         if (reason != null) {
             // The disconnect runs in a separate coroutine after the locked block has returned.
-            this.scope.launch { disconnect(reason) }
+            CoroutineLauncher.launch(this.scope, null, null, BootCacheTask(this, reason, null, 15), 3)
         }
         return result
     }
