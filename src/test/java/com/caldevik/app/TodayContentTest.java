@@ -76,8 +76,8 @@ public class TodayContentTest {
         // (the outdoor AQI) leads to the home's location; the recovery brief (Co2Action) opens its device's CO2, a room's row its device.
         // Each tap's button is the first after its anchor: a brief's "More" follows its title.
         String[][] taps = {{"Button \"Details\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"}, {"Button \"All rooms\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Root"},
-                {"Button \"More\"", "Text \"Where is your home?\"", "Text \"AQI 22: Data freshness\""}, {"Button \"More\"", "Text \"CO₂: 640.0 ppm\"", "Text \"CO2 fell from"},
-                {"Button \"Living room sensor: Live, shown above", "Text \"VOC index: 110.0\"", "Root"}};
+                {"Button \"More\"", "Text \"Where is your home?\"", "Text \"AQI 22: Data freshness\""}, {"Button \"More\"", "Text \"CO2: 640 ppm ·", "Text \"CO2 fell from"},
+                {"Button \"Living room sensor: Live, shown above", "Text \"VOC: 110 ·", "Root"}};
         for (String[] tap : taps) {
             await(activity, tap[2]);
             await(activity, tap[0]);
