@@ -63,7 +63,7 @@ public class TodayContentTest {
         host.root.find("Button \"More\"").click();
         await(activity, "Button \"Open a window for 10 minutes\"");
         host.root.find("Button \"Open a window for 10 minutes\"").click();
-        await(activity, "Text \"VOC index: 110.0\"");
+        await(activity, "Text \"VOC: 110 ·");
     }
 
     @Test
