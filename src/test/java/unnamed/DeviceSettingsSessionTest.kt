@@ -219,12 +219,12 @@ class DeviceSettingsSessionTest {
         TimestampedCallback(store, 0).transform(SessionCredentials(address, "Caldevik 0012", uuid, null, false))
         val before = store.listSources().single().verifiedAtEpochMillis
         val view = devicePage("Dim the sensor at night.")
-        // The link is closed once the sensor has named itself.
+        // The link is closed once the sensor has named itself (the overview's session, left for the quiet hours' page, may have opened one too).
         val gatts = shadowOf(adapter.getRemoteDevice(address)).bluetoothGatts
         val deadline = System.currentTimeMillis() + 20_000
-        while (gatts.none { shadowOf(it).isClosed } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        while ((gatts.isEmpty() || gatts.any { !shadowOf(it).isClosed }) && System.currentTimeMillis() < deadline) Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(gatts.single().let { shadowOf(it).isClosed })
+        assertTrue(gatts.isNotEmpty() && gatts.all { shadowOf(it).isClosed })
         assertTrue(view.dump(), view.dump().contains("Row \"Start, Unavailable while disconnected, Unavailable\""))
         assertEquals(before, store.listSources().single().verifiedAtEpochMillis)
     }
