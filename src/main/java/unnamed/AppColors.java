@@ -38,6 +38,8 @@ public abstract class AppColors {
     public static final long Red;
     public static final long Amber;
     public static final ColorRef AccentGradient;
+    /** A light grey (the pairing screen's title text). */
+    public static final long colorLightGrey = DividerRow.colorFromLong(4292072403L);
 
     static {
         long overlayBase = ConstantsSource.OVERLAY_BASE;

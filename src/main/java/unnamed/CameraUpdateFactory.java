@@ -43,4 +43,12 @@ public abstract class CameraUpdateFactory extends PaddingModifier {
             return Float.hashCode(x) * 31 + Float.hashCode(y);
         }
     }
+
+    public static Modifier paddingLtrbDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier applyDefaultBackgroundGroup(Composer composer, Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
 }

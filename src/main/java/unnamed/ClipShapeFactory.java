@@ -14,4 +14,8 @@ public abstract class ClipShapeFactory {
     public static MeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return create(arrangement, alignment, composer, changed);
     }
+
+    public static ClipShapeWrapper rememberClipShape(Object arrangement, Object alignment, Composer composer, int changed) {
+        return create(arrangement, alignment, composer, changed);
+    }
 }

@@ -18,4 +18,8 @@ public abstract class CompositionLocalProvider {
     public static MeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return provide(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy provideLocals(Object arrangement, Object alignment, Composer composer, int changed) {
+        return provide(arrangement, alignment, composer, changed);
+    }
 }

@@ -56,4 +56,8 @@ public class ConstantsSource {
 
     /** A chart's grid lines (white, drawn faint) and the backdrop of its value labels (black, see-through). */
     public static final long gridLineColor = OVERLAY_BASE, labelBackgroundColor = BLACK;
+
+    public static long copyAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 }

@@ -47,4 +47,8 @@ public final class Flags {
     public static VectorIcon createIcon() {
         return (VectorIcon) ComposeUtils.quietStartIcon();
     }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -51,4 +51,37 @@ public class LazyFunctionsKt {
             scope.block = new ComposableAction(changed, modifier, flags);
         }
     }
+
+    /** The pairing screen's texts and actions (PairingEyebrowContent): an eyebrow, a small label above a title. */
+    public static void EyebrowText(String text, Composer composer, int changed) {
+        ContentSurface.StyledText(text, null, ColorTokens.secondaryText, null, HomeUiHelpers.sp(11), FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262058);
+    }
+
+    public static void CaptionText(String text, Composer composer, int changed) {
+        caption(text, composer, changed);
+    }
+
+    public static void BodyText(String text, Composer composer, int changed) {
+        AccountScreen.BodyText(text, composer, changed);
+    }
+
+    /** A card's eyebrow and title, then its image (content). */
+    public static void TitledCard(String eyebrow, String title, MemoizedLambda content, Composer composer, int changed, int defaults) {
+        EyebrowText(eyebrow, composer, 0);
+        subheadline(title, composer, 0);
+        content.invoke(composer, 0);
+    }
+
+    public static void ActionButton(String label, Modifier modifier, boolean enabled, Callable2 onClick, Composer composer, int changed, int defaults) {
+        AccountScreen.PrimaryButton(label, modifier, (defaults & 4) != 0 || enabled, onClick, composer, changed, defaults);
+    }
+
+    public static void TextButton(String label, Modifier modifier, boolean enabled, Callable2 onClick, Composer composer, int changed, int defaults) {
+        AccountScreen.SecondaryButton(label, modifier, (defaults & 4) != 0 || enabled, onClick, composer, changed, defaults);
+    }
+
+    /** A drawable resource's image, size dp square. */
+    public static void ImageIcon(int resId, int size, Composer composer, Modifier modifier) {
+        ImageComposable.Image(StringResolver.imageResource(resId, composer), null, SizeModifier.size(modifier, size), null, null, 0.0F, null, composer, 0, 56);
+    }
 }

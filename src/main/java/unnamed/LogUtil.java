@@ -8,4 +8,8 @@ public final class LogUtil {
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResolver.stringResource(id, formatArgs, composer);
     }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResolver.stringResource(id, composer);
+    }
 }

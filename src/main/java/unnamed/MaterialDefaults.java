@@ -34,5 +34,5 @@ public final class MaterialDefaults {
     }
 
     /** A column's children packed from the top, a row's from the start. */
-    public static final Object COLUMN_ARRANGEMENT = TopOrBottomArrangement.TOP, ROW_ARRANGEMENT = "start";
+    public static final Object COLUMN_ARRANGEMENT = TopOrBottomArrangement.TOP, ROW_ARRANGEMENT = "start", defaultShape = ROW_ARRANGEMENT;
 }

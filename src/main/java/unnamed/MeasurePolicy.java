@@ -7,7 +7,7 @@ import java.util.Objects;
  * arrangement and alignment. The node tree stand-in names the node by it and places nothing.
  */
 public final class MeasurePolicy implements ClipShape, CompositionLocalBundle, ColumnLayoutPolicy, RowLayoutPolicy, ColumnMeasurePolicy,
-        RowMeasurePolicy, RowPolicy, TileColumn, VerticalPolicy, HorizontalPolicy, LayoutPolicy, BoxPolicy {
+        RowMeasurePolicy, RowPolicy, TileColumn, VerticalPolicy, HorizontalPolicy, LayoutPolicy, BoxPolicy, ClipShapeWrapper {
     public final String name;
     public final Object arrangement;
     public final Object alignment;

@@ -49,9 +49,11 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
 
 object PairingControllerScreen {
     /**
-     * The controller's message, the sensors found, its Wi-Fi form, whom the sensor is for (the
-     * destination form, PairingScreenContent's kind 1) and its actions: pair (for the home, or for
-     * the organisation's room picked), and cancel while a pairing runs.
+     * The header (PairingEyebrowContent's text kind: the title, the controller's message, the code or
+     * hint), the sensors found, its Wi-Fi form, whom the sensor is for (the destination form,
+     * PairingScreenContent's kind 1), the card of the sensor to pair (PairingEyebrowContent's action
+     * kind: continue pairs it, for the home or for the organisation's room picked; trouble searches
+     * again), and cancel while a pairing runs.
      */
     @JvmStatic
     fun render(repository: AccountRepository, target: PairingTarget?, composer: Composer) {
@@ -67,7 +69,12 @@ object PairingControllerScreen {
         val controller = holder.controller
         val state = StateFactory.collectAsState(controller.getStateView(), composer).getValue() as PairingState
         val message = state.message
-        if (message != null) ScreenSupport.text(message.messageRes, message.args.toTypedArray(), composer)
+        val pairing = state.status.isRestricted()
+        val title = StringResources.stringResource(R.string.nav_pairing_title, arrayOf(), composer)
+        val caption = if (target != null) StringResources.stringResource(R.string.nav_pairing_code, arrayOf(target.value()), composer)
+            else StringResources.stringResource(R.string.nav_pairing_hint, arrayOf(), composer)
+        val status = if (message != null) StringResources.stringResource(message.messageRes, message.args.toTypedArray(), composer) else ""
+        PairingEyebrowContent(pairing, title, status, R.drawable.caldevik_leaf, caption).invoke(ColumnScopes.INSTANCE, composer, 0)
         // A finished pairing: the home's sensor, or the organisation's installed (commissioned, or waiting for its first reading).
         val done = state.status as? PairingPhase.Completed
         if (done != null) {
@@ -93,15 +100,16 @@ object PairingControllerScreen {
         val destination = StateFactory.collectAsState(holder.destination.getUiState(), composer)
         PairingScreenContent(repository, PairingDestination.valueOf(toggle.value as String), toggle, holder.content, !state.status.isRestricted(), availability, destination)
             .invoke(ColumnScopes.INSTANCE, composer, 0)
-        if (state.status.isRestricted()) {
-            ScreenSupport.button(StringResources.stringResource(R.string.pairing_cancel, arrayOf(), composer), { controller.cancelPairing() }, composer)
-        } else if (state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter) {
-            // A cancel leaves canPair as the pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes.
-            ScreenSupport.button(StringResources.stringResource(R.string.pairing_start, arrayOf(), composer), {
+        // The sensor that pair takes (the linked one, a re-entry's, else the first found). A cancel leaves canPair as the
+        // pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes.
+        val device = state.activeDevice() ?: (state.status as? PairingPhase.Reenter)?.device ?: state.devices.firstOrNull()
+        if (device != null && (pairing || state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter)) {
+            PairingEyebrowContent(device.name, R.drawable.caldevik_leaf, pairing, Callable2 {
                 // A commercial pairing claims the sensor for the room picked (none while the pick is incomplete: its rules then say what is missing).
                 controller.startPairing(if (commercial) holder.destination.state.value.let { (it as CommercialDestinationState).toSelectionRequest() } else null, commercial)
-            }, composer)
+            }, if (pairing) null else Callable2 { controller.startScan() }).invoke(ColumnScopes.INSTANCE, composer, 0)
         }
+        if (pairing) ScreenSupport.button(StringResources.stringResource(R.string.pairing_cancel, arrayOf(), composer), { controller.cancelPairing() }, composer)
         composer.endGroup(false)
     }
 }

@@ -46,4 +46,8 @@ public abstract class PointerInput {
     public static Modifier pointerInput(Modifier modifier, boolean merge, ValueTransform block) {
         return semantics(modifier, merge, block);
     }
+
+    public static Modifier pointerTapHandler(Modifier modifier, boolean merge, ValueTransform block) {
+        return semantics(modifier, merge, block);
+    }
 }

@@ -10,8 +10,8 @@ public abstract class TextStyleFactory {
     public static final long LABEL_SIZE = HomeUiHelpers.sp(12), LabelSize = LABEL_SIZE, labelSize = LABEL_SIZE, labelMediumSize = LABEL_SIZE,
             bodySmallSize = LABEL_SIZE;
     public static final long BODY_SIZE = HomeUiHelpers.sp(14), BodySize = BODY_SIZE, defaultFontSize = BODY_SIZE, bodyMediumSize = BODY_SIZE,
-            titleSmallSize = BODY_SIZE;
-    public static final long HEADLINE_SIZE = HomeUiHelpers.sp(28), headlineMediumSize = HEADLINE_SIZE;
+            titleSmallSize = BODY_SIZE, subtitleColor = BODY_SIZE;
+    public static final long HEADLINE_SIZE = HomeUiHelpers.sp(28), headlineMediumSize = HEADLINE_SIZE, textDefault = HEADLINE_SIZE;
     public static final long displaySmallSize = HomeUiHelpers.sp(36), displayMediumSize = HomeUiHelpers.sp(45),
             displayLargeSize = HomeUiHelpers.sp(57);
     /** The letter spacing of labels and captions. */

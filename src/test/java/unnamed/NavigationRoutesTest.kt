@@ -155,13 +155,18 @@ class NavigationRoutesTest {
         found("00:11:22:33:AA:CC", "CV-8")
         awaitTree(view, "Found CV-8")
         assertEquals(2, view.dump().split("Found CV-").size - 1)
-        view.root.find("Button \"Pair\"").click()
-        awaitTree(view, "Connecting to CV-7", "Button \"Cancel pairing\"")
+        // The card of the sensor to pair (the first found) continues, or searches again.
+        awaitTree(view, "Nearby", "Text \"CV-7\"", "Button \"Not this sensor? Search again\"")
+        view.root.find("Button \"Continue\"").click()
+        awaitTree(view, "Connecting to CV-7", "Button \"Pairing…\"", "Button \"Cancel pairing\"", absent = "Search again")
         // The pairing's start ended the scan.
         assertTrue(shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isEmpty())
         view.root.find("Button \"Cancel pairing\"").click()
         // Cancelled, the sensor may be paired again.
-        awaitTree(view, "Pairing cancelled.", "Button \"Pair\"", absent = "Cancel pairing")
+        awaitTree(view, "Pairing cancelled.", "Button \"Continue\"", absent = "Cancel pairing")
+        view.root.find("Button \"Not this sensor? Search again\"").click()
+        awaitTree(view, "Looking for sensors nearby", absent = "Found CV-")
+        assertEquals(1, shadowOf(adapter.bluetoothLeScanner).scanCallbacks.size)
     }
 
     @Test

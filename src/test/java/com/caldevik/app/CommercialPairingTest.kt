@@ -81,7 +81,7 @@ class CommercialPairingTest {
         val room = (get("/v1/facilities/buildings/10/rooms")["rooms"] as JsonArray).last() as JsonObject
         assertEquals("Boardroom", room["name"]!!.jsonPrimitive.content)
 
-        steps("click:Button \"Pair\"")
+        steps("click:Button \"Continue\"")
         await("The sensor is installed and waits for its first reading.")
         // Created for the new room, confirmed by the sensor's claim with its proof, then installed.
         val created = installations().single() as JsonObject
@@ -99,7 +99,7 @@ class CommercialPairingTest {
         pickRoom("Harbour Lab", "Harbour hall", "Lab 1")
         // Its member may not add rooms.
         assertTrue(!StartApp.screen(activity).contains("Add room"))
-        steps("click:Button \"Pair\"")
+        steps("click:Button \"Continue\"")
         await("You may not install sensors for this organisation.")
         assertEquals(0, installations().size)
         assertEquals(0, runBlocking { repository.syncController.countPending() })
