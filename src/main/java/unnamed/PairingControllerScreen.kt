@@ -86,9 +86,9 @@ object PairingControllerScreen {
         }
         for (device in state.devices) ScreenSupport.text(R.string.pairing_found_device, arrayOf(device.name), composer)
         ScreenSupport.text(R.string.pairing_wifi_ssid, arrayOf(), composer)
-        BasicText2.render(state.info.ssid, { value -> controller.updateState { it.copy(ssid = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
+        BasicText2.render(state.info.ssid, PropertyUpdater(controller, 5), null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
         ScreenSupport.text(R.string.pairing_wifi_password, arrayOf(), composer)
-        BasicText2.render(state.info.password, { value -> controller.updateState { it.copy(password = value as String) } }, null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
+        BasicText2.render(state.info.password, PropertyUpdater(controller, 6), null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
         var mode = composer.rememberedValue()
         if (mode === ComposerEmptyMarker.EMPTY) {
             mode = StateFactory.mutableStateOf(PairingDestination.Home.name)

@@ -111,18 +111,36 @@ sealed class PairingPhase {
 /** Where the sensor is installed. */
 data class PairingLocation(val region: String = "", val notes: String? = null, val siteName: String? = null)
 
-/** The Wi-Fi form and the sensor's preferences as the user set them. */
-data class PairingForm(
+/** The Wi-Fi form and the sensor's preferences as the user set them (the controller's form). */
+typealias PairingForm = ShapeStyle
+
+/**
+ * The form in the field order in which the first commit's setters copy it (ConfigTransform 9 and 10, StringTransform 11
+ * and 7, FloatTransform, through PropertyUpdater): the network and password, the LED and sound, brightness, volume and
+ * sensitivity, where it is installed and its time zone.
+ */
+data class ShapeStyle(
     val ssid: String = "",
     val password: String = "",
-    val location: PairingLocation = PairingLocation(),
+    val ledEnabled: Boolean = true,
+    val soundEnabled: Boolean = true,
     val brightness: Float = 128f,
     val volume: Float = 128f,
     val sensitivity: Float = 128f,
-    val ledEnabled: Boolean = true,
-    val soundEnabled: Boolean = true,
+    val location: PairingLocation = PairingLocation(),
     val timeZone: ZoneId = ZoneId.systemDefault(),
-)
+) {
+    companion object {
+        /** Bit n of mask (1 to 256, in field order) keeps that field of style instead of the argument. */
+        @JvmStatic
+        fun copy(style: ShapeStyle, first: Any?, second: Any?, flagA: Boolean, flagB: Boolean, measureA: Float, measureB: Float, measureC: Float, third: Any?, fourth: Any?, mask: Int) =
+            ShapeStyle(if (mask and 1 != 0) style.ssid else first as String, if (mask and 2 != 0) style.password else second as String,
+                if (mask and 4 != 0) style.ledEnabled else flagA, if (mask and 8 != 0) style.soundEnabled else flagB,
+                if (mask and 16 != 0) style.brightness else measureA, if (mask and 32 != 0) style.volume else measureB,
+                if (mask and 64 != 0) style.sensitivity else measureC, if (mask and 128 != 0) style.location else third as PairingLocation,
+                if (mask and 256 != 0) style.timeZone else fourth as ZoneId)
+    }
+}
 
 data class PairingState(
     val status: PairingPhase = PairingPhase.Idle,

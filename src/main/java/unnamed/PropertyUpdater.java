@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Applies a value to the controller's state; kind selects which property is changed.
+// Kinds 0, 7 and 8 wait in PropertyUpdaterRest: 0 copies a WifiState, 7 and 8 set a room category and type, which the form does not hold.
 public final class PropertyUpdater implements AuthProvider {
 
     public final int kind;
@@ -20,24 +21,7 @@ public final class PropertyUpdater implements AuthProvider {
         Unit unit = Unit.INSTANCE;
         WifiPairingController controller = this.controller;
         switch(kind){
-            case 0:{
-                WifiState state = (WifiState) callback;
-                controller.getClass();
-                GeoPoint location = state.location;
-
-                // A FormKey is built only when a location exists and the pairing API is enabled,
-                // otherwise FormKeys.NONE is used. Settings fall back to a new default when
-                // entries is empty.
-                WifiState updatedstate = WifiState.copy(state,
-                        location != null && controller.pairingApi.isEnabled() ? new FormKey(state.getIdentity(), location) : FormKeys.NONE,
-                        null, null, null, null, null, null, false, null, null,
-                        state.entries.isEmpty() ? DefaultValues.DEFAULT.create() : state.settings,
-                        false, null, null, 31742);
-
-                return updatedstate;
-
-
-            }case 1: {
+            case 1: {
 
                 ConfigTransform updated = new ConfigTransform(10, (Boolean) callback);
                 controller.updateState(updated);
@@ -75,16 +59,6 @@ public final class PropertyUpdater implements AuthProvider {
                 controller.updateState(stringTransform);
                 return unit;
 
-            }case 7: {
-                RoomCategory resourceType = (RoomCategory) callback;
-                PendingFocus pendingFocus = new PendingFocus(0, resourceType);
-                controller.updateState(pendingFocus);
-                return unit;
-           }case 8: {
-                RoomType resourceType = (RoomType) callback;
-                SwitchFunction pendingFocus = new SwitchFunction(29, resourceType);
-                controller.updateState(pendingFocus);
-                return unit;
             }default: {
                 // Every kind outside 0 to 8 lands here and treats the callback as a Boolean.
                 ConfigTransform configTransform = new ConfigTransform(9, (Boolean) callback);

@@ -1201,6 +1201,9 @@ class WifiPairingController(
         }
     }
 
+    /** A form edit as the first commit's setters hand it (PropertyUpdater's StringTransform). */
+    fun updateState(u: ValueTransform) = updateState { u.transform(it) as PairingForm }
+
     suspend fun verifyAuthority(id: Long, request: PairingRequest): PairingRequest {
         val api = repository.api
         val cachedState = api.accounts.cache.state.value
