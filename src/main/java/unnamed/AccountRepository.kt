@@ -4,7 +4,9 @@ import com.caldevik.app.R
 import com.caldevik.app.features.notifications.PendingNotificationRead
 import java.time.Duration
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -264,6 +266,10 @@ class AccountRepository(
 
     /** The session's access token, refreshed first when it is about to expire. */
     suspend fun fetchSessionToken(): String? = session.ensureFreshToken(clock().now())
+
+    /** fetchSessionToken as a frame calls it (SuspendedCallWrapper): the token, or COROUTINE_SUSPENDED until it resumes [completion]. */
+    @JvmName("fetchSessionTokenFrom")
+    fun fetchSessionToken(completion: Continuation<Any?>): Any? = suspend { fetchSessionToken() }.startCoroutineUninterceptedOrReturn(completion)
 
     /** Throws CancellationException when the account that [account] was taken for is no longer signed in. */
     fun ensureSessionCurrent(account: SessionRequest) {

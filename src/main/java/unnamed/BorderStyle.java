@@ -149,4 +149,9 @@ public final class BorderStyle extends StyleBase {
 
     /** The quiet display row's icon, built on first use (QuietSettingIcons). */
     public static VectorIcon brightnessIcon;
+
+    /** Launches a content load on the dispatcher's scope, its job kept in job (ScopedLaunch). */
+    public static void launch(StateProvider2 dispatcher, BooleanState job, ContentLoadCoroutine coroutine) {
+        coroutine.launchIn(dispatcher, job);
+    }
 }

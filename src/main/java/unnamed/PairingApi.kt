@@ -28,6 +28,8 @@ class PairingAccounts(private val repository: AccountRepository) {
 }
 
 class PairingApi(@JvmField val repository: AccountRepository) {
+    /** The repository under the name the pairing's call wrapper (SuspendedCallWrapper) gives it. */
+    val accountRepository: AccountRepository get() = repository
     val accounts = PairingAccounts(repository)
     val claims = Claims(this)
     val escrow = Escrow(this)

@@ -10,11 +10,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * label, and the outcome, once the body no longer suspends, goes to its completion.
  */
 abstract class SuspendLambda(val arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
-    /** A fresh copy of this lambda for [completion], given the value it is started with. */
-    abstract fun create(completion: Continuation<*>?, p1: Any?): Continuation<*>
+    /**
+     * A fresh copy of this lambda for [completion], given the value it is started with; as in Kotlin's own, a lambda
+     * that starts its copies itself (SuspendedCallWrapper's transform) need not override it.
+     */
+    open fun create(completion: Continuation<*>?, p1: Any?): Continuation<*> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    /** Runs the body on from its label; [result] is the value or failure it was resumed with. */
-    abstract fun invokeSuspend(result: Any?): Any?
+    /** Runs the body on from its label; [result] is the value or failure it was resumed with. A lambda overrides it or resumeSuspended. */
+    open fun invokeSuspend(result: Any?): Any? = resumeSuspended(result)
+
+    /** invokeSuspend under the name some frames give it (SuspendedCallWrapper). */
+    open fun resumeSuspended(result: Any?): Any? = invokeSuspend(result)
 
     override val context: CoroutineContext
         get() = completion!!.context
@@ -29,4 +36,10 @@ abstract class SuspendLambda(val arity: Int, private val completion: Continuatio
         }
         (completion as Continuation<Any?>).resumeWith(outcome)
     }
+}
+
+/** A frame's check of the value it was resumed with (ResultSupport.throwOnFailure) under the name some frames call it by. */
+object ResultKt {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultSupport.throwOnFailure(result)
 }

@@ -60,6 +60,9 @@ class WifiPairingController(
 
     fun getStateView(): StateFlowHolder<PairingState> = stateView
 
+    /** The backend side of the pairing (its repository's api), as the call wrapper (SuspendedCallWrapper) names it. */
+    val pairingApi: PairingApi get() = repository.api
+
     /** The Bluetooth LE session that scans for, connects to and talks with the sensor. */
     val connection: GattSession get() = client
 
