@@ -10,10 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * label, and the outcome, once the body no longer suspends, goes to its completion.
  */
 abstract class SuspendLambda(val arity: Int, private val completion: Continuation<*>?) : Continuation<Any?> {
-    /**
-     * A fresh copy of this lambda for [completion], given the value it is started with; as in Kotlin's own, a lambda
-     * that starts its copies itself (SuspendedCallWrapper's transform) need not override it.
-     */
+    /** A fresh copy of this lambda for [completion], given the value it is started with (as Kotlin's, a lambda that starts itself has none). */
     open fun create(completion: Continuation<*>?, p1: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
