@@ -60,6 +60,9 @@ class WifiPairingController(
 
     fun getStateView(): StateFlowHolder<PairingState> = stateView
 
+    /** The backend side of the pairing (its repository's api), as the call wrapper (SuspendedCallWrapper) names it. */
+    val pairingApi: PairingApi get() = repository.api
+
     /** The Bluetooth LE session that scans for, connects to and talks with the sensor. */
     val connection: GattSession get() = client
 
@@ -1200,6 +1203,9 @@ class WifiPairingController(
             if (!it.status.isRestricted()) it.copy(info = u(it.info)) else it
         }
     }
+
+    /** A form edit as the first commit's setters hand it (PropertyUpdater's StringTransform). */
+    fun updateState(u: ValueTransform) = updateState { u.transform(it) as PairingForm }
 
     suspend fun verifyAuthority(id: Long, request: PairingRequest): PairingRequest {
         val api = repository.api
