@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Continuation state for fetchRecord, keeping two strings and a mutex across suspension.
+ * Its owner, named ViewModelBridge here, is TrackingManager (whose companion holds the caches that
+ * the other files read from ViewModelBridge); Kotlin compiles fetchRecord with a frame of its own.
  */
 public final class AuthState extends BaseContinuation {
     public String L$0;
@@ -9,9 +11,9 @@ public final class AuthState extends BaseContinuation {
     public SessionMutex L$2;
     public Object L$3;
     public int result;
-    public final ViewModelBridge this$0;
+    public final TrackingManager this$0;
 
-    public AuthState(ViewModelBridge viewModelBridge, BaseContinuation baseContinuation) {
+    public AuthState(TrackingManager viewModelBridge, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.this$0 = viewModelBridge;
     }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Calls one of three composables with the stored arguments, chosen by mode.
+ * Calls one of three composables with the stored arguments, chosen by mode: the restart block of a device's
+ * settings sections (1 DeviceMoreSettings.MoreSection, else QuietHoursSettings.QuietHoursSection). Mode 0, a
+ * device section held nowhere, waits in ComposableCallAdapterRest.
  */
 public final class ComposableCallAdapter implements Function2 {
   public final int mode;
@@ -38,14 +43,7 @@ public final class ComposableCallAdapter implements Function2 {
         Composer w = (Composer) o1;
         ((Integer) o2).getClass();
         int i1 = MaskUtil.updateChangedFlags(this.flags | 1);
-        ModifierBuilder.render(this.firstArg, this.secondArg, this.thirdArg, w, i1);
-        return Unit.INSTANCE;
-      }
-      case 0: {
-        Composer w = (Composer) o1;
-        ((Integer) o2).getClass();
-        int i1 = MaskUtil.updateChangedFlags(this.flags | 1);
-        ModifierInvalidator.invalidate(this.firstArg, this.secondArg, this.thirdArg, w, i1);
+        DeviceMoreSettings.MoreSection(this.firstArg, this.secondArg, this.thirdArg, w, i1);
         return Unit.INSTANCE;
       }
     }

@@ -91,7 +91,7 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
             }
             else -> {
                 composer.startReplaceableGroup(-1879512173)
-                LocationIntro(LocationSearchActions(viewModel, 19), { viewModel.requestGpsLocation(); Unit }, { manual.value = true; Unit }, composer)
+                HomeUiHelpers.LocationIntro(LocationSearchActions(viewModel, 19), { viewModel.requestGpsLocation(); Unit }, { manual.value = true; Unit }, composer, 0)
                 composer.startReplaceableGroup(if (manual.value as Boolean) -1879512172 else -1879512171)
                 if (manual.value as Boolean) ManualLocationEntry(viewModel, composer)
                 composer.endGroup(false)
@@ -107,14 +107,21 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
     }
 }
 
-/** The ways to find the home: its approximate place, this phone's location, or a search. */
-fun LocationIntro(approximate: ClickAction, precise: ClickAction, search: ClickAction, composer: Composer) {
-    composer.startReplaceableGroup(-1879512170)
-    ScreenSupport.text(StringResolver.stringResource(R.string.home_location_intro, composer), composer)
-    ComposeRuntimeHelper.SelectableChip(0, approximate, composer, StringResolver.stringResource(R.string.home_location_use_approximate, composer), true)
-    ComposeRuntimeHelper.ToggleChip(0, precise, composer, StringResolver.stringResource(R.string.home_location_use_precise, composer), true)
-    ComposeRuntimeHelper.ToggleChip(0, search, composer, StringResolver.stringResource(R.string.home_location_search, composer), true)
-    composer.endGroup(false)
+/**
+ * The ways to find the home: its approximate place, this phone's location, or a search (the first commit's
+ * HomeUiHelpers.LocationIntro, restarted through SwitchComposableLambda 13).
+ */
+fun LocationIntro(approximate: Callable2, precise: Callable2, search: Callable2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1879512170)
+    if (composer.shouldExecute(changed and 1, true)) {
+        ScreenSupport.text(StringResolver.stringResource(R.string.home_location_intro, composer), composer)
+        ComposeRuntimeHelper.SelectableChip(0, ClickAction { approximate.call() }, composer, StringResolver.stringResource(R.string.home_location_use_approximate, composer), true)
+        ComposeRuntimeHelper.ToggleChip(0, ClickAction { precise.call() }, composer, StringResolver.stringResource(R.string.home_location_use_precise, composer), true)
+        ComposeRuntimeHelper.ToggleChip(0, ClickAction { search.call() }, composer, StringResolver.stringResource(R.string.home_location_search, composer), true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    composer.endRestartGroup()?.block = SwitchComposableLambda(precise, search, approximate, 13)
 }
 
 /** The search: the query, then while it runs, its places (each picked through CallbackTask 28), or that none was found. */

@@ -121,4 +121,9 @@ public abstract class HomeUiHelpers {
     public static void sectionNote(String text, Composer composer, int changed) {
         ScreenSupport.styledText(-1201330029, -1, text, ColorTokens.secondaryText, sp(12), FontWeight.Normal, composer);
     }
+
+    /** The home location page's intro (HomeLocationScreen.kt's LocationIntro); its restart is SwitchComposableLambda's body 13. */
+    public static void LocationIntro(Callable2 approximate, Callable2 precise, Callable2 search, Composer composer, int changed) {
+        HomeLocationScreenKt.LocationIntro(approximate, precise, search, composer, changed);
+    }
 }

@@ -174,6 +174,23 @@ public final class MapUtil {
         return ButtonRow.toX(scope, index, count);
     }
 
+    /** A room's trend card (RoomsTrendCard) that hands its click to open; its restart is SwitchComposableLambda's body 23. */
+    public static void trendRow(RoomTrend trend, Callable2 open, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1916372093);
+        if (composer.shouldExecute(changed & 1, true)) {
+            ClickAction click = open instanceof ClickAction ? (ClickAction) open : open::call;
+            SurfaceComposable.Surface(ClickableHelper.clickable(modifier, true, trend.roomName, null, click, 4), DimensionFactory.rounded(16.0F),
+                    ColorTokens.cardBackground, ColorTokens.textPrimary, 0.0F, 0.0F, null,
+                    ComposableLambdaFactory.rememberLambda(-1916372097, new RoomsTrendCard(trend), composer), composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchComposableLambda(trend, modifier, open, 23);
+        }
+    }
+
     /**
      * The rooms' trend cards, one under the other: a room's card (RoomsTrendCard) opens its trend
      * through onOpen; a room whose readings are loading says so, and one whose readings failed to load
@@ -193,10 +210,7 @@ public final class MapUtil {
             } else {
                 composer.startReplaceableGroup(-1916372096);
                 // The card's click hands its trend to onOpen (TaskRunnable 15).
-                ClickAction open = new TaskRunnable(15, onOpen, trend);
-                SurfaceComposable.Surface(ClickableHelper.clickable(modifier, true, trend.roomName, null, open, 4), DimensionFactory.rounded(16.0F),
-                        ColorTokens.cardBackground, ColorTokens.textPrimary, 0.0F, 0.0F, null,
-                        ComposableLambdaFactory.rememberLambda(-1916372097, new RoomsTrendCard(trend), composer), composer, 0, 0);
+                trendRow(trend, new TaskRunnable(15, onOpen, trend), modifier, composer, 0);
             }
             composer.endGroup(false);
         }

@@ -83,7 +83,7 @@ public abstract class QuietHoursSettings {
       if(scope != null) {
          // Recomposition calls this section again with the same arguments and the original changed
          // bits.
-         scope.block = new SectionRestarter(column, deviceSettingsVM, activeNode, changed, 2);
+         scope.block = new ComposableCallAdapter(column, deviceSettingsVM, activeNode, changed, 2);
       }
 
    }

@@ -1,31 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The restart block of a device's settings section (kind 1: DeviceMoreSettings.MoreSection, 2: QuietHoursSettings.QuietHoursSection). */
+/**
+ * DeviceMoreSettings' name for the first commit's restart block of a device's settings sections, ComposableCallAdapter
+ * (kind 1: DeviceMoreSettings.MoreSection): it restarts the section through it.
+ */
 public final class SectionRestarter implements Function2 {
-    private final ColumnScopeHolder scope;
-    private final ConnectionController controller;
-    private final SessionStatus status;
-    private final int changed;
-    private final int kind;
+    private final ComposableCallAdapter adapter;
 
     public SectionRestarter(ColumnScopeHolder scope, ConnectionController controller, SessionStatus status, int changed, int kind) {
-        this.scope = scope;
-        this.controller = controller;
-        this.status = status;
-        this.changed = changed;
-        this.kind = kind;
+        adapter = new ComposableCallAdapter(scope, controller, status, changed, kind);
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        if (kind == 2) {
-            QuietHoursSettings.QuietHoursSection(scope, controller, status, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
-        } else {
-            DeviceMoreSettings.MoreSection(scope, controller, status, (Composer) composer, MaskUtil.updateChangedFlags(changed | 1));
-        }
-        return Unit.INSTANCE;
+        return adapter.invoke(composer, flags);
     }
 }

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Each instance holds one of many small composable bodies, picked by kind (5, 21, 22, 24, and 25 as the
- * default here; the others wait in SwitchComposableLambdaRest), with its captured
+ * Each instance holds one of many small composable bodies, picked by kind (5, 13 the home location's
+ * intro, 21, 22, 23 a room's trend card, 24, and 25 as the default here; the others wait in SwitchComposableLambdaRest), with its captured
  * values in first, second and third. What each of those fields must hold depends on kind, and
  * invoke casts it without checking, so a value of the wrong type throws ClassCastException only
  * when the lambda runs.
@@ -48,6 +48,16 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
+                    return unit;
+                }
+            case 13:
+                {
+                    Callable2 action = (Callable2) third;
+                    Callable2 action1 = (Callable2) first;
+                    Callable2 action2 = (Callable2) second;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    HomeUiHelpers.LocationIntro(action, action1, action2, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
@@ -112,6 +122,16 @@ public final class SwitchComposableLambda implements ComposableFunction {
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     RoomsSectionHelper.airingCard(session, transform, modifier, composer, MaskUtil.updateChangedFlags(9));
+                    return unit;
+                }
+            case 23:
+                {
+                    RoomTrend trend = (RoomTrend) first;
+                    Callable2 action = (Callable2) third;
+                    Modifier modifier = (Modifier) second;
+                    Composer composer = (Composer) firstArg;
+                    ((Integer) secondArg).getClass();
+                    MapUtil.trendRow(trend, action, modifier, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 24:

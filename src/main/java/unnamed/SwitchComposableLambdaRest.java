@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * SwitchComposableLambda's bodies moved out of it so that the rest comes in (its bodies 5, 21, 22, 24 and
+ * SwitchComposableLambda's bodies moved out of it so that the rest comes in (its bodies 5, 13, 21, 22, 23, 24 and
  * 25): they call composables and classes held nowhere or out of the build (AirQualityCards'
  * menu items, CachedIcon, SearchViewModel ...); they go back into it with what they call.
  */
@@ -294,16 +294,6 @@ public final class SwitchComposableLambdaRest implements ComposableFunction {
                     HomeUiHelpers.ManualLocationEntry(viewModel, draft, action, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
-            case 13:
-                {
-                    Callable2 action = (Callable2) third;
-                    Callable2 action1 = (Callable2) first;
-                    Callable2 action2 = (Callable2) second;
-                    Composer composer = (Composer) firstArg;
-                    ((Integer) secondArg).getClass();
-                    HomeUiHelpers.LocationIntro(action, action1, action2, composer, MaskUtil.updateChangedFlags(1));
-                    return unit;
-                }
             case 14:
                 {
                     String title = (String) first;
@@ -488,16 +478,6 @@ public final class SwitchComposableLambdaRest implements ComposableFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return unit;
-                }
-            case 23:
-                {
-                    RoomTrend trend = (RoomTrend) first;
-                    Callable2 action = (Callable2) third;
-                    Modifier modifier = (Modifier) second;
-                    Composer composer = (Composer) firstArg;
-                    ((Integer) secondArg).getClass();
-                    MapUtil.trendRow(trend, action, modifier, composer, MaskUtil.updateChangedFlags(1));
                     return unit;
                 }
             case 26:
