@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls one of three composables with the stored arguments, chosen by mode: the restart block of a device's
- * settings sections (1 DeviceMoreSettings.MoreSection, else QuietHoursSettings.QuietHoursSection). Mode 0, a
- * device section held nowhere, waits in ComposableCallAdapterRest.
+ * Calls one of three composables with the stored arguments, chosen by mode.
+ * It is the restart block of a device's settings sections (1 DeviceMoreSettings.MoreSection, else
+ * QuietHoursSettings.QuietHoursSection); mode 0, a device section held nowhere, waits in ComposableCallAdapterRest.
  */
 public final class ComposableCallAdapter implements Function2 {
   public final int mode;

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * casts it to, or the cast throws ClassCastException.
  */
 // Here are 15 the widget setup's way into the app, 4 an array as a list, 26 the permission prompt after
-// setup, 7 and 9 (as the default) a value handed on and an iterator; the others wait in ProducerTaskRest.
+// setup, 1 a response source's dispatcher, 7 and 9 (as the default) a value handed on and an iterator; the others wait in ProducerTaskRest.
 public final class ProducerTask implements ClickAction {
     public final int kind;
     public final Object payload;
@@ -64,6 +64,9 @@ public final class ProducerTask implements ClickAction {
             case 26:
                 ((NotificationPermissionController) payload).requestPermission(AlertSetupEvent.SetupSuccess);
                 unit = Unit.INSTANCE;
+                break;
+            case 1:
+                unit = ((ResponseSource) payload).getDispatcher();
                 break;
             case 7:
                 unit = (Rect2) payload;

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Dispatches on kind to one of several small jobs; payload must be of the type that kind's branch
  * casts it to, or the cast throws ClassCastException.
  */
-// ProducerTask's bodies moved out of it so that the rest (4, 7, 9, 15, 26) comes in; they go back into it
+// ProducerTask's bodies moved out of it so that the rest (1, 4, 7, 9, 15, 26) comes in; they go back into it
 // with what they need.
 public final class ProducerTaskRest implements Callable2 {
     public final int kind;
@@ -118,9 +118,6 @@ public final class ProducerTaskRest implements Callable2 {
                 // Full alpha only once progress reaches 1; any lower progress, NaN included, gives
                 // 0.3.
                 unit = !(((Progress) payload).getProgress() >= 1.0f) ? 0.3f : 1.0f;
-                break;
-            case 1:
-                unit = ((ResponseSource) payload).getDispatcher();
                 break;
             case 20:
                 ((Refreshable) payload).refresh();

@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * A single transform whose behaviour is chosen by kind. captured must have the type the matching
  * case casts to, or a ClassCastException is thrown.
- * Here are 4 a placement's match, 11 an export launched, 25 and 26 (as the default) a notification policy's intensity and
+ * Here are 4 a placement's match, 11 an export launched, 12 a token handed on, 20 a connector's route result, 25 and 26 (as the default) a notification policy's intensity and
  * rest override; the others wait in SwitchFunctionRest.
  */
 public final class SwitchFunction implements ValueTransform {
@@ -43,6 +43,15 @@ public final class SwitchFunction implements ValueTransform {
                 ExportRequest exportRequest = (ExportRequest) n;
                 Coroutines.createDeferred(trackingManager.scope, null, null, new BleSuspendTask(trackingManager, exportRequest, null, 27), 3);
                 return Unit.INSTANCE;
+            case 12:
+                ListTransform listTransform = (ListTransform) this.captured;
+                AuthToken authToken = (AuthToken) n;
+                listTransform.transform(authToken.value);
+                return Unit.INSTANCE;
+
+            case 20:
+                SocketConnector socketConnector = (SocketConnector) this.captured;
+                return new RouteResult(14, socketConnector);
             case 25:
                 RoutineIntensity intensity = (RoutineIntensity) this.captured;
                 NotificationPolicyPrefs policyPrefs = (NotificationPolicyPrefs) n;

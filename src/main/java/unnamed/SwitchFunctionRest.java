@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * A single transform whose behaviour is chosen by kind. captured must have the type the matching
  * case casts to, or a ClassCastException is thrown.
- * SwitchFunction's bodies moved out of it so that the rest (4 a placement's match, 11 an export launched, 25 and 26 a notification policy's intensity and rest override) comes in; they go back into it with what they need.
+ * SwitchFunction's bodies moved out of it so that the rest (4 a placement's match, 11 an export launched, 12 a token handed on, 20 a connector's route result, 25 and 26 a notification policy's intensity and rest override) comes in; they go back into it with what they need.
  */
 public final class SwitchFunctionRest implements ValueTransform {
     public final int kind;
@@ -346,12 +346,6 @@ public final class SwitchFunctionRest implements ValueTransform {
                 // itself.
                 String asString = n instanceof TextSpan ? "CommitTextCommand(text.length=" + ((TextSpan) n).text.text.length() + ", newCursorPosition=" + ((TextSpan) n).newCursorPosition + ')' : n instanceof ComposingTextOp ? "SetComposingTextCommand(text.length=" + ((ComposingTextOp) n).text.text.length() + ", newCursorPosition=" + ((ComposingTextOp) n).newCursorPosition + ')' : n instanceof DeleteCommand ? ((DeleteCommand) n).toString() : n instanceof CursorMoveOp ? ((CursorMoveOp) n).toString() : n instanceof CursorRangeCommand ? ((CursorRangeCommand) n).toString() : n instanceof SelectionOp ? ((SelectionOp) n).toString() : n instanceof FinishComposingOp ? "FinishComposingTextCommand()" : n instanceof ClearAllOp ? "DeleteAllCommand()" : "Unknown EditCommand: ".concat((simpleName = ClassRefs.of(((TextEditOp) n).getClass()).getSimpleName()) == null ? "{anonymous EditCommand}" : simpleName);
                 return str.concat(asString);
-            case 12:
-                ListTransform listTransform = (ListTransform) this.captured;
-                AuthToken authToken = (AuthToken) n;
-                listTransform.transform(authToken.value);
-                return Unit.INSTANCE;
-
             case 13:
                 ItemList itemList = (ItemList) this.captured;
                 FrameEvent frame = (FrameEvent) n;
@@ -455,9 +449,6 @@ public final class SwitchFunctionRest implements ValueTransform {
                 SaveableRegistry saveableRegistry = (SaveableRegistry) this.captured;
                 // A missing registry treats every value as saveable.
                 return saveableRegistry != null ? saveableRegistry.save(n) : true;
-            case 20:
-                SocketConnector socketConnector = (SocketConnector) this.captured;
-                return new RouteResult(14, socketConnector);
             case 21:
                 SettingsSynchronizer settingsSynchronizer = (SettingsSynchronizer) this.captured;
                 DrawTarget sliderState = (DrawTarget) n;
