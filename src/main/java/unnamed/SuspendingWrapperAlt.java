@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Continuation that stores the result and re-enters the coordinator's handle.
+ * Kotlin compiles HomeSettingsCoordinator.handle with a frame of its own; resume is this frame's name for
+ * Kotlin's invokeSuspend, which hands on to it.
  */
 public final class SuspendingWrapperAlt extends BaseContinuation {
     public final HomeSettingsCoordinator owner;
@@ -14,6 +16,10 @@ public final class SuspendingWrapperAlt extends BaseContinuation {
     }
 
     @Override
+    public final Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
     public final Object resume(final Object result) {
         this.result = result;
         // Sets the sign bit before calling handle, marking the call as a resumption.
