@@ -94,6 +94,9 @@ class AccountRepository(
     /** An active session while signed in. */
     fun sessionState(): SessionState = (authStatus() as? SignedInAuth)?.let { ActiveSession(it.account) } ?: NoSession
 
+    /** The session as the app shell checks it (sessionState). */
+    fun currentSession(): SessionState = sessionState()
+
     fun ioContext(): CoroutineContext = Dispatchers.IO
 
     fun getActiveDeviceId(): Int? = activeDeviceId
@@ -181,19 +184,31 @@ class AccountRepository(
         session.storeSignInResponse(tokens, address)
         authIssue.value = null
         unverifiedEmail.value = ""
+        // Asked before the sign-in shows: the sign-in screen's scope, which runs this, ends with it.
+        runCatching { refreshVerification() }
         authChanges.value += 1
     }
 
-    /** The address of a sign-in refused for an unverified e-mail (blank otherwise): the one the verification's code and resend are for. */
+    /** The address that waits for its e-mail to be verified (blank otherwise): the one the verification's code and resend are for. */
     @JvmField val unverifiedEmail = StateFactory.mutableStateOf("") as FloatState<String>
 
     /** Whether that address still waits for its e-mail to be verified. */
     @JvmField val isUnverified = StateFactory.mutableStateOf(false) as FloatState<Boolean>
 
+    /** isUnverified, as the app shell reads it: its verification banner shows while a signed-in account's e-mail is not verified. */
+    @JvmField val verificationRequired = isUnverified
+
+    /** Asks the backend whether the signed-in account's e-mail is verified (/v1/auth/me), and keeps its address while it is not. */
+    suspend fun refreshVerification() {
+        val me = client.requestOn(AuthMe, null, AuthMeResponseSerializer.INSTANCE as KSerializer<AuthMeResponse>, null)
+        unverifiedEmail.value = if (me.verified == false) me.email ?: (authStatus() as? SignedInAuth)?.account.orEmpty() else ""
+        isUnverified.value = me.verified == false
+    }
+
     /** Sends the e-mail's verification [code] for [email] (/v1/auth/verify-code); once taken, the address is verified and the notice goes. */
     suspend fun verifyCode(email: String, code: String) {
         JsonRequestClient(client, client, client).sendCredentialsRequest(email, code)
-        isUnverified.value = false
+        if (authStatus() is SignedInAuth) refreshVerification() else isUnverified.value = false
         authIssue.value = null
     }
 
@@ -208,6 +223,7 @@ class AccountRepository(
         val request = AuthTwoFactorVerifyRequest(challenge.challengeToken, code)
         val body = payloadFormatter.encodeToString(AuthTwoFactorVerifyRequestSerializer.INSTANCE as KSerializer<AuthTwoFactorVerifyRequest>, request)
         session.storeSignInResponse(client.requestOn(Auth2faVerify, body, PairResponse.serializer(), null), challenge.email)
+        runCatching { refreshVerification() }
         twoFactorChallenge.value = null
         authIssue.value = null
         authChanges.value += 1
@@ -303,6 +319,8 @@ class AccountRepository(
         } finally {
             session.clearSession()
             authChanges.value += 1
+            isUnverified.value = false
+            unverifiedEmail.value = ""
             boot.value = null
             situationsState.value = null
             episodeState.value = null
@@ -424,5 +442,7 @@ class AccountRepository(
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
         /** DEFAULT_DURATION, as the navigation's screens name it. */
         @JvmField val defaultDuration: Duration = DEFAULT_DURATION
+        /** DEFAULT_DURATION, as the app shell names it. */
+        @JvmField val REFRESH_INTERVAL: Duration = DEFAULT_DURATION
     }
 }

@@ -10,5 +10,7 @@ public abstract class Alignments {
     public static final String CENTER_VERTICALLY = CenterVertically, TOP_START = "topStart";
     /** A row's children's vertical alignment when none is given: the top. */
     public static final String DEFAULT_VERTICAL = Top;
+    /** A box's child at the bottom, centred. */
+    public static final BoxAlignment BOTTOM_CENTER = WindowBoundsProvider.BottomCenter;
     public static final String TOP = Top, CENTER_VERTICAL = CenterVertically, centerVertically = CenterVertically, top = Top;
 }

@@ -16,6 +16,19 @@ public abstract class ButtonRow {
         ScreenSupport.roomsScreen(boot, situations, now, readings, loadStates, discovery, discoveryContent, openRoom, openAction, onRefresh, onError, onEvent, composer, changed);
     }
 
+    /** The app shell's tabs (the navigator's), in a row with modifier; a tab's click hands its route to onSelect. */
+    public static void show(Navigator navigator, ValueTransform onSelect, Modifier modifier, long color, Composer composer, int changed) {
+        ModifierContentAlt.invoke(modifier, (kotlin.jvm.functions.Function2) (inner, flags) -> {
+            for (kotlin.Pair tab : Navigator.TABS) {
+                SettingsRoute route = (SettingsRoute) tab.getFirst();
+                ((Composer) inner).startReplaceableGroup(route.ordinal());
+                ScreenSupport.button(StringResources.stringResource((Integer) tab.getSecond(), new Object[0], (Composer) inner), () -> onSelect.transform(route), (Composer) inner);
+                ((Composer) inner).endGroup(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
+
     /** Puts a number into a JSON object being built (kotlinx's builder put). */
     public static void putInt(kotlinx.serialization.json.JsonObjectBuilder builder, String key, int value) {
         kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value);

@@ -73,6 +73,10 @@ public interface CoroutineLauncher extends kotlin.coroutines.Continuation {
         composer.recordSideEffect(effect);
     }
 
+    static void sideEffect(ClickAction effect, Composer composer) {
+        sideEffect((Action) effect::call, composer);
+    }
+
     /**
      * Launches block in scope; a set bit of defaults leaves the context (bit 0) or the start (bit
      * 1) at its default.

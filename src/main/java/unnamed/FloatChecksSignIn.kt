@@ -230,8 +230,6 @@ fun SignInScreen(
             0,
         )
         ErrorCard(actions.authIssue.value as pv5?, composer, 0)
-        // The notice's e-mail verification: the code form and a new code, opened from the shell's verification banner.
-        VerifyEmailSection(actions, composer, 0)
         // A pending challenge in actions.o replaces both forms with the j6 content. This path
         // returns early and sets scope.d itself, because the end of the function is not reached.
         if (challenge != null) {

@@ -11,4 +11,9 @@ public abstract class ListBuilders {
     public static ArrayList<Object> build(ArrayList<Object> builder) {
         return new ArrayList<>(builder);
     }
+
+    /** The items as a list. */
+    public static java.util.List<Object> listOf(Object... items) {
+        return java.util.Arrays.asList(items.clone());
+    }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import com.caldevik.app.R;
 
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
 
 /**
- * The main scaffold: the notification status and clock provided to the screens, the readings'
- * freshness banner, back, the page's content, the tabs (Today, Air, Rooms, Settings) and the
- * account, which opens the account dialog.
+ * The main scaffold: the notification status and clock provided to the screens, and the first
+ * commit's app shell (ShellScreen) with its parts: the header (the readings' freshness, and the
+ * account, which opens the account dialog), the e-mail's code form under its verification banner,
+ * back, the page's content and the tabs (Today, Air, Rooms, Settings: ButtonRow.show).
  */
 public final class MainScaffoldContent implements Function2 {
-    /** The space that the tabs take under the content, in dp. */
-    static final float TAB_BAR_HEIGHT = 80F;
     private final NotificationStatus status;
     private final TimeSource timeSource;
     private final ClickAction backAction;
@@ -70,33 +70,36 @@ public final class MainScaffoldContent implements Function2 {
         Composer composer = (Composer) composerArg;
         composer.startProvider(NotificationPermissions.LOCAL_STATUS.provides(status));
         composer.startProvider(TimeLocals.LOCAL_TIME_SOURCE.provides(timeSource));
-        if (showBanner && freshness instanceof Stale) {
-            ScreenSupport.text(R.string.nav_freshness_stale, new Object[]{((Stale) freshness).ageSeconds / 60}, composer);
-        } else if (showBanner && freshness == FreshnessMissing.INSTANCE) {
-            ScreenSupport.text(R.string.nav_freshness_missing, new Object[0], composer);
+        EmptyMarker empty = ComposerEmptyMarker.EMPTY;
+        Object slot = composer.rememberedValue();
+        if (slot == empty) {
+            // The code form's state, the update prompt's, the entries the shell has shown, and the refresh's indicator.
+            slot = new Object[]{StateFactory.mutableStateOf(Boolean.FALSE), StateFactory.mutableStateOf(null), new LinkedHashSet<String>(), StateFactory.mutableStateOf(Boolean.FALSE)};
+            composer.updateRememberedValue(slot);
         }
-        if (backAction != null) {
-            ScreenSupport.button(StringResources.stringResource(R.string.nav_back, new Object[0], composer), backAction, composer);
-        }
-        NavigationScreensKt.renderContent(homeService, (PageState) pageState.getValue(), TAB_BAR_HEIGHT, navigate, replaceRoute, onEvent, onBack, composer, 0);
-        if (session instanceof ActiveSession) {
-            tab(R.string.nav_today_title, SettingsRoute.Today, composer);
-            tab(R.string.nav_air_title, SettingsRoute.Air, composer);
-            tab(R.string.nav_rooms_title, SettingsRoute.Rooms, composer);
-            tab(R.string.nav_settings_title, SettingsRoute.Settings, composer);
-            ScreenSupport.button(StringResources.stringResource(R.string.nav_account, new Object[0], composer), () -> {
-                ((FloatState) accountDialogVisible).setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, composer);
-        }
+        Object[] kept = (Object[]) slot;
+        FloatState verifyEmail = (FloatState) kept[0];
+        PageState page = (PageState) pageState.getValue();
+        Function2 bar = (inner, flags) -> {
+            EmailVerificationKt.VerifyEmailForm(homeService, verifyEmail, (Composer) inner, 0);
+            if (backAction != null) {
+                ScreenSupport.button(StringResources.stringResource(R.string.nav_back, new Object[0], (Composer) inner), backAction, (Composer) inner);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2 content = (inner, flags) -> {
+            NavigationScreensKt.renderContent(homeService, (PageState) pageState.getValue(), topInset, navigate, replaceRoute, onEvent, onBack, (Composer) inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        Action openAccount = session instanceof ActiveSession ? () -> ((FloatState) accountDialogVisible).setValue(Boolean.TRUE) : null;
+        // The first commit's shell lays the page out: the header (the readings' freshness, the account), the
+        // verification banner, the page, the tabs over its bottom (while signed in) and the update prompt.
+        new ShellScreen(showBanner, largeFont, (BooleanState) pageState, homeService, !showBanner || page.promptAnswered, guestSession, new HeaderModel(freshness),
+                openAccount, verifyEmail, null, topInset, new Destination(routeArgs.route), (Set) kept[2], new ContentHost(),
+                new RetryContext(new RefreshAction(scope, homeService, (StateHolder) kept[3])), content, bar, route -> navigate.invoke(route, null),
+                (BooleanState) kept[1]).invoke(composer, 0);
         composer.endProvider();
         composer.endProvider();
         return kotlin.Unit.INSTANCE;
-    }
-
-    private void tab(int title, SettingsRoute route, Composer composer) {
-        composer.startReplaceableGroup(route.ordinal());
-        ScreenSupport.button(StringResources.stringResource(title, new Object[0], composer), () -> navigate.invoke(route, null), composer);
-        composer.endGroup(false);
     }
 }

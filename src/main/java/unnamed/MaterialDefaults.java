@@ -35,4 +35,36 @@ public final class MaterialDefaults {
 
     /** A column's children packed from the top, a row's from the start. */
     public static final Object COLUMN_ARRANGEMENT = TopOrBottomArrangement.TOP, ROW_ARRANGEMENT = "start";
+
+    /** The system bars' insets that a layout pads for (the node tree stand-in keeps which, and lays nothing out). */
+    public static final Object STATUS_BARS = "statusBars", NAVIGATION_BARS = "navigationBars";
+
+    /** modifier padded by the window's insets of one kind (STATUS_BARS, NAVIGATION_BARS). */
+    public static Modifier windowInsetsPadding(Modifier modifier, Object insets) {
+        return modifier.then(new InsetsPadding(insets));
+    }
+
+    /** A composable lambda kept across compositions (ComposableLambdaFactory.composableLambda). */
+    public static MemoizedLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+
+    /** A modifier element padding its node by the window's insets of one kind. */
+    static final class InsetsPadding implements Modifier.Element {
+        final Object insets;
+
+        InsetsPadding(Object insets) {
+            this.insets = insets;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof InsetsPadding && ((InsetsPadding) other).insets.equals(insets);
+        }
+
+        @Override
+        public int hashCode() {
+            return insets.hashCode();
+        }
+    }
 }

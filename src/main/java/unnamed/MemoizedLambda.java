@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * its own key, so a state that the block reads recomposes only that group. A new block given
  * to update recomposes the groups that ran the old one.
  */
-public final class MemoizedLambda implements ComposableFunction, ComposableFunction3, ScopedContent {
+public final class MemoizedLambda implements ComposableFunction, ComposableFunction3, ScopedContent, TrackingPlaceholder {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -76,5 +76,10 @@ public final class MemoizedLambda implements ComposableFunction, ComposableFunct
         scope.block = (next, flags) -> invoke(argument, next, (Integer) changed | 1);
         track(scope);
         return result;
+    }
+
+    /** A background painted with brush (the app shell's overlay gradient) in shape; bit 4 of defaults leaves the alpha at 1. */
+    public static Modifier background(Modifier modifier, Object brush, Object shape, int defaults) {
+        return Backgrounds.gradientBackground(modifier, brush, shape, defaults);
     }
 }

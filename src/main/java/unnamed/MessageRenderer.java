@@ -104,4 +104,9 @@ public abstract class MessageRenderer {
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, SizeModifier.size(used, usedStyle.size));
         composer.endGroup(true);
     }
+
+    /** The account's bridge for the app shell (its episode tracking, made once a repository: TrackingBindings.bindTracking). */
+    public static TrackingManager bridgeFor(AccountRepository repository, android.content.Context context) {
+        return TrackingBindings.bindTracking(repository, context);
+    }
 }

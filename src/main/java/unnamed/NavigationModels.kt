@@ -6,7 +6,7 @@ import java.time.Instant
 sealed class SessionState
 
 /** A signed-in session of account. */
-data class ActiveSession(@JvmField val account: String?) : SessionState()
+data class ActiveSession(@JvmField val account: String?) : SessionState(), SignedInSession
 
 /** No session: signed out. */
 data object NoSession : SessionState()

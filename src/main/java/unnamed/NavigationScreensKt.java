@@ -28,6 +28,10 @@ public abstract class NavigationScreensKt {
      * Routes that belong to the sign-in flow.
      */
     public static final Set AuthRoutes = ComposeUtils.setOf(new SettingsRoute[]{SettingsRoute.SignIn, SettingsRoute.SignUp, SettingsRoute.Forgot});
+    /**
+     * Routes that the app shell shows as they are in restricted (guest) mode: the sign-in flow's.
+     */
+    public static final Set STANDALONE_ROUTES = AuthRoutes;
 
     /**
      * Draws a full-width, clickable rounded card tinted with the highlight color: 10% alpha fill
@@ -808,6 +812,11 @@ public abstract class NavigationScreensKt {
     /**
      * Vertical scrolling column filling the available size with bottomPadding below its content.
      */
+    /** The app shell's frame of a content in place of the page (renderColumn). */
+    public static final void screenFrame(float bottomPadding, MemoizedLambda content, Composer composer, int flags, int defaults) {
+        renderColumn(bottomPadding, content, composer, flags, defaults);
+    }
+
     public static final void renderColumn(float bottomPadding, MemoizedLambda content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(-1516469462);
         int dirty;

@@ -24,11 +24,21 @@ data class ZoneTotal(@JvmField val index: Int, @JvmField val count: Int)
 data class ZoneLabel(@JvmField val index: Int)
 
 /**
- * The navigation: the stack of routes (the last one shown), the day range and the picked zone.
- * Top-level routes start a new stack; the others are pushed on it.
+ * The navigation: the stack of routes (the last one shown), the day range, the picked zone, and whether
+ * the shell's update prompt was answered. Top-level routes start a new stack; the others are pushed on it.
+ * It is the app shell's NavState: its tab the route shown.
  */
-data class PageState(@JvmField val stack: List<RouteArgs>, @JvmField val dayRange: DayRange, @JvmField val selection: ZoneTotal?) {
+data class PageState @JvmOverloads constructor(
+    @JvmField val stack: List<RouteArgs>, @JvmField val dayRange: DayRange, @JvmField val selection: ZoneTotal?, @JvmField val promptAnswered: Boolean = false,
+) : NavState(Navigator(stack.last().route), stack.last().route) {
     fun currentRoute(): RouteArgs = stack.last()
+
+    override fun currentEntry(): RouteArgs = currentRoute()
+
+    /** Ready once it holds a route to show. */
+    override fun isReady(): Boolean = stack.isNotEmpty()
+
+    override fun withRoomType(route: SettingsRoute): PageState = navigate(route, null)
 
     fun routes(): Set<SettingsRoute> = stack.mapTo(LinkedHashSet()) { it.route }
 

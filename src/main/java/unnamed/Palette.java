@@ -3,6 +3,8 @@ package unnamed;
 /** The colors of the device and settings cards, from the app's color tokens. */
 public abstract class Palette {
     public static final long cardSurface = ColorTokens.surface;
+    /** The screens' background, which the shell's overlay fades into. */
+    public static final long BACKGROUND = ColorTokens.SCREEN_BACKGROUND;
     public static final long cardOutline = ColorTokens.outlineVariant;
     public static final long secondaryText = ColorTokens.onSurfaceVariant;
     public static final long positive = ColorTokens.tertiary;

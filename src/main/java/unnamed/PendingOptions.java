@@ -9,7 +9,7 @@ import java.util.List;
  * One transform shared by several callbacks: kind picks the branch, and every branch returns
  * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
  * state is touched.
- * Here are 0, 1, 4, 6 to 11 and the default; the others wait in PendingOptionsRest.
+ * Here are 0, 1, 2 (a tab of the app shell chosen: RoomState is NavState, RoomType the route), 4, 6 to 11 and the default; the others wait in PendingOptionsRest.
  */
 public final class PendingOptions implements ValueTransform {
     public final int kind;
@@ -34,6 +34,21 @@ public final class PendingOptions implements ValueTransform {
                 String str2 = (String) obj;
                 str2.getClass();
                 booleanState.setValue(str2);
+                return unit;
+            case 2:
+                SettingsRoute roomType = (SettingsRoute) obj;
+                roomType.getClass();
+                NavState roomState = (NavState) booleanState.getValue();
+                roomState.getClass();
+                // Choosing a different room type rebuilds the state with RoomState.copy. Choosing
+                // RoomType.Rooms again still replaces the state through withRoomType. Choosing any
+                // other type again stores the same state unchanged.
+                if (roomType != roomState.roomType) {
+                    roomState = NavState.copy(roomState, roomType, null, null, 6);
+                } else if (roomType == SettingsRoute.Rooms) {
+                    roomState = roomState.withRoomType(SettingsRoute.Rooms);
+                }
+                booleanState.setValue(roomState);
                 return unit;
             case 4:
                 Offset offset = (Offset) obj;

@@ -9,7 +9,7 @@ import java.util.List;
  * One transform shared by several callbacks: kind picks the branch, and every branch returns
  * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
  * state is touched.
- * PendingOptions's kinds moved out of it so that the rest (0, 1, 4, 6 to 11, and the default) comes in: 2 and 3 a room state's type and version (RoomState and RoomType.Rooms, held nowhere), 5 a Bounds; they go back into it with what they need.
+ * PendingOptions's kinds moved out of it so that the rest (0, 1, 2, 4, 6 to 11, and the default) comes in: 3 the shell's state's version (RoomState.withVersion, held nowhere), 5 a Bounds; they go back into it with what they need.
  */
 public final class PendingOptionsRest implements ValueTransform {
     public final int kind;
@@ -25,21 +25,6 @@ public final class PendingOptionsRest implements ValueTransform {
         Unit unit = Unit.INSTANCE;
         BooleanState booleanState = this.state;
         switch (this.kind) {
-            case 2:
-                RoomType roomType = (RoomType) obj;
-                roomType.getClass();
-                RoomState roomState = (RoomState) booleanState.getValue();
-                roomState.getClass();
-                // Choosing a different room type rebuilds the state with RoomState.copy. Choosing
-                // RoomType.Rooms again still replaces the state through withRoomType. Choosing any
-                // other type again stores the same state unchanged.
-                if (roomType != roomState.roomType) {
-                    roomState = RoomState.copy(roomState, roomType, null, null, 6);
-                } else if (roomType == RoomType.Rooms) {
-                    roomState = roomState.withRoomType(RoomType.Rooms);
-                }
-                booleanState.setValue(roomState);
-                return unit;
             case 3:
                 Version version = (Version) obj;
                 version.getClass();

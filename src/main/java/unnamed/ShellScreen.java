@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -34,10 +35,10 @@ public final class ShellScreen implements Function2 {
     public final HeaderModel header;
     public final Action onHeaderAction;
     public final BooleanState verifyEmailState;
-    public final LoadState loadState;
+    public final ShellLoadState loadState;
     public final float contentPadding;
 
-    public ShellScreen(boolean showOverlay, boolean tallOverlay, BooleanState navState, AccountRepository accountRepository, boolean promptsSuppressed, boolean restricted, HeaderModel header, Action onHeaderAction, BooleanState verifyEmailState, LoadState loadState, float contentPadding, Destination destination, Set visitedKeys, ContentHost contentHost, RetryContext retryContext, Function2 content, Function2 secondaryContent, ValueTransform onNavigate, BooleanState promptState) {
+    public ShellScreen(boolean showOverlay, boolean tallOverlay, BooleanState navState, AccountRepository accountRepository, boolean promptsSuppressed, boolean restricted, HeaderModel header, Action onHeaderAction, BooleanState verifyEmailState, ShellLoadState loadState, float contentPadding, Destination destination, Set visitedKeys, ContentHost contentHost, RetryContext retryContext, Function2 content, Function2 secondaryContent, ValueTransform onNavigate, BooleanState promptState) {
         this.showOverlay = showOverlay;
         this.tallOverlay = tallOverlay;
         this.navState = navState;
@@ -65,7 +66,7 @@ public final class ShellScreen implements Function2 {
         int changed = (Integer) obj2;
         // When nothing changed and the composer can skip, the whole body is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            SizeElement fillSize = SizeModifier.FILL_MAX_SIZE;
+            Modifier fillSize = SizeModifier.FILL_MAX_SIZE;
             // Status-bar and navigation-bar insets are applied once, at the outer box, so inner
             // content does not pad for them again.
             Modifier paddedModifier = MaterialDefaults.windowInsetsPadding(MaterialDefaults.windowInsetsPadding(fillSize, MaterialDefaults.STATUS_BARS), MaterialDefaults.NAVIGATION_BARS);
@@ -93,8 +94,8 @@ public final class ShellScreen implements Function2 {
             NodeUpdates.applyHash(composer, applyHash);
             ComposerSlot setModifier = ComposerSlots.SET_MODIFIER;
             NodeUpdates.set(setModifier, composer, boxModifier);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            String start = Alignments.START;
+            String top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext columnLocals = composer.currentCompositionLocalMap();
@@ -119,7 +120,7 @@ public final class ShellScreen implements Function2 {
             ShellHeader.render(header, showHeader, onHeaderAction, composer, 0);
             AccountRepository accountRepository = this.accountRepository;
             boolean verificationRequired = (Boolean) accountRepository.verificationRequired.getValue();
-            BrushFactory empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerEmptyMarker.EMPTY;
             // The banner appears only when verification is required and the session is signed in.
             if (verificationRequired && accountRepository.currentSession() instanceof SignedInSession) {
                 // Each branch opens its own replace group with a distinct key, so switching
@@ -157,7 +158,7 @@ public final class ShellScreen implements Function2 {
             NodeUpdates.set(setLocals, composer, contentLocals);
             KeyedRowHelper.setCompositeHash(contentHash, composer, setHash, composer, applyHash);
             NodeUpdates.set(setModifier, composer, contentModifier);
-            LoadState loadState = this.loadState;
+            ShellLoadState loadState = this.loadState;
             boolean loading = loadState instanceof LoadingState;
             float contentPadding = this.contentPadding;
             // Loading takes precedence over error, and both take precedence over the normal
@@ -191,7 +192,7 @@ public final class ShellScreen implements Function2 {
                         rememberedVisit = new TaskRunnable(29, visitedKeys, entryKey);
                         composer.updateRememberedValue(rememberedVisit);
                     }
-                    CoroutineLauncher.sideEffect((Action) rememberedVisit, composer);
+                    CoroutineLauncher.sideEffect((ClickAction) rememberedVisit, composer);
                     Function2 secondaryContent = this.secondaryContent;
                     ValueTransform onNavigate = this.onNavigate;
                     TrackingPlaceholder mainContent = MaterialDefaults.composableLambda(-1361419221, new MainContent(accountRepository, contentPadding, content, secondaryContent, onNavigate, navState), composer);
@@ -251,8 +252,8 @@ public final class ShellScreen implements Function2 {
                 ContextProvider contextProvider = new ContextProvider(applicationContext, 2);
                 LazyProvider lazyProvider = new LazyProvider(16, contextProvider);
                 UpdateChecker checker = new UpdateChecker(accountRepository, lazyProvider);
-                WeakHashMap bridges = ViewModelBridge.INSTANCES;
-                ViewModelBridge bridge = MessageRenderer.bridgeFor(accountRepository, applicationContext);
+                WeakHashMap bridges = TrackingManager.cache;
+                TrackingManager bridge = MessageRenderer.bridgeFor(accountRepository, applicationContext);
                 rememberedController = new UpdatePromptController(checker, bridge);
                 composer.updateRememberedValue(rememberedController);
             }

@@ -97,7 +97,7 @@ class SignInTest {
     }
 
     @Test
-    fun signUpCreatesTheAccountAndItsUnverifiedSignInShowsADismissibleNotice() {
+    fun signUpCreatesTheAccountWhoseSignInWaitsOnItsEmailsVerification() {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -118,10 +118,8 @@ class SignInTest {
         view.root.find("Button \"I have an account\"").click()
         await(view) { view.dump().contains("Button \"Sign in\"") }
         view.root.find("Button \"Sign in\"").click()
-        val notice = "Your email isn't verified yet."
-        await(view) { view.dump().split(notice).size == 3 && view.dump().contains("Dismiss") }
-        view.root.find("Dismiss").click()
-        await(view) { view.dump().split(notice).size == 2 && !view.dump().contains("Dismiss") }
-        assertTrue(repo.authStatus() === SignedOut)
+        // Signed in, the backend says the address is not verified yet: the app shell's banner asks for its code.
+        await(view) { repo.authStatus() is SignedInAuth && repo.verificationRequired.value }
+        assertEquals("ada@caldevik.test", repo.unverifiedEmail.value)
     }
 }

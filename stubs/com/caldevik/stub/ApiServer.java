@@ -220,9 +220,6 @@ public final class ApiServer {
                 if (named == null || !named.get("password").equals(text(body.get("password")))) {
                     return error(401, "invalid_credentials", "Invalid email or password.");
                 }
-                if (!"true".equals(named.get("verified"))) {
-                    return error(403, "email_verification_required", "Verify your email first.");
-                }
                 if ("true".equals(named.get("two_factor"))) {
                     String challenge = UUID.randomUUID().toString();
                     named.put("code", newCode());

@@ -109,7 +109,7 @@ public class RoomCareTest {
         click(activity, "Button \"50%\"");
         click(activity, "Button \"Save\"");
         await(activity, "Room care was changed elsewhere");
-        await(activity, "Text \"Sensitive to pollen\"\n      Switch \"off\"");
+        await(activity, "Text \"Sensitive to pollen\"\n            Switch \"off\"");
         assertFalse(StartApp.screen(activity), StartApp.screen(activity).contains("\u2713 50%") || StartApp.screen(activity).contains("\u2713 45%"));
         assertEquals(3, call("GET", "/v1/mobile/room-care", null).getInt("revision"));
         // The settings that stand save over their revision.

@@ -17,7 +17,6 @@ import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import unnamed.SignedInAuth
-import unnamed.SignedOut
 
 /**
  * The home-location page (opened from Today's set-location chip), the privacy page, the removed
@@ -120,13 +119,14 @@ class SettingsRowPagesTest {
     }
 
     @Test
-    fun anUnverifiedSignInIsVerifiedByTheCodeAfterAWrongOneAndANewOne() {
+    fun theShellsBannerVerifiesTheSignedInAddressByTheCodeAfterAWrongOneAndANewOne() {
         val activity = start("caldevik://settings", signedIn = false)
         await(activity, "Button \"Sign in\"")
         act(activity, "type:TextField=new@caldevik.test")
         act(activity, "type:TextField \"\"=new-password")
         act(activity, "click:Button \"Sign in\"")
         await(activity, "Text \"Verify your e-mail\"")
+        assertTrue(repository().authStatus() is SignedInAuth)
         act(activity, "click:Surface (clickable)")
         await(activity, "Button \"Send a new code\"")
         act(activity, "click:Button \"Send a new code\"")
@@ -138,10 +138,8 @@ class SettingsRowPagesTest {
         await(activity, "Text \"That link or code is no longer valid.\"")
         act(activity, "type:TextField \"482913\"=$code")
         act(activity, "click:Button \"Verify code\"")
-        await(activity, "Text \"Your e-mail is verified. Sign in to continue.\"")
-        assertTrue(repository().authStatus() === SignedOut)
-        act(activity, "click:Button \"Sign in\"")
-        await(activity, "Text \"Account: new@caldevik.test\"")
+        await(activity, "Text \"Account: new@caldevik.test\"", absent = "Verify your e-mail")
+        assertTrue(StartApp.screen(activity), !StartApp.screen(activity).contains("Button \"Verify code\""))
     }
 
     private fun openFromToday(): MainActivity {
