@@ -11,8 +11,8 @@ public final class hy0 {
     public hy0(Context context) {
     }
 
-    /** The ID token of the device's Google account; there is none here. */
-    public String getGoogleIdToken(Context context) throws dj3 {
+    /** The ID token of the device's Google account for the app's web client id (serverClientId); there is none here. */
+    public String getGoogleIdToken(Context context, String serverClientId) throws dj3 {
         throw new dj3("No Google account is signed in on this device.");
     }
 

@@ -229,10 +229,13 @@ class AccountRepository(
         authChanges.value += 1
     }
 
-    /** Signs in with a Google account's ID token (/v1/auth/oauth/google, an OAuthExchangeRequest) and keeps the session. */
-    suspend fun signInWithProvider(idToken: String) {
+    /** Signs in with a Google account's ID token (/v1/auth/oauth/google). */
+    suspend fun signInWithProvider(idToken: String) = signInWithProvider(idToken, AuthMode.SignIn)
+
+    /** Signs in (or up, by [mode]) with a Google account's ID token (/v1/auth/oauth/google, an OAuthExchangeRequest) and keeps the session. */
+    suspend fun signInWithProvider(idToken: String, mode: AuthMode) {
         // Seen: the provider, the mode and the ID token (bits 0, 1 and 4).
-        val request = OAuthExchangeRequest(19, "google", AuthMode.SignIn.value, null, null, idToken, null, null, null, null)
+        val request = OAuthExchangeRequest(19, "google", mode.value, null, null, idToken, null, null, null, null)
         val body = payloadFormatter.encodeToString(OAuthExchangeRequestSerializer.INSTANCE as KSerializer<OAuthExchangeRequest>, request)
         session.storeSignInResponse(client.requestOn(GoogleOAuth(idToken), body, PairResponse.serializer(), null), null)
         authIssue.value = null

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Continuation state for fetchRecord, keeping two strings and a mutex across suspension.
+ * Continuation state for fetchRecord (TrackingManager's: the first commit's ViewModelBridge), keeping two
+ * strings and a mutex across suspension.
  */
 public final class AuthState extends BaseContinuation {
     public String L$0;
@@ -9,9 +10,9 @@ public final class AuthState extends BaseContinuation {
     public SessionMutex L$2;
     public Object L$3;
     public int result;
-    public final ViewModelBridge this$0;
+    public final TrackingManager this$0;
 
-    public AuthState(ViewModelBridge viewModelBridge, BaseContinuation baseContinuation) {
+    public AuthState(TrackingManager viewModelBridge, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.this$0 = viewModelBridge;
     }

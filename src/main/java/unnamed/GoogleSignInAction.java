@@ -9,8 +9,9 @@ import android.content.res.Resources;
 
 import com.caldevik.app.R;
 
-// One action class with several variants; stateIndex selects what invoke() does. Variants 1 to 3 wait in
-// GoogleSignInActionRest.
+// One action class with several variants; stateIndex selects what invoke() does. Variants 1 and 2 wait in
+// GoogleSignInActionRest; 3 (the Google sign-in) hands the credential manager (hy0, its SuspendSupplier) to
+// GoogleSignInFlow.
 public final class GoogleSignInAction implements ClickAction {
     /**
      * Fields are typed Object because each variant stores different kinds of value in the same
@@ -36,6 +37,18 @@ public final class GoogleSignInAction implements ClickAction {
         this.resultHolder = resultHolder;
         this.context = context;
         this.callback = callback;
+    }
+
+    // Variant 3: starts Google sign-in.
+    public GoogleSignInAction(AccountRepository repository, CoroutineContextHolder scope, hy0 provider, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, Context context) {
+        this.stateIndex = 3;
+        this.resultHolder = context;
+        this.scope = scope;
+        this.inProgressState = inProgressState;
+        this.configState = configState;
+        this.clientIdState = clientIdState;
+        this.callback = provider;
+        this.context = repository;
     }
 
     // Variant 4: launches a suspend action that uses the app resources.
@@ -92,6 +105,55 @@ public final class GoogleSignInAction implements ClickAction {
                     } else {
                         return unit;
                     }
+                } else {
+                    return unit;
+                }
+            }
+            case 3: {
+                Context context = (Context) resultValue;
+                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) scopeValue;
+                LoadingFlag configFlag = (LoadingFlag) configValue;
+                LoadingFlag clientIdFlag = (LoadingFlag) clientIdValue;
+                hy0 suspendSupplier = (hy0) callbackValue;
+                AccountRepository homeService = (AccountRepository) contextValue;
+                if (!((Boolean) loadingFlag.getValue()).booleanValue()) {
+                    // The client id is looked up by resource name at runtime; a zero id means the
+                    // resource is absent and is treated like a blank value.
+                    int resId = context.getResources().getIdentifier("default_web_client_id", "string", context.getPackageName());
+                    String clientId = resId != 0 ? context.getString(resId) : null;
+                    if (clientId == null || StringHelper.isBlank(clientId)) {
+                        Object[] params = new Object[0];
+                        configFlag.setValue(new ResourceErrorMessage(ArrayMath.toList(params), R.string.auth_err_google_config));
+                    } else {
+                        // Walk the context wrappers to find the hosting activity.
+                        Context innerContext = context;
+                        Activity activity = null;
+                        // Unwraps ContextWrapper layers until an Activity is found; a non-wrapper,
+                        // non-Activity context ends the loop with no activity.
+                        while (true) {
+                            if (innerContext instanceof Activity) {
+                                activity = (Activity) innerContext;
+                                break;
+                            }
+                            if (innerContext instanceof ContextWrapper) {
+                                innerContext = ((ContextWrapper) innerContext).getBaseContext();
+                                continue;
+                            }
+                            break;
+                        }
+                        if (activity == null) {
+                            Object[] params = new Object[0];
+                            configFlag.setValue(new ResourceErrorMessage(ArrayMath.toList(params), R.string.auth_err_google_no_window));
+                        } else {
+                            // Progress is set and any earlier error message cleared only once
+                            // every precondition passed, so failures above leave the flag off.
+                            loadingFlag.setValue(true);
+                            configFlag.setValue(null);
+                            GoogleSignInFlow googleSignInFlow = new GoogleSignInFlow(clientIdFlag, suspendSupplier, activity, clientId, homeService, configFlag, loadingFlag, null);
+                            CoroutineLauncher.launch(coroutineContextHolder, null, null, googleSignInFlow, 3);
+                        }
+                    }
+                    return unit;
                 } else {
                     return unit;
                 }

@@ -8,9 +8,9 @@ import android.content.res.Resources;
 import com.caldevik.app.R;
 
 // One action class with several variants; stateIndex selects what invoke() does.
-// GoogleSignInAction's variants moved out of it so that the rest (0, an e-mail code's submit, and 4, a claim
-// lock's release) comes in: the pairing permission prompt's (1, 2) and the Google sign-in flow (3); they go
-// back into it with what they need.
+// GoogleSignInAction's variants moved out of it so that the rest (0, an e-mail code's submit, 3, the Google
+// sign-in, and 4, a claim lock's release) comes in: the pairing permission prompt's (1, 2); they go back into
+// it with what they need.
 public final class GoogleSignInActionRest implements ClickAction {
     /**
      * Fields are typed Object because each variant stores different kinds of value in the same
@@ -38,18 +38,6 @@ public final class GoogleSignInActionRest implements ClickAction {
         this.callback = onBothGranted;
         this.context = context;
         this.inProgressState = cancellationSignal;
-    }
-
-    // Variant 3: starts Google sign-in.
-    public GoogleSignInActionRest(AccountRepository repository, CoroutineContextHolder scope, SuspendSupplier provider, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, Context context) {
-        this.stateIndex = 3;
-        this.resultHolder = context;
-        this.scope = scope;
-        this.inProgressState = inProgressState;
-        this.configState = configState;
-        this.clientIdState = clientIdState;
-        this.callback = provider;
-        this.context = repository;
     }
 
     @Override
@@ -117,55 +105,6 @@ public final class GoogleSignInActionRest implements ClickAction {
                     return null;
                 }
                 return unit;
-            }
-            case 3: {
-                Context context = (Context) resultValue;
-                CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) scopeValue;
-                LoadingFlag configFlag = (LoadingFlag) configValue;
-                LoadingFlag clientIdFlag = (LoadingFlag) clientIdValue;
-                SuspendSupplier suspendSupplier = (SuspendSupplier) callbackValue;
-                AccountRepository homeService = (AccountRepository) contextValue;
-                if (!((Boolean) loadingFlag.getValue()).booleanValue()) {
-                    // The client id is looked up by resource name at runtime; a zero id means the
-                    // resource is absent and is treated like a blank value.
-                    int resId = context.getResources().getIdentifier("default_web_client_id", "string", context.getPackageName());
-                    String clientId = resId != 0 ? context.getString(resId) : null;
-                    if (clientId == null || StringHelper.isBlank(clientId)) {
-                        Object[] params = new Object[0];
-                        configFlag.setValue(new ResourceMessage(ArrayMath.toList(params), R.string.auth_err_google_config));
-                    } else {
-                        // Walk the context wrappers to find the hosting activity.
-                        Context innerContext = context;
-                        Activity activity = null;
-                        // Unwraps ContextWrapper layers until an Activity is found; a non-wrapper,
-                        // non-Activity context ends the loop with no activity.
-                        while (true) {
-                            if (innerContext instanceof Activity) {
-                                activity = (Activity) innerContext;
-                                break;
-                            }
-                            if (innerContext instanceof ContextWrapper) {
-                                innerContext = ((ContextWrapper) innerContext).getBaseContext();
-                                continue;
-                            }
-                            break;
-                        }
-                        if (activity == null) {
-                            Object[] params = new Object[0];
-                            configFlag.setValue(new ResourceMessage(ArrayMath.toList(params), R.string.auth_err_google_no_window));
-                        } else {
-                            // Progress is set and any earlier error message cleared only once
-                            // every precondition passed, so failures above leave the flag off.
-                            loadingFlag.setValue(true);
-                            configFlag.setValue(null);
-                            GoogleSignInFlow googleSignInFlow = new GoogleSignInFlow(clientIdFlag, suspendSupplier, activity, clientId, homeService, configFlag, loadingFlag, null);
-                            CoroutineLauncher.launch(coroutineContextHolder, null, null, googleSignInFlow, 3);
-                        }
-                    }
-                    return unit;
-                } else {
-                    return unit;
-                }
             }
             // Handles variant 4 and any unmatched index; it has no in-progress check, so repeated
             default:

@@ -76,9 +76,8 @@ class g05(
 }
 
 /**
- * SignInScreen's Google card: its button asks the credential manager for the Google account's ID
- * token and signs in with it (AccountRepository.signInWithProvider); a failure, such as no Google
- * account, is the form's message.
+ * SignInScreen's Google card: its button is the first commit's Google sign-in (GoogleSignInAction 3: the
+ * app's web client id, the hosting activity, then GoogleSignInFlow); a failure is the form's message.
  */
 class eg5(
     private val actions: AccountRepository,
@@ -96,20 +95,36 @@ class eg5(
             return Unit
         }
         val label = if (isSignUpMode(signUpMode)) R.string.auth_button_google_sign_up else R.string.auth_button_google
-        ComposeRuntimeHelper.SelectableChip(0, {
-            submitting.value = true
-            error.value = null
-            scope.launch {
-                try {
-                    actions.signInWithProvider(credentialManager.getGoogleIdToken(context))
-                } catch (e: Exception) {
-                    if (e is CancellationException) throw e
-                    error.value = ApiErrorMessages.toErrorMessage(R.string.auth_err_google_sign_in, e)
-                } finally {
-                    submitting.value = false
-                }
-            }
-        }, composer, StringResolver.stringResource(label, composer), !(submitting.value as Boolean))
+        ComposeRuntimeHelper.SelectableChip(0, GoogleSignInAction(actions, scope, credentialManager, submitting, error, signUpMode, context), composer,
+            StringResolver.stringResource(label, composer), !(submitting.value as Boolean))
+        return Unit
+    }
+}
+
+/**
+ * The Google sign-in that GoogleSignInAction 3 launches from the activity: the credential manager's ID token
+ * of the device's Google account for the app's web client id, exchanged at the backend in the form's mode
+ * (AccountRepository.signInWithProvider); a failure, such as no Google account, is the form's message.
+ */
+class GoogleSignInFlow(
+    private val signUpMode: LoadingFlag<Any?>,
+    private val credentialManager: hy0,
+    private val activity: android.app.Activity,
+    private val clientId: String,
+    private val actions: AccountRepository,
+    private val error: LoadingFlag<Any?>,
+    private val submitting: LoadingFlag<Any?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        try {
+            actions.signInWithProvider(credentialManager.getGoogleIdToken(activity, clientId), if (isSignUpMode(signUpMode)) AuthMode.SignUp else AuthMode.SignIn)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            error.value = ApiErrorMessages.toErrorMessage(R.string.auth_err_google_sign_in, e)
+        } finally {
+            submitting.value = false
+        }
         return Unit
     }
 }
