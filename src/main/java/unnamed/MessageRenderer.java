@@ -109,4 +109,10 @@ public abstract class MessageRenderer {
     public static TrackingManager bridgeFor(AccountRepository repository, android.content.Context context) {
         return TrackingBindings.bindTracking(repository, context);
     }
+
+    /** A card button's content: its word ("Open"). */
+    public static final ComposableLambda3 k = (scope, composer, changed) -> {
+        ScreenSupport.text(StringResolver.stringResource(com.caldevik.app.R.string.dsf_open, (Composer) composer), (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
 }
