@@ -157,13 +157,6 @@ object BoxScopeInstance {
     fun align(modifier: Modifier, alignment: BoxAlignment): Modifier = modifier.then(AlignmentElement(alignment as BiasAlignment2D))
 }
 
-/** Brushes by the name the shell gives them. */
-object BrushFactory {
-    /** A gradient from the top to the bottom through [colors]. */
-    @JvmStatic
-    fun verticalGradient(colors: List<*>): Any = SlotMarker.gradient(colors, 0.0f, 0.0f, 6)
-}
-
 /** The dates that the shell formats. */
 object DateFormats {
     @JvmField
