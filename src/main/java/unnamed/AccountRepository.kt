@@ -424,5 +424,7 @@ class AccountRepository(
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
         /** DEFAULT_DURATION, as the navigation's screens name it. */
         @JvmField val defaultDuration: Duration = DEFAULT_DURATION
+        /** DEFAULT_DURATION, as the account cards name it. */
+        @JvmField val REFRESH_INTERVAL: Duration = DEFAULT_DURATION
     }
 }

@@ -18,6 +18,16 @@ public final class BackgroundModifiers {
             submitContent = new MemoizedLambda(-1883920144, new ComposeContentSwitch(2), false),
             saveButtonContent = new MemoizedLambda(-1883920143, new ComposeContentLambda(29), false);
 
+    private static ImageVector session;
+
+    /** The sign-out card's session icon (held nowhere): a placeholder, a filled door. */
+    public static ImageVector sessionIcon() {
+        if (session == null) {
+            session = PrivacyModifiers.placeholder("Filled.Logout", new VectorPathBuilder().moveTo(6.0F, 3.0F).horizontalLineTo(15.0F).verticalLineTo(21.0F).horizontalLineTo(6.0F).close());
+        }
+        return session;
+    }
+
     /** A background of color in shape. */
     public static Modifier background(Modifier modifier, long color, DpValue shape) {
         return modifier.then(new Background(color, null, shape));

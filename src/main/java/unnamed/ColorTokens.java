@@ -71,6 +71,9 @@ public abstract class ColorTokens {
     /** The device rows' text, icons and chips. */
     public static final long textColor = primaryText, iconTint = secondaryText, secondaryColor = secondary;
 
+    /** The sign-out card's accent (its session row) and its button's. */
+    public static final long SIGN_OUT = error, ACTION = primary;
+
     /** A device setting's row value and status, as the More section calls BorderBrush.bindPreference. */
     public static DeviceControlValue syncedValue(boolean online, PreferenceValue reading, SubscriptionWorker worker, Object lastKnown,
             kotlin.jvm.functions.Function1 decode, kotlin.jvm.functions.Function1 describe) {

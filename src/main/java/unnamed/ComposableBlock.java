@@ -37,7 +37,7 @@ implements ComposableFunction3 {
             case 13: {
                 // Body 13's privacy row (the settings' support and privacy section); its support row, whose
                 // address is valued nowhere, waits in ComposableBlockRest.
-                BinaryCallback helper = (BinaryCallback)this.second;
+                kotlin.jvm.functions.Function2 helper = (kotlin.jvm.functions.Function2)this.second;
                 ColumnScopeHolder executor2 = (ColumnScopeHolder)object;
                 Composer width2 = (Composer)object2;
                 int n11 = (Integer)object3;
@@ -97,6 +97,83 @@ implements ComposableFunction3 {
                     SettingsComponents.HighlightCard(intent2, privacyTitle, defaultValue, cornerRadius2, (Callable2)email3, width2, 0);
                 } else {
                     width2.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                AccountRepository voiceBase = (AccountRepository)this.first;
+                TotpChallenge manager = (TotpChallenge)this.second;
+                ColumnScopeHolder parent = (ColumnScopeHolder)object;
+                Composer view3 = (Composer)object2;
+                int p7 = (Integer)object3;
+                parent.getClass();
+                if (view3.shouldExecute(p7 & 1, (p7 & 0x11) != 16)) {
+                    Duration REFRESH_INTERVAL;
+                    // The interval is read but not used further in this body.
+                    REFRESH_INTERVAL = AccountRepository.REFRESH_INTERVAL;
+                    ActionSection.renderSignInStatus(voiceBase, manager, view3, 8);
+                } else {
+                    view3.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                AuthStatus state2 = (AuthStatus)this.first;
+                AccountRepository state3 = (AccountRepository)this.second;
+                ColumnScopeHolder data4 = (ColumnScopeHolder)object;
+                Composer code2 = (Composer)object2;
+                int padding2 = (Integer)object3;
+                data4.getClass();
+                if (code2.shouldExecute(padding2 & 1, (padding2 & 0x11) != 16)) {
+                    Object screenScrollState2 = code2.rememberedValue();
+                    if (screenScrollState2 == ComposerEmptyMarker.EMPTY) {
+                        // The coroutine scope is remembered without keys, so it lives as long as
+                        // this composition slot.
+                        screenScrollState2 = CoroutineLauncher.rememberScope(code2);
+                        code2.updateRememberedValue(screenScrollState2);
+                    }
+                    CoroutineContextHolder activity2 = (CoroutineContextHolder)screenScrollState2;
+                    // The Context comes from the composition local, and the supplier is rebuilt
+                    // when a different Context is provided.
+                    Context resources = (Context)code2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    boolean padding3 = code2.changedInstance(resources);
+                    Object context2 = code2.rememberedValue();
+                    if (padding3 || context2 == ComposerEmptyMarker.EMPTY) {
+                        context2 = new SuspendSupplier(resources);
+                        code2.updateRememberedValue(context2);
+                    }
+                    SuspendSupplier remoteId = (SuspendSupplier)context2;
+                    Object mutableStateOf = code2.rememberedValue();
+                    if (mutableStateOf == ComposerEmptyMarker.EMPTY) {
+                        // This flag starts false and is true while sign-out is in progress. It
+                        // drives both the button label and its enabled state.
+                        mutableStateOf = StateFactory.mutableStateOf(Boolean.FALSE);
+                        code2.updateRememberedValue(mutableStateOf);
+                    }
+                    LoadingFlag home2 = (LoadingFlag)mutableStateOf;
+                    // The status text reads "signed out" only when the auth state is SignedOut.
+                    // Every other state shows as active.
+                    ActionSection.renderInfoCard(BackgroundModifiers.sessionIcon(), StringResolver.stringResource(R.string.signout_session_title, code2), StringResolver.stringResource(R.string.signout_session_subtitle, code2), StringResolver.stringResource(state2 instanceof SignedOut ? R.string.settings_signed_out : R.string.settings_value_active, code2), ColorTokens.SIGN_OUT, null, code2, 0, 32);
+                    String uri2 = StringResolver.stringResource(((Boolean)home2.getValue()).booleanValue() ? R.string.signout_button_signing_out : R.string.settings_sign_out_title, code2);
+                    String q2 = StringResolver.stringResource(R.string.settings_sign_out_subtitle, code2);
+                    long l2 = ColorTokens.ACTION;
+                    // The button is enabled only while no sign-out is running, which prevents a
+                    // second tap from starting another one.
+                    boolean email4 = (Boolean)home2.getValue() ^ true;
+                    boolean bl7 = code2.changedInstance(activity2);
+                    boolean bl8 = code2.changedInstance(state3);
+                    boolean description = code2.changedInstance(remoteId);
+                    Object assets = code2.rememberedValue();
+                    // The non-short-circuit | makes all three changed checks run every time, so
+                    // each one records its slot. With || a true first check would skip the later
+                    // ones and shift slot order.
+                    if (bl7 | bl8 | description || assets == ComposerEmptyMarker.EMPTY) {
+                        assets = new MultiActionLambda(activity2, home2, state3, remoteId, 8);
+                        code2.updateRememberedValue(assets);
+                    }
+                    ActionSection.actionButton(uri2, q2, l2, email4, (Callable2)assets, code2, 0, 0);
+                } else {
+                    code2.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             }

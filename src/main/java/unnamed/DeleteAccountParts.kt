@@ -69,9 +69,13 @@ class i05(
     }
 }
 
-/** Section contents without arguments: k, the deletion page's "before you delete" row (ComposeContentSwitch 7). */
+/**
+ * Section contents without arguments: k, the deletion page's "before you delete" row (ComposeContentSwitch 7); h, the settings
+ * overview's about section (ComposeContentSwitch 5: the app's version, then the footer).
+ */
 object j11 {
     @JvmField val k = MemoizedLambda(-1593720170, ComposeContentSwitch(7), false)
+    @JvmField val h = MemoizedLambda(-1593720172, ComposeContentSwitch(5), false)
 
     /** The removed devices' release dialog's title. */
     @JvmField val j = MemoizedLambda(-1593720171, { composer: Any?, _: Any? ->

@@ -13,12 +13,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The settings routes of the home's devices, which the navigation names and the first commit's rows open:
- * the devices (FloatChecks.DeviceListScreen: ComposableBlock's list, a device opening its overview), a device's overview
+ * A device's settings pages, which the settings dispatcher's device sections (ao2.m) show: its overview
  * (SettingsScreens.SettingsSections, whose pages open its quiet hours and more routes) and those pages
  * (QuietHoursSettings.QuietHoursSection, DeviceMoreSettings.MoreSection, DeviceMaintenancePage), each on the device's settings
- * session (a ConnectionController kept while the page shows, connected to the sensor that the phone is paired with), and the
- * phone's Bluetooth pairings (BluetoothPairingsPage).
+ * session (a ConnectionController kept while the page shows, connected to the sensor that the phone is paired with); and the
+ * home's devices as the settings rows show them (the dispatcher's settings state, um4).
  */
 public abstract class DeviceSettingsPages {
     /** The home's devices as the settings rows show them: a reading that is not stale is a healthy, reporting device. */
@@ -77,18 +76,8 @@ public abstract class DeviceSettingsPages {
         }
     }
 
-    /** The page of route for the device of id (its overview, quiet hours or more settings), or false when the route is none of them. */
+    /** The page of route for the device of id (its overview, quiet hours, more settings or maintenance), or false when the route is none of them. */
     static boolean devicePage(SettingsRoute route, MobileBootResponse boot, AccountRepository repository, String id, Action2 navigate, Composer composer) {
-        if (route == SettingsRoute.SettingsDevices) {
-            List<RoomDevice> devices = roomDevices(boot, repository.clock().now());
-            // The first commit's devices page: its list (ComposableBlock 12), a device opening its overview, then the setup rows.
-            FloatChecks.DeviceListScreen(devices, repository, navigate::invoke, null, composer, 0, 8);
-            return true;
-        }
-        if (route == SettingsRoute.BluetoothPairings) {
-            BluetoothPairingsPage.page(composer);
-            return true;
-        }
         if (route != SettingsRoute.SettingsDeviceOverview && route != SettingsRoute.SettingsDeviceQuietHours && route != SettingsRoute.SettingsDeviceMore
                 && route != SettingsRoute.SettingsDeviceMaintenance) return false;
         RoomDevice device = null;

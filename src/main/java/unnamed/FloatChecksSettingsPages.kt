@@ -4,16 +4,23 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 import unnamed.AccountRepository as gq
 import unnamed.AuthStatus as mu
 import unnamed.ClickableOptions as pj4
 import unnamed.ComposerErrors as px1
+import unnamed.AuthMeResponse as nt
 import unnamed.CoroutineContextHolder as nx0
+import unnamed.Errors as qr
+import unnamed.MobileBootResponse as ga3
 import unnamed.MutableState as gh3
+import unnamed.RoundedShapeConfig as ur
+import unnamed.SettingsRoute as q72
+import unnamed.TimeSource as z64
 
-// The settings overview and the devices list, moved out of FloatChecks.kt.
+// The settings overview, the devices list and the settings routes' dispatcher, moved out of FloatChecks.kt.
 
 fun DeviceListScreen(
     devices: List<*>,
@@ -155,5 +162,330 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
     val scope = composer.endRestartGroup()
     if (scope != null) {
         scope.block = n05(notice, actions, onNavigate, changed, 1)
+    }
+}
+
+fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startRestartGroup(798511482)
+    var dirty =
+        if ((changed and 6) == 0) {
+            (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
+        } else {
+            changed
+        }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x40) == 0) composer.changed(authState) else composer.changedInstance(authState)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(actions) else composer.changedInstance(actions)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onNavigate)) 2048 else 1024)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+        val empty = ComposerEmptyMarker.EMPTY
+        var scopeSlot = composer.rememberedValue()
+        if (scopeSlot === empty) {
+            scopeSlot = l73.w(composer)
+            composer.updateRememberedValue(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as nx0
+        var profileSlot = composer.rememberedValue()
+        if (profileSlot === empty) {
+            profileSlot = a92.y0(null)
+            composer.updateRememberedValue(profileSlot)
+        }
+        val profile = profileSlot as gh3
+        val effectChanged =
+            ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(authState))) or
+                ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(actions)))
+        var effectSlot = composer.rememberedValue()
+        if (effectChanged || effectSlot === empty) {
+            effectSlot = qa(authState, actions, profile, null, 9)
+            composer.updateRememberedValue(effectSlot)
+        }
+        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
+        val profileValue = profile.value as nt?
+        var accountName: String? = profileValue?.b
+        // A blank account name from the profile falls back to accountTitle.
+        if (accountName == null || accountName.isBlank()) {
+            accountName = null
+        }
+        val displayName: String
+        if (accountName == null) {
+            composer.startReplaceableGroup(-1429578639)
+            displayName = accountTitle(authState, composer)
+        } else {
+            composer.startReplaceableGroup(-1429580065)
+            displayName = accountName
+        }
+        composer.endGroup(false)
+        val deviceCount = state.a.size
+        val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
+        val title = StringResolver.stringResource(R.string.settings_title, composer)
+        val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
+        // The header status reads as setup when there are no devices, and live otherwise.
+        pz4.g(eyebrow, title,
+            StringResolver.stringResource(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
+            StringResolver.stringResource(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
+            composer, 0)
+        pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
+            a56.Y(309475521,
+                j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
+                composer),
+            composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
+            a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = s7(state, authState, actions, onNavigate, changed, 14)
+    }
+}
+
+fun SettingsRoute(
+    route: q72,
+    boot: ga3?,
+    authState: mu,
+    actions: gq,
+    routeArgument: String?,
+    onNavigate: Function2<Any?, Any?, Any?>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    composer.startRestartGroup(-61814026)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(route.ordinal)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(boot) else composer.changedInstance(boot)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x200) == 0) composer.changed(authState) else composer.changedInstance(authState)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x1000) == 0) composer.changed(actions) else composer.changedInstance(actions)) 2048 else 1024)
+    }
+    val argumentDefault = defaults and 0x10
+    var argument = routeArgument
+    if (argumentDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changed(routeArgument)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onNavigate)) 131072 else 65536)
+    }
+    if ((defaults and 0x40) != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.changed(-1)) 1048576 else 524288)
+    }
+    if ((defaults and 0x80) != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0xc00000) == 0) {
+        dirty = dirty or
+            (if (if ((changed and 0x1000000) == 0) composer.changed(null) else composer.changedInstance(null)) 8388608 else 4194304)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x492493) != 4793490)) {
+        // Defaults bit 0x10 means routeArgument was omitted, and null is used.
+        if (argumentDefault != 0) {
+            argument = null
+        }
+        val nullArgumentFlag = dirty and 0x1c00000
+        val pickerChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.changed(null))
+        var pickerSlot = composer.rememberedValue()
+        val empty = ComposerEmptyMarker.EMPTY
+        if (pickerChanged || pickerSlot === empty) {
+            composer.updateRememberedValue(null)
+            pickerSlot = null
+        }
+        val pickerState = pickerSlot as ti2?
+        val launcherChanged = nullArgumentFlag == 8388608 || ((dirty and 0x1000000) != 0 && composer.changed(null))
+        var launcherSlot = composer.rememberedValue()
+        if (launcherChanged || launcherSlot === empty) {
+            composer.updateRememberedValue(null)
+            launcherSlot = null
+        }
+        val launcher = launcherSlot as ta?
+        val loadingTitle = StringResolver.stringResource(R.string.settings_loading_title, composer)
+        val loadingSubtitle = StringResolver.stringResource(R.string.settings_loading_subtitle, composer)
+        // A c74.a value from the composition takes precedence over actions.v() as the clock.
+        val clockOverride = composer.consume(c74.a) as z64?
+        val now = c74.a(clockOverride ?: actions.v(), null, composer, 2)
+        val zone = actions.w()
+        val stateChanged = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changed(boot))) or
+            composer.changed(zone) or composer.changed(now) or composer.changed(loadingTitle) or composer.changed(loadingSubtitle)
+        var stateSlot = composer.rememberedValue()
+        // Without boot, the state is a placeholder built from the loading title and subtitle.
+        if (stateChanged || stateSlot === empty) {
+            stateSlot =
+                if (boot != null) {
+                    um4.c(boot, zone, now, null, null, 56)
+                } else {
+                    val placeholder = nt5.b
+                    rv5.J(tt5(loadingTitle), tt5(loadingSubtitle), placeholder, placeholder, null)
+                }
+            composer.updateRememberedValue(stateSlot)
+        }
+        val state = stateSlot as pm4
+        val columnModifier = g01.J(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
+        val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
+        val columnKey = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
+        val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
+        val constructor = ComposerSlots.APPLIER
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
+        xa2.c0(composer, ss0.h)
+        NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
+        // The flags handed to each screen are dirty's fields shifted to that call's argument
+        // positions. actions sits in bits 10-12 here, and (dirty shr 9) and 0xe moves it to bits
+        // 1-3.
+        when (route.ordinal) {
+            4, 28 -> {
+                composer.startReplaceableGroup(-1879595003)
+                DeviceListScreen(state.a, actions, onNavigate, null, composer,
+                    ((dirty shr 6) and 0x70) or 0x40 or ((dirty shr 9) and 0x380), 8)
+                composer.endGroup(false)
+            }
+            3 -> {
+                composer.startReplaceableGroup(-1879598878)
+                val shifted = dirty shr 3
+                SettingsOverview(state, authState, actions, onNavigate, composer,
+                    (shifted and 0x380) or ((shifted and 0x70) or 0x200) or ((dirty shr 6) and 0x1c00))
+                composer.endGroup(false)
+            }
+            // Routes 5 and 12 render nothing inside the column.
+            5, 12 -> {
+                composer.startReplaceableGroup(-1879499632)
+                composer.endGroup(false)
+            }
+            6, 7, 8, 9, 10, 11 -> {
+                composer.startReplaceableGroup(-1879574311)
+                var section: bb1? = null
+                for (candidate in bb1.j) {
+                    if ((candidate as bb1).f == route) {
+                        section = candidate
+                        break
+                    }
+                }
+                // The section is the bb1 whose f equals route, or Overview when none matches. A
+                // blank argument is passed on as null.
+                val resolvedSection = section ?: bb1.Overview
+                val sectionArgument = if (argument != null && !argument.isBlank()) argument else null
+                ao2.m(ef0.a, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
+                    ((dirty shl 9) and 0xe000) or 0x48006 or (0x70000 and (dirty shl 6)) or
+                        (0x380000 and (dirty shl 3)))
+                composer.endGroup(false)
+            }
+            13 -> {
+                composer.startReplaceableGroup(-1879552497)
+                SignInScreen(actions, onNavigate, false, composer,
+                    ((dirty shr 9) and 0xe) or 8 or ((dirty shr 12) and 0x70), 4)
+                composer.endGroup(false)
+            }
+            14 -> {
+                composer.startReplaceableGroup(-1879547799)
+                SignInScreen(actions, onNavigate, true, composer,
+                    ((dirty shr 9) and 0xe) or 0x188 or ((dirty shr 12) and 0x70), 0)
+                composer.endGroup(false)
+            }
+            15 -> {
+                composer.startReplaceableGroup(-1879544713)
+                ForgotPasswordScreen(actions, onNavigate, composer,
+                    ((dirty shr 9) and 0xe) or 8 or ((dirty shr 12) and 0x70))
+                composer.endGroup(false)
+            }
+            16 -> {
+                composer.startReplaceableGroup(-1879542165)
+                PrivacyScreen(onNavigate, composer, (dirty shr 15) and 0xe)
+                composer.endGroup(false)
+            }
+            17 -> {
+                composer.startReplaceableGroup(-1879539798)
+                DeleteAccountScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.endGroup(false)
+            }
+            18 -> {
+                composer.startReplaceableGroup(-1879537649)
+                val shifted = dirty shr 6
+                SignOutScreen(authState, actions, composer, (shifted and 0x70) or ((shifted and 0xe) or 0x40))
+                composer.endGroup(false)
+            }
+            19 -> {
+                composer.startReplaceableGroup(-1879524764)
+                // Route 19 passes its own ye1(1, onNavigate) as the selector. Routes 4 and 28 pass
+                // null with defaults 8, so DeviceListScreen uses its ye1(2, onNavigate).
+                val devices = state.a
+                val navigateChanged = (dirty and 0x70000) == 131072
+                var selectSlot = composer.rememberedValue()
+                if (navigateChanged || selectSlot === empty) {
+                    selectSlot = ye1(1, onNavigate)
+                    composer.updateRememberedValue(selectSlot)
+                }
+                DeviceListScreen(devices, actions, onNavigate, selectSlot as ValueTransform, composer,
+                    0x40 or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380), 0)
+                composer.endGroup(false)
+            }
+            20 -> {
+                composer.startReplaceableGroup(-1879516661)
+                g01.a(onNavigate, composer, (dirty shr 15) and 0xe)
+                composer.endGroup(false)
+            }
+            21 -> {
+                composer.startReplaceableGroup(-1879514513)
+                x92.e(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.endGroup(false)
+            }
+            22 -> {
+                composer.startReplaceableGroup(-1879512181)
+                wx4.h(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.endGroup(false)
+            }
+            23 -> {
+                composer.startReplaceableGroup(-1879562549)
+                DeviceArchiveScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                composer.endGroup(false)
+            }
+            24 -> {
+                composer.startReplaceableGroup(-1879556660)
+                q66.k(if (argument != null && !argument.isBlank()) argument else null, onNavigate, pickerState,
+                    launcher, composer, ((dirty shr 12) and 0x70) or 0x200)
+                composer.endGroup(false)
+            }
+            25 -> {
+                composer.startReplaceableGroup(-1879509803)
+                wx4.b(actions.N, null, composer, (dirty shr 15) and 0x70)
+                composer.endGroup(false)
+            }
+            else -> {
+                composer.startReplaceableGroup(-1879498782)
+                val shifted = dirty shr 3
+                SettingsOverview(state, authState, actions, onNavigate, composer,
+                    (shifted and 0x380) or ((shifted and 0x70) or 0x200) or ((dirty shr 6) and 0x1c00))
+                composer.endGroup(false)
+            }
+        }
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = be2(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
     }
 }

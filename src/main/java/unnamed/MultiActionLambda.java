@@ -10,7 +10,10 @@ import com.caldevik.app.R;
 
 import java.util.UUID;
 
-/** Here are 0 a choice's confirm and 3 (as the default) an update's install, which opens its download; the others wait in MultiActionLambdaRest. */
+/**
+ * Here are 0 a choice's confirm, 8 a sign-out (the sign-out card's button, ComposableBlock 14) and 3 (as the default) an update's
+ * install, which opens its download; the others wait in MultiActionLambdaRest.
+ */
 public final class MultiActionLambda implements Callable2 {
     public final int kind;
     public final Object receiver;
@@ -43,6 +46,19 @@ public final class MultiActionLambda implements Callable2 {
                     onChange.transform(selected);
                 }
                 return Unit.INSTANCE;
+            }
+            case 8: {
+                CoroutineContextHolder properties2 = (CoroutineContextHolder) this.receiver;
+                BooleanState gh = (BooleanState) this.state;
+                AccountRepository source = (AccountRepository) this.value;
+                SuspendSupplier message = (SuspendSupplier) this.callback;
+                Unit unit2 = Unit.INSTANCE;
+                // Launch only once while the flag is unset.
+                if (!(Boolean) gh.getValue()) {
+                    gh.setValue(Boolean.TRUE);
+                    Coroutines.launch(properties2, null, null, new GuardedLaunchTask(source, message, gh, null), 3);
+                }
+                return unit2;
             }
             default: {
                 Context intent = (Context) this.receiver;

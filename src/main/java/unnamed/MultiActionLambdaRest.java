@@ -10,7 +10,7 @@ import com.caldevik.app.R;
 
 import java.util.UUID;
 
-/** MultiActionLambda's bodies moved out of it so that the rest (0 a choice's confirm, 3 an update's install) comes in; they go back into it with what they need. */
+/** MultiActionLambda's bodies moved out of it so that the rest (0 a choice's confirm, 8 a sign-out, 3 an update's install) comes in; they go back into it with what they need. */
 public final class MultiActionLambdaRest implements Callable2 {
     public final int kind;
     public final Object receiver;
@@ -130,19 +130,6 @@ public final class MultiActionLambdaRest implements Callable2 {
                 }
                 Coroutines.launch(functionProperties, null, null, new SheetExpandJob(samplerClass, null, 1), 3).invokeOnCompletion(new CompletionHandler(blockMaker, 3));
                 return Unit.INSTANCE;
-            }
-            case 8: {
-                StateProvider2 properties2 = (StateProvider2) this.receiver;
-                BooleanState gh = (BooleanState) this.state;
-                TaskSource source = (TaskSource) this.value;
-                SuspendSupplier message = (SuspendSupplier) this.callback;
-                Unit unit2 = Unit.INSTANCE;
-                // Launch only once while the flag is unset.
-                if (!(Boolean) gh.getValue()) {
-                    gh.setValue(Boolean.TRUE);
-                    Coroutines.launch(properties2, null, null, new GuardedLaunchTask(source, message, gh, null), 3);
-                }
-                return unit2;
             }
             case 9: {
                 Callable2 alertState = (Callable2) this.receiver;

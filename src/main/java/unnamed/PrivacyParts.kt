@@ -2,16 +2,13 @@ package unnamed
 
 // The pieces that the privacy page (FloatChecksPrivacy.kt) and the settings' privacy row (ComposableBlock 13) call.
 
-/** The settings rows' navigate callback: a route and its argument. */
-fun interface BinaryCallback : ComposableFunction
-
 /** The privacy row's icon, built once by its first draw. */
 object PanToolIconHolder {
     @JvmField var panToolIcon: ImageVectorRef? = null
 }
 
 /** Kind 5: the settings' privacy row opens the Privacy route. */
-class PrivacyLambda(@JvmField val kind: Int, private val navigate: BinaryCallback) : Callable2 {
+class PrivacyLambda(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, Any?>) : Callable2 {
     override fun call(): Any? = navigate.invoke(SettingsRoute.Privacy, null)
 }
 

@@ -1,5 +1,13 @@
 package unnamed
 
+import android.content.Context
+import com.caldevik.app.R
+import java.time.Instant
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
+
 // The pieces that FloatChecks.kt's settings pages (FloatChecksSettingsPages.kt) call under their short names.
 
 /** A removed device's clean-up notice, which the devices list shows until it is dismissed: the device's name [c] and how the clean-up went [d]. */
@@ -35,9 +43,13 @@ class ar2(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, A
     override fun call(): Any? = navigate.invoke(SettingsRoute.RemovedDevices, null)
 }
 
-/** Kind 2: a device picked in the devices list opens its settings overview. */
+/**
+ * A device picked in a devices list: kind 2 (the devices' list) opens its settings overview; kind 1 (the LocalIntegrations route's
+ * list) its integrations.
+ */
 class ye1(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, Any?>) : ValueTransform {
-    override fun transform(obj: Any?): Any? = navigate.invoke(SettingsRoute.SettingsDeviceOverview, (obj as RoomDevice).id)
+    override fun transform(obj: Any?): Any? =
+        navigate.invoke(if (kind == 1) SettingsRoute.SettingsDeviceIntegrations else SettingsRoute.SettingsDeviceOverview, (obj as RoomDevice).id)
 }
 
 /** Kind 8: the devices list's clean-up notice card. */
@@ -68,6 +80,143 @@ class k05(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         DeviceListScreen(devices, actions, navigate, select, composer as Composer, MaskUtil.updateChangedFlags(changed or 1), defaults)
+        return Unit
+    }
+}
+
+/** The settings dispatcher's state (its settings model, held nowhere): [a], the home's devices as the settings rows show them. */
+class pm4(@JvmField val a: List<RoomDevice>)
+
+/** The settings state of a boot at a time (its zone and the two trailing values, defaulted, are not read). */
+object um4 {
+    @JvmStatic
+    fun c(boot: MobileBootResponse, zone: ZoneId, now: Instant, a: Any?, b: Any?, defaults: Int) = pm4(DeviceSettingsPages.roomDevices(boot, now))
+}
+
+/** A text of the settings state. */
+class tt5(@JvmField val a: String)
+
+/** The settings state's empty text. */
+object nt5 {
+    @JvmField val b = tt5("")
+}
+
+/** The settings state while no boot has come: its loading title and subtitle, and no devices yet. */
+object rv5 {
+    @JvmStatic
+    fun J(title: tt5, subtitle: tt5, a: tt5, b: tt5, c: Any?) = pm4(emptyList())
+}
+
+/** The picker state and the result launcher that the settings dispatcher hands the Bluetooth pairings page (none here). */
+typealias ti2 = Any
+typealias ta = Any
+
+/** The repository's clock, as the settings dispatcher reads it. */
+fun AccountRepository.v(): TimeSource = clock()
+
+/** The zone the settings show times in: the phone's. */
+fun AccountRepository.w(): ZoneId = ZoneId.systemDefault()
+
+/** What the settings dispatcher hands its route 25's page (held nowhere): the repository. */
+val AccountRepository.N: AccountRepository get() = this
+
+/** The account's profile (GET /v1/auth/me) as the settings overview reads it: [b], the account's name. */
+val AuthMeResponse.b: String? get() = name
+
+/** Kind 9: SettingsOverview's profile effect: the signed-in account's profile, none while signed out or when it can't be had. */
+class qa(
+    private val authState: AuthStatus,
+    private val actions: AccountRepository,
+    private val profile: MutableState,
+    private val unused: Any?,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        profile.value = if (authState !is SignedInAuth) null else try {
+            actions.client.requestOn(AuthMe, null, AuthMeResponseSerializer.INSTANCE as KSerializer<AuthMeResponse>, null)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            null
+        }
+        return Unit
+    }
+}
+
+/**
+ * SettingsOverview's account section (held nowhere, so written plain): the account's row (signed in, its name, opening its page,
+ * SignOut, whose card signs it out; signed out, the sign-in), the home's sensors (SettingsScreens.ToggleRow, opening SettingsDevices
+ * when there are any), and the settings rows (SettingsRowLambda: notifications, deleting the account, the devices' setup rows).
+ */
+class j05(
+    private val authState: AuthStatus,
+    private val onNavigate: Function2<Any?, Any?, Any?>,
+    private val displayName: String,
+    private val context: Context,
+    private val scope: CoroutineContextHolder,
+    private val actions: AccountRepository,
+    private val deviceCount: Int,
+    private val profile: MutableState,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
+            composer.skipToGroupEnd()
+            return Unit
+        }
+        val signedIn = authState is SignedInAuth
+        SettingsComponents.SettingsCard(AppIcons.smallIcon(),
+            if (signedIn) StringResources.stringResource(R.string.nav_settings_account, arrayOf<Any?>(displayName), composer) else displayName,
+            if (signedIn) StringResolver.stringResource(R.string.settings_sign_out_subtitle, composer) else "",
+            StringResolver.stringResource(if (signedIn) R.string.settings_sign_out_title else R.string.auth_button_sign_in, composer),
+            { onNavigate.invoke(if (signedIn) SettingsRoute.SignOut else SettingsRoute.SignIn, null) }, composer, 0)
+        SettingsScreens.ToggleRow(SensorIcons.getFilledSensors(), StringResources.stringResource(R.string.nav_settings_devices, arrayOf<Any?>(deviceCount), composer),
+            StringResources.stringResource(R.string.nav_settings_devices_copy, arrayOf<Any?>(), composer), StringResolver.stringResource(R.string.dsf_open, composer),
+            deviceCount > 0, { onNavigate.invoke(SettingsRoute.SettingsDevices, null) }, composer, 0)
+        SettingsComponents.ContentCard(a56.Y(-1437020516, { c: Any?, _: Any? ->
+            for (kind in 0 until 3) jn(kind, onNavigate).invoke(ColumnScopeHolder.INSTANCE, c, 0)
+        }, composer), composer, 0)
+        return Unit
+    }
+}
+
+/** A device's settings sections, each the page of its route (the settings dispatcher's routes 6 to 11); j, all of them. */
+enum class bb1(@JvmField val f: SettingsRoute) {
+    Overview(SettingsRoute.SettingsDeviceOverview),
+    Controls(SettingsRoute.SettingsDeviceControls),
+    QuietHours(SettingsRoute.SettingsDeviceQuietHours),
+    More(SettingsRoute.SettingsDeviceMore),
+    Maintenance(SettingsRoute.SettingsDeviceMaintenance),
+    Integrations(SettingsRoute.SettingsDeviceIntegrations);
+
+    companion object {
+        @JvmField val j = entries
+    }
+}
+
+/** Kind 14: SettingsOverview's restart block (kind 10, RoomDecisionSection's, stays out with it). */
+class s7(private val state: Any?, private val authState: Any?, private val actions: Any?, private val onNavigate: Any?, private val changed: Int, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        SettingsOverview(state as pm4, authState as AuthStatus, actions as AccountRepository, onNavigate as Function2<Any?, Any?, Any?>, composer as Composer,
+            MaskUtil.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Kind 1: the settings dispatcher's (SettingsRoute's) restart block. */
+class be2(
+    private val route: SettingsRoute,
+    private val boot: MobileBootResponse?,
+    private val authState: AuthStatus,
+    private val actions: AccountRepository,
+    private val argument: String?,
+    private val onNavigate: Function2<Any?, Any?, Any?>,
+    private val changed: Int,
+    private val defaults: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        SettingsRoute(route, boot, authState, actions, argument, onNavigate, composer as Composer, MaskUtil.updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

@@ -2,34 +2,37 @@ package unnamed;
 
 import java.util.Locale;
 
-/** The app's screens, each with its route id, in the order that NavigationScreensKt.renderScreen dispatches on. */
+/**
+ * The app's screens, each with its route id, in the order that NavigationScreensKt.renderScreen and FloatChecks.SettingsRoute
+ * dispatch on (the settings routes as SettingsComponents.settingsRoutes lists them; Overview is its dispatcher's 25, a page held nowhere).
+ */
 public enum SettingsRoute {
     Today,
     Rooms,
     Air,
     Settings,
-    Alerts,
-    Device,
-    Overview,
-    SignIn,
-    SignUp,
-    SignOut,
-    Forgot,
-    DeleteAccount,
-    Pairing,
-    Privacy,
-    AppExperience,
-    HomeLocation,
-    LocalIntegrations,
-    RemovedDevices,
     SettingsDevices,
+    Device,
     SettingsDeviceOverview,
     SettingsDeviceControls,
     SettingsDeviceQuietHours,
+    SettingsDeviceMore,
     SettingsDeviceMaintenance,
     SettingsDeviceIntegrations,
-    SettingsDeviceMore,
+    Pairing,
+    SignIn,
+    SignUp,
+    Forgot,
+    Privacy,
+    DeleteAccount,
+    SignOut,
+    LocalIntegrations,
+    AppExperience,
+    Alerts,
+    HomeLocation,
+    RemovedDevices,
     BluetoothPairings,
+    Overview,
     Sensor,
     Episode;
 

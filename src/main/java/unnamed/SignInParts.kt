@@ -115,26 +115,10 @@ class eg5(
 }
 
 /**
- * The account pages' card content: kind 11 SignInScreen's two-factor card (the waiting challenge's
- * code form, TotpCodeForm); kind 14 SignOutScreen's card, the button that signs the account out; kind 12 the
- * devices list's rows, the first commit's ComposableBlock 12.
+ * The account pages' card content, the first commit's ComposableBlock: kind 11 SignInScreen's two-factor card, 12 the devices list's
+ * rows, 13 the settings' support and privacy section, 14 SignOutScreen's sign-out card.
  */
-class j6(@JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
-        if (kind == 12) return ComposableBlock(kind, first, second).invoke(columnScope, composerArg, changed)
-        val composer = composerArg as Composer
-        if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
-            composer.skipToGroupEnd()
-        } else if (kind == 14) {
-            val actions = second as AccountRepository
-            ComposeRuntimeHelper.SelectableChip(0, { MiscScreens.signOut(actions) }, composer,
-                StringResolver.stringResource(R.string.nav_sign_out, composer), first is SignedInAuth)
-        } else {
-            TotpCodeForm(first as AccountRepository, second as TotpChallenge, composer, 0)
-        }
-        return Unit
-    }
-}
+typealias j6 = ComposableBlock
 
 /** The code form's verify button: sends the typed code (verifyTwoFactor); a refused code is the form's error. */
 class o05(

@@ -6,6 +6,11 @@ public abstract class pz4 extends SettingsComponents {
         HeaderSection(title, subtitle, composer, changed);
     }
 
+    /** The settings overview's header (InfoBlock): its eyebrow, title, detail and status. */
+    public static void g(String eyebrow, String title, String detail, String status, Composer composer, int changed) {
+        InfoBlock(eyebrow, title, detail, status, composer, changed);
+    }
+
     /** A card (ContentCard) whose content runs in its column's scope. */
     public static void f(MemoizedLambda content, Composer composer, int changed) {
         ContentCard(ComposableLambdaFactory.rememberComposableLambda(-1743949325,

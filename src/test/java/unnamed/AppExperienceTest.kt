@@ -27,9 +27,12 @@ class AppExperienceTest {
     fun theTogglesStoreThePreferencesAndTheAlertsRowOpensAlerts() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val opened = ArrayList<Any?>()
+        com.caldevik.stub.AndroidKeyStoreStandIn.install()
+        val repo = AccountRepository(ApiEndpoint(), null, RequestExecutor(), EncryptedPrefsStore(app, 0), null, PendingPlacementStore(app),
+            EncryptedPrefsStore(app, 1), null, RepositoryBinder(ConnectionPools.INSTANCE::bind), null)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         ComposeHost.setContent(activity, MemoizedLambda(1, { composer: Any?, _: Any? ->
-            PlaceholderScreens.routeScreen(SettingsRoute.AppExperience, null, null, null, null, { route, _ -> opened.add(route); kotlin.Unit }, composer as Composer, 0, 0)
+            PlaceholderScreens.routeScreen(SettingsRoute.AppExperience, null, SignedOut, repo, null, { route, _ -> opened.add(route); kotlin.Unit }, composer as Composer, 0, 0)
         }, true))
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
         shadowOf(Looper.getMainLooper()).idle()

@@ -94,7 +94,7 @@ class NavigationRoutesTest {
         rooms.root.find("Box \"Living room sensor\" (clickable)").click()
         awaitTree(rooms, "CO₂: 640.0 ppm", "VOC index: 110.0")
         show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
-        val settings = show(repo, "caldevik://settings", "\"Settings\"", "Account: demo@caldevik.test", "Devices: 1", "Text \"Version 1.0.3-debug\"", "Row \"Pair a new sensor, Set up a sensor over Bluetooth, Bluetooth\" (clickable)")
+        val settings = show(repo, "caldevik://settings", "\"Settings\"", "Text \"1 device · Demo\"", "Account: Demo", "Devices: 1", "Text \"Version 1.0.3-debug\"", "Row \"Pair a new sensor, Set up a sensor over Bluetooth, Bluetooth\" (clickable)")
         settings.root.find("Button \"Account\"").click()
         awaitTree(settings, "Button \"Close\"")
         settings.root.find("Button \"Close\"").click()

@@ -91,8 +91,9 @@ class SignInTest {
             PlaceholderScreens.routeScreen(SettingsRoute.SignOut, null, repo.authStatus(), repo, null, { _, _ -> kotlin.Unit }, composer as Composer, 0, 0)
         }, true))
         val page = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
-        await(page) { page.dump().contains("Text \"demo@caldevik.test\"") && page.dump().contains("Button \"Sign out\"") }
-        page.root.find("Button \"Sign out\"").click()
+        // The first commit's sign-out card (ComposableBlock 14): the session's row, then its button.
+        await(page) { page.dump().contains("Text \"demo@caldevik.test\"") && page.dump().contains("Text \"Active\"") }
+        page.root.find("Surface (clickable)").click()
         await(page) { repo.authStatus() === SignedOut }
     }
 

@@ -91,7 +91,7 @@ public class StartMainActivityTest {
         await(activity.get(), "Box \"Living room sensor, CO2: 640\" (clickable)");
         assertTrue(awaitSent("dev-left").contains("dev-left"));
         activity.newIntent(StartApp.intent("caldevik://settings"));
-        await(activity.get(), "Account: demo@caldevik.test");
+        await(activity.get(), "Account: Demo");
     }
 
     @Test

@@ -6,9 +6,10 @@ import android.content.Context;
  * Stand-in for androidx.credentials' credential manager, which reaches the Google accounts of a
  * device through Play services (sign-in is an outside service, not rebuilt here). It holds no
  * account: each request for a Google ID token answers that none is signed in (dj3, no credential).
+ * The Kotlin screens name it hy0.
  */
-public final class hy0 {
-    public hy0(Context context) {
+public final class SuspendSupplier {
+    public SuspendSupplier(Context context) {
     }
 
     /** The ID token of the device's Google account; there is none here. */
@@ -16,7 +17,7 @@ public final class hy0 {
         throw new dj3("No Google account is signed in on this device.");
     }
 
-    /** Clears the sign-in state kept for the app (after the account's deletion); this stand-in keeps none, so nothing is left to clear. */
+    /** Clears the sign-in state kept for the app (after the account's deletion or a sign-out); this stand-in keeps none, so nothing is left to clear. */
     public void emit(DeletionRequested request) {
     }
 }
