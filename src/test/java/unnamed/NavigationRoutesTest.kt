@@ -92,8 +92,8 @@ class NavigationRoutesTest {
         show(repo, "caldevik://air", "\"Air\"", "Text \"Air quality index\"", "Text \"22\"")
         val rooms = show(repo, "caldevik://rooms", "\"Rooms\"", "Row \"Home air index 82, Good\"", "Box \"Living room sensor, CO2: 640\" (clickable)", "Text \"21 °C\"", "Add a sensor")
         rooms.root.find("Box \"Living room sensor\" (clickable)").click()
-        awaitTree(rooms, "CO₂: 640.0 ppm", "VOC index: 110.0")
-        show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO₂: 640.0 ppm", "VOC index: 110.0")
+        awaitTree(rooms, "CO2: 640 ppm ·", "VOC: 110 ·")
+        show(repo, "caldevik://rooms?device=12", "\"Living room sensor\"", "CO2: 640 ppm ·", "VOC: 110 ·")
         val settings = show(repo, "caldevik://settings", "\"Settings\"", "Text \"1 device · Demo\"", "Account: Demo", "Devices: 1", "Text \"Version 1.0.3-debug\"", "Row \"Pair a new sensor, Set up a sensor over Bluetooth, Bluetooth\" (clickable)")
         settings.root.find("Button \"Account\"").click()
         awaitTree(settings, "Button \"Close\"")
@@ -109,7 +109,7 @@ class NavigationRoutesTest {
         val repo = repository()
         show(repo, "caldevik://rooms?device=99", "This device is not in your home.", "Button \"Back to Today\"")
 
-        val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm", "Button \"Back\"")
+        val view = show(repo, "caldevik://rooms?device=12", "CO2: 640 ppm ·", "Button \"Back\"")
         view.root.find("Button \"Back\"").click()
         awaitTree(view, "Button \"Add a sensor\"", absent = "Button \"Back\"")
     }
@@ -117,12 +117,16 @@ class NavigationRoutesTest {
     @Test
     fun theBannerTellsHowOldTheLastReadingIsAgainstTheStaleLimit() {
         val repo = repository()
-        fun reading(minutesAgo: Long, staleAfter: Int) = """{"state": {"last_reading": {"ts_received": "${java.time.Instant.now().minusSeconds(minutesAgo * 60 + 30)}"}},
+        // The home's last reading, its device's too.
+        fun reading(minutesAgo: Long, staleAfter: Int) = java.time.Instant.now().minusSeconds(minutesAgo * 60 + 30).let { at ->
+            """{"state": {"last_reading": {"ts_received": "$at"}}, "device_states": [{"device_id": 12, "has_data": true, "latest": {"ts_received": "$at", "co2_ppm": 640}}],
             "boot_cache": {"stale_after_seconds": $staleAfter}}"""
+        }
         patchBoot(repo, """{"state": {}}""")
         show(repo, "caldevik://today", "No reading yet")
         patchBoot(repo, reading(20, 300))
-        show(repo, "caldevik://today", "Last reading 20 min ago")
+        // Today's hero says so too.
+        show(repo, "caldevik://today", "Last reading 20 min ago", "Text \"Readings are out of date\"")
         // A limit over 900 seconds is not taken: 16 minutes is stale all the same.
         patchBoot(repo, reading(16, 1200))
         show(repo, "caldevik://today", "Last reading 16 min ago")
@@ -176,10 +180,10 @@ class NavigationRoutesTest {
     @Test
     fun aResumeFetchesTheReadingsAgain() {
         val repo = repository()
-        val view = show(repo, "caldevik://rooms?device=12", "CO₂: 640.0 ppm")
+        val view = show(repo, "caldevik://rooms?device=12", "CO2: 640 ppm ·")
         patchBoot(repo, """{"device_states": [{"device_id": 12, "has_data": true, "latest": {"co2_ppm": 910, "temperature_c": 22.0}}]}""")
         // A first fetch still under way that answers after the resume's keeps no old boot.
         host.pause().resume()
-        awaitTree(view, "CO₂: 910.0 ppm")
+        awaitTree(view, "CO2: 910 ppm ·")
     }
 }
