@@ -451,7 +451,7 @@ class AccountRepository(
         @JvmField val DEFAULT_DURATION: Duration = Duration.ZERO
         /** DEFAULT_DURATION, as the navigation's screens name it. */
         @JvmField val defaultDuration: Duration = DEFAULT_DURATION
-        /** DEFAULT_DURATION, as the app shell names it. */
+        /** DEFAULT_DURATION, as the app shell and the account cards names it. */
         @JvmField val REFRESH_INTERVAL: Duration = DEFAULT_DURATION
     }
 }
