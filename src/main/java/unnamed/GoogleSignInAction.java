@@ -40,7 +40,7 @@ public final class GoogleSignInAction implements ClickAction {
     }
 
     // Variant 3: starts Google sign-in.
-    public GoogleSignInAction(AccountRepository repository, CoroutineContextHolder scope, hy0 provider, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, Context context) {
+    public GoogleSignInAction(AccountRepository repository, CoroutineContextHolder scope, SuspendSupplier provider, LoadingFlag inProgressState, LoadingFlag configState, LoadingFlag clientIdState, Context context) {
         this.stateIndex = 3;
         this.resultHolder = context;
         this.scope = scope;
@@ -114,7 +114,7 @@ public final class GoogleSignInAction implements ClickAction {
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) scopeValue;
                 LoadingFlag configFlag = (LoadingFlag) configValue;
                 LoadingFlag clientIdFlag = (LoadingFlag) clientIdValue;
-                hy0 suspendSupplier = (hy0) callbackValue;
+                SuspendSupplier suspendSupplier = (SuspendSupplier) callbackValue;
                 AccountRepository homeService = (AccountRepository) contextValue;
                 if (!((Boolean) loadingFlag.getValue()).booleanValue()) {
                     // The client id is looked up by resource name at runtime; a zero id means the
