@@ -170,10 +170,11 @@ suspend fun PairingRepository.registerInstallation(account: Account, installatio
     })
 }
 
-/** The account's devices again, now with the paired one. */
+/** The account's devices again, now with the paired one, and the home's boot, which the screens show them from. */
 suspend fun PairingRepository.refresh(account: Account) {
     api.repository.ensureSessionCurrent(account)
     api.repository.loadDevices()
+    api.repository.refreshBoot()
 }
 
 /** The account's pending installations (the one now installed is done with), then the home's boot again, with the new installation's rooms and devices. */

@@ -75,7 +75,13 @@ object PairingControllerScreen {
             else StringResources.stringResource(R.string.nav_pairing_hint, arrayOf(), composer)
         val status = if (message != null) StringResources.stringResource(message.messageRes, message.args.toTypedArray(), composer) else ""
         PairingEyebrowContent(pairing, title, status, R.drawable.caldevik_leaf, caption).invoke(ColumnScopes.INSTANCE, composer, 0)
-        // A finished pairing: the home's sensor, or the organisation's installed (commissioned, or waiting for its first reading).
+        // A finished pairing: the home's sensor (linked to the account: its registration's error, if any, shown too), or the
+        // organisation's installed (commissioned, or waiting for its first reading).
+        val linked = state.status as? PairingPhase.Linked
+        if (linked != null) {
+            ScreenSupport.text(R.string.pairing_done, arrayOf(), composer)
+            linked.report.error?.message()?.let { ScreenSupport.text(it.messageRes, it.args.toTypedArray(), composer) }
+        }
         val done = state.status as? PairingPhase.Completed
         if (done != null) {
             ScreenSupport.text(when (done.summary?.state) {

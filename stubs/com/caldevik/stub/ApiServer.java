@@ -386,7 +386,7 @@ public final class ApiServer {
 
     /**
      * A device's history, dated from the server's now; and the writes whose answer is a record the server makes of what it is sent: device claims (a
-     * claim for an installation confirms it), an open episode (computed as it is asked for) and its
+     * claim for an installation confirms it, a home claim binds the device to the home), an open episode (computed as it is asked for) and its
      * observations (a report sent again is the one kept), airing reports and their sessions' actions, a device's placement (kept in the boot too),
      * the room-care save, the home's location, geocode searches, a device's unbinding, a claim lock's release and a removed device's history.
      * Null for every other call.
@@ -431,6 +431,8 @@ public final class ApiServer {
                 bound.put("organization_id", confirmed.get("organization_id"));
                 bound.put("room_id", confirmed.get("room_id"));
                 bound.put("device_id", confirmed.get("device_id"));
+            } else {
+                bindToHome(bound);
             }
             JsonObject claim = new JsonObject(bound);
             append(path, "claims", claim);
@@ -627,6 +629,30 @@ public final class ApiServer {
         answer.put("schema_version", JsonElementKt.JsonPrimitive("1"));
         answer.put("home_location", body);
         return new Reply(200, new JsonObject(answer));
+    }
+
+    /**
+     * A home claim binds the device to the home: it joins the boot's devices (owned, its binding the claim) and the devices
+     * list, once for its UUID.
+     */
+    private void bindToHome(Map<String, JsonElement> claim) {
+        JsonObject boot = (JsonObject) documents.get("/v1/mobile/boot");
+        Map<String, JsonElement> payload = new LinkedHashMap<>((JsonObject) boot.get("payload"));
+        List<JsonElement> devices = new ArrayList<>((JsonArray) payload.get("devices"));
+        for (JsonElement device : devices) {
+            if (Objects.equals(text(((JsonObject) device).get("device_uuid")), text(claim.get("device_uuid")))) return;
+        }
+        Map<String, JsonElement> device = new LinkedHashMap<>();
+        device.put("device_id", claim.get("device_id"));
+        device.put("role", JsonElementKt.JsonPrimitive("owner"));
+        device.put("binding_id", claim.get("id"));
+        device.put("device_uuid", claim.get("device_uuid"));
+        devices.add(new JsonObject(device));
+        payload.put("devices", new JsonArray(devices));
+        Map<String, JsonElement> changed = new LinkedHashMap<>(boot);
+        changed.put("payload", new JsonObject(payload));
+        documents.put("/v1/mobile/boot", new JsonObject(changed));
+        append("/v1/mobile/devices", "devices", new JsonObject(Map.of("device_id", claim.get("device_id"))));
     }
 
     /**

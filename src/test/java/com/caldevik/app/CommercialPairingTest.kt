@@ -22,7 +22,7 @@ import unnamed.PendingInstallationsState
 /**
  * A commercial pairing from the pairing route, as the start command runs it against the API server
  * stand-in: the organisation, building and a new room picked on the screen, a sensor nearby played
- * by the Bluetooth shadows.
+ * by the Bluetooth shadows; and a pairing for the home.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommercialPairingTest {
@@ -92,6 +92,18 @@ class CommercialPairingTest {
         // The pending installation that kept the proof is reported and cleared.
         assertEquals(0, runBlocking { repository.syncController.countPending() })
         assertTrue(repository.syncController.installationsFlow.value is PendingInstallationsState.Completed)
+    }
+
+    @Test
+    fun aSensorPairedForTheHomeJoinsTheHome() {
+        steps("click:Add a sensor", "type:TextField \"\"=Home net", "type:TextField \"\"=secret-pass", "grant:android.permission.BLUETOOTH_CONNECT")
+        SensorNearby.advertise("00:11:22:33:44:55", "CV-0042", "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-42")
+        await("Found CV-0042")
+        steps("click:Button \"Continue\"")
+        // Claimed for the account and linked: the home's boot lists it.
+        await("The sensor is paired.")
+        steps("click:Button \"Settings\"")
+        await("Devices: 2")
     }
 
     @Test
