@@ -82,6 +82,16 @@ class SignInTest {
         assertTrue(repo.authStatus() === SignedOut)
     }
 
+    /** The Google button is the first commit's Google sign-in (GoogleSignInAction 3): without the app's web client id it says so. */
+    @Test
+    fun theGoogleButtonWithoutTheAppsClientIdSaysSignInIsNotSetUp() {
+        val view = signIn("demo@caldevik.test", "wrong")
+        await(view) { view.dump().contains("That email or password doesn't match.") }
+        view.root.find("Button \"Sign in with Google\"").click()
+        await(view) { view.dump().contains("Text \"Google sign-in is not set up in this app.\"") }
+        assertTrue(repo.authStatus() === SignedOut)
+    }
+
     @Test
     fun theSignOutPageSignsTheAccountOut() {
         val view = signIn("demo@caldevik.test", "demo-password")
