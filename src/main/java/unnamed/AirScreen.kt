@@ -34,7 +34,9 @@ object AirScreenData {
             ForecastEntry(time.toString(), HOUR.format(time), time, item.temperature, item.aqi, item.ventFit, "hourly", time,
                 time.plus(Duration.ofHours(1)), index)
         }
-        return AirSnapshot(state, AirScenario.NoSignal, now?.aqi, null, now?.pm25, now?.pollen, now?.temperature, now?.feelsLike,
+        // The AQI's word is its US AQI band's (the bands that the conditions card colours it by).
+        val aqiWord = now?.aqi?.let { AirQualityUtils.US_AQI_WORD_RES_IDS[AirQualityUtils.breakpointIndex(it.toDouble(), AirQualityUtils.PM10_AQI_BREAKPOINTS)] }
+        return AirSnapshot(state, AirScenario.NoSignal, now?.aqi, aqiWord, now?.pm25, now?.pollen, now?.temperature, now?.feelsLike,
             now?.humidity, now?.windSpeed, now?.windDirection, now?.dewPoint, now?.ventFit, home?.lat, home?.lon, forecast, receivedAt,
             emptyList<Any>(), tempUnit ?: "", status, now?.aqiSource, now?.aqiAgeSeconds, now?.aqiStale == true, now?.aqiObservedAt,
             now?.pollenObservedAt, now?.pollenStale == true, null, now?.condition, now?.weatherCode,

@@ -31,7 +31,8 @@ public abstract class TodayScreen {
                 ScreenSupport.text(R.string.nav_outdoor_summary, new Object[]{ScreenSupport.number(outdoor.temperature), outdoor.aqi == null ? "–" : outdoor.aqi}, composer);
             }
         }
-        int episodes = situations == null ? 0 : situations.situations.size();
+        // The episodes that the backend tracks are the situations' intelligence block's, not the situations themselves.
+        int episodes = situations == null || situations.intelligence == null ? 0 : situations.intelligence.episodes.size();
         if (episodes == 0) {
             ScreenSupport.text(R.string.nav_no_episodes, new Object[0], composer);
         } else {

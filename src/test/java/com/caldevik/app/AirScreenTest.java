@@ -74,5 +74,7 @@ public class AirScreenTest {
                 "Text \"Forecast\"", "Text \"Now: AQI 22\"", ": AQI 31\"", "Text \"Pollen (tree): 1\"", "Text \"Check the forecast before airing for long.\"",
                 "Map \"Layers ts-weather-layer, ts-home-halo, ts-home-pin; tiles " + server.baseUrl() + "/v1/mobile/weather-tile/aqi/{z}/{x}/{y}.png\"");
         assertTrue(StartApp.screen(activity), !StartApp.screen(activity).contains("Outdoor air unavailable"));
+        // The conditions card words the AQI by its band.
+        assertTrue(StartApp.screen(activity), StartApp.screen(activity).matches("(?s).*Text \"Air quality index\"\\s+Text \"22\"\\s+Text \"Good\".*"));
     }
 }

@@ -42,9 +42,10 @@ public class TodayContentTest {
         // The stand-in's reading is a minute old and its situations current: the hero shows the home's state (in the account's unit, c); the primary
         // situation's card, the live room row, the freshness brief and the banner show.
         // The room's history (its samples over the last day, by device) fell by 120 ppm: the recovery brief shows.
+        // Its situation is no episode: the backend tracks none (the situations' intelligence block).
         for (String text : new String[]{"Text \"Whole home\"", "Text \"Watch\"", "Text \"21°, 44% humidity\"", "Text \"Now: Open a window for 10 minutes\"",
                 "Button \"Living room sensor: Live, shown above", "Text \"Observed: Living room sensor recovered by 120 ppm\"", "Text \"CO2 fell from 760 ppm to 640 ppm since 2 h ago\"",
-                "Text \"AQI 22: Data freshness\"", "Text \"Set your home's location\"", "Text \"Set location\" (clickable)"}) {
+                "Text \"AQI 22: Data freshness\"", "Text \"Set your home's location\"", "Text \"Set location\" (clickable)", "Text \"No air-quality episodes right now\""}) {
             await(activity, text);
         }
         // A dismissed banner stays hidden.
