@@ -10,6 +10,8 @@ public abstract class Alignments {
     public static final String CENTER_VERTICALLY = CenterVertically, TOP_START = "topStart";
     /** A row's children's vertical alignment when none is given: the top. */
     public static final String DEFAULT_VERTICAL = Top;
+    /** A box's child at the bottom, centred. */
+    public static final BoxAlignment BOTTOM_CENTER = WindowBoundsProvider.BottomCenter;
     public static final String TOP = Top, CENTER_VERTICAL = CenterVertically, centerVertically = CenterVertically, top = Top;
     /** A row's children centered vertically and a column's at the start, as the forecast slot card names them. */
     public static final VerticalAlignment ROW_VERTICAL = WindowBoundsProvider.CENTER_VERTICALLY;

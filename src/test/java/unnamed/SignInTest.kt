@@ -91,13 +91,14 @@ class SignInTest {
             PlaceholderScreens.routeScreen(SettingsRoute.SignOut, null, repo.authStatus(), repo, null, { _, _ -> kotlin.Unit }, composer as Composer, 0, 0)
         }, true))
         val page = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
-        await(page) { page.dump().contains("Text \"demo@caldevik.test\"") && page.dump().contains("Button \"Sign out\"") }
-        page.root.find("Button \"Sign out\"").click()
+        // The first commit's sign-out card (ComposableBlock 14): the session's row, then its button.
+        await(page) { page.dump().contains("Text \"demo@caldevik.test\"") && page.dump().contains("Text \"Active\"") }
+        page.root.find("Surface (clickable)").click()
         await(page) { repo.authStatus() === SignedOut }
     }
 
     @Test
-    fun signUpCreatesTheAccountAndItsUnverifiedSignInShowsADismissibleNotice() {
+    fun signUpCreatesTheAccountWhoseSignInWaitsOnItsEmailsVerification() {
         AndroidKeyStoreStandIn.install()
         System.setProperty("caldevik.api.base_url", server.baseUrl())
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -118,10 +119,8 @@ class SignInTest {
         view.root.find("Button \"I have an account\"").click()
         await(view) { view.dump().contains("Button \"Sign in\"") }
         view.root.find("Button \"Sign in\"").click()
-        val notice = "Your email isn't verified yet."
-        await(view) { view.dump().split(notice).size == 3 && view.dump().contains("Dismiss") }
-        view.root.find("Dismiss").click()
-        await(view) { view.dump().split(notice).size == 2 && !view.dump().contains("Dismiss") }
-        assertTrue(repo.authStatus() === SignedOut)
+        // Signed in, the backend says the address is not verified yet: the app shell's banner asks for its code.
+        await(view) { repo.authStatus() is SignedInAuth && repo.verificationRequired.value }
+        assertEquals("ada@caldevik.test", repo.unverifiedEmail.value)
     }
 }
