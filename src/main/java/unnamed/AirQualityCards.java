@@ -137,6 +137,101 @@ public final class AirQualityCards implements ComposableFunction3 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * Variant 9 body: room header, title, optional subtitle, highlights, an optional action
+     * button, and a numbered "WHAT HELPS" list.
+     */
+    private final Object roomDetailContent(Object obj, Object obj2, Object obj3) {
+        RoomDetailModel room = (RoomDetailModel) this.first;
+        Callable2 function1 = (Callable2) this.second;
+        Callable2 function12 = (Callable2) this.third;
+        ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        columnScopeHolder.getClass();
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            Modifier base = Modifier.INSTANCE;
+            Modifier padded = PaddingModifier.paddingSides(PaddingModifier.paddingAxes(20.0f, 0.0f, 2, MessageRenderer.verticalScroll(SizeModifier.fillWidth(base, 1.0f), MessageRenderer.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+            ColumnLayoutPolicy policy = ColumnLayouts.columnPolicy(new RoundedShapeConfig(14.0f, true, new Errors(2)), ShapeTokens.horizontalStart, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, padded);
+            ComposeNodeCompanion.instance.getClass();
+            LayoutApplier layoutApplier = ComposerSlots.APPLIER;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(layoutApplier);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, policy);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
+            Integer keyHash = hashCode;
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, keyHash);
+            ComposeRuntimeHelper.applyUpdater(composer, ComposerSlots.keyHashUpdater);
+            NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
+            RoomCardHelper.roomHeader(room, composer, 0);
+            String title = room.title;
+            List list = room.actions;
+            long j = ColorTokens.textPrimary;
+            long titleSize = HomeUiHelpers.sp(24);
+            long titleLineHeight = HomeUiHelpers.sp(29);
+            TextBlock.text(title, null, j, null, titleSize, d32.k, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            String str = room.subtitle;
+            // The subtitle row is drawn only when the text is non-null and not blank.
+            if ((str == null || StringHelper.isBlank(str)) ? false : true) {
+                composer.startReplaceableGroup(-927583489);
+                TextBlock.text(str, null, ColorUtil.withAlpha(0.72f, j), null, ComposeRuntimeHelper.spDecimal(13.5d), null, null, 0L, null, HomeUiHelpers.sp(19), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-927583490);
+                composer.endGroup(false);
+            }
+            RoomCardHelper.highlightRow(room.highlights, composer, 0);
+            // The button appears only when the second captured callback is present; its click
+            // handler captures both callbacks.
+            if (function1 == null) {
+                composer.startReplaceableGroup(-927379882);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-927379881);
+                boolean changed = composer.changed(function12) | composer.changed(function1);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerEmptyMarker.EMPTY) {
+                    remembered = new TaskRunnable(27, function12, function1);
+                    composer.updateRememberedValue(remembered);
+                }
+                RoomCardHelper.actionButton((Callable2) remembered, composer, 0);
+                composer.endGroup(false);
+            }
+            // The heading and the list are skipped entirely when there are no actions.
+            if (list.isEmpty()) {
+                composer.startReplaceableGroup(-926623171);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-927098866);
+                TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, HomeUiHelpers.sp(10), d32.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
+                int i2 = 0;
+                for (Object action : list) {
+                    // Items are numbered from 1, so the first action gets 1; the negative check
+                    // guards against int overflow of the counter.
+                    int i3 = i2 + 1;
+                    if (i2 < 0) {
+                        CollectionUtils.throwIndexOverflow();
+                        throw null;
+                    }
+                    RoomCardHelper.actionItem(i3, (SituationAction) action, composer, 0);
+                    i2 = i3;
+                }
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker empty = ComposerEmptyMarker.EMPTY;
@@ -587,6 +682,8 @@ public final class AirQualityCards implements ComposableFunction3 {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
+            case 9:
+                return roomDetailContent(obj, obj2, obj3);
             default:
                 return roomsTrendContent(obj, obj2, obj3);
         }

@@ -4,6 +4,8 @@ import com.caldevik.app.R;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -53,12 +55,40 @@ public final class DeviceScreens {
                 Object state = loadStates.get(device.id);
                 ScreenSupport.text(R.string.nav_reading_state, new Object[]{state == null ? LoadState.NotLoaded : state}, composer);
             }
-            ScreenSupport.situationLines(situations, device, composer);
+            situations(situations, device, composer);
             history(homeService, device, now, composer);
             ScreenSupport.button(StringResources.stringResource(R.string.device_open_room, new Object[0], composer), () -> openRoom.invoke(device.id), composer);
             RoomCareSections.render(homeService, device.id, composer);
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * The device's situations, each as the first commit's room detail (AirQualityCards' body 9): the device, the situation's
+     * title and body, its headline and note, and what helps (the actions of its record, the answer's primary or a secondary).
+     */
+    static void situations(SituationsResponse situations, RoomSample device, Composer composer) {
+        List items = situations == null ? List.of() : situations.situations;
+        for (int i = 0; i < items.size(); i++) {
+            SituationItem item = (SituationItem) items.get(i);
+            if (item.deviceId != null && item.deviceId == device.id) {
+                ArrayList actions = new ArrayList();
+                ArrayList records = new ArrayList(situations.secondary == null ? List.of() : situations.secondary);
+                records.add(0, situations.primary);
+                for (Object record : records) {
+                    if (record != null && ((SituationRecord) record).itemId.equals(item.itemId)) {
+                        for (RecordAction action : ((SituationRecord) record).actions) {
+                            actions.add(new SituationAction(action.id, action.label, action.detail));
+                        }
+                    }
+                }
+                RoomDetailModel detail = new RoomDetailModel(ScreenSupport.name(device), item.title, item.body,
+                        ListUtil.withoutNulls(Arrays.asList(item.headline, item.note)), actions);
+                composer.startReplaceableGroup(i);
+                MiscScreens.card(-403717132, new AirQualityCards(detail, null, null, 9), composer);
+                composer.endGroup(false);
+            }
+        }
     }
 
     /**

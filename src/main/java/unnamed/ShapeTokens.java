@@ -15,7 +15,7 @@ public final class ShapeTokens {
     public static final VerticalBias centerVertically = WindowBoundsProvider.CenterVerticalBias;
     public static final HorizontalBias start = WindowBoundsProvider.StartBias, end = new HorizontalBias(1.0F);
     public static final BiasAlignment2D topStart = WindowBoundsProvider.TopStart, center = WindowBoundsProvider.Center, Center = center;
-    public static final HorizontalBias s = start;
+    public static final HorizontalBias s = start, horizontalStart = start;
     public static final VerticalBias q = centerVertically;
     public static final HorizontalBias StartBias = start;
     public static final VerticalBias TopBias = WindowBoundsProvider.TopBias;
