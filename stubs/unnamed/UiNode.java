@@ -100,6 +100,16 @@ public final class UiNode implements Composer.NodeChildren {
         return receiver.contentDescription;
     }
 
+    /** Whether a semantics modifier merges the node's children into it (it speaks for them, as a selectable tab does). */
+    private boolean merged() {
+        for (Modifier.Element element : modifier.elements()) {
+            if (element instanceof PointerInput.Semantics && ((PointerInput.Semantics) element).merge) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private boolean painted() {
         for (Modifier.Element element : modifier.elements()) {
             if (element instanceof BorderStyle.Painted) {
@@ -118,6 +128,8 @@ public final class UiNode implements Composer.NodeChildren {
             line += " \"" + text + "\"";
         } else if (description != null) {
             line += " \"" + description + "\"";
+        } else if (merged() && !label().isEmpty()) {
+            line += " \"" + label() + "\"";
         }
         if (clickHandler() != null && !"Button".equals(kind)) {
             line += " (clickable)";

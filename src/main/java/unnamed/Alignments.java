@@ -11,4 +11,8 @@ public abstract class Alignments {
     /** A row's children's vertical alignment when none is given: the top. */
     public static final String DEFAULT_VERTICAL = Top;
     public static final String TOP = Top, CENTER_VERTICAL = CenterVertically, centerVertically = CenterVertically, top = Top;
+    /** The same alignments under the names the shell's tabs give them (ComposeUiHelpers.shellTab). */
+    public static final String verticalCenter = CenterVertically, topAlignment = TOP_START;
+    public static final BoxAlignment topCenterAlignment = WindowBoundsProvider.TopCenter, bottomCenterAlignment = WindowBoundsProvider.BottomCenter;
+    public static final HorizontalAlignment horizontalCenter = WindowBoundsProvider.CenterHorizontalBias;
 }

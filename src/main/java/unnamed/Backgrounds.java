@@ -13,6 +13,11 @@ public abstract class Backgrounds {
         return modifier.then(new Paint("background", brush, shape, 0.0F));
     }
 
+    /** A border painted with brush (a gradient). */
+    public static Modifier gradientBorder(Modifier modifier, float width, Object brush, Object shape) {
+        return modifier.then(new Paint("border", brush, shape, width));
+    }
+
     public static Modifier border(Modifier modifier, float width, long color, Object shape) {
         return modifier.then(new Paint("border", new ColorUtil(color), shape, width));
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A color, packed as a long (ARGB in the upper half); Unspecified (16) means none. */
-public class ConstantsSource {
+/** A color, packed as a long (ARGB in the upper half); Unspecified (16) means none: a ColorUtil under another name. */
+public class ConstantsSource extends ColorUtil {
     public static final long Unspecified = 16L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long Black = BLACK;
@@ -10,10 +10,8 @@ public class ConstantsSource {
     public static final long DEFAULT_VALUE = Unspecified;
     /** The base color of the translucent glass fills and borders (white). */
     public static final long OVERLAY_BASE = 0xFFFFFFFFL << 32;
-    public final long value;
-
     public ConstantsSource(long value) {
-        this.value = value;
+        super(value);
     }
 
     /** color with its alpha replaced by alpha (0 to 1). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The value of a slot that holds nothing yet. */
-public final class EmptyMarker extends EmptySentinel {
+public final class EmptyMarker extends EmptySentinel implements BrushSupport {
     @Override
     public String toString() {
         return "Empty";

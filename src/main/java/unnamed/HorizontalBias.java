@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HorizontalBias implements SizeMeasurer {
+public final class HorizontalBias implements SizeMeasurer, HorizontalAlignment {
     public final float bias;
 
     public HorizontalBias(float bias) {

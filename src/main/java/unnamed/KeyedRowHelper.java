@@ -36,6 +36,12 @@ public final class KeyedRowHelper {
         NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
     }
 
+    /** setCompositeKey under the name the shell's tabs call it by. */
+    public static void applyCompositeHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        setCompositeKey(keyHash, composer, setter, same, check);
+    }
+
     /** The string resource id read in a replaceable group of key. */
     public static String groupString(Composer composer, int key, int id, Composer same, boolean isNode) {
         return ComposeHelpers.stringInGroup(composer, key, id, same, isNode);

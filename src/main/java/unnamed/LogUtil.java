@@ -5,6 +5,15 @@ public final class LogUtil {
     private LogUtil() {
     }
 
+    public static String getString(int id, Composer composer) {
+        return StringResolver.stringResource(id, composer);
+    }
+
+    /** A shadow of elevation under the node's shape in the spot colour; the node tree stand-in keeps it and draws nothing. */
+    public static Modifier dropShadow(Modifier modifier, float elevation, Object shape, long ambientColor, long spotColor, int defaults) {
+        return modifier.then(new Backgrounds.Paint("shadow", new ColorUtil(spotColor), shape, elevation));
+    }
+
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResolver.stringResource(id, formatArgs, composer);
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The main scaffold: the notification status and clock provided to the screens, the readings'
- * freshness banner, back, the page's content, the tabs (Today, Air, Rooms, Settings) and the
- * account, which opens the account dialog.
+ * freshness banner, back, the page's content, the tabs (the first commit's shell tab bar, ComposeUiHelpers.shellTabBar:
+ * Today, Rooms, Air, Settings) and the account, which opens the account dialog.
  */
 public final class MainScaffoldContent implements Function2 {
     /** The space that the tabs take under the content, in dp. */
@@ -80,10 +80,7 @@ public final class MainScaffoldContent implements Function2 {
         }
         NavigationScreensKt.renderContent(homeService, (PageState) pageState.getValue(), TAB_BAR_HEIGHT, navigate, replaceRoute, onEvent, onBack, composer, 0);
         if (session instanceof ActiveSession) {
-            tab(R.string.nav_today_title, SettingsRoute.Today, composer);
-            tab(R.string.nav_air_title, SettingsRoute.Air, composer);
-            tab(R.string.nav_rooms_title, SettingsRoute.Rooms, composer);
-            tab(R.string.nav_settings_title, SettingsRoute.Settings, composer);
+            ComposeUiHelpers.shellTabBar(selectedTab(), tab -> navigate.invoke(((ShellTab) tab).route(), null), Modifier.INSTANCE, 0L, composer, 0);
             ScreenSupport.button(StringResources.stringResource(R.string.nav_account, new Object[0], composer), () -> {
                 ((FloatState) accountDialogVisible).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
@@ -94,9 +91,13 @@ public final class MainScaffoldContent implements Function2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void tab(int title, SettingsRoute route, Composer composer) {
-        composer.startReplaceableGroup(route.ordinal());
-        ScreenSupport.button(StringResources.stringResource(title, new Object[0], composer), () -> navigate.invoke(route, null), composer);
-        composer.endGroup(false);
+    /** The tab of the page's first route that has one (a device's page under the rooms, say), else Today. */
+    private ShellTab selectedTab() {
+        for (RouteArgs args : ((PageState) pageState.getValue()).stack) {
+            if (ShellTab.of(args.route) != null) {
+                return ShellTab.of(args.route);
+            }
+        }
+        return ShellTab.Today;
     }
 }

@@ -12,4 +12,6 @@ public abstract class Palette {
     public static final long unavailable = ColorTokens.Neutral;
     /** The plain color a drawing falls back on (black). */
     public static final long defaultColor = ColorValues.defaultColor;
+    /** The shell's tab colors (ComposeUiHelpers.shellTabBar): the app's accent, its primary as the second accent, the highlight and the primary text. */
+    public static final long accent = ColorTokens.accent, accentSecondary = ColorTokens.primary, highlight = ColorTokens.highlight, textPrimary = ColorTokens.textPrimary;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** A selectable option: clicking it runs onClick, and its semantics say whether it is selected. */
+/** A selectable option: clicking it runs onClick, and its semantics, merging its children's, say whether it is selected. */
 public abstract class SelectableModifier {
     public static Modifier selectable(Modifier modifier, boolean selected, ClickableOptions role, Callable2 onClick) {
-        Modifier described = PointerInput.semantics(modifier, false, receiver -> {
+        Modifier described = PointerInput.semantics(modifier, true, receiver -> {
             ((SemanticsReceiver) receiver).put("selected", selected);
             return kotlin.Unit.INSTANCE;
         });

@@ -7,4 +7,15 @@ public abstract class Updaters extends ComposeRuntimeHelper {
     public static void set(Function2 setter, Composer composer, Object value) {
         updateIfChanged(setter, composer, value);
     }
+
+    private static ImageVector todayIcon;
+
+    /** The today tab's icon: a placeholder, one filled square. */
+    public static ImageVector todayIcon() {
+        if (todayIcon == null) {
+            todayIcon = PrivacyModifiers.placeholder("Outlined.Today", new VectorPathBuilder().moveTo(4.0F, 4.0F).horizontalLineTo(20.0F).verticalLineTo(20.0F)
+                    .horizontalLineTo(4.0F).close());
+        }
+        return todayIcon;
+    }
 }

@@ -69,7 +69,7 @@ public class RoomsContentTest {
         tap(activity, "Surface (clickable)", "Text \"Trend, 12 h\"");
         await(activity, "Text \"The line shows how CO2 changed over the window.\"", true);
         // The first window is 6 h; VOC joins CO2.
-        tap(activity, "Box (clickable)", "Text \"Trend, 6 h\"");
+        tap(activity, "Box \"6 h\" (clickable)", "Text \"Trend, 6 h\"");
         tap(activity, "Surface \"VOC 110\"", "Text \"Each line shows how a reading changed over the window.\"");
         StartApp.act(activity, "click:Box \"Close\"");
         await(activity, "Trend, 6 h", false);

@@ -163,7 +163,7 @@ class SettingsRowPagesTest {
         act(activity, "click:Button \"Save as home\"")
         await(activity, "Text \"Home location saved: Oslo, Norway\"")
         assertEquals("ip", saved().getString("location_source"))
-        act(activity, "click:Button \"Today\"")
+        act(activity, "click:Box \"Today\" (clickable)")
         await(activity, "Text \"Home air: Good (82.0)\"", absent = "Set location")
     }
 

@@ -80,7 +80,7 @@ public class TodayContentTest {
             while (nodes.get(anchor).find(tap[2]) != nodes.get(anchor)) anchor++;
             nodes.subList(anchor, nodes.size()).stream().filter(node -> node.find(tap[0]) == node).findFirst().get().click();
             await(activity, tap[1]);
-            ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Button \"Today\"").click();
+            ((ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root.find("Box \"Today\" (clickable)").click();
         }
     }
 

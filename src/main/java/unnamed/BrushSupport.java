@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+import java.util.List;
+
+/** Brushes: the slot's empty marker under the type name the shell's tab bar gives it, and a plain gradient of colors. */
+public interface BrushSupport {
+    /** A gradient of the colors (ColorUtil each) across the width, evenly spaced. */
+    static ShaderBrush simpleGradient(List colors) {
+        return new ShaderBrush() {
+            @Override
+            public Shader createShader(long size) {
+                int[] argb = new int[colors.size()];
+                for (int i = 0; i < argb.length; i++) {
+                    argb[i] = DividerRow.toArgb(((ColorUtil) colors.get(i)).value);
+                }
+                return new GradientShader(argb, 0f, Float.intBitsToFloat((int) (size >> 32)));
+            }
+        };
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An arrangement's alignment under the class name the shell's tab bar gives it (see Errors). */
+public class SharedHelpers extends Errors {
+    public SharedHelpers(int kind) {
+        super(kind);
+    }
+}
