@@ -14,6 +14,10 @@ public abstract class ClickableHelper {
                 (defaults & 4) != 0 ? null : role, onClick));
     }
 
+    public static Modifier g(Modifier modifier, boolean enabled, String label, ClickableOptions role, Callable2 onClick, int defaults) {
+        return clickable(modifier, enabled, label, role, onClick, defaults);
+    }
+
     /** A click that performs an Action (the label offer's report buttons). */
     public static Modifier clickable(Modifier modifier, boolean enabled, String label, ClickableOptions role, Action onClick, int defaults) {
         return clickable(modifier, enabled, label, role, () -> {

@@ -14,6 +14,10 @@ public final class LogUtil {
         return modifier.then(new Backgrounds.Paint("shadow", new ColorUtil(spotColor), shape, elevation));
     }
 
+    public static String stringRes(int id, Composer composer) {
+        return StringResolver.stringResource(id, composer);
+    }
+
     public static String getFormattedString(int id, Object[] formatArgs, Composer composer) {
         return StringResolver.stringResource(id, formatArgs, composer);
     }

@@ -6,6 +6,11 @@ public final class StringBuilders {
     }
 
     /** The hash of an int field. */
+    /** A node's composite key hash set when it changed (ComposeHelpers.updateKeyHash). */
+    public static void updateCompositeHash(int hash, Composer composer, ComposerSlot setter, Composer same, ComposerKey check) {
+        ComposeHelpers.updateKeyHash(hash, composer, setter, same, check);
+    }
+
     public static int hashInt(int value) {
         return Integer.hashCode(value);
     }
@@ -191,7 +196,7 @@ public final class StringBuilders {
         return stringResource(composer, key, id, reader, isNode);
     }
 
-    /** The three texts joined (a removed device's reason, the separator and its date). */
+    /** The three texts joined (a removed device's reason, the separator and its date; the forecast card's label, a dot and its hour). */
     public static String o(String first, String second, String third) {
         return first + second + third;
     }
