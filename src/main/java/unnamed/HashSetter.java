@@ -2,6 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The node setter of a composite key hash under the type name the shell's tabs give it (ComposerKey is one). */
+/** The check run on a layout node after its key hash is set (ComposerKey), under the type name the app shell and its tabs give it. */
 public interface HashSetter extends Function2<Object, Object, Object> {
 }

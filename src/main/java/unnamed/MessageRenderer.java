@@ -105,6 +105,11 @@ public abstract class MessageRenderer {
         composer.endGroup(true);
     }
 
+    /** The account's bridge for the app shell (its episode tracking, made once a repository: TrackingBindings.bindTracking). */
+    public static TrackingManager bridgeFor(AccountRepository repository, android.content.Context context) {
+        return TrackingBindings.bindTracking(repository, context);
+    }
+
     /** A card button's content: its word ("Open"). */
     public static final ComposableLambda3 k = (scope, composer, changed) -> {
         ScreenSupport.text(StringResolver.stringResource(com.caldevik.app.R.string.dsf_open, (Composer) composer), (Composer) composer);

@@ -14,8 +14,11 @@ abstract class SuspendLambda(val arity: Int, private val completion: Continuatio
     open fun create(completion: Continuation<*>?, p1: Any?): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    /** Runs the body on from its label; [result] is the value or failure it was resumed with. */
-    abstract fun invokeSuspend(result: Any?): Any?
+    /** Runs the body on from its label; [result] is the value or failure it was resumed with. A lambda overrides it or resumeSuspended. */
+    open fun invokeSuspend(result: Any?): Any? = resumeSuspended(result)
+
+    /** invokeSuspend under the name some frames give it (SuspendedCallWrapper). */
+    open fun resumeSuspended(result: Any?): Any? = invokeSuspend(result)
 
     override val context: CoroutineContext
         get() = completion!!.context
@@ -30,4 +33,10 @@ abstract class SuspendLambda(val arity: Int, private val completion: Continuatio
         }
         (completion as Continuation<Any?>).resumeWith(outcome)
     }
+}
+
+/** A frame's check of the value it was resumed with (ResultSupport.throwOnFailure) under the name some frames call it by. */
+object ResultKt {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultSupport.throwOnFailure(result)
 }
