@@ -16,17 +16,9 @@ public abstract class ButtonRow {
         ScreenSupport.roomsScreen(boot, situations, now, readings, loadStates, discovery, discoveryContent, openRoom, openAction, onRefresh, onError, onEvent, composer, changed);
     }
 
-    /** The app shell's tabs (the navigator's), in a row with modifier; a tab's click hands its route to onSelect. */
+    /** The app shell's tabs: the first commit's tab bar (ComposeUiHelpers.shellTabBar) with the navigator's tab marked; a tab's click hands its route to onSelect. */
     public static void show(Navigator navigator, ValueTransform onSelect, Modifier modifier, long color, Composer composer, int changed) {
-        ModifierContentAlt.invoke(modifier, (kotlin.jvm.functions.Function2) (inner, flags) -> {
-            for (kotlin.Pair tab : Navigator.TABS) {
-                SettingsRoute route = (SettingsRoute) tab.getFirst();
-                ((Composer) inner).startReplaceableGroup(route.ordinal());
-                ScreenSupport.button(StringResources.stringResource((Integer) tab.getSecond(), new Object[0], (Composer) inner), () -> onSelect.transform(route), (Composer) inner);
-                ((Composer) inner).endGroup(false);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer, changed);
+        ComposeUiHelpers.shellTabBar(navigator.tab, tab -> onSelect.transform(((ShellTab) tab).route()), modifier, color, composer, changed);
     }
 
     /** Puts a number into a JSON object being built (kotlinx's builder put). */

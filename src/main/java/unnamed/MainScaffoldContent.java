@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * The main scaffold: the notification status and clock provided to the screens, and the first
  * commit's app shell (ShellScreen) with its parts: the header (the readings' freshness, and the
  * account, which opens the account dialog), the e-mail's code form under its verification banner,
- * back, the page's content and the tabs (Today, Air, Rooms, Settings: ButtonRow.show).
+ * back, the page's content and the tabs (Today, Rooms, Air, Settings: ButtonRow.show, the shell's tab bar).
  */
 public final class MainScaffoldContent implements Function2 {
     private final NotificationStatus status;
