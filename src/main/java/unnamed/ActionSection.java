@@ -16,6 +16,11 @@ public abstract class ActionSection {
         FloatChecks.ActionButton(label, detail, color, enabled, onClick, composer, changed, defaults);
     }
 
+    /** The refresh icon (FloatChecks' refresh icon, built once). */
+    public static ImageVectorRef refreshIcon() {
+        return FloatChecks.getRefreshIcon();
+    }
+
     /** The sign-in screen's two-factor card: the waiting challenge's code form (FloatChecks.TotpCodeForm). */
     public static void renderSignInStatus(AccountRepository actions, TotpChallenge challenge, Composer composer, int changed) {
         FloatChecks.TotpCodeForm(actions, challenge, composer, changed);

@@ -13,7 +13,7 @@ import java.util.List;
  * content lambdas), in plain form on them: without Bluetooth access its missing-permission row (ComposeScreenLambda 5),
  * with no pairing its empty row (ComposeScreenLambda 6), else each pairing that the pairings store (the ForecastSource,
  * ContextCache) keeps, a tap on it asking to forget it in a dialog (its title ComposeScreenLambda 7, its confirm
- * ComposeContentLambda 4) whose confirm has the store forget it.
+ * ComposeContentLambda 4) whose confirm has the store forget it; then the refresh card (ComposableBlock 1), which reads the pairings again.
  */
 public abstract class BluetoothPairingsPage {
     static void page(Composer composer) {
@@ -44,6 +44,8 @@ public abstract class BluetoothPairingsPage {
                 composer.endGroup(false);
             }
         }
+        // The first commit's refresh card (ComposableBlock 1): the pairings read again from the store.
+        ComposableLambdaFactory.rememberComposableLambda(-1889453214, new ComposableBlock(1, pairings, store), composer).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
         composer.startReplaceableGroup(forgetting.getValue() == null ? 0 : 1);
         if (forgetting.getValue() != null) {
             Callable2 dismiss = () -> {

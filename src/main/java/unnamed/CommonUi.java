@@ -480,4 +480,190 @@ public abstract class CommonUi extends ComposedModifiers {
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    public static final void confirmDeviceDialog(MaintenanceConfirmation confirmation, String firmwareVersion,
+            Callback0 onConfirm, Callback0 onDismiss, Composer composer, int changed) {
+        // Any throwable raised while composing is rethrown unchanged.
+        try {
+            composer.startRestartGroup(2001746322);
+            boolean confirmationChanged = composer.changed(confirmation);
+            int tailLength = 4;
+            int dirty = changed | (confirmationChanged ? 4 : 2) | (composer.changed(firmwareVersion) ? 32 : 16)
+                    | (composer.changedInstance(onConfirm) ? 256 : 128)
+                    | (composer.changedInstance(onDismiss) ? 2048 : 1024);
+            // Mask 0x493 against 1170 (2 + 16 + 128 + 1024) applies the same test to the four
+            // parameters.
+            if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+                MaintenanceTargetSnapshot target = confirmation.target;
+                MaintenanceCommand command = confirmation.command;
+                String serial = target.serial;
+                String deviceName = target.deviceName;
+                String serialTail;
+                // Only letters and digits of the serial are kept. The last four, or fewer, are
+                // upper-cased with Locale.ROOT and prefixed with the character in the literal.
+                // Example: "ab-12:cd" becomes "ab12cd" and then "12CD"; "a-1" gives "A1". A serial
+                // with no letters or digits gives the prefix alone.
+                if (serial != null) {
+                    StringBuilder builder = new StringBuilder();
+                    int length = serial.length();
+                    for (int index = 0; index < length; index++) {
+                        char charAt = serial.charAt(index);
+                        if (Character.isLetterOrDigit(charAt)) {
+                            builder.append(charAt);
+                        }
+                    }
+                    String letters = builder.toString();
+                    int lettersLength = letters.length();
+                    // Taking the smaller of 4 and the length keeps the start index in range: 2
+                    // kept characters start at index 0, 6 start at index 2.
+                    String tail = letters
+                            .substring(lettersLength - (tailLength > lettersLength ? lettersLength : tailLength))
+                            .toUpperCase(Locale.ROOT);
+                    tail.getClass();
+                    serialTail = "\u2026".concat(tail);
+                } else {
+                    serialTail = null;
+                }
+                String deviceLabel;
+                if (serialTail == null) {
+                    composer.startReplaceableGroup(-1596029686);
+                    composer.endGroup(false);
+                    deviceLabel = null;
+                } else {
+                    composer.startReplaceableGroup(-1596029685);
+                    deviceLabel = TextResources.formattedString(R.string.dmt_confirm_device,
+                            new Object[]{deviceName, serialTail}, composer);
+                    composer.endGroup(false);
+                }
+                // Without a serial the plain device name is used; with one, the formatted device
+                // label replaces it.
+                if (deviceLabel != null) {
+                    deviceName = deviceLabel;
+                }
+                // Ordinals 0 to 3 select the fan-cleaning, firmware-update, bond-clearing and
+                // factory-reset strings. Any other ordinal stops at ExhaustiveCheck.noMatch.
+                int ordinal = command.ordinal();
+                ValueTriple dialogStrings;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal != 3) {
+                                ExhaustiveCheck.noMatch();
+                                return;
+                            }
+                            dialogStrings = new ValueTriple(R.string.dmt_factory_reset_confirm_title,
+                                    R.string.dmt_factory_reset_confirm_message,
+                                    R.string.dmt_factory_reset_confirm_button);
+                        } else {
+                            dialogStrings = new ValueTriple(R.string.dmt_clear_bonds_confirm_title,
+                                    R.string.dmt_clear_bonds_confirm_message, R.string.dmt_clear_bonds_confirm_button);
+                        }
+                    } else {
+                        dialogStrings = new ValueTriple(R.string.dmt_firmware_update_confirm_title,
+                                R.string.dmt_firmware_update_confirm_message,
+                                R.string.dmt_firmware_update_confirm_button);
+                    }
+                } else {
+                    dialogStrings = new ValueTriple(R.string.dmt_clean_fan_confirm_title,
+                            R.string.dmt_clean_fan_confirm_message, R.string.dmt_clean_fan_confirm_button);
+                }
+                int confirmTitle = ((Number) dialogStrings.first).intValue();
+                int confirmMessage = ((Number) dialogStrings.second).intValue();
+                int confirmButton = ((Number) dialogStrings.third).intValue();
+                String message;
+                // Only the firmware-update message takes the version as a second argument.
+                if (command == MaintenanceCommand.FirmwareUpdate) {
+                    composer.startReplaceableGroup(-467096866);
+                    message = TextResources.formattedString(confirmMessage, new Object[]{deviceName, firmwareVersion},
+                            composer);
+                } else {
+                    composer.startReplaceableGroup(-467095276);
+                    message = TextResources.formattedString(confirmMessage, new Object[]{deviceName}, composer);
+                }
+                composer.endGroup(false);
+                CoroutineSupport.alertDialog(onDismiss,
+                        ComposableLambdas.rememberLambda(-1022360502,
+                                new ConfirmButtonContent(onConfirm, confirmButton, confirmation), composer),
+                        null,
+                        ComposableLambdas.rememberLambda(1306620040, new DismissButtonContent(onDismiss, 2), composer),
+                        ComposableLambdas.rememberLambda(-659366714, new DialogTitleContent(confirmTitle, target),
+                                composer),
+                        ComposableLambdas.rememberLambda(-1642360091, new TextContent(11, message), composer), null,
+                        0L, 0L, 0L, 0L, null, composer, dirty >> 9 & 0xe | 0x1b0c30, 16276);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RecomposeScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = new IndexedLambda(confirmation, firmwareVersion, onConfirm, onDismiss, changed, 5);
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+    public static final void noticeCard(String title, String body, String action, Callback0 onAction,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-668944529);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(body) ? 32 : 16)
+                | (composer.changed(action) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Modifier modifier = Sizing.fillMaxWidth(Modifier.INSTANCE, 1.0F);
+            RoundedShape shape = ShapeFactory.rounded(18.0F);
+            long tint = Palette.warning;
+            // The fill is the warning color at 0.08 alpha and the border the same color at 0.22.
+            Surfaces.surface(modifier, shape, ColorValues.copyWithAlpha(0.08F, tint), 0L, 0.0F, 0.0F,
+                    UiKit.border(1.0F, ColorValues.copyWithAlpha(0.22F, tint)),
+                    ComposableLambdas.rememberLambda(2040586484, new NoticeLambda(title, body, onAction, action, 1),
+                            composer),
+                    composer, 12582918, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NoticeLambda(title, body, action, onAction, changed, 2);
+        }
+    }
+    public static final void repairSection(ConnectionController controller, Callback2 onOpen, Composer composer,
+            int changed) {
+        composer.startRestartGroup(1340539440);
+        int dirty = (composer.changedInstance(controller) ? 4 : 2) | changed | (composer.changedInstance(onOpen) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String address = controller.address;
+            // Without an address the row uses the unavailable color and gets no click modifier.
+            if (address != null) {
+                composer.startReplaceableGroup(1404735591);
+                VectorIcon icon = UiStateSupport.repairIcon();
+                String title = TextResources.stringResource(R.string.dsf_repair_pairing, composer);
+                String body = TextResources.stringResource(R.string.dsf_repair_pairing_copy, composer);
+                String action = TextResources.stringResource(R.string.dsf_open, composer);
+                Modifier rowModifier = Sizing.heightIn$default(48.0F, 2, Modifier.INSTANCE);
+                ClickRole role = new ClickRole(0);
+                // The click lambda is rebuilt when onOpen was reported changed or address changes.
+                boolean clickChanged = (dirty & 0x70) == 32 | composer.changed(address);
+                Object clickValue = composer.rememberedValue();
+                if (clickChanged || clickValue == ComposerMarkers.EMPTY) {
+                    clickValue = new RepairAction(onOpen, address, 1);
+                    composer.updateRememberedValue(clickValue);
+                }
+                SettingRows.row(icon, title, body, action, 0L,
+                        Clickables.clickable$default(rowModifier, false, null, role, (Callback0) clickValue, 11),
+                        composer, 0, 16);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1405345516);
+                SettingRows.row(UiStateSupport.repairIcon(),
+                        TextResources.stringResource(R.string.dsf_repair_pairing, composer),
+                        TextResources.stringResource(R.string.dsf_repair_pairing_unavailable_copy, composer),
+                        TextResources.stringResource(R.string.dsf_value_unavailable, composer), Palette.unavailable,
+                        null, composer, 0, 32);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RepairRestart(changed, 17, controller, onOpen);
+        }
+    }
 }

@@ -47,31 +47,6 @@ public final class ComposableBlockRest implements ComposableFunction3 {
         // Each case casts first, second and the three arguments to its own types. A kind paired
         // with captures of the wrong types fails with a ClassCastException at the cast.
         switch (this.kind) {
-            case 1: {
-                LoadingFlag home = (LoadingFlag)this.first;
-                RefreshSource index2 = (RefreshSource)this.second;
-                ColumnScopeHolder note = (ColumnScopeHolder)object;
-                Composer item = (Composer)object2;
-                int d2 = (Integer)object3;
-                note.getClass();
-                if (item.shouldExecute(d2 & 1, (d2 & 0x11) != 16)) {
-                    ImageVectorRef module = ActionSection.refreshIcon();
-                    String info = StringResolver.stringResource((int)R.string.bp_refresh_title, item);
-                    String page = StringResolver.stringResource((int)R.string.bp_refresh_copy, item);
-                    String call = StringResolver.stringResource((int)R.string.bp_refresh, item);
-                    // The callback is remembered without keys. It is built once for this slot, and
-                    // later changes to home or index2 do not rebuild it.
-                    Object width = item.rememberedValue();
-                    if (width == ComposerEmptyMarker.EMPTY) {
-                        width = new RefreshCallback(home, index2, 0);
-                        item.updateRememberedValue(width);
-                    }
-                    SettingsComponents.SettingsCard(module, info, page, call, (Callable2)width, item, 0x6000);
-                } else {
-                    item.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
-            }
             case 2: {
                 SyncCoordinator view = (SyncCoordinator)this.first;
                 StateValue state = (StateValue)this.second;

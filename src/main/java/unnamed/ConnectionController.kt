@@ -19,6 +19,8 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
     var activeConnection: PlaybackLoader? = null
     var pendingJob: TimestampedCallback? = null
     var endpoint: String = this.config.endpoint
+    /** The sensor's address, as the repair row reads it: none while no pairing names it. */
+    @JvmField val address: String? = this.config.endpoint.ifEmpty { null }
     val statusFlow = MutableStateFlow<SessionStatus>(IdleStatus)
     val status: StateFlowHolder<SessionStatus> = StateFlowHolder(this.statusFlow)
     val errorFlow = MutableStateFlow<SessionError?>(null)

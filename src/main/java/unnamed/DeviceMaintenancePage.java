@@ -6,23 +6,17 @@ import java.util.Map;
 
 /**
  * A device's maintenance page (the SettingsDeviceMaintenance route) in plain form on the first commit's maintenance
- * pieces, as CommonUiRest.maintenanceSection lays it out: the maintenance section (fan cleaning, the firmware update),
- * the Bluetooth access section (clearing the sensor's pairings) and the reset section (the factory reset, then its
+ * pieces, as CommonUiRest.maintenanceSection lays it out: the notice that a confirmation was for another sensor
+ * (CommonUi.noticeCard), the maintenance section (fan cleaning, the firmware update), the Bluetooth access section (the repair
+ * row, CommonUi.repairSection, and clearing the sensor's pairings) and the reset section (the factory reset, then its
  * account note, ComposeContentLambda 12). Each command's row shows where its work under the command's key stands on
  * the session (sending, sent, or for a command that ends the link its result, failed, unavailable while disconnected);
- * while connected, a tap asks for its confirmation (a MaintenanceConfirmation on the page's ExportSettingsTask) in a dialog with
- * confirmDeviceDialog's title, message and button, whose confirm queues the command on the session (CallbackTask 19).
+ * while connected, a tap asks for its confirmation (a MaintenanceConfirmation on the page's ExportSettingsTask), the
+ * first commit's dialog (CommonUi.confirmDeviceDialog), whose confirm queues the command on the session (CallbackTask 19).
  * The settings file's export and import rows are held nowhere.
  */
 public abstract class DeviceMaintenancePage {
-    /** Each command's confirmation title, message and button, by its ordinal (confirmDeviceDialog's). */
-    static final int[][] CONFIRM = {
-            {R.string.dmt_clean_fan_confirm_title, R.string.dmt_clean_fan_confirm_message, R.string.dmt_clean_fan_confirm_button},
-            {R.string.dmt_firmware_update_confirm_title, R.string.dmt_firmware_update_confirm_message, R.string.dmt_firmware_update_confirm_button},
-            {R.string.dmt_clear_bonds_confirm_title, R.string.dmt_clear_bonds_confirm_message, R.string.dmt_clear_bonds_confirm_button},
-            {R.string.dmt_factory_reset_confirm_title, R.string.dmt_factory_reset_confirm_message, R.string.dmt_factory_reset_confirm_button}};
-
-    static void section(ConnectionController controller, SessionStatus status, RoomDevice device, Composer composer) {
+    static void section(ConnectionController controller, SessionStatus status, RoomDevice device, Action2 navigate, Composer composer) {
         composer.startReplaceableGroup(1259275104);
         boolean controllerChanged = composer.changed(controller);
         Object slot = composer.rememberedValue();
@@ -39,25 +33,29 @@ public abstract class DeviceMaintenancePage {
         CoroutineLauncher.launchEffect(new BootCacheTask(maintenance, target, null, 5), composer, target);
         composer.startReplaceableGroup(notice == null ? 0 : 1);
         if (notice != null) {
-            ScreenSupport.text(R.string.dmt_notice_target_changed_title, new Object[0], composer);
-            ScreenSupport.text(R.string.dmt_notice_target_changed_copy, new Object[0], composer);
-            ScreenSupport.button(StringResolver.stringResource(R.string.dmt_notice_dismiss, composer), () -> {
-                maintenance.errorFlow.setValue(null);
-                return kotlin.Unit.INSTANCE;
-            }, composer);
+            CommonUi.noticeCard(StringResolver.stringResource(R.string.dmt_notice_target_changed_title, composer),
+                    StringResolver.stringResource(R.string.dmt_notice_target_changed_copy, composer), StringResolver.stringResource(R.string.dmt_notice_dismiss, composer), () -> {
+                        maintenance.errorFlow.setValue(null);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
         }
         composer.endGroup(false);
         ScreenSupport.text(R.string.dmt_section_maintenance, new Object[0], composer);
         row(MaintenanceCommand.CleanFan, R.string.dmt_clean_fan_confirm_button, status, states, maintenance, target, composer);
         row(MaintenanceCommand.FirmwareUpdate, R.string.dmt_firmware_update_title, status, states, maintenance, target, composer);
         ScreenSupport.text(R.string.dsf_section_bluetooth_access, new Object[0], composer);
+        CommonUi.repairSection(controller, navigate::invoke, composer, 0);
         row(MaintenanceCommand.ClearBonds, R.string.dmt_clear_bonds_confirm_button, status, states, maintenance, target, composer);
         ScreenSupport.text(R.string.dmt_section_reset, new Object[0], composer);
         row(MaintenanceCommand.FactoryReset, R.string.dmt_factory_reset_confirm_button, status, states, maintenance, target, composer);
         new ComposeContentLambda(12).invoke(ColumnScopeHolder.INSTANCE, composer, 0);
         composer.startReplaceableGroup(confirmation == null ? 0 : 1);
         if (confirmation != null) {
-            confirmDialog(confirmation, device, maintenance, target, composer);
+            CallbackTask confirm = new CallbackTask(19, maintenance, target);
+            CommonUi.confirmDeviceDialog(confirmation, device.firmwareVersion != null ? device.firmwareVersion : "Unknown", confirm::call, () -> {
+                maintenance.confirmationFlow.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
         }
         composer.endGroup(false);
         composer.endGroup(false);
@@ -99,35 +97,5 @@ public abstract class DeviceMaintenancePage {
             return R.string.dsc_unavailable_disconnected;
         }
         return work == WaitingWorkState.INSTANCE || work == RunningWorkState.INSTANCE ? R.string.dmt_command_sending : 0;
-    }
-
-    /** The confirmation: the command's title and message (the device's name; for the update, also its firmware), confirm and cancel. */
-    static void confirmDialog(MaintenanceConfirmation confirmation, RoomDevice device, ExportSettingsTask maintenance,
-            MaintenanceTargetSnapshot target, Composer composer) {
-        int[] strings = CONFIRM[confirmation.command.ordinal()];
-        String firmware = device.firmwareVersion != null ? device.firmwareVersion : "Unknown";
-        String message = StringResolver.stringResource(strings[1], new Object[]{confirmation.target.label, firmware}, composer);
-        Callable2 dismiss = () -> {
-            maintenance.confirmationFlow.setValue(null);
-            return kotlin.Unit.INSTANCE;
-        };
-        DialogComposables.alertDialog(dismiss,
-                ComposableLambdaFactory.rememberComposableLambda(-1022360502, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    ScreenSupport.button(StringResolver.stringResource(strings[2], (Composer) c), new CallbackTask(19, maintenance, target), (Composer) c);
-                    return kotlin.Unit.INSTANCE;
-                }, composer), null,
-                ComposableLambdaFactory.rememberComposableLambda(1306620040, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    ComposableLambdaFactory.textButton(dismiss, null, true, null, null, null, new ComposeContentLambda(5), (Composer) c, 0, 2);
-                    return kotlin.Unit.INSTANCE;
-                }, composer), null,
-                ComposableLambdaFactory.rememberComposableLambda(-659366714, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    ScreenSupport.text(strings[0], new Object[0], (Composer) c);
-                    return kotlin.Unit.INSTANCE;
-                }, composer),
-                ComposableLambdaFactory.rememberComposableLambda(-1642360091, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    ScreenSupport.text(message, (Composer) c);
-                    return kotlin.Unit.INSTANCE;
-                }, composer),
-                0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

@@ -95,10 +95,6 @@ public abstract class DeviceSettingsPages {
         }
         ConnectionController controller = ((DeviceSession) slot).controller;
         SessionStatus status = (SessionStatus) StateFactory.collectAsState(controller.getStatus(), composer).getValue();
-        if (((DeviceSession) slot).pairing == null) {
-            // The first commit's repair row says so (CommonUi.repairSection): without a pairing the sensor's address is not known.
-            ScreenSupport.text(R.string.dsf_repair_pairing_unavailable_copy, new Object[0], composer);
-        }
         if (route == SettingsRoute.SettingsDeviceOverview) {
             SettingsScreens.SettingsSections(ColumnScopeHolder.INSTANCE, controller, status, device, boot, repository, (target, argument) -> navigate.invoke(target, argument), composer, 0);
         } else if (route == SettingsRoute.SettingsDeviceQuietHours) {
@@ -106,7 +102,7 @@ public abstract class DeviceSettingsPages {
         } else if (route == SettingsRoute.SettingsDeviceMore) {
             DeviceMoreSettings.MoreSection(ColumnScopeHolder.INSTANCE, controller, status, composer, 0);
         } else {
-            DeviceMaintenancePage.section(controller, status, device, composer);
+            DeviceMaintenancePage.section(controller, status, device, navigate, composer);
         }
         composer.endGroup(false);
         return true;

@@ -6,6 +6,9 @@ public final class MaintenanceTargetSnapshot {
     public final String deviceId;
     public final String label;
     public final String trustedUuid;
+    /** The names a confirmation shows of the target (CommonUi.confirmDeviceDialog): the device's, its label, and the sensor's, its trusted identity. */
+    public final String deviceName;
+    public final String serial;
 
     public MaintenanceTargetSnapshot(String deviceId, String trustedUuid, String label) {
         // deviceId must be non-null; hashCode and equals dereference it.
@@ -13,6 +16,8 @@ public final class MaintenanceTargetSnapshot {
         this.deviceId = deviceId;
         this.trustedUuid = trustedUuid;
         this.label = label;
+        this.deviceName = label;
+        this.serial = trustedUuid;
     }
 
     public boolean equals(Object obj) {

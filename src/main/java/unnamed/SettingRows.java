@@ -13,6 +13,11 @@ public final class SettingRows {
     private SettingRows() {
     }
 
+    /** An information row (FloatChecks.ActionRow): icon, title, copy, its value and accent; a null modifier is none. */
+    public static void row(ImageVectorRef icon, String title, String copy, String value, long accent, Modifier modifier, Composer composer, int changed, int defaults) {
+        FloatChecks.ActionRow(icon, title, copy, value, accent, modifier == null ? Modifier.INSTANCE : modifier, composer, changed, defaults);
+    }
+
     /** A switch row: a tap writes the other value. */
     public static void renderBoolSetting(ImageVectorRef icon, String title, String copy, Boolean value, StatusMessage status,
             ValueTransform onChange, Callable2 onReset, Composer composer, int changed) {
