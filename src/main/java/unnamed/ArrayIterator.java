@@ -12,6 +12,12 @@ public final class ArrayIterator<T> implements Iterator<T> {
         this.array = array;
     }
 
+    /** From [index] on. */
+    public ArrayIterator(int index, T[] array) {
+        this.array = array;
+        this.index = index;
+    }
+
     @Override
     public boolean hasNext() {
         return index < array.length;

@@ -2,11 +2,9 @@ package unnamed
 
 import android.content.res.Resources
 import com.caldevik.app.R
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
 
 // The removed devices' page's states, effects, contents and actions, under the short names that
 // FloatChecksRemovedDevices.kt (DeviceArchiveScreen) and DeviceLifecycleContent give them.
@@ -85,7 +83,14 @@ object HistoryPending : RemovedDeviceHistoryState {
     @JvmField val a = this
 }
 
-class RemovedHistoryLoaded(@JvmField val history: DeviceHistoryResponse) : RemovedDeviceHistoryState
+/** A removed device's history as DeviceHistorySection reads it (its nr): [b] the range fetched, [c] its readings. */
+class RemovedHistoryLoaded(@JvmField val b: HistoryRange, @JvmField val c: HistorySamples) : RemovedDeviceHistoryState
+
+/** A history's readings ([d], oldest first), each point read as a telemetry sample. */
+class HistorySamples(@JvmField val d: List<MobileTelemetrySample>) {
+    constructor(history: DeviceHistoryResponse) :
+        this(history.points.map { payloadFormatter.decodeFromJsonElement(MobileTelemetrySampleSerializer.INSTANCE as KSerializer<MobileTelemetrySample>, it) })
+}
 
 class RemovedHistoryFailed(@JvmField val message: String) : RemovedDeviceHistoryState
 
@@ -129,7 +134,7 @@ class h34(
         history.value = HistoryPending.a
         val id = selectedId.value as Int? ?: return Unit
         history.value = try {
-            RemovedHistoryLoaded(actions.removedDeviceHistory(id, range.value as HistoryRange))
+            RemovedHistoryLoaded(range.value as HistoryRange, HistorySamples(actions.removedDeviceHistory(id, range.value as HistoryRange)))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             RemovedHistoryFailed(ApiErrorMessages.toMessage(e, resources, R.string.api_error_generic))
@@ -139,8 +144,8 @@ class h34(
 }
 
 /**
- * Kind 2: the open device's history card: its name, the ranges, and its readings over the range picked
- * (how many, when it reported last, the latest value of the metric picked), or why they could not be fetched.
+ * Kind 2: the open device's history card (held nowhere, so written plain): its name, the ranges, and its readings over the range
+ * picked (the first commit's DeviceHistorySection), or why they could not be fetched.
  */
 class k6(
     private val device: RemovedDevice,
@@ -164,17 +169,8 @@ class k6(
         when (val state = history.value) {
             is RemovedHistoryLoaded -> {
                 composer.startReplaceableGroup(-1765644718)
-                val points = state.history.points
-                val picked = metric.value as DeviceHistoryMetric
-                val updated = device.removedAt?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)) ?: ""
-                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_summary,
-                    arrayOf<Any?>(points.size, StringResolver.stringResource(rangeLabel(range.value as HistoryRange), composer), updated), composer), composer)
-                for (candidate in DeviceHistoryMetric.entries) {
-                    ComposeRuntimeHelper.ToggleChip(0, { metric.value = candidate; Unit }, composer, metricLabel(candidate, composer), candidate != picked)
-                }
-                val latest = points.asReversed().firstNotNullOfOrNull { (it[key(picked)] as? kotlinx.serialization.json.JsonPrimitive)?.content }
-                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(metricLabel(picked, composer),
-                    latest ?: StringResolver.stringResource(R.string.device_lifecycle_no_measurement, composer)), composer), composer)
+                // The first commit's history section: the readings' summary, the metrics, the chart and the latest value.
+                DeviceHistorySection(state, device, metric.value as DeviceHistoryMetric, ValueTransform { metric.value = it; Unit }, composer, 0)
                 composer.endGroup(false)
             }
             is RemovedHistoryFailed -> {
@@ -191,14 +187,6 @@ class k6(
             }
         }
         return Unit
-    }
-
-    /** The field of a history point that holds the metric. */
-    private fun key(metric: DeviceHistoryMetric): String = when (metric) {
-        DeviceHistoryMetric.CO2 -> "co2_ppm"
-        DeviceHistoryMetric.PM25 -> "pm2p5"
-        DeviceHistoryMetric.TEMPERATURE -> "temperature_c"
-        DeviceHistoryMetric.HUMIDITY -> "humidity_pct"
     }
 
     private fun rangeLabel(range: HistoryRange): Int = when (range) {

@@ -38,9 +38,10 @@ object as5 {
     fun w(): ImageVectorRef = getWarningIcon()
 }
 
-/** Kind 24: the clean-up notice's open action, the removed devices' page. */
-class ar2(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, Any?>, private val notice: Any?) : ClickAction {
-    override fun call(): Any? = navigate.invoke(SettingsRoute.RemovedDevices, null)
+/** Kind 24: the clean-up notice's open action, the removed devices' page; kind 25: a history's metric picked ([value]). */
+class ar2(@JvmField val kind: Int, private val target: Any?, private val value: Any?) : ClickAction {
+    override fun call(): Any? =
+        if (kind == 25) (target as ValueTransform).transform(value) else (target as Function2<Any?, Any?, Any?>).invoke(SettingsRoute.RemovedDevices, null)
 }
 
 /**

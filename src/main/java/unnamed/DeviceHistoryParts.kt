@@ -1,0 +1,64 @@
+package unnamed
+
+import java.time.Instant
+import java.time.ZoneId
+import java.util.Locale
+
+// The pieces that DeviceHistorySection (FloatChecksDeviceHistory.kt) calls under its short names, held nowhere else.
+
+/** When the removed device's readings end, as its history's summary dates them: its removal. */
+val RemovedDevice.e: Instant? get() = removedAt
+
+/** When a reading came (its place on the history's chart). */
+val MobileTelemetrySample.a: Instant? get() = tsReceived
+
+/** An array's items from an index on. */
+typealias j0<T> = ArrayIterator<T>
+
+/** A history chart: its values in the order of their times ([points]) in [color]. */
+class nm5(@JvmField val points: List<Float>, @JvmField val color: Long)
+
+/** The history chart of a metric's values at their times (values without a time count as the epoch's); a value missing is left out. */
+object ud4 {
+    @JvmStatic
+    fun d(series: String, values: List<Number?>, color: Long, range: HistoryRange, times: List<Instant>, format: Any?, a: Any?, zone: ZoneId, locale: Locale,
+          b: Any?, c: Any?, defaults: Int): nm5 =
+        nm5(values.indices.filter { values[it] != null }.sortedBy { times[it] }.map { values[it]!!.toFloat() }, color)
+}
+
+/** The history chart drawn (the renderer's chart node) under modifier. */
+object wb2 {
+    @JvmStatic
+    fun i(chart: nm5, modifier: Modifier, a: Any?, height: Float, b: Long, c: Float, d: Boolean, e: Boolean, f: Any?, g: Float, h: Boolean, i: Boolean,
+          j: Boolean, k: Any?, l: Any?, m: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        MessageRenderer.sparkline(chart.points, chart.color, modifier, null, composer, 0, 0)
+}
+
+/** A node's spoken label (the chart's description). */
+typealias cw4 = SemanticsLabelLambda
+
+/** Kind 5: a metric's tab semantics: its label, and whether it is the metric shown. */
+class wt4(private val label: String, private val candidate: DeviceHistoryMetric, private val metric: DeviceHistoryMetric, @JvmField val kind: Int) :
+    ValueTransform {
+    override fun transform(obj: Any?): Any? {
+        val receiver = obj as SemanticsReceiver
+        receiver.contentDescription = label
+        receiver.put("Selected", candidate == metric)
+        return Unit
+    }
+}
+
+/** DeviceHistorySection's restart blocks (kind 0 after the empty history's early return, 1 at its end). */
+class s05(
+    private val history: RemovedHistoryLoaded,
+    private val device: RemovedDevice,
+    private val metric: DeviceHistoryMetric,
+    private val select: ValueTransform,
+    private val changed: Int,
+    @JvmField val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, flags: Any?): Any? {
+        DeviceHistorySection(history, device, metric, select, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
