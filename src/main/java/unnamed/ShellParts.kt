@@ -29,17 +29,8 @@ abstract class NavState(@JvmField val navigator: Navigator, @JvmField val roomTy
     }
 }
 
-/** The shell's tabs, which ButtonRow.show draws with the route shown ([current]) marked. */
-class Navigator(@JvmField val current: SettingsRoute) {
-    companion object {
-        /** Each tab's route and title. */
-        @JvmField
-        val TABS = listOf(
-            SettingsRoute.Today to R.string.nav_today_title, SettingsRoute.Air to R.string.nav_air_title,
-            SettingsRoute.Rooms to R.string.nav_rooms_title, SettingsRoute.Settings to R.string.nav_settings_title,
-        )
-    }
-}
+/** The shell's tabs, which ButtonRow.show hands to the tab bar (ComposeUiHelpers.shellTabBar) with [tab] marked; [current] is the route shown. */
+class Navigator(@JvmField val current: SettingsRoute, @JvmField val tab: ShellTab)
 
 /** The routes that the shell shows without its header: the sign-in flow's. */
 object RouteSets {

@@ -93,8 +93,10 @@ class SettingsRowPagesTest {
         act(activity, "click:Row \"Removed devices, Sensors removed from this home, Review\" (clickable)")
         await(activity, "Text \"Lost or stolen · ")
         act(activity, "click:Bedroom sensor")
-        await(activity, "Text \"2 readings · 24 hours · removed ")
-        assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains("Latest CO₂: 870"))
+        await(activity, "Text \"2 readings · 24 hours · ")
+        assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains("Chart \"CO₂ chart of 2 readings, latest 870 ppm\""))
+        act(activity, "click:Text \"Humidity\" (clickable)")
+        await(activity, "Text \"Latest Humidity: 50 %\"")
         act(activity, "click:Release protection")
         await(activity, "Text \"Release the sensor\"")
         act(activity, "click:Button \"Release\"")
@@ -161,7 +163,7 @@ class SettingsRowPagesTest {
         act(activity, "click:Button \"Save as home\"")
         await(activity, "Text \"Home location saved: Oslo, Norway\"")
         assertEquals("ip", saved().getString("location_source"))
-        act(activity, "click:Button \"Today\"")
+        act(activity, "click:Box \"Today\" (clickable)")
         await(activity, "Text \"Home air: Good (82.0)\"", absent = "Set location")
     }
 
