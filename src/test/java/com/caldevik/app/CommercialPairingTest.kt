@@ -102,7 +102,7 @@ class CommercialPairingTest {
         steps("click:Button \"Continue\"")
         // Claimed for the account and linked: the home's boot lists it.
         await("The sensor is paired.")
-        steps("click:Button \"Settings\"")
+        steps("click:Box \"Settings\"")
         await("Devices: 2")
     }
 
