@@ -107,9 +107,11 @@ object PairingControllerScreen {
         PairingScreenContent(repository, PairingDestination.valueOf(toggle.value as String), toggle, holder.content, !state.status.isRestricted(), availability, destination)
             .invoke(ColumnScopes.INSTANCE, composer, 0)
         // The sensor that pair takes (the linked one, a re-entry's, else the first found). A cancel leaves canPair as the
-        // pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes.
+        // pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes; a failure (another
+        // sensor than the code's ...) too, where the card offers pairing again or searching again, and the search it starts.
         val device = state.activeDevice() ?: (state.status as? PairingPhase.Reenter)?.device ?: state.devices.firstOrNull()
-        if (device != null && (pairing || state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter)) {
+        if (device != null && (pairing || state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter
+                || state.status is PairingPhase.Failed || state.status == PairingPhase.Searching)) {
             PairingEyebrowContent(device.name, R.drawable.caldevik_leaf, pairing, Callable2 {
                 // A commercial pairing claims the sensor for the room picked (none while the pick is incomplete: its rules then say what is missing).
                 controller.startPairing(if (commercial) holder.destination.state.value.let { (it as CommercialDestinationState).toSelectionRequest() } else null, commercial)

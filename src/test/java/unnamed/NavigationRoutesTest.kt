@@ -174,6 +174,26 @@ class NavigationRoutesTest {
     }
 
     @Test
+    fun anotherSensorThanTheLinksIsRefusedAndTheSearchAgainFindsItsOwn() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        val uuid = "0f8fad5b-d9cb-469f-a165-70867728950e"
+        val view = show(repository(), DeviceRoute(DeviceUuid(uuid)), "Looking for sensors nearby")
+        com.caldevik.app.SensorNearby.advertise("00:11:22:33:44:55", "CV-0042", "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-42")
+        awaitTree(view, "Found CV-0042")
+        view.root.find("TextField").type("Home net")
+        view.root.find("Button \"Continue\"").click()
+        // Refused, the card still offers searching again, and the search's own sensor is paired.
+        awaitTree(view, "This is not the sensor you chose.", "Button \"Not this sensor? Search again\"")
+        view.root.find("Button \"Not this sensor? Search again\"").click()
+        awaitTree(view, "Looking for sensors nearby", absent = "Found CV-")
+        com.caldevik.app.SensorNearby.advertise("00:11:22:33:44:66", "CV-0043", uuid, "claim-token-43")
+        awaitTree(view, "Found CV-0043", "Text \"CV-0043\"")
+        view.root.find("Button \"Continue\"").click()
+        awaitTree(view, "The sensor is paired.")
+    }
+
+    @Test
     fun todayWithoutASensorOffersPairingOne() {
         val repo = repository()
         patchBoot(repo, """{"devices": [], "device_states": []}""")
