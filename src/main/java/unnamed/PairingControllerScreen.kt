@@ -73,23 +73,19 @@ object PairingControllerScreen {
         val title = StringResources.stringResource(R.string.nav_pairing_title, arrayOf(), composer)
         val caption = if (target != null) StringResources.stringResource(R.string.nav_pairing_code, arrayOf(target.value()), composer)
             else StringResources.stringResource(R.string.nav_pairing_hint, arrayOf(), composer)
-        val status = if (message != null) StringResources.stringResource(message.messageRes, message.args.toTypedArray(), composer) else ""
-        PairingEyebrowContent(pairing, title, status, R.drawable.caldevik_leaf, caption).invoke(ColumnScopes.INSTANCE, composer, 0)
-        // A finished pairing: the home's sensor (linked to the account: its registration's error, if any, shown too), or the
-        // organisation's installed (commissioned, or waiting for its first reading).
+        // A finished pairing says so in place of its last step's message: the home's sensor (linked to the account: its
+        // registration's error, if any, shown too), or the organisation's installed (commissioned, or waiting for its first reading).
         val linked = state.status as? PairingPhase.Linked
-        if (linked != null) {
-            ScreenSupport.text(R.string.pairing_done, arrayOf(), composer)
-            linked.report.error?.message()?.let { ScreenSupport.text(it.messageRes, it.args.toTypedArray(), composer) }
-        }
         val done = state.status as? PairingPhase.Completed
-        if (done != null) {
-            ScreenSupport.text(when (done.summary?.state) {
-                null -> R.string.pairing_done
-                CommissioningState.Commissioned -> R.string.pairing_done_installed
-                else -> R.string.pairing_done_first_reading
-            }, arrayOf(), composer)
+        val doneRes = if (linked != null) R.string.pairing_done else when (done?.summary?.state) {
+            null -> if (done != null) R.string.pairing_done else null
+            CommissioningState.Commissioned -> R.string.pairing_done_installed
+            else -> R.string.pairing_done_first_reading
         }
+        val status = if (doneRes != null) StringResources.stringResource(doneRes, arrayOf(), composer)
+            else if (message != null) StringResources.stringResource(message.messageRes, message.args.toTypedArray(), composer) else ""
+        PairingEyebrowContent(pairing, title, status, R.drawable.caldevik_leaf, caption).invoke(ColumnScopes.INSTANCE, composer, 0)
+        linked?.report?.error?.message()?.let { ScreenSupport.text(it.messageRes, it.args.toTypedArray(), composer) }
         for (device in state.devices) ScreenSupport.text(R.string.pairing_found_device, arrayOf(device.name), composer)
         ScreenSupport.text(R.string.pairing_wifi_ssid, arrayOf(), composer)
         BasicText2.render(state.info.ssid, PropertyUpdater(controller, 5), null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
