@@ -9,6 +9,11 @@ import java.util.Locale
 /** When the removed device's readings end, as its history's summary dates them: its removal. */
 val RemovedDevice.e: Instant? get() = removedAt
 
+/** A removed device's name ([c]), serial number ([d]) and id ([a]), as deviceDisplayName reads them. */
+val RemovedDevice.c: String? get() = displayName
+val RemovedDevice.d: String? get() = serialNumber
+val RemovedDevice.a: Int get() = deviceId
+
 /** When a reading came (its place on the history's chart). */
 val MobileTelemetrySample.a: Instant? get() = tsReceived
 
@@ -37,16 +42,8 @@ object wb2 {
 /** A node's spoken label (the chart's description). */
 typealias cw4 = SemanticsLabelLambda
 
-/** Kind 5: a metric's tab semantics: its label, and whether it is the metric shown. */
-class wt4(private val label: String, private val candidate: DeviceHistoryMetric, private val metric: DeviceHistoryMetric, @JvmField val kind: Int) :
-    ValueTransform {
-    override fun transform(obj: Any?): Any? {
-        val receiver = obj as SemanticsReceiver
-        receiver.contentDescription = label
-        receiver.put("Selected", candidate == metric)
-        return Unit
-    }
-}
+/** A metric's tab semantics (kind 5). */
+typealias wt4 = RoomCardCallback
 
 /** DeviceHistorySection's restart blocks (kind 0 after the empty history's early return, 1 at its end). */
 class s05(

@@ -133,26 +133,6 @@ suspend fun requestCredentialWithNonce(
     }
 }
 
-fun deviceDisplayName(
-    device: vg4,
-    composer: Composer,
-): String {
-    // Field c wins over d. Each is trimmed and skipped when empty, so "  " in c falls through to
-    // d. When both are missing, the numbered fallback uses device.a.
-    val name =
-        device.c?.trim()?.takeIf { it.isNotEmpty() }
-            ?: device.d?.trim()?.takeIf { it.isNotEmpty() }
-    if (name == null) {
-        composer.startReplaceableGroup(896521258)
-        val fallback = StringResolver.stringResource(R.string.device_lifecycle_device_number, arrayOf<Any?>(device.a), composer)
-        composer.endGroup(false)
-        return fallback
-    }
-    composer.startReplaceableGroup(896517135)
-    composer.endGroup(false)
-    return name
-}
-
 fun handleHandwritingGesture(gesture: HandwritingGesture, baseInputConnection: ey3): Int {
     // 3: gesture failed, 5: fell back to inserting the fallback text.
     val fallbackText = gesture.fallbackText ?: return 3

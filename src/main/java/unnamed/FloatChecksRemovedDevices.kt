@@ -17,6 +17,7 @@ import unnamed.HistoryRange as pa3
 import unnamed.MutableStateRef as aa5
 import unnamed.MutableStateRef as gh3
 import unnamed.RemovedDevice as vg4
+import unnamed.ScreenContentLambda2 as k6
 import com.caldevik.app.R
 
 
@@ -186,4 +187,24 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
     if (scope != null) {
         scope.block = nj0(actions, changed, 6)
     }
+}
+
+fun deviceDisplayName(
+    device: vg4,
+    composer: Composer,
+): String {
+    // Field c wins over d. Each is trimmed and skipped when empty, so "  " in c falls through to
+    // d. When both are missing, the numbered fallback uses device.a.
+    val name =
+        device.c?.trim()?.takeIf { it.isNotEmpty() }
+            ?: device.d?.trim()?.takeIf { it.isNotEmpty() }
+    if (name == null) {
+        composer.startReplaceableGroup(896521258)
+        val fallback = StringResolver.stringResource(R.string.device_lifecycle_device_number, arrayOf<Any?>(device.a), composer)
+        composer.endGroup(false)
+        return fallback
+    }
+    composer.startReplaceableGroup(896517135)
+    composer.endGroup(false)
+    return name
 }

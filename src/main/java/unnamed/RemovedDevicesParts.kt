@@ -47,7 +47,7 @@ class DeviceActions(initial: Int) : FloatState<Any?>(initial) {
     fun g(): Int = value as Int
 }
 
-/** The list's retry (kind 3) and refresh (kind 4) rows: either loads the list again. */
+/** The list's retry (kind 3) and refresh (kind 4) rows, and the history's retry (kind 5, on its own count): each loads again. */
 class IndexedCallback(private val actions: DeviceActions, @JvmField val kind: Int) : ClickAction {
     override fun call(): Any? {
         actions.value = actions.g() + 1
@@ -140,59 +140,6 @@ class h34(
             RemovedHistoryFailed(ApiErrorMessages.toMessage(e, resources, R.string.api_error_generic))
         }
         return Unit
-    }
-}
-
-/**
- * Kind 2: the open device's history card (held nowhere, so written plain): its name, the ranges, and its readings over the range
- * picked (the first commit's DeviceHistorySection), or why they could not be fetched.
- */
-class k6(
-    private val device: RemovedDevice,
-    private val range: FloatState<Any?>,
-    private val history: FloatState<Any?>,
-    private val trigger: DeviceActions,
-    private val metric: FloatState<Any?>,
-    @JvmField val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
-            composer.skipToGroupEnd()
-            return Unit
-        }
-        ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_of, arrayOf<Any?>(TextSection.F(device, composer)), composer), composer)
-        for (candidate in HistoryRange.entries) {
-            val label = StringResolver.stringResource(rangeLabel(candidate), composer)
-            ComposeRuntimeHelper.ToggleChip(0, { range.value = candidate; Unit }, composer, label, candidate != range.value)
-        }
-        when (val state = history.value) {
-            is RemovedHistoryLoaded -> {
-                composer.startReplaceableGroup(-1765644718)
-                // The first commit's history section: the readings' summary, the metrics, the chart and the latest value.
-                DeviceHistorySection(state, device, metric.value as DeviceHistoryMetric, ValueTransform { metric.value = it; Unit }, composer, 0)
-                composer.endGroup(false)
-            }
-            is RemovedHistoryFailed -> {
-                composer.startReplaceableGroup(-1765644717)
-                ScreenSupport.text(state.message, composer)
-                ComposeRuntimeHelper.ToggleChip(0, { trigger.value = trigger.g() + 1; Unit }, composer,
-                    StringResolver.stringResource(R.string.device_lifecycle_retry, composer), true)
-                composer.endGroup(false)
-            }
-            else -> {
-                composer.startReplaceableGroup(-1765644716)
-                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_loading, composer), composer)
-                composer.endGroup(false)
-            }
-        }
-        return Unit
-    }
-
-    private fun rangeLabel(range: HistoryRange): Int = when (range) {
-        HistoryRange.Last24h -> R.string.device_lifecycle_history_range_24h
-        HistoryRange.Last7d -> R.string.device_lifecycle_history_range_7d
-        HistoryRange.Last30d -> R.string.device_lifecycle_history_range_30d
     }
 }
 

@@ -38,10 +38,16 @@ object as5 {
     fun w(): ImageVectorRef = getWarningIcon()
 }
 
-/** Kind 24: the clean-up notice's open action, the removed devices' page; kind 25: a history's metric picked ([value]). */
+/**
+ * Kind 23: a history's range picked ([target], into the state [value]); kind 24: the clean-up notice's open action, the removed
+ * devices' page; kind 25: a history's metric picked ([value]).
+ */
 class ar2(@JvmField val kind: Int, private val target: Any?, private val value: Any?) : ClickAction {
-    override fun call(): Any? =
-        if (kind == 25) (target as ValueTransform).transform(value) else (target as Function2<Any?, Any?, Any?>).invoke(SettingsRoute.RemovedDevices, null)
+    override fun call(): Any? = when (kind) {
+        23 -> { (value as BooleanState<Any?>).value = target; Unit }
+        25 -> (target as ValueTransform).transform(value)
+        else -> (target as Function2<Any?, Any?, Any?>).invoke(SettingsRoute.RemovedDevices, null)
+    }
 }
 
 /**

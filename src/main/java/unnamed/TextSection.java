@@ -15,14 +15,8 @@ public final class TextSection {
         SettingsComponents.SettingsItemCard(icon, title, subtitle, action, false, modifier == null ? Modifier.INSTANCE : modifier, composer, 0, 0);
     }
 
-    /** A removed device's title: its name, else its serial number, else its id. */
+    /** A removed device's title (the first commit's deviceDisplayName): its name, else its serial number, else its id. */
     public static String F(RemovedDevice device, Composer composer) {
-        if (device.displayName != null && !StringChecks.isBlank(device.displayName)) {
-            return device.displayName;
-        }
-        if (device.serialNumber != null && !StringChecks.isBlank(device.serialNumber)) {
-            return device.serialNumber;
-        }
-        return StringResolver.stringResource(com.caldevik.app.R.string.device_lifecycle_sensor_fallback, new Object[]{device.deviceId}, composer);
+        return FloatChecks.deviceDisplayName(device, composer);
     }
 }

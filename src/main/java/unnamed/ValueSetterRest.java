@@ -5,7 +5,7 @@ import java.util.Set;
 
 /**
  * ValueSetter's kinds moved out of it so that the rest comes in: 1, 3, 8 and 13 set or measure a Bounds, 7 a FilterSet's cities,
- * 12 a Selection2, 18 Insets, 25 (as the default here) a Color2, each held nowhere; they go back into it with those.
+ * 12 a Selection2 and 18 Insets, each held nowhere; they go back into it with those.
  */
 public final class ValueSetterRest implements ValueTransform {
     public final int kind;
@@ -57,11 +57,6 @@ public final class ValueSetterRest implements ValueTransform {
             }
             case 18: {
                 this.state.setValue((Insets) value);
-                return Unit.INSTANCE;
-            }
-            default: {
-                Color2 color = (Color2) value;
-                this.state.setValue(color);
                 return Unit.INSTANCE;
             }
         }
