@@ -91,13 +91,18 @@ public final class UiNode implements Composer.NodeChildren {
 
     /** The content description that the node's semantics modifiers set, or null. */
     public String description() {
+        return semantics().contentDescription;
+    }
+
+    /** What the node's semantics modifiers set: its content and state descriptions. */
+    private SemanticsReceiver semantics() {
         SemanticsReceiver receiver = new SemanticsReceiver();
         for (Modifier.Element element : modifier.elements()) {
             if (element instanceof PointerInput.Semantics) {
                 ((PointerInput.Semantics) element).applyTo(receiver);
             }
         }
-        return receiver.contentDescription;
+        return receiver;
     }
 
     private boolean painted() {
@@ -122,7 +127,9 @@ public final class UiNode implements Composer.NodeChildren {
         if (clickHandler() != null && !"Button".equals(kind)) {
             line += " (clickable)";
         }
-        return line;
+        // A control's state (a choice's "selected") tells its states apart.
+        String state = semantics().stateDescription;
+        return state == null ? line : line + " (" + state + ")";
     }
 
     public String dump() {

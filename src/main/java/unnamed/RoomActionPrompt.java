@@ -24,10 +24,11 @@ public final class RoomActionPrompt {
             ScreenSupport.text(com.caldevik.app.R.string.today_room_prompt_title, new Object[0], composer);
             for (Object item : actions) {
                 RoomAction action = (RoomAction) item;
-                ScreenSupport.button(action.code.replace('_', ' '), () -> {
+                // A button an action, by its label (RoomStatusLabel 1, as the report form's chips show it).
+                ComposableLambdaFactory.filterChip(false, () -> {
                     picked.setValue(action);
                     return kotlin.Unit.INSTANCE;
-                }, composer);
+                }, new RoomStatusLabel(action, 1), null, true, null, null, null, null, composer, 0, 0);
             }
         }
         composer.endGroup(false);

@@ -70,8 +70,9 @@ public class RoomCareTest {
     public void todaysRoomPromptSendsItsReport() throws Exception {
         // The stand-in's primary situation is current and asks for a window to be opened in the living room's device.
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://today")).get();
-        await(activity, "Button \"OPENED WINDOWS\"");
-        click(activity, "Button \"OPENED WINDOWS\"");
+        // Its actions by their labels.
+        await(activity, "Button \"Open a window\"");
+        click(activity, "Button \"Open a window\"");
         // The report form: the picked action chosen, a room to pick; it sends only with both.
         await(activity, "Button \"✓ Open a window\"");
         ComposeHostView host = (ComposeHostView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
