@@ -13,6 +13,10 @@ public abstract class Alignments {
     /** A box's child at the bottom, centred. */
     public static final BoxAlignment BOTTOM_CENTER = WindowBoundsProvider.BottomCenter;
     public static final String TOP = Top, CENTER_VERTICAL = CenterVertically, centerVertically = CenterVertically, top = Top;
+    /** The same alignments under the names the shell's tabs give them (ComposeUiHelpers.shellTab). */
+    public static final String verticalCenter = CenterVertically, topAlignment = TOP_START;
+    public static final BoxAlignment topCenterAlignment = WindowBoundsProvider.TopCenter, bottomCenterAlignment = WindowBoundsProvider.BottomCenter;
+    public static final HorizontalAlignment horizontalCenter = WindowBoundsProvider.CenterHorizontalBias;
     /** A row's children centered vertically and a column's at the start, as the forecast slot card names them. */
     public static final VerticalAlignment ROW_VERTICAL = WindowBoundsProvider.CENTER_VERTICALLY;
     public static final String COLUMN_HORIZONTAL = START;

@@ -36,6 +36,12 @@ public final class KeyedRowHelper {
         NodeUpdater.setKeyHashIfChanged(keyHash, composer, setter, same, check);
     }
 
+    /** setCompositeKey under the name the shell's tabs call it by. */
+    public static void applyCompositeHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
+            kotlin.jvm.functions.Function2 check) {
+        setCompositeKey(keyHash, composer, setter, same, check);
+    }
+
     public static void setCompositeHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer same,
             kotlin.jvm.functions.Function2 check) {
         setCompositeKey(keyHash, composer, setter, same, check);

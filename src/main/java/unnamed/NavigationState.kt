@@ -26,11 +26,11 @@ data class ZoneLabel(@JvmField val index: Int)
 /**
  * The navigation: the stack of routes (the last one shown), the day range, the picked zone, and whether
  * the shell's update prompt was answered. Top-level routes start a new stack; the others are pushed on it.
- * It is the app shell's NavState: its tab the route shown.
+ * It is the app shell's NavState: its tab the route shown; the tab bar marks the tab of its first route that has one.
  */
 data class PageState @JvmOverloads constructor(
     @JvmField val stack: List<RouteArgs>, @JvmField val dayRange: DayRange, @JvmField val selection: ZoneTotal?, @JvmField val promptAnswered: Boolean = false,
-) : NavState(Navigator(stack.last().route), stack.last().route) {
+) : NavState(Navigator(stack.last().route, stack.firstNotNullOfOrNull { ShellTab.of(it.route) } ?: ShellTab.Today), stack.last().route) {
     fun currentRoute(): RouteArgs = stack.last()
 
     override fun currentEntry(): RouteArgs = currentRoute()
