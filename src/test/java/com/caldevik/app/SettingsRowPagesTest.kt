@@ -107,6 +107,18 @@ class SettingsRowPagesTest {
     }
 
     @Test
+    fun aHistoryThatCannotBeFetchedShowsTheFailureWithARetry() {
+        val activity = start("caldevik://settings")
+        act(activity, "click:Row \"Removed devices, Sensors removed from this home, Review\" (clickable)")
+        await(activity, "Text \"Lost or stolen · ")
+        // The backend goes away once the list is in: the history's fetch fails.
+        server.stop()
+        act(activity, "click:Bedroom sensor")
+        await(activity, "Text \"History could not be loaded\"")
+        assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains("Text \"Retry\"") && !StartApp.screen(activity).contains("Chart"))
+    }
+
+    @Test
     fun aReleaseTheStandInRefusesKeepsTheDialogWithItsReason() {
         val activity = start("caldevik://settings")
         act(activity, "click:Row \"Removed devices, Sensors removed from this home, Review\" (clickable)")
