@@ -16,7 +16,7 @@ public abstract class Alignments {
     /** The same alignments under the names the shell's tabs give them (ComposeUiHelpers.shellTab). */
     public static final String verticalCenter = CenterVertically, topAlignment = TOP_START;
     public static final BoxAlignment topCenterAlignment = WindowBoundsProvider.TopCenter, bottomCenterAlignment = WindowBoundsProvider.BottomCenter;
-    public static final HorizontalAlignment horizontalCenter = WindowBoundsProvider.CenterHorizontalBias;
+    public static final HorizontalAlignment horizontalCenter = WindowBoundsProvider.CenterHorizontalBias, horizontalStart = WindowBoundsProvider.StartBias;
     /** A row's children centered vertically and a column's at the start, as the forecast slot card names them. */
     public static final VerticalAlignment ROW_VERTICAL = WindowBoundsProvider.CENTER_VERTICALLY;
     public static final String COLUMN_HORIZONTAL = START;

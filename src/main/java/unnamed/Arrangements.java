@@ -4,5 +4,5 @@ package unnamed;
 public abstract class Arrangements {
     /** Children packed from the top. */
     public static final String TOP = "top";
-    public static final String Top = TOP, SpaceBetween = "spaceBetween", columnDefault = TOP, rowDefault = "start", top = TOP;
+    public static final String Top = TOP, SpaceBetween = "spaceBetween", spaceBetween = SpaceBetween, columnDefault = TOP, rowDefault = "start", top = TOP;
 }

@@ -86,8 +86,17 @@ internal fun remembered(composer: Composer, initial: Any?): FloatState<Any?> {
  * Kind 12: the app shell's verification banner's action, which opens the code form (sets its state); 13: the
  * shell's update prompt dismissed (Later), which the navigation keeps.
  */
-class StateSetter(private val state: BooleanState<Any?>, @JvmField val kind: Int) : Action {
+class StateSetter(private val state: BooleanState<Any?>, @JvmField val kind: Int) : Action, ValueTransform {
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: MutableStateHolder<*>, kind: Int) : this(state as BooleanState<Any?>, kind)
+
     override fun perform() {
         state.value = if (kind == 13) (state.value as PageState).copy(promptAnswered = true) else true
+    }
+
+    /** A value handed on (the particle card's layer chosen, kind 12): the state takes it. */
+    override fun transform(value: Any?): Any {
+        state.value = value
+        return Unit
     }
 }

@@ -5,6 +5,11 @@ public final class LogUtil {
     private LogUtil() {
     }
 
+    /** The painter of a drawable resource (StringResolver.imageResource). */
+    public static ImageResource painter(int id, Composer composer) {
+        return StringResolver.imageResource(id, composer);
+    }
+
     public static String getString(int id, Composer composer) {
         return StringResolver.stringResource(id, composer);
     }

@@ -6,6 +6,11 @@ public abstract class MediaTypeExtensionsKt {
 
     public abstract void setNavigationBarLight(boolean light);
 
+    /** SaveableState.rememberSaveable under the name the particle card calls it by. */
+    public static Object rememberSaveable(Object[] inputs, Callable2 init, Composer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+    }
+
     /** Throws a NullPointerException with the message when the value is null. */
     public static void requireNonNull(String message, Object value) {
         if (value == null) {

@@ -52,6 +52,8 @@ public abstract class MiscScreens {
             composer.endGroup(false);
             card(-1131663254, new AirQualityCards(presentation.calmState, presentation, tempUnit), composer);
             card(1610344085, new AirQualityCards(presentation, "\u2013", tempUnit, 0), composer);
+            // The first commit's outdoor particle card: the PM2.5 reading (its lens) and, on its other layer, the pollen.
+            ComposeUiHelpers.particleCard(presentation.nextEvent, presentation.forecastTime, Modifier.INSTANCE, ParticleLayer.Pm25, composer, 0);
             pill(ComposableLambdaFactory.composableLambda(-1131663255, new ComposeScreenLambda(22), composer), ColorTokens.cardBackground, composer);
             String nowLabel = StringResolver.stringResource(R.string.air_forecast_now, composer);
             List points = presentation.pollenForecast.points;

@@ -15,5 +15,7 @@ public abstract class Palette {
     /** The plain color a drawing falls back on (black). */
     public static final long defaultColor = ColorValues.defaultColor;
     /** The shell's tab colors (ComposeUiHelpers.shellTabBar): the app's accent, its primary as the second accent, the highlight and the primary text. */
+    /** The outdoor particle card's colors (ComposeUiHelpers.particleCard): secondary text, the pollen layer's tint, the value's dark disc and the border's middle. */
+    public static final long textSecondary = ColorTokens.textSecondary, pollenTint = 0xFFC9A227L << 32, panelDark = 0xFF101418L << 32, gradientMiddle = 0x33FFFFFFL << 32;
     public static final long accent = ColorTokens.accent, accentSecondary = ColorTokens.primary, highlight = ColorTokens.highlight, textPrimary = ColorTokens.textPrimary;
 }

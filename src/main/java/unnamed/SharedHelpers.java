@@ -5,4 +5,9 @@ public class SharedHelpers extends Errors {
     public SharedHelpers(int kind) {
         super(kind);
     }
+
+    /** Throws the error of a required value that was null, with message. */
+    public static void requireNotNullFail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

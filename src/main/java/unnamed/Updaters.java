@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function2;
 
 /** Node updates as some screens call them (see NodeUpdater and ComposeRuntimeHelper). */
 public abstract class Updaters extends ComposeRuntimeHelper {
+    /** The particle card's pollen panel (PollenPanel) under the name the card calls it by. */
+    public static void pollenPanel(PollenPresentation pollen, Modifier modifier, Composer composer, int changed) {
+        PollenPanel.render(pollen, composer);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         updateIfChanged(setter, composer, value);
     }
