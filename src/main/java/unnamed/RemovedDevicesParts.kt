@@ -2,11 +2,9 @@ package unnamed
 
 import android.content.res.Resources
 import com.caldevik.app.R
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.KSerializer
 
 // The removed devices' page's states, effects, contents and actions, under the short names that
 // FloatChecksRemovedDevices.kt (DeviceArchiveScreen) and DeviceLifecycleContent give them.
@@ -49,7 +47,7 @@ class DeviceActions(initial: Int) : FloatState<Any?>(initial) {
     fun g(): Int = value as Int
 }
 
-/** The list's retry (kind 3) and refresh (kind 4) rows: either loads the list again. */
+/** The list's retry (kind 3) and refresh (kind 4) rows, and the history's retry (kind 5, on its own count): each loads again. */
 class IndexedCallback(private val actions: DeviceActions, @JvmField val kind: Int) : ClickAction {
     override fun call(): Any? {
         actions.value = actions.g() + 1
@@ -85,7 +83,14 @@ object HistoryPending : RemovedDeviceHistoryState {
     @JvmField val a = this
 }
 
-class RemovedHistoryLoaded(@JvmField val history: DeviceHistoryResponse) : RemovedDeviceHistoryState
+/** A removed device's history as DeviceHistorySection reads it (its nr): [b] the range fetched, [c] its readings. */
+class RemovedHistoryLoaded(@JvmField val b: HistoryRange, @JvmField val c: HistorySamples) : RemovedDeviceHistoryState
+
+/** A history's readings ([d], oldest first), each point read as a telemetry sample. */
+class HistorySamples(@JvmField val d: List<MobileTelemetrySample>) {
+    constructor(history: DeviceHistoryResponse) :
+        this(history.points.map { payloadFormatter.decodeFromJsonElement(MobileTelemetrySampleSerializer.INSTANCE as KSerializer<MobileTelemetrySample>, it) })
+}
 
 class RemovedHistoryFailed(@JvmField val message: String) : RemovedDeviceHistoryState
 
@@ -129,82 +134,12 @@ class h34(
         history.value = HistoryPending.a
         val id = selectedId.value as Int? ?: return Unit
         history.value = try {
-            RemovedHistoryLoaded(actions.removedDeviceHistory(id, range.value as HistoryRange))
+            RemovedHistoryLoaded(range.value as HistoryRange, HistorySamples(actions.removedDeviceHistory(id, range.value as HistoryRange)))
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             RemovedHistoryFailed(ApiErrorMessages.toMessage(e, resources, R.string.api_error_generic))
         }
         return Unit
-    }
-}
-
-/**
- * Kind 2: the open device's history card: its name, the ranges, and its readings over the range picked
- * (how many, when it reported last, the latest value of the metric picked), or why they could not be fetched.
- */
-class k6(
-    private val device: RemovedDevice,
-    private val range: FloatState<Any?>,
-    private val history: FloatState<Any?>,
-    private val trigger: DeviceActions,
-    private val metric: FloatState<Any?>,
-    @JvmField val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(columnScope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        if (!composer.shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
-            composer.skipToGroupEnd()
-            return Unit
-        }
-        ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_of, arrayOf<Any?>(TextSection.F(device, composer)), composer), composer)
-        for (candidate in HistoryRange.entries) {
-            val label = StringResolver.stringResource(rangeLabel(candidate), composer)
-            ComposeRuntimeHelper.ToggleChip(0, { range.value = candidate; Unit }, composer, label, candidate != range.value)
-        }
-        when (val state = history.value) {
-            is RemovedHistoryLoaded -> {
-                composer.startReplaceableGroup(-1765644718)
-                val points = state.history.points
-                val picked = metric.value as DeviceHistoryMetric
-                val updated = device.removedAt?.atZone(ZoneId.systemDefault())?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)) ?: ""
-                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_summary,
-                    arrayOf<Any?>(points.size, StringResolver.stringResource(rangeLabel(range.value as HistoryRange), composer), updated), composer), composer)
-                for (candidate in DeviceHistoryMetric.entries) {
-                    ComposeRuntimeHelper.ToggleChip(0, { metric.value = candidate; Unit }, composer, metricLabel(candidate, composer), candidate != picked)
-                }
-                val latest = points.asReversed().firstNotNullOfOrNull { (it[key(picked)] as? kotlinx.serialization.json.JsonPrimitive)?.content }
-                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(metricLabel(picked, composer),
-                    latest ?: StringResolver.stringResource(R.string.device_lifecycle_no_measurement, composer)), composer), composer)
-                composer.endGroup(false)
-            }
-            is RemovedHistoryFailed -> {
-                composer.startReplaceableGroup(-1765644717)
-                ScreenSupport.text(state.message, composer)
-                ComposeRuntimeHelper.ToggleChip(0, { trigger.value = trigger.g() + 1; Unit }, composer,
-                    StringResolver.stringResource(R.string.device_lifecycle_retry, composer), true)
-                composer.endGroup(false)
-            }
-            else -> {
-                composer.startReplaceableGroup(-1765644716)
-                ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_history_loading, composer), composer)
-                composer.endGroup(false)
-            }
-        }
-        return Unit
-    }
-
-    /** The field of a history point that holds the metric. */
-    private fun key(metric: DeviceHistoryMetric): String = when (metric) {
-        DeviceHistoryMetric.CO2 -> "co2_ppm"
-        DeviceHistoryMetric.PM25 -> "pm2p5"
-        DeviceHistoryMetric.TEMPERATURE -> "temperature_c"
-        DeviceHistoryMetric.HUMIDITY -> "humidity_pct"
-    }
-
-    private fun rangeLabel(range: HistoryRange): Int = when (range) {
-        HistoryRange.Last24h -> R.string.device_lifecycle_history_range_24h
-        HistoryRange.Last7d -> R.string.device_lifecycle_history_range_7d
-        HistoryRange.Last30d -> R.string.device_lifecycle_history_range_30d
     }
 }
 

@@ -93,8 +93,10 @@ class SettingsRowPagesTest {
         act(activity, "click:Row \"Removed devices, Sensors removed from this home, Review\" (clickable)")
         await(activity, "Text \"Lost or stolen · ")
         act(activity, "click:Bedroom sensor")
-        await(activity, "Text \"2 readings · 24 hours · removed ")
-        assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains("Latest CO₂: 870"))
+        await(activity, "Text \"2 readings · 24 hours · ")
+        assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains("Chart \"CO₂ chart of 2 readings, latest 870 ppm\""))
+        act(activity, "click:Text \"Humidity\" (clickable)")
+        await(activity, "Text \"Latest Humidity: 50 %\"")
         act(activity, "click:Release protection")
         await(activity, "Text \"Release the sensor\"")
         act(activity, "click:Button \"Release\"")
@@ -102,6 +104,18 @@ class SettingsRowPagesTest {
         assertEquals(false, removed().getBoolean("claim_blocked"))
         act(activity, "click:Row \"Refresh")
         await(activity, "Text \"Reserved for you\"", absent = "Release protection")
+    }
+
+    @Test
+    fun aHistoryThatCannotBeFetchedShowsTheFailureWithARetry() {
+        val activity = start("caldevik://settings")
+        act(activity, "click:Row \"Removed devices, Sensors removed from this home, Review\" (clickable)")
+        await(activity, "Text \"Lost or stolen · ")
+        // The backend goes away once the list is in: the history's fetch fails.
+        server.stop()
+        act(activity, "click:Bedroom sensor")
+        await(activity, "Text \"History could not be loaded\"")
+        assertTrue(StartApp.screen(activity), StartApp.screen(activity).contains("Text \"Retry\"") && !StartApp.screen(activity).contains("Chart"))
     }
 
     @Test
