@@ -222,8 +222,9 @@ class DeviceSettingsSessionTest {
         // The link is closed once the sensor has named itself (the overview's session, left for the quiet hours' page, may have opened one too).
         val gatts = shadowOf(adapter.getRemoteDevice(address)).bluetoothGatts
         val deadline = System.currentTimeMillis() + 20_000
-        while ((gatts.isEmpty() || gatts.any { !shadowOf(it).isClosed }) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // The main looper's queued tasks (a page's link) run first, then every link is waited for.
         shadowOf(Looper.getMainLooper()).idle()
+        while ((gatts.isEmpty() || gatts.any { !shadowOf(it).isClosed }) && System.currentTimeMillis() < deadline) Thread.sleep(20)
         assertTrue(gatts.isNotEmpty() && gatts.all { shadowOf(it).isClosed })
         assertTrue(view.dump(), view.dump().contains("Row \"Start, Unavailable while disconnected, Unavailable\""))
         assertEquals(before, store.listSources().single().verifiedAtEpochMillis)
