@@ -391,8 +391,10 @@ object RoomCareSections {
             w.startReplaceableGroup(-1530802410)
             val roomId = record["room"]?.jsonPrimitive?.contentOrNull
             val roomLabel = loaded?.rooms?.firstOrNull { (it as RoomCareRoom).id == roomId }?.let { (it as RoomCareRoom).label } ?: roomId
-            ScreenSupport.text(R.string.room_care_report_noted, arrayOf(record["action_type"]?.jsonPrimitive?.contentOrNull?.replace('_', ' '), roomLabel,
-                record["id"]?.jsonPrimitive?.contentOrNull), w)
+            // The action by its label (RoomStatusLabel 1, as the form's chips show it), then where and which report.
+            val code = record["action_type"]?.jsonPrimitive?.contentOrNull
+            RoomAction.values().firstOrNull { it.code == code }?.let { RoomStatusLabel(it, 1).invoke(w, 0) }
+            ScreenSupport.text(R.string.room_care_report_noted, arrayOf(roomLabel, record["id"]?.jsonPrimitive?.contentOrNull), w)
         } else if (loaded == null) {
             w.startReplaceableGroup(-1530802411)
             note(w, error.value as String? ?: StringResources.stringResource(R.string.room_care_loading, arrayOf(), w))

@@ -79,7 +79,9 @@ public class RoomCareTest {
         assertEquals(null, host.root.find("Button \"Record report\"").clickHandler());
         click(activity, "Button \"Living room\"");
         click(activity, "Button \"Record report\"");
-        await(activity, "Text \"Noted: OPENED WINDOWS in Living room (report ");
+        await(activity, "Text \"Noted in Living room (report ");
+        // The action by its label, above the note.
+        assertTrue(StartApp.screen(activity).matches("(?s).*Text \"Open a window\"\\s+Text \"Noted in.*"));
         JSONObject kept = call("GET", "/v1/mobile/room-care/observations", null).getJSONArray("items").getJSONObject(0);
         assertEquals("living", kept.getString("room"));
         assertEquals("OPENED_WINDOWS", kept.getString("action_type"));
