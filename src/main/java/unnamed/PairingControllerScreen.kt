@@ -73,23 +73,19 @@ object PairingControllerScreen {
         val title = StringResources.stringResource(R.string.nav_pairing_title, arrayOf(), composer)
         val caption = if (target != null) StringResources.stringResource(R.string.nav_pairing_code, arrayOf(target.value()), composer)
             else StringResources.stringResource(R.string.nav_pairing_hint, arrayOf(), composer)
-        val status = if (message != null) StringResources.stringResource(message.messageRes, message.args.toTypedArray(), composer) else ""
-        PairingEyebrowContent(pairing, title, status, R.drawable.caldevik_leaf, caption).invoke(ColumnScopes.INSTANCE, composer, 0)
-        // A finished pairing: the home's sensor (linked to the account: its registration's error, if any, shown too), or the
-        // organisation's installed (commissioned, or waiting for its first reading).
+        // A finished pairing says so in place of its last step's message: the home's sensor (linked to the account: its
+        // registration's error, if any, shown too), or the organisation's installed (commissioned, or waiting for its first reading).
         val linked = state.status as? PairingPhase.Linked
-        if (linked != null) {
-            ScreenSupport.text(R.string.pairing_done, arrayOf(), composer)
-            linked.report.error?.message()?.let { ScreenSupport.text(it.messageRes, it.args.toTypedArray(), composer) }
-        }
         val done = state.status as? PairingPhase.Completed
-        if (done != null) {
-            ScreenSupport.text(when (done.summary?.state) {
-                null -> R.string.pairing_done
-                CommissioningState.Commissioned -> R.string.pairing_done_installed
-                else -> R.string.pairing_done_first_reading
-            }, arrayOf(), composer)
+        val doneRes = if (linked != null) R.string.pairing_done else when (done?.summary?.state) {
+            null -> if (done != null) R.string.pairing_done else null
+            CommissioningState.Commissioned -> R.string.pairing_done_installed
+            else -> R.string.pairing_done_first_reading
         }
+        val status = if (doneRes != null) StringResources.stringResource(doneRes, arrayOf(), composer)
+            else if (message != null) StringResources.stringResource(message.messageRes, message.args.toTypedArray(), composer) else ""
+        PairingEyebrowContent(pairing, title, status, R.drawable.caldevik_leaf, caption).invoke(ColumnScopes.INSTANCE, composer, 0)
+        linked?.report?.error?.message()?.let { ScreenSupport.text(it.messageRes, it.args.toTypedArray(), composer) }
         for (device in state.devices) ScreenSupport.text(R.string.pairing_found_device, arrayOf(device.name), composer)
         ScreenSupport.text(R.string.pairing_wifi_ssid, arrayOf(), composer)
         BasicText2.render(state.info.ssid, PropertyUpdater(controller, 5), null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)
@@ -107,9 +103,11 @@ object PairingControllerScreen {
         PairingScreenContent(repository, PairingDestination.valueOf(toggle.value as String), toggle, holder.content, !state.status.isRestricted(), availability, destination)
             .invoke(ColumnScopes.INSTANCE, composer, 0)
         // The sensor that pair takes (the linked one, a re-entry's, else the first found). A cancel leaves canPair as the
-        // pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes.
+        // pairing's start set it (false), but returns to Idle or Reenter, whose device startPairing takes; a failure (another
+        // sensor than the code's ...) too, where the card offers pairing again or searching again, and the search it starts.
         val device = state.activeDevice() ?: (state.status as? PairingPhase.Reenter)?.device ?: state.devices.firstOrNull()
-        if (device != null && (pairing || state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter)) {
+        if (device != null && (pairing || state.canPair || state.status == PairingPhase.Idle || state.status is PairingPhase.Reenter
+                || state.status is PairingPhase.Failed || state.status == PairingPhase.Searching)) {
             PairingEyebrowContent(device.name, R.drawable.caldevik_leaf, pairing, Callable2 {
                 // A commercial pairing claims the sensor for the room picked (none while the pick is incomplete: its rules then say what is missing).
                 controller.startPairing(if (commercial) holder.destination.state.value.let { (it as CommercialDestinationState).toSelectionRequest() } else null, commercial)
