@@ -37,8 +37,8 @@ import javax.net.ssl.SSLSession;
 
 /**
  * The static helpers need no instance; only the four abstract lookups need a subclass.
- * Here are its math helpers, reflective lookups, the situation level's label, the age text and the shell's tab bar; its other pieces
- * (particle cards and panels, autofill, commercial rooms, icons) wait in ComposeUiHelpersRest.
+ * Here are its math helpers, reflective lookups, the situation level's label, the age text, the shell's tab bar and the outdoor
+ * particle card with its panels; its other pieces (the outdoor fit rows, autofill, commercial rooms, icons) wait in ComposeUiHelpersRest.
  */
 public abstract class ComposeUiHelpers {
     /**
