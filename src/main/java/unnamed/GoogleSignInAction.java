@@ -9,8 +9,8 @@ import android.content.res.Resources;
 
 import com.caldevik.app.R;
 
-// One action class with several variants; stateIndex selects what invoke() does. Variants 1 and 2 wait in
-// GoogleSignInActionRest; 3 (the Google sign-in) hands the credential manager (hy0, its SuspendSupplier) to
+// One action class with several variants; stateIndex selects what invoke() does. 1 and 2 are the pairing's
+// Bluetooth permission prompt (PermissionPrompt); 3 (the Google sign-in) hands the credential manager (hy0, its SuspendSupplier) to
 // GoogleSignInFlow.
 public final class GoogleSignInAction implements ClickAction {
     /**
@@ -37,6 +37,20 @@ public final class GoogleSignInAction implements ClickAction {
         this.resultHolder = resultHolder;
         this.context = context;
         this.callback = callback;
+    }
+
+    // Variants 1 and 2: act on a permission prompt choice.
+    public GoogleSignInAction(Object protocol, PermissionLauncher driver, String[] permissions, WifiPairingController controller, ClickAction onBothGranted, Context context, LoadingFlag cancellationSignal, int stateIndex) {
+        // Only 1 and 2 are handled as permission variants; any other index passed here falls
+        // through to the default branch and fails its casts.
+        this.stateIndex = stateIndex;
+        this.scope = protocol;
+        this.configState = driver;
+        this.clientIdState = permissions;
+        this.resultHolder = controller;
+        this.callback = onBothGranted;
+        this.context = context;
+        this.inProgressState = cancellationSignal;
     }
 
     // Variant 3: starts Google sign-in.
@@ -108,6 +122,60 @@ public final class GoogleSignInAction implements ClickAction {
                 } else {
                     return unit;
                 }
+            }
+            case 1: {
+                PermissionPrompt prompt = (PermissionPrompt) scopeValue;
+                PermissionLauncher driver = (PermissionLauncher) configValue;
+                String[] permissions = (String[]) clientIdValue;
+                WifiPairingController controller = (WifiPairingController) resultValue;
+                ClickAction onBothGranted = (ClickAction) callbackValue;
+                Context context = (Context) contextValue;
+                // Ordinals 0 to 4 map to actions; any other ordinal is reported and makes invoke()
+                // return null instead of Unit.
+                int ordinal = prompt.action.ordinal();
+                if (ordinal == 0) {
+                    driver.launch(permissions);
+                } else if (ordinal == 1) {
+                    PermissionPrompts.requestOrOpenSettings(driver, permissions, context, controller, loadingFlag);
+                } else if (ordinal == 2) {
+                    controller.retryWifi();
+                } else if (ordinal == 3) {
+                    controller.reenterWifi();
+                } else if (ordinal == 4) {
+                    if (onBothGranted != null) {
+                        onBothGranted.invoke();
+                    }
+                } else {
+                    TileLogger.unexpectedBranch();
+                    return null;
+                }
+                return unit;
+            }
+            case 2: {
+                PermissionPromptAction action = (PermissionPromptAction) scopeValue;
+                PermissionLauncher driver = (PermissionLauncher) configValue;
+                String[] permissions = (String[]) clientIdValue;
+                WifiPairingController controller = (WifiPairingController) resultValue;
+                ClickAction onBothGranted = (ClickAction) callbackValue;
+                Context context = (Context) contextValue;
+                int ordinal = action.ordinal();
+                if (ordinal == 0) {
+                    driver.launch(permissions);
+                } else if (ordinal == 1) {
+                    PermissionPrompts.requestOrOpenSettings(driver, permissions, context, controller, loadingFlag);
+                } else if (ordinal == 2) {
+                    controller.retryWifi();
+                } else if (ordinal == 3) {
+                    controller.reenterWifi();
+                } else if (ordinal == 4) {
+                    if (onBothGranted != null) {
+                        onBothGranted.invoke();
+                    }
+                } else {
+                    TileLogger.unexpectedBranch();
+                    return null;
+                }
+                return unit;
             }
             case 3: {
                 Context context = (Context) resultValue;

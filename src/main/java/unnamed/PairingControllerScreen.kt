@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
@@ -13,11 +14,11 @@ import kotlinx.coroutines.launch
 /**
  * The pairing screen's controller (WifiPairingController) with its own scope: created for the
  * screen's repository and code, recording the sensors it reads in the pairings store, scanning once
- * shown, cancelled, with its link closed, when the screen leaves. The commercial destination form (its
+ * shown with the Bluetooth permissions granted (asked for first where missing), cancelled, with its link closed, when the screen leaves. The commercial destination form (its
  * holder, QueryStateHolder, and its handler, which loads the account's organisations once shown) shares
  * that scope.
  */
-class PairingControllerHolder(context: Context, repository: AccountRepository, target: PairingTarget?) : RememberObserver {
+class PairingControllerHolder(private val context: Context, repository: AccountRepository, target: PairingTarget?, activity: Activity? = null) : RememberObserver {
     private val scope = CoroutineScope(repository.scope.coroutineContext + SupervisorJob(repository.scope.coroutineContext[Job]))
     private val session = GattSession(context)
 
@@ -32,12 +33,25 @@ class PairingControllerHolder(context: Context, repository: AccountRepository, t
             it.setListener(TimestampedCallback(ContextCache.getSingleton(context), 0))
         }
 
+    /** The Bluetooth permissions that the scan waits for, asked from the screen's activity: granted, it scans; refused, it says so. */
+    val permissions = PermissionPrompts.bluetoothPermissions()
+    val refused = StateFactory.mutableStateOf(false) as LoadingFlag<Any?>
+    val launcher = activity?.let {
+        PermissionLauncher(it) { granted ->
+            if (granted) controller.startScan() else {
+                refused.value = true
+                controller.setError(PermissionsRequired)
+            }
+        }
+    }
+
     val destination = QueryStateHolder(repository, scope)
     val content = ContentHandler(repository, destination)
 
     /** The screen looks for sensors nearby once it shows, and loads the organisations a sensor may be installed for. */
     override fun onRemembered() {
-        controller.startScan()
+        if (launcher == null) controller.startScan()
+        else GoogleSignInAction(PermissionPromptAction.Request, launcher, permissions, controller, null, context, refused, 2).call()
         scope.launch { runCatching { content.load() } }
     }
 
@@ -62,7 +76,7 @@ object PairingControllerScreen {
         val inputsChanged = composer.changed(repository) or composer.changed(target)
         var slot = composer.rememberedValue()
         if (inputsChanged || slot === ComposerEmptyMarker.EMPTY) {
-            slot = PairingControllerHolder(context.applicationContext, repository, target)
+            slot = PairingControllerHolder(context.applicationContext, repository, target, context as? Activity)
             composer.updateRememberedValue(slot)
         }
         val holder = slot as PairingControllerHolder
@@ -86,6 +100,12 @@ object PairingControllerScreen {
             else if (message != null) StringResources.stringResource(message.messageRes, message.args.toTypedArray(), composer) else ""
         PairingEyebrowContent(pairing, title, status, R.drawable.caldevik_leaf, caption).invoke(ColumnScopes.INSTANCE, composer, 0)
         linked?.report?.error?.message()?.let { ScreenSupport.text(it.messageRes, it.args.toTypedArray(), composer) }
+        // Refused Bluetooth access: the prompt's choice asks again, or opens the app's settings once the system no longer asks.
+        if (holder.launcher != null && (state.status as? PairingPhase.Failed)?.error == PermissionsRequired) {
+            val prompt = PermissionPrompt(PermissionPromptAction.RequestOrOpenSettings, R.string.pairing_allow_bluetooth_title)
+            ScreenSupport.button(StringResources.stringResource(prompt.label, arrayOf(), composer),
+                GoogleSignInAction(prompt, holder.launcher, holder.permissions, controller, null, context, holder.refused, 1), composer)
+        }
         for (device in state.devices) ScreenSupport.text(R.string.pairing_found_device, arrayOf(device.name), composer)
         ScreenSupport.text(R.string.pairing_wifi_ssid, arrayOf(), composer)
         BasicText2.render(state.info.ssid, PropertyUpdater(controller, 5), null, true, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 4)

@@ -19,6 +19,10 @@ public abstract class TileLogger {
         Logger2.logUnexpected();
     }
 
+    public static void unexpectedBranch() {
+        logUnknown();
+    }
+
     public static void noBranchMatched() {
         logUnknown();
     }

@@ -147,6 +147,7 @@ class NavigationRoutesTest {
     fun pairingKeepsItsWifiFormInThePairingController() {
         val adapter = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(BluetoothManager::class.java)!!.adapter
         shadowOf(adapter).setEnabled(true)
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
         val view = show(repository(), DeviceRoute(DeviceUuid("0f8fad5b-d9cb-469f-a165-70867728950e")), "\"Wi-Fi network\"", "Looking for sensors nearby")
         view.root.find("TextField").type("Home net")
         awaitTree(view, "TextField \"Home net\"")
@@ -176,7 +177,7 @@ class NavigationRoutesTest {
     @Test
     fun anotherSensorThanTheLinksIsRefusedAndTheSearchAgainFindsItsOwn() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(app).grantPermissions(android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_CONNECT)
         val uuid = "0f8fad5b-d9cb-469f-a165-70867728950e"
         val view = show(repository(), DeviceRoute(DeviceUuid(uuid)), "Looking for sensors nearby")
         com.caldevik.app.SensorNearby.advertise("00:11:22:33:44:55", "CV-0042", "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-42")

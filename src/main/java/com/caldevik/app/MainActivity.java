@@ -112,6 +112,13 @@ public final class MainActivity extends Activity {
         recordDeepLink(intent, app);
     }
 
+    /** The system's answer to a permission request: the pairing's Bluetooth prompt (PermissionLauncher) takes its own. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        unnamed.PermissionLauncher.deliver(this, requestCode, grantResults);
+    }
+
     /**
      * Resolves the route from the intent's data URI and extras, tagged with
      * the incremented route counter.

@@ -1,6 +1,7 @@
 package com.caldevik.app
 
 import com.caldevik.stub.ApiServer
+import android.provider.Settings
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AccountRepository
 import unnamed.PendingInstallationsState
 
@@ -68,7 +70,7 @@ class CommercialPairingTest {
     private fun pickRoom(organisation: String, building: String, room: String?) {
         steps("click:Add a sensor", "click:An organisation", "click:$organisation", "click:$building")
         room?.let { steps("click:$it") }
-        steps("type:TextField \"\"=Office net", "type:TextField \"\"=secret-pass", "grant:android.permission.BLUETOOTH_CONNECT")
+        steps("type:TextField \"\"=Office net", "type:TextField \"\"=secret-pass", "grant:android.permission.BLUETOOTH_SCAN,android.permission.BLUETOOTH_CONNECT")
         SensorNearby.advertise("00:11:22:33:44:55", "CV-0042", "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-42")
         await("Found CV-0042")
     }
@@ -96,7 +98,7 @@ class CommercialPairingTest {
 
     @Test
     fun aSensorPairedForTheHomeJoinsTheHome() {
-        steps("click:Add a sensor", "type:TextField \"\"=Home net", "type:TextField \"\"=secret-pass", "grant:android.permission.BLUETOOTH_CONNECT")
+        steps("click:Add a sensor", "type:TextField \"\"=Home net", "type:TextField \"\"=secret-pass", "grant:android.permission.BLUETOOTH_SCAN,android.permission.BLUETOOTH_CONNECT")
         SensorNearby.advertise("00:11:22:33:44:55", "CV-0042", "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-42")
         await("Found CV-0042")
         steps("click:Button \"Continue\"")
@@ -104,6 +106,24 @@ class CommercialPairingTest {
         await("The sensor is paired.")
         steps("click:Box \"Settings\"")
         await("Devices: 2")
+    }
+
+    @Test
+    fun thePairingAsksForBluetoothAccessBeforeItsScan() {
+        val bluetooth = "android.permission.BLUETOOTH_SCAN,android.permission.BLUETOOTH_CONNECT"
+        steps("click:Add a sensor")
+        assertEquals(listOf("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(!StartApp.screen(activity).contains("Looking for sensors nearby"))
+        // Refused: the screen says so; its choice opens the app's settings once the system no longer asks.
+        steps("refuse:$bluetooth")
+        await("Allow Bluetooth access to pair a sensor.")
+        steps("click:Button \"Allow Bluetooth\"")
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // Allowed there, the choice scans, and the scan finds the sensor.
+        steps("grant:$bluetooth", "click:Button \"Allow Bluetooth\"")
+        SensorNearby.advertise("00:11:22:33:44:55", "CV-0042", "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-42")
+        await("Found CV-0042")
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
@@ -35,7 +36,8 @@ import unnamed.UiNode;
  * start.steps then acts on the screen as a user would, steps split by '|', the screen printed after each:
  * "click:TEXT" clicks the first node whose line holds TEXT (or the clickable row around it), "type:TEXT=VALUE" types VALUE into it,
  * "sensor:NAME" has a sensor named NAME nearby (SensorNearby) found by the scan running,
- * "grant:PERMISSION" allows a permission as the user would in the system's prompt (e.g. grant:android.permission.BLUETOOTH_CONNECT).
+ * "grant:PERMISSION" allows a permission (or several, split by ',') as the user would in the system's prompt (e.g.
+ * grant:android.permission.BLUETOOTH_CONNECT), "refuse:PERMISSION" refuses it; the prompt, if one is up, answers the activity.
  *
  *   mvn -B -ntp test -Dtest=StartApp -Dstart.args=caldevik://today "-Dstart.steps=click:Details"
  *
@@ -73,8 +75,21 @@ public class StartApp {
             SensorNearby.advertise("00:11:22:33:44:55", target, "6f1c2a34-0000-4000-8000-00000000c0de", "claim-token-" + target);
             return;
         }
-        if (step.startsWith("grant:")) {
-            shadowOf(activity.getApplication()).grantPermissions(target);
+        if (step.startsWith("grant:") || step.startsWith("refuse:")) {
+            if (step.startsWith("grant:")) {
+                shadowOf(activity.getApplication()).grantPermissions(target.split(","));
+            } else {
+                shadowOf(activity.getApplication()).denyPermissions(target.split(","));
+            }
+            // The system's prompt, if one is up, answers the activity.
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null) {
+                int[] results = new int[request.requestedPermissions.length];
+                for (int i = 0; i < results.length; i++) {
+                    results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            }
             return;
         }
         String value = null;
