@@ -51,7 +51,7 @@ class PairingControllerHolder(private val context: Context, repository: AccountR
     /** The screen looks for sensors nearby once it shows, and loads the organisations a sensor may be installed for. */
     override fun onRemembered() {
         if (launcher == null) controller.startScan()
-        else GoogleSignInAction(PermissionPromptAction.Request, launcher, permissions, controller, null, context, refused, 2).call()
+        else GoogleSignInAction(PermissionPromptAction.GrantPermissions, launcher, permissions, controller, null, context, refused, 2).call()
         scope.launch { runCatching { content.load() } }
     }
 
@@ -102,7 +102,7 @@ object PairingControllerScreen {
         linked?.report?.error?.message()?.let { ScreenSupport.text(it.messageRes, it.args.toTypedArray(), composer) }
         // Refused Bluetooth access: the prompt's choice asks again, or opens the app's settings once the system no longer asks.
         if (holder.launcher != null && (state.status as? PairingPhase.Failed)?.error == PermissionsRequired) {
-            val prompt = PermissionPrompt(PermissionPromptAction.RequestOrOpenSettings, R.string.pairing_allow_bluetooth_title)
+            val prompt = PermissionPrompt(PermissionPromptAction.Rescan, R.string.pairing_allow_bluetooth_title)
             ScreenSupport.button(StringResources.stringResource(prompt.label, arrayOf(), composer),
                 GoogleSignInAction(prompt, holder.launcher, holder.permissions, controller, null, context, holder.refused, 1), composer)
         }

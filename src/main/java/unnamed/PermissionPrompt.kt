@@ -12,8 +12,15 @@ import java.util.WeakHashMap
 // The pairing's Bluetooth permission prompt (GoogleSignInAction 1 and 2): what a choice does, the system's prompt
 // asked from the activity, and the app's settings once the system no longer asks.
 
-/** What a choice of the prompt does, by ordinal: ask, ask again or open the settings, retry or re-enter the Wi-Fi, go on. */
-enum class PermissionPromptAction { Request, RequestOrOpenSettings, RetryWifi, ReenterWifi, Continue }
+/**
+ * What a choice of the prompt does, by ordinal: ask, search again (asking again or opening the settings first), retry or
+ * re-enter the Wi-Fi, go on. Its values are the pairing failure screen's (ResultKt.kt's pairingFailureState), in the order
+ * that file first names them, which is the order the prompt's variants switch on.
+ */
+enum class PermissionPromptAction { GrantPermissions, Rescan, RepairPairing, ReenterWifi, RetryClaim }
+
+/** PermissionPromptAction, as the pairing failure screen names it. */
+typealias ValueCategoryEnum = PermissionPromptAction
 
 /** The prompt's choice that the pairing screen offers: its action and the action's label. */
 class PermissionPrompt(@JvmField val action: PermissionPromptAction, @JvmField val label: Int)
