@@ -8,7 +8,7 @@ package unnamed
 import java.util.UUID
 
 object SensorPairingCharacteristics {
-    /** The device's id (text). */
+    /** The device's id (text): its Bluetooth address, which a pairing records as the peripheral that the settings connect to. */
     @JvmField val IDENTITY: UUID = BluetoothUuids.VendorUuid2
     /** The device's UUID (text; empty when it has none). */
     @JvmField val DEVICE_UUID: UUID = BluetoothUuids.VendorUuid3

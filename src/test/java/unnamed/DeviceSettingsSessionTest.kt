@@ -2,17 +2,14 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
-import android.bluetooth.BluetoothDevice
-import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.os.Looper
 import android.view.ViewGroup
+import com.caldevik.app.SensorNearby
 import com.caldevik.stub.AndroidKeyStoreStandIn
 import com.caldevik.stub.ApiServer
 import java.time.Instant
-import java.util.UUID
-import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -30,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A device's settings session connected to its sensor over Bluetooth LE, the sensor played by Robolectric's
- * Bluetooth shadows: its pages' writes and maintenance commands reach the sensor's characteristics; and the phone's
+ * Bluetooth shadows (SensorNearby): its pages' writes and maintenance commands reach the sensor's characteristics; and the phone's
  * Bluetooth pairings, which the pairing records and the pairings page lists and forgets.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,48 +60,12 @@ class DeviceSettingsSessionTest {
         System.clearProperty("caldevik.api.base_url")
     }
 
-    /** The sensor's characteristics, by UUID: each keeps what was last written to it, which it reports when read. */
-    private val characteristics = HashMap<UUID, BluetoothGattCharacteristic>()
-
-    /** A write receipt of [status] (0 applied, 1 rejected) for the quiet-hours switch: version, sequence, status, code, field, length. */
-    private fun receipt(status: Byte) = byteArrayOf(1, 1, status, 0, WriteReceiptFields.expectedFields[DeviceCharacteristics.QUIET_HOURS]!!.toByte(), 0, 1, 0)
-
     /**
-     * Plays the sensor at [address], bonded with the phone: its two vendor services (its identity, the device UUID
-     * [deviceUuid] unless given, its command characteristic, its write receipt, and [values]: its quiet-hours switch off
-     * and start at 22:00 unless given), answering each connection that the app opens once the app holds it. Its receipt
-     * is [receipt], applied unless given.
+     * Plays the sensor at [address], bonded with the phone (SensorNearby's): the device UUID [deviceUuid] unless given, its
+     * quiet-hours switch off and start at 22:00, each write's receipt of [status] (applied unless given). Its vendor service.
      */
-    private fun sensor(values: Map<UUID, ByteArray> = mapOf(DeviceCharacteristics.QUIET_HOURS to byteArrayOf(0),
-        DeviceCharacteristics.QUIET_START to byteArrayOf(0x28, 5)), receipt: ByteArray = receipt(0), deviceUuid: String = uuid): BluetoothDevice {
-        val vendor = BluetoothGattService(ServiceUuids.VENDOR_UUID_1, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val all = mapOf(SensorPairingCharacteristics.IDENTITY to address.toByteArray(), SensorPairingCharacteristics.DEVICE_UUID to deviceUuid.toByteArray(),
-            BluetoothUuids.VendorUuid11 to null, BluetoothUuids.WRITE_RESULT to receipt) + values
-        for ((c, value) in all) {
-            val characteristic = BluetoothGattCharacteristic(c, BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_READ,
-                BluetoothGattCharacteristic.PERMISSION_WRITE or BluetoothGattCharacteristic.PERMISSION_READ)
-            characteristic.value = value
-            vendor.addCharacteristic(characteristic)
-            characteristics[c] = characteristic
-        }
-        val second = BluetoothGattService(ServiceUuids.VENDOR_UUID_4, BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val device = adapter.getRemoteDevice(address)
-        shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
-        shadowOf(device).setName("Caldevik 0012")
-        shadowOf(device).setGattConnectionInterceptor { gatt ->
-            val shadow = shadowOf(gatt)
-            shadow.addDiscoverableService(vendor)
-            shadow.addDiscoverableService(second)
-            val link = (shadow.gattCallback as GattConnectionCallback).connection
-            thread {
-                // The sensor answers once the app's link holds this connection.
-                val deadline = System.currentTimeMillis() + 10_000
-                while ((link.gatt !== gatt || link.controller.currentDevice !== link) && System.currentTimeMillis() < deadline) Thread.sleep(5)
-                shadow.notifyConnection(address)
-            }
-        }
-        return device
-    }
+    private fun sensor(status: Int = EntityWriteReceiptField.Applied.code, deviceUuid: String = uuid): BluetoothGattService =
+        SensorNearby.bonded(address, "Caldevik 0012", deviceUuid, "claim-token-0012", status)
 
     private fun await(view: ComposeContainerView, text: String) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -189,7 +150,7 @@ class DeviceSettingsSessionTest {
     /** The quiet-hours switch of a paired sensor is written to its characteristic and read back on; connecting verified the pairing again. */
     @Test
     fun aSettingWriteReachesThePairedSensor() {
-        sensor()
+        val sensor = sensor()
         TimestampedCallback(store, 0).transform(SessionCredentials(address, "Caldevik 0012", uuid, null, false))
         val before = store.listSources().single().verifiedAtEpochMillis
         Thread.sleep(5)
@@ -198,13 +159,13 @@ class DeviceSettingsSessionTest {
         assertTrue(store.listSources().single().verifiedAtEpochMillis > before)
         click(view, "Dim the sensor and lower its sound at night.")
         await(view, "Switch \"on\"")
-        assertArrayEquals(byteArrayOf(1), characteristics[DeviceCharacteristics.QUIET_HOURS]!!.value)
+        assertArrayEquals(byteArrayOf(1), sensor.getCharacteristic(DeviceCharacteristics.QUIET_HOURS).value)
     }
 
     /** A write that the sensor's receipt refuses fails: its row says it could not be saved, and the switch is not read back on. */
     @Test
     fun aRefusedWriteIsNotSaved() {
-        sensor(receipt = receipt(1))
+        sensor(EntityWriteReceiptField.Rejected.code)
         store.fetchSnapshot(SessionCredentials(address, "Caldevik 0012", uuid, null, false), Instant.now())
         val view = devicePage("Dim the sensor at night.")
         click(view, "Dim the sensor and lower its sound at night.")
@@ -233,7 +194,7 @@ class DeviceSettingsSessionTest {
     /** A maintenance command is sent only once confirmed; a dismissed one is not. */
     @Test
     fun aMaintenanceCommandIsConfirmedThenSent() {
-        sensor()
+        val sensor = sensor()
         store.fetchSnapshot(SessionCredentials(address, "Caldevik 0012", uuid, null, false), Instant.now())
         val view = devicePage("Restart, reset and back up the sensor.")
         click(view, "Reset")
@@ -244,18 +205,18 @@ class DeviceSettingsSessionTest {
         await(view, "Living room sensor (…AABB) will run its fan cleaning cycle.")
         view.root.find("Button \"Clean fan\"").click()
         await(view, "Clean fan, Sent to the sensor.")
-        assertArrayEquals(byteArrayOf(5), characteristics[BluetoothUuids.VendorUuid11]!!.value)
+        assertArrayEquals(byteArrayOf(5), sensor.getCharacteristic(BluetoothUuids.VendorUuid11).value)
         assertTrue(view.dump(), view.dump().contains("Row \"Reset, , \" (clickable)"))
     }
 
     /** Without a pairing of the device the sensor's address is not known: nothing connects, no command can be asked for. */
     @Test
     fun withoutAPairingTheSensorIsNotReached() {
-        val device = sensor()
+        sensor()
         val view = devicePage("Restart, reset and back up the sensor.")
         await(view, "The sensor's address is not known yet.")
         await(view, "Clean fan, Unavailable while disconnected")
         assertNull(clickable(view.root, "Clean fan"))
-        assertTrue(shadowOf(device).bluetoothGatts.isEmpty())
+        assertTrue(shadowOf(adapter.getRemoteDevice(address)).bluetoothGatts.isEmpty())
     }
 }
