@@ -55,7 +55,7 @@ class AccountRepository(
     lateinit var refresher: PendingReadsRefresher
     /** The device id whose pending reads the refresher sends; none until the app sets one. */
     @JvmField var activeDeviceId: Int? = null
-    /** Whether the app runs on fixture data; there, no account id means signed out. */
+    /** Whether the app runs on fixture data; outside it, no account id means signed out. */
     @JvmField var fixtureMode = false
     /** The account's settings as last loaded; push alerts read their policy from them. */
     @Volatile var accountState: AccountState? = null

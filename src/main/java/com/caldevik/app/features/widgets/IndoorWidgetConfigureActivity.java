@@ -79,8 +79,8 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         boolean fixtureMode = repository.fixtureMode;
         WidgetConfig entry = storage.loadWidget(widgetId);
         ConfigureScreenState state;
-        // In fixture mode a missing account id shows the signed-out screen instead of a room list.
-        if (fixtureMode && accountId == null) {
+        // Outside fixture mode a missing account id shows the signed-out screen instead of a room list.
+        if (!fixtureMode && accountId == null) {
             state = SignedOutState.INSTANCE;
         } else {
             // Rooms from the account's device list take precedence over published ones.

@@ -151,9 +151,9 @@ public class WidgetIndoorTest {
             AndroidKeyStoreStandIn.install();
             AccountRepository repository = ((CaldevikApplication) context).getAppScope();
             int id = widgets.createWidget(CaldevikIndoorWidgetProvider.class, R.layout.widget_indoor);
-            // Nothing published and no boot: no rooms; cancelling leaves the widget unplaced.
+            // Signed out, nothing published and no boot: the signed-out screen; cancelling leaves the widget unplaced.
             Activity empty = configure(id);
-            assertEquals("Root\n  Text \"No rooms yet\"\n  Text \"Sign in and pair a sensor to see indoor air.\"\n"
+            assertEquals("Root\n  Text \"Sign in\"\n  Text \"Sign in and pair a sensor to see indoor air.\"\n"
                     + "  Text \"Open the app\" (clickable)\n  Text \"Cancel\" (clickable)\n", screen(empty).dump());
             screen(empty).root.find("Cancel").click();
             assertEquals(Activity.RESULT_CANCELED, shadowOf(empty).getResultCode());
