@@ -329,6 +329,7 @@ class AccountRepository(
             boot.value = null
             situationsState.value = null
             episodeState.value = null
+            accountState = null
             pendingReadsClearer?.invoke()
         }
     }
