@@ -298,7 +298,7 @@ public abstract class AirQualityUtils {
             while (iterator.hasNext()) {
                 Comparable next = (Comparable) iterator.next();
                 // Nulls from absent readings must not reach compareTo.
-                if (max.compareTo(next) < 0) {
+                if (next != null && (max == null || max.compareTo(next) < 0)) {
                     max = next;
                 }
             }
