@@ -41,10 +41,10 @@ public final class AiringSessionResponseSerializer implements GeneratedSerialize
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                schemaVersion = (String) composite.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
+                schemaVersion = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
                 i |= 1;
             } else if (index == 1) {
-                sessionSchemaVersion = (String) composite.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
+                sessionSchemaVersion = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
                 i |= 2;
             } else if (index == 2) {
                 airingSession = (AiringSession) composite.decodeNullableSerializableElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSession);
@@ -73,10 +73,10 @@ public final class AiringSessionResponseSerializer implements GeneratedSerialize
         // The version strings are written only when non-null or when the format asks for defaults;
         // session is always written.
         if (b.shouldEncodeElementDefault(desc, 0) || schemaVersion != null) {
-            b.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
+            b.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
         }
         if (b.shouldEncodeElementDefault(desc, 1) || sessionSchemaVersion != null) {
-            b.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
+            b.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
         }
         b.encodeSerializableElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSessionResponse.session);
         b.endStructure(desc);
