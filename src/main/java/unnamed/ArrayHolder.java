@@ -22,7 +22,7 @@ public final class ArrayHolder {
 
     /** The slot mask after growing a full table: twice as many slots, 7 for an empty one. */
     public static int nextCapacity(int capacity) {
-        return capacity == 0 ? 6 : capacity * 2 + 1;
+        return capacity == 0 ? 7 : capacity * 2 + 1;
     }
 
     private ArrayHolder() {
