@@ -69,7 +69,7 @@ public final class AuthRegisterRequestSerializer
         password = composite.decodeStringElement(serialDescriptor, 1);
         bitMask0 |= 0x2;
       } else if (decodeElementIndex == 2) {
-        name = (String) composite.decodeSerializableElement(
+        name = (String) composite.decodeNullableSerializableElement(
             serialDescriptor,
             2,
             StringSerializer.INSTANCE,
