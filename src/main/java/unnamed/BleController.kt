@@ -96,10 +96,12 @@ class BleController(context: Context) {
     suspend fun authenticate() {
         val device = requireConnection(this).gatt?.device ?: throw DisconnectedError("The device is not connected.")
         if (device.bondState == BluetoothDevice.BOND_BONDED) return
+        var bonding = device.bondState == BluetoothDevice.BOND_BONDING
         if (device.bondState == BluetoothDevice.BOND_NONE && !device.createBond()) throw ConnectionFailedError("Bonding could not start.")
         withTimeout(60_000L) {
             while (device.bondState != BluetoothDevice.BOND_BONDED) {
-                if (device.bondState == BluetoothDevice.BOND_NONE) throw ConnectionFailedError("Bonding was refused.")
+                if (device.bondState == BluetoothDevice.BOND_BONDING) bonding = true
+                else if (bonding && device.bondState == BluetoothDevice.BOND_NONE) throw ConnectionFailedError("Bonding was refused.")
                 delay(250L)
             }
         }
