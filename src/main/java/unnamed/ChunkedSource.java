@@ -97,7 +97,7 @@ public final class ChunkedSource extends AbstractSource {
                 }
             }
             // Never reads past the current chunk, and at most 8192 bytes per call.
-            long read = super.read(sink, Math.min(8192L, this.bytesRemaining));
+            long read = super.read(sink, Math.min(count, Math.min(8192L, this.bytesRemaining)));
             // EOF inside a chunk means the body was cut short, so the connection cannot take new
             // exchanges.
             if (read == -1) {
