@@ -69,7 +69,7 @@ public final class CommercialInstallationCreateRequestSerializer implements Gene
                 clientAttemptId = compositeDecoder.decodeStringElement(desc, 2);
                 mask |= 4;
             } else if (elementIndex == 3) {
-                coverageRevision = (Integer) compositeDecoder.decodeSerializableElement(desc, 3, IntSerializer.INSTANCE, coverageRevision);
+                coverageRevision = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, coverageRevision);
                 mask |= 8;
             } else {
                 // Indices outside 0 to 4 are reported as unknown fields and decoding stops with
@@ -98,7 +98,7 @@ public final class CommercialInstallationCreateRequestSerializer implements Gene
         compositeEncoder.encodeStringElement(desc, 2, request.clientAttemptId);
         // A null coverage_revision is left out unless the format asks for defaults to be written.
         if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || coverageRevision != null) {
-            compositeEncoder.encodeSerializableElement(desc, 3, IntSerializer.INSTANCE, coverageRevision);
+            compositeEncoder.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, coverageRevision);
         }
         compositeEncoder.encodeBooleanElement(desc, 4, request.acknowledgeAdditionalSensor);
         compositeEncoder.endStructure(desc);
