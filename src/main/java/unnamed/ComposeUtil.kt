@@ -2269,7 +2269,9 @@ object ComposeUtil {
                 if (pointsDefault != 0) {
                     points = true
                 }
-                markerList = Theme.defaultList()
+                if ((defaults and 0x100) != 0) {
+                    markerList = Theme.defaultList()
+                }
                 resolved = dirty and 0xf1ffffff.toInt()
                 alphaValue = if (alphaDefault != 0) 0.1f else alphaValue
                 if (axisDefault != 0) {
