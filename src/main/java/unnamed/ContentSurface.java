@@ -141,13 +141,13 @@ public abstract class ContentSurface {
         } else if ((changed1 & 0x6000) == 0) {
             dirty4 |= composer.changed(maxLines) ? 16384 : 8192;
         }
-        // The minLines group is always marked static; its value is only taken from the caller on
-        // the skip path.
+        // The minLines group is always marked static; its value is taken from the caller unless
+        // bit 0x8000 of defaults leaves it out (then 1).
         int dirty5 = dirty4 | 0x1b0000;
         if ((changed1 & 0xc00000) == 0) {
             dirty5 |= (defaults & 0x20000) == 0 && composer.changed(style) ? 8388608 : 4194304;
         }
-        int minLines1 = 1;
+        int minLines1 = (defaults & 0x8000) != 0 ? 1 : minLines;
         TextStyle style1;
         TextOverflowStyle textAlign1;
         // The magic values are what the masks hold when every parameter is unchanged, so only then
