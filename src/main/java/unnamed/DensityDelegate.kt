@@ -43,7 +43,7 @@ class DensityDelegate(
 
     fun computeCenterOffset(): Long {
         val ownerRef = owner
-        val packedSize = ownerRef.toDpSize(ownerRef.scopeRef().viewConfiguration.touchTargetSize)
+        val packedSize = ownerRef.convertSize(ownerRef.scopeRef().viewConfiguration.touchTargetSize)
         val bounds = ownerRef.bounds
 
         // Each axis is half the amount by which the touch target exceeds the bounds, clamped at 0.
