@@ -28,7 +28,7 @@ object ud4 {
     @JvmStatic
     fun d(series: String, values: List<Number?>, color: Long, range: HistoryRange, times: List<Instant>, format: Any?, a: Any?, zone: ZoneId, locale: Locale,
           b: Any?, c: Any?, defaults: Int): nm5 =
-        nm5(values.indices.filter { values[it] != null }.sortedBy { times[it] }.map { values[it]!!.toFloat() }, color)
+        nm5(values.indices.filter { values[it] != null }.sortedBy { times.getOrElse(it) { Instant.EPOCH } }.map { values[it]!!.toFloat() }, color)
 }
 
 /** The history chart drawn (the renderer's chart node) under modifier. */
