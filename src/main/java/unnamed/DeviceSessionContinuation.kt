@@ -62,7 +62,9 @@ class DeviceSessionContinuation private constructor(
             // A device whose identity does not match the expected serial is closed here; a missing
             // serial is reported separately from a wrong one.
             if (!identity.matches(expectedSerial)) {
-                link.close()
+                if (model.attempt == attempt) {
+                    link.close()
+                }
                 val serial = identity.serial
                 throw SettingsSessionException(if (serial == null) NoIdentity else WrongIdentity(expectedSerial, serial))
             }
