@@ -97,8 +97,13 @@ class DeviceSessionContinuationRest private constructor(
             if (!viewModel.isCurrentRequest(gateway, attemptId, requestKey.value, scopeKey.value)) {
                 return
             }
+            viewModel.pendingRequest = null
             viewModel.uiState.update { state ->
-                state.copy(detail = state.detail.copy(loading = false, failed = true))
+                state.copy(
+                    detail = state.detail.copy(loading = false, failed = true),
+                    refreshing = false,
+                    loading = false,
+                )
             }
             return
         }
