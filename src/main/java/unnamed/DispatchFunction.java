@@ -201,9 +201,9 @@ public final class DispatchFunction implements ValueTransform {
 
                 float passiveVel = ((Number)value.getValue()).floatValue() - prevProgress.value;
 
-                // Only a non-finite velocity reaches the clamp; when even the unconsumed part is
+                // Only a finite velocity reaches the clamp; when the unconsumed part is
                 // non-finite the transition stops early.
-                if (!FloatChecks.isFiniteValue(passiveVel)) {
+                if (FloatChecks.isFiniteValue(passiveVel)) {
                     float unconsumedVel = passiveVel - bounds.clamp(density,passiveVel);
                     if (!FloatChecks.isFiniteValue(unconsumedVel)) {
                         activeState.setValue(Boolean.FALSE);
