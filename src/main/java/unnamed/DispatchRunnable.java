@@ -13,6 +13,7 @@ import android.graphics.YuvImage;
 import android.os.StrictMode;
 import android.util.Log;
 import android.util.LongSparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -60,8 +61,8 @@ public final class DispatchRunnable implements Runnable {
          case 14: {
             ViewGroup viewGroup = (ViewGroup)this.first;
             viewGroup.getClass();
-            viewGroup.endViewTransition(null);
-            throw null;
+            viewGroup.endViewTransition((View)this.second);
+            return;
          }
          case 20: {
             Runnable firstTask = (Runnable)this.first;
