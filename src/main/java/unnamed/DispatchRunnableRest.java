@@ -324,7 +324,7 @@ public final class DispatchRunnableRest implements Runnable {
 
                editor.putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", path).putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
             } else {
-               ((SharedPreferences)prefs.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", authToken.value).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
+               ((SharedPreferences)prefs.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", (String)null).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
             }
 
             return;
