@@ -55,11 +55,10 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (classId) {
             0 -> (create(p2 as Continuation<*>, p1) as DispatchingSuspendLambda).invokeSuspend(Unit)
-            // This body collects a flow and always reports COROUTINE_SUSPENDED here, whatever the
-            // inner call returned.
+            // This body collects a flow and reports to the caller whatever the inner call
+            // returned.
             1 -> {
                 (create(p2 as Continuation<*>, p1) as DispatchingSuspendLambda).invokeSuspend(Unit)
-                COROUTINE_SUSPENDED
             }
             2 -> (create(p2 as Continuation<*>, p1) as DispatchingSuspendLambda).invokeSuspend(Unit)
             3 -> (create(p2 as Continuation<*>, p1) as DispatchingSuspendLambda).invokeSuspend(Unit)
@@ -74,10 +73,9 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> (create(p2 as Continuation<*>, p1) as DispatchingSuspendLambda).invokeSuspend(Unit)
             8 -> (create(p2 as Continuation<*>, p1) as DispatchingSuspendLambda).invokeSuspend(Unit)
             // The index was already set in label at construction, so p1 is not used for the
-            // position. The caller receives Unit.
+            // position. The caller receives the inner call's result.
             9 -> {
                 (create(p2 as Continuation<*>, p1) as DispatchingSuspendLambda).invokeSuspend(Unit)
-                Unit
             }
             // This loops until cancelled, so the caller always sees COROUTINE_SUSPENDED.
             10 -> {
@@ -110,6 +108,7 @@ class DispatchingSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Widget ids arrive as p1, not through captured, so they are stored in label after
             // construction.
             6 -> DispatchingSuspendLambda(captured as Context, completion, 6).also { it.label = (p1 as Number).toInt() }
+            15 -> DispatchingSuspendLambda(p1, completion, 15)
             11 -> DispatchingSuspendLambda(captured as CaldevikApplication, completion, 11)
             14 -> DispatchingSuspendLambda(captured as DelayedAction, completion, 14)
             19 -> DispatchingSuspendLambda(captured as DelayedCallback, completion, 19)
