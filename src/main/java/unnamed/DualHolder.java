@@ -67,9 +67,17 @@ public final class DualHolder {
     public boolean equals(Object obj) {
         switch (this.kind) {
             case 9:
-                // With kind 9, equals always returns false even against itself, while hashCode
-                // still combines the two strings.
-                return false;
+                // With kind 9, equals compares the two strings, matching how hashCode
+                // combines them.
+                {
+                    if (!(obj instanceof DualHolder)) {
+                        return false;
+                    }
+                    DualHolder other = (DualHolder) obj;
+                    return other.kind == 9
+                            && Objects.equals(this.first, other.first)
+                            && Objects.equals(this.second, other.second);
+                }
             default:
                 return super.equals(obj);
         }
