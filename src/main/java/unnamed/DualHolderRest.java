@@ -34,6 +34,10 @@ import org.maplibre.android.camera.CameraPosition;
  * DualHolder's roles that need classes held nowhere (a QR alignment pattern finder, a Messenger client, work tags, saved state, font and span callbacks, a map camera, a drag scope); they go back into it with what they need.
  */
 public final class DualHolderRest implements TransformSource, InteractionRunner, CursorNavigator, SpanCallback, CancelHandle {
+    public int kind;
+    public Object first;
+    public Object second;
+
     public DualHolderRest(IBinder binder) throws RemoteException {
         kind = 17;
         // Exactly one of first or second is set: a Messenger for the platform interface, or a
