@@ -46,9 +46,9 @@ public final class EntrySummary {
             return this.summary;
         }
         StringBuilder sbuilder = new StringBuilder().append(this.summary).append(' ');
-        // The set is fetched again under the lock before being joined.
+        // The set is copied again under the lock before being joined.
         synchronized ((HashSet) store.entries) {
-            set = Collections.unmodifiableSet((HashSet) store.entries);
+            set = new HashSet((HashSet) store.entries);
         }
         return sbuilder.append(EntrySummary.joinEntries(set)).toString();
     }
