@@ -86,7 +86,7 @@ public final class EpisodeTrackingInitialStateSerializer implements GeneratedSer
                 case 0:
                     // The current value is passed back as the previous value, so a repeated key is
                     // decoded against what was already read.
-                    schema = (String) beginStructure.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, schema);
+                    schema = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, schema);
                     mask |= 1;
                     break;
                 case 1:
@@ -94,43 +94,43 @@ public final class EpisodeTrackingInitialStateSerializer implements GeneratedSer
                     mask |= 2;
                     break;
                 case 2:
-                    episodeId = (EpisodeId) beginStructure.decodeSerializableElement(descriptor, 2, EpisodeIdSerializer.INSTANCE, episodeId);
+                    episodeId = (EpisodeId) beginStructure.decodeNullableSerializableElement(descriptor, 2, EpisodeIdSerializer.INSTANCE, episodeId);
                     mask |= 4;
                     break;
                 case 3:
-                    phase = (String) beginStructure.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, phase);
+                    phase = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, phase);
                     mask |= 8;
                     break;
                 case 4:
-                    homeState = (String) beginStructure.decodeSerializableElement(descriptor, 4, StringSerializer.INSTANCE, homeState);
+                    homeState = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, homeState);
                     mask |= 16;
                     break;
                 case 5:
-                    severity = (String) beginStructure.decodeSerializableElement(descriptor, 5, StringSerializer.INSTANCE, severity);
+                    severity = (String) beginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, severity);
                     mask |= 32;
                     break;
                 case 6:
-                    primaryRoom = (String) beginStructure.decodeSerializableElement(descriptor, 6, StringSerializer.INSTANCE, primaryRoom);
+                    primaryRoom = (String) beginStructure.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, primaryRoom);
                     mask |= 64;
                     break;
                 case 7:
-                    headline = (String) beginStructure.decodeSerializableElement(descriptor, 7, StringSerializer.INSTANCE, headline);
+                    headline = (String) beginStructure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, headline);
                     mask |= 128;
                     break;
                 case 8:
-                    detail = (String) beginStructure.decodeSerializableElement(descriptor, 8, StringSerializer.INSTANCE, detail);
+                    detail = (String) beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, detail);
                     mask |= 256;
                     break;
                 case 9:
-                    updatedAt = (Instant) beginStructure.decodeSerializableElement(descriptor, 9, InstantSerializer.INSTANCE, updatedAt);
+                    updatedAt = (Instant) beginStructure.decodeNullableSerializableElement(descriptor, 9, InstantSerializer.INSTANCE, updatedAt);
                     mask |= 512;
                     break;
                 case 10:
-                    computedAt = (Instant) beginStructure.decodeSerializableElement(descriptor, 10, InstantSerializer.INSTANCE, computedAt);
+                    computedAt = (Instant) beginStructure.decodeNullableSerializableElement(descriptor, 10, InstantSerializer.INSTANCE, computedAt);
                     mask |= 1024;
                     break;
                 case 11:
-                    expiresAt = (Instant) beginStructure.decodeSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, expiresAt);
+                    expiresAt = (Instant) beginStructure.decodeNullableSerializableElement(descriptor, 11, InstantSerializer.INSTANCE, expiresAt);
                     mask |= 2048;
                     break;
                 default:
