@@ -358,6 +358,7 @@ class FirebaseMessagingHelper :
                 ResultKt.throwOnFailure(result)
             }
         } catch (e: CancellationException) {
+            pool.release(lease)
             throw e
         } catch (e: ApiException) {
             pool.release(lease)
@@ -373,6 +374,9 @@ class FirebaseMessagingHelper :
         } catch (e: IllegalArgumentException) {
             pool.release(lease)
             return success
+        } catch (e: Throwable) {
+            pool.release(lease)
+            throw e
         }
         pool.release(lease)
         return success
