@@ -59,7 +59,7 @@ fun PointerArea(
         var observerSlot = composer.rememberedValue()
         // The drag observer is rebuilt when isStartHandle's field holds 4, when composer.changed(state)
         // is true, or when the slot is still empty. Otherwise the stored lu4 is reused.
-        if ((startFlag == 4 or composer.changed(state)) || observerSlot === empty) {
+        if (((startFlag == 4) or composer.changed(state)) || observerSlot === empty) {
             observerSlot = lu4(state, isStartHandle)
             composer.updateRememberedValue(observerSlot)
         }
