@@ -78,6 +78,8 @@ public final class FunctionAdapterRest implements ValueTransform {
                registry.register(view);
                return new DisposeAction(10, registry, view);
             }
+         default:
+            throw new IllegalStateException("Unsupported kind: " + kind);
       }
    }
 }
