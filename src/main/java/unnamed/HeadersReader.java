@@ -49,7 +49,7 @@ public final class HeadersReader {
 
         if (valueForLimit >= maxMagnitude) {
             Object selectedOrientation = this.source;
-            long currentOffset = this.offset;
+            long currentOffset = newOffset;
             int axis;
             if (selectedOrientation == null) {
                 float length = OffsetMath.magnitude(currentOffset);
@@ -63,20 +63,20 @@ public final class HeadersReader {
                 long normalizedOffset = (xBits << 32) | yBits;
 
                 scaledOverscroll = OffsetMath.scaleOffset(maxMagnitude, normalizedOffset);
-                return OffsetMath.offsetBy(this.offset, scaledOverscroll);
+                return OffsetMath.offsetBy(currentOffset, scaledOverscroll);
             }
 
             float selectedComponent = getComponent(currentOffset);
-            float directionSign = Math.signum(getComponent(this.offset));
+            float directionSign = Math.signum(getComponent(currentOffset));
             // Overshoot past the limit keeps the sign, e.g. component 12 with limit 10 gives 2,
             // and -12 gives -2.
             float overscrollDelta = selectedComponent - directionSign * maxMagnitude;
 
-            long originalOffset = this.offset;
+            long originalOffset = currentOffset;
             Object storedOrientation = this.source;
             Orientation horizontal = Orientation.Horizontal;
 
-            // The cross axis is carried over from the stored offset untouched.
+            // The cross axis is carried over from the new offset untouched.
             if (storedOrientation == horizontal) {
                 axis = (int) (originalOffset & 0xffffffffL);
             } else {
