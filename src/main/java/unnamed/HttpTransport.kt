@@ -183,7 +183,7 @@ class RawResponse(response: Response) : Closeable {
 
 class ResponseCallback(private val continuation: CancellableContinuation<RawResponse>) : Callback {
     override fun onFailure(call: Call, e: IOException) {
-        if (!call.isCanceled()) continuation.resumeWithException(e)
+        if (!continuation.isCancelled) continuation.resumeWithException(e)
     }
 
     override fun onResponse(call: Call, response: Response) {
