@@ -27,10 +27,10 @@ public class InsetPaddingNode extends ConsumedInsetsNode implements MeasuringNod
     public final LayoutResult measure(MeasureScope measureScope, LayoutMeasurable measurable, long packedConstraints) {
         // Each side pads only by what is left after subtracting consumed insets, e.g. 24 minus 24
         // gives 0.
-        int left = insets.getLeft(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getLeft(measureScope, measureScope.getLayoutDirection());
-        int top = insets.getTop(measureScope) - consumedInsets.getTop(measureScope);
-        int right = insets.getRight(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getRight(measureScope, measureScope.getLayoutDirection());
-        int bottom = insets.getBottom(measureScope) - consumedInsets.getBottom(measureScope);
+        int left = Math.max(0, insets.getLeft(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getLeft(measureScope, measureScope.getLayoutDirection()));
+        int top = Math.max(0, insets.getTop(measureScope) - consumedInsets.getTop(measureScope));
+        int right = Math.max(0, insets.getRight(measureScope, measureScope.getLayoutDirection()) - consumedInsets.getRight(measureScope, measureScope.getLayoutDirection()));
+        int bottom = Math.max(0, insets.getBottom(measureScope) - consumedInsets.getBottom(measureScope));
         int horizontal = right + left;
         int vertical = bottom + top;
         // The child is measured in constraints shrunk by the padding, then the result is grown
