@@ -70,7 +70,7 @@ public abstract class JsonNamesMap {
     public static final boolean usesAlternativeNames(StringFormat stringFormat, Descriptor descriptor) {
         descriptor.getClass();
         stringFormat.getClass();
-        if (stringFormat.configuration.allowSpecialFloats) {
+        if (stringFormat.configuration.useAlternativeNames) {
             return true;
         }
         List annotations = descriptor.getAnnotations();
