@@ -374,7 +374,7 @@ public final class LambdaFunctionRest extends Lambda implements ValueTransform {
             LayerScope layer = (LayerScope)input;
             ShadowGraphicsLayerElement element = (ShadowGraphicsLayerElement)this.state;
             float elevation = element.elevation;
-            layer.setScaleX(layer.density.value() * elevation);
+            layer.setShadowElevation(layer.density.value() * elevation);
             layer.setShape(element.shape);
             layer.setClip(element.clip);
             layer.setAmbientShadowColor(element.ambientShadowColor);
