@@ -26,7 +26,7 @@ public final class LaunchTask implements Callable2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object call() {
         int mode = this.state;
         Object unit = Unit.INSTANCE;
         BooleanState booleanState = this.context;
