@@ -24,7 +24,7 @@ data object Auth2faVerify : Event()
 data object AuthMe : Event()
 data object AuthAccountDelete : Event()
 data object PairEndpoint : Event()
-data object TermsAcceptances : Event()
+data class TermsAcceptances(val organizationId: Int) : Event()
 
 class OutdoorData : Event() {
     override fun equals(other: Any?) = other is OutdoorData

@@ -399,7 +399,7 @@ class MobileApiClient(
 
         is TermsAcceptances        ->
             pathWithId(
-                id = 0,
+                id = event.organizationId,
                 prefix = "/v1/facilities/organizations/",
                 suffix = "/terms-acceptances"
             )
