@@ -59,14 +59,14 @@ public final class MobileDeviceStateSerializer implements GeneratedSerializer {
                         return null;
                      }
 
-                     source = (String)composite.decodeSerializableElement(descriptor, 3, StringSerializer.INSTANCE, source);
+                     source = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, source);
                      seenMask |= 8;
                   } else {
                      hasData = composite.decodeBooleanElement(descriptor, 2);
                      seenMask |= 4;
                   }
                } else {
-                  latest = (MobileTelemetrySample)composite.decodeSerializableElement(descriptor, 1, MobileTelemetrySampleSerializer.INSTANCE, latest);
+                  latest = (MobileTelemetrySample)composite.decodeNullableSerializableElement(descriptor, 1, MobileTelemetrySampleSerializer.INSTANCE, latest);
                   seenMask |= 2;
                }
             } else {
