@@ -1216,7 +1216,7 @@ public abstract class NavigationScreensKt {
             Freshness freshness;
             // The banner shows freshness only for a signed-in non-guest session whose boot payload
             // lists at least one device; otherwise freshness is hidden.
-            if (!hideBanner && boot2 != null && !(payload1 = boot2.payload).devices.isEmpty()) {
+            if (!hideBanner && boot2 != null && (payload1 = boot2.payload) != null && payload1.devices != null && !payload1.devices.isEmpty()) {
                 HomeState bootStatus = payload1.state;
                 MobileTelemetrySample lastReading;
                 Instant receivedAt;
