@@ -485,8 +485,12 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
                     val created = NotificationSettingsModel(pq1, cw)
                     o1 = created
                     models.put(gq1, created)
-                    // The new store loads the account's preferences (GET /v1/mobile/preferences); a failed load leaves it unloaded.
-                    cw.launch { runCatching { gq1.refresh(gq1.runtimeMode.currentAccount()) } }
+                    // The new store loads the account's preferences (GET /v1/mobile/preferences); after a failed load the store leaves the shared set, so the next visit loads again.
+                    cw.launch {
+                        runCatching { gq1.refresh(gq1.runtimeMode.currentAccount()) }.onFailure {
+                            synchronized(models) { if (models.get(gq1) === created) models.remove(gq1) }
+                        }
+                    }
                 }
                 o = o1 as NotificationSettingsModel
             }
