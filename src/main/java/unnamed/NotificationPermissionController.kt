@@ -49,7 +49,6 @@ class NotificationPermissionController(
 
   init {
     scope.launch { processRequests() }
-    scope.launch { retryWithBackoff() }
     // The provider's snapshots (read again on each resume of the settings page) become uiState's permission.
     scope.launch { permissionState.statusFlow.collect(StateFlowUpdater(this@NotificationPermissionController, 0)) }
   }
