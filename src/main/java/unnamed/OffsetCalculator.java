@@ -69,7 +69,7 @@ public final class OffsetCalculator extends LambdaBase implements ValueTransform
                      return result;
                   }
                   Anchor anchor = host.endNode.anchors.anchor;
-                  if (anchor != null) {
+                  if (anchor != null && anchor.transform != null) {
                      long start;
                      long size = ((PackedSize) anchor.transform.transform(new PackedSize(start = this.offset))).packed;
                      LayoutCoords target = host.targetCoords();
