@@ -45,9 +45,10 @@ fun fitPolynomialCoefficients(
             }
         }
         var basisMagSqrt = Math.sqrt(dotProduct(basisVector, basisVector).toDouble()).toFloat()
-        // Repeated x values make a column dependent and its residual close to zero; the floor
-        // keeps the reciprocal below finite.
+        // Repeated x values make a column dependent and its residual close to zero; such a
+        // residual is dropped, and the floor keeps the reciprocal below finite.
         if (basisMagSqrt < 1.0E-6f) {
+            basisVector.fill(0f)
             basisMagSqrt = 1.0E-6f
         }
         val reciprocalBasisMagSqrt = 1f / basisMagSqrt
@@ -78,6 +79,6 @@ fun fitPolynomialCoefficients(
                 c2--
             }
         }
-        fs2[r] = dotProductResult / coeffRow[r]
+        fs2[r] = if (coeffRow[r] == 0f) 0f else dotProductResult / coeffRow[r]
     }
 }
