@@ -22,8 +22,8 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
         try {
             PendingIntent actionIntent = this.action.getActionIntent();
             // From API 34 the intent is sent with options from ActivityOptionsHelper, and a
-            // canceled intent is only logged. Below API 34, a CanceledException from send() goes
-            // to the outer catch.
+            // canceled intent is only logged. Below API 34, a canceled intent is logged in the
+            // same way.
             if (Build.VERSION.SDK_INT >= 34) {
                 try {
                     actionIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
@@ -33,7 +33,11 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                     return true;
                 }
             }
-            actionIntent.send();
+            try {
+                actionIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+            }
             return true;
         } catch (Throwable th) {
             // Rethrown unchanged and unwrapped, checked exceptions included.
