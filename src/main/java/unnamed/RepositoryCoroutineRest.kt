@@ -22,14 +22,14 @@ class RepositoryCoroutineRest : SuspendLambda, LambdaFunction1 {
         return when (branch) {
             // Each branch copies its own arguments into a fresh instance, casting the shared
             // fields to that branch's types.
-            2 -> RepositoryCoroutine(
+            2 -> RepositoryCoroutineRest(
                 receiver as MutableState?,
                 firstArg as FloatHolder?,
                 secondArg as IntHolder?,
                 dw,
                 2
             ).invokeSuspend(Unit)
-            3 -> RepositoryCoroutine(
+            3 -> RepositoryCoroutineRest(
                 receiver as FloatHolder?,
                 firstArg as ExecutionContext?,
                 secondArg as DataTransform?,
@@ -37,7 +37,7 @@ class RepositoryCoroutineRest : SuspendLambda, LambdaFunction1 {
                 3
             ).invokeSuspend(Unit)
             // Branches 4 and 5 differ only in how the installation id is read.
-            4 -> RepositoryCoroutine(
+            4 -> RepositoryCoroutineRest(
                 thirdArg as WifiPairingController?,
                 receiver as SessionRequest?,
                 firstArg as InstallationRef?,
@@ -45,7 +45,7 @@ class RepositoryCoroutineRest : SuspendLambda, LambdaFunction1 {
                 dw,
                 4
             ).invokeSuspend(Unit)
-            else -> RepositoryCoroutine(
+            else -> RepositoryCoroutineRest(
                 thirdArg as WifiPairingController?,
                 receiver as SessionRequest?,
                 firstArg as CommercialInstallation?,
