@@ -455,8 +455,9 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
                                 throw CborDecodingException("Unidentifiable major type: " + ((a shr 5) and 7))
                             }
                             dd.expectMajorType(96.toByte())
-                            val value = String(dd.readBytes(), StandardCharsets.UTF_8)
-                            validateCborAdditionalInfo(b, value.length.toLong())
+                            val textBytes = dd.readBytes()
+                            val value = String(textBytes, StandardCharsets.UTF_8)
+                            validateCborAdditionalInfo(b, textBytes.size.toLong())
                             return TextValue(value)
                         }
                         dd.expectMajorType(64.toByte())
@@ -685,7 +686,7 @@ fun collectFilteredNodes(o: SemanticsOwner?): FilteredNodes {
     val b = a.size
     var i = 0
     var i1 = 1
-    var lh: Any? = null
+    var lh: Any? = NodeMarkers.separator
     val b1 = NodeMarkers.separator
     while (i < b) {
         val lh2 = a1[i]
