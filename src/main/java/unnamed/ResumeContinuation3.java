@@ -26,9 +26,8 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so fetch reuses it instead of
         // wrapping it in a new one.
         this.label |= Integer.MIN_VALUE;
-        this.owner.fetch(0, null, this);
-        // Always reports suspension; the re-entered fetch call delivers the real result through
-        // this continuation.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Returns what the re-entered fetch call produces: its value, or suspension if it
+        // suspends again.
+        return this.owner.fetch(0, null, this);
     }
 }
