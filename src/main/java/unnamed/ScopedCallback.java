@@ -885,9 +885,9 @@ public final class ScopedCallback implements ValueTransform {
                     String string = resources2.getString(android.R.string.paste);
                     items.add(new MenuEntry(key, string, android.R.attr.actionModePasteDrawable, pasteAction));
                 }
-                // Select all is offered only while the selection does not already end at the text
-                // end.
-                boolean canSelectAll = TextRangeUtils.endOf(contextMenuModel.currentSelection().packed) != contextMenuModel.currentSelection().text.text.length();
+                // Select all is offered only while the selection does not already cover the whole
+                // text.
+                boolean canSelectAll = TextRangeUtils.maxOf(contextMenuModel.currentSelection().packed) - TextRangeUtils.minOf(contextMenuModel.currentSelection().packed) != contextMenuModel.currentSelection().text.text.length();
                 SelectAllAction selectAllAction = new SelectAllAction(contextMenuModel, 0);
                 SelectAllAction selectAllAction2 = new SelectAllAction(contextMenuModel, 1);
                 Resources resources3 = context.getResources();
