@@ -40,9 +40,9 @@ public final class ShadowStyle {
             shadowStyle = (ShadowStyle) o;
             stops = this.stops;
             otherStops = shadowStyle.stops;
-            // For the stops arrays, equals on an array is reference identity. Two distinct arrays
-            // with the same contents are therefore unequal.
-            if (this.firstColor == shadowStyle.firstColor && this.secondColor == shadowStyle.secondColor && this.thirdColor == shadowStyle.thirdColor && IntOffset.areEqual(this.start, shadowStyle.start) && IntOffset.areEqual(this.end, shadowStyle.end) && (stops == null ? otherStops == null : otherStops != null && stops.equals(otherStops)) && this.mode == shadowStyle.mode) {
+            // The stops arrays are compared by content. Two distinct arrays
+            // with the same contents are therefore equal.
+            if (this.firstColor == shadowStyle.firstColor && this.secondColor == shadowStyle.secondColor && this.thirdColor == shadowStyle.thirdColor && IntOffset.areEqual(this.start, shadowStyle.start) && IntOffset.areEqual(this.end, shadowStyle.end) && (stops == null ? otherStops == null : otherStops != null && Arrays.equals(stops, otherStops)) && this.mode == shadowStyle.mode) {
                 return true;
             }
         }
