@@ -81,7 +81,8 @@ public abstract class SizeModifier {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Size && ((Size) other).width == width && ((Size) other).height == height;
+            return other instanceof Size && Float.compare(((Size) other).width, width) == 0
+                    && Float.compare(((Size) other).height, height) == 0;
         }
 
         @Override
@@ -115,7 +116,8 @@ public abstract class SizeModifier {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Fill && ((Fill) other).width == width && ((Fill) other).height == height;
+            return other instanceof Fill && Float.compare(((Fill) other).width, width) == 0
+                    && Float.compare(((Fill) other).height, height) == 0;
         }
 
         @Override
