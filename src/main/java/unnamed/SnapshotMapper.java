@@ -28,7 +28,7 @@ public final class SnapshotMapper {
     public static int pendingCode(int widgetId, WidgetRoute route) {
         int routeCode;
         if (route instanceof RoomRoute) {
-            routeCode = 2 + ((RoomRoute) route).roomId * 3;
+            routeCode = 2;
         } else if (route instanceof ConfigureRoute) {
             routeCode = 1;
         } else {
