@@ -251,7 +251,7 @@ public final class SplineVectorAnimation implements DurationVectorAnimation {
       FloatBuffer current = valueAt(clamped * 1000000L, initial, target, velocity);
       int size = before.size();
       for (; component < size; component++) {
-         velocityVector.set((before.get(component) - current.get(component)) * 1000.0F, component);
+         velocityVector.set((current.get(component) - before.get(component)) * 1000.0F, component);
       }
       return velocityVector;
    }
