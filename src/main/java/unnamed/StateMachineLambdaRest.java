@@ -414,12 +414,14 @@ public final class StateMachineLambdaRest implements ValueTransform {
                 // A null uri means the picker was dismissed; the state moves to cancelled only
                 // while still awaiting a selection.
                 if (uri == null) {
-                    if (uiState.getValue() instanceof AwaitingSelection) {
-                        uiState.compareAndSet(null, SelectionCancelled.INSTANCE);
+                    Object current = uiState.getValue();
+                    if (current instanceof AwaitingSelection) {
+                        uiState.compareAndSet(current, SelectionCancelled.INSTANCE);
                     }
                 } else {
-                    if (uiState.getValue() instanceof AwaitingSelection) {
-                        uiState.compareAndSet(null, SelectionLoading.INSTANCE);
+                    Object current = uiState.getValue();
+                    if (current instanceof AwaitingSelection) {
+                        uiState.compareAndSet(current, SelectionLoading.INSTANCE);
                     }
                     // Loading runs in the given scope even if the state had already left
                     // AwaitingSelection.
