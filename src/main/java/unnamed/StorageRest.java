@@ -40,6 +40,8 @@ import org.json.JSONException;
 /** Storage's kinds that need classes held nowhere (a QR decoder's bit reader, preference and submission stores, view helpers, providers); they go back into it with what they need. */
 public final class StorageRest implements ValueProvider2, Listener2, Handler3, Sink, Provider3, Accessor {
     public static final BasicInfoFactory FALLBACK_FACTORY = new BasicInfoFactory(1);
+    public final int kind;
+    public Object target;
     public StorageRest(int kind) {
         this.kind = kind;
         switch (kind) {
