@@ -41,5 +41,6 @@ public final class StringSearchFunctionRest implements Function2 {
                 MapUtil.entriesSection(list, (Composer) obj, MaskUtil.updateChangedFlags(1));
                 return unit;
         }
+        return unit;
     }
 }
