@@ -70,13 +70,10 @@ class SuspendedCaseCoroutine : suspend () -> Any? {
                 }
                 // The action mode has to be started on the view's own thread.
                 if (Looper.myLooper() !== source.handler?.looper) {
-                    // The pinner is created once and cached on the observer so the same Runnable
+                    // The pinner is created for this call and stored on the observer so the same Runnable
                     // instance can later be passed to removeCallbacks.
-                    var action = observer.pinner
-                    if (action == null) {
-                        action = Pinner(observer, decorator, returnNow, 0)
-                        observer.pinner = action
-                    }
+                    val action = Pinner(observer, decorator, returnNow, 0)
+                    observer.pinner = action
                     source.post(action)
                 } else {
                     // If the view refuses to start an action mode, the coroutine returns at once
