@@ -747,9 +747,9 @@ public final class SwitchComposableLambdaRest implements ComposableFunction {
                     // drops the suffix.
                     double doubleValue = (Double) firstArg;
                     int intValue = (Integer) secondArg;
-                    // Celsius readings are shown as Fahrenheit unless the unit is exempt
+                    // Readings are shown as Fahrenheit when Celsius is not chosen, unless the unit is exempt
                     return BooleanUtil.formatValue(
-                            settings.temperatureUnit == TemperatureUnit.Celsius && !UnitUtils.skipsConversion(sourceUnit)
+                            settings.temperatureUnit != TemperatureUnit.Celsius && !UnitUtils.skipsConversion(sourceUnit)
                                     ? doubleValue * 9.0 / 5.0 + 32.0
                                     : doubleValue,
                             intValue != 0 ? "" : suffix);
