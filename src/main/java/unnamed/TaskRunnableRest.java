@@ -217,6 +217,9 @@ public final class TaskRunnableRest implements ClickAction {
             case 28:
                 ((AuthProvider) obj2).transform((ScrollState) obj);
                 return Unit.UNIT;
+            default:
+                Branches.noMatch();
+                return null;
         }
     }
 }
