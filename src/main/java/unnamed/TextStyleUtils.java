@@ -86,8 +86,8 @@ public abstract class TextStyleUtils {
         long mergedBackground = background == 16L ? current.background : background;
         TextIndentStyle mergedLocales = localeList == null ? current.localeList : localeList;
         TextIndent mergedIndent = textIndent == null ? current.textIndent : textIndent;
-        // Unlike the other fields, an existing shadow on current wins over the argument.
-        Shadow mergedShadow = current.shadow == null ? shadow : current.shadow;
+        // Like the other fields, a shadow in the argument wins over the one on current.
+        Shadow mergedShadow = shadow == null ? current.shadow : shadow;
         return new ResolvedTextStyle(foreground, mergedFontSize, mergedWeight, mergedFamily, mergedStyle, mergedDecoration, mergedFeatures, mergedSpacing, paragraphStyleFlags, mergedTransform, mergedLineHeight, mergedBackground, mergedLocales, mergedIndent, mergedShadow, textMotion == null ? current.textMotion : textMotion);
     }
 
