@@ -39,7 +39,7 @@ public final class ThresholdCrossing {
         }
         // Doubles go through Double.compare, so NaN equals NaN and 0.0 differs from -0.0. This
         // matches Double.hashCode in hashCode.
-        return (obj instanceof ThresholdCrossing) && this.metricId.equals(((ThresholdCrossing) obj).metricId) && this.from.equals(((ThresholdCrossing) obj).from) && this.to.equals(((ThresholdCrossing) obj).to) && Double.compare(this.fromValue, ((ThresholdCrossing) obj).fromValue) == 0 && Double.compare(this.toValue, ((ThresholdCrossing) obj).toValue) == 0 && UiHelpers.safeEquals(this.at, ((ThresholdCrossing) obj).at) && this.previousAt.equals(((ThresholdCrossing) obj).previousAt) && UiHelpers.safeEquals(this.boundary, ((ThresholdCrossing) obj).boundary) && this.direction == ((ThresholdCrossing) obj).direction;
+        return (obj instanceof ThresholdCrossing) && this.metricId.equals(((ThresholdCrossing) obj).metricId) && this.from.equals(((ThresholdCrossing) obj).from) && this.to.equals(((ThresholdCrossing) obj).to) && Double.compare(this.fromValue, ((ThresholdCrossing) obj).fromValue) == 0 && Double.compare(this.toValue, ((ThresholdCrossing) obj).toValue) == 0 && this.at.equals(((ThresholdCrossing) obj).at) && UiHelpers.safeEquals(this.previousAt, ((ThresholdCrossing) obj).previousAt) && UiHelpers.safeEquals(this.boundary, ((ThresholdCrossing) obj).boundary) && this.direction == ((ThresholdCrossing) obj).direction;
     }
 
     @Override
