@@ -151,9 +151,9 @@ class TileRepository(
         if (cached != null) return cached.bytes
         val result = fetchFromNetwork(layer, coord)
         val bytes = (result as? TileData)?.bytes
-        // Null is stored for every non-data result, including errors, so later calls for that key
-        // skip the network.
-        tileCache.put(key, bytes)
+        // Null is stored only for an empty result, so later calls for that key skip the network.
+        // Other non-data results are not stored.
+        if (result is TileData || result is TileEmpty) tileCache.put(key, bytes)
         return bytes
     }
     
