@@ -37,6 +37,7 @@ public final class ValueAdapter implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       if (value != null) {
+         encoder.encodeNotNullMark();
          encoder.encodeSerializableValue(this.serializer, value);
          return;
       }
