@@ -60,5 +60,6 @@ public final class ValueSetterRest implements ValueTransform {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
