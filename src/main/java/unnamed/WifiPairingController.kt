@@ -236,7 +236,16 @@ class WifiPairingController(
                     )
                 }
             }
-            readJob = scope.launch { handleInstallation(id, setup, results.await()) }
+            readJob =
+                scope.launch {
+                    try {
+                        handleInstallation(id, setup, results.await())
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        resetOnError(id, toErrorState(e))
+                    }
+                }
             return
         }
         // The installation result won the race, so the device poller is cancelled and the client
