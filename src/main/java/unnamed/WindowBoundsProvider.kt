@@ -615,9 +615,9 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
         } catch (t: Throwable) {
             return UnchangedResult
         }
-        // Comparing with safeEquals lets a null result match a null previous value. The !! below
+        // A null result means no change, as in processBatch. The !! below
         // depends on this check.
-        if (UiHelpers.safeEquals(result, previous)) {
+        if (result == null || UiHelpers.safeEquals(result, previous)) {
             return UnchangedResult
         }
         return when (result!!.origin) {
