@@ -2,6 +2,7 @@ package unnamed
 
 import com.caldevik.app.data.weather.WeatherTilesManifest
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -24,8 +25,8 @@ object WeatherTilesLayerSerializer : KSerializer<WeatherTilesManifest.Layer> {
         var refreshSeconds: Int? = null
         while (true) {
             when (val index = decodeElementIndex(descriptor)) {
-                0 -> id = decodeStringElement(descriptor, 0)
-                1 -> refreshSeconds = decodeIntElement(descriptor, 1)
+                0 -> id = decodeNullableSerializableElement(descriptor, 0, String.serializer())
+                1 -> refreshSeconds = decodeNullableSerializableElement(descriptor, 1, Int.serializer())
                 CompositeDecoder.DECODE_DONE -> break
                 else -> CoroutineErrors.throwUnknownIndex(index)
             }
