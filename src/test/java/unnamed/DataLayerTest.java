@@ -115,6 +115,14 @@ public class DataLayerTest {
         assertEquals("{\"confidence\":0.5}", JSON.encodeToString(AirScore.Companion.serializer(), score));
     }
 
+    /** A device with no reading yet: its state in the boot holds latest and source as null. */
+    @Test
+    public void aBootDeviceWithoutAReadingDecodes() {
+        MobileBootPayload payload = ((MobileBootResponse) JSON.decodeFromString(MobileBootResponse.Companion.serializer(),
+                "{\"payload\":{\"device_states\":[{\"device_id\":12,\"latest\":null,\"has_data\":false,\"source\":null}]}}")).payload;
+        assertNull(((MobileDeviceState) payload.deviceStates.get(0)).latest);
+    }
+
     @Test
     public void instantsInTheBackendsFormats() {
         Instant expected = Instant.parse("2026-03-01T08:15:30.250Z");
