@@ -235,9 +235,9 @@ public final class ScopedCallback implements ValueTransform {
                 String key = (String) second;
                 String suffix = (String) third;
                 double value = (Double) obj;
-                // For a Celsius series and a non-exempt key, the value goes through x * 9 / 5 + 32
+                // For a series not in Celsius and a non-exempt key, the value goes through x * 9 / 5 + 32
                 // before formatting, e.g. 20.0 becomes 68.0. Otherwise it is formatted unchanged.
-                return ValueFormatting.format(series.temperatureUnit == TemperatureUnit.Celsius && !ConversionRules.isExempt(key) ? value * 9.0 / 5.0 + 32.0 : value, suffix);
+                return ValueFormatting.format(series.temperatureUnit != TemperatureUnit.Celsius && !ConversionRules.isExempt(key) ? value * 9.0 / 5.0 + 32.0 : value, suffix);
             }
             case 2: {
                 Converter converter = (Converter) first;
