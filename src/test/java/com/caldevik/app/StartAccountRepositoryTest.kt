@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AccountRepository
+import unnamed.AirScreenData
 import unnamed.ApiEndpoint
 import unnamed.ConnectionPools
 import unnamed.EncryptedPrefsStore
@@ -60,6 +61,26 @@ class StartAccountRepositoryTest {
         repo.signOut()
         assertEquals(SignedOut, repo.authStatus())
         assertEquals(emptyList<PendingNotificationRead>(), store.loadPendingReads())
+    }
+
+    @Test
+    fun afterSignOutTheNextAccountsBootLoadsItsOwnSettings() = runBlocking {
+        val repo = repository()
+        repo.signIn("demo@caldevik.test", "demo-password")
+        repo.refreshBoot()
+        assertEquals("c", AirScreenData.tempUnit(repo))
+        repo.signOut()
+        repo.signIn("demo@caldevik.test", "demo-password")
+        // The account now signed in keeps Fahrenheit.
+        (java.net.URL(server.baseUrl() + "/v1/mobile/preferences").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "PUT"
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer " + repo.session.getAccessToken())
+            outputStream.write("""{"temp_unit": "f"}""".toByteArray())
+            assertTrue(responseCode < 300)
+        }
+        repo.refreshBoot()
+        assertEquals("f", AirScreenData.tempUnit(repo))
     }
 
     @Test
