@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The account pages' cards under the names the first commit's Java gives them: FloatChecks' action row and button
+ * The account pages' cards under the names their Java callers give them: FloatChecks' action row and button
  * (FloatChecksActionRows.kt), its two-factor code form and its refresh icon.
  */
 public abstract class ActionSection {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An age as short text: its amount and unit, e.g. "5 min ago" (the first commit's ComposeUiHelpers.ageText). */
+/** An age as short text: its amount and unit, e.g. "5 min ago" (ComposeUiHelpers.ageText). */
 public final class AgeLabels {
     private AgeLabels() {
     }

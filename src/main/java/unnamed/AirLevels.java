@@ -27,7 +27,7 @@ public final class AirLevels {
         return CollectionUtils.channelLevel(key, value, thresholds, floor);
     }
 
-    /** A channel's level for a reading on the first commit's scales (AirQualityUtils); null without a value or for another channel. */
+    /** A channel's level for a reading on AirQualityUtils' scales; null without a value or for another channel. */
     public static ChannelLevel channelFor(String key, Double value) {
         if (value == null) {
             return null;

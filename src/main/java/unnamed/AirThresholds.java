@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Where each air metric moves to the next level, lowest first, and the level words and display
- * ranges: the first commit's AirQualityUtils under the name that WidgetSupport and RoomsUiMapper give it.
+ * ranges: AirQualityUtils under the name that WidgetSupport and RoomsUiMapper give it.
  */
 public final class AirThresholds {
     public static final double[] CO2 = AirQualityUtils.CO2_THRESHOLDS;

@@ -1,6 +1,6 @@
 package unnamed
 
-// The backend calls of MobileApiClient that the first commit names and does not hold: one object
+// The backend calls of MobileApiClient that its callers name and no file holds: one object
 // per fixed route, one data class per route that carries ids or query values.
 
 data object MobileBoot : Event()

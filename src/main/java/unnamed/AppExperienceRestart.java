@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The app experience page's restart block (CommonUi.SettingsAppExperienceSection; the first commit gives it kind 0). */
+/** The app experience page's restart block (CommonUi.SettingsAppExperienceSection; its caller gives it kind 0). */
 public final class AppExperienceRestart implements Function2 {
     public final int changed;
     public final Callback2 onNavigate;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Icons of the settings lists that the first commit holds nowhere: placeholders, one filled shape each, built once. */
+/** Icons of the settings lists that no file holds: placeholders, one filled shape each, built once. */
 public abstract class AppIcons {
     private static ImageVector small;
     private static ImageVector illustration;

@@ -16,7 +16,7 @@ public abstract class ButtonRow {
         ScreenSupport.roomsScreen(boot, situations, now, readings, loadStates, discovery, discoveryContent, openRoom, openAction, onRefresh, onError, onEvent, composer, changed);
     }
 
-    /** The app shell's tabs: the first commit's tab bar (ComposeUiHelpers.shellTabBar) with the navigator's tab marked; a tab's click hands its route to onSelect. */
+    /** The app shell's tabs: the tab bar (ComposeUiHelpers.shellTabBar) with the navigator's tab marked; a tab's click hands its route to onSelect. */
     public static void show(Navigator navigator, ValueTransform onSelect, Modifier modifier, long color, Composer composer, int changed) {
         ComposeUiHelpers.shellTabBar(navigator.tab, tab -> onSelect.transform(((ShellTab) tab).route()), modifier, color, composer, changed);
     }

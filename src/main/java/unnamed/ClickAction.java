@@ -5,7 +5,7 @@ public interface ClickAction extends NoArgFunction {
     @Override
     Object call();
 
-    /** The first commit's name of the call, for the actions that implement it as run. */
+    /** The call under its other name, for the actions that implement it as run. */
     default Object run() {
         return call();
     }

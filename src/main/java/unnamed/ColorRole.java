@@ -11,7 +11,7 @@ public enum ColorRole {
     ON_SURFACE(16),
     ON_SURFACE_VARIANT(18);
 
-    /** The first commit's names of the roles. */
+    /** The roles under the names their callers use. */
     public static final ColorRole Primary = PRIMARY, OnSurface = ON_SURFACE, OnSurfaceVariant = ON_SURFACE_VARIANT;
 
     public final int slot;

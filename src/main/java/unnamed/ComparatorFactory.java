@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders a room's samples by their time (kind 20, the first commit's EntryComparator 20), a sparkline's timed points (22), a history's
+ * Orders a room's samples by their time (kind 20, also named EntryComparator 20), a sparkline's timed points (22), a history's
  * channel series (kind 23) selected first, and widget settings (kind 26) by widget id.
  */
 public final class ComparatorFactory implements Comparator {

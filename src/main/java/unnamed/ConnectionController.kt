@@ -70,7 +70,7 @@ class ConnectionController(val config: ClientConfig, val dispatcher: BleControll
         }
     }
 
-    /** The first commit's names of this controller as a settings session's model (DeviceSessionContinuation 5). */
+    /** This controller's names as a settings session's model (DeviceSessionContinuation 5). */
     val sessionState: MutableStateFlow<SessionStatus> get() = this.statusFlow
     val link: BleController get() = this.dispatcher
     val attempt: Long get() = this.generation

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.Json
 
 /**
  * One per process, made from the application context (moved out of WindowBoundsProvider.getSingleton).
- * The first commit types it as the ForecastSource that the pairing code reads (TimestampedCallback): the
+ * Its callers type it as the ForecastSource that the pairing code reads (TimestampedCallback): the
  * phone's Bluetooth pairings with sensors, kept in the app's preferences. A pairing is recorded, or
  * verified again, each time a sensor's identity is read (fetchSnapshot), listed (listSources), looked up
  * by its device UUID (hasSource) and forgotten (fetchForecast).
@@ -72,7 +72,7 @@ class ContextCache(@JvmField val context: Context) : ForecastSource {
             }
         }
 
-        /** The store as the first commit's session creator asks for it (TextStyles.factory.create). */
+        /** The store as the session creator asks for it (TextStyles.factory.create). */
         fun create(context: Context): ForecastSource = getSingleton(context)
     }
 }

@@ -25,7 +25,7 @@ enum class DeviceHistoryMetric(@JvmField val f: String, @JvmField val g: String,
     fun a(value: Double): String = String.format(java.util.Locale.ROOT, "%.${decimals}f", value)
 
     companion object {
-        /** CO2, under the first commit's name. */
+        /** CO2, under the name its callers use. */
         @JvmField val Co2 = CO2
         /** All of them, in order. */
         @JvmField val k = values()

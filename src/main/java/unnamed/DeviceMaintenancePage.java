@@ -5,14 +5,14 @@ import com.caldevik.app.R;
 import java.util.Map;
 
 /**
- * A device's maintenance page (the SettingsDeviceMaintenance route) in plain form on the first commit's maintenance
+ * A device's maintenance page (the SettingsDeviceMaintenance route) in plain form on the maintenance
  * pieces, as CommonUiRest.maintenanceSection lays it out: the notice that a confirmation was for another sensor
  * (CommonUi.noticeCard), the maintenance section (fan cleaning, the firmware update), the Bluetooth access section (the repair
  * row, CommonUi.repairSection, and clearing the sensor's pairings) and the reset section (the factory reset, then its
  * account note, ComposeContentLambda 12). Each command's row shows where its work under the command's key stands on
  * the session (sending, sent, or for a command that ends the link its result, failed, unavailable while disconnected);
  * while connected, a tap asks for its confirmation (a MaintenanceConfirmation on the page's ExportSettingsTask), the
- * first commit's dialog (CommonUi.confirmDeviceDialog), whose confirm queues the command on the session (CallbackTask 19).
+ * dialog (CommonUi.confirmDeviceDialog), whose confirm queues the command on the session (CallbackTask 19).
  * The settings file's export and import rows are held nowhere.
  */
 public abstract class DeviceMaintenancePage {

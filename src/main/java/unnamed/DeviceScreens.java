@@ -64,7 +64,7 @@ public final class DeviceScreens {
     }
 
     /**
-     * The device's situations, each as the first commit's room detail (AirQualityCards' body 9): the device, the situation's
+     * The device's situations, each as the room detail (AirQualityCards' body 9): the device, the situation's
      * title and body, its headline and note, and what helps (the actions of its record, the answer's primary or a secondary).
      */
     static void situations(SituationsResponse situations, RoomSample device, Composer composer) {
@@ -92,7 +92,7 @@ public final class DeviceScreens {
     }
 
     /**
-     * The device's latest reading as the first commit's metric rows (RoomsUiMapper.buildMetricRows): a row a
+     * The device's latest reading as the metric rows (RoomsUiMapper.buildMetricRows): a row a
      * channel with its value in the account's temperature unit, its level's word (or that it is not current,
      * by RoomsUiMapper.isStale, or has no value) and what it means, its sparkline from the day's readings.
      */

@@ -43,7 +43,7 @@ public abstract class DeviceSettingsPages {
     }
 
     /**
-     * A device's settings session while its page shows: its controller on a scope of its own, made as the first commit's
+     * A device's settings session while its page shows: its controller on a scope of its own, made as the
      * creator makes it (DispatchLambda 16) for the sensor's address, the pairing of the device's UUID in the pairings
      * store; it connects once shown, and is cancelled with its link when the page leaves. With no pairing it has no address.
      */

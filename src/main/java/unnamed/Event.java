@@ -7,7 +7,7 @@ package unnamed;
 public abstract class Event {
     private static ImageVector icon;
 
-    /** The icon of a lambda body that the first commit holds nowhere: a placeholder, one filled diamond. */
+    /** The icon of a lambda body that no file holds: a placeholder, one filled diamond. */
     public static ImageVector icon() {
         if (icon == null) {
             icon = PrivacyModifiers.placeholder("Diamond", new VectorPathBuilder().moveTo(12.0F, 2.0F).lineTo(22.0F, 12.0F).lineTo(12.0F, 22.0F).lineTo(2.0F, 12.0F).close());

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ExportSettingsTask(@JvmField val holder: ConnectionController) {
     @JvmField val confirmationFlow = MutableStateFlow<MaintenanceConfirmation?>(null)
     @JvmField val errorFlow = MutableStateFlow<Any?>(null)
-    /** The first commit's other name for [confirmationFlow] (BootCacheTask 5, CommonUi's maintenance section). */
+    /** Another name for [confirmationFlow] (BootCacheTask 5, CommonUi's maintenance section). */
     @JvmField val pendingConfirmation = confirmationFlow
     /** The work on the sensor's settings file: none ([NoMaintenance]); its export and import are held nowhere. BootCacheTask 5 resets it. */
     @JvmField val status = MutableStateFlow<Any?>(NoMaintenance)

@@ -5,7 +5,7 @@ import java.time.Instant
 // The window forecast's parts as AirWindowForecastModel, its panel (ScreenContentLambda3Rest) and its cards read them.
 
 /**
- * A factor of the window forecast (the first commit also calls it Factor): its key, its raw name (underscores between
+ * A factor of the window forecast (also called Factor): its key, its raw name (underscores between
  * words) and its hours, oldest first.
  */
 class HomeDayEntry(@JvmField val key: String, @JvmField val name: String?, @JvmField val hours: ArrayList<Any?>) {
@@ -13,7 +13,7 @@ class HomeDayEntry(@JvmField val key: String, @JvmField val name: String?, @JvmF
     fun activePeriod(): HomeHourEntry? = hours.lastOrNull { (it as HomeHourEntry).value != null } as HomeHourEntry?
 }
 
-/** An hour of a factor (the first commit also calls it FactorPeriod): when it starts, and the factor's value then. */
+/** An hour of a factor (also called FactorPeriod): when it starts, and the factor's value then. */
 class HomeHourEntry(@JvmField val time: Instant, @JvmField val value: Double?)
 
 /** Where a slot of the forecast's timeline comes from, by name. */

@@ -11,7 +11,7 @@ import unnamed.LocationSearchNames.ReadyState
 import unnamed.LocationSearchNames.SavedState
 import unnamed.LocationSearchNames.SelectedState
 
-// The home-location page (the first commit's route dispatcher calls it wx4.h and holds it nowhere),
+// The home-location page (the route dispatcher calls it wx4.h, held nowhere else),
 // written plainly on its view model (SearchViewModel), its actions (LocationSearchActions, CallbackTask
 // 27 and 28) and its service; HomeUiHelpers' LocationIntro, ManualLocationEntry and LocationSavedContent,
 // held only as restart lambdas, are its parts here.
@@ -108,8 +108,8 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
 }
 
 /**
- * The ways to find the home: its approximate place, this phone's location, or a search (the first commit's
- * HomeUiHelpers.LocationIntro, restarted through SwitchComposableLambda 13).
+ * The ways to find the home: its approximate place, this phone's location, or a search
+ * (HomeUiHelpers.LocationIntro, restarted through SwitchComposableLambda 13).
  */
 fun LocationIntro(approximate: Callable2, precise: Callable2, search: Callable2, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1879512170)

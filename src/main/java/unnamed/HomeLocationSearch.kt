@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 import kotlin.Suppress
 
 /**
- * The home-location page's states and tasks, under the names that the first commit's callers give
+ * The home-location page's states and tasks, under the names that their callers give
  * them. Its Java callers (LocationSearchActions, CallbackTask 27 and 28) implement this interface,
  * so that these nested names are theirs where the build holds other classes of the same names;
  * SearchViewModel.kt and FetchBlock.kt import them under their own names (ConnectingStatus,

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Their restart block RecomposeLambda(changed, 20, this, drawable) is ComposeContentLambda2, whose case 20
  * runs drawDrawable (there called FingerprintLayout). BoxLayout.render is BoxMeasure.layout,
  * SizeModifier.sized is SizeModifier.size, SlotMarker.EMPTY is ComposerEmptyMarker.EMPTY. Still missing:
- * IconSizes, DrawLambda and UiHelpers.withDrawing (the cast DrawAction is not the first commit's DrawAction),
+ * IconSizes, DrawLambda and UiHelpers.withDrawing (the cast DrawAction is not the composable of DrawAction.java),
  * IconRecomposeLambda.
  */
 public final class HybridIcons {

@@ -30,7 +30,7 @@ public abstract class IconRes {
         };
     }
 
-    /** A situation level's label (the first commit's ComposeUiHelpers.situationHomeStateText). */
+    /** A situation level's label (ComposeUiHelpers.situationHomeStateText). */
     public static UiText labelFor(SituationHomeState level) {
         return ComposeUiHelpers.situationHomeStateText(level);
     }

@@ -92,7 +92,7 @@ public final class MainScaffoldContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         };
         Action openAccount = session instanceof ActiveSession ? () -> ((FloatState) accountDialogVisible).setValue(Boolean.TRUE) : null;
-        // The first commit's shell lays the page out: the header (the readings' freshness, the account), the
+        // The shell lays the page out: the header (the readings' freshness, the account), the
         // verification banner, the page, the tabs over its bottom (while signed in) and the update prompt.
         new ShellScreen(showBanner, largeFont, (BooleanState) pageState, homeService, !showBanner || page.promptAnswered, guestSession, new HeaderModel(freshness),
                 openAccount, verifyEmail, null, topInset, new Destination(routeArgs.route), (Set) kept[2], new ContentHost(),

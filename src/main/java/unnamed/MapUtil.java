@@ -109,7 +109,7 @@ public final class MapUtil {
         for (Object channel : channels) {
             MessageRenderer.sparkline(trend.seriesFor((SeriesKey) channel), channelColor((SeriesKey) channel), SizeModifier.height(modifier, height), null, composer, 0, 0);
         }
-        // Its restart block is the first commit's SettingsContent (the chart again with these arguments).
+        // Its restart block is SettingsContent (the chart again with these arguments).
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SettingsContent(trend, channels, scrubIndex, modifier, showGrid, showDots, height, axisLabels, changed, defaults);

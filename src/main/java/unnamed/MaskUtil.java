@@ -3,7 +3,7 @@ package unnamed;
 public final class MaskUtil {
     private static ImageVector icon;
 
-    /** The icon of a lambda body that the first commit holds nowhere: a placeholder, one filled plus. */
+    /** The icon of a lambda body that no file holds: a placeholder, one filled plus. */
     public static ImageVector icon() {
         if (icon == null) {
             icon = PrivacyModifiers.placeholder("Plus", new VectorPathBuilder().moveTo(10.0F, 3.0F).horizontalLineTo(14.0F).verticalLineTo(10.0F).horizontalLineTo(21.0F)

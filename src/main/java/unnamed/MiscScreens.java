@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
 /** The air and status screens, system back, and the account dialog. */
 public abstract class MiscScreens {
     /**
-     * The outdoor air (the first commit's air cards): the snapshot of the boot's outdoor block as it came, seen through its
+     * The outdoor air (the air cards): the snapshot of the boot's outdoor block as it came, seen through its
      * presentation at now. Before the boot the loading card, without the outdoor block the unavailable card (its retry
      * fetches the boot again), else the not-current badge while the data is old, the intel and conditions cards, the AQI
      * forecast, the pollen and the tips; below them the weather map once its manifest and the home's place are loaded.
@@ -52,7 +52,7 @@ public abstract class MiscScreens {
             composer.endGroup(false);
             card(-1131663254, new AirQualityCards(presentation.calmState, presentation, tempUnit), composer);
             card(1610344085, new AirQualityCards(presentation, "\u2013", tempUnit, 0), composer);
-            // The first commit's outdoor particle card: the PM2.5 reading (its lens) and, on its other layer, the pollen.
+            // The outdoor particle card: the PM2.5 reading (its lens) and, on its other layer, the pollen.
             ComposeUiHelpers.particleCard(presentation.nextEvent, presentation.forecastTime, Modifier.INSTANCE, ParticleLayer.Pm25, composer, 0);
             pill(ComposableLambdaFactory.composableLambda(-1131663255, new ComposeScreenLambda(22), composer), ColorTokens.cardBackground, composer);
             String nowLabel = StringResolver.stringResource(R.string.air_forecast_now, composer);
@@ -107,7 +107,7 @@ public abstract class MiscScreens {
         return (FloatState) slot;
     }
 
-    /** A card (SettingsComponents.ContentCard) showing a first-commit card body in its column. */
+    /** A card (SettingsComponents.ContentCard) showing a card body in its column. */
     static void card(int key, ComposableLambda3 body, Composer composer) {
         pz4.f(ComposableLambdaFactory.rememberComposableLambda(key, body, composer), composer, 0);
     }

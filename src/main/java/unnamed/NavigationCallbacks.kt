@@ -15,7 +15,7 @@ class NavigateAction(private val kind: Int, private val navigate: Action2) : Cli
 }
 
 /**
- * Kind 1: Today's actions, the first commit's MappingFunction under the name the navigation gives it: its payload
+ * Kind 1: Today's actions, MappingFunction under the name the navigation gives it: its payload
  * commands go to onEvent (the screen's event callback), its routes to navigate.
  */
 class NavigateWithCallback(onEvent: Action1, navigate: Action2, kind: Int) : Action1 {

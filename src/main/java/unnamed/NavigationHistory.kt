@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.ZoneId
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A room's readings in the history: its device's id (the first commit's name, roomIndex) and when they were fetched (ms). */
+/** A room's readings in the history: its device's id (named roomIndex) and when they were fetched (ms). */
 data class HistoryKey(@JvmField val roomIndex: Int?, @JvmField val fetchedAt: Long)
 
 data object NotLoadedResult : LoadResult

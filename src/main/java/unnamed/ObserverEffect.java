@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The episode screen's effect: while it shows the episode, the session's holder names it (the
- * first commit's EpisodeSetter), so that no push alert is posted for it; disposed, the holder is
+ * EpisodeSetter), so that no push alert is posted for it; disposed, the holder is
  * cleared again (EpisodeFocus).
  */
 public final class ObserverEffect implements AuthProvider {

@@ -115,7 +115,7 @@ data class PairingLocation(val region: String = "", val notes: String? = null, v
 typealias PairingForm = ShapeStyle
 
 /**
- * The form in the field order in which the first commit's setters copy it (ConfigTransform 9 and 10, StringTransform 11
+ * The form in the field order in which its setters copy it (ConfigTransform 9 and 10, StringTransform 11
  * and 7, FloatTransform, through PropertyUpdater): the network and password, the LED and sound, brightness, volume and
  * sensitivity, where it is installed and its time zone.
  */

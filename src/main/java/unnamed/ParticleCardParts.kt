@@ -4,7 +4,7 @@ import com.caldevik.app.R
 import java.time.Instant
 import kotlin.jvm.functions.Function2
 
-// The pieces that the first commit's outdoor particle card (ComposeUiHelpers.particleCard, its PM2.5 panel,
+// The pieces that the outdoor particle card (ComposeUiHelpers.particleCard, its PM2.5 panel,
 // layer selector, gauge, scale and source lines) calls and no file holds, written plainly from its calls.
 
 /** The card's layers: the PM2.5 panel and the pollen panel, in the selector's order. */

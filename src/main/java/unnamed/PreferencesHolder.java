@@ -11,7 +11,7 @@ public final class PreferencesHolder {
         this.encryptedPrefs = encryptedPrefs;
     }
 
-    /** The entry's key (the first commit's Storage.pendingReportKey). */
+    /** The entry's key (Storage.pendingReportKey). */
     public static String keyFor(String prefix, String key) {
         return Storage.pendingReportKey(prefix, key);
     }

@@ -27,7 +27,7 @@ public final class PushToggleContent implements ComposableLambda3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        // The first commit's DeferredActionRunner: the permission is requested with the edit when it turns push on.
+        // A DeferredActionRunner: the permission is requested with the edit when it turns push on.
         ValueTransform onCheckedChange = value -> onEdit.transform(new DeferredActionRunner((Boolean) value, permissionMissing, requestPermission, store));
         NotificationPageKt.NotificationCardContent(IconFactory.push(), StringResolver.stringResource(R.string.notif_push_title, c),
                 StringResolver.stringResource(R.string.notif_push_subtitle, c), alerts.pushEnabled, true, null, onCheckedChange, c, 0, 48);

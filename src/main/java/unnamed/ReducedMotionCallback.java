@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The reduced-motion preference's effect: while it is composed, a change of the stored flag (written
- * by the app experience page's toggle) updates the page's state. The first commit gives it kind 2.
+ * by the app experience page's toggle) updates the page's state. Its caller gives it kind 2.
  */
 public final class ReducedMotionCallback implements Callback1 {
     public final Context context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Icons that rows and lambda bodies show, each built once; the base of the first commit's holders that extend it. */
+/** Icons that rows and lambda bodies show, each built once; the base of the holders that extend it. */
 public abstract class ResultsKt {
     private static ImageVector rowIcon;
     private static ImageVector icon;
@@ -13,7 +13,7 @@ public abstract class ResultsKt {
         return rowIcon;
     }
 
-    /** The icon of a lambda body that the first commit holds nowhere: a placeholder, one filled star. */
+    /** The icon of a lambda body that no file holds: a placeholder, one filled star. */
     public static ImageVector icon() {
         if (icon == null) {
             icon = PrivacyModifiers.placeholder("Star", new VectorPathBuilder().moveTo(12.0F, 2.0F).lineTo(15.0F, 9.0F).lineTo(22.0F, 9.5F)

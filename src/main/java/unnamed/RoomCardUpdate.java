@@ -72,7 +72,7 @@ public final class RoomCardUpdate implements Function2 {
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, column);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized);
             SettingsComponents.SectionLabel(detail, composer, 0);
-            // A column's content (the first commit's sections) runs in the column scope, with flags 6.
+            // A column's content (the sections) runs in the column scope, with flags 6.
             if (content.takesScope()) {
                 content.invoke(ColumnScopeHolder.INSTANCE, composer, 6);
             } else {

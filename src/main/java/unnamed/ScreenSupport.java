@@ -76,7 +76,7 @@ public abstract class ScreenSupport {
             rows.add(new RoomMatrixRow(id, name(devices.get(i))));
             MobileTelemetrySample sample = BorderBrush.latestSampleFor(boot.payload, devices.get(i).id);
             if (sample != null) {
-                // Live by the first commit's rule (RoomsUiMapper.isStale, the boot's stale limit as the poll interval);
+                // Live by the stale rule (RoomsUiMapper.isStale, the boot's stale limit as the poll interval);
                 // a live reading's level is judged at its own time.
                 boolean live = !RoomsUiMapper.isStale(sample.tsReceived, boot.payload.bootCache == null ? null : boot.payload.bootCache.staleAfterSeconds, now);
                 ConditionLevel level = live ? IndoorWidgetCardsKt.statusFor(sample, null, sample.tsReceived) : ConditionLevel.Stale;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DeviceMoreSettings' name for the first commit's restart block of a device's settings sections, ComposableCallAdapter
+ * DeviceMoreSettings' name for the restart block of a device's settings sections, ComposableCallAdapter
  * (kind 1: DeviceMoreSettings.MoreSection): it restarts the section through it.
  */
 public final class SectionRestarter implements Function2 {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The semantics configuration as the semantics elements build it (the first commit also names it Settings2). */
+/** The semantics configuration as the semantics elements build it (also named Settings2). */
 public class SemanticsConfig extends Settings2 {
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A channel of a room's readings that its trend draws as a series (the first commit's TrendChannel, in
+ * A channel of a room's readings that its trend draws as a series (TrendChannel, in
  * its order: CO2, IAQ, VOC, NOx): its label's key (resolved by GeometryUtils.localizedLabel), how a
  * value shows with its unit, and its line's dashes.
  */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharedFlow
 
-// Collects the global write signals (body 22 of the suspend blocks the first commit merges; tag
+// Collects the global write signals (body 22 of the merged suspend blocks; tag
 // names it): each clears the waiting mark, then applies the global snapshot, so the compositions
 // recompose what the writes invalidated.
 class SharedFlowCollector(

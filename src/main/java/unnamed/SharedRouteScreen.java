@@ -9,7 +9,7 @@ import com.caldevik.app.R;
 import java.time.Instant;
 
 /**
- * An episode that a link or a push opened: its number, the first commit's episode screen
+ * An episode that a link or a push opened: its number, the episode screen
  * (EpisodeComposables.episodeHeaderBar: its own back row, the episode as its model loads it through
  * EpisodeStore, and the tracking section, OverlayLambda on the account's TrackingManager), its
  * device and that device's situations now, and the footer. Back is the bar's (BackContent).

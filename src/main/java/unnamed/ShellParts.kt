@@ -6,7 +6,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
-// The pieces that the first commit's app shell (ShellScreen: header, verification banner, content,
+// The pieces that the app shell (ShellScreen: header, verification banner, content,
 // overlay and update prompt) calls and no file holds, written plainly from its calls;
 // MainScaffoldContent hands the main screen's page to it.
 

@@ -76,7 +76,7 @@ class g05(
 }
 
 /**
- * SignInScreen's Google card: its button is the first commit's Google sign-in (GoogleSignInAction 3: the
+ * SignInScreen's Google card: its button is the Google sign-in (GoogleSignInAction 3: the
  * app's web client id, the hosting activity, then GoogleSignInFlow); a failure is the form's message.
  */
 class eg5(
@@ -130,7 +130,7 @@ class GoogleSignInFlow(
 }
 
 /**
- * The account pages' card content, the first commit's ComposableBlock: kind 11 SignInScreen's two-factor card, 12 the devices list's
+ * The account pages' card content, ComposableBlock: kind 11 SignInScreen's two-factor card, 12 the devices list's
  * rows, 13 the settings' support and privacy section, 14 SignOutScreen's sign-out card.
  */
 typealias j6 = ComposableBlock

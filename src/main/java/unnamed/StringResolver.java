@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public abstract class StringResolver {
     private static ImageVector icon;
 
-    /** The icon of a lambda body that the first commit holds nowhere: a placeholder, one filled bar. */
+    /** The icon of a lambda body that no file holds: a placeholder, one filled bar. */
     public static ImageVector icon() {
         if (icon == null) {
             icon = PrivacyModifiers.placeholder("Bar", new VectorPathBuilder().moveTo(3.0F, 9.0F).horizontalLineTo(21.0F).verticalLineTo(15.0F).horizontalLineTo(3.0F).close());

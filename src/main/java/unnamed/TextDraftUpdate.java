@@ -17,7 +17,7 @@ public final class TextDraftUpdate implements Callable2 {
         store.applyUpdate(prefs -> {
             AlertsSettings a = prefs.alerts;
             switch (field) {
-                // The first commit's ComposeLambda2 21 (the start) and 20 (the end).
+                // ComposeLambda2 21 (the start) and 20 (the end).
                 case 0:
                     return NotificationPolicyPrefs.copy(prefs, (AlertsSettings) new ComposeLambda2(21).invoke(a, value), null, null, null, 14);
                 case 1:

@@ -15,7 +15,7 @@ public final class TextSection {
         SettingsComponents.SettingsItemCard(icon, title, subtitle, action, false, modifier == null ? Modifier.INSTANCE : modifier, composer, 0, 0);
     }
 
-    /** A removed device's title (the first commit's deviceDisplayName): its name, else its serial number, else its id. */
+    /** A removed device's title (deviceDisplayName): its name, else its serial number, else its id. */
     public static String F(RemovedDevice device, Composer composer) {
         return FloatChecks.deviceDisplayName(device, composer);
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-// Today's actions and the commands that the first commit's dispatcher, MappingFunction, makes of them: a payload
+// Today's actions and the commands that the dispatcher, MappingFunction, makes of them: a payload
 // command goes to the screen's event callback, a route (PushMessage) to the navigation.
 
 /** The action that hands on no value: MappingFunction's toggle action, a payload command of ClearPayload. */

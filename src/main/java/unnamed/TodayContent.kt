@@ -6,7 +6,7 @@ import com.caldevik.app.R
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 
-// The names that the first commit's Today content (TodayStatus.kt) gives the build's Today model,
+// The names that the Today content (TodayStatus.kt) gives the build's Today model,
 // its home snapshot, cards and their situations.
 typealias HomeSnapshot = SensorReading
 typealias TodayHealth = SituationsResponse

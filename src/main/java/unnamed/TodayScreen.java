@@ -56,7 +56,7 @@ public abstract class TodayScreen {
                     StringResources.stringResource(R.string.nav_no_sensor_message, new Object[0], composer),
                     StringResources.stringResource(R.string.nav_add_sensor, new Object[0], composer), openAction, composer, 0);
         }
-        // The first commit's Today content: the Today model of the home, its cards, rooms (with each device's samples) and briefs.
+        // The Today content: the Today model of the home, its cards, rooms (with each device's samples) and briefs.
         TodayStatusKt.TodayStatusContent(modifier, boot == null ? null : new SensorReading(boot, homeService.getAccountState(), homeService.getBootReceivedAt()), situations, readings, now,
                 permissionMissing, account, openAction, selectAction, null, onEvent, homeService, composer, 0, 0);
         composer.endGroup(false);

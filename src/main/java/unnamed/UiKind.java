@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Today banner under the name TodayStatus calls it: the first commit's TodayBannerCard (set the home's location, or dismiss it). */
+/** The Today banner under the name TodayStatus calls it: TodayBannerCard (set the home's location, or dismiss it). */
 public final class UiKind {
     private UiKind() {
     }

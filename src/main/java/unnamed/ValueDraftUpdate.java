@@ -14,7 +14,7 @@ public final class ValueDraftUpdate implements Callable2 {
 
     @Override
     public Object call() {
-        // The first commit's SwitchFunction 25 (the intensity) and 26 (the rest override).
+        // SwitchFunction 25 (the intensity) and 26 (the rest override).
         SwitchFunction update = new SwitchFunction(kind == 7 ? 25 : 26, value);
         store.applyUpdate(prefs -> (NotificationPolicyPrefs) update.transform(prefs));
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 
-// The pieces of TileRepository that the first commit names and does not hold.
+// The pieces that TileRepository names and no other file holds.
 
 data class TileCoord(val zoom: Int, val x: Int, val y: Int)
 

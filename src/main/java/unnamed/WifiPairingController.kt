@@ -1213,7 +1213,7 @@ class WifiPairingController(
         }
     }
 
-    /** A form edit as the first commit's setters hand it (PropertyUpdater's StringTransform). */
+    /** A form edit as the setters hand it (PropertyUpdater's StringTransform). */
     fun updateState(u: ValueTransform) = updateState { u.transform(it) as PairingForm }
 
     suspend fun verifyAuthority(id: Long, request: PairingRequest): PairingRequest {

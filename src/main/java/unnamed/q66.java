@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The BluetoothPairings route's page under the short name the settings dispatcher uses: the first commit holds only its content
+ * The BluetoothPairings route's page under the short name the settings dispatcher uses: no file holds it but its content
  * lambdas, on which BluetoothPairingsPage writes it; its argument, picker state and result launcher (none here) it does not read.
  */
 public abstract class q66 {
