@@ -201,7 +201,7 @@ class DeviceSettingsSessionTest {
         await(view, "Factory reset?")
         view.root.find("Button \"Cancel\"").click()
         click(view, "Clean fan")
-        // The first commit's confirmation (CommonUi.confirmDeviceDialog): the device's name and the tail of the sensor's identity.
+        // The confirmation (CommonUi.confirmDeviceDialog): the device's name and the tail of the sensor's identity.
         await(view, "Living room sensor (…AABB) will run its fan cleaning cycle.")
         view.root.find("Button \"Clean fan\"").click()
         await(view, "Clean fan, Sent to the sensor.")

@@ -117,7 +117,7 @@ class NotificationPageTest {
         await(view) { saved()["summaries"].toString() == "{\"enabled\":false}" }
     }
 
-    /** The push switch's edit (the first commit's DeferredActionRunner) records the flag, off and on again. */
+    /** The push switch's edit (a DeferredActionRunner) records the flag, off and on again. */
     @Test
     fun thePushSwitchSavesItsFlagBothWays() {
         val repo = signedIn()

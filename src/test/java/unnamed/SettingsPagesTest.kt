@@ -71,7 +71,7 @@ class SettingsPagesTest {
         val view = show(repo, SettingsRoute.SettingsDevices, opened)
         await(view, "1 device available")
         await(view, "Living room sensor")
-        // Its setup section: the first commit's device rows, the first pairing a new sensor.
+        // Its setup section: the device rows, the first pairing a new sensor.
         row(view.root, "Pair a new sensor")!!.click()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SettingsRoute.Pairing, opened[0])

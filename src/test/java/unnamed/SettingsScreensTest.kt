@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings screen's rows drawn by the first commit's SettingsScreens (ToggleRow, SettingsItem, SettingsSections), each opening its route. */
+/** The settings screen's rows drawn by SettingsScreens (ToggleRow, SettingsItem, SettingsSections), each opening its route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SettingsScreensTest {
@@ -62,7 +62,7 @@ class SettingsScreensTest {
     fun theDevicesRowOpensADevicesSettings() {
         val (_, view) = settings()
         row(view.root, "Devices: 1")!!.click()
-        // The first commit's device list, its device's settings (SettingsSections) and their quiet-hours page.
+        // The device list, its device's settings (SettingsSections) and their quiet-hours page.
         await(view, "Living room sensor")
         row(view.root, "Living room sensor")!!.click()
         await(view, "Dim the sensor at night.")

@@ -82,7 +82,7 @@ class SignInTest {
         assertTrue(repo.authStatus() === SignedOut)
     }
 
-    /** The Google button is the first commit's Google sign-in (GoogleSignInAction 3): without the app's web client id it says so. */
+    /** The Google button is the Google sign-in (GoogleSignInAction 3): without the app's web client id it says so. */
     @Test
     fun theGoogleButtonWithoutTheAppsClientIdSaysSignInIsNotSetUp() {
         val view = signIn("demo@caldevik.test", "wrong")
@@ -101,7 +101,7 @@ class SignInTest {
             PlaceholderScreens.routeScreen(SettingsRoute.SignOut, null, repo.authStatus(), repo, null, { _, _ -> kotlin.Unit }, composer as Composer, 0, 0)
         }, true))
         val page = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeContainerView
-        // The first commit's sign-out card (ComposableBlock 14): the session's row, then its button.
+        // The sign-out card (ComposableBlock 14): the session's row, then its button.
         await(page) { page.dump().contains("Text \"demo@caldevik.test\"") && page.dump().contains("Text \"Active\"") }
         page.root.find("Surface (clickable)").click()
         await(page) { repo.authStatus() === SignedOut }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The composition runtime, hosted in an activity, through first-commit composables. */
+/** The composition runtime, hosted in an activity, through the app's composables. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class UiRuntimeTest {

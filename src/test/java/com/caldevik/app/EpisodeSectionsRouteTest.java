@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * An episode link shows the first commit's episode screen (EpisodeComposables, its sections EpisodeSectionContent) for the
+ * An episode link shows the episode screen (EpisodeComposables, its sections EpisodeSectionContent) for the
  * fetched episode as StatusEvaluator evaluates it, and the episode is the one viewed; its action, progress and label offer;
  * then the evaluation's rules.
  */

@@ -80,7 +80,7 @@ public class RoomsContentTest {
         MainActivity activity = StartApp.launch(StartApp.intent("caldevik://rooms?device=12")).get();
         for (String text : new String[]{"Text \"Last 24 hours, newest reading 5 min ago\"", "Text \"CO2: 640.0 ppm, Moderate\"", "Text \"VOC: 110.0, Moderate\"",
                 "Text \"Temperature: 21.4 °C, Good\"",
-                // Its situation as the first commit's room detail: title, body, note and what helps.
+                // Its situation as the room detail: title, body, note and what helps.
                 "Text \"The air is getting stuffy\"\n              Text \"CO2 is rising in the living room.\"\n              Text \"Rising for 20 minutes\"", "Text \"1. Open a window for 10 minutes\""}) {
             await(activity, text, true);
         }

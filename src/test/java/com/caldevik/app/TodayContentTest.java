@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ComposeHostView;
 import unnamed.UiNode;
 
-/** The app started on Today shows the first commit's Today content, built by TodayViewBuilder from the stand-in's home. */
+/** The app started on Today shows the Today content, built by TodayViewBuilder from the stand-in's home. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayContentTest {
     private ApiServer server;
