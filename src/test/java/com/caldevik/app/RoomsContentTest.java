@@ -91,7 +91,7 @@ public class RoomsContentTest {
     }
 
     @Test
-    public void aDevicesLatestReadingShowsAsTheFirstCommitsMetricRows() throws Exception {
+    public void aDevicesLatestReadingShowsAsMetricRows() throws Exception {
         // A live reading shows each channel's level word; a channel it lacks shows none; an old reading shows that it is not current.
         for (Object[] minutesAndRows : new Object[][]{
                 {2, new String[]{"Text \"CO2: 640 ppm · Moderate. Carbon dioxide", "Text \"Humidity: 44% · Balanced.", "Text \"NOx: -- · No reading."}},
@@ -124,7 +124,7 @@ public class RoomsContentTest {
     }
 
     @Test
-    public void theRoomsJudgeALiveReadingByTheFirstCommitsRule() throws Exception {
+    public void theRoomsJudgeALiveReadingByTheStaleLimitCappedAt900Seconds() throws Exception {
         // A stale limit over 900 s is capped at 900: a reading 12 minutes old is live, 16 minutes old is not.
         for (Object[] minutesAndLive : new Object[][]{{12, "1 room live"}, {16, "0 rooms live"}}) {
             JSONObject boot = stored("/v1/mobile/boot", null);
