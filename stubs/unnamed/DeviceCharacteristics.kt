@@ -1,10 +1,10 @@
 /*
- * Stand-in for the sensor's setting characteristics (the sensor is not rebuilt here): the first
- * commit writes the settings through them (DeviceSettingWriter) but values none of their UUIDs.
+ * Stand-in for the sensor's setting characteristics (the sensor is not rebuilt here): the
+ * app writes the settings through them (DeviceSettingWriter) but values none of their UUIDs.
  * Each takes one of the vendor characteristics that nothing else uses; a switch is one byte (1 on),
  * a level or mode one byte, a time of day two bytes (minutes since midnight, little-endian).
  * So does the write receipt (RepositoryCoroutine, WriteReceiptCharacteristic), whose status codes
- * and field numbers the first commit does not hold either: status 0 applied, 1 rejected; each setting
+ * and field numbers the app does not hold either: status 0 applied, 1 rejected; each setting
  * characteristic's field is its place in the list below, from 1.
  */
 package unnamed

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the sensor's MQTT broker characteristics (the sensor is not rebuilt here): the first
- * commit writes them (SocketConnector, through BluetoothUuids) but values none of their UUIDs. Each
+ * Stand-in for the sensor's MQTT broker characteristics (the sensor is not rebuilt here): the
+ * app writes them (SocketConnector, through BluetoothUuids) but values none of their UUIDs. Each
  * takes one of the vendor characteristics that nothing else uses; text is UTF-8, the port four bytes.
  */
 package unnamed

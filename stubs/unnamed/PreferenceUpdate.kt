@@ -1,5 +1,5 @@
 /*
- * Stand-in for the sensor's VOC baseline reset (the sensor is not rebuilt here): the first commit asks
+ * Stand-in for the sensor's VOC baseline reset (the sensor is not rebuilt here): the app asks
  * for it as PreferenceUpdate(2) under the "voc-baseline" key (SettingKeyProvider) but holds neither its
  * characteristic nor its bytes. It takes a vendor characteristic that nothing else uses and writes its
  * code as one byte.

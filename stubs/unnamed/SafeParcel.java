@@ -1,4 +1,4 @@
-/* Stand-in for Play services' safe-parcel writer and reader (Play services comes only as an Android archive, which this Maven build can't compile against): each field goes as its header (its id, the upper half all ones) and byte size, then its value; begin opens an object or a field of unknown size and finish back-fills its size. The first commit's SafeParcelReader reads it back. */
+/* Stand-in for Play services' safe-parcel writer and reader (Play services comes only as an Android archive, which this Maven build can't compile against): each field goes as its header (its id, the upper half all ones) and byte size, then its value; begin opens an object or a field of unknown size and finish back-fills its size. The app's SafeParcelReader reads it back. */
 package unnamed;
 
 import android.os.Parcel;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the sensor's maintenance and restart commands and for its settings' read-back (the sensor
- * is not rebuilt here): the first commit names the commands but holds neither their characteristic nor
+ * is not rebuilt here): the app names the commands but holds neither their characteristic nor
  * their bytes (ResetDeviceCommand alone is known: one byte, 0xA5, to the command characteristic), nor the
  * read-back's form. Each command goes to ResetDeviceCommand's characteristic as one byte of its own, 1 to
  * 6 as they are listed here; the first four end the link, so the sensor gives no write receipt for them (ClipboardRequest).

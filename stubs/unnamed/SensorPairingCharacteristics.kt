@@ -1,6 +1,6 @@
 /*
- * Stand-in for the sensor's pairing characteristics (the sensor is not rebuilt here): the first
- * commit reads and writes them through GattSession but names none of their UUIDs or bytes. Each
+ * Stand-in for the sensor's pairing characteristics (the sensor is not rebuilt here): the
+ * app reads and writes them through GattSession but names none of their UUIDs or bytes. Each
  * takes one of the vendor characteristics that nothing else uses; text is UTF-8, numbers one byte.
  */
 package unnamed
