@@ -5,7 +5,7 @@ package unnamed
 
 import com.caldevik.app.R
 
-// The signed-in account's title, moved out of FloatChecks.kt.
+// The signed-in account's title.
 fun accountTitle(
     authState: AuthStatus,
     composer: Composer,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The commercial destination form's collector of the commercial availability (QueryStateHolder's
- * CollectRunner hands it each state), moved out of SuspendCase (its case 1): the organisation that
+ * CollectRunner hands it each state), SuspendCase's case 1: the organisation that
  * is available becomes the form's, with what may be created in it, and its buildings load.
  */
 public final class AvailabilityCollector implements BleDeviceRef {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The boot cache's preferences file (Storage's kind 15, moved here), where BootCacheTask keeps the sealed boot payloads. */
+/** The boot cache's preferences file (Storage's kind 15), where BootCacheTask keeps the sealed boot payloads. */
 public final class BootCacheStore {
     public final SharedPreferences preferences;
 

@@ -435,7 +435,7 @@ abstract class CachedIcon(
             return SelectionAnchor(direction, offset, selectableId)
         }
 
-        /** Moved to NotificationChannels, which the app's start calls. */
+        /** Creates the notification channels (NotificationChannels, which the app's start calls). */
         @JvmStatic
         fun createNotificationChannels(context: Context) = NotificationChannels.createNotificationChannels(context)
 

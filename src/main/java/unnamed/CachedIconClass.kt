@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.jvm.internal.Reflection
 
-// CachedIcon's class and its kind 18 (a data object's hashing and name), moved out of CachedIcon.kt; its
-// companion's pieces stay there.
+// CachedIcon's class and its kind 18 (a data object's hashing and name); its
+// companion's pieces are in CachedIcon.kt.
 abstract class CachedIcon(
     @JvmField val kind: Int
 ) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A color's alpha scaled by a fraction (moved out of CachedIcon). */
+/** A color's alpha scaled by a fraction. */
 object ColorAlpha {
     /**
      * Multiplies the color's alpha by fraction. NaN and fractions of 1 or more return the

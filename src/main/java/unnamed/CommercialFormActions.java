@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * The commercial destination form's actions on its holder (QueryStateHolder), moved out of
+ * The commercial destination form's actions on its holder (QueryStateHolder), bodies of
  * SwitchContinuation, whose function-reference base the build does not have: 8, a new room created
  * in the selected building.
  */

@@ -13,7 +13,7 @@ import java.util.ConcurrentModificationException
 
 // Copies of Compose's own internals (material icons, colour spaces, theme tokens and text styles,
 // packed constraints, the view interop host, pointer-input hosts, effects, semantics page actions,
-// window size), moved out of the grab-bag Coroutines.kt.
+// window size).
 object ComposeInternals {
     @JvmField
     var cachedCloudIcon: ImageVectorRef? = null

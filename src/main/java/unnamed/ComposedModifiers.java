@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Materializing modifier chains: the composed elements of a chain made in the composition (moved out of CommonUi, which extends it). */
+/** Materializing modifier chains: the composed elements of a chain made in the composition (CommonUi extends it). */
 public abstract class ComposedModifiers {
     /**
      * When no element is composed the same chain is returned. Otherwise the chain is folded

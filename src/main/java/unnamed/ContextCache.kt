@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 /**
- * One per process, made from the application context (moved out of WindowBoundsProvider.getSingleton).
+ * One per process, made from the application context.
  * Its callers type it as the ForecastSource that the pairing code reads (TimestampedCallback): the
  * phone's Bluetooth pairings with sensors, kept in the app's preferences. A pairing is recorded, or
  * verified again, each time a sensor's identity is read (fetchSnapshot), listed (listSources), looked up

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import java.util.concurrent.locks.LockSupport
 
 // Copies of kotlinx-coroutines' own internals (segments, the job's delay, runBlocking, withContext,
-// delay, a deferred start, timeouts), moved out of the grab-bag Coroutines.kt. The real library holds
+// delay, a deferred start, timeouts). The real library holds
 // them; the app calls kotlinx's public builders (Coroutines.launch) instead.
 object CoroutineInternals {
     @JvmStatic

@@ -6,8 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.json.JSONTokener
 
-// androidx.credentials' reading of a credential from its bundle, moved out of the grab-bag
-// Coroutines.kt.
+// androidx.credentials' reading of a credential from its bundle.
 object CredentialParsing {
     // Builds a typed credential from data. Any w52 thrown by a branch falls back to tz0 with
     // the original type and data; this includes a missing key, a null, or a value of the wrong

@@ -9,7 +9,7 @@ import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
 
-// A file lock shared between processes (moved out of the grab-bag FirebaseMessagingHelper.kt):
+// A file lock shared between processes:
 // first is the file's channel, second its lock.
 class CrossProcessLock(@JvmField var first: Any?, @JvmField var second: Any?) {
 

@@ -6,8 +6,6 @@ package unnamed
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-// Moved out of FloatChecks.kt.
-
 /**
  * dateStyle and timeStyle use 0..3 for full, long, medium and short, as java.text.DateFormat does.
  * Any other value is reported through qr.g and gives null.

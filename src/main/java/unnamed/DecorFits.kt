@@ -6,7 +6,7 @@ package unnamed
 import android.os.Build
 import android.view.Window
 
-// Whether the window's decor fits the system windows (moved out of FloatChecks.kt).
+// Whether the window's decor fits the system windows.
 
 fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
     val sdk = Build.VERSION.SDK_INT

@@ -32,7 +32,7 @@ enum class DeviceHistoryMetric(@JvmField val f: String, @JvmField val g: String,
     }
 }
 
-// A metric's label (moved out of FloatChecks.kt).
+// A metric's label.
 fun metricLabel(metric: DeviceHistoryMetric, composer: Composer): String {
     // The label follows the ordinal; an ordinal above 3 throws NoWhenBranchMatchedException.
     val labelRes =

@@ -1,7 +1,5 @@
 package unnamed
 
-// Moved out of ResultKt.kt.
-
 /**
  * The loop runs over fs's length, so fs1 must be at least as long.
  */

@@ -9,7 +9,7 @@ import unnamed.LocationSearchNames.ReadyState as LocationState
 import unnamed.LocationSource as Source
 
 /**
- * SuspendedCaseCoroutine's body 4, moved out of it: the precise path of the home-location page (the
+ * SuspendedCaseCoroutine's body 4: the precise path of the home-location page (the
  * view model's requestGpsLocation). The phone's fix, named by the geocoder where it can, becomes the
  * ready place; a refused permission or switched-off location is the page's GPS error; no fix falls
  * back to the approximate location.

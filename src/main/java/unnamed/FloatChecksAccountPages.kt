@@ -9,7 +9,7 @@ import unnamed.AuthStatus as mu
 import unnamed.MemoizedLambda as tr0
 import unnamed.PasswordResetContent as h05
 
-// The password-reset and sign-out pages and their titled page, moved out of FloatChecks.kt.
+// The password-reset and sign-out pages and their titled page.
 
 fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(1007155687)

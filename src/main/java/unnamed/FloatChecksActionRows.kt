@@ -10,7 +10,7 @@ import unnamed.ImageVectorRef as ei2
 import unnamed.RoundedShapeConfig as ur
 import unnamed.WeightModifier as pv2
 
-// The pages' action button and action row, moved out of FloatChecks.kt.
+// The pages' action button and action row.
 
 fun ActionButton(
     label: String,

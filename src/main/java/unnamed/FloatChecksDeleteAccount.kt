@@ -10,7 +10,7 @@ import unnamed.AccountRepository as gq
 import unnamed.CoroutineContextHolder as nx0
 import unnamed.MutableState as gh3
 
-// The account deletion page, moved out of FloatChecks.kt.
+// The account deletion page.
 
 fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
     composer.startRestartGroup(1960621009)

@@ -17,7 +17,7 @@ import unnamed.RemovedDevice as vg4
 import unnamed.RemovedHistoryLoaded as nr
 import unnamed.RoundedShapeConfig as ur
 
-// A removed device's history section, moved out of FloatChecks.kt.
+// A removed device's history section.
 
 fun DeviceHistorySection(
     deviceHistory: nr,

@@ -7,7 +7,7 @@ import unnamed.ImageVectorBuilder as di2
 import unnamed.ImageVectorRef as ei2
 import unnamed.SolidColorBrush as q85
 
-// The refresh and schedule icons, each built once, and the icon cache, moved out of FloatChecks.kt.
+// The refresh and schedule icons, each built once, and the icon cache.
 
 var _cachedIcon: ei2? = null
 

@@ -7,7 +7,7 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 
-// The privacy page, moved out of FloatChecks.kt.
+// The privacy page.
 
 fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-2116365182)

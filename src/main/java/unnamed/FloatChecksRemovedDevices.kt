@@ -21,7 +21,7 @@ import unnamed.ScreenContentLambda2 as k6
 import com.caldevik.app.R
 
 
-// The removed devices' page, moved out of FloatChecks.kt.
+// The removed devices' page.
 
 fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
     composer.startRestartGroup(1633078074)

@@ -20,7 +20,7 @@ import unnamed.RoundedShapeConfig as ur
 import unnamed.SettingsRoute as q72
 import unnamed.TimeSource as z64
 
-// The settings overview, the devices list and the settings routes' dispatcher, moved out of FloatChecks.kt.
+// The settings overview, the devices list and the settings routes' dispatcher.
 
 fun DeviceListScreen(
     devices: List<*>,

@@ -12,7 +12,7 @@ import unnamed.CoroutineContextHolder as nx0
 import unnamed.ErrorMessage as pv5
 import unnamed.TotpChallenge as vp5
 
-// The sign-in screen, its two-factor code form and its error card, moved out of FloatChecks.kt.
+// The sign-in screen, its two-factor code form and its error card.
 private typealias gh3 = LoadingFlag<Any?>
 private typealias aa5 = LoadingFlag<Any?>
 fun TotpCodeForm(

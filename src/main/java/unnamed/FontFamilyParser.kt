@@ -10,7 +10,7 @@ import java.util.Collections
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-// androidx.core's font-family resource parsing, moved out of the grab-bag Coroutines.kt.
+// androidx.core's font-family resource parsing.
 object FontFamilyParser {
     // Reads a font-family resource, where event 2 is START_TAG, 1 is END_DOCUMENT and 3 is
     // END_TAG. If attributes 0, 5 and 6 are all present, the result is a

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 
-/** The haptics preference as composition state (moved out of ComposeUtil). */
+/** The haptics preference as composition state. */
 object HapticsSettings {
     @JvmStatic
     fun rememberHapticsEnabled(composer: Composer): MutableStateHolder<Any?> {

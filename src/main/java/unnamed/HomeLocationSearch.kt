@@ -75,7 +75,7 @@ interface LocationSearchNames {
         fun report(error: Throwable)
     }
 
-    /** Kind 4: the approximate lookup (refreshSearchStatus, moved out of PushTaskContinuation.kt). */
+    /** Kind 4: the approximate lookup (refreshSearchStatus). */
     class PushTaskContinuation(private val viewModel: SearchViewModel, private val completion: Any?, @JvmField val kind: Int) : suspend () -> Any? {
         override suspend fun invoke(): Any? = refreshSearchStatus(viewModel)
     }
@@ -99,7 +99,7 @@ interface LocationSearchNames {
     }
 }
 
-// Moved out of PushTaskContinuation.kt: the approximate lookup's body.
+// The approximate lookup's body.
 suspend fun refreshSearchStatus(viewModel: unnamed.SearchViewModel): Unit {
     viewModel.refresh()
 }

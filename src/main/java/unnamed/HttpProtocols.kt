@@ -2,7 +2,7 @@ package unnamed
 
 import okhttp3.Protocol as HttpProtocol
 
-/** An HTTP protocol from its name (moved out of CachedIcon). */
+/** An HTTP protocol from its name. */
 object HttpProtocols {
     /**
      * Matching is exact and case-sensitive. Null is returned only if Logger2.illegalArgument

@@ -2,7 +2,7 @@ package unnamed
 
 import org.maplibre.android.log.Logger
 
-/** The map's HTTP request log line (moved out of ComposeUtil). */
+/** The map's HTTP request log line. */
 object HttpRequestLog {
     @JvmStatic
     fun logHttpRequest(priority: Int, message: String) {

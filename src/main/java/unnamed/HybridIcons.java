@@ -7,7 +7,7 @@ import android.graphics.drawable.Icon;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
- * HybridHelpers.drawDrawable and drawIcon, moved out: the UI pieces they draw with are not in the build yet.
+ * HybridHelpers.drawDrawable and drawIcon: the UI pieces they draw with are not in the build.
  * Their restart block RecomposeLambda(changed, 20, this, drawable) is ComposeContentLambda2, whose case 20
  * runs drawDrawable (there called FingerprintLayout). BoxLayout.render is BoxMeasure.layout,
  * SizeModifier.sized is SizeModifier.size, SlotMarker.EMPTY is ComposerEmptyMarker.EMPTY. Still missing:

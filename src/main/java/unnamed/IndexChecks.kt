@@ -3,7 +3,7 @@
 
 package unnamed
 
-// Index and position checks with their messages (moved out of FloatChecks.kt).
+// Index and position checks with their messages.
 
 /**
  * Returns normally when 0 <= index < size. A negative index is reported before size is looked at,

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.JsonPrimitive as JsonPrimitiveValue
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.intOrNull
 
-// Reads of one unquoted boolean or int, or one string, from a JSON object (moved out of ComposeUtil.kt),
+// Reads of one unquoted boolean or int, or one string, from a JSON object,
 // and kotlinx's primitive conversions under the names the files call.
 object JsonValues {
     @JvmStatic

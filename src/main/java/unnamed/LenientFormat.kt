@@ -3,7 +3,7 @@ package unnamed
 import java.util.logging.Level
 import java.util.logging.Logger
 
-/** Lenient "%s" message formatting (moved out of CachedIcon). */
+/** Lenient "%s" message formatting. */
 object LenientFormat {
     /**
      * Replaces each "%s" in order with the next argument via safeToString. Placeholders left

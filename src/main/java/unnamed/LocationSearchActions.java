@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * SwitchContinuation's bodies 19 to 25, moved out of it: the home-location page's actions on its
+ * SwitchContinuation's bodies 19 to 25: the home-location page's actions on its
  * view model. 19 and 21 find the approximate location, 20, 22 and 24 cancel back to idle, 23 saves
  * the ready place, 25 (the default) tries again. The state names are LocationSearchNames'.
  */

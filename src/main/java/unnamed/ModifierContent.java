@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The outdoor-fit card, moved out of ComposeUiHelpers; its restart block is ComposeInvokeLambda's body 0. */
+/** The outdoor-fit card; its restart block is ComposeInvokeLambda's body 0. */
 public abstract class ModifierContent {
     /**
      * Draws a card with radius 15 on cardSurface, with a 1-wide white border at 7.5% alpha.

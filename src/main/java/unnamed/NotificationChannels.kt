@@ -5,7 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import com.caldevik.app.R
 
-/** The app's notification channels, created at its start (moved out of CachedIcon). */
+/** The app's notification channels, created at its start. */
 object NotificationChannels {
     /**
      * Importance values 2, 3 and 4 are the platform's LOW, DEFAULT and HIGH. Calling this

@@ -3,7 +3,7 @@
 
 package unnamed
 
-// Float, packed vector, sum and UTF-8 byte checks (moved out of FloatChecks.kt).
+// Float, packed vector, sum and UTF-8 byte checks.
 
 /**
  * NaN counts as near zero. The bound is strict, so 0.4999 is near zero and both 0.5 and -0.5 are

@@ -3,7 +3,7 @@ package unnamed
 import unnamed.ArgumentChecks as ArgChecks
 
 // Four sides, each 0..32767, packed into one Long, 16 bits each from start (highest) to bottom
-// (lowest); packInsets is moved out of CachedIcon.kt.
+// (lowest).
 object PackedInsets {
     @JvmStatic
     fun pack(start: Int, top: Int, end: Int, bottom: Int): Long =

@@ -2,7 +2,7 @@ package unnamed
 
 import com.caldevik.app.CaldevikApplication
 
-/** The account repository's refresher (SuspendedCaseCoroutine's variant 8, moved here): sends the pending reads of the active id. */
+/** The account repository's refresher (SuspendedCaseCoroutine's variant 8): sends the pending reads of the active id. */
 class PendingReadsRefresher(@JvmField val owner: CaldevikApplication, @JvmField val argument: AccountRepository) {
     suspend fun refresh(): Any? {
         val store = owner.cacheHolder.value as PendingReadStore

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-/** The notification permission controller of each account (moved here from ComposeUtil.getOrCreateCache). */
+/** The notification permission controller of each account (ComposeUtil.getOrCreateCache hands it on). */
 object PermissionControllers {
     @JvmStatic
     fun createPermissionController(key: AccountRepository, context: Context): NotificationPermissionController {

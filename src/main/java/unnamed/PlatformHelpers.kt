@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-// Thread id, socket error, URL opening and parenthesized matching (moved out of FloatChecks.kt).
+// Thread id, socket error, URL opening and parenthesized matching.
 
 fun currentThreadId(): Long = Thread.currentThread().id
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Pointer id text and equality (moved out of CachedIcon). */
+/** Pointer id text and equality. */
 object PointerIds {
     @JvmStatic
     fun pointerIdToString(value: Long): String =

@@ -1,6 +1,6 @@
 package unnamed
 
-// A least-squares polynomial fit (a velocity tracker's), moved out of ResultKt.kt; its dot product is in DotProduct.kt.
+// A least-squares polynomial fit (a velocity tracker's); its dot product is in DotProduct.kt.
 
 /**
  * Least-squares fit of y = c0 + c1*x + c2*x^2 through the first i points, with x in fs and y in

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The preferences an entry's load keeps its pending values in (Storage's pending reports, moved
- * out of that grab-bag): the encrypted episode store, each value under its entry's key.
+ * The preferences an entry's load keeps its pending values in (Storage's pending reports): the
+ * encrypted episode store, each value under its entry's key.
  */
 public final class PreferencesHolder {
     public final EncryptedPrefsStore encryptedPrefs;

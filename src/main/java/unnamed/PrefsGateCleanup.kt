@@ -1,6 +1,6 @@
 package unnamed
 
-// Moved out of the grab-bag PushTaskContinuation.kt: the clean-up of a migrated preferences file (PrefsGate).
+// The clean-up of a migrated preferences file (PrefsGate).
 suspend fun migratePrefsKeys(holder: unnamed.PrefsGate): Unit {
     val editor = (holder.prefsLazy.value as android.content.SharedPreferences).edit()
     val keys = holder.requiredKeys

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * RemoteSessionClient's limiter, moved here from it: the flows that it combines (CombiningFlow and
+ * RemoteSessionClient's limiter: the flows that it combines (CombiningFlow and
  * its collectors, KotlinFoundation, ChannelLimiter) are not in the build, and nothing in the build
  * acquires it.
  */

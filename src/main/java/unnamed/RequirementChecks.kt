@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Looper
 
-/** Main-thread, null and parallelism checks (moved out of ComposeUtil and CachedIcon). */
+/** Main-thread, null and parallelism checks. */
 object RequirementChecks {
     @JvmStatic
     fun checkMainThread() {

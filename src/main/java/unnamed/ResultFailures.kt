@@ -1,6 +1,6 @@
 package unnamed
 
-// A result's failure rethrown or made, moved out of ResultKt.kt.
+// A result's failure rethrown or made.
 
 fun rethrowIfFailure(obj: Any?) {
     if (obj is Failure) throw obj.exception

@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.VectorPathBuilder as PathBuilder
 
-// The light-mode and warning icons, each built once, moved out of ResultKt.kt.
+// The light-mode and warning icons, each built once.
 
 private var lightModeIcon: ImageVectorRef? = null
 

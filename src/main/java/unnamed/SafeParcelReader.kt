@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-// Play services' safe-parcel reading, moved out of ResultKt.kt.
+// Play services' safe-parcel reading.
 
 /**
  * Fails unless reading stopped exactly at end position i, as returned by readObjectHeader. The

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-/** A SafeParcel read back from its bytes (moved out of CachedIcon). */
+/** A SafeParcel read back from its bytes. */
 object SafeParcels {
     /**
      * unmarshall leaves the Parcel positioned at the end of the data, so it is rewound to 0

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sensors icon, moved out of RouteUtils. */
+/** The sensors icon. */
 public final class SensorIcons {
     public static ImageVector sensorsIcon;
 

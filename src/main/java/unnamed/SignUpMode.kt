@@ -5,5 +5,5 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-// Whether the sign-in screen's remembered mode is sign-up (moved out of FloatChecks.kt).
+// Whether the sign-in screen's remembered mode is sign-up.
 fun isSignUpMode(state: MutableState<*>): Boolean = state.value as Boolean

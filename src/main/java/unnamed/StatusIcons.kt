@@ -2,7 +2,7 @@ package unnamed
 
 import unnamed.VectorPathBuilder as PathBuilder
 
-// The Wi-Fi, active-notifications and sunny vector icons, each built once (moved out of CachedIcon.kt).
+// The Wi-Fi, active-notifications and sunny vector icons, each built once.
 object StatusIcons {
     /** The error icon of a failed load (the warning icon). */
     @JvmStatic

@@ -7,7 +7,7 @@ import java.net.ProtocolException
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
 
-// An HTTP status line parsed (moved out of FloatChecks.kt).
+// An HTTP status line parsed.
 
 /**
  * Accepts "HTTP/1.0", "HTTP/1.1" and "ICY" status lines. "HTTP/1.1 200 OK" gives HTTP_1_1, 200 and

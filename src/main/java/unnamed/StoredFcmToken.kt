@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 
-// Moved out of the grab-bag PushTaskContinuation.kt.
 suspend fun readStoredFcmToken(context: Context): String? {
     val applicationContext = context.applicationContext
     val stored = applicationContext.getSharedPreferences("caldevik_push", android.content.Context.MODE_PRIVATE)

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import com.caldevik.app.R
 
-// The app's string resources looked up by name (moved out of the grab-bag FirebaseMessagingHelper.kt,
-// its mode 14): first is the Resources, second the package that owns a known string resource.
+// The app's string resources looked up by name (FirebaseMessagingHelper's
+// mode 14): first is the Resources, second the package that owns a known string resource.
 class StringResourceReader(context: Context) {
 
     @JvmField

@@ -135,7 +135,7 @@ class SuspendedCaseCoroutine : suspend () -> Any? {
                 StatusPair(status, true)
             }
 
-            // 4 moved to FetchBlock, the home-location page's precise path (SearchViewModel.requestGpsLocation).
+            // 4 is FetchBlock, the home-location page's precise path (SearchViewModel.requestGpsLocation).
 
             5 -> {
                 val tracker = (owner as WifiPairingController).tracker
@@ -160,7 +160,7 @@ class SuspendedCaseCoroutine : suspend () -> Any? {
                 store.send(wire)
             }
 
-            // Moved to PendingReadsRefresher, the refresher that AppServiceFactory gives the repository.
+            // PendingReadsRefresher, the refresher that AppServiceFactory gives the repository.
             else -> PendingReadsRefresher(owner as CaldevikApplication, argument as AccountRepository).refresh()
         }
     }

@@ -356,7 +356,7 @@ public final class SwitchContinuation extends FunctionAdapter implements NoArgFu
             }
             case 18:
                 return TargetNode.resolveIntrinsic(((IntrinsicHolder) target).node);
-            // 19 to 25 moved to LocationSearchActions, the home-location page's actions.
+            // 19 to 25 are LocationSearchActions, the home-location page's actions.
             case 26:
                 ((IndoorWidgetConfigureActivity) target).finish();
                 return done;

@@ -5,7 +5,6 @@ import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.delay
 
-// Moved out of the grab-bag IndoorWidgetRefresher.kt.
 suspend fun tickNow(clock: TimeSource, interval: Duration, now: MutableState<Instant>): Nothing {
     while (true) {
         now.value = clock.now()

@@ -16,8 +16,8 @@ import unnamed.SemanticsBlock
 import unnamed.SemanticsBlock as SemanticsLabeler
 import unnamed.SurfaceComposable as CardSurface
 
-// The Today banner (set the home's location, or dismiss it), moved out of CachedIcon.kt; its pin badge stays
-// there (its icon adds path nodes of a kind the build's path builder does not hold).
+// The Today banner (set the home's location, or dismiss it); its pin badge is in
+// CachedIcon.kt (its icon adds path nodes of a kind the build's path builder does not hold).
 object TodayBanners {
     /**
      * A column holding the title and a dimmer copy line. maxLines limits only the copy text.

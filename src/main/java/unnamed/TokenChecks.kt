@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.Locale
 
-/** A token's normalized form and a flag's bit index (moved out of ComposeUtil). */
+/** A token's normalized form and a flag's bit index. */
 object TokenChecks {
     /**
      * Trims the value and lower-cases it; returns null when it holds anything but printable ASCII.

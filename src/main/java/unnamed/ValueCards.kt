@@ -11,7 +11,7 @@ import unnamed.d92 as MathUtils
 import unnamed.x3 as ScopeHolder
 
 // The app's value labels and surfaces (a value in a ring under its title, a content surface,
-// sparkles drawn around a centre) and singleton contents, moved out of the grab-bag Coroutines.kt.
+// sparkles drawn around a centre) and singleton contents.
 object ValueCards {
     @JvmField
     val lambdaHeaderContent = MemoizedLambda(656211613, ComposeLambda2(3), false)

@@ -350,7 +350,7 @@ class WindowBoundsProvider(@JvmField val kind: Int) : Cancellable, ValueProvider
         }
     }
 
-    /** Moved to ContextCache, the one instance a process that the app's start hands its repository. */
+    /** ContextCache's one instance a process, which the app's start hands its repository. */
     fun getSingleton(context: Context): ContextCache = ContextCache.getSingleton(context)
 
     companion object {

@@ -6,7 +6,7 @@ import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.ObjectInputStream
 
-/** Stored work codes to the work library's enum values (moved out of CachedIcon). */
+/** Stored work codes to the work library's enum values. */
 object WorkTypeConverters {
     /**
      * Stored codes start at 0 while returned values start at 1. The fallback 0 is returned
