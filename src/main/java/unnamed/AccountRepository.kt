@@ -21,7 +21,7 @@ import kotlinx.serialization.json.jsonPrimitive
 /**
  * The app's central repository (some callers named it HomeService), built once by
  * AppServiceFactory. It creates the sign-in session and the backend client from its arguments, so
- * every call of the app runs through it. The arguments whose classes are not in the build yet
+ * every call of the app runs through it. The arguments whose classes are not in the build
  * (the JSON format HybridHelpers, PrefsStore, ServiceProvider, the weather tiles' ForecastSource)
  * are kept as given.
  */

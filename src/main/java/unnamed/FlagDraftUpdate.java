@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A switch's edit of the notification preference draft, applied to the store when called: the first
- * commit's ActionLambda (field 0 quiet hours, 1 the daily summary, 2 overnight alerts, 3 decision
+ * A switch's edit of the notification preference draft, applied to the store when called: the
+ * ActionLambda (field 0 quiet hours, 1 the daily summary, 2 overnight alerts, 3 decision
  * changes only); the push switch's edit is DeferredActionRunner.
  */
 public final class FlagDraftUpdate implements Callable2 {

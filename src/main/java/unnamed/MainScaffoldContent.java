@@ -8,8 +8,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The main scaffold: the notification status and clock provided to the screens, and the first
- * commit's app shell (ShellScreen) with its parts: the header (the readings' freshness, and the
+ * The main scaffold: the notification status and clock provided to the screens, and the
+ * app shell (ShellScreen) with its parts: the header (the readings' freshness, and the
  * account, which opens the account dialog), the e-mail's code form under its verification banner,
  * back, the page's content and the tabs (Today, Rooms, Air, Settings: ButtonRow.show, the shell's tab bar).
  */

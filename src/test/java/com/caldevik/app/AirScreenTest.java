@@ -18,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ComposeHostView;
 
 /**
- * The Air tab: without the boot's outdoor block the unavailable card, whose retry fetches the boot again; with it the first
- * commit's air cards for the stand-in's outdoor air, its forecast, pollen and tips, and the weather map's layer; the particle card of a fresh reading
+ * The Air tab: without the boot's outdoor block the unavailable card, whose retry fetches the boot again; with it the
+ * air cards for the stand-in's outdoor air, its forecast, pollen and tips, and the weather map's layer; the particle card of a fresh reading
  * and its pollen layer.
  */
 @RunWith(RobolectricTestRunner.class)
