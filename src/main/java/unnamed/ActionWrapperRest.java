@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * ActionWrapper's variant 1, moved out so that its variant 0 (the restart of the air card's scene) comes in: the restart of
- * StringResolver.resolve(String, String, long, boolean, float), a composable held nowhere; it goes back with it.
+ * ActionWrapper's variant 1 (it holds variant 0, the restart of the air card's scene): the restart of
+ * StringResolver.resolve(String, String, long, boolean, float), a composable held nowhere.
  */
 public final class ActionWrapperRest implements ComposableFunction {
     public final int variant;

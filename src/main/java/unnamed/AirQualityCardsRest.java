@@ -16,8 +16,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * AirQualityCards' bodies moved out of it so that the rest (0 and 1, the Air screen's conditions and intel cards, 2, the app experience toggles,
- * 7, the room trend dialog's content, and 9, a room's detail) comes in; they go back into it with what they need. Composable lambda with three captured values; invoke() dispatches on variant to build one of
+ * AirQualityCards' other bodies (it holds 0 and 1, the Air screen's conditions and intel cards, 2, the app experience toggles,
+ * 7, the room trend dialog's content, and 9, a room's detail); they need what the build does not hold. Composable lambda with three captured values; invoke() dispatches on variant to build one of
  * several card bodies, and each branch casts the captured values to the types it expects.
  */
 public final class AirQualityCardsRest implements ComposableFunction3 {

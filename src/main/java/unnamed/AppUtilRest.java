@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 /**
  * Several methods switch on kind: getNowMillis, createProvider and parseResponse. Any value
  * outside their listed cases takes the default branch.
- * AppUtil's pieces that need classes held nowhere (view state entries, the tile server's responses, services, notification tasks, motion vectors); they go back into it with what they need.
+ * AppUtil's pieces that need classes held nowhere (view state entries, the tile server's responses, services, notification tasks, motion vectors).
  */
 public class AppUtilRest implements ServiceProvider, ServiceFactory, Describable, ExtendedMarker, ValueSink, Transformer {
     /**

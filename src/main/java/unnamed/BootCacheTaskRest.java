@@ -20,7 +20,7 @@ import javax.crypto.spec.GCMParameterSpec;
 /**
  * One suspend lambda class that serves seventeen tasks, chosen by caseIndex; invoke, create and
  * invokeSuspend must keep the same index mapping.
- * BootCacheTask's bodies moved out of it so that the rest (0, 1, 2, 5 to 9, 14 and 15) comes in.
+ * BootCacheTask's other bodies (it holds 0, 1, 2, 5 to 9, 14 and 15).
  */
 public final class BootCacheTaskRest extends SuspendLambda implements Function2 {
     public final int caseIndex;

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 /**
  * One class holds many two-argument bodies; kind picks the case and block, scope and intArg are
  * read with the types that case expects.
- * BoundLambda's bodies moved out of it so that the rest (2, 17, 20, 21) comes in; they go back into it
- * with what they need.
+ * BoundLambda's other bodies (it holds 2, 17, 20, 21); they need what the build does not
+ * hold.
  */
 public final class BoundLambdaRest implements ComposableFunction {
     // selects which bound body runs

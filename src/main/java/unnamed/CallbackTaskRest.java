@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Runs one of several deferred actions, selected by kind, on the two stored objects.
-// CallbackTask's bodies moved out of it so that the rest (1, 2, 9, 11 to 13, 16, 19, 22, 26, 27, 28) comes in; they go back
-// into it with what they need.
+// CallbackTask's other bodies (it holds 1, 2, 9, 11 to 13, 16, 19, 22, 26, 27, 28); they need what
+// the build does not hold.
 public final class CallbackTaskRest implements ClickAction {
     /**
      * Selects the branch in execute; each kind fixes the runtime types expected in first and

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Each instance runs one fixed branch chosen by kind at construction; any kind not listed
  * (including negatives) falls through to the default reset of the preferences.
- * CaseDispatcher's bodies moved out of it so that the rest (3 a byte's hex, 12, 13, 16, 18 and 21 (as the default) the feature flags' defaults) comes in; they go back into it with what they need.
+ * CaseDispatcher's other bodies (it holds 3 a byte's hex, 12, 13, 16, 18 and 21 (as the default) the feature flags' defaults); they need what the build does not hold.
  */
 public final class CaseDispatcherRest implements ValueTransform {
     public final int kind;

@@ -15,8 +15,8 @@ import java.util.Map;
  * One transform shared by several call sites; kind picks the branch and fixes how the seven slots
  * are cast, so a slot's type must match what its branch expects.
  */
-// ChartFunction's bodies moved out of it so that the rest (0, a room's care preference) comes in; they go
-// back into it with what they need.
+// ChartFunction's other bodies (it holds 0, a room's care preference); they need what the build
+// does not hold.
 public final class ChartFunctionRest implements ValueTransform {
     public final int kind;
     public final Object first;

@@ -7,8 +7,8 @@ import java.util.List;
  * Draw lambda with two modes picked by kind: 0 paints a segmented score bar with a marker, 1
  * paints bars.
  */
-// ChartPainter's bars moved out of it so that the score bar (0) comes in; they go back into it with what
-// they need.
+// ChartPainter's bars other than the score bar (0), which it holds; they need what the build does not
+// hold.
 public final class ChartPainterRest implements ValueTransform {
     public final int kind;
     public final List points;

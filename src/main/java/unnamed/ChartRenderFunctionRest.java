@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ChartRenderFunction's kind 1, moved out: the restart of ChartRenderer.render (a color, a click, selected,
- * compact), a chip held nowhere; it goes back into ChartRenderFunction with it.
+ * ChartRenderFunction's kind 1: the restart of ChartRenderer.render (a color, a click, selected,
+ * compact), a chip held nowhere.
  */
 public final class ChartRenderFunctionRest implements Function2 {
    public final long color;

@@ -24,7 +24,7 @@ import java.util.concurrent.RejectedExecutionException;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 
-/** CommonUi's pieces that need classes held nowhere (coroutine-context internals, a map camera, work specs, composables); they go back into it with what they need. */
+/** CommonUi's pieces that need classes held nowhere (coroutine-context internals, a map camera, work specs, composables). */
 public abstract class CommonUiRest extends ComposedModifiers {
     /**
      * volatile makes a write from one thread visible to reads on others.

@@ -15,11 +15,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * ComposableBlock's bodies moved out of it so that the rest (0, the Air screen's unavailable card, and 12, the settings' device list)
- * comes in:
+ * ComposableBlock's other bodies (it holds 0, the Air screen's unavailable card, and 12, the settings' device list):
  * CommonUi's singletons that call composables held nowhere (TextSection, ActionSection, CardRenderer
- * ...), fonts, and the pointer-input modifier that any other kind builds; they go back into it with
- * what they need.
+ * ...), fonts, and the pointer-input modifier that any other kind builds; they need what the build
+ * does not hold.
  */
 public final class ComposableBlockRest implements ComposableFunction3 {
     public final int kind;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposableCallAdapter's mode 0, moved out: the restart of ModifierInvalidator.invalidate, a device section of
- * the same arguments held nowhere; it goes back into ComposableCallAdapter with it.
+ * ComposableCallAdapter's mode 0: the restart of ModifierInvalidator.invalidate, a device section of
+ * the same arguments held nowhere.
  */
 public final class ComposableCallAdapterRest implements Function2 {
   public final ColumnScopeHolder firstArg;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposableLambdaImpl2's default kind, moved out: the restart of ExecutorFactory.runSync, a sync row on a
- * SyncCoordinator (out, a paging engine described nowhere); it goes back into ComposableLambdaImpl2 with it.
+ * ComposableLambdaImpl2's default kind: the restart of ExecutorFactory.runSync, a sync row on a
+ * SyncCoordinator (out, a paging engine described nowhere).
  */
 public final class ComposableLambdaImpl2Rest implements Function2 {
    public final Object first;

@@ -18,8 +18,8 @@ import java.util.Locale;
 
 /**
  * ComposeContentLambda2's bodies that restart composables held nowhere (notice cards, postcards, a
- * matrix table, the episode screen's parts ...), moved out of it so that the rest comes in; they go
- * back into it with what they restart.
+ * matrix table, the episode screen's parts ...); ComposeContentLambda2
+ * holds the rest.
  */
 public final class ComposeContentLambda2Rest implements Function2 {
    public final int selector;

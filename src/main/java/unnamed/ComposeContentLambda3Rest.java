@@ -9,10 +9,10 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * ComposeContentLambda3's bodies moved out of it so that the rest (its bodies 2 and 14) comes in: a
+ * ComposeContentLambda3's other bodies (it holds its bodies 2 and 14): a
  * job's failure, text selection, the episode screen's parts (3, 4), a slider track, a location card,
  * discovery labels, a mutex's unlock, a message and the rooms' devices header, a lifecycle, an
- * aligned layout; they go back into it with what they need.
+ * aligned layout; they need what the build does not hold.
  */
 public final class ComposeContentLambda3Rest implements ComposableFunction3 {
     public final int kind;

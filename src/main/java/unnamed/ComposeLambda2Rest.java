@@ -14,7 +14,7 @@ import java.util.Set;
  * Dispatches many small two-argument callbacks by variant. Each case casts first and second to the
  * types it expects, so pairing a variant with arguments of other types fails with
  * ClassCastException. Cases that ignore second accept anything there.
- * ComposeLambda2's bodies moved out of it so that the rest (0 the QR scanner icon, 1, 2 and 4 texts, 20 and 21 an alerts setting's strings, 22 to 25 (25 as the default) a measurable's intrinsic sizes) comes in; they go back into it with what they need.
+ * ComposeLambda2's other bodies (it holds 0 the QR scanner icon, 1, 2 and 4 texts, 20 and 21 an alerts setting's strings, 22 to 25 (25 as the default) a measurable's intrinsic sizes); they need what the build does not hold.
  */
 public final class ComposeLambda2Rest implements Function2 {
     public final int variant;

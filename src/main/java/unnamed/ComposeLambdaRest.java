@@ -14,7 +14,7 @@ import java.util.Arrays;
 /**
  * One composable body per caseIndex; the four captured objects mean different things per case, so
  * the field each constructor writes must match the casts in that case of f.
- * ComposeLambda's bodies moved out of it so that the rest (7 (as the default) a symbol with a title and a subtitle) comes in; they go back into it with what they need.
+ * ComposeLambda's other bodies (it holds 7 (as the default) a symbol with a title and a subtitle); they need what the build does not hold.
  */
 public final class ComposeLambdaRest implements Function3 {
     public final int caseIndex;

@@ -37,7 +37,7 @@ import javax.net.ssl.SSLSession;
 
 /**
  * The static helpers need no instance; only the four abstract lookups need a subclass.
- * ComposeUiHelpers' pieces that need classes held nowhere; they go back into it with what they need.
+ * ComposeUiHelpers' pieces that need classes held nowhere.
  */
 public abstract class ComposeUiHelpersRest {
     /**

@@ -6,8 +6,8 @@ import java.time.Instant;
 import java.util.Iterator;
 
 /**
- * ContentLambda3's bodies moved out of it so that its modes 0 and 1 (the label offer's report buttons, the
- * episode's phase chips) come in: 2 the pairing preferences, 3 (the default) a slider's scrollable.
+ * ContentLambda3's other bodies (it holds its modes 0 and 1, the label offer's report buttons and the
+ * episode's phase chips): 2 the pairing preferences, 3 (the default) a slider's scrollable.
  */
 public final class ContentLambda3Rest implements ComposableFunction3 {
     public final Object source;

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /**
  * One class serving five callbacks; kind selects which branch of transform runs and how the five
  * held references are cast.
- * CredentialFlowTask's bodies moved out of it so that the rest (4, the room care's pollen switch) comes in; they go back into it with what they need.
+ * CredentialFlowTask's other bodies (it holds 4, the room care's pollen switch); they need what the build does not hold.
  */
 public final class CredentialFlowTaskRest implements ValueTransform
 {

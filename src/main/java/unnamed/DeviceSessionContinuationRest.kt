@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * Suspend blocks shared by several screens; [kind] selects the block that [invoke] runs
  * and the slots hold the values that block works on.
- * DeviceSessionContinuation's bodies moved out of it so that the rest (5, a device's settings session opened) comes in.
+ * DeviceSessionContinuation's other bodies (it holds 5, a device's settings session opened).
  */
 class DeviceSessionContinuationRest private constructor(
     val kind: Int,

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 /**
  * Open-ended lambda dispatcher; concrete semantics depend on constructor site.
- * DispatchLambda's bodies moved out of it so that the rest (16, a device's settings session, and 18, a six-digit code's input) comes in; they go back into it with what they need.
+ * DispatchLambda's other bodies (it holds 16, a device's settings session, and 18, a six-digit code's input); they need what the build does not hold.
  */
 public final class DispatchLambdaRest implements AuthProvider {
     /**

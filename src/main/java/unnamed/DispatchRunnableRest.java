@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * One class multiplexes many small tasks: kind selects the branch in run(), and first and second
  * are cast to the types that branch expects, so a mismatched pair fails with ClassCastException
  * only when run() executes.
- * DispatchRunnable's bodies moved out of it so that the rest (14 a view transition's end, 20 two tasks in order, 21 nothing, 25 (as the default) a serial executor's task, which SerialExecutor queues) comes in; they go back into it with what they need.
+ * DispatchRunnable's other bodies (it holds 14 a view transition's end, 20 two tasks in order, 21 nothing, 25 (as the default) a serial executor's task, which SerialExecutor queues); they need what the build does not hold.
  */
 public final class DispatchRunnableRest implements Runnable {
    public final int kind;

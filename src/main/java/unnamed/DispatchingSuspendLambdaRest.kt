@@ -11,8 +11,8 @@ import unnamed.Errors.throwIllegalState
 import unnamed.ResultSupport.throwOnFailure
 
 // Not built: DispatchingSuspendLambda's bodies whose classes the build doesn't hold (the composition's
-// nodes and states, and classes named only here), moved out of it unchanged; each is to go back into
-// its class's create and invokeSuspend once its classes stand.
+// nodes and states, and classes named only here); each belongs in
+// its class's create and invokeSuspend.
 
 /**
  * Used only for classId 9. The index goes into label, so the body reads it as the target

@@ -31,7 +31,7 @@ import org.maplibre.android.camera.CameraPosition;
  * One holder type for many unrelated roles; kind picks the role, and the meaning and runtime type
  * of first and second depend on which constructor ran. Calling a method meant for another kind
  * fails at the cast.
- * DualHolder's roles that need classes held nowhere (a QR alignment pattern finder, a Messenger client, work tags, saved state, font and span callbacks, a map camera, a drag scope); they go back into it with what they need.
+ * DualHolder's roles that need classes held nowhere (a QR alignment pattern finder, a Messenger client, work tags, saved state, font and span callbacks, a map camera, a drag scope).
  */
 public final class DualHolderRest implements TransformSource, InteractionRunner, CursorNavigator, SpanCallback, CancelHandle {
     public int kind;

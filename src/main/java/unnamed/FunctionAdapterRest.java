@@ -8,8 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-// FunctionAdapter's bodies moved out of it so that the rest (6, 7) comes in; they go back into it with what
-// they need.
+// FunctionAdapter's other bodies (it holds 6, 7); they need what the build does not hold.
 public final class FunctionAdapterRest implements ValueTransform {
    public final int kind;
    public final Object first;

@@ -11,7 +11,7 @@ import java.util.Locale;
  * One Function2 shared by many composable bodies; the constructor picks switchId and fills the
  * four Object slots, and invoke() casts them back by that same switchId, so the slot order per
  * case must match the constructor that set it.
- * InfoBlockUpdate's bodies moved out of it so that the rest (21, the settings info block's restart) comes in; they go back into it with what they need.
+ * InfoBlockUpdate's other bodies (it holds 21, the settings info block's restart); they need what the build does not hold.
  */
 public final class InfoBlockUpdateRest implements Function2 {
     // Selects which composable body invoke() runs.

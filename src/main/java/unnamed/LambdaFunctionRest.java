@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * One class serving many callbacks; value chooses the branch and the type state is cast to.
- * LambdaFunction's bodies moved out of it so that the rest (9 (as the default) a cancellation signal cancelled on a failure) comes in; they go back into it with what they need.
+ * LambdaFunction's other bodies (it holds 9 (as the default) a cancellation signal cancelled on a failure); they need what the build does not hold.
  */
 public final class LambdaFunctionRest extends Lambda implements ValueTransform {
    public final int value;

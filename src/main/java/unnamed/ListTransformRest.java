@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// ListTransform's bodies moved out of it so that the rest (0, 1, 4, 7, 8) comes in.
+// ListTransform's other bodies (it holds 0, 1, 4, 7, 8).
 public final class ListTransformRest implements ValueTransform {
 
     public final int mode;

@@ -7,8 +7,8 @@ import com.caldevik.app.R;
 import org.maplibre.android.maps.renderer.MapRenderer;
 import org.maplibre.android.storage.FileSource;
 
-// MapLifecycleObserver's bodies moved out of it so that the rest (0, 1) comes in; they go back into it with
-// what they need.
+// MapLifecycleObserver's other bodies (it holds 0, 1); they need what the build does not
+// hold.
 public final class MapLifecycleObserverRest implements LifecycleEventObserver {
     public final int id;
     public final Object value;

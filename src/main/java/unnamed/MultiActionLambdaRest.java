@@ -10,7 +10,7 @@ import com.caldevik.app.R;
 
 import java.util.UUID;
 
-/** MultiActionLambda's bodies moved out of it so that the rest (0 a choice's confirm, 8 a sign-out, 3 an update's install) comes in; they go back into it with what they need. */
+/** MultiActionLambda's other bodies (it holds 0 a choice's confirm, 8 a sign-out, 3 an update's install); they need what the build does not hold. */
 public final class MultiActionLambdaRest implements Callable2 {
     public final int kind;
     public final Object receiver;

@@ -9,7 +9,7 @@ import java.util.List;
  * One transform shared by several callbacks: kind picks the branch, and every branch returns
  * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
  * state is touched.
- * PendingOptions's kinds moved out of it so that the rest (0, 1, 2, 4, 6 to 11, and the default) comes in: 3 the shell's state's version (RoomState.withVersion, held nowhere), 5 a Bounds; they go back into it with what they need.
+ * PendingOptions's other kinds (it holds 0, 1, 2, 4, 6 to 11, and the default): 3 the shell's state's version (RoomState.withVersion, held nowhere), 5 a Bounds.
  */
 public final class PendingOptionsRest implements ValueTransform {
     public final int kind;

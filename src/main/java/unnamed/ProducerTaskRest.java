@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Dispatches on kind to one of several small jobs; payload must be of the type that kind's branch
  * casts it to, or the cast throws ClassCastException.
  */
-// ProducerTask's bodies moved out of it so that the rest (1, 4, 7, 9, 15, 26) comes in; they go back into it
-// with what they need.
+// ProducerTask's other bodies (it holds 1, 4, 7, 9, 15, 26); they need what the build does not
+// hold.
 public final class ProducerTaskRest implements Callable2 {
     public final int kind;
     public final Object payload;

@@ -19,8 +19,8 @@ import java.util.Locale;
  * Bundles unrelated callback roles in one class; apiLevel is the only state, and only the profile
  * install log methods read it.
  */
-// ProfileInstallerHelper's roles moved out of it so that its static helpers come in; they go back into it
-// with what they need.
+// ProfileInstallerHelper's roles other than its static helpers, which it holds; they need what the build
+// does not hold.
 public class ProfileInstallerHelperRest implements LifecycleCallback, MapCallback, HitTestPolicy, PacketSink, IndexMapping, BoundsProvider {
     @Override // unnamed.HitTestPolicy
     public boolean intercepts(NodeElement node) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Applies a value to the controller's state; kind selects which property is changed.
-// PropertyUpdater's kinds 0, 7 and 8, moved out of it so that the rest (the form's setters) comes in.
+// PropertyUpdater's kinds 0, 7 and 8 (it holds the rest, the form's setters).
 public final class PropertyUpdaterRest implements AuthProvider {
 
     public final int kind;

@@ -6,7 +6,7 @@ import java.nio.ByteOrder
 /**
  * One state machine serves six suspend blocks selected by branch; fields hold each branch's
  * arguments across suspensions.
- * RepositoryCoroutine's bodies moved out of it so that the rest (0 and 1, a write with its receipt) comes in.
+ * RepositoryCoroutine's other bodies (it holds 0 and 1, a write with its receipt).
  */
 class RepositoryCoroutineRest : SuspendLambda, LambdaFunction1 {
 

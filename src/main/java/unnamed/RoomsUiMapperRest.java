@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * RoomsUiMapper's room-list state building (cards, gauges, tabs, the headline and the suggestions) on classes held nowhere; it goes
- * back into it with what it needs. Its metric rows, sparklines, gauge readings and worst channel are in RoomsUiMapper.
+ * RoomsUiMapper's room-list state building (cards, gauges, tabs, the headline and the suggestions) on classes held nowhere.
+ * Its metric rows, sparklines, gauge readings and worst channel are in RoomsUiMapper.
  */
 public final class RoomsUiMapperRest
 {

@@ -36,8 +36,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 /**
- * RouteUtils' pieces that need what the build does not hold, moved out of it so that the rest of it comes
- * in: a themed scope's content (ScopeHolder, ScopeState, ScopeUpdate), a job (createEmpty: its EmptyValue is
+ * RouteUtils' pieces that need what the build does not hold (it holds the rest of it):
+ * a themed scope's content (ScopeHolder, ScopeState, ScopeUpdate), a job (createEmpty: its EmptyValue is
  * no job), the extreme of scored items on a draw target (ScoredItem), the notification policy of a Today
  * hero (PolicyKey, NotificationResult), the credentials' DOM exceptions (DomErrorCode), a faded bar drawn on
  * a draw scope (DrawScope), the pairing result's hero texts (HeroText, PairingStep) and a dialog's close

@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * ScreenContentLambda2's kind 1 (the settings entry), moved out so that its kinds 0 (the air reference card) and 2 (the device
- * lifecycle history card) come in; it goes back into ScreenContentLambda2 (whose constructor for kinds 1 and above it takes) with what it calls.
+ * ScreenContentLambda2's kind 1 (the settings entry; it holds kinds 0, the air reference card, and 2, the device
+ * lifecycle history card); it takes ScreenContentLambda2's constructor for kinds 1 and above.
  */
 public final class ScreenContentLambda2Rest implements ComposableFunction3 {
     public final int kind;

@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * ScreenContentLambda3's nearby device list and forecast panel (kinds 2 and 3), moved out of it so that its
- * notification cards (kinds 0 and 1) come in; they need classes the build lacks.
+ * ScreenContentLambda3's nearby device list and forecast panel (kinds 2 and 3; it holds its
+ * notification cards, kinds 0 and 1); they need classes the build lacks.
  */
 final class ScreenContentLambda3Rest implements ComposableFunction3 {
     public final int kind;

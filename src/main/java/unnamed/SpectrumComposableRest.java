@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * SpectrumComposable's kinds 1 and 2, moved out so that its kind 0 (the spectrum bar) comes in: restarts of
+ * SpectrumComposable's kinds 1 and 2 (it holds kind 0, the spectrum bar): restarts of
  * AirQualityComposablesKt.formatAirAge(DispatchLambda, Modifier, long) and LayoutNodes.renderNode(Modifier, long,
- * MemoizedLambda), composables held nowhere; they go back into SpectrumComposable with them.
+ * MemoizedLambda), composables held nowhere.
  */
 public final class SpectrumComposableRest implements ComposableFunction {
 

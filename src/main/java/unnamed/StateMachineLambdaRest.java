@@ -28,8 +28,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * StateMachineLambda's bodies moved out of it so that the rest (27, a trend's legend entry) comes in;
- * they go back into it with what they need. One ValueTransform whose behaviour is picked by state; firstArg, secondArg and thirdArg are cast
+ * StateMachineLambda's other bodies (it holds 27, a trend's legend entry);
+ * they need what the build does not hold. One ValueTransform whose behaviour is picked by state; firstArg, secondArg and thirdArg are cast
  * back to the types each case expects, so a constructor and its case must agree on which slot
  * holds what.
  */

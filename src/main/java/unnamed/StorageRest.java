@@ -37,7 +37,7 @@ import javax.crypto.SecretKey;
 
 import org.json.JSONException;
 
-/** Storage's kinds that need classes held nowhere (a QR decoder's bit reader, preference and submission stores, view helpers, providers); they go back into it with what they need. */
+/** Storage's kinds that need classes held nowhere (a QR decoder's bit reader, preference and submission stores, view helpers, providers). */
 public final class StorageRest implements ValueProvider2, Listener2, Handler3, Sink, Provider3, Accessor {
     public static final BasicInfoFactory FALLBACK_FACTORY = new BasicInfoFactory(1);
     public final int kind;

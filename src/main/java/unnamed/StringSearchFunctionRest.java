@@ -5,8 +5,8 @@ import kotlin.Unit;
 import java.util.List;
 
 /**
- * StringSearchFunction's sections (modes 0 to 2), moved out: restarts of RoomsSection.roomsSection,
- * ItemsSection.itemsSection and MapUtil.entriesSection, composables held nowhere; they go back into it with them.
+ * StringSearchFunction's sections (modes 0 to 2): restarts of RoomsSection.roomsSection,
+ * ItemsSection.itemsSection and MapUtil.entriesSection, composables held nowhere.
  */
 public final class StringSearchFunctionRest implements Function2 {
     public final int mode;

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * SwitchComposableLambda's bodies moved out of it so that the rest comes in (its bodies 5, 13, 21, 22, 23, 24 and
+ * SwitchComposableLambda's other bodies (it holds its bodies 5, 13, 21, 22, 23, 24 and
  * 25): they call composables and classes held nowhere or out of the build (AirQualityCards'
- * menu items, CachedIcon, SearchViewModel ...); they go back into it with what they call.
+ * menu items, CachedIcon, SearchViewModel ...).
  */
 public final class SwitchComposableLambdaRest implements ComposableFunction {
     public final int kind;

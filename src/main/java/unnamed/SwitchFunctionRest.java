@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * A single transform whose behaviour is chosen by kind. captured must have the type the matching
  * case casts to, or a ClassCastException is thrown.
- * SwitchFunction's bodies moved out of it so that the rest (4 a placement's match, 11 an export launched, 12 a token handed on, 20 a connector's route result, 25 and 26 a notification policy's intensity and rest override) comes in; they go back into it with what they need.
+ * SwitchFunction's other bodies (it holds 4 a placement's match, 11 an export launched, 12 a token handed on, 20 a connector's route result, 25 and 26 a notification policy's intensity and rest override); they need what the build does not hold.
  */
 public final class SwitchFunctionRest implements ValueTransform {
     public final int kind;

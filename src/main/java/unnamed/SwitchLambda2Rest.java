@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument function whose body is picked by variant; receiver is the captured value that each
  * branch casts to its own type. Any variant above 28 takes the default 2D-alignment branch, so a
  * receiver of another type there fails with ClassCastException.
- * SwitchLambda2's bodies moved out of it so that the rest (6 and 7 a room type's and a category's label, 22 a char search, 23 and 24 a text classification's and a remote action's label, 26 (as the default) a value handed on) comes in; they go back into it with what they need.
+ * SwitchLambda2's other bodies (it holds 6 and 7 a room type's and a category's label, 22 a char search, 23 and 24 a text classification's and a remote action's label, 26 (as the default) a value handed on); they need what the build does not hold.
  */
 public final class SwitchLambda2Rest implements Function2 {
     public final int variant;

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * One transform whose behaviour is picked by caseIndex. Each case casts first, second and the
  * argument p to the types it expects, so a caseIndex paired with values of other types throws
  * ClassCastException.
- * SwitchedFunction's bodies moved out of it so that the rest (3 an alerts setting's box, 21 a device's settings route or the fallback, 22 a room's detail, 25 a scaled size) comes in; they go back into it with what they need.
+ * SwitchedFunction's other bodies (it holds 3 an alerts setting's box, 21 a device's settings route or the fallback, 22 a room's detail, 25 a scaled size); they need what the build does not hold.
  */
 public final class SwitchedFunctionRest implements ValueTransform {
     public final int caseIndex;

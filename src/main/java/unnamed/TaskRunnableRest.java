@@ -11,10 +11,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * TaskRunnable's bodies moved out of it so that the rest comes in: kotlinx-serialization's JSON names
+ * TaskRunnable's bodies that it does not hold: kotlinx-serialization's JSON names
  * and descriptors, a saveable state holder, a sheet, a Bluetooth time-zone write, preference
  * listeners and updates, an asset fetch, a hash set's walk, text selection handles and values of
- * types held nowhere; they go back into it with what they need.
+ * types held nowhere.
  */
 public final class TaskRunnableRest implements ClickAction {
     public final int kind;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import java.util.Set;
 
 /**
- * ValueSetter's kinds moved out of it so that the rest comes in: 1, 3, 8 and 13 set or measure a Bounds, 7 a FilterSet's cities,
- * 12 a Selection2 and 18 Insets, each held nowhere; they go back into it with those.
+ * ValueSetter's kinds that it does not hold: 1, 3, 8 and 13 set or measure a Bounds, 7 a FilterSet's cities,
+ * 12 a Selection2 and 18 Insets, each held nowhere.
  */
 public final class ValueSetterRest implements ValueTransform {
     public final int kind;

@@ -7,8 +7,8 @@ import java.util.List;
  * Shared transform chosen by kind: semantics setters, drawing, and conversions between packed
  * values and vectors.
  */
-// VectorConverter's bodies moved out of it so that the rest (3, 6 to 28, the default) comes in; they go
-// back into it with what they need.
+// VectorConverter's other bodies (it holds 3, 6 to 28, the default); they need what the build does
+// not hold.
 public final class VectorConverterRest implements ValueTransform {
     public final int kind;
 

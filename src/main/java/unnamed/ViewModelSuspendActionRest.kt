@@ -16,9 +16,9 @@ import kotlinx.coroutines.sync.withLock
 
 
 /**
- * ViewModelSuspendAction's bodies moved out of it so that the rest (1, an e-mail code's check, and 5, a
- * claim lock's release) comes in: a sign-out on session members held nowhere, priority mutexes, placements
- * and the animator scale; they go back into it with what they need.
+ * ViewModelSuspendAction's other bodies (it holds 1, an e-mail code's check, and 5, a
+ * claim lock's release): a sign-out on session members held nowhere, priority mutexes, placements
+ * and the animator scale; they need what the build does not hold.
  */
 @Suppress("UNCHECKED_CAST")
 class ViewModelSuspendActionRest private constructor(
