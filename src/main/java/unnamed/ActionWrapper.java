@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Composable call with two shapes chosen by variant; primary and secondary change type with it.
- * Here is variant 0 (the restart of ContentRenderer.render, the air card's scene); variant 1 waits in ActionWrapperRest.
+ * Here is variant 0 (the restart of ContentRenderer.render, the air card's scene); variant 1 is in ActionWrapperRest.
  */
 public final class ActionWrapper implements ComposableFunction {
     public final int variant;

@@ -237,7 +237,7 @@ public final class AirQualityCards implements ComposableFunction3 {
         EmptyMarker empty = ComposerEmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
-            // 0 to 2 and 7 here; the others wait in AirQualityCardsRest.
+            // 0 to 2 and 7 here; the others are in AirQualityCardsRest.
             // Variant 0: air conditions card. The second captured string is the placeholder shown
             // when a value is missing; the third is handed to the temperature formatter.
             case 0:

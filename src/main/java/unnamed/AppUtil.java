@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 /**
  * Several methods switch on kind: getNowMillis, createProvider and parseResponse. Any value
  * outside their listed cases takes the default branch.
- * Here are its clocks, font matching, text, the widget's storage and the weather tile by key; its other pieces wait in AppUtilRest.
+ * Here are its clocks, font matching, text, the widget's storage and the weather tile by key; its other pieces are in AppUtilRest.
  */
 public class AppUtil implements Describable, ExtendedMarker {
     public static final AppUtil notificationKind;

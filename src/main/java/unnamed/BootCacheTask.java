@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Here are 0 (the sealed boot cache's read), 1 and 2 (pending placements saved), 5 (a maintenance confirmation for
  * another sensor dropped: the maintenance page's effect), 6, 7 (a document's bytes), 8 (a device's settings read
  * back published as its last known ones), 9, 14 (whether a command's work was taken up) and 15 (as the default: a
- * session's disconnect after a settings write); the others wait in BootCacheTaskRest.
+ * session's disconnect after a settings write); the others are in BootCacheTaskRest.
  */
 public final class BootCacheTask extends SuspendLambda implements Function2 {
     public final int caseIndex;

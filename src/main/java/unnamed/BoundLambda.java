@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * One class holds many two-argument bodies; kind picks the case and block, scope and intArg are
- * read with the types that case expects. Here are 2, 17, 20 and 21 (as the default); the others wait
+ * read with the types that case expects. Here are 2, 17, 20 and 21 (as the default); the others are
  * in BoundLambdaRest.
  */
 public final class BoundLambda implements ComposableFunction {

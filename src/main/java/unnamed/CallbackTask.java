@@ -20,7 +20,7 @@ import java.util.List;
 // value set, 12 and 13 the commercial destination's building and room picked, 16 and 22 values handed on, 19 a
 // confirmed maintenance command queued on its session, 27 and 28 the home-location search's set-another and pick
 // (its states' names are LocationSearchNames'), 26 (as the default) a preference listener's removal; the others
-// wait in CallbackTaskRest.
+// are in CallbackTaskRest.
 public final class CallbackTask implements ClickAction, LocationSearchNames {
     /**
      * Selects the branch in execute; each kind fixes the runtime types expected in first and

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Each instance runs one fixed branch chosen by kind at construction; any kind not listed
  * (including negatives) falls through to the default reset of the preferences.
- * Here are 3 a byte's hex, 12, 13, 16, 18 and 21 (as the default) the feature flags' defaults; the others wait in CaseDispatcherRest.
+ * Here are 3 a byte's hex, 12, 13, 16, 18 and 21 (as the default) the feature flags' defaults; the others are in CaseDispatcherRest.
  */
 public final class CaseDispatcher implements ValueTransform {
     public final int kind;

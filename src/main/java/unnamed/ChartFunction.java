@@ -18,7 +18,7 @@ import kotlin.Unit;
  * are cast, so a slot's type must match what its branch expects.
  */
 // Here is 0 (as the default), a room's care preference stored in the settings; 1 (a chart's accessibility)
-// and the factor chart's drawing wait in ChartFunctionRest.
+// and the factor chart's drawing are in ChartFunctionRest.
 public final class ChartFunction implements ValueTransform {
     public final int kind;
     public final Object first;

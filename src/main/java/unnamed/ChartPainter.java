@@ -10,7 +10,7 @@ import kotlin.Unit;
  * paints bars.
  */
 // Here is 0 (as the default), the score bar with its marker; 1, the bars scaled with a list that no file
-// gives values (ti1.f), waits in ChartPainterRest.
+// gives values (ti1.f), is in ChartPainterRest.
 public final class ChartPainter implements ValueTransform {
     public final int kind;
     public final List points;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One function type that renders either a label or a chart, chosen by kind set in the constructor;
  * content holds a String for kind 0 and a Callable2 otherwise.
- * Here is kind 0; the chart's kind 1 (ChartRenderer.render's restart) waits in ChartRenderFunctionRest.
+ * Here is kind 0; the chart's kind 1 (ChartRenderer.render's restart) is in ChartRenderFunctionRest.
  */
 public final class ChartRenderFunction implements Function2 {
    public final int kind;

@@ -23,7 +23,7 @@ import java.util.concurrent.RejectedExecutionException;
 import org.maplibre.android.camera.CameraPosition;
 import org.maplibre.android.geometry.LatLng;
 
-/** Here are its paddings, Kotlin name mapping and surface singletons; its other pieces wait in CommonUiRest. */
+/** Here are its paddings, Kotlin name mapping and surface singletons; its other pieces are in CommonUiRest. */
 public abstract class CommonUi extends ComposedModifiers {
     public static VectorIcon cachedImageVector;
     public static final BiasValue negativeStartBias = new BiasValue(-1.0F);

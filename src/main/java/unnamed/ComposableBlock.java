@@ -20,7 +20,7 @@ import java.util.List;
  * One composable lambda shared by many screens. The kind field picks the body that invoke runs,
  * and first and second hold that body's two captured values, cast per kind. Body 0 is the Air
  * screen's unavailable card, 13 the settings' privacy row and body 12 (the default here) the settings' device
- * list; the others and the pointer-input body that any kind outside 0 to 17 builds wait in ComposableBlockRest.
+ * list; the others and the pointer-input body that any kind outside 0 to 17 builds are in ComposableBlockRest.
  */
 public final class ComposableBlock 
 implements ComposableFunction3 {
@@ -36,7 +36,7 @@ implements ComposableFunction3 {
         switch (this.kind) {
             case 13: {
                 // Body 13's privacy row (the settings' support and privacy section); its support row, whose
-                // address is valued nowhere, waits in ComposableBlockRest.
+                // address is valued nowhere, is in ComposableBlockRest.
                 kotlin.jvm.functions.Function2 helper = (kotlin.jvm.functions.Function2)this.second;
                 ColumnScopeHolder executor2 = (ColumnScopeHolder)object;
                 Composer width2 = (Composer)object2;

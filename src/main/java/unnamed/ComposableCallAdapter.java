@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls one of three composables with the stored arguments, chosen by mode.
  * It is the restart block of a device's settings sections (1 DeviceMoreSettings.MoreSection, else
- * QuietHoursSettings.QuietHoursSection); mode 0, a device section held nowhere, waits in ComposableCallAdapterRest.
+ * QuietHoursSettings.QuietHoursSection); mode 0, a device section held nowhere, is in ComposableCallAdapterRest.
  */
 public final class ComposableCallAdapter implements Function2 {
   public final int mode;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-invokes one of three renderers with saved arguments.
- * Here are kinds 0 and 1 (the account pages' buttons); the sync row's default kind waits in ComposableLambdaImpl2Rest.
+ * Here are kinds 0 and 1 (the account pages' buttons); the sync row's default kind is in ComposableLambdaImpl2Rest.
  */
 public final class ComposableLambdaImpl2 implements Function2 {
    public final int kind;

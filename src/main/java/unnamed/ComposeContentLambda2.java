@@ -20,7 +20,7 @@ import java.util.Locale;
 public final class ComposeContentLambda2 implements Function2 {
    /**
     * Chooses which body invoke runs: 1, 3, the airing postcard's restart 6, RoomsTrendUi's 7 to 9, the error card's 18, the code form's restart 19, and 17 as the default; the other bodies
-    * restart composables held nowhere and wait in ComposeContentLambda2Rest.
+    * restart composables held nowhere and are in ComposeContentLambda2Rest.
     */
    public final int selector;
    public final Object firstArg;

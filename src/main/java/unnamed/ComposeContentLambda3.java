@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Map;
 
 // Shared implementation of several three-argument lambdas; kind selects which body runs (2, the
-// episode's action and progress cards 3 and 4, and 14 as the default; the others wait in
+// episode's action and progress cards 3 and 4, and 14 as the default; the others are in
 // ComposeContentLambda3Rest).
 public final class ComposeContentLambda3 implements ComposableFunction3 {
     public final int kind;

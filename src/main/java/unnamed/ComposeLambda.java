@@ -15,7 +15,7 @@ import java.util.Arrays;
 /**
  * One composable body per caseIndex; the four captured objects mean different things per case, so
  * the field each constructor writes must match the casts in that case of f.
- * Here are 7 (as the default) a symbol with a title and a subtitle; the others wait in ComposeLambdaRest.
+ * Here are 7 (as the default) a symbol with a title and a subtitle; the others are in ComposeLambdaRest.
  */
 public final class ComposeLambda implements Function3 {
     public final int caseIndex;

@@ -14,7 +14,7 @@ import java.util.Set;
  * Dispatches many small two-argument callbacks by variant. Each case casts first and second to the
  * types it expects, so pairing a variant with arguments of other types fails with
  * ClassCastException. Cases that ignore second accept anything there.
- * Here are 0 the QR scanner icon, 1, 2 and 4 texts, 20 and 21 an alerts setting's strings, 22 to 25 (25 as the default) a measurable's intrinsic sizes; the others wait in ComposeLambda2Rest.
+ * Here are 0 the QR scanner icon, 1, 2 and 4 texts, 20 and 21 an alerts setting's strings, 22 to 25 (25 as the default) a measurable's intrinsic sizes; the others are in ComposeLambda2Rest.
  */
 public final class ComposeLambda2 implements Function2 {
     public final int variant;

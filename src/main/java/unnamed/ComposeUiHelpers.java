@@ -38,7 +38,7 @@ import javax.net.ssl.SSLSession;
 /**
  * The static helpers need no instance; only the four abstract lookups need a subclass.
  * Here are its math helpers, reflective lookups, the situation level's label, the age text, the shell's tab bar and the outdoor
- * particle card with its panels; its other pieces (the outdoor fit rows, autofill, commercial rooms, icons) wait in ComposeUiHelpersRest.
+ * particle card with its panels; its other pieces (the outdoor fit rows, autofill, commercial rooms, icons) are in ComposeUiHelpersRest.
  */
 public abstract class ComposeUiHelpers {
     /**

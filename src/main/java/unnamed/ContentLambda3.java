@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One composable lambda class serving four bodies, picked by mode; source and extra are cast to a
  * different type in each branch, so they must match the mode. Modes 0 (the label offer's report buttons)
- * and 1 (the episode's phase chips) are the bodies kept here; modes 2 and 3 wait in ContentLambda3Rest.
+ * and 1 (the episode's phase chips) are the bodies kept here; modes 2 and 3 are in ContentLambda3Rest.
  */
 public final class ContentLambda3 implements ComposableFunction3 {
     public final Object source;

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * One class serving five callbacks; kind selects which branch of transform runs and how the five
  * held references are cast.
- * Here is 4 (as the default) the room care's pollen switch, which stores the choice and closes the dialogs; the others wait in CredentialFlowTaskRest.
+ * Here is 4 (as the default) the room care's pollen switch, which stores the choice and closes the dialogs; the others are in CredentialFlowTaskRest.
  */
 public final class CredentialFlowTask implements ValueTransform
 {

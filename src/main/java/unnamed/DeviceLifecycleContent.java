@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * One composable body shared by three screens; mode picks the branch, and each branch reads the
  * six stored fields as different types, so the constructor used must match the mode. Here the removed
- * devices' list (the default); a device's maintenance card (0) and overview (1) wait in
+ * devices' list (the default); a device's maintenance card (0) and overview (1) are in
  * DeviceLifecycleContentRest.
  */
 public final class DeviceLifecycleContent implements ComposableLambda3 {

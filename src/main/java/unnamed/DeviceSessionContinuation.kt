@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 /**
  * Suspend blocks shared by several screens; [kind] selects the block that [invoke] runs
  * and the slots hold the values that block works on.
- * Here is 5, a device's settings session opened (ConnectionController.connect runs it); the others wait in
+ * Here is 5, a device's settings session opened (ConnectionController.connect runs it); the others are in
  * DeviceSessionContinuationRest.
  */
 class DeviceSessionContinuation private constructor(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Open-ended lambda dispatcher; concrete semantics depend on constructor site.
  * Here are 16 a device's settings session (its controller on the sensor's link, its pairing recorded in the
- * pairings store) and 18 (as the default) a six-digit code's input; the others wait in DispatchLambdaRest.
+ * pairings store) and 18 (as the default) a six-digit code's input; the others are in DispatchLambdaRest.
  */
 public final class DispatchLambda implements AuthProvider {
     /**

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * One class multiplexes many small tasks: kind selects the branch in run(), and first and second
  * are cast to the types that branch expects, so a mismatched pair fails with ClassCastException
  * only when run() executes.
- * Here are 14 a view transition's end, 20 two tasks in order, 21 nothing, 25 (as the default) a serial executor's task, which SerialExecutor queues; the others wait in DispatchRunnableRest.
+ * Here are 14 a view transition's end, 20 two tasks in order, 21 nothing, 25 (as the default) a serial executor's task, which SerialExecutor queues; the others are in DispatchRunnableRest.
  */
 public final class DispatchRunnable implements Runnable {
    public final int kind;

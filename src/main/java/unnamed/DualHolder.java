@@ -29,7 +29,7 @@ import org.maplibre.android.camera.CameraPosition;
  * One holder type for many unrelated roles; kind picks the role, and the meaning and runtime type
  * of first and second depend on which constructor ran. Calling a method meant for another kind
  * fails at the cast.
- * Here are its general constructor and its string pair's text, hash and equality (kind 9); its other roles wait in DualHolderRest.
+ * Here are its general constructor and its string pair's text, hash and equality (kind 9); its other roles are in DualHolderRest.
  */
 public final class DualHolder {
     public int kind;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 
 // Here are 6 a picked time snapped to the forecast's nearest period and 7 (the default) a slider position
-// turned into its period; 0 to 5 (transitions, a drag delta, a map lifecycle, a view registry) wait in
+// turned into its period; 0 to 5 (transitions, a drag delta, a map lifecycle, a view registry) are in
 // FunctionAdapterRest.
 public final class FunctionAdapter implements ValueTransform {
    public final int kind;

@@ -14,7 +14,7 @@ import java.util.Locale;
  * One Function2 shared by many composable bodies; the constructor picks switchId and fills the
  * four Object slots, and invoke() casts them back by that same switchId, so the slot order per
  * case must match the constructor that set it.
- * Here is 21 (as the default) the settings info block's restart; the others wait in InfoBlockUpdateRest.
+ * Here is 21 (as the default) the settings info block's restart; the others are in InfoBlockUpdateRest.
  */
 public final class InfoBlockUpdate implements Function2 {
     // Selects which composable body invoke() runs.

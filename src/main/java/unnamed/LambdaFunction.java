@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * One class serving many callbacks; value chooses the branch and the type state is cast to.
- * Here are 9 (as the default) a cancellation signal cancelled on a failure; the others wait in LambdaFunctionRest.
+ * Here are 9 (as the default) a cancellation signal cancelled on a failure; the others are in LambdaFunctionRest.
  */
 public final class LambdaFunction extends Lambda implements ValueTransform {
    public final int value;

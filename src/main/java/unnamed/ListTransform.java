@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 
 // Here are 0 and 1 a BLE pending read's and operation's release, 4 and 7 a list item mapped, 8 (as the default) a
-// completer taken off the QR reader's list; the others wait in ListTransformRest.
+// completer taken off the QR reader's list; the others are in ListTransformRest.
 public final class ListTransform implements ValueTransform {
 
     public final int mode;

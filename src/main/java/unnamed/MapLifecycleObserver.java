@@ -1,7 +1,7 @@
 package unnamed;
 
 // Here are 0 an event handed to a transform and 1 (as the default) a connection closed when the app goes to
-// the background; 2 to 4 and the map's own lifecycle wait in MapLifecycleObserverRest.
+// the background; 2 to 4 and the map's own lifecycle are in MapLifecycleObserverRest.
 public final class MapLifecycleObserver implements LifecycleEventObserver {
     public final int id;
     public final Object value;

@@ -12,7 +12,7 @@ import java.util.UUID;
 
 /**
  * Here are 0 a choice's confirm, 8 a sign-out (the sign-out card's button, ComposableBlock 14) and 3 (as the default) an update's
- * install, which opens its download; the others wait in MultiActionLambdaRest.
+ * install, which opens its download; the others are in MultiActionLambdaRest.
  */
 public final class MultiActionLambda implements Callable2 {
     public final int kind;

@@ -9,7 +9,7 @@ import java.util.List;
  * One transform shared by several callbacks: kind picks the branch, and every branch returns
  * Unit.INSTANCE. The getClass() calls throw NullPointerException on a null argument before the
  * state is touched.
- * Here are 0, 1, 2 (a tab of the app shell chosen: RoomState is NavState, RoomType the route), 4, 6 to 11 and the default; the others wait in PendingOptionsRest.
+ * Here are 0, 1, 2 (a tab of the app shell chosen: RoomState is NavState, RoomType the route), 4, 6 to 11 and the default; the others are in PendingOptionsRest.
  */
 public final class PendingOptions implements ValueTransform {
     public final int kind;

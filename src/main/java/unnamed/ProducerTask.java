@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * casts it to, or the cast throws ClassCastException.
  */
 // Here are 15 the widget setup's way into the app, 4 an array as a list, 26 the permission prompt after
-// setup, 1 a response source's dispatcher, 7 and 9 (as the default) a value handed on and an iterator; the others wait in ProducerTaskRest.
+// setup, 1 a response source's dispatcher, 7 and 9 (as the default) a value handed on and an iterator; the others are in ProducerTaskRest.
 public final class ProducerTask implements ClickAction {
     public final int kind;
     public final Object payload;

@@ -22,7 +22,7 @@ import okhttp3.Protocol;
  * install log methods read it.
  */
 // Here are its static helpers, its constructors and its profile-install log; its hit-test, index-mapping,
-// bounds and waiter roles wait in ProfileInstallerHelperRest.
+// bounds and waiter roles are in ProfileInstallerHelperRest.
 public class ProfileInstallerHelper extends ProfileInstallReporter implements ProfileInstallListener {
     /*
      * Binary search over a newline-separated, sorted table of suffixes; returns the

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Applies a value to the controller's state; kind selects which property is changed.
-// Kinds 0, 7 and 8 wait in PropertyUpdaterRest: 0 copies a WifiState, 7 and 8 set a room category and type, which the form does not hold.
+// Kinds 0, 7 and 8 are in PropertyUpdaterRest: 0 copies a WifiState, 7 and 8 set a room category and type, which the form does not hold.
 public final class PropertyUpdater implements AuthProvider {
 
     public final int kind;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * One state machine serves six suspend blocks selected by branch; fields hold each branch's
  * arguments across suspensions.
  * Here are 0 (a write's receipt read) and 1 (a write to the sensor with its receipt: BleController.execute runs it for
- * each setting and command of a device's session); the others wait in RepositoryCoroutineRest.
+ * each setting and command of a device's session); the others are in RepositoryCoroutineRest.
  */
 class RepositoryCoroutine : SuspendLambda, LambdaFunction1 {
 

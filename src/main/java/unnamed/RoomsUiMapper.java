@@ -19,7 +19,7 @@ import kotlin.collections.MapsKt;
 
 /**
  * Here are its staleness rule, value texts, rooms' trends, a reading's metric rows (their sparklines) and gauge readings, and
- * its worst channel; its state building waits in RoomsUiMapperRest.
+ * its worst channel; its state building is in RoomsUiMapperRest.
  */
 public final class RoomsUiMapper
 {

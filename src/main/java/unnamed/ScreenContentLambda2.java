@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * One Compose content lambda class serving three screens; kind picks the body in invoke and
  * decides how the five captures are cast.
- * Here are kind 0 (created by no file) and 2 (k6 to the removed devices' page); kind 1 waits in ScreenContentLambda2Rest.
+ * Here are kind 0 (created by no file) and 2 (k6 to the removed devices' page); kind 1 is in ScreenContentLambda2Rest.
  */
 public final class ScreenContentLambda2 implements ComposableFunction3 {
     public final int kind;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * The constructor fixes kind. kind 0 draws the spectrum bar, kind 1 calls formatAirAge and kind 2
  * calls renderNode.
- * Here is kind 0 (created by no file); kinds 1 and 2 wait in SpectrumComposableRest.
+ * Here is kind 0 (created by no file); kinds 1 and 2 are in SpectrumComposableRest.
  */
 public final class SpectrumComposable implements ComposableFunction {
 

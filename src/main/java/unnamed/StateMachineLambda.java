@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * One ValueTransform whose behaviour is picked by state; firstArg, secondArg and thirdArg are cast
  * back to the types each case expects, so a constructor and its case must agree on which slot
- * holds what. Here is 27 (a trend's legend entry) as the default; the others wait in StateMachineLambdaRest.
+ * holds what. Here is 27 (a trend's legend entry) as the default; the others are in StateMachineLambdaRest.
  */
 public final class StateMachineLambda implements ValueTransform {
     public final int state;

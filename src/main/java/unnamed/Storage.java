@@ -37,7 +37,7 @@ import javax.crypto.SecretKey;
 
 import org.json.JSONException;
 
-/** Here are its kept value, the boot cache's key and sealed entries, and the pending report's key; its other kinds wait in StorageRest. */
+/** Here are its kept value, the boot cache's key and sealed entries, and the pending report's key; its other kinds are in StorageRest. */
 public final class Storage {
 
     public static Storage instance;

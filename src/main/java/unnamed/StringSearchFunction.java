@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Shared two-argument function whose behaviour is chosen by mode; modes 0 to 2 render a section,
  * any other mode runs a multi-string search.
- * Here is the search (mode 3); the sections (modes 0 to 2) wait in StringSearchFunctionRest.
+ * Here is the search (mode 3); the sections (modes 0 to 2) are in StringSearchFunctionRest.
  */
 public final class StringSearchFunction implements Function2 {
     public final int mode;

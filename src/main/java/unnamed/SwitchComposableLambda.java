@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Each instance holds one of many small composable bodies, picked by kind (5, 13 the home location's
- * intro, 21, 22, 23 a room's trend card, 24, and 25 as the default here; the others wait in SwitchComposableLambdaRest), with its captured
+ * intro, 21, 22, 23 a room's trend card, 24, and 25 as the default here; the others are in SwitchComposableLambdaRest), with its captured
  * values in first, second and third. What each of those fields must hold depends on kind, and
  * invoke casts it without checking, so a value of the wrong type throws ClassCastException only
  * when the lambda runs.

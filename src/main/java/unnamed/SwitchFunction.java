@@ -17,7 +17,7 @@ import java.util.Map;
  * A single transform whose behaviour is chosen by kind. captured must have the type the matching
  * case casts to, or a ClassCastException is thrown.
  * Here are 4 a placement's match, 11 an export launched, 12 a token handed on, 20 a connector's route result, 25 and 26 (as the default) a notification policy's intensity and
- * rest override; the others wait in SwitchFunctionRest.
+ * rest override; the others are in SwitchFunctionRest.
  */
 public final class SwitchFunction implements ValueTransform {
     public final int kind;

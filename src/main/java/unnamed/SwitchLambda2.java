@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument function whose body is picked by variant; receiver is the captured value that each
  * branch casts to its own type. Any variant above 28 takes the default 2D-alignment branch, so a
  * receiver of another type there fails with ClassCastException.
- * Here are 6 and 7 a room type's and a category's label, 22 a char search, 23 and 24 a text classification's and a remote action's label, 26 (as the default) a value handed on; the others wait in SwitchLambda2Rest.
+ * Here are 6 and 7 a room type's and a category's label, 22 a char search, 23 and 24 a text classification's and a remote action's label, 26 (as the default) a value handed on; the others are in SwitchLambda2Rest.
  */
 public final class SwitchLambda2 implements Function2 {
     public final int variant;

@@ -17,7 +17,7 @@ import java.util.concurrent.CancellationException;
  * argument p to the types it expects, so a caseIndex paired with values of other types throws
  * ClassCastException.
  * Here are 3 an alerts setting's box, 21 a device's settings route or the fallback, 22 a room's detail, 25 (as the
- * default) a scaled size; the others wait in SwitchedFunctionRest.
+ * default) a scaled size; the others are in SwitchedFunctionRest.
  */
 public final class SwitchedFunction implements ValueTransform {
     public final int caseIndex;

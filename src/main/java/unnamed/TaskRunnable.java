@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Each kind picks one action and fixes the types of first and second; a mismatch throws
  * ClassCastException in run. Kinds 12, 15-18, 20-23, 27 and the default are here; the others
- * wait in TaskRunnableRest.
+ * are in TaskRunnableRest.
  */
 public final class TaskRunnable implements ClickAction {
     public final int kind;

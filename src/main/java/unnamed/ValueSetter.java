@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.Set;
 
-/** State setters picked by kind. Here are 0, 2, 4 to 6, 9 to 11, 14 to 17, 19 to 28 (25 a history's metric) and the default; the others wait in ValueSetterRest. */
+/** State setters picked by kind. Here are 0, 2, 4 to 6, 9 to 11, 14 to 17, 19 to 28 (25 a history's metric) and the default; the others are in ValueSetterRest. */
 public final class ValueSetter implements AuthProvider {
     public final int kind;
     public final BooleanState state;

@@ -8,7 +8,7 @@ import java.util.List;
  * values and vectors.
  */
 // Here are 3 a saved list position, 6 to 28 and the default the vector and value conversions; 0 to 2, 4
-// and 5 (semantics setters and a background drawing) wait in VectorConverterRest.
+// and 5 (semantics setters and a background drawing) are in VectorConverterRest.
 public final class VectorConverter implements ValueTransform {
     public final int kind;
 

@@ -69,7 +69,7 @@ class ViewModelSuspendAction private constructor(
             (extra as MutableState<Boolean>).value = false
             Unit
         }
-        // Kind 5 (the other kinds wait in ViewModelSuspendActionRest).
+        // Kind 5 (the other kinds are in ViewModelSuspendActionRest).
         else -> {
             // Release the leased device.
             val repository = owner as AccountRepository
