@@ -17,18 +17,18 @@ import java.util.Set;
 public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingContext {
     public final ObjectAdapter fallbackAdapter;
     public final Map objectAdapters;
-    public final boolean serializeNulls;
+    public final boolean ignoreNullValues;
     public final Map jsonAdapters;
     public final boolean active;
     public final JsonWriter writer;
 
-    public JsonEncoder(BufferedWriter writer, HashMap objectAdapters, HashMap jsonAdapters, MapEntryEncoder fallbackAdapter, boolean serializeNulls) {
+    public JsonEncoder(BufferedWriter writer, HashMap objectAdapters, HashMap jsonAdapters, MapEntryEncoder fallbackAdapter, boolean ignoreNullValues) {
         this.active = true;
         this.writer = new JsonWriter(writer);
         this.objectAdapters = objectAdapters;
         this.jsonAdapters = jsonAdapters;
         this.fallbackAdapter = fallbackAdapter;
-        this.serializeNulls = serializeNulls;
+        this.ignoreNullValues = ignoreNullValues;
     }
 
     /**
@@ -200,9 +200,9 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
     }
 
     public final JsonEncoder writeNamedValue(String name, Object value) throws IOException {
-        boolean serializeNulls = this.serializeNulls;
+        boolean ignoreNullValues = this.ignoreNullValues;
         JsonWriter writer = this.writer;
-        if (serializeNulls) {
+        if (ignoreNullValues) {
             // null values are left out entirely in this mode
             if (value == null) {
                 return this;
