@@ -99,7 +99,7 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
                 this.checkActive();
                 // Flag 2 is Base64.NO_WRAP, so a byte array becomes one unbroken string rather
                 // than a JSON array.
-                writer.value(Base64.encodeToString(bytes, 2));
+                writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return this;
             }
             // An empty array of any type still produces [].
