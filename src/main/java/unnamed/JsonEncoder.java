@@ -200,7 +200,6 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
     }
 
     public final JsonEncoder writeNamedValue(String name, Object value) throws IOException {
-        boolean ignoreNullValues = this.ignoreNullValues;
         JsonWriter writer = this.writer;
         if (ignoreNullValues) {
             // null values are left out entirely in this mode
