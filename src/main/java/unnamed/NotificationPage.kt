@@ -459,36 +459,36 @@ fun TimeWindowRow(
     }
 }
 
-fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
+fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) {
     w.startRestartGroup(-596786379)
     val i1: Int
     if ((i and 6) == 0) {
-        i1 = (if (if ((i and 8) == 0) w.changed(gq1) else w.changedInstance(gq1)) 4 else 2) or i
+        i1 = (if (if ((i and 8) == 0) w.changed(repository) else w.changedInstance(repository)) 4 else 2) or i
     } else {
         i1 = i
     }
     if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         val i2 = i1 and 0xe
         // The remembered model is looked up again only when the account changes.
-        val i3 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
+        val i3 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(repository))) 0 else 1
         var o = w.rememberedValue()
         if (i3 != 0 || o === ComposerEmptyMarker.EMPTY) {
             // one settings model per account, shared across compositions
             val models = NotificationSettingsModel.instances
             synchronized(models) {
-                var o1 = models.get(gq1)
+                var o1 = models.get(repository)
                 if (o1 == null) {
-                    val pq1 = gq1
+                    val pq1 = repository
                     val pc = RouteUtils.newSupervisorJob()
                     val a = DispatcherProvider.defaultDispatcher
                     val cw = CoreHelpers.scopeOf(ModifierChain.plusContext(pc, kotlinx.coroutines.Dispatchers.Main.immediate))
                     val created = NotificationSettingsModel(pq1, cw)
                     o1 = created
-                    models.put(gq1, created)
+                    models.put(repository, created)
                     // The new store loads the account's preferences (GET /v1/mobile/preferences); after a failed load the store leaves the shared set, so the next visit loads again.
                     cw.launch {
-                        runCatching { gq1.refresh(gq1.runtimeMode.currentAccount()) }.onFailure {
-                            synchronized(models) { if (models.get(gq1) === created) models.remove(gq1) }
+                        runCatching { repository.refresh(repository.runtimeMode.currentAccount()) }.onFailure {
+                            synchronized(models) { if (models.get(repository) === created) models.remove(repository) }
                         }
                     }
                 }
@@ -499,14 +499,14 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
         val el = o as NotificationSettingsModel
         val gh = StateCollectors.collectAsState(el.stateView, w)
         val context = w.consume(LocalContext) as Context
-        val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(gq1))) 0 else 1
+        val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(repository))) 0 else 1
         var o1 = w.rememberedValue()
         if (i4 != 0 || o1 === ComposerEmptyMarker.EMPTY) {
             val q = NotificationPermissionController.instances
             val applicationContext = context.applicationContext
             // The permission controller receives the application context rather than the
             // composition's context.
-            o1 = PermissionControllers.createPermissionController(gq1, applicationContext)
+            o1 = PermissionControllers.createPermissionController(repository, applicationContext)
             w.updateRememberedValue(o1)
         }
         val mb = o1 as NotificationPermissionController
@@ -679,6 +679,6 @@ fun NotificationPageContent(gq1: AccountRepository, w: Composer, i: Int) {
     }
     val sd = w.endRestartGroup()
     if (sd != null) {
-        sd.block = NotificationPageRestart(gq1, i, 2)
+        sd.block = NotificationPageRestart(repository, i, 2)
     }
 }
