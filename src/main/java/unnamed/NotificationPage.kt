@@ -481,12 +481,12 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
                     val pq1 = repository
                     val pc = RouteUtils.newSupervisorJob()
                     val a = DispatcherProvider.defaultDispatcher
-                    val cw = CoreHelpers.scopeOf(ModifierChain.plusContext(pc, kotlinx.coroutines.Dispatchers.Main.immediate))
-                    val created = NotificationSettingsModel(pq1, cw)
+                    val scope = CoreHelpers.scopeOf(ModifierChain.plusContext(pc, kotlinx.coroutines.Dispatchers.Main.immediate))
+                    val created = NotificationSettingsModel(pq1, scope)
                     o1 = created
                     models.put(repository, created)
                     // The new store loads the account's preferences (GET /v1/mobile/preferences); after a failed load the store leaves the shared set, so the next visit loads again.
-                    cw.launch {
+                    scope.launch {
                         runCatching { repository.refresh(repository.runtimeMode.currentAccount()) }.onFailure {
                             synchronized(models) { if (models.get(repository) === created) models.remove(repository) }
                         }
