@@ -478,11 +478,10 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             synchronized(models) {
                 var o1 = models.get(repository)
                 if (o1 == null) {
-                    val pq1 = repository
                     val pc = RouteUtils.newSupervisorJob()
                     val a = DispatcherProvider.defaultDispatcher
                     val scope = CoreHelpers.scopeOf(ModifierChain.plusContext(pc, kotlinx.coroutines.Dispatchers.Main.immediate))
-                    val created = NotificationSettingsModel(pq1, scope)
+                    val created = NotificationSettingsModel(repository, scope)
                     o1 = created
                     models.put(repository, created)
                     // The new store loads the account's preferences (GET /v1/mobile/preferences); after a failed load the store leaves the shared set, so the next visit loads again.
