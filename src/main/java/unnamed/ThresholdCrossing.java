@@ -18,18 +18,18 @@ public final class ThresholdCrossing {
     public final double fromValue;
     public final double toValue;
 
-    public ThresholdCrossing(String str, ChannelLevel channelLevel, ChannelLevel channelLevel2, double d, double d2, Instant instant, Instant instant2, Double d3, Trend trend) {
+    public ThresholdCrossing(String metricId, ChannelLevel from, ChannelLevel to, double fromValue, double toValue, Instant at, Instant previousAt, Double boundary, Trend direction) {
         // at must be non-null. getClass throws NullPointerException before any field is set.
-        instant.getClass();
-        this.metricId = str;
-        this.from = channelLevel;
-        this.to = channelLevel2;
-        this.fromValue = d;
-        this.toValue = d2;
-        this.at = instant;
-        this.previousAt = instant2;
-        this.boundary = d3;
-        this.direction = trend;
+        at.getClass();
+        this.metricId = metricId;
+        this.from = from;
+        this.to = to;
+        this.fromValue = fromValue;
+        this.toValue = toValue;
+        this.at = at;
+        this.previousAt = previousAt;
+        this.boundary = boundary;
+        this.direction = direction;
     }
 
     @Override
