@@ -38,8 +38,8 @@ public final class EntrySummary {
         EntryRegistry store = this.store;
         Set set;
         // The store's set is read under its own monitor.
-        synchronized ((HashSet) store.entries) {
-            set = Collections.unmodifiableSet((HashSet) store.entries);
+        synchronized (store.entries) {
+            set = Collections.unmodifiableSet(store.entries);
         }
         // With no stored entries the fixed summary is returned alone, with no trailing space.
         if (set.isEmpty()) {
@@ -47,8 +47,8 @@ public final class EntrySummary {
         }
         StringBuilder sbuilder = new StringBuilder().append(this.summary).append(' ');
         // The set is copied again under the lock before being joined.
-        synchronized ((HashSet) store.entries) {
-            set = new HashSet((HashSet) store.entries);
+        synchronized (store.entries) {
+            set = new HashSet(store.entries);
         }
         return sbuilder.append(EntrySummary.joinEntries(set)).toString();
     }
