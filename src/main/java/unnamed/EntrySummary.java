@@ -10,8 +10,7 @@ public final class EntrySummary {
     public final EntryRegistry store;
 
     public EntrySummary(Set set, EntryRegistry store) {
-        String entryString = EntrySummary.joinEntries(set);
-        this.summary = entryString;
+        this.summary = EntrySummary.joinEntries(set);
         this.store = store;
     }
 
