@@ -443,7 +443,7 @@ class WifiPairingController(
             InstallationResult.Failed(e)
         }
 
-    fun resetOnError(l: Long, ix: PairingError) {
+    fun resetOnError(id: Long, ix: PairingError) {
         // Only an authorization error drops every pending setup and the link. Other errors keep
         // them so that retryWifi can resume.
         if (ix == SessionEnded) {
@@ -454,7 +454,7 @@ class WifiPairingController(
             pendingConnection = null
             client.close()
         }
-        updateIfCurrent(l) { it.copy(status = PairingPhase.Failed(ix), message = ix.message()) }
+        updateIfCurrent(id) { it.copy(status = PairingPhase.Failed(ix), message = ix.message()) }
     }
 
     suspend fun awaitDeviceStatus(setup: FlowSource): PairingStatus {
@@ -1200,8 +1200,8 @@ class WifiPairingController(
             null
         }
 
-    fun updateIfCurrent(l: Long, u: (PairingState) -> PairingState) {
-        if (l == activeRequestId) {
+    fun updateIfCurrent(id: Long, u: (PairingState) -> PairingState) {
+        if (id == activeRequestId) {
             state.update(u)
         }
     }
@@ -1307,8 +1307,8 @@ class WifiPairingController(
         }
     }
 
-    fun setErrorIfCurrent(l: Long, ix: PairingError) {
-        if (l != activeRequestId) return
+    fun setErrorIfCurrent(id: Long, ix: PairingError) {
+        if (id != activeRequestId) return
         state.update {
             it.copy(
                 status = PairingPhase.Failed(ix),
@@ -1318,8 +1318,8 @@ class WifiPairingController(
         }
     }
 
-    private fun postProgress(l: Long, request: PairingRequest, step: PairingStep, msg: Int?) {
-        updateIfCurrent(l) {
+    private fun postProgress(id: Long, request: PairingRequest, step: PairingStep, msg: Int?) {
+        updateIfCurrent(id) {
             it.copy(
                 status = PairingPhase.Pairing(request, step),
                 message = if (msg != null) PairingMessage(msg) else it.message,
