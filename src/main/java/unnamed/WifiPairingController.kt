@@ -304,7 +304,7 @@ class WifiPairingController(
         // two-byte characters count as 22. An empty password is accepted for an open network, and
         // any other password must be 8 to 63 bytes.
         val ssidLength = ssid.trim().encodeToByteArray().size
-        val ix: PairingError? =
+        val error: PairingError? =
             if (ssidLength in 1..32) {
                 val passwordLength = password.encodeToByteArray().size
                 if (passwordLength != 0 && passwordLength !in 8..63) {
@@ -315,8 +315,8 @@ class WifiPairingController(
             } else {
                 WifiCredentialInvalid(PasswordRule.Ssid)
             }
-        if (ix != null) {
-            state.update { it.copy(message = ix.message()) }
+        if (error != null) {
+            state.update { it.copy(message = error.message()) }
             return
         }
         val api = repository.api
@@ -443,10 +443,10 @@ class WifiPairingController(
             InstallationResult.Failed(e)
         }
 
-    fun resetOnError(id: Long, ix: PairingError) {
+    fun resetOnError(id: Long, error: PairingError) {
         // Only an authorization error drops every pending setup and the link. Other errors keep
         // them so that retryWifi can resume.
-        if (ix == SessionEnded) {
+        if (error == SessionEnded) {
             pendingInstallation = null
             activeSetup = null
             cachedIdentity = null
@@ -454,7 +454,7 @@ class WifiPairingController(
             pendingConnection = null
             client.close()
         }
-        updateIfCurrent(id) { it.copy(status = PairingPhase.Failed(ix), message = ix.message()) }
+        updateIfCurrent(id) { it.copy(status = PairingPhase.Failed(error), message = error.message()) }
     }
 
     suspend fun awaitDeviceStatus(setup: FlowSource): PairingStatus {
@@ -1111,12 +1111,12 @@ class WifiPairingController(
         }
     }
 
-    fun setError(ix: PairingError) {
+    fun setError(error: PairingError) {
         if (state.value.status.isRestricted()) return
         state.update {
             it.copy(
-                status = PairingPhase.Failed(ix),
-                message = ix.message(),
+                status = PairingPhase.Failed(error),
+                message = error.message(),
             )
         }
     }
@@ -1307,12 +1307,12 @@ class WifiPairingController(
         }
     }
 
-    fun setErrorIfCurrent(id: Long, ix: PairingError) {
+    fun setErrorIfCurrent(id: Long, error: PairingError) {
         if (id != activeRequestId) return
         state.update {
             it.copy(
-                status = PairingPhase.Failed(ix),
-                message = ix.message(),
+                status = PairingPhase.Failed(error),
+                message = error.message(),
                 canPair = true,
             )
         }
