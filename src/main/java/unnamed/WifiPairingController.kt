@@ -406,14 +406,14 @@ class WifiPairingController(
         return ClaimOutcome.TimedOut
     }
 
-    fun verifyIdentity(p: SessionCredentials, g: VerificationInput?): PairingVerification {
+    fun verifyIdentity(identity: SessionCredentials, input: VerificationInput?): PairingVerification {
         // With no verification input the identity is always accepted.
-        if (g == null) return PairingVerification.Verified
-        return when (g) {
+        if (input == null) return PairingVerification.Verified
+        return when (input) {
             is DeviceUuidInput -> {
-                if (p.matches(g.deviceUuid)) {
+                if (identity.matches(input.deviceUuid)) {
                     PairingVerification.Verified
-                } else if (p.uuid == null) {
+                } else if (identity.uuid == null) {
                     throw PairingException(IdentityUnverifiable)
                 } else {
                     throw PairingException(IdentityMismatch)
@@ -422,10 +422,10 @@ class WifiPairingController(
             is SerialInput -> {
                 // A device that reports no serial is accepted, but marked unverified rather than
                 // failed.
-                val f = p.serial ?: return PairingVerification.SerialUnverified
-                val expected = g.serial
-                if (f != expected) {
-                    throw PairingException(SerialMismatch(expected, f))
+                val serial = identity.serial ?: return PairingVerification.SerialUnverified
+                val expected = input.serial
+                if (serial != expected) {
+                    throw PairingException(SerialMismatch(expected, serial))
                 }
                 PairingVerification.Verified
             }
