@@ -723,12 +723,12 @@ class WifiPairingController(
         }
     }
 
-    fun connectedMessage(p: SessionCredentials, pu: PairingVerification): PairingMessage =
-        when (pu) {
-            PairingVerification.Verified -> PairingMessage(deviceLabel(p.id), R.string.pairing_msg_connected)
+    fun connectedMessage(identity: SessionCredentials, result: PairingVerification): PairingMessage =
+        when (result) {
+            PairingVerification.Verified -> PairingMessage(deviceLabel(identity.id), R.string.pairing_msg_connected)
             PairingVerification.SerialUnverified ->
                 PairingMessage(
-                    deviceLabel(p.id),
+                    deviceLabel(identity.id),
                     R.string.pairing_msg_connected_serial_unverified,
                 )
         }
