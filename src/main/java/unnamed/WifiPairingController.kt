@@ -805,7 +805,7 @@ class WifiPairingController(
         }
     }
 
-    fun verifyCredentials(g: VerificationInput?) {
+    fun verifyCredentials(input: VerificationInput?) {
         var p = state.value.identity
         // A cached identity counts only while the link is still up. Otherwise the pending setup's
         // identity is used, if any.
@@ -816,21 +816,21 @@ class WifiPairingController(
             p = pendingInstallation?.identity
         }
         val identity = p
-        val pu =
+        val result =
             try {
-                if (identity != null) verifyIdentity(identity, g) else PairingVerification.Verified
-            } catch (ou: PairingException) {
+                if (identity != null) verifyIdentity(identity, input) else PairingVerification.Verified
+            } catch (e: PairingException) {
                 pendingInstallation = null
                 activeSetup = null
                 cancelJobs()
                 client.close()
                 state.update {
-                    val error = ou.error
+                    val error = e.error
                     it.copy(
                         status = PairingPhase.Failed(error),
                         identity = null,
                         deviceUuid = null,
-                        verification = g,
+                        verification = input,
                         pendingVerification = null,
                         active = false,
                         message = error.message(),
@@ -841,13 +841,13 @@ class WifiPairingController(
             }
         state.update {
             it.copy(
-                verification = g,
+                verification = input,
                 pendingVerification = null,
-                active = pu == PairingVerification.SerialUnverified,
+                active = result == PairingVerification.SerialUnverified,
                 message =
-                    if (identity != null && pu == PairingVerification.SerialUnverified) {
-                        connectedMessage(identity, pu)
-                    } else if (g != null) {
+                    if (identity != null && result == PairingVerification.SerialUnverified) {
+                        connectedMessage(identity, result)
+                    } else if (input != null) {
                         PairingMessage(R.string.pairing_msg_qr_ready)
                     } else {
                         it.message
