@@ -283,14 +283,14 @@ public abstract class AirQualityUtils {
      * Each argument is optional; a missing reading does not count. Returns 0 when none are
      * present.
      */
-    public static int overallAqi(Double d, Double d2, Double d3, Double d4, Double d5) {
+    public static int overallAqi(Double co2, Double pm25, Double voc, Double nox, Double iaq) {
         Comparable max = null;
         Iterator iterator = ArrayMath.toList(new Integer[]{
-                d != null ? Integer.valueOf(breakpointIndex(d.doubleValue(), CO2_THRESHOLDS)) : null,
-                d2 != null ? Integer.valueOf(breakpointIndex(d2.doubleValue(), PM25_THRESHOLDS)) : null,
-                d3 != null ? Integer.valueOf(breakpointIndex(d3.doubleValue(), VOC_THRESHOLDS)) : null,
-                d4 != null ? Integer.valueOf(breakpointIndex(d4.doubleValue(), NOX_THRESHOLDS)) : null,
-                d5 != null ? Integer.valueOf(breakpointIndex(d5.doubleValue(), IAQ_THRESHOLDS)) : null
+                co2 != null ? Integer.valueOf(breakpointIndex(co2.doubleValue(), CO2_THRESHOLDS)) : null,
+                pm25 != null ? Integer.valueOf(breakpointIndex(pm25.doubleValue(), PM25_THRESHOLDS)) : null,
+                voc != null ? Integer.valueOf(breakpointIndex(voc.doubleValue(), VOC_THRESHOLDS)) : null,
+                nox != null ? Integer.valueOf(breakpointIndex(nox.doubleValue(), NOX_THRESHOLDS)) : null,
+                iaq != null ? Integer.valueOf(breakpointIndex(iaq.doubleValue(), IAQ_THRESHOLDS)) : null
         }).iterator();
         // worst band among the readings that are present
         if (iterator.hasNext()) {
