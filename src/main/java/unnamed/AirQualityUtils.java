@@ -115,19 +115,19 @@ public abstract class AirQualityUtils {
     }
 
     /**
-     * An explicit band in num takes priority and is clamped to 0..5; otherwise the score num2 is
+     * An explicit band takes priority and is clamped to 0..5; otherwise the score is
      * mapped to a band. Returns null only when both are null.
      */
-    public static Integer aqiIndex(Integer num, Integer num2) {
+    public static Integer aqiIndex(Integer band, Integer score) {
         int index;
-        if (num != null) {
+        if (band != null) {
             index = IntrinsicsJvm.coerceIn(
-                    num, 0, 5);
+                    band, 0, 5);
         } else {
-            if (num2 == null) {
+            if (score == null) {
                 return null;
             }
-            index = breakpointIndex(num2.intValue(), SCORE_THRESHOLDS);
+            index = breakpointIndex(score.intValue(), SCORE_THRESHOLDS);
         }
         return index;
     }
