@@ -57,15 +57,15 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         BaseBundle extras;
         int widgetId;
         if (intent != null && (extras = intent.getExtras()) != null) {
-            widgetId = extras.getInt("appWidgetId", 0);
+            widgetId = extras.getInt("appWidgetId", INVALID_WIDGET_ID);
         } else {
-            widgetId = 0;
+            widgetId = INVALID_WIDGET_ID;
         }
         // The canceled result is set before anything else, so backing out or finishing early
         // leaves the widget unplaced; the widget id must travel with it.
         setResult(0, new Intent().putExtra("appWidgetId", widgetId));
         // Zero means no widget id was supplied, so there is nothing to configure.
-        if (widgetId == 0) {
+        if (widgetId == INVALID_WIDGET_ID) {
             finish();
             return;
         }
