@@ -63,7 +63,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         }
         // The canceled result is set before anything else, so backing out or finishing early
         // leaves the widget unplaced; the widget id must travel with it.
-        setResult(0, new Intent().putExtra("appWidgetId", widgetId));
+        setResult(RESULT_CANCELED, new Intent().putExtra("appWidgetId", widgetId));
         // Zero means no widget id was supplied, so there is nothing to configure.
         if (widgetId == INVALID_WIDGET_ID) {
             finish();
