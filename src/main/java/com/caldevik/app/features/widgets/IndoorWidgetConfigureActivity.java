@@ -73,7 +73,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         AccountRepository repository = ((CaldevikApplication) application).getAppScope();
         WidgetStorage storage = WidgetStorage.cache.get(this);
         String accountId = repository.sessionStore.currentAccountId();
-        MobileBootResponse account = repository.mobileBoot();
+        MobileBootResponse boot = repository.mobileBoot();
         Json json = PublicationStore.json;
         PublicationPayload published = MapUtil.storeFor(this).loadPublication();
         boolean fixtureMode = repository.fixtureMode;
@@ -87,7 +87,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             MobileBootPayload deviceList;
             Iterable<RoomSample> devices;
             List<WidgetRoomOption> accountRooms;
-            if (account != null && (deviceList = account.payload) != null && (devices = deviceList.devices) != null) {
+            if (boot != null && (deviceList = boot.payload) != null && (devices = deviceList.devices) != null) {
                 // Capacity is the device count when known, otherwise 10.
                 ArrayList<WidgetRoomOption> choices = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
                 for (RoomSample device : devices) {
@@ -180,7 +180,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                 Integer preferredRoom;
                 // The account's selected device wins; the published selection is used only when it
                 // belongs to the current account.
-                if (account == null || (selection = account.payload) == null || (preferredRoom = selection.defaultDeviceId) == null) {
+                if (boot == null || (selection = boot.payload) == null || (preferredRoom = selection.defaultDeviceId) == null) {
                     if (published != null && UiHelpers.safeEquals(published.accountScope, accountId)) {
                         preferredRoom = published.defaultDeviceId;
                     } else {
