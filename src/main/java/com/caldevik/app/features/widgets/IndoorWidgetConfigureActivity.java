@@ -84,10 +84,10 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             state = SignedOutState.INSTANCE;
         } else {
             // Rooms from the account's device list take precedence over published ones.
-            MobileBootPayload deviceList;
+            MobileBootPayload bootPayload;
             Iterable<RoomSample> devices;
             List<WidgetRoomOption> accountRooms;
-            if (boot != null && (deviceList = boot.payload) != null && (devices = deviceList.devices) != null) {
+            if (boot != null && (bootPayload = boot.payload) != null && (devices = bootPayload.devices) != null) {
                 // Capacity is the device count when known, otherwise 10.
                 ArrayList<WidgetRoomOption> choices = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
                 for (RoomSample device : devices) {
