@@ -77,7 +77,7 @@ class AccountRepository(
     /** The preferences as refresh loaded them last (null before). */
     @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
     /** The devices' pairing sessions, the pending commercial installations (kept with the commercial context) and the commercial authority kept (PairingRepository). */
-    @JvmField val reminderScheduler = PairingSessions(this)
+    @JvmField val pairingSessions = PairingSessions(this)
     @JvmField val syncController = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
     @JvmField val sessionCache = SessionCache()
     /** The signed-in account that a request is made for (the commercial destination form's). */

@@ -12,7 +12,7 @@ class PairingRepository(private val context: AccountRepository) {
      * The scheduler's state flow is read lazily on each collection, and values that are not a
      * PairingStatus are dropped rather than failing the stream.
      */
-    val status = flow { emitAll(context.reminderScheduler.stateFlow) }
+    val status = flow { emitAll(context.pairingSessions.stateFlow) }
         .mapNotNull { it as? PairingStatus }
 
     val accountState = context.accountState
@@ -20,7 +20,7 @@ class PairingRepository(private val context: AccountRepository) {
     val api = PairingApi(context)
 
     suspend fun getDeviceInfo(sessionId: Int, request: SessionRequest): Any {
-        val res = context.reminderScheduler.fetchDeviceInfo(sessionId, request)
+        val res = context.pairingSessions.fetchDeviceInfo(sessionId, request)
         if (res is DeviceInfoLoaded) {
             context.syncController.resolveInstallation(request, res.installation)
         }
@@ -28,7 +28,7 @@ class PairingRepository(private val context: AccountRepository) {
     }
 
     suspend fun sendPairingRequest(request: SessionRequest, sessionId: Int, serverId: Int): Any {
-        val res = context.reminderScheduler.requestPairing(request, sessionId, serverId)
+        val res = context.pairingSessions.requestPairing(request, sessionId, serverId)
         // Unlike the other fetches, the pairing request result is always passed on for
         // installation resolution, whatever its type.
         context.syncController.resolveInstallation(request, res)
@@ -36,7 +36,7 @@ class PairingRepository(private val context: AccountRepository) {
     }
 
     suspend fun checkPairingStatus(request: SessionRequest, sessionId: Int, serverId: Int): Any {
-        val res = context.reminderScheduler.fetchPairingStatus(request, sessionId, serverId)
+        val res = context.pairingSessions.fetchPairingStatus(request, sessionId, serverId)
         if (res is PairingStatusLoaded) {
             context.syncController.resolveInstallation(request, res.installation)
         }
@@ -63,7 +63,7 @@ class PairingRepository(private val context: AccountRepository) {
         val projectSlug = data.projectSlug ?: return PairingFailure(MissingProject)
 
         return when (
-            val poll = context.reminderScheduler.pollPairing(
+            val poll = context.pairingSessions.pollPairing(
                 request,
                 PollRequest(data.sessionId, projectSlug, serverId, data.targetId, data.targetLabel)
             )
