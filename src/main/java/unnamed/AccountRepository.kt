@@ -78,7 +78,7 @@ class AccountRepository(
     @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
     /** The devices' pairing sessions, the pending commercial installations (kept with the commercial context) and the commercial authority kept (PairingRepository). */
     @JvmField val pairingSessions = PairingSessions(this)
-    @JvmField val syncController = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
+    @JvmField val commercialInstallations = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
     @JvmField val sessionCache = SessionCache()
     /** The signed-in account that a request is made for (the commercial destination form's). */
     @JvmField val sessions = SessionConnection(this)

@@ -13,5 +13,5 @@ object InstallationCalls {
 
     /** The installation as the account's pending installations, refreshed, now hold it, else as fetched. */
     suspend fun fetchLatest(repository: AccountRepository, installation: CommercialInstallation): CommercialInstallation =
-        repository.syncController.refreshInstallations().installations.firstOrNull { it.id == installation.id } ?: fetch(repository, installation)
+        repository.commercialInstallations.refreshInstallations().installations.firstOrNull { it.id == installation.id } ?: fetch(repository, installation)
 }

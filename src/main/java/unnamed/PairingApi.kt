@@ -117,7 +117,7 @@ class PairingApi(@JvmField val repository: AccountRepository) {
             unitId: Int,
             deadline: java.time.Instant?,
         ): EscrowResult =
-            when (val kept = api.repository.syncController.scheduleInstallation(account, deviceUuid, claimToken, claimId, siteId, unitId, deadline)) {
+            when (val kept = api.repository.commercialInstallations.scheduleInstallation(account, deviceUuid, claimToken, claimId, siteId, unitId, deadline)) {
                 ScheduleResult.Scheduled -> EscrowResult.Stored
                 else -> EscrowResult.Failed((kept as? ScheduleResult.Failure)?.value?.toString())
             }
@@ -180,7 +180,7 @@ suspend fun PairingRepository.refresh(account: Account) {
 /** The account's pending installations (the one now installed is done with), then the home's boot again, with the new installation's rooms and devices. */
 suspend fun PairingRepository.refreshInstallations(account: Account) {
     api.repository.ensureSessionCurrent(account)
-    api.repository.syncController.refreshInstallations()
+    api.repository.commercialInstallations.refreshInstallations()
     api.repository.refreshBoot()
 }
 

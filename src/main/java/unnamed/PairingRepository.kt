@@ -22,7 +22,7 @@ class PairingRepository(private val context: AccountRepository) {
     suspend fun getDeviceInfo(sessionId: Int, request: SessionRequest): Any {
         val res = context.pairingSessions.fetchDeviceInfo(sessionId, request)
         if (res is DeviceInfoLoaded) {
-            context.syncController.resolveInstallation(request, res.installation)
+            context.commercialInstallations.resolveInstallation(request, res.installation)
         }
         return res
     }
@@ -31,14 +31,14 @@ class PairingRepository(private val context: AccountRepository) {
         val res = context.pairingSessions.requestPairing(request, sessionId, serverId)
         // Unlike the other fetches, the pairing request result is always passed on for
         // installation resolution, whatever its type.
-        context.syncController.resolveInstallation(request, res)
+        context.commercialInstallations.resolveInstallation(request, res)
         return res
     }
 
     suspend fun checkPairingStatus(request: SessionRequest, sessionId: Int, serverId: Int): Any {
         val res = context.pairingSessions.fetchPairingStatus(request, sessionId, serverId)
         if (res is PairingStatusLoaded) {
-            context.syncController.resolveInstallation(request, res.installation)
+            context.commercialInstallations.resolveInstallation(request, res.installation)
         }
         return res
     }

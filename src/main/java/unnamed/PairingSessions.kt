@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 // What PairingRepository names on AccountRepository and for its answers: a device's pairing session
 // is the installation it is paired into (/v1/facilities/installations/{id}), which the commercial
-// installations (syncController) resolve, with its project, its claim deadline and its state.
+// installations (commercialInstallations) resolve, with its project, its claim deadline and its state.
 
 /** A pairing session's installation as the backend answers it. */
 data class Installation(

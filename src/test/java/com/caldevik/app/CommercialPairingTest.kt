@@ -92,8 +92,8 @@ class CommercialPairingTest {
         assertEquals("ready", installation["state"]!!.jsonPrimitive.content)
         assertTrue(installation.containsKey("proof_registered_at"))
         // The pending installation that kept the proof is reported and cleared.
-        assertEquals(0, runBlocking { repository.syncController.countPending() })
-        assertTrue(repository.syncController.installationsFlow.value is PendingInstallationsState.Completed)
+        assertEquals(0, runBlocking { repository.commercialInstallations.countPending() })
+        assertTrue(repository.commercialInstallations.installationsFlow.value is PendingInstallationsState.Completed)
     }
 
     @Test
@@ -134,6 +134,6 @@ class CommercialPairingTest {
         steps("click:Button \"Continue\"")
         await("You may not install sensors for this organisation.")
         assertEquals(0, installations().size)
-        assertEquals(0, runBlocking { repository.syncController.countPending() })
+        assertEquals(0, runBlocking { repository.commercialInstallations.countPending() })
     }
 }
