@@ -71,7 +71,7 @@ class AccountRepository(
     /** The application context, handed in by the widget publisher (IndoorWidgetRefresher). */
     @JvmField var contextHolder: android.content.Context? = null
     /** The account's devices as last listed (loadDevices). */
-    @JvmField val networkState = kotlinx.coroutines.flow.MutableStateFlow<List<DeviceItem>>(emptyList())
+    @JvmField val deviceList = kotlinx.coroutines.flow.MutableStateFlow<List<DeviceItem>>(emptyList())
     /** The preferences last loaded or saved, and the account that drafts of them are bound to. */
     @JvmField val runtimeMode = PreferenceRuntime(this)
     /** The preferences as refresh loaded them last (null before). */
@@ -273,19 +273,19 @@ class AccountRepository(
         boot.value = null
     }
 
-    /** Lists the account's devices (/v1/mobile/devices) into networkState. */
+    /** Lists the account's devices (/v1/mobile/devices) into deviceList. */
     suspend fun loadDevices() {
         val answer = client.requestOn(DevicesList, null, JsonObject.serializer(), null)
-        networkState.value = (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
+        deviceList.value = (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
             DeviceItem((it as JsonObject).getValue("device_id").jsonPrimitive.int)
         }
     }
 
-    /** Unbinds the device [deviceId] from its binding [bindingId] (/v1/devices/{id}/unbind; a RemovedDevice names both) and drops it from networkState. */
+    /** Unbinds the device [deviceId] from its binding [bindingId] (/v1/devices/{id}/unbind; a RemovedDevice names both) and drops it from deviceList. */
     suspend fun removeDevice(deviceId: Int, bindingId: Int?, device: DeviceItem?) {
         val body = buildJsonObject { if (bindingId != null) put("binding_id", JsonPrimitive(bindingId)) }
         client.requestOn(RemoveDevice(deviceId), body.toString(), EmptyResult, null)
-        networkState.value = networkState.value.filterNot { it.id == deviceId || it == device }
+        deviceList.value = deviceList.value.filterNot { it.id == deviceId || it == device }
     }
 
     /** The account's removed devices (/v1/mobile/removed-devices), which the removed devices' page lists. */

@@ -60,7 +60,7 @@ class DeviceLifecycleCoroutine(
             repository.loadDevices()
         }.fold(
             onSuccess = {
-                val devices = repository.networkState.value as List<DeviceItem>
+                val devices = repository.deviceList.value as List<DeviceItem>
                 if (devices.isEmpty()) DevicesEmpty else DevicesLoaded(devices)
             },
             onFailure = {
