@@ -73,7 +73,7 @@ class AccountRepository(
     /** The account's devices as last listed (loadDevices). */
     @JvmField val deviceList = kotlinx.coroutines.flow.MutableStateFlow<List<DeviceItem>>(emptyList())
     /** The preferences last loaded or saved, and the account that drafts of them are bound to. */
-    @JvmField val runtimeMode = PreferenceRuntime(this)
+    @JvmField val preferenceRuntime = PreferenceRuntime(this)
     /** The preferences as refresh loaded them last (null before). */
     @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
     /** The devices' pairing sessions, the pending commercial installations (kept with the commercial context) and the commercial authority kept (PairingRepository). */
@@ -134,7 +134,7 @@ class AccountRepository(
                 if (request < bootKept) return boot.value ?: it
                 bootKept = request; bootReceivedAt = clock().now(); boot.value = it
             }
-            if (accountState == null) runCatching { refresh(runtimeMode.currentAccount()) } }
+            if (accountState == null) runCatching { refresh(preferenceRuntime.currentAccount()) } }
     }
 
     /** When refreshBoot received the boot last (null before). */
@@ -382,7 +382,7 @@ class AccountRepository(
     /** The preferences as the backend answered them: from now on the account's settings. */
     private fun keepPrefs(prefs: JsonObject): PreferenceBundle {
         accountState = AccountState(AccountSettings(prefs))
-        return PreferenceBundle(prefs, prefs).also { runtimeMode.keep(it) }
+        return PreferenceBundle(prefs, prefs).also { preferenceRuntime.keep(it) }
     }
 
     /** Sends what the device's contract tells of it as its capabilities (POST /v1/mobile/devices/{id}/capabilities). */

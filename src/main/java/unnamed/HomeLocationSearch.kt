@@ -88,7 +88,7 @@ interface LocationSearchNames {
         override suspend fun invoke(): Any? {
             val repository = viewModel.repository
             try {
-                AccountRepository.saveHomeLocation(repository, payload, repository.runtimeMode.currentAccount())
+                AccountRepository.saveHomeLocation(repository, payload, repository.preferenceRuntime.currentAccount())
                 viewModel.setState(SavedState(payload))
             } catch (e: Exception) {
                 if (e is CancellationException) throw e

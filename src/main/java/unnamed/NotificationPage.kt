@@ -486,7 +486,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
                     models.put(repository, created)
                     // The new store loads the account's preferences (GET /v1/mobile/preferences); after a failed load the store leaves the shared set, so the next visit loads again.
                     scope.launch {
-                        runCatching { repository.refresh(repository.runtimeMode.currentAccount()) }.onFailure {
+                        runCatching { repository.refresh(repository.preferenceRuntime.currentAccount()) }.onFailure {
                             synchronized(models) { if (models.get(repository) === created) models.remove(repository) }
                         }
                     }

@@ -40,9 +40,9 @@ internal class PreferenceDraftStore(
     init {
         saveCoalescer.onStatus = ::onSaveStatus
         // Seeds from the cached snapshot first so the draft is usable before either flow emits.
-        loadDraft(repository.runtimeMode.snapshot()?.bundle)
+        loadDraft(repository.preferenceRuntime.snapshot()?.bundle)
         scope.launch {
-            repository.runtimeMode.bundles.collect { cs ->
+            repository.preferenceRuntime.bundles.collect { cs ->
                 loadDraft(cs)
             }
         }
@@ -79,7 +79,7 @@ internal class PreferenceDraftStore(
         committedPreferences = null
         capabilities = emptySet()
         state.value = PreferenceDraftState()
-        loadDraft(repository.runtimeMode.snapshot()?.bundle)
+        loadDraft(repository.preferenceRuntime.snapshot()?.bundle)
     }
 
     /** Uploads one draft and applies the saved bundle. */
@@ -87,7 +87,7 @@ internal class PreferenceDraftStore(
         val a = repository
         // Saving needs an account bound by loadDraft; after reset with no snapshot this throws.
         val account = account ?: error("No account is bound to this draft.")
-        a.runtimeMode.bind(account)
+        a.preferenceRuntime.bind(account)
 
         capabilities = uk.serverCarries
         // d is the last server notification bundle and e the last rest bundle; keys the draft does
@@ -238,7 +238,7 @@ internal class PreferenceDraftStore(
         if (mb == null) return
         // If the current account cannot be read, the bundle is ignored and the previous draft
         // stays as it was.
-        runCatching { repository.runtimeMode.currentAccount() }.getOrNull()?.let { me ->
+        runCatching { repository.preferenceRuntime.currentAccount() }.getOrNull()?.let { me ->
             account = me
             preferences = mb.notificationPrefs
             committedPreferences = mb.restPrefs
