@@ -45,16 +45,16 @@ class TileRepository(
     
     suspend fun loadManifest(): Manifest? {
         val cached = cachedManifest
-        // The cached manifest is reused only while isManifestStale reports true, which happens
+        // The cached manifest is reused only while isManifestFresh reports true, which happens
         // while its age is still inside the refresh window.
-        val currentCached = if (cached != null && isManifestStale(cached)) cached else null
+        val currentCached = if (cached != null && isManifestFresh(cached)) cached else null
         if (currentCached != null) return currentCached
 
         // This re-checks under the mutex so that callers who queued behind a load reuse its result
         // instead of each sending another manifest request.
         mutex.withLock {
             val freshCached = cachedManifest
-            if (freshCached != null && isManifestStale(freshCached)) return freshCached
+            if (freshCached != null && isManifestFresh(freshCached)) return freshCached
 
             val manifest = try {
                 client.requestOn(
@@ -87,7 +87,7 @@ class TileRepository(
         }
     }
     
-    private fun isManifestStale(manifest: Manifest): Boolean {
+    private fun isManifestFresh(manifest: Manifest): Boolean {
         val ageMs = clock.now() - manifestLoadedAt
         // Only positive refreshSeconds count. With layers at 120 s and 900 s the minimum is 120,
         // which is raised to 300, giving a window of 300000 ms. With no usable values the window
