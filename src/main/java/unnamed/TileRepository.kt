@@ -229,8 +229,6 @@ class TileRepository(
                 unauthorizedAt = null
                 // A valid PNG with cache "miss-empty" still yields TileEmpty.
                 if (cache == "miss-empty") TileEmpty else {
-                    val isHit = cache == "hit"
-                    val isStale = cache == "stale"
                     TileData(cache = cache, cacheControl = result.headers["Cache-Control"], bytes = bytes)
                 }
             }
