@@ -174,7 +174,7 @@ class NotificationPermissionController(
       val launcher = p.launcher as PermissionRequester
       // POST_NOTIFICATIONS exists only from API 33. Below that the prompt state is still set but
       // no request is made.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           launcher.request("android.permission.POST_NOTIFICATIONS")
       }
       return PermissionStatus.Prompted
