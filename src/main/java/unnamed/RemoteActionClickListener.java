@@ -24,7 +24,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             // From API 34 the intent is sent with options from ActivityOptionsHelper, and a
             // canceled intent is only logged. Below API 34, a canceled intent is logged in the
             // same way.
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 try {
                     actionIntent.send(ActivityOptionsHelper.configure(ActivityOptions.makeBasic()).toBundle());
                     return true;
