@@ -92,7 +92,7 @@ public final class StorageRest implements ValueProvider2, Listener2, Handler3, S
     }
     public StorageRest(View view) {
         kind = 26;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ModernViewHelper helper = new ModernViewHelper(24, view);
             helper.view = view;
             target = helper;
