@@ -38,12 +38,12 @@ var cachedIconThree: ImageVectorRef? = null
  * as a second action, and unmatched errors lead with RetryClaim and offer ReenterWifi. Without z,
  * each of these offers a single action.
  */
-fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
+fun pairingFailureState(error: PairingError, z: Boolean): PairingDisplay {
     val titleTryAgain: Int? = R.string.pairing_status_try_again
     val titleRepair: Int? = R.string.pairing_repair_pairing
     // Missing permission and unavailable Bluetooth share the permission screen, as do the wrapped
     // BLE permission and disabled causes below.
-    return if (ix == PermissionMissingError.instance || ix == BluetoothUnavailableError.instance) {
+    return if (error == PermissionMissingError.instance || error == BluetoothUnavailableError.instance) {
         PairingDisplay(
             R.string.pairing_failure_title_permission,
             ValueCategoryEnum.GrantPermissions,
@@ -51,10 +51,10 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
             ValueCategoryEnum.Rescan,
             titleTryAgain
         )
-    } else if (ix is WrappedPairingError) {
+    } else if (error is WrappedPairingError) {
         // Wrapped errors are classified by cause. Any cause other than permission, disabled or
         // scan is shown like a passkey failure and offers repairing.
-        when (ix.cause) {
+        when (error.cause) {
             is BlePermissionFailure, is BleDisabledFailure ->
                 PairingDisplay(
                     R.string.pairing_failure_title_permission,
@@ -82,7 +82,7 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
                     titleRepair
                 )
         }
-    } else if (ix == DeviceNotFoundError.instance) {
+    } else if (error == DeviceNotFoundError.instance) {
         PairingDisplay(
             R.string.pairing_failure_title_not_found,
             ValueCategoryEnum.Rescan,
@@ -90,7 +90,7 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
             null,
             null
         )
-    } else if (ix == PasskeyMismatchError.instance || ix == PairingRejectedError.instance || ix == BondLostError.instance || ix is ConnectionFailedError || ix == PairingTimeoutError.instance) {
+    } else if (error == PasskeyMismatchError.instance || error == PairingRejectedError.instance || error == BondLostError.instance || error is ConnectionFailedError || error == PairingTimeoutError.instance) {
         PairingDisplay(
             R.string.pairing_failure_title_passkey,
             ValueCategoryEnum.Rescan,
@@ -98,7 +98,7 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
             ValueCategoryEnum.RepairPairing,
             titleRepair
         )
-    } else if (ix is WifiJoinFailedError || ix == WifiTimeoutError.instance || ix == WifiWrongPasswordError.instance || ix == WifiNotFoundError.instance) {
+    } else if (error is WifiJoinFailedError || error == WifiTimeoutError.instance || error == WifiWrongPasswordError.instance || error == WifiNotFoundError.instance) {
         if (z) {
             PairingDisplay(
                 R.string.pairing_failure_title_wifi,
