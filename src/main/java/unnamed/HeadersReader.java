@@ -136,9 +136,9 @@ public final class HeadersReader {
                 components.add(fieldName);
                 components.add(StringUtils.trim(rawValue).toString());
             } else if (line.charAt(0) == ':') {
-                String fieldName = line.substring(1);
+                String value = line.substring(1);
                 components.add("");
-                components.add(StringUtils.trim(fieldName).toString());
+                components.add(StringUtils.trim(value).toString());
             } else {
                 // A line with no colon becomes a value with an empty name.
                 components.add("");
