@@ -124,8 +124,8 @@ public final class HeadersReader {
             // offset counts down the remaining byte budget by each line's length.
             this.offset -= line.length();
             if (line.isEmpty()) {
-                Object[] headerArray = components.toArray(new String[0]);
-                return new Headers((String[]) headerArray);
+                String[] headerArray = components.toArray(new String[0]);
+                return new Headers(headerArray);
             }
             // The colon search starts at index 1, so a leading colon is handled by the next
             // branch.
