@@ -49,13 +49,12 @@ public final class HeadersReader {
 
         if (valueForLimit >= maxMagnitude) {
             Object selectedOrientation = this.source;
-            long currentOffset = newOffset;
             int axis;
             if (selectedOrientation == null) {
-                float length = OffsetMath.magnitude(currentOffset);
-                float normalizedX = Float.intBitsToFloat((int) (currentOffset >> 32)) / length;
+                float length = OffsetMath.magnitude(newOffset);
+                float normalizedX = Float.intBitsToFloat((int) (newOffset >> 32)) / length;
                 // Divides by the length, so a zero offset here would yield NaN components.
-                float normalizedY = Float.intBitsToFloat((int) (currentOffset & 0xffffffffL)) / length;
+                float normalizedY = Float.intBitsToFloat((int) (newOffset & 0xffffffffL)) / length;
 
                 long xBits = (long) Float.floatToRawIntBits(normalizedX);
                 long yBits = (long) Float.floatToRawIntBits(normalizedY) & 0xffffffffL;
@@ -63,24 +62,23 @@ public final class HeadersReader {
                 long normalizedOffset = (xBits << 32) | yBits;
 
                 scaledOverscroll = OffsetMath.scaleOffset(maxMagnitude, normalizedOffset);
-                return OffsetMath.offsetBy(currentOffset, scaledOverscroll);
+                return OffsetMath.offsetBy(newOffset, scaledOverscroll);
             }
 
-            float selectedComponent = getComponent(currentOffset);
-            float directionSign = Math.signum(getComponent(currentOffset));
+            float selectedComponent = getComponent(newOffset);
+            float directionSign = Math.signum(getComponent(newOffset));
             // Overshoot past the limit keeps the sign, e.g. component 12 with limit 10 gives 2,
             // and -12 gives -2.
             float overscrollDelta = selectedComponent - directionSign * maxMagnitude;
 
-            long originalOffset = currentOffset;
             Object storedOrientation = this.source;
             Orientation horizontal = Orientation.Horizontal;
 
             // The cross axis is carried over from the new offset untouched.
             if (storedOrientation == horizontal) {
-                axis = (int) (originalOffset & 0xffffffffL);
+                axis = (int) (newOffset & 0xffffffffL);
             } else {
-                axis = (int) (originalOffset >> 32);
+                axis = (int) (newOffset >> 32);
             }
 
             float remainingComponent = Float.intBitsToFloat(axis);
