@@ -69,17 +69,17 @@ public final class AiringSessionResponseSerializer implements GeneratedSerialize
         String sessionSchemaVersion = airingSessionResponse.sessionSchemaVersion;
         String schemaVersion = airingSessionResponse.schemaVersion;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder b = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // The version strings are written only when non-null or when the format asks for defaults;
         // session is always written.
-        if (b.shouldEncodeElementDefault(desc, 0) || schemaVersion != null) {
-            b.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
+        if (composite.shouldEncodeElementDefault(desc, 0) || schemaVersion != null) {
+            composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, schemaVersion);
         }
-        if (b.shouldEncodeElementDefault(desc, 1) || sessionSchemaVersion != null) {
-            b.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
+        if (composite.shouldEncodeElementDefault(desc, 1) || sessionSchemaVersion != null) {
+            composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, sessionSchemaVersion);
         }
-        b.encodeSerializableElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSessionResponse.session);
-        b.endStructure(desc);
+        composite.encodeSerializableElement(desc, 2, AiringSessionSerializer.INSTANCE, airingSessionResponse.session);
+        composite.endStructure(desc);
     }
 
     static {
