@@ -495,8 +495,8 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             }
             w.updateRememberedValue(o)
         }
-        val el = o as NotificationSettingsModel
-        val gh = StateCollectors.collectAsState(el.stateView, w)
+        val model = o as NotificationSettingsModel
+        val gh = StateCollectors.collectAsState(model.stateView, w)
         val context = w.consume(LocalContext) as Context
         val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(repository))) 0 else 1
         var o1 = w.rememberedValue()
@@ -601,14 +601,14 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             w.startReplaceableGroup(1957514664)
             w.endGroup(false)
         }
-        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, a1, u, z, j, el), w))
-        c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(a3, u, el, 0), w))
-        c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(a3, u, el, 1), w))
+        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, a1, u, z, j, model), w))
+        c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(a3, u, model, 0), w))
+        c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(a3, u, model, 1), w))
         // The two extra push options appear only when advanced settings are enabled.
         if (a3.advancedEnabled) {
             w.startReplaceableGroup(1958960070)
-            c3.add(RuntimeHelpers.composableLambda(825920402, NotificationContentLambda(a3, u, el, 2), w))
-            c3.add(RuntimeHelpers.composableLambda(1650982665, NotificationContentLambda(a3, u, el, 3), w))
+            c3.add(RuntimeHelpers.composableLambda(825920402, NotificationContentLambda(a3, u, model, 2), w))
+            c3.add(RuntimeHelpers.composableLambda(1650982665, NotificationContentLambda(a3, u, model, 3), w))
             w.endGroup(false)
         } else {
             w.startReplaceableGroup(1959638536)
@@ -624,7 +624,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             w.endGroup(false)
         } else {
             w.startReplaceableGroup(1959936198)
-            c3.add(RuntimeHelpers.composableLambda(-214371437, SaveStatusContent(el, gh, gh4, gh2), w))
+            c3.add(RuntimeHelpers.composableLambda(-214371437, SaveStatusContent(model, gh, gh4, gh2), w))
             w.endGroup(false)
         }
         val c4 = ListBuilders.build(c3)
@@ -634,8 +634,8 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), w, 0)
         w.startReplaceableGroup(2014136211)
         val c5 = ListBuilders.newBuilder()
-        c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(a3, z, u, el, 0), w))
-        c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(b1, u, el, 0), w))
+        c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(a3, z, u, model, 0), w))
+        c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(b1, u, model, 0), w))
         val c6 = (gh.value as NotificationScreenState).effectivePolicy
         if (c6 == null) {
             w.startReplaceableGroup(849050708)
@@ -653,12 +653,12 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         val contains = b1.features.contains(gu)
         w.startReplaceableGroup(2014181665)
         val c8 = ListBuilders.newBuilder()
-        c8.add(RuntimeHelpers.composableLambda(-726261380, OverrideNotificationAction(b1, u, el, 1), w))
-        c8.add(RuntimeHelpers.composableLambda(-1311925211, ScreenContentLambda3(b1, contains, u, el, 1), w))
+        c8.add(RuntimeHelpers.composableLambda(-726261380, OverrideNotificationAction(b1, u, model, 1), w))
+        c8.add(RuntimeHelpers.composableLambda(-1311925211, ScreenContentLambda3(b1, contains, u, model, 1), w))
         // The third routine row needs both the summaries feature and an enabled summary.
         if (contains && b1.summary.enabled) {
             w.startReplaceableGroup(-1173255534)
-            c8.add(RuntimeHelpers.composableLambda(670827649, OverrideNotificationAction(b1, u, el, 2), w))
+            c8.add(RuntimeHelpers.composableLambda(670827649, OverrideNotificationAction(b1, u, model, 2), w))
             w.endGroup(false)
         } else {
             w.startReplaceableGroup(-1172903808)
