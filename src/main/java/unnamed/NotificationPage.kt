@@ -508,8 +508,8 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             o1 = PermissionControllers.createPermissionController(repository, applicationContext)
             w.updateRememberedValue(o1)
         }
-        val mb = o1 as NotificationPermissionController
-        var c1: Any? = mb.statusProvider
+        val permissionController = o1 as NotificationPermissionController
+        var c1: Any? = permissionController.statusProvider
         val a = ComposerEmptyMarker.EMPTY
         val f = w.changed(c1)
         val o2 = w.rememberedValue()
@@ -528,7 +528,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         }
         // The provider is tied to the lifecycle through the remembered disposable lambda.
         RouteUtils.observeLifecycle(sk, null, o3 as ValueTransform, w, 0)
-        val aa = StateCollectors.collectAsState(mb.stateFlow, w)
+        val aa = StateCollectors.collectAsState(permissionController.stateFlow, w)
         val a1 = (aa.value as UiState).snapshot
         val z = !a1.isGranted()
         var o4 = w.rememberedValue()
@@ -558,10 +558,10 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         }
         // The permission-result effect restarts whenever requestGranted or requestShown changes.
         EffectHelpers.launchedEffect(b, d, o6 as ComposableFunction, w)
-        val z3 = w.changedInstance(mb) or w.changed(s3) or w.changed(s4)
+        val z3 = w.changedInstance(permissionController) or w.changed(s3) or w.changed(s4)
         var o7 = w.rememberedValue()
         if (z3 || o7 === a) {
-            o7 = RequestPermissionAction(mb, s3, s4, gh1, gh2)
+            o7 = RequestPermissionAction(permissionController, s3, s4, gh1, gh2)
             w.updateRememberedValue(o7)
         }
         val j = o7 as ClickAction
