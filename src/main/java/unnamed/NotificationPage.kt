@@ -496,7 +496,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             w.updateRememberedValue(o)
         }
         val model = o as NotificationSettingsModel
-        val gh = StateCollectors.collectAsState(model.stateView, w)
+        val screenState = StateCollectors.collectAsState(model.stateView, w)
         val context = w.consume(LocalContext) as Context
         val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(repository))) 0 else 1
         var o1 = w.rememberedValue()
@@ -572,14 +572,14 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             w.updateRememberedValue(o8)
         }
         val gh4 = o8 as MutableStateRef
-        val z4 = w.changed(gh) or w.changed(s6)
+        val z4 = w.changed(screenState) or w.changed(s6)
         var o9 = w.rememberedValue()
         if (z4 || o9 === a) {
-            o9 = LoadingMessageLambda(s6, gh, gh4, 21)
+            o9 = LoadingMessageLambda(s6, screenState, gh4, 21)
             w.updateRememberedValue(o9)
         }
         val u = o9 as ValueTransform
-        val b1 = (gh.value as NotificationScreenState).prefs
+        val b1 = (screenState.value as NotificationScreenState).prefs
         val a3 = b1.push
         SettingsRows.pageHeader(
             StringResolver.stringResource(R.string.notif_page_title, w),
@@ -616,15 +616,15 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         }
         // The status row is omitted only when saving is idle, no features were dropped, and
         // neither the loading message nor the permission message is set.
-        if (CoreHelpers.areEqual((gh.value as NotificationScreenState).saveStatus, SaveIdle.instance) &&
-            (gh.value as NotificationScreenState).droppedFeatures.isEmpty() &&
+        if (CoreHelpers.areEqual((screenState.value as NotificationScreenState).saveStatus, SaveIdle.instance) &&
+            (screenState.value as NotificationScreenState).droppedFeatures.isEmpty() &&
             gh4.value as String? == null && gh2.value as String? == null
         ) {
             w.startReplaceableGroup(1960307144)
             w.endGroup(false)
         } else {
             w.startReplaceableGroup(1959936198)
-            c3.add(RuntimeHelpers.composableLambda(-214371437, SaveStatusContent(model, gh, gh4, gh2), w))
+            c3.add(RuntimeHelpers.composableLambda(-214371437, SaveStatusContent(model, screenState, gh4, gh2), w))
             w.endGroup(false)
         }
         val c4 = ListBuilders.build(c3)
@@ -636,7 +636,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         val c5 = ListBuilders.newBuilder()
         c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(a3, z, u, model, 0), w))
         c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(b1, u, model, 0), w))
-        val c6 = (gh.value as NotificationScreenState).effectivePolicy
+        val c6 = (screenState.value as NotificationScreenState).effectivePolicy
         if (c6 == null) {
             w.startReplaceableGroup(849050708)
         } else {
