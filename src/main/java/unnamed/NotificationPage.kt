@@ -528,8 +528,8 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         }
         // The provider is tied to the lifecycle through the remembered disposable lambda.
         RouteUtils.observeLifecycle(sk, null, o3 as ValueTransform, w, 0)
-        val aa = StateCollectors.collectAsState(permissionController.stateFlow, w)
-        val a1 = (aa.value as UiState).snapshot
+        val permissionState = StateCollectors.collectAsState(permissionController.stateFlow, w)
+        val a1 = (permissionState.value as UiState).snapshot
         val z = !a1.isGranted()
         var o4 = w.rememberedValue()
         if (o4 === a) {
@@ -548,12 +548,12 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         val s3 = StringResolver.stringResource(R.string.notif_permission_already, w)
         val s4 = StringResolver.stringResource(R.string.notif_denied_notice, w)
         val s5 = StringResolver.stringResource(R.string.notif_channels_notice, w)
-        val b = (aa.value as UiState).requestGranted
-        val d = (aa.value as UiState).requestShown
-        val z2 = w.changed(aa) or w.changed(s) or w.changed(s2)
+        val b = (permissionState.value as UiState).requestGranted
+        val d = (permissionState.value as UiState).requestShown
+        val z2 = w.changed(permissionState) or w.changed(s) or w.changed(s2)
         var o6 = w.rememberedValue()
         if (z2 || o6 === a) {
-            o6 = PermissionResultEffect(s, s2, gh1, aa, gh2, null, 1)
+            o6 = PermissionResultEffect(s, s2, gh1, permissionState, gh2, null, 1)
             w.updateRememberedValue(o6)
         }
         // The permission-result effect restarts whenever requestGranted or requestShown changes.
@@ -671,7 +671,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), w, 0)
         SettingsRows.section(
             StringResolver.stringResource(R.string.notif_section_permission, w),
-            RuntimeHelpers.composableLambda(-1112859396, PermissionSectionContent(a1, j, context, aa, 6), w), w, 48
+            RuntimeHelpers.composableLambda(-1112859396, PermissionSectionContent(a1, j, context, permissionState, 6), w), w, 48
         )
     } else {
         w.skipToGroupEnd()
