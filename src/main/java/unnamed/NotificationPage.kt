@@ -529,8 +529,8 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         // The provider is tied to the lifecycle through the remembered disposable lambda.
         RouteUtils.observeLifecycle(sk, null, o3 as ValueTransform, w, 0)
         val permissionState = StateCollectors.collectAsState(permissionController.stateFlow, w)
-        val a1 = (permissionState.value as UiState).snapshot
-        val z = !a1.isGranted()
+        val permission = (permissionState.value as UiState).snapshot
+        val z = !permission.isGranted()
         var o4 = w.rememberedValue()
         if (o4 === a) {
             o4 = StateFactories.mutableState(java.lang.Boolean.FALSE)
@@ -589,11 +589,11 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         val c3 = ListBuilders.newBuilder()
         // The denied notice appears when permission is missing and can no longer be requested.
         // Silenced channels get their own notice, and otherwise neither is shown.
-        if (!a1.isGranted() && !a1.shouldRequest) {
+        if (!permission.isGranted() && !permission.shouldRequest) {
             w.startReplaceableGroup(1956499073)
             c3.add(RuntimeHelpers.composableLambda(1462843483, DeniedNoticeContent(7, s4, context), w))
             w.endGroup(false)
-        } else if (a1.status() == NotificationStatus.ChannelsSilenced) {
+        } else if (permission.status() == NotificationStatus.ChannelsSilenced) {
             w.startReplaceableGroup(1957357060)
             c3.add(RuntimeHelpers.composableLambda(-613179196, ChannelsNoticeContent(5, s5), w))
             w.endGroup(false)
@@ -601,7 +601,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             w.startReplaceableGroup(1957514664)
             w.endGroup(false)
         }
-        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, a1, u, z, j, model), w))
+        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, permission, u, z, j, model), w))
         c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(a3, u, model, 0), w))
         c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(a3, u, model, 1), w))
         // The two extra push options appear only when advanced settings are enabled.
@@ -671,7 +671,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), w, 0)
         SettingsRows.section(
             StringResolver.stringResource(R.string.notif_section_permission, w),
-            RuntimeHelpers.composableLambda(-1112859396, PermissionSectionContent(a1, j, context, permissionState, 6), w), w, 48
+            RuntimeHelpers.composableLambda(-1112859396, PermissionSectionContent(permission, j, context, permissionState, 6), w), w, 48
         )
     } else {
         w.skipToGroupEnd()
