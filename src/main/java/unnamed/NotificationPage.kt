@@ -579,8 +579,8 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             w.updateRememberedValue(o9)
         }
         val u = o9 as ValueTransform
-        val b1 = (screenState.value as NotificationScreenState).prefs
-        val a3 = b1.push
+        val prefs = (screenState.value as NotificationScreenState).prefs
+        val a3 = prefs.push
         SettingsRows.pageHeader(
             StringResolver.stringResource(R.string.notif_page_title, w),
             StringResolver.stringResource(R.string.notif_page_subtitle, w), w, 0
@@ -635,7 +635,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         w.startReplaceableGroup(2014136211)
         val c5 = ListBuilders.newBuilder()
         c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(a3, z, u, model, 0), w))
-        c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(b1, u, model, 0), w))
+        c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(prefs, u, model, 0), w))
         val c6 = (screenState.value as NotificationScreenState).effectivePolicy
         if (c6 == null) {
             w.startReplaceableGroup(849050708)
@@ -650,15 +650,15 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         val zs1 = c7.toArray(arrayOfNulls<ComposableContent>(0))
         CoreHelpers.settingsSection(s8, Arrays.copyOf(zs1, zs1.size), w, 0)
         val gu = NotificationFeature.SUMMARIES
-        val contains = b1.features.contains(gu)
+        val contains = prefs.features.contains(gu)
         w.startReplaceableGroup(2014181665)
         val c8 = ListBuilders.newBuilder()
-        c8.add(RuntimeHelpers.composableLambda(-726261380, OverrideNotificationAction(b1, u, model, 1), w))
-        c8.add(RuntimeHelpers.composableLambda(-1311925211, ScreenContentLambda3(b1, contains, u, model, 1), w))
+        c8.add(RuntimeHelpers.composableLambda(-726261380, OverrideNotificationAction(prefs, u, model, 1), w))
+        c8.add(RuntimeHelpers.composableLambda(-1311925211, ScreenContentLambda3(prefs, contains, u, model, 1), w))
         // The third routine row needs both the summaries feature and an enabled summary.
-        if (contains && b1.summary.enabled) {
+        if (contains && prefs.summary.enabled) {
             w.startReplaceableGroup(-1173255534)
-            c8.add(RuntimeHelpers.composableLambda(670827649, OverrideNotificationAction(b1, u, model, 2), w))
+            c8.add(RuntimeHelpers.composableLambda(670827649, OverrideNotificationAction(prefs, u, model, 2), w))
             w.endGroup(false)
         } else {
             w.startReplaceableGroup(-1172903808)
