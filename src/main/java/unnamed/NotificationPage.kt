@@ -580,7 +580,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         }
         val u = o9 as ValueTransform
         val prefs = (screenState.value as NotificationScreenState).prefs
-        val a3 = prefs.push
+        val push = prefs.push
         SettingsRows.pageHeader(
             StringResolver.stringResource(R.string.notif_page_title, w),
             StringResolver.stringResource(R.string.notif_page_subtitle, w), w, 0
@@ -601,14 +601,14 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             w.startReplaceableGroup(1957514664)
             w.endGroup(false)
         }
-        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(a3, permission, u, z, j, model), w))
-        c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(a3, u, model, 0), w))
-        c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(a3, u, model, 1), w))
+        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(push, permission, u, z, j, model), w))
+        c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(push, u, model, 0), w))
+        c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(push, u, model, 1), w))
         // The two extra push options appear only when advanced settings are enabled.
-        if (a3.advancedEnabled) {
+        if (push.advancedEnabled) {
             w.startReplaceableGroup(1958960070)
-            c3.add(RuntimeHelpers.composableLambda(825920402, NotificationContentLambda(a3, u, model, 2), w))
-            c3.add(RuntimeHelpers.composableLambda(1650982665, NotificationContentLambda(a3, u, model, 3), w))
+            c3.add(RuntimeHelpers.composableLambda(825920402, NotificationContentLambda(push, u, model, 2), w))
+            c3.add(RuntimeHelpers.composableLambda(1650982665, NotificationContentLambda(push, u, model, 3), w))
             w.endGroup(false)
         } else {
             w.startReplaceableGroup(1959638536)
@@ -634,7 +634,7 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
         CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), w, 0)
         w.startReplaceableGroup(2014136211)
         val c5 = ListBuilders.newBuilder()
-        c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(a3, z, u, model, 0), w))
+        c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(push, z, u, model, 0), w))
         c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(prefs, u, model, 0), w))
         val c6 = (screenState.value as NotificationScreenState).effectivePolicy
         if (c6 == null) {
