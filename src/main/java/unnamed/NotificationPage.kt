@@ -459,19 +459,19 @@ fun TimeWindowRow(
     }
 }
 
-fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) {
-    w.startRestartGroup(-596786379)
+fun NotificationPageContent(repository: AccountRepository, composer: Composer, i: Int) {
+    composer.startRestartGroup(-596786379)
     val i1: Int
     if ((i and 6) == 0) {
-        i1 = (if (if ((i and 8) == 0) w.changed(repository) else w.changedInstance(repository)) 4 else 2) or i
+        i1 = (if (if ((i and 8) == 0) composer.changed(repository) else composer.changedInstance(repository)) 4 else 2) or i
     } else {
         i1 = i
     }
-    if (w.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+    if (composer.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
         val i2 = i1 and 0xe
         // The remembered model is looked up again only when the account changes.
-        val i3 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(repository))) 0 else 1
-        var o = w.rememberedValue()
+        val i3 = if (i2 != 4 && ((i1 and 8) == 0 || !composer.changed(repository))) 0 else 1
+        var o = composer.rememberedValue()
         if (i3 != 0 || o === ComposerEmptyMarker.EMPTY) {
             // one settings model per account, shared across compositions
             val models = NotificationSettingsModel.instances
@@ -493,126 +493,126 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
                 }
                 o = o1 as NotificationSettingsModel
             }
-            w.updateRememberedValue(o)
+            composer.updateRememberedValue(o)
         }
         val model = o as NotificationSettingsModel
-        val screenState = StateCollectors.collectAsState(model.stateView, w)
-        val context = w.consume(LocalContext) as Context
-        val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !w.changed(repository))) 0 else 1
-        var o1 = w.rememberedValue()
+        val screenState = StateCollectors.collectAsState(model.stateView, composer)
+        val context = composer.consume(LocalContext) as Context
+        val i4 = if (i2 != 4 && ((i1 and 8) == 0 || !composer.changed(repository))) 0 else 1
+        var o1 = composer.rememberedValue()
         if (i4 != 0 || o1 === ComposerEmptyMarker.EMPTY) {
             val q = NotificationPermissionController.instances
             val applicationContext = context.applicationContext
             // The permission controller receives the application context rather than the
             // composition's context.
             o1 = PermissionControllers.createPermissionController(repository, applicationContext)
-            w.updateRememberedValue(o1)
+            composer.updateRememberedValue(o1)
         }
         val permissionController = o1 as NotificationPermissionController
         var c1: Any? = permissionController.statusProvider
         val a = ComposerEmptyMarker.EMPTY
-        val f = w.changed(c1)
-        val o2 = w.rememberedValue()
+        val f = composer.changed(c1)
+        val o2 = composer.rememberedValue()
         // The remembered provider is kept unless statusProvider reports a change.
         if (!f && o2 !== a) {
             c1 = o2
         } else {
-            w.updateRememberedValue(c1)
+            composer.updateRememberedValue(c1)
         }
         val sk = c1 as NotificationStatusProvider
-        val h = w.changedInstance(sk)
-        var o3 = w.rememberedValue()
+        val h = composer.changedInstance(sk)
+        var o3 = composer.rememberedValue()
         if (h || o3 === a) {
             o3 = DisposableLambda(24, sk)
-            w.updateRememberedValue(o3)
+            composer.updateRememberedValue(o3)
         }
         // The provider is tied to the lifecycle through the remembered disposable lambda.
-        RouteUtils.observeLifecycle(sk, null, o3 as ValueTransform, w, 0)
-        val permissionState = StateCollectors.collectAsState(permissionController.stateFlow, w)
+        RouteUtils.observeLifecycle(sk, null, o3 as ValueTransform, composer, 0)
+        val permissionState = StateCollectors.collectAsState(permissionController.stateFlow, composer)
         val permission = (permissionState.value as UiState).snapshot
         val z = !permission.isGranted()
-        var o4 = w.rememberedValue()
+        var o4 = composer.rememberedValue()
         if (o4 === a) {
             o4 = StateFactories.mutableState(java.lang.Boolean.FALSE)
-            w.updateRememberedValue(o4)
+            composer.updateRememberedValue(o4)
         }
         val gh1 = o4 as MutableStateRef
-        var o5 = w.rememberedValue()
+        var o5 = composer.rememberedValue()
         if (o5 === a) {
             o5 = StateFactories.mutableState(null)
-            w.updateRememberedValue(o5)
+            composer.updateRememberedValue(o5)
         }
         val gh2 = o5 as MutableStateRef
-        val s = StringResolver.stringResource(R.string.notif_permission_granted, w)
-        val s2 = StringResolver.stringResource(R.string.notif_permission_not_granted, w)
-        val s3 = StringResolver.stringResource(R.string.notif_permission_already, w)
-        val s4 = StringResolver.stringResource(R.string.notif_denied_notice, w)
-        val s5 = StringResolver.stringResource(R.string.notif_channels_notice, w)
+        val s = StringResolver.stringResource(R.string.notif_permission_granted, composer)
+        val s2 = StringResolver.stringResource(R.string.notif_permission_not_granted, composer)
+        val s3 = StringResolver.stringResource(R.string.notif_permission_already, composer)
+        val s4 = StringResolver.stringResource(R.string.notif_denied_notice, composer)
+        val s5 = StringResolver.stringResource(R.string.notif_channels_notice, composer)
         val b = (permissionState.value as UiState).requestGranted
         val d = (permissionState.value as UiState).requestShown
-        val z2 = w.changed(permissionState) or w.changed(s) or w.changed(s2)
-        var o6 = w.rememberedValue()
+        val z2 = composer.changed(permissionState) or composer.changed(s) or composer.changed(s2)
+        var o6 = composer.rememberedValue()
         if (z2 || o6 === a) {
             o6 = PermissionResultEffect(s, s2, gh1, permissionState, gh2, null, 1)
-            w.updateRememberedValue(o6)
+            composer.updateRememberedValue(o6)
         }
         // The permission-result effect restarts whenever requestGranted or requestShown changes.
-        EffectHelpers.launchedEffect(b, d, o6 as ComposableFunction, w)
-        val z3 = w.changedInstance(permissionController) or w.changed(s3) or w.changed(s4)
-        var o7 = w.rememberedValue()
+        EffectHelpers.launchedEffect(b, d, o6 as ComposableFunction, composer)
+        val z3 = composer.changedInstance(permissionController) or composer.changed(s3) or composer.changed(s4)
+        var o7 = composer.rememberedValue()
         if (z3 || o7 === a) {
             o7 = RequestPermissionAction(permissionController, s3, s4, gh1, gh2)
-            w.updateRememberedValue(o7)
+            composer.updateRememberedValue(o7)
         }
         val j = o7 as ClickAction
-        val s6 = StringResolver.stringResource(R.string.notif_loading, w)
-        var o8 = w.rememberedValue()
+        val s6 = StringResolver.stringResource(R.string.notif_loading, composer)
+        var o8 = composer.rememberedValue()
         if (o8 === a) {
             o8 = StateFactories.mutableState(null)
-            w.updateRememberedValue(o8)
+            composer.updateRememberedValue(o8)
         }
         val gh4 = o8 as MutableStateRef
-        val z4 = w.changed(screenState) or w.changed(s6)
-        var o9 = w.rememberedValue()
+        val z4 = composer.changed(screenState) or composer.changed(s6)
+        var o9 = composer.rememberedValue()
         if (z4 || o9 === a) {
             o9 = LoadingMessageLambda(s6, screenState, gh4, 21)
-            w.updateRememberedValue(o9)
+            composer.updateRememberedValue(o9)
         }
         val u = o9 as ValueTransform
         val prefs = (screenState.value as NotificationScreenState).prefs
         val push = prefs.push
         SettingsRows.pageHeader(
-            StringResolver.stringResource(R.string.notif_page_title, w),
-            StringResolver.stringResource(R.string.notif_page_subtitle, w), w, 0
+            StringResolver.stringResource(R.string.notif_page_title, composer),
+            StringResolver.stringResource(R.string.notif_page_subtitle, composer), composer, 0
         )
-        w.startReplaceableGroup(2014008399)
+        composer.startReplaceableGroup(2014008399)
         val c3 = ListBuilders.newBuilder()
         // The denied notice appears when permission is missing and can no longer be requested.
         // Silenced channels get their own notice, and otherwise neither is shown.
         if (!permission.isGranted() && !permission.shouldRequest) {
-            w.startReplaceableGroup(1956499073)
-            c3.add(RuntimeHelpers.composableLambda(1462843483, DeniedNoticeContent(7, s4, context), w))
-            w.endGroup(false)
+            composer.startReplaceableGroup(1956499073)
+            c3.add(RuntimeHelpers.composableLambda(1462843483, DeniedNoticeContent(7, s4, context), composer))
+            composer.endGroup(false)
         } else if (permission.status() == NotificationStatus.ChannelsSilenced) {
-            w.startReplaceableGroup(1957357060)
-            c3.add(RuntimeHelpers.composableLambda(-613179196, ChannelsNoticeContent(5, s5), w))
-            w.endGroup(false)
+            composer.startReplaceableGroup(1957357060)
+            c3.add(RuntimeHelpers.composableLambda(-613179196, ChannelsNoticeContent(5, s5), composer))
+            composer.endGroup(false)
         } else {
-            w.startReplaceableGroup(1957514664)
-            w.endGroup(false)
+            composer.startReplaceableGroup(1957514664)
+            composer.endGroup(false)
         }
-        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(push, permission, u, z, j, model), w))
-        c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(push, u, model, 0), w))
-        c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(push, u, model, 1), w))
+        c3.add(RuntimeHelpers.composableLambda(-2017610432, PushToggleContent(push, permission, u, z, j, model), composer))
+        c3.add(RuntimeHelpers.composableLambda(1889231671, NotificationContentLambda(push, u, model, 0), composer))
+        c3.add(RuntimeHelpers.composableLambda(848939832, NotificationContentLambda(push, u, model, 1), composer))
         // The two extra push options appear only when advanced settings are enabled.
         if (push.advancedEnabled) {
-            w.startReplaceableGroup(1958960070)
-            c3.add(RuntimeHelpers.composableLambda(825920402, NotificationContentLambda(push, u, model, 2), w))
-            c3.add(RuntimeHelpers.composableLambda(1650982665, NotificationContentLambda(push, u, model, 3), w))
-            w.endGroup(false)
+            composer.startReplaceableGroup(1958960070)
+            c3.add(RuntimeHelpers.composableLambda(825920402, NotificationContentLambda(push, u, model, 2), composer))
+            c3.add(RuntimeHelpers.composableLambda(1650982665, NotificationContentLambda(push, u, model, 3), composer))
+            composer.endGroup(false)
         } else {
-            w.startReplaceableGroup(1959638536)
-            w.endGroup(false)
+            composer.startReplaceableGroup(1959638536)
+            composer.endGroup(false)
         }
         // The status row is omitted only when saving is idle, no features were dropped, and
         // neither the loading message nor the permission message is set.
@@ -620,63 +620,63 @@ fun NotificationPageContent(repository: AccountRepository, w: Composer, i: Int) 
             (screenState.value as NotificationScreenState).droppedFeatures.isEmpty() &&
             gh4.value as String? == null && gh2.value as String? == null
         ) {
-            w.startReplaceableGroup(1960307144)
-            w.endGroup(false)
+            composer.startReplaceableGroup(1960307144)
+            composer.endGroup(false)
         } else {
-            w.startReplaceableGroup(1959936198)
-            c3.add(RuntimeHelpers.composableLambda(-214371437, SaveStatusContent(model, screenState, gh4, gh2), w))
-            w.endGroup(false)
+            composer.startReplaceableGroup(1959936198)
+            c3.add(RuntimeHelpers.composableLambda(-214371437, SaveStatusContent(model, screenState, gh4, gh2), composer))
+            composer.endGroup(false)
         }
         val c4 = ListBuilders.build(c3)
-        w.endGroup(false)
-        val s7 = StringResolver.stringResource(R.string.notif_section_push, w)
+        composer.endGroup(false)
+        val s7 = StringResolver.stringResource(R.string.notif_section_push, composer)
         val zs = c4.toArray(arrayOfNulls<ComposableContent>(0))
-        CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), w, 0)
-        w.startReplaceableGroup(2014136211)
+        CoreHelpers.settingsSection(s7, Arrays.copyOf(zs, zs.size), composer, 0)
+        composer.startReplaceableGroup(2014136211)
         val c5 = ListBuilders.newBuilder()
-        c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(push, z, u, model, 0), w))
-        c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(prefs, u, model, 0), w))
+        c5.add(RuntimeHelpers.composableLambda(1236845050, ScreenContentLambda3(push, z, u, model, 0), composer))
+        c5.add(RuntimeHelpers.composableLambda(848719857, OverrideNotificationAction(prefs, u, model, 0), composer))
         val c6 = (screenState.value as NotificationScreenState).effectivePolicy
         if (c6 == null) {
-            w.startReplaceableGroup(849050708)
+            composer.startReplaceableGroup(849050708)
         } else {
-            w.startReplaceableGroup(849050709)
-            c5.add(RuntimeHelpers.composableLambda(-1522349252, EffectivePolicyContent(9, c6), w))
+            composer.startReplaceableGroup(849050709)
+            c5.add(RuntimeHelpers.composableLambda(-1522349252, EffectivePolicyContent(9, c6), composer))
         }
-        w.endGroup(false)
+        composer.endGroup(false)
         val c7 = ListBuilders.build(c5)
-        w.endGroup(false)
-        val s8 = StringResolver.stringResource(R.string.notif_section_rest, w)
+        composer.endGroup(false)
+        val s8 = StringResolver.stringResource(R.string.notif_section_rest, composer)
         val zs1 = c7.toArray(arrayOfNulls<ComposableContent>(0))
-        CoreHelpers.settingsSection(s8, Arrays.copyOf(zs1, zs1.size), w, 0)
+        CoreHelpers.settingsSection(s8, Arrays.copyOf(zs1, zs1.size), composer, 0)
         val gu = NotificationFeature.SUMMARIES
         val contains = prefs.features.contains(gu)
-        w.startReplaceableGroup(2014181665)
+        composer.startReplaceableGroup(2014181665)
         val c8 = ListBuilders.newBuilder()
-        c8.add(RuntimeHelpers.composableLambda(-726261380, OverrideNotificationAction(prefs, u, model, 1), w))
-        c8.add(RuntimeHelpers.composableLambda(-1311925211, ScreenContentLambda3(prefs, contains, u, model, 1), w))
+        c8.add(RuntimeHelpers.composableLambda(-726261380, OverrideNotificationAction(prefs, u, model, 1), composer))
+        c8.add(RuntimeHelpers.composableLambda(-1311925211, ScreenContentLambda3(prefs, contains, u, model, 1), composer))
         // The third routine row needs both the summaries feature and an enabled summary.
         if (contains && prefs.summary.enabled) {
-            w.startReplaceableGroup(-1173255534)
-            c8.add(RuntimeHelpers.composableLambda(670827649, OverrideNotificationAction(prefs, u, model, 2), w))
-            w.endGroup(false)
+            composer.startReplaceableGroup(-1173255534)
+            c8.add(RuntimeHelpers.composableLambda(670827649, OverrideNotificationAction(prefs, u, model, 2), composer))
+            composer.endGroup(false)
         } else {
-            w.startReplaceableGroup(-1172903808)
-            w.endGroup(false)
+            composer.startReplaceableGroup(-1172903808)
+            composer.endGroup(false)
         }
         val c9 = ListBuilders.build(c8)
-        w.endGroup(false)
-        val s9 = StringResolver.stringResource(R.string.notif_section_routine, w)
+        composer.endGroup(false)
+        val s9 = StringResolver.stringResource(R.string.notif_section_routine, composer)
         val zs2 = c9.toArray(arrayOfNulls<ComposableContent>(0))
-        CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), w, 0)
+        CoreHelpers.settingsSection(s9, Arrays.copyOf(zs2, zs2.size), composer, 0)
         SettingsRows.section(
-            StringResolver.stringResource(R.string.notif_section_permission, w),
-            RuntimeHelpers.composableLambda(-1112859396, PermissionSectionContent(permission, j, context, permissionState, 6), w), w, 48
+            StringResolver.stringResource(R.string.notif_section_permission, composer),
+            RuntimeHelpers.composableLambda(-1112859396, PermissionSectionContent(permission, j, context, permissionState, 6), composer), composer, 48
         )
     } else {
-        w.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
-    val sd = w.endRestartGroup()
+    val sd = composer.endRestartGroup()
     if (sd != null) {
         sd.block = NotificationPageRestart(repository, i, 2)
     }
