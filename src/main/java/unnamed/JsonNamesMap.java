@@ -53,16 +53,16 @@ public abstract class JsonNamesMap {
     }
 
     public static final int getElementIndexOrThrow(Descriptor descriptor, StringFormat stringFormat, String str,
-            String str2) {
+            String suffix) {
         descriptor.getClass();
         stringFormat.getClass();
         str.getClass();
         int elementIndex = findElementIndex(descriptor, stringFormat, str);
-        // str2 is appended verbatim after the quoted name, so callers supply their own leading
+        // suffix is appended verbatim after the quoted name, so callers supply their own leading
         // space or punctuation.
         if (elementIndex == -3) {
             throw new SerializationException(
-                    descriptor.getSerialName() + " does not contain element with name '" + str + '\'' + str2);
+                    descriptor.getSerialName() + " does not contain element with name '" + str + '\'' + suffix);
         }
         return elementIndex;
     }
