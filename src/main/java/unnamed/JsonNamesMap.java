@@ -9,12 +9,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class JsonNamesMap {
     public static final NamesKey NAMES_KEY = new NamesKey(0);
 
-    public static final int findElementIndex(Descriptor descriptor, StringFormat stringFormat, String str) {
+    public static final int findElementIndex(Descriptor descriptor, StringFormat stringFormat, String name) {
         descriptor.getClass();
         stringFormat.getClass();
-        str.getClass();
+        name.getClass();
         validateDescriptor(stringFormat, descriptor);
-        int elementIndex = descriptor.getElementIndex(str);
+        int elementIndex = descriptor.getElementIndex(name);
         // -3 means the name was not found. Only then, and only with alternative names enabled, is
         // the per-descriptor names map consulted.
         if (elementIndex != -3 || !stringFormat.configuration.useAlternativeNames) {
@@ -47,22 +47,22 @@ public abstract class JsonNamesMap {
             ((Map) anyMap).put(obj, entry);
         }
         // The map is keyed by name and holds element indices.
-        Integer number = (Integer) ((Map) entry).get(str);
+        Integer number = (Integer) ((Map) entry).get(name);
         // A name absent from the alternative map is still reported as -3.
         return number != null ? number.intValue() : -3;
     }
 
-    public static final int getElementIndexOrThrow(Descriptor descriptor, StringFormat stringFormat, String str,
+    public static final int getElementIndexOrThrow(Descriptor descriptor, StringFormat stringFormat, String name,
             String suffix) {
         descriptor.getClass();
         stringFormat.getClass();
-        str.getClass();
-        int elementIndex = findElementIndex(descriptor, stringFormat, str);
+        name.getClass();
+        int elementIndex = findElementIndex(descriptor, stringFormat, name);
         // suffix is appended verbatim after the quoted name, so callers supply their own leading
         // space or punctuation.
         if (elementIndex == -3) {
             throw new SerializationException(
-                    descriptor.getSerialName() + " does not contain element with name '" + str + '\'' + suffix);
+                    descriptor.getSerialName() + " does not contain element with name '" + name + '\'' + suffix);
         }
         return elementIndex;
     }
