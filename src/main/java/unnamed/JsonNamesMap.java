@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -79,7 +78,7 @@ public abstract class JsonNamesMap {
         }
         Iterator it = annotations.iterator();
         while (it.hasNext()) {
-            if (((Annotation) it.next()) instanceof Retained) {
+            if (it.next() instanceof Retained) {
                 return true;
             }
         }
