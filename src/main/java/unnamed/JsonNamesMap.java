@@ -23,11 +23,10 @@ public abstract class JsonNamesMap {
         TaskRunnable compute = new TaskRunnable(0, descriptor, stringFormat);
         ConcurrentHashMap cacheMap = (ConcurrentHashMap) store.map;
         Map descriptorMap = (Map) cacheMap.get(descriptor);
-        Object obj = NAMES_KEY;
         Object entry = null;
         Object cached;
         if (descriptorMap != null) {
-            cached = descriptorMap.get(obj);
+            cached = descriptorMap.get(NAMES_KEY);
         } else {
             cached = null;
         }
@@ -43,7 +42,7 @@ public abstract class JsonNamesMap {
                 anyMap = new ConcurrentHashMap(2);
                 cacheMap.put(descriptor, anyMap);
             }
-            ((Map) anyMap).put(obj, entry);
+            ((Map) anyMap).put(NAMES_KEY, entry);
         }
         // The map is keyed by name and holds element indices.
         Integer number = (Integer) ((Map) entry).get(name);
