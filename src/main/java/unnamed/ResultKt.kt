@@ -421,11 +421,11 @@ fun parseUnsignedLong(s: String): ULong? {
  * shortest-form arguments, and map keys in strictly ascending order. Any IOException or
  * RuntimeException raised while decoding is rethrown as a CborDecodingException.
  */
-fun decodeCborValue(dd: CborDecoder): CborValue {
+fun decodeCborValue(decoder: CborDecoder): CborValue {
     val cd: CborHeader? =
         try {
             // Peeking first lets an empty input (null header) be told apart from a malformed one.
-            dd.peekHeader()
+            decoder.peekHeader()
         } catch (e: IOException) {
             throw CborDecodingException(e)
         }
@@ -454,29 +454,29 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
                             if (a != 96) {
                                 throw CborDecodingException("Unidentifiable major type: " + ((a shr 5) and 7))
                             }
-                            dd.expectMajorType(96.toByte())
-                            val textBytes = dd.readBytes()
+                            decoder.expectMajorType(96.toByte())
+                            val textBytes = decoder.readBytes()
                             val value = String(textBytes, StandardCharsets.UTF_8)
                             validateCborAdditionalInfo(b, textBytes.size.toLong())
                             return TextValue(value)
                         }
-                        dd.expectMajorType(64.toByte())
-                        val bytes = dd.readBytes()
+                        decoder.expectMajorType(64.toByte())
+                        val bytes = decoder.readBytes()
                         val length = bytes.size
                         validateCborAdditionalInfo(b, length.toLong())
                         return ByteStringValue(ByteBlock.copyOf(length, bytes))
                     }
-                    val number = dd.readLong()
+                    val number = decoder.readLong()
                     // A negative integer n is encoded with argument -1 - n, and inv() recovers
                     // that argument. Example: -25 carries 24, which must use the 0x18 one-byte
                     // form.
                     validateCborAdditionalInfo(b, if (number > 0L) number else number.inv())
                     return SignedLongValue(number)
                 }
-                val value = dd.readBoolean()
+                val value = decoder.readBoolean()
                 return BoolValue(value)
             }
-            val numPairs = dd.readMapLength()
+            val numPairs = decoder.readMapLength()
             // The 1000-entry cap is checked before allocating, so a large declared length cannot
             // force a large allocation. The same cap applies to arrays.
             if (numPairs > 1000L) {
@@ -488,7 +488,7 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
             var lastKey: CborValue? = null
             var i2 = 0
             while (i2 < numPairs) {
-                val key = decodeCborValue(dd)
+                val key = decodeCborValue(decoder)
                 // Keys must be strictly ascending, so an equal key fails here as well as an
                 // out-of-order one.
                 if (lastKey != null && key.compareTo(lastKey) <= 0) {
@@ -498,7 +498,7 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
                     )
                 }
                 // The value is decoded only after its key has passed the order check.
-                entries[i2] = MapEntry(17, key, decodeCborValue(dd))
+                entries[i2] = MapEntry(17, key, decodeCborValue(decoder))
                 i2++
                 lastKey = key
             }
@@ -513,14 +513,14 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
             }
             return MapValue(SortedMapCopier.copyOf(canonicalMap))
         }
-        val numElements = dd.readArrayLength()
+        val numElements = decoder.readArrayLength()
         if (numElements > 1000L) {
             throw CborDecodingException("Parser being asked to read a large CBOR array")
         }
         validateCborAdditionalInfo(b, numElements)
         val items = arrayOfNulls<CborValue>(numElements.toInt())
         while (i < numElements) {
-            items[i] = decodeCborValue(dd)
+            items[i] = decodeCborValue(decoder)
             i++
         }
         return ArrayValue(ImmutableLists.copyOf(items))
