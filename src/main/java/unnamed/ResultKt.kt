@@ -422,20 +422,20 @@ fun parseUnsignedLong(s: String): ULong? {
  * RuntimeException raised while decoding is rethrown as a CborDecodingException.
  */
 fun decodeCborValue(decoder: CborDecoder): CborValue {
-    val cd: CborHeader? =
+    val header: CborHeader? =
         try {
             // Peeking first lets an empty input (null header) be told apart from a malformed one.
             decoder.peekHeader()
         } catch (e: IOException) {
             throw CborDecodingException(e)
         }
-    if (cd == null) {
+    if (header == null) {
         throw CborDecodingException("Parser being asked to parse an empty input stream")
     }
     try {
-        val b = cd.additionalInfo
+        val b = header.additionalInfo
         // the major type is kept in the top three bits
-        val a = cd.majorType.toInt()
+        val a = header.majorType.toInt()
         var i = 0
         // The major type sits in the top three bits, so as a signed byte types 0 to 7 read 0, 32,
         // 64, 96, -128, -96, -64 and -32. Arrays (-128) are handled after this block, and maps
