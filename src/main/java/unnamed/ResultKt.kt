@@ -175,27 +175,27 @@ fun castToSegment(obj: Any?): SegmentValue? {
  * element kinds in index order. Each sequence uses the 31-multiplier list scheme starting at 1,
  * and a null name or kind counts as 0. Descriptors that agree on all four parts hash equal.
  */
-fun computeDescriptorHash(gx: SerialDescriptor, gxs: Array<SerialDescriptor>): Int {
-    val i = gx.name().hashCode() * 31 + Arrays.hashCode(gxs)
+fun computeDescriptorHash(descriptor: SerialDescriptor, gxs: Array<SerialDescriptor>): Int {
+    val i = descriptor.name().hashCode() * 31 + Arrays.hashCode(gxs)
     var i1 = 1
-    var d = gx.elementCount()
+    var d = descriptor.elementCount()
     while (d > 0) {
-        val d1 = gx.elementCount()
+        val d1 = descriptor.elementCount()
         val i3 = d - 1
         // d counts down from elementCount, so elementCount - d walks the indices upward from 0.
-        val gx1 = gx.elementAt(d1 - d)
+        val gx1 = descriptor.elementAt(d1 - d)
         val i4 = i1 * 31
         val s = gx1.name()
         val i2 = s?.hashCode() ?: 0
         i1 = i4 + i2
         d = i3
     }
-    var d1 = gx.elementCount()
+    var d1 = descriptor.elementCount()
     var i2 = 1
     while (d1 > 0) {
-        val d2 = gx.elementCount()
+        val d2 = descriptor.elementCount()
         val i3 = d1 - 1
-        val na = gx.elementAt(d2 - d1).kind()
+        val na = descriptor.elementAt(d2 - d1).kind()
         i2 = i2 * 31 + (na?.hashCode() ?: 0)
         d1 = i3
     }
