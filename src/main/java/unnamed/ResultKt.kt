@@ -175,8 +175,8 @@ fun castToSegment(obj: Any?): SegmentValue? {
  * element kinds in index order. Each sequence uses the 31-multiplier list scheme starting at 1,
  * and a null name or kind counts as 0. Descriptors that agree on all four parts hash equal.
  */
-fun computeDescriptorHash(descriptor: SerialDescriptor, gxs: Array<SerialDescriptor>): Int {
-    val i = descriptor.name().hashCode() * 31 + Arrays.hashCode(gxs)
+fun computeDescriptorHash(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
+    val i = descriptor.name().hashCode() * 31 + Arrays.hashCode(typeParameters)
     var i1 = 1
     var d = descriptor.elementCount()
     while (d > 0) {
