@@ -183,9 +183,9 @@ fun computeDescriptorHash(descriptor: SerialDescriptor, typeParameters: Array<Se
         val d1 = descriptor.elementCount()
         val i3 = d - 1
         // d counts down from elementCount, so elementCount - d walks the indices upward from 0.
-        val gx1 = descriptor.elementAt(d1 - d)
+        val element = descriptor.elementAt(d1 - d)
         val i4 = i1 * 31
-        val s = gx1.name()
+        val s = element.name()
         val i2 = s?.hashCode() ?: 0
         i1 = i4 + i2
         d = i3
