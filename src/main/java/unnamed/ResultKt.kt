@@ -318,13 +318,13 @@ fun unpackIntRect(l: Long, l1: Long): IntRect {
  * Produces name( … ) with one entry per element index, from 0 to elementCount - 1, separated by ",
  * ".
  */
-fun descriptorToString(gx: SerialDescriptor): String =
+fun descriptorToString(descriptor: SerialDescriptor): String =
     UiHelpers.joinToString(
-        RouteUtils.rangeUntil(0, gx.elementCount()),
+        RouteUtils.rangeUntil(0, descriptor.elementCount()),
         ", ",
-        gx.name() + "(",
+        descriptor.name() + "(",
         ")",
-        LambdaAdapter(1, gx),
+        LambdaAdapter(1, descriptor),
         24
     )
 
