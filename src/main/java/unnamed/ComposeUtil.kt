@@ -176,7 +176,7 @@ object ComposeUtil {
             if (UiHelpers.areEqual(cacheKey, "__LottieInternalDefaultCacheKey__")) {
                 val rawRes = spec.rawRes
                 val key = StringBuilder("rawRes")
-                    .append(if ((context.resources.configuration.uiMode and 0x30) == 32) "_night_" else "_day_")
+                    .append(if ((context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES) "_night_" else "_day_")
                     .append(rawRes).toString()
                 // The loader gets both a weak reference to the passed context and the application
                 // context.
