@@ -1200,21 +1200,21 @@ class WifiPairingController(
             null
         }
 
-    fun updateIfCurrent(id: Long, u: (PairingState) -> PairingState) {
+    fun updateIfCurrent(id: Long, transform: (PairingState) -> PairingState) {
         if (id == activeRequestId) {
-            state.update(u)
+            state.update(transform)
         }
     }
 
-    fun updateState(u: (PairingForm) -> PairingForm) {
+    fun updateState(transform: (PairingForm) -> PairingForm) {
         state.update {
             // Form edits are ignored while a restricted phase runs.
-            if (!it.status.isRestricted()) it.copy(info = u(it.info)) else it
+            if (!it.status.isRestricted()) it.copy(info = transform(it.info)) else it
         }
     }
 
     /** A form edit as the first commit's setters hand it (PropertyUpdater's StringTransform). */
-    fun updateState(u: ValueTransform) = updateState { u.transform(it) as PairingForm }
+    fun updateState(transform: ValueTransform) = updateState { transform.transform(it) as PairingForm }
 
     suspend fun verifyAuthority(id: Long, request: PairingRequest): PairingRequest {
         val api = repository.api
