@@ -71,14 +71,14 @@ class AccountRepository(
     /** The application context, handed in by the widget publisher (IndoorWidgetRefresher). */
     @JvmField var contextHolder: android.content.Context? = null
     /** The account's devices as last listed (loadDevices). */
-    @JvmField val networkState = kotlinx.coroutines.flow.MutableStateFlow<List<DeviceItem>>(emptyList())
+    @JvmField val deviceList = kotlinx.coroutines.flow.MutableStateFlow<List<DeviceItem>>(emptyList())
     /** The preferences last loaded or saved, and the account that drafts of them are bound to. */
-    @JvmField val runtimeMode = PreferenceRuntime(this)
+    @JvmField val preferenceRuntime = PreferenceRuntime(this)
     /** The preferences as refresh loaded them last (null before). */
     @JvmField val prefsChanged = kotlinx.coroutines.flow.MutableStateFlow<PreferenceBundle?>(null)
     /** The devices' pairing sessions, the pending commercial installations (kept with the commercial context) and the commercial authority kept (PairingRepository). */
-    @JvmField val reminderScheduler = PairingSessions(this)
-    @JvmField val syncController = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
+    @JvmField val pairingSessions = PairingSessions(this)
+    @JvmField val commercialInstallations = ApiRepository(client).let { CommercialInstallationRepository(it, PrefsStore(this, it), Config(secretPrefs.prefs)) }
     @JvmField val sessionCache = SessionCache()
     /** The signed-in account that a request is made for (the commercial destination form's). */
     @JvmField val sessions = SessionConnection(this)
@@ -134,7 +134,7 @@ class AccountRepository(
                 if (request < bootKept) return boot.value ?: it
                 bootKept = request; bootReceivedAt = clock().now(); boot.value = it
             }
-            if (accountState == null) runCatching { refresh(runtimeMode.currentAccount()) } }
+            if (accountState == null) runCatching { refresh(preferenceRuntime.currentAccount()) } }
     }
 
     /** When refreshBoot received the boot last (null before). */
@@ -273,19 +273,19 @@ class AccountRepository(
         boot.value = null
     }
 
-    /** Lists the account's devices (/v1/mobile/devices) into networkState. */
+    /** Lists the account's devices (/v1/mobile/devices) into deviceList. */
     suspend fun loadDevices() {
         val answer = client.requestOn(DevicesList, null, JsonObject.serializer(), null)
-        networkState.value = (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
+        deviceList.value = (answer["devices"] as? kotlinx.serialization.json.JsonArray).orEmpty().map {
             DeviceItem((it as JsonObject).getValue("device_id").jsonPrimitive.int)
         }
     }
 
-    /** Unbinds the device [deviceId] from its binding [bindingId] (/v1/devices/{id}/unbind; a RemovedDevice names both) and drops it from networkState. */
+    /** Unbinds the device [deviceId] from its binding [bindingId] (/v1/devices/{id}/unbind; a RemovedDevice names both) and drops it from deviceList. */
     suspend fun removeDevice(deviceId: Int, bindingId: Int?, device: DeviceItem?) {
         val body = buildJsonObject { if (bindingId != null) put("binding_id", JsonPrimitive(bindingId)) }
         client.requestOn(RemoveDevice(deviceId), body.toString(), EmptyResult, null)
-        networkState.value = networkState.value.filterNot { it.id == deviceId || it == device }
+        deviceList.value = deviceList.value.filterNot { it.id == deviceId || it == device }
     }
 
     /** The account's removed devices (/v1/mobile/removed-devices), which the removed devices' page lists. */
@@ -382,7 +382,7 @@ class AccountRepository(
     /** The preferences as the backend answered them: from now on the account's settings. */
     private fun keepPrefs(prefs: JsonObject): PreferenceBundle {
         accountState = AccountState(AccountSettings(prefs))
-        return PreferenceBundle(prefs, prefs).also { runtimeMode.keep(it) }
+        return PreferenceBundle(prefs, prefs).also { preferenceRuntime.keep(it) }
     }
 
     /** Sends what the device's contract tells of it as its capabilities (POST /v1/mobile/devices/{id}/capabilities). */

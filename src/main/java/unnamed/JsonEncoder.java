@@ -17,18 +17,18 @@ import java.util.Set;
 public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingContext {
     public final ObjectAdapter fallbackAdapter;
     public final Map objectAdapters;
-    public final boolean serializeNulls;
+    public final boolean ignoreNullValues;
     public final Map jsonAdapters;
     public final boolean active;
     public final JsonWriter writer;
 
-    public JsonEncoder(BufferedWriter writer, HashMap objectAdapters, HashMap jsonAdapters, MapEntryEncoder fallbackAdapter, boolean serializeNulls) {
+    public JsonEncoder(BufferedWriter writer, HashMap objectAdapters, HashMap jsonAdapters, MapEntryEncoder fallbackAdapter, boolean ignoreNullValues) {
         this.active = true;
         this.writer = new JsonWriter(writer);
         this.objectAdapters = objectAdapters;
         this.jsonAdapters = jsonAdapters;
         this.fallbackAdapter = fallbackAdapter;
-        this.serializeNulls = serializeNulls;
+        this.ignoreNullValues = ignoreNullValues;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
                 this.checkActive();
                 // Flag 2 is Base64.NO_WRAP, so a byte array becomes one unbroken string rather
                 // than a JSON array.
-                writer.value(Base64.encodeToString(bytes, 2));
+                writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return this;
             }
             // An empty array of any type still produces [].
@@ -200,9 +200,8 @@ public final class JsonEncoder implements ObjectEncodingContext, ValueEncodingCo
     }
 
     public final JsonEncoder writeNamedValue(String name, Object value) throws IOException {
-        boolean serializeNulls = this.serializeNulls;
         JsonWriter writer = this.writer;
-        if (serializeNulls) {
+        if (ignoreNullValues) {
             // null values are left out entirely in this mode
             if (value == null) {
                 return this;

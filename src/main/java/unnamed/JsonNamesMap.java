@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -9,12 +8,12 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class JsonNamesMap {
     public static final NamesKey NAMES_KEY = new NamesKey(0);
 
-    public static final int findElementIndex(Descriptor descriptor, StringFormat stringFormat, String str) {
+    public static final int findElementIndex(Descriptor descriptor, StringFormat stringFormat, String name) {
         descriptor.getClass();
         stringFormat.getClass();
-        str.getClass();
+        name.getClass();
         validateDescriptor(stringFormat, descriptor);
-        int elementIndex = descriptor.getElementIndex(str);
+        int elementIndex = descriptor.getElementIndex(name);
         // -3 means the name was not found. Only then, and only with alternative names enabled, is
         // the per-descriptor names map consulted.
         if (elementIndex != -3 || !stringFormat.configuration.useAlternativeNames) {
@@ -24,11 +23,10 @@ public abstract class JsonNamesMap {
         TaskRunnable compute = new TaskRunnable(0, descriptor, stringFormat);
         ConcurrentHashMap cacheMap = (ConcurrentHashMap) store.map;
         Map descriptorMap = (Map) cacheMap.get(descriptor);
-        Object obj = NAMES_KEY;
         Object entry = null;
         Object cached;
         if (descriptorMap != null) {
-            cached = descriptorMap.get(obj);
+            cached = descriptorMap.get(NAMES_KEY);
         } else {
             cached = null;
         }
@@ -44,25 +42,25 @@ public abstract class JsonNamesMap {
                 anyMap = new ConcurrentHashMap(2);
                 cacheMap.put(descriptor, anyMap);
             }
-            ((Map) anyMap).put(obj, entry);
+            ((Map) anyMap).put(NAMES_KEY, entry);
         }
         // The map is keyed by name and holds element indices.
-        Integer number = (Integer) ((Map) entry).get(str);
+        Integer number = (Integer) ((Map) entry).get(name);
         // A name absent from the alternative map is still reported as -3.
         return number != null ? number.intValue() : -3;
     }
 
-    public static final int getElementIndexOrThrow(Descriptor descriptor, StringFormat stringFormat, String str,
-            String str2) {
+    public static final int getElementIndexOrThrow(Descriptor descriptor, StringFormat stringFormat, String name,
+            String suffix) {
         descriptor.getClass();
         stringFormat.getClass();
-        str.getClass();
-        int elementIndex = findElementIndex(descriptor, stringFormat, str);
-        // str2 is appended verbatim after the quoted name, so callers supply their own leading
+        name.getClass();
+        int elementIndex = findElementIndex(descriptor, stringFormat, name);
+        // suffix is appended verbatim after the quoted name, so callers supply their own leading
         // space or punctuation.
         if (elementIndex == -3) {
             throw new SerializationException(
-                    descriptor.getSerialName() + " does not contain element with name '" + str + '\'' + str2);
+                    descriptor.getSerialName() + " does not contain element with name '" + name + '\'' + suffix);
         }
         return elementIndex;
     }
@@ -79,7 +77,7 @@ public abstract class JsonNamesMap {
         }
         Iterator it = annotations.iterator();
         while (it.hasNext()) {
-            if (((Annotation) it.next()) instanceof Retained) {
+            if (it.next() instanceof Retained) {
                 return true;
             }
         }

@@ -38,12 +38,12 @@ var cachedIconThree: ImageVectorRef? = null
  * as a second action, and unmatched errors lead with RetryClaim and offer ReenterWifi. Without z,
  * each of these offers a single action.
  */
-fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
+fun pairingFailureState(error: PairingError, z: Boolean): PairingDisplay {
     val titleTryAgain: Int? = R.string.pairing_status_try_again
     val titleRepair: Int? = R.string.pairing_repair_pairing
     // Missing permission and unavailable Bluetooth share the permission screen, as do the wrapped
     // BLE permission and disabled causes below.
-    return if (ix == PermissionMissingError.instance || ix == BluetoothUnavailableError.instance) {
+    return if (error == PermissionMissingError.instance || error == BluetoothUnavailableError.instance) {
         PairingDisplay(
             R.string.pairing_failure_title_permission,
             ValueCategoryEnum.GrantPermissions,
@@ -51,10 +51,10 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
             ValueCategoryEnum.Rescan,
             titleTryAgain
         )
-    } else if (ix is WrappedPairingError) {
+    } else if (error is WrappedPairingError) {
         // Wrapped errors are classified by cause. Any cause other than permission, disabled or
         // scan is shown like a passkey failure and offers repairing.
-        when (ix.cause) {
+        when (error.cause) {
             is BlePermissionFailure, is BleDisabledFailure ->
                 PairingDisplay(
                     R.string.pairing_failure_title_permission,
@@ -82,7 +82,7 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
                     titleRepair
                 )
         }
-    } else if (ix == DeviceNotFoundError.instance) {
+    } else if (error == DeviceNotFoundError.instance) {
         PairingDisplay(
             R.string.pairing_failure_title_not_found,
             ValueCategoryEnum.Rescan,
@@ -90,7 +90,7 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
             null,
             null
         )
-    } else if (ix == PasskeyMismatchError.instance || ix == PairingRejectedError.instance || ix == BondLostError.instance || ix is ConnectionFailedError || ix == PairingTimeoutError.instance) {
+    } else if (error == PasskeyMismatchError.instance || error == PairingRejectedError.instance || error == BondLostError.instance || error is ConnectionFailedError || error == PairingTimeoutError.instance) {
         PairingDisplay(
             R.string.pairing_failure_title_passkey,
             ValueCategoryEnum.Rescan,
@@ -98,7 +98,7 @@ fun pairingFailureState(ix: PairingError, z: Boolean): PairingDisplay {
             ValueCategoryEnum.RepairPairing,
             titleRepair
         )
-    } else if (ix is WifiJoinFailedError || ix == WifiTimeoutError.instance || ix == WifiWrongPasswordError.instance || ix == WifiNotFoundError.instance) {
+    } else if (error is WifiJoinFailedError || error == WifiTimeoutError.instance || error == WifiWrongPasswordError.instance || error == WifiNotFoundError.instance) {
         if (z) {
             PairingDisplay(
                 R.string.pairing_failure_title_wifi,
@@ -175,27 +175,27 @@ fun castToSegment(obj: Any?): SegmentValue? {
  * element kinds in index order. Each sequence uses the 31-multiplier list scheme starting at 1,
  * and a null name or kind counts as 0. Descriptors that agree on all four parts hash equal.
  */
-fun computeDescriptorHash(gx: SerialDescriptor, gxs: Array<SerialDescriptor>): Int {
-    val i = gx.name().hashCode() * 31 + Arrays.hashCode(gxs)
+fun computeDescriptorHash(descriptor: SerialDescriptor, typeParameters: Array<SerialDescriptor>): Int {
+    val i = descriptor.name().hashCode() * 31 + Arrays.hashCode(typeParameters)
     var i1 = 1
-    var d = gx.elementCount()
+    var d = descriptor.elementCount()
     while (d > 0) {
-        val d1 = gx.elementCount()
+        val d1 = descriptor.elementCount()
         val i3 = d - 1
         // d counts down from elementCount, so elementCount - d walks the indices upward from 0.
-        val gx1 = gx.elementAt(d1 - d)
+        val element = descriptor.elementAt(d1 - d)
         val i4 = i1 * 31
-        val s = gx1.name()
+        val s = element.name()
         val i2 = s?.hashCode() ?: 0
         i1 = i4 + i2
         d = i3
     }
-    var d1 = gx.elementCount()
+    var d1 = descriptor.elementCount()
     var i2 = 1
     while (d1 > 0) {
-        val d2 = gx.elementCount()
+        val d2 = descriptor.elementCount()
         val i3 = d1 - 1
-        val na = gx.elementAt(d2 - d1).kind()
+        val na = descriptor.elementAt(d2 - d1).kind()
         i2 = i2 * 31 + (na?.hashCode() ?: 0)
         d1 = i3
     }
@@ -318,13 +318,13 @@ fun unpackIntRect(l: Long, l1: Long): IntRect {
  * Produces name( … ) with one entry per element index, from 0 to elementCount - 1, separated by ",
  * ".
  */
-fun descriptorToString(gx: SerialDescriptor): String =
+fun descriptorToString(descriptor: SerialDescriptor): String =
     UiHelpers.joinToString(
-        RouteUtils.rangeUntil(0, gx.elementCount()),
+        RouteUtils.rangeUntil(0, descriptor.elementCount()),
         ", ",
-        gx.name() + "(",
+        descriptor.name() + "(",
         ")",
-        LambdaAdapter(1, gx),
+        LambdaAdapter(1, descriptor),
         24
     )
 
@@ -421,21 +421,21 @@ fun parseUnsignedLong(s: String): ULong? {
  * shortest-form arguments, and map keys in strictly ascending order. Any IOException or
  * RuntimeException raised while decoding is rethrown as a CborDecodingException.
  */
-fun decodeCborValue(dd: CborDecoder): CborValue {
-    val cd: CborHeader? =
+fun decodeCborValue(decoder: CborDecoder): CborValue {
+    val header: CborHeader? =
         try {
             // Peeking first lets an empty input (null header) be told apart from a malformed one.
-            dd.peekHeader()
+            decoder.peekHeader()
         } catch (e: IOException) {
             throw CborDecodingException(e)
         }
-    if (cd == null) {
+    if (header == null) {
         throw CborDecodingException("Parser being asked to parse an empty input stream")
     }
     try {
-        val b = cd.additionalInfo
+        val b = header.additionalInfo
         // the major type is kept in the top three bits
-        val a = cd.majorType.toInt()
+        val a = header.majorType.toInt()
         var i = 0
         // The major type sits in the top three bits, so as a signed byte types 0 to 7 read 0, 32,
         // 64, 96, -128, -96, -64 and -32. Arrays (-128) are handled after this block, and maps
@@ -454,29 +454,29 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
                             if (a != 96) {
                                 throw CborDecodingException("Unidentifiable major type: " + ((a shr 5) and 7))
                             }
-                            dd.expectMajorType(96.toByte())
-                            val textBytes = dd.readBytes()
+                            decoder.expectMajorType(96.toByte())
+                            val textBytes = decoder.readBytes()
                             val value = String(textBytes, StandardCharsets.UTF_8)
                             validateCborAdditionalInfo(b, textBytes.size.toLong())
                             return TextValue(value)
                         }
-                        dd.expectMajorType(64.toByte())
-                        val bytes = dd.readBytes()
+                        decoder.expectMajorType(64.toByte())
+                        val bytes = decoder.readBytes()
                         val length = bytes.size
                         validateCborAdditionalInfo(b, length.toLong())
                         return ByteStringValue(ByteBlock.copyOf(length, bytes))
                     }
-                    val number = dd.readLong()
+                    val number = decoder.readLong()
                     // A negative integer n is encoded with argument -1 - n, and inv() recovers
                     // that argument. Example: -25 carries 24, which must use the 0x18 one-byte
                     // form.
                     validateCborAdditionalInfo(b, if (number > 0L) number else number.inv())
                     return SignedLongValue(number)
                 }
-                val value = dd.readBoolean()
+                val value = decoder.readBoolean()
                 return BoolValue(value)
             }
-            val numPairs = dd.readMapLength()
+            val numPairs = decoder.readMapLength()
             // The 1000-entry cap is checked before allocating, so a large declared length cannot
             // force a large allocation. The same cap applies to arrays.
             if (numPairs > 1000L) {
@@ -488,7 +488,7 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
             var lastKey: CborValue? = null
             var i2 = 0
             while (i2 < numPairs) {
-                val key = decodeCborValue(dd)
+                val key = decodeCborValue(decoder)
                 // Keys must be strictly ascending, so an equal key fails here as well as an
                 // out-of-order one.
                 if (lastKey != null && key.compareTo(lastKey) <= 0) {
@@ -498,7 +498,7 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
                     )
                 }
                 // The value is decoded only after its key has passed the order check.
-                entries[i2] = MapEntry(17, key, decodeCborValue(dd))
+                entries[i2] = MapEntry(17, key, decodeCborValue(decoder))
                 i2++
                 lastKey = key
             }
@@ -513,14 +513,14 @@ fun decodeCborValue(dd: CborDecoder): CborValue {
             }
             return MapValue(SortedMapCopier.copyOf(canonicalMap))
         }
-        val numElements = dd.readArrayLength()
+        val numElements = decoder.readArrayLength()
         if (numElements > 1000L) {
             throw CborDecodingException("Parser being asked to read a large CBOR array")
         }
         validateCborAdditionalInfo(b, numElements)
         val items = arrayOfNulls<CborValue>(numElements.toInt())
         while (i < numElements) {
-            items[i] = decodeCborValue(dd)
+            items[i] = decodeCborValue(decoder)
             i++
         }
         return ArrayValue(ImmutableLists.copyOf(items))
@@ -748,7 +748,7 @@ fun parseCredentialBundle(bundle: Bundle): GoogleIdCredential {
         val string3 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME")
         val string4 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME")
         val uri: Uri? =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ParcelableCompat.profilePictureUri(bundle) as Uri?
             } else {
                 bundle.getParcelable<Parcelable>("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI") as Uri?

@@ -304,7 +304,7 @@ class WifiPairingController(
         // two-byte characters count as 22. An empty password is accepted for an open network, and
         // any other password must be 8 to 63 bytes.
         val ssidLength = ssid.trim().encodeToByteArray().size
-        val ix: PairingError? =
+        val error: PairingError? =
             if (ssidLength in 1..32) {
                 val passwordLength = password.encodeToByteArray().size
                 if (passwordLength != 0 && passwordLength !in 8..63) {
@@ -315,8 +315,8 @@ class WifiPairingController(
             } else {
                 WifiCredentialInvalid(PasswordRule.Ssid)
             }
-        if (ix != null) {
-            state.update { it.copy(message = ix.message()) }
+        if (error != null) {
+            state.update { it.copy(message = error.message()) }
             return
         }
         val api = repository.api
@@ -406,14 +406,14 @@ class WifiPairingController(
         return ClaimOutcome.TimedOut
     }
 
-    fun verifyIdentity(p: SessionCredentials, g: VerificationInput?): PairingVerification {
+    fun verifyIdentity(identity: SessionCredentials, input: VerificationInput?): PairingVerification {
         // With no verification input the identity is always accepted.
-        if (g == null) return PairingVerification.Verified
-        return when (g) {
+        if (input == null) return PairingVerification.Verified
+        return when (input) {
             is DeviceUuidInput -> {
-                if (p.matches(g.deviceUuid)) {
+                if (identity.matches(input.deviceUuid)) {
                     PairingVerification.Verified
-                } else if (p.uuid == null) {
+                } else if (identity.uuid == null) {
                     throw PairingException(IdentityUnverifiable)
                 } else {
                     throw PairingException(IdentityMismatch)
@@ -422,10 +422,10 @@ class WifiPairingController(
             is SerialInput -> {
                 // A device that reports no serial is accepted, but marked unverified rather than
                 // failed.
-                val f = p.serial ?: return PairingVerification.SerialUnverified
-                val expected = g.serial
-                if (f != expected) {
-                    throw PairingException(SerialMismatch(expected, f))
+                val serial = identity.serial ?: return PairingVerification.SerialUnverified
+                val expected = input.serial
+                if (serial != expected) {
+                    throw PairingException(SerialMismatch(expected, serial))
                 }
                 PairingVerification.Verified
             }
@@ -443,10 +443,10 @@ class WifiPairingController(
             InstallationResult.Failed(e)
         }
 
-    fun resetOnError(l: Long, ix: PairingError) {
+    fun resetOnError(id: Long, error: PairingError) {
         // Only an authorization error drops every pending setup and the link. Other errors keep
         // them so that retryWifi can resume.
-        if (ix == SessionEnded) {
+        if (error == SessionEnded) {
             pendingInstallation = null
             activeSetup = null
             cachedIdentity = null
@@ -454,7 +454,7 @@ class WifiPairingController(
             pendingConnection = null
             client.close()
         }
-        updateIfCurrent(l) { it.copy(status = PairingPhase.Failed(ix), message = ix.message()) }
+        updateIfCurrent(id) { it.copy(status = PairingPhase.Failed(error), message = error.message()) }
     }
 
     suspend fun awaitDeviceStatus(setup: FlowSource): PairingStatus {
@@ -723,12 +723,12 @@ class WifiPairingController(
         }
     }
 
-    fun connectedMessage(p: SessionCredentials, pu: PairingVerification): PairingMessage =
-        when (pu) {
-            PairingVerification.Verified -> PairingMessage(deviceLabel(p.id), R.string.pairing_msg_connected)
+    fun connectedMessage(identity: SessionCredentials, result: PairingVerification): PairingMessage =
+        when (result) {
+            PairingVerification.Verified -> PairingMessage(deviceLabel(identity.id), R.string.pairing_msg_connected)
             PairingVerification.SerialUnverified ->
                 PairingMessage(
-                    deviceLabel(p.id),
+                    deviceLabel(identity.id),
                     R.string.pairing_msg_connected_serial_unverified,
                 )
         }
@@ -805,7 +805,7 @@ class WifiPairingController(
         }
     }
 
-    fun verifyCredentials(g: VerificationInput?) {
+    fun verifyCredentials(input: VerificationInput?) {
         var p = state.value.identity
         // A cached identity counts only while the link is still up. Otherwise the pending setup's
         // identity is used, if any.
@@ -816,21 +816,21 @@ class WifiPairingController(
             p = pendingInstallation?.identity
         }
         val identity = p
-        val pu =
+        val result =
             try {
-                if (identity != null) verifyIdentity(identity, g) else PairingVerification.Verified
-            } catch (ou: PairingException) {
+                if (identity != null) verifyIdentity(identity, input) else PairingVerification.Verified
+            } catch (e: PairingException) {
                 pendingInstallation = null
                 activeSetup = null
                 cancelJobs()
                 client.close()
                 state.update {
-                    val error = ou.error
+                    val error = e.error
                     it.copy(
                         status = PairingPhase.Failed(error),
                         identity = null,
                         deviceUuid = null,
-                        verification = g,
+                        verification = input,
                         pendingVerification = null,
                         active = false,
                         message = error.message(),
@@ -841,13 +841,13 @@ class WifiPairingController(
             }
         state.update {
             it.copy(
-                verification = g,
+                verification = input,
                 pendingVerification = null,
-                active = pu == PairingVerification.SerialUnverified,
+                active = result == PairingVerification.SerialUnverified,
                 message =
-                    if (identity != null && pu == PairingVerification.SerialUnverified) {
-                        connectedMessage(identity, pu)
-                    } else if (g != null) {
+                    if (identity != null && result == PairingVerification.SerialUnverified) {
+                        connectedMessage(identity, result)
+                    } else if (input != null) {
                         PairingMessage(R.string.pairing_msg_qr_ready)
                     } else {
                         it.message
@@ -1111,12 +1111,12 @@ class WifiPairingController(
         }
     }
 
-    fun setError(ix: PairingError) {
+    fun setError(error: PairingError) {
         if (state.value.status.isRestricted()) return
         state.update {
             it.copy(
-                status = PairingPhase.Failed(ix),
-                message = ix.message(),
+                status = PairingPhase.Failed(error),
+                message = error.message(),
             )
         }
     }
@@ -1200,21 +1200,21 @@ class WifiPairingController(
             null
         }
 
-    fun updateIfCurrent(l: Long, u: (PairingState) -> PairingState) {
-        if (l == activeRequestId) {
-            state.update(u)
+    fun updateIfCurrent(id: Long, transform: (PairingState) -> PairingState) {
+        if (id == activeRequestId) {
+            state.update(transform)
         }
     }
 
-    fun updateState(u: (PairingForm) -> PairingForm) {
+    fun updateState(transform: (PairingForm) -> PairingForm) {
         state.update {
             // Form edits are ignored while a restricted phase runs.
-            if (!it.status.isRestricted()) it.copy(info = u(it.info)) else it
+            if (!it.status.isRestricted()) it.copy(info = transform(it.info)) else it
         }
     }
 
     /** A form edit as the setters hand it (PropertyUpdater's StringTransform). */
-    fun updateState(u: ValueTransform) = updateState { u.transform(it) as PairingForm }
+    fun updateState(transform: ValueTransform) = updateState { transform.transform(it) as PairingForm }
 
     suspend fun verifyAuthority(id: Long, request: PairingRequest): PairingRequest {
         val api = repository.api
@@ -1307,19 +1307,19 @@ class WifiPairingController(
         }
     }
 
-    fun setErrorIfCurrent(l: Long, ix: PairingError) {
-        if (l != activeRequestId) return
+    fun setErrorIfCurrent(id: Long, error: PairingError) {
+        if (id != activeRequestId) return
         state.update {
             it.copy(
-                status = PairingPhase.Failed(ix),
-                message = ix.message(),
+                status = PairingPhase.Failed(error),
+                message = error.message(),
                 canPair = true,
             )
         }
     }
 
-    private fun postProgress(l: Long, request: PairingRequest, step: PairingStep, msg: Int?) {
-        updateIfCurrent(l) {
+    private fun postProgress(id: Long, request: PairingRequest, step: PairingStep, msg: Int?) {
+        updateIfCurrent(id) {
             it.copy(
                 status = PairingPhase.Pairing(request, step),
                 message = if (msg != null) PairingMessage(msg) else it.message,

@@ -57,15 +57,15 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         BaseBundle extras;
         int widgetId;
         if (intent != null && (extras = intent.getExtras()) != null) {
-            widgetId = extras.getInt("appWidgetId", 0);
+            widgetId = extras.getInt("appWidgetId", INVALID_WIDGET_ID);
         } else {
-            widgetId = 0;
+            widgetId = INVALID_WIDGET_ID;
         }
         // The canceled result is set before anything else, so backing out or finishing early
         // leaves the widget unplaced; the widget id must travel with it.
-        setResult(0, new Intent().putExtra("appWidgetId", widgetId));
+        setResult(RESULT_CANCELED, new Intent().putExtra("appWidgetId", widgetId));
         // Zero means no widget id was supplied, so there is nothing to configure.
-        if (widgetId == 0) {
+        if (widgetId == INVALID_WIDGET_ID) {
             finish();
             return;
         }
@@ -73,7 +73,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
         AccountRepository repository = ((CaldevikApplication) application).getAppScope();
         WidgetStorage storage = WidgetStorage.cache.get(this);
         String accountId = repository.sessionStore.currentAccountId();
-        MobileBootResponse account = repository.mobileBoot();
+        MobileBootResponse boot = repository.mobileBoot();
         Json json = PublicationStore.json;
         PublicationPayload published = MapUtil.storeFor(this).loadPublication();
         boolean fixtureMode = repository.fixtureMode;
@@ -84,10 +84,10 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
             state = SignedOutState.INSTANCE;
         } else {
             // Rooms from the account's device list take precedence over published ones.
-            MobileBootPayload deviceList;
+            MobileBootPayload bootPayload;
             Iterable<RoomSample> devices;
             List<WidgetRoomOption> accountRooms;
-            if (account != null && (deviceList = account.payload) != null && (devices = deviceList.devices) != null) {
+            if (boot != null && (bootPayload = boot.payload) != null && (devices = bootPayload.devices) != null) {
                 // Capacity is the device count when known, otherwise 10.
                 ArrayList<WidgetRoomOption> choices = new ArrayList<>(CollectionSizes.sizeOrDefault(devices, 10));
                 for (RoomSample device : devices) {
@@ -180,7 +180,7 @@ public final class IndoorWidgetConfigureActivity extends ComposeActivity {
                 Integer preferredRoom;
                 // The account's selected device wins; the published selection is used only when it
                 // belongs to the current account.
-                if (account == null || (selection = account.payload) == null || (preferredRoom = selection.defaultDeviceId) == null) {
+                if (boot == null || (selection = boot.payload) == null || (preferredRoom = selection.defaultDeviceId) == null) {
                     if (published != null && UiHelpers.safeEquals(published.accountScope, accountId)) {
                         preferredRoom = published.defaultDeviceId;
                     } else {
