@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
-// What ApiRepository (sm.kt) calls under its own names: the app's JSON format, the client's call,
+// What ApiRepository (ApiRepository.kt) calls under its own names: the app's JSON format, the client's call,
 // and the two answers that no model of the client holds.
 
 /** The app's JSON format (TimestampParser.lazyFormatter). */
