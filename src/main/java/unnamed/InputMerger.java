@@ -1,8 +1,8 @@
 package unnamed;
 
-public abstract class fl2 {
+public abstract class InputMerger {
     /**
      * The tag name passed to Logger.tagWithPrefix for input-merger logging.
      */
-    public static final String a = Logger.tagWithPrefix("InputMerger");
+    public static final String TAG = Logger.tagWithPrefix("InputMerger");
 }
