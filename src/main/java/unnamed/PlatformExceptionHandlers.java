@@ -9,8 +9,8 @@ import java.util.ServiceConfigurationError;
  * The static list is built once when the class loads, from one fixed provider instead of a service
  * lookup.
  */
-public abstract class ix0 {
-    public static final List a;
+public abstract class PlatformExceptionHandlers {
+    public static final List handlers;
 
     static {
         Iterator iterator;
@@ -20,6 +20,6 @@ public abstract class ix0 {
             // A failure while building the list is rethrown as ServiceConfigurationError.
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
-        a = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.constrainOnce(kotlin.sequences.SequencesKt.asSequence(iterator)));
+        handlers = kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.constrainOnce(kotlin.sequences.SequencesKt.asSequence(iterator)));
     }
 }
