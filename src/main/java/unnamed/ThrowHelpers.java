@@ -1,17 +1,17 @@
 package unnamed;
 
-public abstract class x54 {
+public abstract class ThrowHelpers {
     /**
      * Always throws IllegalArgumentException with message s and never returns normally.
      */
-    public static final void a(String s) {
+    public static final void throwIllegalArgument(String s) {
         throw new IllegalArgumentException(s);
     }
 
     /**
      * Always throws IllegalStateException with message s.
      */
-    public static final void b(String s) {
+    public static final void throwIllegalState(String s) {
         throw new IllegalStateException(s);
     }
 }
