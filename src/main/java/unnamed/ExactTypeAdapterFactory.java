@@ -8,19 +8,19 @@ import com.google.gson.reflect.TypeToken;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-public final class fm3 implements TypeAdapterFactory {
-    public final int f;
-    public final TypeAdapter g;
+public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
+    public final int mode;
+    public final TypeAdapter adapter;
 
-    public fm3(TypeAdapter adapter, int i) {
-        this.f = i;
-        this.g = adapter;
+    public ExactTypeAdapterFactory(TypeAdapter adapter, int i) {
+        this.mode = i;
+        this.adapter = adapter;
     }
 
     @Override
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
-        int i = this.f;
-        TypeAdapter adapter = this.g;
+        int i = this.mode;
+        TypeAdapter adapter = this.adapter;
         // Mode 0 supplies the adapter only for exactly Number.class. Any other mode handles
         // Calendar and GregorianCalendar. Subclasses and other types get null.
         switch (i) {
@@ -42,9 +42,9 @@ public final class fm3 implements TypeAdapterFactory {
     public String toString() {
         // Only mode 1 gets a descriptive name. Mode 0 and any other mode fall back to
         // Object.toString.
-        switch (this.f) {
+        switch (this.mode) {
             case 1:
-                return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + this.g + "]";
+                return "Factory[type=" + Calendar.class.getName() + "+" + GregorianCalendar.class.getName() + ",adapter=" + this.adapter + "]";
             default:
                 return super.toString();
         }
