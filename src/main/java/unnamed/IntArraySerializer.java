@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class fm2 extends p74 {
-    public static final fm2 c = new fm2(rm2.a);
+public final class IntArraySerializer extends p74 {
+    public static final IntArraySerializer INSTANCE = new IntArraySerializer(rm2.a);
 
     @Override
     public final int h(Object obj) {
@@ -50,7 +50,7 @@ public final class fm2 extends p74 {
         }
     }
 
-    public fm2(ls2 ls) {
+    public IntArraySerializer(ls2 ls) {
         super(ls);
     }
 }
