@@ -9,7 +9,7 @@ import java.util.Set;
  * Mutable builder over a persistent trie map. Edits replace root, and build() returns the original
  * map if nothing changed it.
  */
-public final class h24 extends AbstractMap implements Map, hs2 {
+public final class PersistentHashMapBuilder extends AbstractMap implements Map, hs2 {
     public CompositionContext builder;
     public Object replacedValue;
     public hr5 root;
@@ -20,7 +20,7 @@ public final class h24 extends AbstractMap implements Map, hs2 {
      */
     public BoundedBuffer owner = new BoundedBuffer(12);
 
-    public h24(CompositionContext map) {
+    public PersistentHashMapBuilder(CompositionContext map) {
         this.root = map.f;
         this.size = map.g;
         this.builder = map;
@@ -109,7 +109,7 @@ public final class h24 extends AbstractMap implements Map, hs2 {
         j24 other = null;
         j24 persistent = map instanceof j24 ? ((j24) map) : null;
         if(persistent == null) {
-            h24 otherBuilder = map instanceof h24 ? ((h24) map) : null;
+            PersistentHashMapBuilder otherBuilder = map instanceof PersistentHashMapBuilder ? ((PersistentHashMapBuilder) map) : null;
             if(otherBuilder != null) {
                 // Another builder is frozen with build() first so its trie can be merged directly.
                 other = otherBuilder.build();
