@@ -4,12 +4,12 @@ package unnamed;
  * Derived state: a cached value of block, recomputed only when the record is no longer valid for
  * the snapshot. Policy h may keep an earlier equal value.
  */
-public final class x51 extends ja5 implements aa5 {
+public final class DerivedSnapshotState extends ja5 implements aa5 {
     public final Callable2 g;
     public final e85 h;
     public w51 i;
 
-    public x51(Callable2 block, e85 policy) {
+    public DerivedSnapshotState(Callable2 block, e85 policy) {
         this.g = block;
         this.h = policy;
         // The first record is stamped with the current snapshot's g() and holds no computed value
