@@ -8,11 +8,11 @@ import java.util.Map;
  * Set view over w53. Kind 0 holds the entries and any other kind holds the keys. Size, clear and
  * isEmpty pass straight to the map.
  */
-public final class x53 extends q0 {
+public final class MapBuilderSet extends q0 {
     public final int f;
     public final w53 g;
 
-    public x53(w53 map, int kind) {
+    public MapBuilderSet(w53 map, int kind) {
         super(0);
         this.f = kind;
         this.g = map;
