@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * List iterator with two kinds. Kind 0 walks an Object array within the bounds passed to n0. Kind
+ * List iterator with two kinds. Kind 0 walks an Object array within the bounds passed to ReadOnlyListIterator. Kind
  * 1 yields one object as a one-element list starting at index i.
  */
-public final class x50 extends n0 {
+public final class x50 extends ReadOnlyListIterator {
     public final int h;
     public final Object i;
 
@@ -29,15 +29,15 @@ public final class x50 extends n0 {
                 // Past the end, su1.l() is called. The null return is reached only if that call
                 // returns.
                 if (hasNext()) {
-                    int i2 = this.f;
-                    this.f = i2 + 1;
+                    int i2 = this.index;
+                    this.index = i2 + 1;
                     return ((Object[]) obj)[i2];
                 }
                 su1.l();
                 return null;
             default:
                 if (hasNext()) {
-                    this.f++;
+                    this.index++;
                     return obj;
                 }
                 su1.l();
@@ -54,15 +54,15 @@ public final class x50 extends n0 {
                 if (hasPrevious()) {
                     // The index is lowered before the read, so alternating next and previous
                     // returns the same element twice.
-                    int i2 = this.f - 1;
-                    this.f = i2;
+                    int i2 = this.index - 1;
+                    this.index = i2;
                     return ((Object[]) obj)[i2];
                 }
                 su1.l();
                 return null;
             default:
                 if (hasPrevious()) {
-                    this.f--;
+                    this.index--;
                     return obj;
                 }
                 su1.l();

@@ -2,34 +2,34 @@ package unnamed;
 
 import java.util.ListIterator;
 
-/** A read-only list iterator over indices from 0 to size; f is the index of the element next returns. */
-public abstract class n0 implements ListIterator {
-    public int f;
-    public final int g;
+/** A read-only list iterator over indices from 0 to size; index is that of the element next returns. */
+public abstract class ReadOnlyListIterator implements ListIterator {
+    public int index;
+    public final int size;
 
-    public n0(int index, int size) {
-        this.f = index;
-        this.g = size;
+    public ReadOnlyListIterator(int index, int size) {
+        this.index = index;
+        this.size = size;
     }
 
     @Override
     public final boolean hasNext() {
-        return f < g;
+        return index < size;
     }
 
     @Override
     public final boolean hasPrevious() {
-        return f > 0;
+        return index > 0;
     }
 
     @Override
     public final int nextIndex() {
-        return f;
+        return index;
     }
 
     @Override
     public final int previousIndex() {
-        return f - 1;
+        return index - 1;
     }
 
     @Override
