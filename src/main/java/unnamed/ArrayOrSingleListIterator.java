@@ -4,26 +4,26 @@ package unnamed;
  * List iterator with two kinds. Kind 0 walks an Object array within the bounds passed to ReadOnlyListIterator. Kind
  * 1 yields one object as a one-element list starting at index i.
  */
-public final class x50 extends ReadOnlyListIterator {
-    public final int h;
-    public final Object i;
+public final class ArrayOrSingleListIterator extends ReadOnlyListIterator {
+    public final int kind;
+    public final Object source;
 
-    public x50(int i, Object obj) {
+    public ArrayOrSingleListIterator(int i, Object obj) {
         super(i, 1);
-        this.h = 1;
-        this.i = obj;
+        this.kind = 1;
+        this.source = obj;
     }
 
-    public x50(Object[] objArr, int i, int i2) {
+    public ArrayOrSingleListIterator(Object[] objArr, int i, int i2) {
         super(i, i2);
-        this.h = 0;
-        this.i = objArr;
+        this.kind = 0;
+        this.source = objArr;
     }
 
     @Override
     public final Object next() {
-        int kind = this.h;
-        Object obj = this.i;
+        int kind = this.kind;
+        Object obj = this.source;
         switch (kind) {
             case 0:
                 // Past the end, su1.l() is called. The null return is reached only if that call
@@ -47,8 +47,8 @@ public final class x50 extends ReadOnlyListIterator {
 
     @Override
     public final Object previous() {
-        int kind = this.h;
-        Object obj = this.i;
+        int kind = this.kind;
+        Object obj = this.source;
         switch (kind) {
             case 0:
                 if (hasPrevious()) {
