@@ -26,21 +26,21 @@ public final class ArrayOrSingleListIterator extends ReadOnlyListIterator {
         Object obj = this.source;
         switch (kind) {
             case 0:
-                // Past the end, su1.l() is called. The null return is reached only if that call
+                // Past the end, IteratorFailures.noSuchElement() is called. The null return is reached only if that call
                 // returns.
                 if (hasNext()) {
                     int i2 = this.index;
                     this.index = i2 + 1;
                     return ((Object[]) obj)[i2];
                 }
-                su1.l();
+                IteratorFailures.noSuchElement();
                 return null;
             default:
                 if (hasNext()) {
                     this.index++;
                     return obj;
                 }
-                su1.l();
+                IteratorFailures.noSuchElement();
                 return null;
         }
     }
@@ -58,14 +58,14 @@ public final class ArrayOrSingleListIterator extends ReadOnlyListIterator {
                     this.index = i2;
                     return ((Object[]) obj)[i2];
                 }
-                su1.l();
+                IteratorFailures.noSuchElement();
                 return null;
             default:
                 if (hasPrevious()) {
                     this.index--;
                     return obj;
                 }
-                su1.l();
+                IteratorFailures.noSuchElement();
                 return null;
         }
     }

@@ -544,7 +544,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 // stored as the error; any other outcome fails.
                 if (outcome !is CommandSucceeded && outcome != CommandAccepted) {
                     if (outcome !is CommandFailed && outcome !is CommandTimedOut) {
-                        su1.b()
+                        Failures.noWhenBranchMatched()
                         return result
                     }
                     result = outcome
@@ -764,7 +764,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     if (command != 0) {
                         if (command != 1) {
                             if (command != 2) {
-                                su1.b()
+                                Failures.noWhenBranchMatched()
                                 return result
                             }
                             val initial = this.arg4 as Float?
@@ -910,7 +910,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         3, 6 -> "revoked"
                         4 -> "device_removed"
                         else -> {
-                            su1.b()
+                            Failures.noWhenBranchMatched()
                             return result
                         }
                     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Failures of the app's iterators. */
-public final class su1 {
-    private su1() {
+public final class IteratorFailures {
+    private IteratorFailures() {
     }
 
     /** An iterator moved past its end. */
-    public static void l() {
+    public static void noSuchElement() {
         Logger2.throwNoSuchElement();
     }
 }
