@@ -17,7 +17,7 @@ public class LockFreeQueue {
         try {
             // A missing field offset is rethrown from the static initializer, so the class fails
             // to load.
-            curOffset = kx.a.objectFieldOffset(LockFreeQueue.class.getDeclaredField("_cur$volatile"));
+            curOffset = UnsafeAccess.UNSAFE.objectFieldOffset(LockFreeQueue.class.getDeclaredField("_cur$volatile"));
         }
         catch(Throwable throwable) {
             throw rethrow(throwable);
@@ -27,7 +27,7 @@ public class LockFreeQueue {
     public final boolean addLast(Runnable element) {
         while(true) {
             LockFreeQueue.updater.getClass();
-            Unsafe unsafe = kx.a;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeQueue.curOffset;
             j23 current = (j23) unsafe.getObjectVolatile(this, offset);
             // Result 0 means the element was added and 1 moves to the next segment. Result 2
@@ -48,7 +48,7 @@ public class LockFreeQueue {
             // The CAS loop ends once the current segment has moved on, whether this thread or
             // another moved it. The outer loop then rereads it.
             do {
-                casUnsafe = kx.a;
+                casUnsafe = UnsafeAccess.UNSAFE;
             }
             while(!casUnsafe.compareAndSwapObject(this, LockFreeQueue.curOffset, current, next) && casUnsafe.getObjectVolatile(this, offset) == current);
         }
@@ -57,7 +57,7 @@ public class LockFreeQueue {
     public final void close() {
         while(true) {
             LockFreeQueue.updater.getClass();
-            Unsafe unsafe = kx.a;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeQueue.curOffset;
             j23 current = (j23) unsafe.getObjectVolatile(this, offset);
             // c() returning true ends close. Otherwise advance to the next segment and check
@@ -68,7 +68,7 @@ public class LockFreeQueue {
             j23 next = current.d();
             Unsafe casUnsafe;
             do {
-                casUnsafe = kx.a;
+                casUnsafe = UnsafeAccess.UNSAFE;
             }
             while(!casUnsafe.compareAndSwapObject(this, LockFreeQueue.curOffset, current, next) && casUnsafe.getObjectVolatile(this, offset) == current);
         }
@@ -76,7 +76,7 @@ public class LockFreeQueue {
 
     public final int size() {
         LockFreeQueue.updater.getClass();
-        j23 current = (j23) kx.a.getObjectVolatile(this, LockFreeQueue.curOffset);
+        j23 current = (j23) UnsafeAccess.UNSAFE.getObjectVolatile(this, LockFreeQueue.curOffset);
         current.getClass();
         // For example, tail 5 in bits 30 to 59 and head 2 in bits 0 to 29 give 3. The final mask
         // keeps the result within 30 bits.
@@ -88,7 +88,7 @@ public class LockFreeQueue {
     public final Object removeFirstOrNull() {
         while(true) {
             LockFreeQueue.updater.getClass();
-            Unsafe unsafe = kx.a;
+            Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeQueue.curOffset;
             j23 current = (j23) unsafe.getObjectVolatile(this, offset);
             Object element = current.e();
@@ -99,7 +99,7 @@ public class LockFreeQueue {
             j23 next = current.d();
             Unsafe casUnsafe;
             do {
-                casUnsafe = kx.a;
+                casUnsafe = UnsafeAccess.UNSAFE;
             }
             while(!casUnsafe.compareAndSwapObject(this, LockFreeQueue.curOffset, current, next) && casUnsafe.getObjectVolatile(this, offset) == current);
         }

@@ -4,19 +4,19 @@ import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 /** The JVM's Unsafe, through which the app's lock-free structures swap their fields. */
-public final class kx {
-    public static final Unsafe a;
+public final class UnsafeAccess {
+    public static final Unsafe UNSAFE;
 
     static {
         try {
             Field field = Unsafe.class.getDeclaredField("theUnsafe");
             field.setAccessible(true);
-            a = (Unsafe) field.get(null);
+            UNSAFE = (Unsafe) field.get(null);
         } catch (ReflectiveOperationException e) {
             throw new ExceptionInInitializerError(e);
         }
     }
 
-    private kx() {
+    private UnsafeAccess() {
     }
 }
