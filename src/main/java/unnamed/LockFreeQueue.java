@@ -5,13 +5,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import sun.misc.Unsafe;
 
 /**
- * Queue made of chained j23 segments. The current segment is swapped by CAS whenever it cannot
+ * Queue made of chained segments (LockFreeQueueSegment). The current segment is swapped by CAS whenever it cannot
  * take or give an element.
  */
 public class LockFreeQueue {
     public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(LockFreeQueue.class, Object.class, "_cur$volatile");
     public static final long curOffset;
-    private volatile Object _cur$volatile = new j23(8, false);
+    private volatile Object _cur$volatile = new LockFreeQueueSegment(8, false);
 
     static {
         try {
@@ -29,10 +29,10 @@ public class LockFreeQueue {
             LockFreeQueue.updater.getClass();
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeQueue.curOffset;
-            j23 current = (j23) unsafe.getObjectVolatile(this, offset);
+            LockFreeQueueSegment current = (LockFreeQueueSegment) unsafe.getObjectVolatile(this, offset);
             // Result 0 means the element was added and 1 moves to the next segment. Result 2
             // returns false, and any other code retries.
-            int result = current.a(element);
+            int result = current.addLast(element);
             if(result == 0) {
                 return true;
             }
@@ -43,7 +43,7 @@ public class LockFreeQueue {
                 return false;
             }
             // The current segment is frozen: swap in the next one and retry.
-            j23 next = current.d();
+            LockFreeQueueSegment next = current.next();
             Unsafe casUnsafe;
             // The CAS loop ends once the current segment has moved on, whether this thread or
             // another moved it. The outer loop then rereads it.
@@ -59,13 +59,13 @@ public class LockFreeQueue {
             LockFreeQueue.updater.getClass();
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeQueue.curOffset;
-            j23 current = (j23) unsafe.getObjectVolatile(this, offset);
-            // c() returning true ends close. Otherwise advance to the next segment and check
+            LockFreeQueueSegment current = (LockFreeQueueSegment) unsafe.getObjectVolatile(this, offset);
+            // close() returning true ends close. Otherwise advance to the next segment and check
             // again.
-            if(current.c()) {
+            if(current.close()) {
                 return;
             }
-            j23 next = current.d();
+            LockFreeQueueSegment next = current.next();
             Unsafe casUnsafe;
             do {
                 casUnsafe = UnsafeAccess.UNSAFE;
@@ -76,11 +76,11 @@ public class LockFreeQueue {
 
     public final int size() {
         LockFreeQueue.updater.getClass();
-        j23 current = (j23) UnsafeAccess.UNSAFE.getObjectVolatile(this, LockFreeQueue.curOffset);
+        LockFreeQueueSegment current = (LockFreeQueueSegment) UnsafeAccess.UNSAFE.getObjectVolatile(this, LockFreeQueue.curOffset);
         current.getClass();
         // For example, tail 5 in bits 30 to 59 and head 2 in bits 0 to 29 give 3. The final mask
         // keeps the result within 30 bits.
-        long state = j23.f.get(current);
+        long state = LockFreeQueueSegment.STATE.get(current);
         // Tail index minus head index, both packed into the state word.
         return 0x3FFFFFFF & ((int)((state & 0xFFFFFFFC0000000L) >> 30)) - ((int)(0x3FFFFFFFL & state));
     }
@@ -90,13 +90,13 @@ public class LockFreeQueue {
             LockFreeQueue.updater.getClass();
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeQueue.curOffset;
-            j23 current = (j23) unsafe.getObjectVolatile(this, offset);
-            Object element = current.e();
-            // Anything other than the j23.g sentinel, including null, is returned as is.
-            if(element != j23.g) {
+            LockFreeQueueSegment current = (LockFreeQueueSegment) unsafe.getObjectVolatile(this, offset);
+            Object element = current.removeFirstOrNull();
+            // Anything other than the LockFreeQueueSegment.REMOVE_FROZEN sentinel, including null, is returned as is.
+            if(element != LockFreeQueueSegment.REMOVE_FROZEN) {
                 return element;
             }
-            j23 next = current.d();
+            LockFreeQueueSegment next = current.next();
             Unsafe casUnsafe;
             do {
                 casUnsafe = UnsafeAccess.UNSAFE;

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * bits 0 to 29, the tail index in bits 30 to 59, and the frozen and closed flags above them. A full
  * segment freezes; the queue then moves on to its next segment, which holds what was left.
  */
-public final class j23 {
-    public static final AtomicLongFieldUpdater f = AtomicLongFieldUpdater.newUpdater(j23.class, "state");
-    /** What e answers for a frozen segment: take from the next one. */
-    public static final Object g = new Object() {
+public final class LockFreeQueueSegment {
+    public static final AtomicLongFieldUpdater STATE = AtomicLongFieldUpdater.newUpdater(LockFreeQueueSegment.class, "state");
+    /** What removeFirstOrNull answers for a frozen segment: take from the next one. */
+    public static final Object REMOVE_FROZEN = new Object() {
         @Override
         public String toString() {
             return "REMOVE_FROZEN";
@@ -24,9 +24,9 @@ public final class j23 {
     private final boolean singleConsumer;
     private final Object[] elements;
     private volatile long state;
-    private j23 next;
+    private LockFreeQueueSegment next;
 
-    public j23(int capacity, boolean singleConsumer) {
+    public LockFreeQueueSegment(int capacity, boolean singleConsumer) {
         this.capacity = capacity;
         this.singleConsumer = singleConsumer;
         this.elements = new Object[capacity];
@@ -45,11 +45,11 @@ public final class j23 {
     }
 
     private void setIndices(int head, int tail) {
-        f.set(this, (state & (FROZEN | CLOSED)) | ((tail & INDEX_MASK) << 30) | (head & INDEX_MASK));
+        STATE.set(this, (state & (FROZEN | CLOSED)) | ((tail & INDEX_MASK) << 30) | (head & INDEX_MASK));
     }
 
     /** Adds at the tail: 0 when added, 1 when this segment is frozen (full), 2 when it is closed. */
-    public synchronized int a(Object element) {
+    public synchronized int addLast(Object element) {
         if ((state & CLOSED) != 0) {
             return 2;
         }
@@ -57,7 +57,7 @@ public final class j23 {
             return 1;
         }
         if (size() == capacity) {
-            f.set(this, state | FROZEN);
+            STATE.set(this, state | FROZEN);
             return 1;
         }
         int tail = tail();
@@ -67,23 +67,23 @@ public final class j23 {
     }
 
     /** Closes the segment against adds: true once closed, false when it is frozen and the next one must be closed. */
-    public synchronized boolean c() {
+    public synchronized boolean close() {
         if ((state & CLOSED) != 0) {
             return true;
         }
         if ((state & FROZEN) != 0) {
             return false;
         }
-        f.set(this, state | CLOSED);
+        STATE.set(this, state | CLOSED);
         return true;
     }
 
     /** Freezes the segment and gives its successor, which holds the elements left, with twice the room when this one was full. */
-    public synchronized j23 d() {
-        f.set(this, state | FROZEN);
+    public synchronized LockFreeQueueSegment next() {
+        STATE.set(this, state | FROZEN);
         if (next == null) {
             int size = size();
-            j23 successor = new j23(size == capacity ? capacity * 2 : capacity, singleConsumer);
+            LockFreeQueueSegment successor = new LockFreeQueueSegment(size == capacity ? capacity * 2 : capacity, singleConsumer);
             for (int i = 0, head = head(); i < size; i++) {
                 successor.elements[i] = elements[(head + i) % capacity];
             }
@@ -93,10 +93,10 @@ public final class j23 {
         return next;
     }
 
-    /** Takes the head: the element, null when empty, or g when the segment is frozen. */
-    public synchronized Object e() {
+    /** Takes the head: the element, null when empty, or REMOVE_FROZEN when the segment is frozen. */
+    public synchronized Object removeFirstOrNull() {
         if ((state & FROZEN) != 0) {
-            return g;
+            return REMOVE_FROZEN;
         }
         int head = head();
         if (head == tail()) {
