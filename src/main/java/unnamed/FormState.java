@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Plain holder filled through the g12 methods. enabled starts false, and every reference stays
+ * Plain holder filled through the FormSettings methods. enabled starts false, and every reference stays
  * null until it is assigned.
  */
-public final class FormState implements g12 {
+public final class FormState implements FormSettings {
     public boolean enabled;
     public NotificationRequest focusRequester;
     public j12 nameState;
@@ -19,27 +19,27 @@ public final class FormState implements g12 {
     public AuthProvider onDismiss;
 
     @Override
-    public final void a(w02 onDismiss) {
+    public final void setOnDismiss(w02 onDismiss) {
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final void b(w02 onConfirm) {
+    public final void setOnConfirm(w02 onConfirm) {
         this.onConfirm = onConfirm;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isEnabled() {
         return this.enabled;
     }
 
     @Override
-    public final void d(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public final void e(NotificationRequest focusRequester) {
+    public final void setFocusRequester(NotificationRequest focusRequester) {
         this.focusRequester = focusRequester;
     }
 }

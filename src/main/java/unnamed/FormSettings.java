@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A form's settings as FormState takes them: dismiss and confirm callbacks, enabled flag, focus request. */
+public interface FormSettings {
+    void setOnDismiss(w02 onDismiss);
+
+    void setOnConfirm(w02 onConfirm);
+
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+
+    void setFocusRequester(NotificationRequest focusRequester);
+}
