@@ -7,14 +7,14 @@ package unnamed;
 public final class FormState implements FormSettings {
     public boolean enabled;
     public NotificationRequest focusRequester;
-    public j12 nameState;
-    public j12 passwordState;
-    public j12 emailState;
-    public j12 phoneState;
-    public j12 codeState;
-    public j12 addressState;
-    public j12 zipState;
-    public j12 countryState;
+    public FormFieldState nameState;
+    public FormFieldState passwordState;
+    public FormFieldState emailState;
+    public FormFieldState phoneState;
+    public FormFieldState codeState;
+    public FormFieldState addressState;
+    public FormFieldState zipState;
+    public FormFieldState countryState;
     public AuthProvider onConfirm;
     public AuthProvider onDismiss;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A form field's state that FormState holds a reference to. */
-public class j12 {
+public class FormFieldState {
 }
