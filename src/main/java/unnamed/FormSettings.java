@@ -2,9 +2,9 @@ package unnamed;
 
 /** A form's settings as FormState takes them: dismiss and confirm callbacks, enabled flag, focus request. */
 public interface FormSettings {
-    void setOnDismiss(w02 onDismiss);
+    void setOnDismiss(FormCallback onDismiss);
 
-    void setOnConfirm(w02 onConfirm);
+    void setOnConfirm(FormCallback onConfirm);
 
     boolean isEnabled();
 

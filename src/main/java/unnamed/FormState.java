@@ -19,12 +19,12 @@ public final class FormState implements FormSettings {
     public AuthProvider onDismiss;
 
     @Override
-    public final void setOnDismiss(w02 onDismiss) {
+    public final void setOnDismiss(FormCallback onDismiss) {
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final void setOnConfirm(w02 onConfirm) {
+    public final void setOnConfirm(FormCallback onConfirm) {
         this.onConfirm = onConfirm;
     }
 

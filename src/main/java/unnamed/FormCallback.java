@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A form callback (FormState's confirm and dismiss), a one-argument function. */
-public interface w02 extends AuthProvider {
+public interface FormCallback extends AuthProvider {
 }
