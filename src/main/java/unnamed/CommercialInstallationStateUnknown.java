@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairing error that carries the raw state text received; equality and hash use only raw.
  */
@@ -19,7 +21,7 @@ public final class CommercialInstallationStateUnknown implements PairingError {
             return false;
         }
         final CommercialInstallationStateUnknown commercialInstallationStateUnknown = (CommercialInstallationStateUnknown)o;
-        return ao2.y(this.raw, commercialInstallationStateUnknown.raw);
+        return Intrinsics.areEqual(this.raw, commercialInstallationStateUnknown.raw);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a geocode search query; equality and hash depend only on the query text.
  */
@@ -19,7 +21,7 @@ public final class GeocodeSearch extends Event {
          return false;
       } else {
          GeocodeSearch search = (GeocodeSearch)other;
-         if (!ao2.y(this.query, search.query)) {
+         if (!Intrinsics.areEqual(this.query, search.query)) {
             return false;
          } else {
             return true;

@@ -169,7 +169,7 @@ public final class IntelligenceEpisodeRef {
             return false;
         } else {
             IntelligenceEpisodeRef ref = (IntelligenceEpisodeRef) other;
-            // Compares every field in declaration order, using ao2.y for the nullable ones so two
+            // Compares every field in declaration order, using UiHelpers.safeEquals for the nullable ones so two
             // nulls count as equal.
             if (this.id != ref.id) {
                 return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -79,7 +80,7 @@ public final class MapBuilderSet extends q0 {
                     if (index >= 0) {
                         Object[] values = map.g;
                         values.getClass();
-                        z2 = ao2.y(values[index], entry.getValue());
+                        z2 = Intrinsics.areEqual(values[index], entry.getValue());
                     }
                 }
                 return z2;
@@ -147,7 +148,7 @@ public final class MapBuilderSet extends q0 {
                     values.getClass();
                     // The entry is removed only when its key is present and its value equals the
                     // given value.
-                    if (ao2.y(values[index], entry.getValue())) {
+                    if (Intrinsics.areEqual(values[index], entry.getValue())) {
                         map.l(index);
                         return true;
                     }

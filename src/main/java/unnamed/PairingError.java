@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.caldevik.app.R;
 import kotlin.collections.CollectionsKt;
 
@@ -123,7 +124,7 @@ public interface PairingError {
             String str = ((CommercialServerRefused) pairingError).code;
             // Two known server codes get their own messages; any other code, null included, gets
             // the generic server-refused text.
-            return ao2.y(str, "commercial_setup_unsupported") ? R.string.pairing_error_commercial_setup_unsupported : ao2.y(str, "device_already_owned") ? R.string.pairing_error_commercial_device_already_owned : R.string.pairing_error_commercial_server_refused;
+            return Intrinsics.areEqual(str, "commercial_setup_unsupported") ? R.string.pairing_error_commercial_setup_unsupported : Intrinsics.areEqual(str, "device_already_owned") ? R.string.pairing_error_commercial_device_already_owned : R.string.pairing_error_commercial_server_refused;
         }
         if (pairingError.equals(CommercialRetryRequiresNewSession.INSTANCE)) {
             return R.string.pairing_error_commercial_retry_requires_new_session;

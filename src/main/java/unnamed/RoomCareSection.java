@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import com.caldevik.app.R;
@@ -47,7 +48,7 @@ public final class RoomCareSection implements Function3 {
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             String pollenLabel = StringResolver.stringResource(R.string.room_care_pollen_sensitive, composer);
             SettingsCommand settingsCommand = this.state;
-            boolean pollenSensitive = ao2.y(settingsCommand.pollenSensitive, Boolean.TRUE);
+            boolean pollenSensitive = Intrinsics.areEqual(settingsCommand.pollenSensitive, Boolean.TRUE);
             boolean changedFirst = composer.changed(this.firstState);
             BooleanState second = this.secondState;
             boolean changedSecond = changedFirst | composer.changed(second);

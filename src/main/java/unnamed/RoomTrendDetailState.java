@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -114,7 +115,7 @@ public final class RoomTrendDetailState {
             }
             RoomTrendDetailState other = (RoomTrendDetailState) obj;
             // window is compared by identity, which holds for enum-like values.
-            if (!this.trend.equals(other.trend) || this.window != other.window || !ao2.y(this.selected, other.selected) || !this.scrub.equals(other.scrub)) {
+            if (!this.trend.equals(other.trend) || this.window != other.window || !Intrinsics.areEqual(this.selected, other.selected) || !this.scrub.equals(other.scrub)) {
                 return false;
             }
         }

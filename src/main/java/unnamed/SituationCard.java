@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +127,7 @@ public final class SituationCard {
             return false;
         }
         SituationCard situationCard = (SituationCard) obj;
-        return ao2.y(this.id, situationCard.id) && ao2.y(this.title, situationCard.title) && ao2.y(this.body, situationCard.body) && ao2.y(this.severity, situationCard.severity) && this.tone == situationCard.tone && this.actions.equals(situationCard.actions) && this.affectedRooms.equals(situationCard.affectedRooms) && this.source == situationCard.source && ao2.y(this.episodeId, situationCard.episodeId) && this.rank == situationCard.rank && ao2.y(this.tier, situationCard.tier) && ao2.y(this.confidence, situationCard.confidence) && ao2.y(this.urgency, situationCard.urgency) && this.stale == situationCard.stale && ao2.y(this.note, situationCard.note) && ao2.y(this.headline, situationCard.headline);
+        return Intrinsics.areEqual(this.id, situationCard.id) && Intrinsics.areEqual(this.title, situationCard.title) && Intrinsics.areEqual(this.body, situationCard.body) && Intrinsics.areEqual(this.severity, situationCard.severity) && this.tone == situationCard.tone && this.actions.equals(situationCard.actions) && this.affectedRooms.equals(situationCard.affectedRooms) && this.source == situationCard.source && Intrinsics.areEqual(this.episodeId, situationCard.episodeId) && this.rank == situationCard.rank && Intrinsics.areEqual(this.tier, situationCard.tier) && Intrinsics.areEqual(this.confidence, situationCard.confidence) && Intrinsics.areEqual(this.urgency, situationCard.urgency) && this.stale == situationCard.stale && Intrinsics.areEqual(this.note, situationCard.note) && Intrinsics.areEqual(this.headline, situationCard.headline);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -56,7 +57,7 @@ public final class ValueAdapter implements KSerializer {
          // serializer alone.
          if (ValueAdapter.class == otherClass) {
             ValueAdapter adapter = (ValueAdapter)other;
-            if (!ao2.y(this.serializer, adapter.serializer)) {
+            if (!Intrinsics.areEqual(this.serializer, adapter.serializer)) {
                return false;
             }
             return true;

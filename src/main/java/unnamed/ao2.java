@@ -4,11 +4,6 @@ public final class ao2 {
     private ao2() {
     }
 
-    /** Equal, or both null. */
-    public static boolean y(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
     /**
      * A device's settings section (the settings dispatcher's routes 6 to 11): the page of section's route for the device whose id is
      * argument (DeviceSettingsPages.devicePage), or, for the sections that no file holds (its controls and integrations), the placeholder.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Value holder of four nullable fields compared by ao2.y.
+ * Value holder of four nullable fields compared by Intrinsics.areEqual.
  */
 public final class hk5 {
     public final w85 a;
@@ -28,16 +30,16 @@ public final class hk5 {
             return false;
         }
         hk5 other = (hk5) obj;
-        if (!ao2.y(this.a, other.a)) {
+        if (!Intrinsics.areEqual(this.a, other.a)) {
             return false;
         }
-        if (!ao2.y(this.b, other.b)) {
+        if (!Intrinsics.areEqual(this.b, other.b)) {
             return false;
         }
-        if (!ao2.y(this.c, other.c)) {
+        if (!Intrinsics.areEqual(this.c, other.c)) {
             return false;
         }
-        return ao2.y(this.d, other.d);
+        return Intrinsics.areEqual(this.d, other.d);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that hk5 holds four of (each may be null, compared by ao2.y). */
+/** A value that hk5 holds four of (each may be null, compared by Intrinsics.areEqual). */
 public interface w85 {
 }
