@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * A device's settings pages, which the settings dispatcher's device sections (ao2.m) show: its overview
+ * A device's settings pages, which the settings dispatcher's device sections (DeviceSettingsSections.sectionPage) show: its overview
  * (SettingsScreens.SettingsSections, whose pages open its quiet hours and more routes) and those pages
  * (QuietHoursSettings.QuietHoursSection, DeviceMoreSettings.MoreSection, DeviceMaintenancePage), each on the device's settings
  * session (a ConnectionController kept while the page shows, connected to the sensor that the phone is paired with); and the
