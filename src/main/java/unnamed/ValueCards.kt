@@ -2,13 +2,12 @@ package unnamed
 
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-// The names this file gives the build's classes (x3 is the value card's press state, as AirQualityCardContent names it).
+// The names this file gives the build's classes.
 import unnamed.BorderStyle as ContextHolder
 import unnamed.DrawScope as zf1
 import unnamed.PaddingModifier as CoroutineUtils
 import unnamed.SizeModifier as PaddingModifier
 import unnamed.d92 as MathUtils
-import unnamed.x3 as ScopeHolder
 
 // The app's value labels and surfaces (a value in a ring under its title, a content surface,
 // sparkles drawn around a centre) and singleton contents, moved out of the grab-bag Coroutines.kt.
@@ -56,10 +55,10 @@ object ValueCards {
             var cached = composer.rememberedValue()
             val empty = ComposerEmptyMarker.EMPTY
             if (cached === empty) {
-                cached = ScopeHolder()
+                cached = ValueCardPressState()
                 composer.updateRememberedValue(cached)
             }
-            val holder = cached as ScopeHolder
+            val holder = cached as ValueCardPressState
             val shape = DimensionFactory.a(30.0f)
             val companion = Modifier.INSTANCE
             val fillWidth = PaddingModifier.d(companion, 1.0f)
@@ -132,7 +131,7 @@ object ValueCards {
         value: String,
         valueColor: Long,
         highlighted: Boolean,
-        holder: ScopeHolder,
+        holder: ValueCardPressState,
         modifier: Modifier,
         valueFontSize: Long,
         composer: Composer,

@@ -8,12 +8,12 @@ public final class g4 implements Function2 {
     public final String value;
     public final long valueColor;
     public final boolean highlighted;
-    public final x3 holder;
+    public final ValueCardPressState holder;
     public final Modifier modifier;
     public final long valueFontSize;
     public final int changed;
 
-    public g4(String title, String value, long valueColor, boolean highlighted, x3 holder, Modifier modifier, long valueFontSize, int changed) {
+    public g4(String title, String value, long valueColor, boolean highlighted, ValueCardPressState holder, Modifier modifier, long valueFontSize, int changed) {
         this.title = title;
         this.value = value;
         this.valueColor = valueColor;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class p implements ValueTransform {
     public final int kind;
-    public final x3 holder;
+    public final ValueCardPressState holder;
     public final ColumnScopeHolder scope;
 
-    public p(int kind, x3 holder, ColumnScopeHolder scope) {
+    public p(int kind, ValueCardPressState holder, ColumnScopeHolder scope) {
         this.kind = kind;
         this.holder = holder;
         this.scope = scope;
