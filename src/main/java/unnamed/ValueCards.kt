@@ -64,7 +64,7 @@ object ValueCards {
             val fillWidth = PaddingModifier.d(companion, 1.0f)
             var onPress = composer.rememberedValue()
             if (onPress === empty) {
-                onPress = c4(holder, 0)
+                onPress = ValueCardPressHandler(holder, 0)
                 composer.updateRememberedValue(onPress)
             }
             val clipped = ContextHolder.u(CompositionLocalHelpers.R(fillWidth, onPress as ValueTransform), shape)
@@ -200,7 +200,7 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setModifier, composer, outerModifier)
             val companion = Modifier.INSTANCE
             val inner = PaddingModifier.i(companion, 64.0f + valueSize)
-            val pressable = CompositionLocalHelpers.R(inner, c4(holder, 1))
+            val pressable = CompositionLocalHelpers.R(inner, ValueCardPressHandler(holder, 1))
             // The cached f4 background captures both finalColor and valueSize, so a change in
             // either replaces it.
             val colorChanged = composer.changed(finalColor) or composer.c(valueSize)

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A press handler of the value card (CompositionLocalHelpers.R): holds its part (0 the card, 1 the ring label) down while pressed. */
-public final class c4 implements ValueTransform {
+public final class ValueCardPressHandler implements ValueTransform {
     public final ValueCardPressState holder;
     public final int part;
 
-    public c4(ValueCardPressState holder, int part) {
+    public ValueCardPressHandler(ValueCardPressState holder, int part) {
         this.holder = holder;
         this.part = part;
     }
