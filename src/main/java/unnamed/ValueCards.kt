@@ -68,7 +68,7 @@ object ValueCards {
                 composer.updateRememberedValue(onPress)
             }
             val clipped = ContextHolder.u(CompositionLocalHelpers.R(fillWidth, onPress as ValueTransform), shape)
-            val scaled = ContentRenderer.x(clipped, 0.5f, p(2, holder, item))
+            val scaled = ContentRenderer.x(clipped, 0.5f, ValueCardPressShade(2, holder, item))
             val borderInfo = ContentRenderer.b(1.0f, ColorTokens.i)
             val bordered = t76.o(scaled, borderInfo.a, borderInfo.b, shape)
             val boxPolicy = o40.d(jc2.g, false)

@@ -4,12 +4,12 @@ package unnamed;
  * The value card's layer (ValueCards.ComposeSurfaceContent through ContentRenderer.x), kind 2: while the card is held down
  * it is shaded; scope is the column the card stands in.
  */
-public final class p implements ValueTransform {
+public final class ValueCardPressShade implements ValueTransform {
     public final int kind;
     public final ValueCardPressState holder;
     public final ColumnScopeHolder scope;
 
-    public p(int kind, ValueCardPressState holder, ColumnScopeHolder scope) {
+    public ValueCardPressShade(int kind, ValueCardPressState holder, ColumnScopeHolder scope) {
         this.kind = kind;
         this.holder = holder;
         this.scope = scope;
