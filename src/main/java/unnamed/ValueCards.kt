@@ -167,12 +167,12 @@ object ValueCards {
             // 304 and 240 - 12 = 228; otherwise they are 176, 188 and 112.
             val sized = PaddingModifier.e(PaddingModifier.d(modifier, 1.0f), valueSize + 52.0f)
             // (dirty2 and 0x70) == 32 means the value argument was marked changed. Either that
-            // or a new contentDesc replaces the cached e4 lambda, since e4 captures both.
+            // or a new contentDesc replaces the cached RingLabelSemantics lambda, since RingLabelSemantics captures both.
             val descChanged = ((dirty2 and 0x70) == 32) or composer.changed(contentDesc)
             var semantics = composer.rememberedValue()
             val empty = ComposerEmptyMarker.EMPTY
             if (descChanged || semantics === empty) {
-                semantics = e4(contentDesc, value, 0)
+                semantics = RingLabelSemantics(contentDesc, value, 0)
                 composer.updateRememberedValue(semantics)
             }
             val outer = vu4.b(sized, false, semantics as ValueTransform)
