@@ -201,12 +201,12 @@ object ValueCards {
             val companion = Modifier.INSTANCE
             val inner = PaddingModifier.i(companion, 64.0f + valueSize)
             val pressable = CompositionLocalHelpers.R(inner, ValueCardPressHandler(holder, 1))
-            // The cached f4 background captures both finalColor and valueSize, so a change in
+            // The cached RingLabelDisc background captures both finalColor and valueSize, so a change in
             // either replaces it.
             val colorChanged = composer.changed(finalColor) or composer.c(valueSize)
             var background = composer.rememberedValue()
             if (colorChanged || background === empty) {
-                background = f4(finalColor, valueSize)
+                background = RingLabelDisc(finalColor, valueSize)
                 composer.updateRememberedValue(background)
             }
             val scaled = ContentRenderer.x(pressable, 0.5f, background as ValueTransform)

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The ring label's disc (ValueCards.FontScaledLabel's background): size dp across, centred, in color at a low alpha. */
-public final class f4 implements ValueTransform {
+public final class RingLabelDisc implements ValueTransform {
     public final long color;
     public final float size;
 
-    public f4(long color, float size) {
+    public RingLabelDisc(long color, float size) {
         this.color = color;
         this.size = size;
     }
