@@ -121,7 +121,7 @@ object ValueCards {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = d4(item, restartModifier, size, content, changed)
+            scope.block = SurfaceContentRestart(item, restartModifier, size, content, changed)
         }
     }
 

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ValueCards.ComposeSurfaceContent with its arguments. */
-public final class d4 implements Function2 {
+public final class SurfaceContentRestart implements Function2 {
     public final ColumnScopeHolder item;
     public final Modifier modifier;
     public final float spacing;
     public final MemoizedLambda content;
     public final int changed;
 
-    public d4(ColumnScopeHolder item, Modifier modifier, float spacing, MemoizedLambda content, int changed) {
+    public SurfaceContentRestart(ColumnScopeHolder item, Modifier modifier, float spacing, MemoizedLambda content, int changed) {
         this.item = item;
         this.modifier = modifier;
         this.spacing = spacing;
