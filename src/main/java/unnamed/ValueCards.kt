@@ -261,7 +261,7 @@ object ValueCards {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = g4(title, value, valueColor, highlighted, holder, modifier, valueFontSize, changed)
+            scope.block = FontScaledLabelRestart(title, value, valueColor, highlighted, holder, modifier, valueFontSize, changed)
         }
     }
 

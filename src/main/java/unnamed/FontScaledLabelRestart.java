@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** The restart of ValueCards.FontScaledLabel with its arguments. */
-public final class g4 implements Function2 {
+public final class FontScaledLabelRestart implements Function2 {
     public final String title;
     public final String value;
     public final long valueColor;
@@ -13,7 +13,7 @@ public final class g4 implements Function2 {
     public final long valueFontSize;
     public final int changed;
 
-    public g4(String title, String value, long valueColor, boolean highlighted, ValueCardPressState holder, Modifier modifier, long valueFontSize, int changed) {
+    public FontScaledLabelRestart(String title, String value, long valueColor, boolean highlighted, ValueCardPressState holder, Modifier modifier, long valueFontSize, int changed) {
         this.title = title;
         this.value = value;
         this.valueColor = valueColor;
