@@ -270,7 +270,7 @@ object ValueCards {
         axis: Long,
         normal: Long,
         spread: Float,
-        state: q4,
+        state: SparkleScene,
         alphaScale: Float,
         center: Long,
         scale: Float,
@@ -311,7 +311,7 @@ object ValueCards {
             val core = smoothstep(-0.78f, -0.08f, along) * falloff
             val trail = (1.0f - smoothstep(0.26f, 1.42f, along)) * core
             val aura = Math.exp((-distance * distance / 1.75f).toDouble()).toFloat() * 0.32f
-            val bloom = smoothstep(0.04f, 0.82f, (state.d * 0.8f + 0.4f) * trail + aura)
+            val bloom = smoothstep(0.04f, 0.82f, (state.glow * 0.8f + 0.4f) * trail + aura)
             val alpha = (sizeSeed * 0.55f + 0.45f) * (smoothstep(0.1f, 0.76f, distance) * bloom * intensity) * alphaScale
             // Sparkles below 0.02 alpha are not drawn, and the drawn alpha is capped at 0.85.
             if (!(alpha < 0.02f)) {
