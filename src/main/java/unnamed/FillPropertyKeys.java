@@ -5,5 +5,5 @@ public abstract class FillPropertyKeys {
      * The order of these keys is their index order, so reordering changes which index selects
      * which key.
      */
-    public static final d56 keys = d56.u("nm", "c", "o", "fillEnabled", "r", "hd");
+    public static final JsonNames keys = JsonNames.of("nm", "c", "o", "fillEnabled", "r", "hd");
 }
