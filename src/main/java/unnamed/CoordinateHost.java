@@ -63,7 +63,7 @@ public class CoordinateHost {
         return new PlaceableCoordinator.Snapshot(this, measurePolicy);
     }
 
-    public void draw(Canvas canvas, pa2 layer) {
+    public void draw(Canvas canvas, LayoutNodeLayer layer) {
         nodes.outer.drawDebug(canvas, layer);
     }
 

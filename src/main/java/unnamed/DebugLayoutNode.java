@@ -208,7 +208,7 @@ public final class DebugLayoutNode extends PlaceableCoordinator {
     }
 
     @Override
-    public final void drawDebug(Canvas canvas, pa2 paint) {
+    public final void drawDebug(Canvas canvas, LayoutNodeLayer paint) {
         CoordinateHost wrapped = this.layoutNode;
         SetDebugLayout owner = LayoutNodeOwners.requireOwner(wrapped);
         ChunkTable it = wrapped.zSortedChildren();

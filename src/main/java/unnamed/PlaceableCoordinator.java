@@ -36,7 +36,7 @@ public abstract class PlaceableCoordinator extends Buffer2 implements LayoutMeas
     /** Places this coordinator at position (x upper, y lower 32 bits) with its zIndex and layer block. */
     public abstract void draw(long position, float zIndex, ValueTransform layerBlock);
 
-    public abstract void drawDebug(Canvas canvas, pa2 layer);
+    public abstract void drawDebug(Canvas canvas, LayoutNodeLayer layer);
 
     @Override
     public void placeAt(long position) {

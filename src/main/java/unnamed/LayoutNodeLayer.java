@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The graphics layer a layout node draws into (its parent's); the stand-in draws straight onto the canvas. */
-public interface pa2 {
+public interface LayoutNodeLayer {
 }
