@@ -160,8 +160,8 @@ class AccountRepository(
     /** The sign-in screen's notice until dismissed or signed in: an account whose e-mail is not verified yet. */
     @JvmField val authIssue = StateFactory.mutableStateOf(null) as FloatState<ErrorMessage?>
 
-    /** The last removed device's clean-up notice (l13), shown atop the devices list until it is dismissed. */
-    @JvmField val k = StateFactory.mutableStateOf(null) as FloatState<l13?>
+    /** The last removed device's clean-up notice (DeviceCleanupNotice), shown atop the devices list until it is dismissed. */
+    @JvmField val k = StateFactory.mutableStateOf(null) as FloatState<DeviceCleanupNotice?>
 
     /**
      * Signs in with email and password and keeps the session, or waits in twoFactorChallenge for

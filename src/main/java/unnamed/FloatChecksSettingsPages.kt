@@ -67,7 +67,7 @@ fun DeviceListScreen(
         pz4.l(StringResolver.stringResource(R.string.settings_devices_title, composer),
             StringResolver.resolvePlural(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
             composer, 0)
-        val cleanup = actions.k.value as l13?
+        val cleanup = actions.k.value as DeviceCleanupNotice?
         if (cleanup == null) {
             composer.startReplaceableGroup(1734140018)
             composer.endGroup(false)
@@ -89,12 +89,12 @@ fun DeviceListScreen(
     }
 }
 
-fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-553596231)
     val dirty = changed or (if (composer.changedInstance(notice)) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
         (if (composer.changedInstance(onNavigate)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        var deviceName: String? = notice.c
+        var deviceName: String? = notice.deviceName
         // A blank device name is treated like a missing one and gets the fallback label.
         if (deviceName == null || deviceName.isBlank()) {
             deviceName = null
@@ -108,7 +108,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
             composer.endGroup(false)
             displayName = deviceName
         }
-        val status = notice.d
+        val status = notice.outcome
         val message: String
         if (status is o13) {
             composer.startReplaceableGroup(569978995)

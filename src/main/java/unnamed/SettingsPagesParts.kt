@@ -10,8 +10,8 @@ import kotlinx.serialization.KSerializer
 
 // The pieces that FloatChecks.kt's settings pages (FloatChecksSettingsPages.kt) call under their short names.
 
-/** A removed device's clean-up notice, which the devices list shows until it is dismissed: the device's name [c] and how the clean-up went [d]. */
-class l13(@JvmField val c: String?, @JvmField val d: Any)
+/** A removed device's clean-up notice, which the devices list shows until it is dismissed: the device's name [deviceName] and how the clean-up went [outcome]. */
+class DeviceCleanupNotice(@JvmField val deviceName: String?, @JvmField val outcome: Any)
 
 /** The clean-up found no association of the device to remove. */
 object o13
@@ -60,7 +60,7 @@ class ye1(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, A
 }
 
 /** Kind 8: the devices list's clean-up notice card. */
-class v5(private val notice: l13, private val actions: AccountRepository, private val navigate: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
+class v5(private val notice: DeviceCleanupNotice, private val actions: AccountRepository, private val navigate: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if ((composer as Composer).shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {

@@ -219,7 +219,7 @@ class n05(private val first: Any?, private val second: Any?, private val third: 
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val again = MaskUtil.updateChangedFlags(changed or 1)
         if (kind == 1) {
-            CleanupNotice(first as l13, second as AccountRepository, third as Function2<Any?, Any?, Any?>, composer as Composer, again)
+            CleanupNotice(first as DeviceCleanupNotice, second as AccountRepository, third as Function2<Any?, Any?, Any?>, composer as Composer, again)
         } else {
             TitledPage(first as String, second as String, third as MemoizedLambda, composer as Composer, again)
         }
