@@ -110,7 +110,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
         }
         val status = notice.outcome
         val message: String
-        if (status is o13) {
+        if (status is CleanupNoAssociation) {
             composer.startReplaceableGroup(569978995)
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_no_association, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
@@ -119,7 +119,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         } else {
-            // Status must be o13, n13 or m13; anything else is passed to px1.f and thrown.
+            // Status must be CleanupNoAssociation, n13 or m13; anything else is passed to px1.f and thrown.
             if (status !is m13) {
                 throw px1.f(composer, 569976814, false)
             }

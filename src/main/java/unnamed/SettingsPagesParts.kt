@@ -14,7 +14,7 @@ import kotlinx.serialization.KSerializer
 class DeviceCleanupNotice(@JvmField val deviceName: String?, @JvmField val outcome: Any)
 
 /** The clean-up found no association of the device to remove. */
-object o13
+object CleanupNoAssociation
 
 /** The clean-up marked the device's data for removal. */
 object n13
