@@ -114,12 +114,12 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
             composer.startReplaceableGroup(569978995)
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_no_association, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
-        } else if (status is n13) {
+        } else if (status is CleanupMarked) {
             composer.startReplaceableGroup(569983435)
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         } else {
-            // Status must be CleanupNoAssociation, n13 or m13; anything else is passed to px1.f and thrown.
+            // Status must be CleanupNoAssociation, CleanupMarked or m13; anything else is passed to px1.f and thrown.
             if (status !is m13) {
                 throw px1.f(composer, 569976814, false)
             }

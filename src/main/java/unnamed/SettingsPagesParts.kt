@@ -17,7 +17,7 @@ class DeviceCleanupNotice(@JvmField val deviceName: String?, @JvmField val outco
 object CleanupNoAssociation
 
 /** The clean-up marked the device's data for removal. */
-object n13
+object CleanupMarked
 
 /** The clean-up failed. */
 object m13
