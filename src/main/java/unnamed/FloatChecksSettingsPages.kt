@@ -119,8 +119,8 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         } else {
-            // Status must be CleanupNoAssociation, CleanupMarked or m13; anything else is passed to px1.f and thrown.
-            if (status !is m13) {
+            // Status must be CleanupNoAssociation, CleanupMarked or CleanupFailed; anything else is passed to px1.f and thrown.
+            if (status !is CleanupFailed) {
                 throw px1.f(composer, 569976814, false)
             }
             composer.startReplaceableGroup(569987627)

@@ -20,7 +20,7 @@ object CleanupNoAssociation
 object CleanupMarked
 
 /** The clean-up failed. */
-object m13
+object CleanupFailed
 
 /** A `when` that matched none of its branches: its group, then the error the caller throws (px1 in some screens). */
 object ComposerErrors {
