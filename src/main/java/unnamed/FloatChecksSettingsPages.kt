@@ -330,7 +330,7 @@ fun SettingsRoute(
                     um4.c(boot, zone, now, null, null, 56)
                 } else {
                     val placeholder = nt5.b
-                    rv5.J(tt5(loadingTitle), tt5(loadingSubtitle), placeholder, placeholder, null)
+                    rv5.J(PlainText(loadingTitle), PlainText(loadingSubtitle), placeholder, placeholder, null)
                 }
             composer.updateRememberedValue(stateSlot)
         }

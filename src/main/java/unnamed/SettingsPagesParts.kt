@@ -101,17 +101,17 @@ object um4 {
 }
 
 /** A text of the settings state. */
-class tt5(@JvmField val a: String)
+class PlainText(@JvmField val text: String)
 
 /** The settings state's empty text. */
 object nt5 {
-    @JvmField val b = tt5("")
+    @JvmField val b = PlainText("")
 }
 
 /** The settings state while no boot has come: its loading title and subtitle, and no devices yet. */
 object rv5 {
     @JvmStatic
-    fun J(title: tt5, subtitle: tt5, a: tt5, b: tt5, c: Any?) = pm4(emptyList())
+    fun J(title: PlainText, subtitle: PlainText, a: PlainText, b: PlainText, c: Any?) = pm4(emptyList())
 }
 
 /** The picker state and the result launcher that the settings dispatcher hands the Bluetooth pairings page (none here). */
