@@ -329,7 +329,7 @@ fun SettingsRoute(
                 if (boot != null) {
                     um4.c(boot, zone, now, null, null, 56)
                 } else {
-                    val placeholder = nt5.b
+                    val placeholder = PlainTexts.EMPTY
                     rv5.J(PlainText(loadingTitle), PlainText(loadingSubtitle), placeholder, placeholder, null)
                 }
             composer.updateRememberedValue(stateSlot)

@@ -104,8 +104,8 @@ object um4 {
 class PlainText(@JvmField val text: String)
 
 /** The settings state's empty text. */
-object nt5 {
-    @JvmField val b = PlainText("")
+object PlainTexts {
+    @JvmField val EMPTY = PlainText("")
 }
 
 /** The settings state while no boot has come: its loading title and subtitle, and no devices yet. */
