@@ -969,7 +969,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
 }
 
 fun RoomDecisionSection(
-    state: pm4,
+    state: HomeModel,
     onOpenSituation: ValueTransform,
     onAddDevice: Callable2,
     modifier: Modifier,

@@ -165,7 +165,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
     }
 }
 
-fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(798511482)
     var dirty =
         if ((changed and 6) == 0) {
@@ -222,7 +222,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
             displayName = accountName
         }
         composer.endGroup(false)
-        val deviceCount = state.a.size
+        val deviceCount = state.devices.size
         val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
         val title = StringResolver.stringResource(R.string.settings_title, composer)
         val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
@@ -334,7 +334,7 @@ fun SettingsRoute(
                 }
             composer.updateRememberedValue(stateSlot)
         }
-        val state = stateSlot as pm4
+        val state = stateSlot as HomeModel
         val columnModifier = g01.J(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
@@ -358,7 +358,7 @@ fun SettingsRoute(
         when (route.ordinal) {
             4, 28 -> {
                 composer.startReplaceableGroup(-1879595003)
-                DeviceListScreen(state.a, actions, onNavigate, null, composer,
+                DeviceListScreen(state.devices, actions, onNavigate, null, composer,
                     ((dirty shr 6) and 0x70) or 0x40 or ((dirty shr 9) and 0x380), 8)
                 composer.endGroup(false)
             }
@@ -430,7 +430,7 @@ fun SettingsRoute(
                 composer.startReplaceableGroup(-1879524764)
                 // Route 19 passes its own ye1(1, onNavigate) as the selector. Routes 4 and 28 pass
                 // null with defaults 8, so DeviceListScreen uses its ye1(2, onNavigate).
-                val devices = state.a
+                val devices = state.devices
                 val navigateChanged = (dirty and 0x70000) == 131072
                 var selectSlot = composer.rememberedValue()
                 if (navigateChanged || selectSlot === empty) {

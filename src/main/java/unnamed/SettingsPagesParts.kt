@@ -91,13 +91,13 @@ class k05(
     }
 }
 
-/** The settings dispatcher's state (its settings model, held nowhere): [a], the home's devices as the settings rows show them. */
-class pm4(@JvmField val a: List<RoomDevice>)
+/** The settings dispatcher's state (its settings model, held nowhere): [devices], the home's devices as the settings rows show them. */
+class HomeModel(@JvmField val devices: List<RoomDevice>)
 
 /** The settings state of a boot at a time (its zone and the two trailing values, defaulted, are not read). */
 object um4 {
     @JvmStatic
-    fun c(boot: MobileBootResponse, zone: ZoneId, now: Instant, a: Any?, b: Any?, defaults: Int) = pm4(DeviceSettingsPages.roomDevices(boot, now))
+    fun c(boot: MobileBootResponse, zone: ZoneId, now: Instant, a: Any?, b: Any?, defaults: Int) = HomeModel(DeviceSettingsPages.roomDevices(boot, now))
 }
 
 /** A text of the settings state. */
@@ -111,7 +111,7 @@ object PlainTexts {
 /** The settings state while no boot has come: its loading title and subtitle, and no devices yet. */
 object rv5 {
     @JvmStatic
-    fun J(title: PlainText, subtitle: PlainText, a: PlainText, b: PlainText, c: Any?) = pm4(emptyList())
+    fun J(title: PlainText, subtitle: PlainText, a: PlainText, b: PlainText, c: Any?) = HomeModel(emptyList())
 }
 
 /** The picker state and the result launcher that the settings dispatcher hands the Bluetooth pairings page (none here). */
@@ -204,7 +204,7 @@ enum class bb1(@JvmField val f: SettingsRoute) {
 class s7(private val state: Any?, private val authState: Any?, private val actions: Any?, private val onNavigate: Any?, private val changed: Int, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        SettingsOverview(state as pm4, authState as AuthStatus, actions as AccountRepository, onNavigate as Function2<Any?, Any?, Any?>, composer as Composer,
+        SettingsOverview(state as HomeModel, authState as AuthStatus, actions as AccountRepository, onNavigate as Function2<Any?, Any?, Any?>, composer as Composer,
             MaskUtil.updateChangedFlags(changed or 1))
         return Unit
     }
