@@ -17,7 +17,7 @@ import kotlinx.coroutines.SupervisorKt;
  * (SettingsScreens.SettingsSections, whose pages open its quiet hours and more routes) and those pages
  * (QuietHoursSettings.QuietHoursSection, DeviceMoreSettings.MoreSection, DeviceMaintenancePage), each on the device's settings
  * session (a ConnectionController kept while the page shows, connected to the sensor that the phone is paired with); and the
- * home's devices as the settings rows show them (the dispatcher's settings state, um4).
+ * home's devices as the settings rows show them (the dispatcher's home model, HomeModels.fromBoot).
  */
 public abstract class DeviceSettingsPages {
     /** The home's devices as the settings rows show them: a reading that is not stale is a healthy, reporting device. */

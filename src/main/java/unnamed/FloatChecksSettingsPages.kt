@@ -327,7 +327,7 @@ fun SettingsRoute(
         if (stateChanged || stateSlot === empty) {
             stateSlot =
                 if (boot != null) {
-                    um4.c(boot, zone, now, null, null, 56)
+                    HomeModels.fromBoot(boot, zone, now, null, null, 56)
                 } else {
                     val placeholder = PlainTexts.EMPTY
                     rv5.J(PlainText(loadingTitle), PlainText(loadingSubtitle), placeholder, placeholder, null)

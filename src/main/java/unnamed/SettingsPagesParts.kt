@@ -95,9 +95,9 @@ class k05(
 class HomeModel(@JvmField val devices: List<RoomDevice>)
 
 /** The settings state of a boot at a time (its zone and the two trailing values, defaulted, are not read). */
-object um4 {
+object HomeModels {
     @JvmStatic
-    fun c(boot: MobileBootResponse, zone: ZoneId, now: Instant, a: Any?, b: Any?, defaults: Int) = HomeModel(DeviceSettingsPages.roomDevices(boot, now))
+    fun fromBoot(boot: MobileBootResponse, zone: ZoneId, now: Instant, a: Any?, b: Any?, defaults: Int) = HomeModel(DeviceSettingsPages.roomDevices(boot, now))
 }
 
 /** A text of the settings state. */
