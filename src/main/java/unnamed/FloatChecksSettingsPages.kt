@@ -330,7 +330,7 @@ fun SettingsRoute(
                     HomeModels.fromBoot(boot, zone, now, null, null, 56)
                 } else {
                     val placeholder = PlainTexts.EMPTY
-                    rv5.J(PlainText(loadingTitle), PlainText(loadingSubtitle), placeholder, placeholder, null)
+                    LoadingHomeModel.of(PlainText(loadingTitle), PlainText(loadingSubtitle), placeholder, placeholder, null)
                 }
             composer.updateRememberedValue(stateSlot)
         }

@@ -109,9 +109,9 @@ object PlainTexts {
 }
 
 /** The settings state while no boot has come: its loading title and subtitle, and no devices yet. */
-object rv5 {
+object LoadingHomeModel {
     @JvmStatic
-    fun J(title: PlainText, subtitle: PlainText, a: PlainText, b: PlainText, c: Any?) = HomeModel(emptyList())
+    fun of(title: PlainText, subtitle: PlainText, a: PlainText, b: PlainText, c: Any?) = HomeModel(emptyList())
 }
 
 /** The picker state and the result launcher that the settings dispatcher hands the Bluetooth pairings page (none here). */
