@@ -127,7 +127,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_failed, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         }
-        val icon = as5.w()
+        val icon = NoticeIcons.warning()
         val title = StringResolver.stringResource(R.string.device_lifecycle_cleanup_title, composer)
         val openLabel = StringResolver.stringResource(R.string.dsf_open, composer)
         val warning = ke5.s

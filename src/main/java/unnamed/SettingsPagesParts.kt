@@ -33,9 +33,9 @@ object ComposerErrors {
 }
 
 /** The clean-up notice's icon (the warning icon). */
-object as5 {
+object NoticeIcons {
     @JvmStatic
-    fun w(): ImageVectorRef = getWarningIcon()
+    fun warning(): ImageVectorRef = getWarningIcon()
 }
 
 /**
