@@ -292,7 +292,7 @@ fun SignInScreen(
             eg5(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
             composer, 6)
         pz4.f(a56.Y(456387352,
-            g05(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
+            EmailSignInForm(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
             composer), composer, 6)
     } else {
         composer.skipToGroupEnd()

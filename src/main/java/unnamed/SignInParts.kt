@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * with the form disabled meanwhile), the switch between the two modes and, signing in, the
  * forgotten-password link (the Forgot route).
  */
-class g05(
+class EmailSignInForm(
     private val scope: CoroutineContextHolder,
     private val actions: AccountRepository,
     private val onNavigate: Function2<Any?, Any?, Any?>,
