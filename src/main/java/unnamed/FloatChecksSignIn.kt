@@ -289,7 +289,7 @@ fun SignInScreen(
         }
         val submitting = submittingSlot as gh3
         pz4.f(a56.Y(-1550853279,
-            eg5(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
+            GoogleSignInCard(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
             composer, 6)
         pz4.f(a56.Y(456387352,
             EmailSignInForm(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),

@@ -79,7 +79,7 @@ class EmailSignInForm(
  * SignInScreen's Google card: its button is the first commit's Google sign-in (GoogleSignInAction 3: the
  * app's web client id, the hosting activity, then GoogleSignInFlow); a failure is the form's message.
  */
-class eg5(
+class GoogleSignInCard(
     private val actions: AccountRepository,
     private val scope: CoroutineContextHolder,
     private val credentialManager: hy0,
