@@ -108,7 +108,7 @@ fun TotpCodeForm(
             (actionsFlag == 4 || composer.changedInstance(actions)) or composer.changed(inputState)
         var onSubmit = composer.rememberedValue()
         if (submitChanged || onSubmit === empty) {
-            onSubmit = o05(coroutineScope, submittingState, errorState, actions, inputState, 1)
+            onSubmit = VerifyCodeAction(coroutineScope, submittingState, errorState, actions, inputState, 1)
             composer.updateRememberedValue(onSubmit)
         }
         xa2.b(0, onSubmit as Callable2, composer, buttonText, canSubmit)

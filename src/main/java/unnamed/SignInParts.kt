@@ -136,7 +136,7 @@ class GoogleSignInFlow(
 typealias j6 = ComposableBlock
 
 /** The code form's verify button: sends the typed code (verifyTwoFactor); a refused code is the form's error. */
-class o05(
+class VerifyCodeAction(
     private val scope: CoroutineContextHolder,
     private val submitting: LoadingFlag<Any?>,
     private val error: LoadingFlag<Any?>,
