@@ -150,7 +150,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
         val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(actions)
         var dismissSlot = composer.rememberedValue()
         if (dismissChanged || dismissSlot === empty) {
-            dismissSlot = sn(actions, 4)
+            dismissSlot = DismissClick(actions, 4)
             composer.updateRememberedValue(dismissSlot)
         }
         // defaults 8 marks emphasized as omitted, so ActionButton uses true despite the false

@@ -118,7 +118,7 @@ fun TotpCodeForm(
         val backChanged = actionsFlag == 4 || composer.changedInstance(actions)
         var onBack = composer.rememberedValue()
         if (backChanged || onBack === empty) {
-            onBack = sn(actions, 3)
+            onBack = DismissClick(actions, 3)
             composer.updateRememberedValue(onBack)
         }
         xa2.d(0, onBack as Callable2, composer, backText, backEnabled)

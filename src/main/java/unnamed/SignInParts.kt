@@ -154,7 +154,7 @@ class VerifyCodeAction(
 }
 
 /** Kind 3, the code form's back button: gives up the waiting challenge, so the sign-in form shows again; kind 4 dismisses the devices' clean-up notice. */
-class sn(private val actions: AccountRepository, @JvmField val kind: Int) : ClickAction {
+class DismissClick(private val actions: AccountRepository, @JvmField val kind: Int) : ClickAction {
     override fun call(): Any? {
         if (kind == 4) actions.k.value = null else actions.twoFactorChallenge.value = null
         return Unit
