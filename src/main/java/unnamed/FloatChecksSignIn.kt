@@ -140,7 +140,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         if (issue == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = m05(issue, changed, 0)
+                scope.block = ErrorCardRestart(issue, changed, 0)
             }
             return
         }
@@ -157,7 +157,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         if (dismissed.value as Boolean) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = m05(issue, changed, 1)
+                scope.block = ErrorCardRestart(issue, changed, 1)
             }
             return
         }
@@ -170,7 +170,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = m05(issue, changed, 2)
+    scope.block = ErrorCardRestart(issue, changed, 2)
 }
 
 fun SignInScreen(

@@ -178,7 +178,7 @@ class LoadingFlagAction(private val flag: LoadingFlag<Any?>, @JvmField val kind:
 }
 
 /** ErrorCard's restart block. */
-class m05(private val issue: ErrorMessage?, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class ErrorCardRestart(private val issue: ErrorMessage?, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ErrorCard(issue, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
         return Unit
