@@ -238,7 +238,7 @@ fun SignInScreen(
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = f05(actions, onNavigate, signUp, changed, defaults, 0)
+                scope.block = SignInScreenRestart(actions, onNavigate, signUp, changed, defaults, 0)
             }
             return
         }
@@ -298,5 +298,5 @@ fun SignInScreen(
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = f05(actions, onNavigate, signUp, changed, defaults, 1)
+    scope.block = SignInScreenRestart(actions, onNavigate, signUp, changed, defaults, 1)
 }

@@ -186,7 +186,7 @@ class ErrorCardRestart(private val issue: ErrorMessage?, private val changed: In
 }
 
 /** SignInScreen's restart block. */
-class f05(
+class SignInScreenRestart(
     private val actions: AccountRepository,
     private val onNavigate: Function2<Any?, Any?, Any?>,
     private val startInSignUp: Boolean,
