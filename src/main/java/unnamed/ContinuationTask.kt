@@ -390,7 +390,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     val pipeline = e56(loader, stateUpdate, transform)
                     val flag = this.arg3 as gh3
                     val flagUpdate = e6(flag, 2)
-                    val flagReset = o6(flag, 0)
+                    val flagReset = StateValueSetter(flag, 0)
                     this.label = 1
                     pipeline.C(flagUpdate, flagReset, this)
                     result = suspended

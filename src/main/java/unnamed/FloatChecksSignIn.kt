@@ -80,7 +80,7 @@ fun TotpCodeForm(
         val inputChanged = composer.changed(inputState)
         var onCodeChange = composer.rememberedValue()
         if (inputChanged || onCodeChange === empty) {
-            onCodeChange = o6(inputState, 26)
+            onCodeChange = StateValueSetter(inputState, 26)
             composer.updateRememberedValue(onCodeChange)
         }
         xa2.e(label, code, onCodeChange as ValueTransform, false, 3, null, !(submittingState.value as Boolean), composer,

@@ -162,7 +162,7 @@ class DismissClick(private val actions: AccountRepository, @JvmField val kind: I
 }
 
 /** A text field's change handler: the typed text becomes the state's value. */
-class o6(private val state: LoadingFlag<Any?>, @JvmField val kind: Int) : AuthProvider {
+class StateValueSetter(private val state: LoadingFlag<Any?>, @JvmField val kind: Int) : AuthProvider {
     override fun transform(obj: Any?): Any? {
         state.value = obj
         return Unit
