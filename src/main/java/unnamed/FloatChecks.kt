@@ -931,7 +931,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = l6(changed, onClick, modifier)
+        scope.block = PageRestart(changed, onClick, modifier)
     }
 }
 

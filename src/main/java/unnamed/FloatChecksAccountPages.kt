@@ -31,7 +31,7 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = l6(changed, 18, actions, onNavigate)
+        scope.block = PageRestart(changed, 18, actions, onNavigate)
     }
 }
 
@@ -71,6 +71,6 @@ fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = l6(changed, 19, authState, actions)
+        scope.block = PageRestart(changed, 19, authState, actions)
     }
 }

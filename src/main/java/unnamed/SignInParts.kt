@@ -201,7 +201,7 @@ class SignInScreenRestart(
 }
 
 /** The restart blocks of the account pages: kind 18 ForgotPasswordScreen, 19 SignOutScreen. */
-class l6(private val changed: Int, @JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
+class PageRestart(private val changed: Int, @JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val again = MaskUtil.updateChangedFlags(changed or 1)
         if (kind == 18) {
