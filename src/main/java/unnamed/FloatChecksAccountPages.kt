@@ -48,7 +48,7 @@ fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = n05(title, subtitle, content, changed, 0)
+        scope.block = SectionRestart(title, subtitle, content, changed, 0)
     }
 }
 

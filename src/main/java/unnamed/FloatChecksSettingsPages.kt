@@ -161,7 +161,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = n05(notice, actions, onNavigate, changed, 1)
+        scope.block = SectionRestart(notice, actions, onNavigate, changed, 1)
     }
 }
 

@@ -214,7 +214,7 @@ class PageRestart(private val changed: Int, @JvmField val kind: Int, private val
 }
 
 /** The restart blocks of TitledPage (kind 0) and CleanupNotice (kind 1). */
-class n05(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, @JvmField val kind: Int) :
+class SectionRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val again = MaskUtil.updateChangedFlags(changed or 1)
