@@ -102,7 +102,7 @@ fun DeviceHistorySection(
             val candidateChanged = composer.changed(candidate.ordinal)
             var onClick = composer.rememberedValue()
             if (candidateChanged || onClick === empty) {
-                onClick = ar2(25, selectMetric, candidate)
+                onClick = SettingsPageClick(25, selectMetric, candidate)
                 composer.updateRememberedValue(onClick)
             }
             val clickable = zn2.g(sizeModifier, false, null, role, onClick as Callable2, 11)

@@ -139,7 +139,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
         var openSlot = composer.rememberedValue()
         val empty = ComposerEmptyMarker.EMPTY
         if (openChanged || openSlot === empty) {
-            openSlot = ar2(24, onNavigate, notice)
+            openSlot = SettingsPageClick(24, onNavigate, notice)
             composer.updateRememberedValue(openSlot)
         }
         ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as Callable2, 11),

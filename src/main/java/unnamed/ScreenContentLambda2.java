@@ -180,7 +180,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                         Object objP = composer3.rememberedValue();
                         Object obj10 = ComposerEmptyMarker.EMPTY;
                         if (zD || objP == obj10) {
-                            objP = new ar2(23, historyRange, rangeState);
+                            objP = new SettingsPageClick(23, historyRange, rangeState);
                             composer3.updateRememberedValue(objP);
                         }
                         Modifier modifierG = ClickableHelper.clickable(modifierF, false, null, paddingModifier, (Callable2) objP, 11);

@@ -42,7 +42,7 @@ object NoticeIcons {
  * Kind 23: a history's range picked ([target], into the state [value]); kind 24: the clean-up notice's open action, the removed
  * devices' page; kind 25: a history's metric picked ([value]).
  */
-class ar2(@JvmField val kind: Int, private val target: Any?, private val value: Any?) : ClickAction {
+class SettingsPageClick(@JvmField val kind: Int, private val target: Any?, private val value: Any?) : ClickAction {
     override fun call(): Any? = when (kind) {
         23 -> { (value as BooleanState<Any?>).value = target; Unit }
         25 -> (target as ValueTransform).transform(value)
