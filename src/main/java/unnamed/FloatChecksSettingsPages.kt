@@ -53,12 +53,12 @@ fun DeviceListScreen(
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else if ((defaults and 8) != 0) {
-            // When onSelectDevice is omitted (defaults bit 8), ye1(2, onNavigate) is used instead.
+            // When onSelectDevice is omitted (defaults bit 8), DevicePick(2, onNavigate) is used instead.
             // It is rebuilt when onNavigate's field holds 256.
             val navigateChanged = (dirty and 0x380) == 256
             var selectSlot = composer.rememberedValue()
             if (navigateChanged || selectSlot === ComposerEmptyMarker.EMPTY) {
-                selectSlot = ye1(2, onNavigate)
+                selectSlot = DevicePick(2, onNavigate)
                 composer.updateRememberedValue(selectSlot)
             }
             selectDevice = selectSlot as ValueTransform
@@ -428,13 +428,13 @@ fun SettingsRoute(
             }
             19 -> {
                 composer.startReplaceableGroup(-1879524764)
-                // Route 19 passes its own ye1(1, onNavigate) as the selector. Routes 4 and 28 pass
-                // null with defaults 8, so DeviceListScreen uses its ye1(2, onNavigate).
+                // Route 19 passes its own DevicePick(1, onNavigate) as the selector. Routes 4 and 28 pass
+                // null with defaults 8, so DeviceListScreen uses its DevicePick(2, onNavigate).
                 val devices = state.devices
                 val navigateChanged = (dirty and 0x70000) == 131072
                 var selectSlot = composer.rememberedValue()
                 if (navigateChanged || selectSlot === empty) {
-                    selectSlot = ye1(1, onNavigate)
+                    selectSlot = DevicePick(1, onNavigate)
                     composer.updateRememberedValue(selectSlot)
                 }
                 DeviceListScreen(devices, actions, onNavigate, selectSlot as ValueTransform, composer,

@@ -54,7 +54,7 @@ class SettingsPageClick(@JvmField val kind: Int, private val target: Any?, priva
  * A device picked in a devices list: kind 2 (the devices' list) opens its settings overview; kind 1 (the LocalIntegrations route's
  * list) its integrations.
  */
-class ye1(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, Any?>) : ValueTransform {
+class DevicePick(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, Any?>) : ValueTransform {
     override fun transform(obj: Any?): Any? =
         navigate.invoke(if (kind == 1) SettingsRoute.SettingsDeviceIntegrations else SettingsRoute.SettingsDeviceOverview, (obj as RoomDevice).id)
 }
