@@ -60,7 +60,7 @@ class DevicePick(@JvmField val kind: Int, private val navigate: Function2<Any?, 
 }
 
 /** Kind 8: the devices list's clean-up notice card. */
-class v5(private val notice: DeviceCleanupNotice, private val actions: AccountRepository, private val navigate: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
+class CleanupNoticeCard(private val notice: DeviceCleanupNotice, private val actions: AccountRepository, private val navigate: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if ((composer as Composer).shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
