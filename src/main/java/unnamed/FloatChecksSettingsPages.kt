@@ -85,7 +85,7 @@ fun DeviceListScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = k05(devices, actions, onNavigate, selectDevice, changed, defaults)
+        scope.block = DeviceListScreenRestart(devices, actions, onNavigate, selectDevice, changed, defaults)
     }
 }
 

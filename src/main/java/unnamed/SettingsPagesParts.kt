@@ -77,7 +77,7 @@ fun jn(kind: Int, navigate: Function2<Any?, Any?, Any?>) =
     SettingsRowLambda(kind, object : ComposableFunction { override fun invoke(route: Any?, argument: Any?): Any? = navigate.invoke(route, argument) })
 
 /** DeviceListScreen's restart block. */
-class k05(
+class DeviceListScreenRestart(
     private val devices: List<*>,
     private val actions: AccountRepository,
     private val navigate: Function2<Any?, Any?, Any?>,
