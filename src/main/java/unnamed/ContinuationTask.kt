@@ -244,7 +244,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 val block = yd4(state, null)
                 val context = this.g
                 val job = xa2.P(context)
-                l73.P(state.a, qa(state, block, job, null, 8), this)
+                l73.P(state.a, CoroutineScopeBlock(state, block, job, null, 8), this)
             } catch (e: Throwable) {
                 owner.g().f(key)
                 throw e
@@ -466,7 +466,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     val block = this.arg2 as ValueTransform
                     val first = this.arg3 as ce
                     val second = this.arg4 as wx2
-                    val scoped = qa(receiver, block, first, second, null, 1)
+                    val scoped = CoroutineScopeBlock(receiver, block, first, second, null, 1)
                     this.label = 1
                     if (ao2.D(scoped, this) === suspended) {
                         return suspended
@@ -599,7 +599,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     val database = this.arg2 as WorkDatabase_Impl
                     val tables = this.arg3 as Array<String>
                     val observer = this.arg4 as l56
-                    val scoped = qa(database, receiver, tables, observer, null, 4)
+                    val scoped = CoroutineScopeBlock(database, receiver, tables, observer, null, 4)
                     this.label = 1
                     if (ao2.D(scoped, this) === suspended) {
                         return suspended

@@ -203,7 +203,7 @@ fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: F
                 ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(actions)))
         var effectSlot = composer.rememberedValue()
         if (effectChanged || effectSlot === empty) {
-            effectSlot = qa(authState, actions, profile, null, 9)
+            effectSlot = CoroutineScopeBlock(authState, actions, profile, null, 9)
             composer.updateRememberedValue(effectSlot)
         }
         l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)

@@ -131,7 +131,7 @@ val AccountRepository.N: AccountRepository get() = this
 val AuthMeResponse.b: String? get() = name
 
 /** Kind 9: SettingsOverview's profile effect: the signed-in account's profile, none while signed out or when it can't be had. */
-class qa(
+class CoroutineScopeBlock(
     private val authState: AuthStatus,
     private val actions: AccountRepository,
     private val profile: MutableState,
