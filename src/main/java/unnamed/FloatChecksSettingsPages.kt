@@ -233,7 +233,7 @@ fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: F
             composer, 0)
         pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
             a56.Y(309475521,
-                j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
+                AccountSection(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
                 composer),
             composer, 48)
         pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),

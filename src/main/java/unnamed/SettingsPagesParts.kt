@@ -154,7 +154,7 @@ class CoroutineScopeBlock(
  * SignOut, whose card signs it out; signed out, the sign-in), the home's sensors (SettingsScreens.ToggleRow, opening SettingsDevices
  * when there are any), and the settings rows (SettingsRowLambda: notifications, deleting the account, the devices' setup rows).
  */
-class j05(
+class AccountSection(
     private val authState: AuthStatus,
     private val onNavigate: Function2<Any?, Any?, Any?>,
     private val displayName: String,
