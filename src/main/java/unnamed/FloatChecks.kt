@@ -1110,7 +1110,7 @@ fun RoomDecisionSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = s7(state, onOpenSituation, onAddDevice, modifier, changed, 10)
+        scope.block = OverviewRestart(state, onOpenSituation, onAddDevice, modifier, changed, 10)
     }
 }
 

@@ -244,7 +244,7 @@ fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: F
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = s7(state, authState, actions, onNavigate, changed, 14)
+        scope.block = OverviewRestart(state, authState, actions, onNavigate, changed, 14)
     }
 }
 

@@ -201,7 +201,7 @@ enum class bb1(@JvmField val f: SettingsRoute) {
 }
 
 /** Kind 14: SettingsOverview's restart block (kind 10, RoomDecisionSection's, stays out with it). */
-class s7(private val state: Any?, private val authState: Any?, private val actions: Any?, private val onNavigate: Any?, private val changed: Int, @JvmField val kind: Int) :
+class OverviewRestart(private val state: Any?, private val authState: Any?, private val actions: Any?, private val onNavigate: Any?, private val changed: Int, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         SettingsOverview(state as HomeModel, authState as AuthStatus, actions as AccountRepository, onNavigate as Function2<Any?, Any?, Any?>, composer as Composer,
