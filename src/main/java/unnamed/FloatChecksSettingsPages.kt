@@ -486,6 +486,6 @@ fun SettingsRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = be2(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
+        scope.block = SettingsRouteRestart(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
     }
 }

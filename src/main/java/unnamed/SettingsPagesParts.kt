@@ -211,7 +211,7 @@ class OverviewRestart(private val state: Any?, private val authState: Any?, priv
 }
 
 /** Kind 1: the settings dispatcher's (SettingsRoute's) restart block. */
-class be2(
+class SettingsRouteRestart(
     private val route: SettingsRoute,
     private val boot: MobileBootResponse?,
     private val authState: AuthStatus,
