@@ -106,7 +106,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val loadChanged = (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)
         var loadEffect = composer.rememberedValue()
         if (loadChanged || loadEffect === empty) {
-            loadEffect = za1(actions, null, devicesState, selectedDeviceId, historyState, resources)
+            loadEffect = RemovedDevicesLoad(actions, null, devicesState, selectedDeviceId, historyState, resources)
             composer.updateRememberedValue(loadEffect)
         }
         // The load effect reruns when refreshTrigger's value changes.

@@ -95,7 +95,7 @@ class HistorySamples(@JvmField val d: List<MobileTelemetrySample>) {
 class RemovedHistoryFailed(@JvmField val message: String) : RemovedDeviceHistoryState
 
 /** DeviceArchiveScreen's load effect: the removed devices (AccountRepository.loadRemovedDevices); a selection no longer listed is closed. */
-class za1(
+class RemovedDevicesLoad(
     private val actions: AccountRepository,
     private val unused: Any?,
     private val devices: FloatState<Any?>,
