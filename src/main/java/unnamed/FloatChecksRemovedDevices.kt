@@ -129,7 +129,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)
         var historyEffect = composer.rememberedValue()
         if (historyChanged || historyEffect === empty) {
-            historyEffect = h34(actions, null, selectedDeviceId, historyState, selectedRange, resources)
+            historyEffect = RemovedHistoryLoad(actions, null, selectedDeviceId, historyState, selectedRange, resources)
             composer.updateRememberedValue(historyEffect)
         }
         // The history effect reruns when the selected id, the range or historyTrigger's value

@@ -122,7 +122,7 @@ class RemovedDevicesLoad(
 }
 
 /** DeviceArchiveScreen's history effect: the open device's readings over the range picked (AccountRepository.removedDeviceHistory). */
-class h34(
+class RemovedHistoryLoad(
     private val actions: AccountRepository,
     private val unused: Any?,
     private val selectedId: FloatState<Any?>,
