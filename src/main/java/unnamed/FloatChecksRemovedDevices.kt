@@ -164,7 +164,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             composer.startReplaceableGroup(1943173605)
             var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
-                dismissSlot = sa1(cleanupInProgress, pendingCleanup, 3)
+                dismissSlot = ReleaseDialogDismiss(cleanupInProgress, pendingCleanup, 3)
                 composer.updateRememberedValue(dismissSlot)
             }
             j11.a(

@@ -144,7 +144,7 @@ class RemovedHistoryLoad(
 }
 
 /** The release dialog's dismissal: it closes unless the release is under way. */
-class sa1(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : ClickAction {
+class ReleaseDialogDismiss(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : ClickAction {
     override fun call(): Any? {
         if (!(inProgress.value as Boolean)) pending.value = null
         return Unit
@@ -155,7 +155,7 @@ class sa1(private val inProgress: FloatState<Any?>, private val pending: FloatSt
 class ua1(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
-        ComposeRuntimeHelper.ToggleChip(0, sa1(inProgress, pending, 3), composer,
+        ComposeRuntimeHelper.ToggleChip(0, ReleaseDialogDismiss(inProgress, pending, 3), composer,
             StringResolver.stringResource(R.string.device_lifecycle_cancel, composer), !(inProgress.value as Boolean))
         return Unit
     }
