@@ -173,7 +173,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
                     y61(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
                 null,
-                a56.Y(703721825, ua1(cleanupInProgress, pendingCleanup, 1), composer),
+                a56.Y(703721825, ReleaseCancelButton(cleanupInProgress, pendingCleanup, 1), composer),
                 j11.j,
                 a56.Y(-1815714114, ge(cleanupError, 7), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,

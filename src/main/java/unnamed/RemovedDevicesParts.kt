@@ -152,7 +152,7 @@ class ReleaseDialogDismiss(private val inProgress: FloatState<Any?>, private val
 }
 
 /** The release dialog's cancel button (kind 1). */
-class ua1(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class ReleaseCancelButton(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         ComposeRuntimeHelper.ToggleChip(0, ReleaseDialogDismiss(inProgress, pending, 3), composer,
