@@ -170,7 +170,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             j11.a(
                 dismissSlot as Callable2,
                 a56.Y(951690019,
-                    y61(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
+                    ReleaseConfirmButton(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
                 null,
                 a56.Y(703721825, ReleaseCancelButton(cleanupInProgress, pendingCleanup, 1), composer),

@@ -162,7 +162,7 @@ class ReleaseCancelButton(private val inProgress: FloatState<Any?>, private val 
 }
 
 /** The release dialog's confirm button: releases the device's claim lock (GoogleSignInAction 4, which runs ViewModelSuspendAction 5). */
-class y61(
+class ReleaseConfirmButton(
     private val actions: AccountRepository,
     private val scope: CoroutineContextHolder,
     private val inProgress: FloatState<Any?>,
