@@ -175,7 +175,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
                 null,
                 a56.Y(703721825, ReleaseCancelButton(cleanupInProgress, pendingCleanup, 1), composer),
                 j11.j,
-                a56.Y(-1815714114, ge(cleanupError, 7), composer),
+                a56.Y(-1815714114, ReleaseDialogText(cleanupError, 7), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,
             )
             composer.endGroup(false)

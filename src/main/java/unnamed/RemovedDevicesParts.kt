@@ -181,7 +181,7 @@ class ReleaseConfirmButton(
 }
 
 /** Kind 7: the release dialog's text: what the release does, and why the last one failed. */
-class ge(private val error: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class ReleaseDialogText(private val error: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_release_copy, composer), composer)
