@@ -21,20 +21,20 @@ val MobileTelemetrySample.a: Instant? get() = tsReceived
 typealias j0<T> = ArrayIterator<T>
 
 /** A history chart: its values in the order of their times ([points]) in [color]. */
-class nm5(@JvmField val points: List<Float>, @JvmField val color: Long)
+class HistoryChart(@JvmField val points: List<Float>, @JvmField val color: Long)
 
 /** The history chart of a metric's values at their times (values without a time count as the epoch's); a value missing is left out. */
 object ud4 {
     @JvmStatic
     fun d(series: String, values: List<Number?>, color: Long, range: HistoryRange, times: List<Instant>, format: Any?, a: Any?, zone: ZoneId, locale: Locale,
-          b: Any?, c: Any?, defaults: Int): nm5 =
-        nm5(values.indices.filter { values[it] != null }.sortedBy { times.getOrElse(it) { Instant.EPOCH } }.map { values[it]!!.toFloat() }, color)
+          b: Any?, c: Any?, defaults: Int): HistoryChart =
+        HistoryChart(values.indices.filter { values[it] != null }.sortedBy { times.getOrElse(it) { Instant.EPOCH } }.map { values[it]!!.toFloat() }, color)
 }
 
 /** The history chart drawn (the renderer's chart node) under modifier. */
 object wb2 {
     @JvmStatic
-    fun i(chart: nm5, modifier: Modifier, a: Any?, height: Float, b: Long, c: Float, d: Boolean, e: Boolean, f: Any?, g: Float, h: Boolean, i: Boolean,
+    fun i(chart: HistoryChart, modifier: Modifier, a: Any?, height: Float, b: Long, c: Float, d: Boolean, e: Boolean, f: Any?, g: Float, h: Boolean, i: Boolean,
           j: Boolean, k: Any?, l: Any?, m: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         MessageRenderer.sparkline(chart.points, chart.color, modifier, null, composer, 0, 0)
 }

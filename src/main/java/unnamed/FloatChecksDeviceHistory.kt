@@ -140,7 +140,7 @@ fun DeviceHistorySection(
                 }
             composer.updateRememberedValue(chartSlot)
         }
-        val chartModel = chartSlot as nm5?
+        val chartModel = chartSlot as HistoryChart?
         val latestValue = samples.asReversed().firstNotNullOfOrNull { metric.c(it as xb3) }
         // latestValue is the last sample with a non-null value for this metric, which is not
         // necessarily the last sample.
