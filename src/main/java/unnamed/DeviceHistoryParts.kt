@@ -24,9 +24,9 @@ typealias j0<T> = ArrayIterator<T>
 class HistoryChart(@JvmField val points: List<Float>, @JvmField val color: Long)
 
 /** The history chart of a metric's values at their times (values without a time count as the epoch's); a value missing is left out. */
-object ud4 {
+object HistoryCharts {
     @JvmStatic
-    fun d(series: String, values: List<Number?>, color: Long, range: HistoryRange, times: List<Instant>, format: Any?, a: Any?, zone: ZoneId, locale: Locale,
+    fun of(series: String, values: List<Number?>, color: Long, range: HistoryRange, times: List<Instant>, format: Any?, a: Any?, zone: ZoneId, locale: Locale,
           b: Any?, c: Any?, defaults: Int): HistoryChart =
         HistoryChart(values.indices.filter { values[it] != null }.sortedBy { times.getOrElse(it) { Instant.EPOCH } }.map { values[it]!!.toFloat() }, color)
 }

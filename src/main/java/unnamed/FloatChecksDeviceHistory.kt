@@ -135,7 +135,7 @@ fun DeviceHistorySection(
                     null
                 } else {
                     val timestamps = samples.map { (it as xb3).a ?: Instant.EPOCH }
-                    ud4.d(metric.f, values, metric.b(), range, timestamps, metric::a, null, zone, locale, null, null,
+                    HistoryCharts.of(metric.f, values, metric.b(), range, timestamps, metric::a, null, zone, locale, null, null,
                         1600)
                 }
             composer.updateRememberedValue(chartSlot)
