@@ -32,9 +32,9 @@ object HistoryCharts {
 }
 
 /** The history chart drawn (the renderer's chart node) under modifier. */
-object wb2 {
+object HistoryChartRenderer {
     @JvmStatic
-    fun i(chart: HistoryChart, modifier: Modifier, a: Any?, height: Float, b: Long, c: Float, d: Boolean, e: Boolean, f: Any?, g: Float, h: Boolean, i: Boolean,
+    fun render(chart: HistoryChart, modifier: Modifier, a: Any?, height: Float, b: Long, c: Float, d: Boolean, e: Boolean, f: Any?, g: Float, h: Boolean, i: Boolean,
           j: Boolean, k: Any?, l: Any?, m: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         MessageRenderer.sparkline(chart.points, chart.color, modifier, null, composer, 0, 0)
 }

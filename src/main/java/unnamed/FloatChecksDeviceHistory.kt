@@ -179,7 +179,7 @@ fun DeviceHistorySection(
                 chartSemantics = cw4(2, chartDescription)
                 composer.updateRememberedValue(chartSemantics)
             }
-            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
+            HistoryChartRenderer.render(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
                 false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
             composer.endGroup(false)
         }
