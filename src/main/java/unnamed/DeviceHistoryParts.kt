@@ -46,7 +46,7 @@ typealias cw4 = SemanticsLabelLambda
 typealias wt4 = RoomCardCallback
 
 /** DeviceHistorySection's restart blocks (kind 0 after the empty history's early return, 1 at its end). */
-class s05(
+class DeviceHistorySectionRestart(
     private val history: RemovedHistoryLoaded,
     private val device: RemovedDevice,
     private val metric: DeviceHistoryMetric,

@@ -64,7 +64,7 @@ fun DeviceHistorySection(
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = s05(deviceHistory, latestState, metric, selectMetric, changed, 0)
+                scope.block = DeviceHistorySectionRestart(deviceHistory, latestState, metric, selectMetric, changed, 0)
             }
             return
         }
@@ -200,5 +200,5 @@ fun DeviceHistorySection(
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = s05(deviceHistory, latestState, metric, selectMetric, changed, 1)
+    scope.block = DeviceHistorySectionRestart(deviceHistory, latestState, metric, selectMetric, changed, 1)
 }
