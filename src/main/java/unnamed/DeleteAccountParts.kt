@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 // names that FloatChecksDeleteAccount.kt gives them.
 
 /** DeleteAccountScreen's effect: asks whether the account has a password (AccountRepository.hasPassword); unknown stays null. */
-class q6(
+class HasPasswordEffect(
     private val actions: AccountRepository,
     private val hasPassword: MutableState,
     private val unused: Any?,

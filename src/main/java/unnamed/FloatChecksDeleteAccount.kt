@@ -70,7 +70,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val actionsChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))
         var effectSlot = composer.rememberedValue()
         if (actionsChanged || effectSlot === empty) {
-            effectSlot = q6(actions, hasPassword, null)
+            effectSlot = HasPasswordEffect(actions, hasPassword, null)
             composer.updateRememberedValue(effectSlot)
         }
         l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
