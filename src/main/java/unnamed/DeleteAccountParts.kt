@@ -29,7 +29,7 @@ class HasPasswordEffect(
  * field, the form's message, and the button that asks for the deletion (PrivacyDeleteContinuation)
  * once canDelete holds.
  */
-class i05(
+class DeleteAccountForm(
     private val actions: AccountRepository,
     private val scope: CoroutineContextHolder,
     private val credentialManager: hy0,

@@ -96,7 +96,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
         pz4.f(
             a56.Y(1948779919,
-                i05(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
+                DeleteAccountForm(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
                     requiresPassword, canDelete), composer),
             composer,
             6,
