@@ -91,7 +91,7 @@ object j11 {
 }
 
 /** The restart blocks of DeviceArchiveScreen (kind 6) and DeleteAccountScreen (kind 7). */
-class nj0(private val actions: AccountRepository, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class AccountScreenRestart(private val actions: AccountRepository, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind == 6) {
             DeviceArchiveScreen(actions, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))

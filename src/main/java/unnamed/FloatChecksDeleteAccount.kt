@@ -106,6 +106,6 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = nj0(actions, changed, 7)
+        scope.block = AccountScreenRestart(actions, changed, 7)
     }
 }

@@ -185,7 +185,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = nj0(actions, changed, 6)
+        scope.block = AccountScreenRestart(actions, changed, 6)
     }
 }
 
