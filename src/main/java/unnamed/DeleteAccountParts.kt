@@ -70,21 +70,21 @@ class DeleteAccountForm(
 }
 
 /**
- * Section contents without arguments: k, the deletion page's "before you delete" row (ComposeContentSwitch 7); h, the settings
+ * Section contents without arguments: deleteBeforeRow, the deletion page's "before you delete" row (ComposeContentSwitch 7); aboutSection, the settings
  * overview's about section (ComposeContentSwitch 5: the app's version, then the footer).
  */
-object j11 {
-    @JvmField val k = MemoizedLambda(-1593720170, ComposeContentSwitch(7), false)
-    @JvmField val h = MemoizedLambda(-1593720172, ComposeContentSwitch(5), false)
+object PageContents {
+    @JvmField val deleteBeforeRow = MemoizedLambda(-1593720170, ComposeContentSwitch(7), false)
+    @JvmField val aboutSection = MemoizedLambda(-1593720172, ComposeContentSwitch(5), false)
 
     /** The removed devices' release dialog's title. */
-    @JvmField val j = MemoizedLambda(-1593720171, { composer: Any?, _: Any? ->
+    @JvmField val releaseDialogTitle = MemoizedLambda(-1593720171, { composer: Any?, _: Any? ->
         ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_release_title, composer as Composer), composer)
     }, false)
 
     /** A dialog (DialogComposables.alertDialog): its dismissal, confirm and dismiss buttons, title and text. */
     @JvmStatic
-    fun a(onDismiss: Callable2, confirm: MemoizedLambda, modifier: Modifier?, dismiss: MemoizedLambda, title: MemoizedLambda, text: MemoizedLambda,
+    fun alertDialog(onDismiss: Callable2, confirm: MemoizedLambda, modifier: Modifier?, dismiss: MemoizedLambda, title: MemoizedLambda, text: MemoizedLambda,
           shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
         DialogComposables.alertDialog(onDismiss, confirm, modifier, dismiss, null, title, text, containerColor, iconColor, titleColor, textColor, properties,
             composer, changed, defaults)

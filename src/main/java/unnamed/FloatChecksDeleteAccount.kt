@@ -93,7 +93,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             composer,
             0,
         )
-        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), PageContents.deleteBeforeRow, composer, 48)
         pz4.f(
             a56.Y(1948779919,
                 DeleteAccountForm(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,

@@ -167,14 +167,14 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
                 dismissSlot = ReleaseDialogDismiss(cleanupInProgress, pendingCleanup, 3)
                 composer.updateRememberedValue(dismissSlot)
             }
-            j11.a(
+            PageContents.alertDialog(
                 dismissSlot as Callable2,
                 a56.Y(951690019,
                     ReleaseConfirmButton(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
                 null,
                 a56.Y(703721825, ReleaseCancelButton(cleanupInProgress, pendingCleanup, 1), composer),
-                j11.j,
+                PageContents.releaseDialogTitle,
                 a56.Y(-1815714114, ReleaseDialogText(cleanupError, 7), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,
             )

@@ -238,7 +238,7 @@ fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: F
             composer, 48)
         pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
             a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), PageContents.aboutSection, composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
