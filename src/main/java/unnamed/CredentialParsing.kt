@@ -9,7 +9,7 @@ import org.json.JSONTokener
 // androidx.credentials' reading of a credential from its bundle, moved out of the grab-bag
 // Coroutines.kt.
 object CredentialParsing {
-    // Builds a typed credential from data. Any w52 thrown by a branch falls back to tz0 with
+    // Builds a typed credential from data. Any w52 thrown by a branch falls back to CustomCredential with
     // the original type and data; this includes a missing key, a null, or a value of the wrong
     // type, since those are rethrown as w52. The restore branch throws dj3 or
     // IllegalArgumentException instead, and neither is caught here.
@@ -72,6 +72,6 @@ object CredentialParsing {
         } catch (e: w52) {
         }
         // Unknown or malformed credentials fall back to a generic one
-        return tz0(type, data)
+        return CustomCredential(type, data)
     }
 }

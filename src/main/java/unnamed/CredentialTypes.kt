@@ -26,7 +26,7 @@ class dc1(@JvmField val value: String, data: Bundle, @JvmField val kind: Int) : 
 }
 
 /** A credential of a type the app does not read itself, kept as its type and bundle. */
-class tz0(type: String, data: Bundle) : g0(type, data)
+class CustomCredential(type: String, data: Bundle) : g0(type, data)
 
 /** A credential bundle that does not read as its type (a key missing, null or of another type). */
 class w52 : Exception()

@@ -309,10 +309,10 @@ suspend fun fetchGoogleCredential(
         }
 
     val credential = response.a
-    // Anything other than a tz0 whose type is one of the two Google ID token types is rejected
+    // Anything other than a CustomCredential whose type is one of the two Google ID token types is rejected
     // with the same unsupported-credential gt.
     val custom =
-        (if (credential is tz0) credential else null)
+        (if (credential is CustomCredential) credential else null)
             ?: throw gt(R.string.auth_err_google_unsupported_credential, "Google returned an unsupported credential.")
     val credentialType = custom.a as String
     if (
