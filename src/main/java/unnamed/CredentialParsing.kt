@@ -11,7 +11,7 @@ import org.json.JSONTokener
 object CredentialParsing {
     // Builds a typed credential from data. Any w52 thrown by a branch falls back to CustomCredential with
     // the original type and data; this includes a missing key, a null, or a value of the wrong
-    // type, since those are rethrown as w52. The restore branch throws dj3 or
+    // type, since those are rethrown as w52. The restore branch throws NoCredentialException or
     // IllegalArgumentException instead, and neither is caught here.
     @JvmStatic
     fun createCredentialFromBundle(type: String, data: Bundle): g0 {
@@ -33,7 +33,7 @@ object CredentialParsing {
                 }
                 "androidx.credentials.TYPE_RESTORE_CREDENTIAL" -> {
                     val response = data.getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE")
-                        ?: throw dj3("The device does not contain a restore credential.")
+                        ?: throw NoCredentialException("The device does not contain a restore credential.")
                     val credential = dc1("androidx.credentials.TYPE_RESTORE_CREDENTIAL", data)
                     if (response.length != 0) {
                         try {

@@ -32,4 +32,4 @@ class CustomCredential(type: String, data: Bundle) : g0(type, data)
 class w52 : Exception()
 
 /** No credential is available for the request. */
-class dj3(message: String?) : Exception(message)
+class NoCredentialException(message: String?) : Exception(message)

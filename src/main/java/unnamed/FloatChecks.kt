@@ -122,13 +122,13 @@ suspend fun requestCredentialWithNonce(
     // "and 0xff" turns a signed byte into 0..255 before the modulo over the 65-character alphabet.
     // For example, byte -56 becomes 200, and 200 % 65 = 5 selects '5'.
     val nonce = String(CharArray(32) { i -> alphabet[(seed[i].toInt() and 0xff) % alphabet.length] })
-    // The first request restricts to authorized accounts. Only a dj3 thrown by it leads to the
+    // The first request restricts to authorized accounts. Only a NoCredentialException thrown by it leads to the
     // second request with the flag false; any other exception propagates. Both attempts use the
     // same nonce, so the returned qd carries the nonce whose hash went into the request.
     return try {
         fetchGoogleCredential(credentialManager, context, serverClientId, nonce, true)
-    } catch (e: dj3) {
-        // Failures of this second attempt, including another dj3, propagate to the caller.
+    } catch (e: NoCredentialException) {
+        // Failures of this second attempt, including another NoCredentialException, propagate to the caller.
         fetchGoogleCredential(credentialManager, context, serverClientId, nonce, false)
     }
 }
