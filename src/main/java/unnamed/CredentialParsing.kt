@@ -9,9 +9,9 @@ import org.json.JSONTokener
 // androidx.credentials' reading of a credential from its bundle, moved out of the grab-bag
 // Coroutines.kt.
 object CredentialParsing {
-    // Builds a typed credential from data. Any w52 thrown by a branch falls back to CustomCredential with
+    // Builds a typed credential from data. Any CredentialParsingException thrown by a branch falls back to CustomCredential with
     // the original type and data; this includes a missing key, a null, or a value of the wrong
-    // type, since those are rethrown as w52. The restore branch throws NoCredentialException or
+    // type, since those are rethrown as CredentialParsingException. The restore branch throws NoCredentialException or
     // IllegalArgumentException instead, and neither is caught here.
     @JvmStatic
     fun createCredentialFromBundle(type: String, data: Bundle): g0 {
@@ -21,14 +21,14 @@ object CredentialParsing {
                     try {
                         val json = data.get("androidx.credentials.BUNDLE_KEY_REQUEST_JSON")!!
                         // A ByteArray request JSON is decoded with ma0.a. Any other value must
-                        // be a String, or the cast fails and maps to w52.
+                        // be a String, or the cast fails and maps to CredentialParsingException.
                         if (json is ByteArray) {
                             val charset: Charset = Charsets.UTF_8
                             return dc1(String(json, charset), data, 0)
                         }
                         return dc1(json as String, data, 0)
                     } catch (e: Exception) {
-                        throw w52()
+                        throw CredentialParsingException()
                     }
                 }
                 "androidx.credentials.TYPE_RESTORE_CREDENTIAL" -> {
@@ -51,12 +51,12 @@ object CredentialParsing {
                         val id = data.getString("androidx.credentials.BUNDLE_KEY_ID")
                         val password = data.getString("androidx.credentials.BUNDLE_KEY_PASSWORD")
                         // Both id and password must be present even though only password is
-                        // passed on. A null in either throws, and that is mapped to w52.
+                        // passed on. A null in either throws, and that is mapped to CredentialParsingException.
                         id!!
                         password!!
                         return dc1(password, data, 1)
                     } catch (e: Exception) {
-                        throw w52()
+                        throw CredentialParsingException()
                     }
                 }
                 "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL" -> {
@@ -64,12 +64,12 @@ object CredentialParsing {
                         val json = data.getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON")!!
                         return dc1(json, data, 2)
                     } catch (e: Exception) {
-                        throw w52()
+                        throw CredentialParsingException()
                     }
                 }
-                else -> throw w52()
+                else -> throw CredentialParsingException()
             }
-        } catch (e: w52) {
+        } catch (e: CredentialParsingException) {
         }
         // Unknown or malformed credentials fall back to a generic one
         return CustomCredential(type, data)

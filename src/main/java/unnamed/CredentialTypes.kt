@@ -29,7 +29,7 @@ class dc1(@JvmField val value: String, data: Bundle, @JvmField val kind: Int) : 
 class CustomCredential(type: String, data: Bundle) : g0(type, data)
 
 /** A credential bundle that does not read as its type (a key missing, null or of another type). */
-class w52 : Exception()
+class CredentialParsingException : Exception()
 
 /** No credential is available for the request. */
 class NoCredentialException(message: String?) : Exception(message)
