@@ -24,9 +24,9 @@ object CredentialParsing {
                         // be a String, or the cast fails and maps to CredentialParsingException.
                         if (json is ByteArray) {
                             val charset: Charset = Charsets.UTF_8
-                            return dc1(String(json, charset), data, 0)
+                            return TypedCredential(String(json, charset), data, 0)
                         }
-                        return dc1(json as String, data, 0)
+                        return TypedCredential(json as String, data, 0)
                     } catch (e: Exception) {
                         throw CredentialParsingException()
                     }
@@ -34,7 +34,7 @@ object CredentialParsing {
                 "androidx.credentials.TYPE_RESTORE_CREDENTIAL" -> {
                     val response = data.getString("androidx.credentials.BUNDLE_KEY_GET_RESTORE_CREDENTIAL_RESPONSE")
                         ?: throw NoCredentialException("The device does not contain a restore credential.")
-                    val credential = dc1("androidx.credentials.TYPE_RESTORE_CREDENTIAL", data)
+                    val credential = TypedCredential("androidx.credentials.TYPE_RESTORE_CREDENTIAL", data)
                     if (response.length != 0) {
                         try {
                             val parsed = JSONTokener(response).nextValue()
@@ -54,7 +54,7 @@ object CredentialParsing {
                         // passed on. A null in either throws, and that is mapped to CredentialParsingException.
                         id!!
                         password!!
-                        return dc1(password, data, 1)
+                        return TypedCredential(password, data, 1)
                     } catch (e: Exception) {
                         throw CredentialParsingException()
                     }
@@ -62,7 +62,7 @@ object CredentialParsing {
                 "androidx.credentials.TYPE_PUBLIC_KEY_CREDENTIAL" -> {
                     try {
                         val json = data.getString("androidx.credentials.BUNDLE_KEY_AUTHENTICATION_RESPONSE_JSON")!!
-                        return dc1(json, data, 2)
+                        return TypedCredential(json, data, 2)
                     } catch (e: Exception) {
                         throw CredentialParsingException()
                     }

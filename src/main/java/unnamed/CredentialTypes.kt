@@ -13,7 +13,7 @@ open class g0(@JvmField val a: String, @JvmField val b: Bundle)
  * credential (the password), 2 a public key credential (its response JSON); the two-argument form
  * is a credential of the given type itself (a restore credential).
  */
-class dc1(@JvmField val value: String, data: Bundle, @JvmField val kind: Int) : g0(TYPES.getOrElse(kind) { value }, data) {
+class TypedCredential(@JvmField val value: String, data: Bundle, @JvmField val kind: Int) : g0(TYPES.getOrElse(kind) { value }, data) {
     constructor(type: String, data: Bundle) : this(type, data, TYPES.size)
 
     companion object {
