@@ -24,6 +24,6 @@ fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = kn(changed, 4, onNavigate)
+        scope.block = PrivacyScreenRestart(changed, 4, onNavigate)
     }
 }

@@ -13,7 +13,7 @@ class PrivacyLambda(@JvmField val kind: Int, private val navigate: Function2<Any
 }
 
 /** Kind 4: PrivacyScreen's restart block. */
-class kn(private val changed: Int, @JvmField val kind: Int, private val onNavigate: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
+class PrivacyScreenRestart(private val changed: Int, @JvmField val kind: Int, private val onNavigate: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         PrivacyScreen(onNavigate, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
         return Unit
