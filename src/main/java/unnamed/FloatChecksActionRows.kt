@@ -54,7 +54,7 @@ fun ActionButton(
             0.0f,
             0.0f,
             ec.b(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
-            a56.Y(1229069721, nn(label, accent, isEmphasized), composer),
+            a56.Y(1229069721, ActionButtonContent(label, accent, isEmphasized), composer),
             composer,
             12582912,
             56,
@@ -186,7 +186,7 @@ fun ActionRow(
 }
 
 /** ActionButton's content: its label over its second line, the label bold while emphasized. */
-class nn(private val label: String, private val accent: String, private val emphasized: Boolean) : Function2<Any?, Any?, Any?> {
+class ActionButtonContent(private val label: String, private val accent: String, private val emphasized: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         if (!composer.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
