@@ -66,7 +66,7 @@ fun ActionButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = r05(label, accent, primary, isEmphasized, onClick, changed, defaults)
+        scope.block = ActionButtonRestart(label, accent, primary, isEmphasized, onClick, changed, defaults)
     }
 }
 
@@ -202,7 +202,7 @@ class ActionButtonContent(private val label: String, private val accent: String,
 }
 
 /** ActionButton's restart block. */
-class r05(
+class ActionButtonRestart(
     private val label: String,
     private val accent: String,
     private val primary: Long,
