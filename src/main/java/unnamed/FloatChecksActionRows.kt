@@ -181,7 +181,7 @@ fun ActionRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = t05(icon, title, body, action, accentColor, rowModifier, changed, defaults)
+        scope.block = ActionRowRestart(icon, title, body, action, accentColor, rowModifier, changed, defaults)
     }
 }
 
@@ -218,7 +218,7 @@ class ActionButtonRestart(
 }
 
 /** ActionRow's restart block. */
-class t05(
+class ActionRowRestart(
     private val icon: ei2,
     private val title: String,
     private val body: String,
