@@ -14,7 +14,7 @@ public final class ForegroundReleaseListener implements MapUpdateListener {
         org.maplibre.android.maps.j view = this.mapView;
         org.maplibre.android.maps.f map = view.j;
         if (map != null) {
-            org.maplibre.android.maps.l component = map.k;
+            org.maplibre.android.maps.Style component = map.k;
             // Once the component reports ready, drop the foreground on the third update and stop listening.
             if (component != null && component.f && ++this.count == 3) {
                 view.setForeground(null);

@@ -22,7 +22,7 @@ public final class MapController {
     public WeatherMapOptions pendingOptions;
     public FocusChangeEvent pendingFocus;
     public WeatherMapRenderState pendingState;
-    public org.maplibre.android.maps.l style;
+    public org.maplibre.android.maps.Style style;
     public MapStyle currentStyle;
     public GeoPoint homeLocation;
     public WeatherState weatherState;
@@ -34,33 +34,33 @@ public final class MapController {
      * Rebuilds the home pin only when the home point changed or its layer is gone, and the weather
      * raster only when its state changed or its layer is gone.
      */
-    public final void updateOverlays(org.maplibre.android.maps.l loadedStyle, WeatherMapRenderState state) {
+    public final void updateOverlays(org.maplibre.android.maps.Style loadedStyle, WeatherMapRenderState state) {
         GeoPoint geoPoint = state.home;
         int homeZoom = state.tileMaxZoom;
 
         // The old layers are removed before their source, and the halo is added before the pin so
         // the pin draws on top.
-        if (!geoPoint.equals(homeLocation) || loadedStyle.e("ts-home-pin") == null) {
-            loadedStyle.f("ts-home-pin");
-            loadedStyle.f("ts-home-halo");
-            loadedStyle.g("ts-home-source");
+        if (!geoPoint.equals(homeLocation) || loadedStyle.getLayer("ts-home-pin") == null) {
+            loadedStyle.removeLayer("ts-home-pin");
+            loadedStyle.removeLayer("ts-home-halo");
+            loadedStyle.removeSource("ts-home-source");
             homeLocation = geoPoint;
 
-            loadedStyle.c(new GeoJsonSource(Point.fromLngLat(geoPoint.longitude, geoPoint.latitude)));
+            loadedStyle.addSource(new GeoJsonSource(Point.fromLngLat(geoPoint.longitude, geoPoint.latitude)));
 
             Layer halo = new CircleLayer("ts-home-halo");
             halo.b(new PaintProperty[] {
                 new PaintProperty("circle-radius", Float.valueOf(9.0f)),
                 new PaintProperty("circle-color", "#06110B")
             });
-            loadedStyle.a(halo);
+            loadedStyle.addLayer(halo);
 
             Layer pin = new CircleLayer("ts-home-pin");
             pin.b(new PaintProperty[] {
                 new PaintProperty("circle-radius", Float.valueOf(5.5f)),
                 new PaintProperty("circle-color", "#8DFFAD")
             });
-            loadedStyle.a(pin);
+            loadedStyle.addLayer(pin);
         }
 
         WeatherTile weatherTile = state.layer;
@@ -79,12 +79,12 @@ public final class MapController {
         WeatherState newState = new WeatherState(weatherTile, tileUrl, homeZoom, state.overlayEpoch);
         // An unchanged state with no URL needs no layer, so the layer is only checked for when a
         // URL exists.
-        if (newState.equals(weatherState) && (tileUrl == null || loadedStyle.e("ts-weather-layer") != null)) {
+        if (newState.equals(weatherState) && (tileUrl == null || loadedStyle.getLayer("ts-weather-layer") != null)) {
             return;
         }
 
-        loadedStyle.f("ts-weather-layer");
-        loadedStyle.g("ts-weather-source");
+        loadedStyle.removeLayer("ts-weather-layer");
+        loadedStyle.removeSource("ts-weather-source");
         // The new state is recorded even when no layer is added, so a later identical state
         // returns early.
         weatherState = newState;
@@ -102,7 +102,7 @@ public final class MapController {
         // The source's maxzoom comes from state.maxZoom.
         sourceOptions.put("maxzoom", Float.valueOf((float) homeZoom));
         source.initialize("ts-weather-source", sourceOptions, 256);
-        loadedStyle.c(source);
+        loadedStyle.addSource(source);
 
         RasterLayer rasterLayer = new RasterLayer();
         rasterLayer.initialize("ts-weather-layer", "ts-weather-source");
@@ -111,11 +111,11 @@ public final class MapController {
             new PaintProperty("raster-resampling", "linear")
         });
 
-        // Branches on whether the halo layer exists, using b when it does and a otherwise.
-        if (loadedStyle.e("ts-home-halo") != null) {
-            loadedStyle.b(rasterLayer);
+        // Branches on whether the halo layer exists, using addLayerAtBottom when it does and addLayer otherwise.
+        if (loadedStyle.getLayer("ts-home-halo") != null) {
+            loadedStyle.addLayerAtBottom(rasterLayer);
         } else {
-            loadedStyle.a(rasterLayer);
+            loadedStyle.addLayer(rasterLayer);
         }
     }
 
@@ -199,7 +199,7 @@ public final class MapController {
 
         // If the same basemap is already loaded, only the overlays are refreshed.
         if (UiHelpers.safeEquals(basemap, currentStyle)) {
-            org.maplibre.android.maps.l loadedStyle = this.style;
+            org.maplibre.android.maps.Style loadedStyle = this.style;
             if (loadedStyle != null) {
                 updateOverlays(loadedStyle, state);
                 return;

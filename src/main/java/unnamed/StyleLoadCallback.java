@@ -1,7 +1,7 @@
 package unnamed;
 
 import org.maplibre.android.maps.k;
-import org.maplibre.android.maps.l;
+import org.maplibre.android.maps.Style;
 
 /** When the map's base style has loaded: keeps it and draws the state's overlays on it. */
 public final class StyleLoadCallback implements k {
@@ -14,7 +14,7 @@ public final class StyleLoadCallback implements k {
     }
 
     @Override
-    public void a(l style) {
+    public void a(Style style) {
         if (controller.destroyed) {
             return;
         }

@@ -9,7 +9,7 @@ import unnamed.StyleBuilder;
 public final class f {
     public final Transform d = new Transform();
     public CameraPosition camera;
-    public l style;
+    public Style style;
 
     /** Animates the camera to the update's position (the stand-in lands at once). */
     public void a(CameraMove update) {
@@ -22,7 +22,7 @@ public final class f {
 
     /** Loads the builder's style and tells the callback. */
     public void e(StyleBuilder builder, k onLoaded) {
-        style = new l(builder.styleUri, builder.styleJson);
+        style = new Style(builder.styleUri, builder.styleJson);
         onLoaded.a(style);
     }
 }

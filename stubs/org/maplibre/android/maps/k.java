@@ -3,5 +3,5 @@ package org.maplibre.android.maps;
 
 /** Told when a style has loaded. */
 public interface k {
-    void a(l style);
+    void a(Style style);
 }

@@ -7,32 +7,32 @@ import org.maplibre.android.style.sources.RasterSource;
 import org.maplibre.android.style.sources.Source;
 
 /** A loaded map style: its URI or JSON, and the layers (bottom first) and sources added to it. */
-public final class l {
+public final class Style {
     public final String uri;
     public final String json;
     public final ArrayList<Layer> layers = new ArrayList<>();
     public final ArrayList<Source> sources = new ArrayList<>();
 
-    public l(String uri, String json) {
+    public Style(String uri, String json) {
         this.uri = uri;
         this.json = json;
     }
 
     /** Adds a layer on top. */
-    public void a(Layer layer) {
+    public void addLayer(Layer layer) {
         layers.add(layer);
     }
 
     /** Adds a layer under the others. */
-    public void b(Layer layer) {
+    public void addLayerAtBottom(Layer layer) {
         layers.add(0, layer);
     }
 
-    public void c(Source source) {
+    public void addSource(Source source) {
         sources.add(source);
     }
 
-    public Layer e(String id) {
+    public Layer getLayer(String id) {
         for (Layer layer : layers) {
             if (id.equals(layer.id)) {
                 return layer;
@@ -41,11 +41,11 @@ public final class l {
         return null;
     }
 
-    public void f(String id) {
+    public void removeLayer(String id) {
         layers.removeIf(layer -> id.equals(layer.id));
     }
 
-    public void g(String id) {
+    public void removeSource(String id) {
         sources.removeIf(source -> id.equals(source.id));
     }
 
