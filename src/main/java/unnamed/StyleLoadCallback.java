@@ -1,10 +1,9 @@
 package unnamed;
 
-import org.maplibre.android.maps.k;
 import org.maplibre.android.maps.Style;
 
 /** When the map's base style has loaded: keeps it and draws the state's overlays on it. */
-public final class StyleLoadCallback implements k {
+public final class StyleLoadCallback implements Style.OnStyleLoaded {
     public final MapController controller;
     public final WeatherMapRenderState state;
 
@@ -14,7 +13,7 @@ public final class StyleLoadCallback implements k {
     }
 
     @Override
-    public void a(Style style) {
+    public void onStyleLoaded(Style style) {
         if (controller.destroyed) {
             return;
         }

@@ -63,4 +63,9 @@ public final class Style {
         }
         return out.toString();
     }
+
+    /** Told when a style has loaded. */
+    public interface OnStyleLoaded {
+        void onStyleLoaded(Style style);
+    }
 }

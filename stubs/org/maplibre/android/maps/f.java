@@ -21,8 +21,8 @@ public final class f {
     }
 
     /** Loads the builder's style and tells the callback. */
-    public void e(StyleBuilder builder, k onLoaded) {
+    public void e(StyleBuilder builder, Style.OnStyleLoaded onLoaded) {
         style = new Style(builder.styleUri, builder.styleJson);
-        onLoaded.a(style);
+        onLoaded.onStyleLoaded(style);
     }
 }
