@@ -57,7 +57,7 @@ public final class DualHolderRest implements TransformSource, InteractionRunner,
         }
     }
     public static void updateCameraPosition(DualHolder holder) {
-        CameraPosition position = ((org.maplibre.android.maps.f) holder.first).b();
+        CameraPosition position = ((org.maplibre.android.maps.MapLibreMap) holder.first).getCameraPosition();
         CameraPosition previous = (CameraPosition) holder.second;
         if (previous == null) {
             holder.second = position;
@@ -499,7 +499,7 @@ public final class DualHolderRest implements TransformSource, InteractionRunner,
         this.first = processor;
         this.second = executor;
     }
-    public DualHolderRest(org.maplibre.android.maps.f map, ArrayList list) {
+    public DualHolderRest(org.maplibre.android.maps.MapLibreMap map, ArrayList list) {
         this.kind = 8;
         // These objects are created without being kept.
         new WeakReference<>(this);

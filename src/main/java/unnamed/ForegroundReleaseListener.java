@@ -12,9 +12,9 @@ public final class ForegroundReleaseListener implements MapUpdateListener {
     @Override
     public final void onUpdate() {
         org.maplibre.android.maps.j view = this.mapView;
-        org.maplibre.android.maps.f map = view.j;
+        org.maplibre.android.maps.MapLibreMap map = view.j;
         if (map != null) {
-            org.maplibre.android.maps.Style component = map.k;
+            org.maplibre.android.maps.Style component = map.style;
             // Once the component reports ready, drop the foreground on the third update and stop listening.
             if (component != null && component.f && ++this.count == 3) {
                 view.setForeground(null);

@@ -16,7 +16,7 @@ import org.maplibre.geojson.Point;
 public final class MapController {
     public static final Logger2 logger = new Logger2(21);
 
-    public org.maplibre.android.maps.f mapLibreMap;
+    public org.maplibre.android.maps.MapLibreMap mapLibreMap;
     public org.maplibre.android.maps.j mapView;
     public ErrorCodeEntry pendingCamera;
     public WeatherMapOptions pendingOptions;
@@ -127,7 +127,7 @@ public final class MapController {
         if (destroyed) {
             return;
         }
-        org.maplibre.android.maps.f map = mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap map = mapLibreMap;
         if (map == null) {
             pendingCamera = new ErrorCodeEntry(target, Boolean.valueOf(animate));
             return;
@@ -140,10 +140,10 @@ public final class MapController {
         CameraMove update = CameraUpdates.fromPosition(new CameraPosition(latLng, zoom, tilt, 0.0, null));
 
         if (animate) {
-            map.a(update);
+            map.animateCamera(update);
         } else {
-            map.c();
-            map.d.f(map, update);
+            map.cancelTransitions();
+            map.transform.f(map, update);
         }
     }
 
@@ -191,7 +191,7 @@ public final class MapController {
         if (destroyed) {
             return;
         }
-        org.maplibre.android.maps.f map = mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap map = mapLibreMap;
         if (map == null) {
             pendingState = state;
             return;
@@ -226,7 +226,7 @@ public final class MapController {
             builder.styleJson = "{\"version\":8,\"sources\":{},\"layers\":[{\"id\":\"ts-bg\",\"type\":\"background\",\"paint\":{\"background-color\":\"#09141A\"}}]}";
         }
 
-        map.e(builder, new StyleLoadCallback(this, state));
+        map.setStyle(builder, new StyleLoadCallback(this, state));
         // The state is kept as pending while the style loads asynchronously.
         pendingState = state;
     }

@@ -131,7 +131,7 @@ public final class MapLifecycleObserverRest implements LifecycleEventObserver {
                                 FileSource.b(mapView.getContext()).activate();
                                 mapView.u = true;
                             }
-                            org.maplibre.android.maps.f map = mapView.j;
+                            org.maplibre.android.maps.MapLibreMap map = mapView.j;
                             if (map != null) {
                                 map.i.getClass();
                             }

@@ -150,7 +150,7 @@ public abstract class MiscScreens {
 
         MapHolder() {
             controller.mapView = new org.maplibre.android.maps.j();
-            controller.mapLibreMap = new org.maplibre.android.maps.f();
+            controller.mapLibreMap = new org.maplibre.android.maps.MapLibreMap();
         }
 
         @Override

@@ -190,7 +190,7 @@ public final class ScopedCallback implements ValueTransform {
         MapClickListener mapClickListener = new MapClickListener(mapController);
         listeners.clickListeners.add(mapClickListener);
         MapMoveListener mapMoveListener = new MapMoveListener(mapController);
-        org.maplibre.android.maps.f map = mapView.j;
+        org.maplibre.android.maps.MapLibreMap map = mapView.j;
         // If the map is not ready yet, the move listener is queued to be attached later. Otherwise
         // it attaches immediately.
         if (map == null) {

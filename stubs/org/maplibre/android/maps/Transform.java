@@ -5,7 +5,7 @@ import unnamed.CameraMove;
 
 /** Moves the map's camera at once. */
 public final class Transform {
-    public void f(f map, CameraMove update) {
+    public void f(MapLibreMap map, CameraMove update) {
         map.camera = update.position;
     }
 }

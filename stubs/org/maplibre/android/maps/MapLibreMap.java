@@ -6,22 +6,22 @@ import unnamed.CameraMove;
 import unnamed.StyleBuilder;
 
 /** The map: its camera and its style. */
-public final class f {
-    public final Transform d = new Transform();
+public final class MapLibreMap {
+    public final Transform transform = new Transform();
     public CameraPosition camera;
     public Style style;
 
     /** Animates the camera to the update's position (the stand-in lands at once). */
-    public void a(CameraMove update) {
+    public void animateCamera(CameraMove update) {
         camera = update.position;
     }
 
     /** Cancels running camera transitions (none run in the stand-in). */
-    public void c() {
+    public void cancelTransitions() {
     }
 
     /** Loads the builder's style and tells the callback. */
-    public void e(StyleBuilder builder, Style.OnStyleLoaded onLoaded) {
+    public void setStyle(StyleBuilder builder, Style.OnStyleLoaded onLoaded) {
         style = new Style(builder.styleUri, builder.styleJson);
         onLoaded.onStyleLoaded(style);
     }
