@@ -2,16 +2,16 @@ package unnamed;
 
 public final class ForegroundReleaseListener implements MapUpdateListener {
     public int count;
-    public final org.maplibre.android.maps.j mapView;
+    public final org.maplibre.android.maps.MapView mapView;
 
-    public ForegroundReleaseListener(org.maplibre.android.maps.j mapView) {
+    public ForegroundReleaseListener(org.maplibre.android.maps.MapView mapView) {
         this.mapView = mapView;
         mapView.f.i.add(this);
     }
 
     @Override
     public final void onUpdate() {
-        org.maplibre.android.maps.j view = this.mapView;
+        org.maplibre.android.maps.MapView view = this.mapView;
         org.maplibre.android.maps.MapLibreMap map = view.j;
         if (map != null) {
             org.maplibre.android.maps.Style component = map.style;

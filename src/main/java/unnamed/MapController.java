@@ -17,7 +17,7 @@ public final class MapController {
     public static final Logger2 logger = new Logger2(21);
 
     public org.maplibre.android.maps.MapLibreMap mapLibreMap;
-    public org.maplibre.android.maps.j mapView;
+    public org.maplibre.android.maps.MapView mapView;
     public ErrorCodeEntry pendingCamera;
     public WeatherMapOptions pendingOptions;
     public FocusChangeEvent pendingFocus;
@@ -159,7 +159,7 @@ public final class MapController {
         pendingFocus = null;
         pendingOptions = null;
 
-        org.maplibre.android.maps.j view = mapView;
+        org.maplibre.android.maps.MapView view = mapView;
         mapView = null;
         mapLibreMap = null;
         style = null;
@@ -170,20 +170,20 @@ public final class MapController {
             return;
         }
 
-        // The pause and b calls run only for the renderer and start states actually recorded,
-        // before the final a call.
+        // The pause and onStop calls run only for the renderer and start states actually recorded,
+        // before the final onDestroy call.
         if (rendererActive) {
-            MapRenderer renderer = view.n;
+            MapRenderer renderer = view.mapRenderer;
             if (renderer != null) {
                 renderer.onPause();
             }
         }
         if (started) {
-            view.b();
+            view.onStop();
         }
         rendererActive = false;
         started = false;
-        view.a();
+        view.onDestroy();
     }
 
     public final void applyStyle(WeatherMapRenderState state) {

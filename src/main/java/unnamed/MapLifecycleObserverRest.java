@@ -110,7 +110,7 @@ public final class MapLifecycleObserverRest implements LifecycleEventObserver {
             default:
                 MapController mapController = (MapController) target;
                 mapController.getClass();
-                org.maplibre.android.maps.j mapView = mapController.mapView;
+                org.maplibre.android.maps.MapView mapView = mapController.mapView;
                 // Once destroyed or without a view, lifecycle events are ignored.
                 if (mapView == null || mapController.destroyed) {
                     return;
@@ -135,7 +135,7 @@ public final class MapLifecycleObserverRest implements LifecycleEventObserver {
                             if (map != null) {
                                 map.i.getClass();
                             }
-                            MapRenderer startRenderer = mapView.n;
+                            MapRenderer startRenderer = mapView.mapRenderer;
                             if (startRenderer != null) {
                                 startRenderer.onStart();
                             }
@@ -148,7 +148,7 @@ public final class MapLifecycleObserverRest implements LifecycleEventObserver {
                         // two in a row.
                         if (!mapController.rendererActive) {
                             mapController.rendererActive = true;
-                            MapRenderer resumeRenderer = mapView.n;
+                            MapRenderer resumeRenderer = mapView.mapRenderer;
                             if (resumeRenderer != null) {
                                 resumeRenderer.onResume();
                                 break;
@@ -158,7 +158,7 @@ public final class MapLifecycleObserverRest implements LifecycleEventObserver {
                     case ON_PAUSE:
                         if (mapController.rendererActive) {
                             mapController.rendererActive = false;
-                            MapRenderer pauseRenderer = mapView.n;
+                            MapRenderer pauseRenderer = mapView.mapRenderer;
                             if (pauseRenderer != null) {
                                 pauseRenderer.onPause();
                                 break;
@@ -168,7 +168,7 @@ public final class MapLifecycleObserverRest implements LifecycleEventObserver {
                     case ON_STOP:
                         if (mapController.started) {
                             mapController.started = false;
-                            mapView.b();
+                            mapView.onStop();
                             break;
                         }
                         break;

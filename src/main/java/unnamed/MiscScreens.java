@@ -149,7 +149,7 @@ public abstract class MiscScreens {
         final MapController controller = new MapController();
 
         MapHolder() {
-            controller.mapView = new org.maplibre.android.maps.j();
+            controller.mapView = new org.maplibre.android.maps.MapView();
             controller.mapLibreMap = new org.maplibre.android.maps.MapLibreMap();
         }
 

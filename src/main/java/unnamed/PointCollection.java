@@ -16,7 +16,7 @@ public final class PointCollection implements PointSource, Boundable {
         this.points = new ArrayList();
     }
 
-    public PointCollection(org.maplibre.android.maps.j map) {
+    public PointCollection(org.maplibre.android.maps.MapView map) {
         this.points = new ArrayList();
     }
 

@@ -195,7 +195,7 @@ public class ProfileInstallerHelper extends ProfileInstallReporter implements Pr
         return AlertDataParser.parse(meta, titleOverride, bodyOverride, extra);
     }
 
-    public ProfileInstallerHelper(org.maplibre.android.maps.j map) {
+    public ProfileInstallerHelper(org.maplibre.android.maps.MapView map) {
         // The map argument is ignored; this constructor only fixes apiLevel at 6.
         super(6);
     }

@@ -180,7 +180,7 @@ public final class ScopedCallback implements ValueTransform {
         mapOptions.tiltGesturesEnabled = false;
         mapOptions.minZoom = 1.0d;
         mapOptions.maxZoom = 14.0d;
-        org.maplibre.android.maps.j mapView = new org.maplibre.android.maps.j(context, mapOptions);
+        org.maplibre.android.maps.MapView mapView = new org.maplibre.android.maps.MapView(context, mapOptions);
         ResultFuture resultFuture = new ResultFuture(mapController);
         // All listeners are registered before the view is published to the controller.
         MapListenerRegistry listeners = mapView.f;

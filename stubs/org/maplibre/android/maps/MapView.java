@@ -4,16 +4,16 @@ package org.maplibre.android.maps;
 import org.maplibre.android.maps.renderer.MapRenderer;
 
 /** The map's view: its renderer and its lifecycle. */
-public final class j {
-    public MapRenderer n = new MapRenderer();
+public final class MapView {
+    public MapRenderer mapRenderer = new MapRenderer();
     public boolean stopped;
     public boolean destroyed;
 
-    public void a() {
+    public void onDestroy() {
         destroyed = true;
     }
 
-    public void b() {
+    public void onStop() {
         stopped = true;
     }
 }
