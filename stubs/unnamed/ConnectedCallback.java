@@ -4,11 +4,11 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ConnectedCallback implements Runnable {
-    public final com.google.android.gms.common.internal.a client;
+    public final com.google.android.gms.common.internal.GmsClient client;
     public final int statusCode;
     public final Bundle resolution;
 
-    public ConnectedCallback(com.google.android.gms.common.internal.a client, int statusCode, Bundle resolution) {
+    public ConnectedCallback(com.google.android.gms.common.internal.GmsClient client, int statusCode, Bundle resolution) {
         this.client = client;
         this.statusCode = statusCode;
         this.resolution = resolution;

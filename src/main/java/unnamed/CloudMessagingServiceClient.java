@@ -8,14 +8,14 @@ import android.os.Looper;
 /**
  * Play services client for the cloud messaging service, bound by interface name and start action.
  */
-public final class CloudMessagingServiceClient extends com.google.android.gms.common.internal.a {
+public final class CloudMessagingServiceClient extends com.google.android.gms.common.internal.GmsClient {
 
     public CloudMessagingServiceClient(Context context, Looper looper, int i, ClientHolder clientHolder, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, int i2) {
         super(context, looper, i, clientHolder, connectionCallbacks, connectionFailedListener, i2);
     }
 
     @Override
-    public final IInterface a(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         // Without a binder there is no service interface.
         if (iBinder == null) {
             return null;
@@ -27,22 +27,22 @@ public final class CloudMessagingServiceClient extends com.google.android.gms.co
     }
 
     @Override
-    public final ApiFeature[] d() {
+    public final ApiFeature[] getApiFeatures() {
         return CommonUtils.FEATURES;
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         return 261200000;
     }
 
     @Override
-    public final String i() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.cloudmessaging.internal.ICloudMessagingService";
     }
 
     @Override
-    public final String j() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.cloudmessaging.service.START";
     }
 

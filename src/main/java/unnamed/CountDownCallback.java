@@ -20,7 +20,7 @@ public final class CountDownCallback implements ClientCall, ExceptionCallback, T
     public void accept(Object obj, Object obj2) {
         TaskSource taskSource = (TaskSource)obj2;
         IdentityRequest request = (IdentityRequest)this.latch;
-        com.google.android.gms.common.internal.a client = (IdentityCredentialClient)obj;
+        com.google.android.gms.common.internal.GmsClient client = (IdentityCredentialClient)obj;
         IdentityCredentialCallbackStub callbackStub = new IdentityCredentialCallbackStub(taskSource, 0);
         IdentityCredentialService service = (IdentityCredentialService)client.h();
         CallOptions callOptions = new CallOptions(-1, -1, 0, true);

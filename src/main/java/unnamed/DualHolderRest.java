@@ -312,10 +312,10 @@ public final class DualHolderRest implements TransformSource, InteractionRunner,
         Objects.requireNonNull(x);
         ((MainThreadExecutor) this.second).execute(new StopTask((WorkProcessor) this.first, x, false, i));
     }
-    public int getCachedAvailabilityCode(Context context, com.google.android.gms.common.internal.a client) {
+    public int getCachedAvailabilityCode(Context context, com.google.android.gms.common.internal.GmsClient client) {
         ModifierInvalidator.checkNotNull(context);
         ModifierInvalidator.checkNotNull(client);
-        int minVersion = client.f();
+        int minVersion = client.getMinApkVersion();
         SparseIntArray sparseIntArray = (SparseIntArray) this.first;
         int cached;
         synchronized (sparseIntArray) {

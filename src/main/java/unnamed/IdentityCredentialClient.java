@@ -6,28 +6,28 @@ import android.os.IInterface;
 import android.os.Looper;
 
 /**
- * Play services client bound to the identity credentials service; the descriptor string in i()
- * must match the one queried in a().
+ * Play services client bound to the identity credentials service; the descriptor string in getServiceDescriptor()
+ * must match the one queried in createServiceInterface().
  */
-public final class IdentityCredentialClient extends com.google.android.gms.common.internal.a {
+public final class IdentityCredentialClient extends com.google.android.gms.common.internal.GmsClient {
     @Override
-    public final Feature[] d() {
+    public final Feature[] getApiFeatures() {
         return BorderStyle.API_FEATURES;
     }
 
     @Override
-    public final int f() {
+    public final int getMinApkVersion() {
         // Minimum Play services version required by this client.
         return 17895000;
     }
 
     @Override
-    public final String i() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.identitycredentials.internal.IIdentityCredentialService";
     }
 
     @Override
-    public final String j() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.identitycredentials.service.START";
     }
 
@@ -42,7 +42,7 @@ public final class IdentityCredentialClient extends com.google.android.gms.commo
     }
 
     @Override
-    public final IInterface a(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         iBinder.getClass();
         int i = ServiceConstants.VERSION;
         IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");

@@ -18,7 +18,7 @@ public final class SignInResult extends BasePendingResult {
         return status;
     }
 
-    public final void doExecute(com.google.android.gms.common.internal.a client) {
+    public final void doExecute(com.google.android.gms.common.internal.GmsClient client) {
         switch (apiId) {
             case 0:
                 SignInClientImpl signInClient = (SignInClientImpl) client;

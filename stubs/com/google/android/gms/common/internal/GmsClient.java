@@ -1,4 +1,4 @@
-/* Stand-in for Play services' service client base under its short name (Play services comes only as an Android archive, which this Maven build can't compile against; its services are not rebuilt): the client's locks, its state, the handler on its looper that hears from its service connection (GmsServiceConnection), and the broker that the connection hands it. */
+/* Stand-in for Play services' service client (Play services comes only as an Android archive, which this Maven build can't compile against; its services are not rebuilt): the client's locks, its state, the handler on its looper that hears from its service connection (GmsServiceConnection), and the broker that the connection hands it. */
 package com.google.android.gms.common.internal;
 
 import android.content.Context;
@@ -14,37 +14,37 @@ import unnamed.ConnectionCallbacks;
 import unnamed.ConnectionFailedListener;
 import unnamed.ConnectionResult;
 
-public abstract class a extends BaseGmsClient {
+public abstract class GmsClient extends BaseGmsClient {
     public final Context context;
     public final ConnectionCallbacks connectionCallbacks;
     public final ConnectionFailedListener connectionFailedListener;
-    /** Guards the state m. */
-    public final Object f = new Object();
-    /** Guards the broker h. */
-    public final Object g = new Object();
+    /** Guards the state connectState. */
+    public final Object lock = new Object();
+    /** Guards the broker serviceBroker. */
+    public final Object serviceBrokerLock = new Object();
     /** The state: 1 disconnected, 3 connecting, 4 connected. */
-    public int m = 1;
+    public int connectState = 1;
     /** Set when the service bound while connecting without a binder. */
-    public boolean u;
+    public boolean connectedWithoutBinder;
     /** The current connection's id; messages of an older connection are dropped. */
-    public final AtomicInteger w = new AtomicInteger();
+    public final AtomicInteger connectionId = new AtomicInteger();
     /** The service broker of the bound connection, or null. */
-    public IInterface h;
-    public final Handler e;
+    public IInterface serviceBroker;
+    public final Handler handler;
 
-    protected a(Context context, Looper looper, int apiCode, Object settings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, int clientCode) {
+    protected GmsClient(Context context, Looper looper, int apiCode, Object settings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener, int clientCode) {
         this.context = context;
         this.connectionCallbacks = connectionCallbacks;
         this.connectionFailedListener = connectionFailedListener;
-        this.e = new Handler(looper, this::handle);
+        this.handler = new Handler(looper, this::handle);
     }
 
     private boolean handle(Message message) {
-        if (message.arg1 != w.get()) {
+        if (message.arg1 != connectionId.get()) {
             return true;
         }
-        synchronized (f) {
-            m = message.what == 7 ? 4 : 1;
+        synchronized (lock) {
+            connectState = message.what == 7 ? 4 : 1;
         }
         if (message.what == 7) {
             if (message.obj instanceof Runnable) {
@@ -60,15 +60,15 @@ public abstract class a extends BaseGmsClient {
         return true;
     }
 
-    public abstract IInterface a(IBinder binder);
+    public abstract IInterface createServiceInterface(IBinder binder);
 
-    public abstract Object[] d();
+    public abstract Object[] getApiFeatures();
 
-    public abstract int f();
+    public abstract int getMinApkVersion();
 
-    public abstract String i();
+    public abstract String getServiceDescriptor();
 
-    public abstract String j();
+    public abstract String getStartServiceAction();
 
     public boolean k() {
         return false;
