@@ -2,30 +2,30 @@ package unnamed;
 
 /**
  * Derived state: a cached value of block, recomputed only when the record is no longer valid for
- * the snapshot. Policy h may keep an earlier equal value.
+ * the snapshot. The policy may keep an earlier equal value.
  */
 public final class DerivedSnapshotState extends ja5 implements aa5 {
-    public final Callable2 g;
-    public final e85 h;
-    public w51 i;
+    public final Callable2 block;
+    public final e85 policy;
+    public w51 first;
 
     public DerivedSnapshotState(Callable2 block, e85 policy) {
-        this.g = block;
-        this.h = policy;
+        this.block = block;
+        this.policy = policy;
         // The first record is stamped with the current snapshot's g() and holds no computed value
         // yet.
-        i = new w51(y75.j().g());
+        first = new w51(y75.j().g());
     }
 
     @Override
     public final ka5 a() {
-        return i;
+        return first;
     }
 
     @Override
     public final void d(ka5 record) {
         record.getClass();
-        i = (w51) record;
+        first = (w51) record;
     }
 
     public final w51 g(w51 record, s75 snapshot, boolean forceReadObservation, Callable2 block) {
@@ -141,11 +141,11 @@ public final class DerivedSnapshotState extends ja5 implements aa5 {
             e85 policy;
             // Once a value exists (f is not w51.h), policy.c may accept the new value against it.
             // The record then keeps its old f and only dependencies and g are refreshed.
-            if (previous != w51.h && (policy = this.h) != null && policy.c(value, previous)) {
+            if (previous != w51.h && (policy = this.policy) != null && policy.c(value, previous)) {
                 record.e = newDependencies;
                 record.g = record.d(this, current);
             } else {
-                w51 first = this.i;
+                w51 first = this.first;
                 ka5 newRecord;
                 // The same lock is already held, and Java monitors are reentrant, so this inner
                 // block cannot deadlock.
@@ -184,21 +184,21 @@ public final class DerivedSnapshotState extends ja5 implements aa5 {
             readObserver.transform(this);
         }
         s75 snapshot = y75.j();
-        return g((w51) y75.i(i, snapshot), snapshot, true, g).f;
+        return g((w51) y75.i(first, snapshot), snapshot, true, block).f;
     }
 
     public final w51 h() {
         s75 snapshot = y75.j();
         // Same lookup as getValue without re-reporting cached dependencies and without registering
         // this state as read.
-        return g((w51) y75.i(i, snapshot), snapshot, false, g);
+        return g((w51) y75.i(first, snapshot), snapshot, false, block);
     }
 
     @Override
     public final String toString() {
-        w51 record = (w51) y75.h(i);
+        w51 record = (w51) y75.h(first);
         StringBuilder builder = new StringBuilder("DerivedState(value=");
-        w51 current = (w51) y75.h(i);
+        w51 current = (w51) y75.h(first);
         // toString never computes the value. A record not valid for the current snapshot prints
         // "<Not calculated>".
         return builder.append(current.c(this, y75.j()) ? String.valueOf(current.f) : "<Not calculated>").append(")@")
