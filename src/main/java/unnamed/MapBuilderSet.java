@@ -10,28 +10,28 @@ import java.util.Map;
  * isEmpty pass straight to the map.
  */
 public final class MapBuilderSet extends q0 {
-    public final int f;
-    public final w53 g;
+    public final int kind;
+    public final w53 map;
 
     public MapBuilderSet(w53 map, int kind) {
         super(0);
-        this.f = kind;
-        this.g = map;
+        this.kind = kind;
+        this.map = map;
     }
 
     @Override
     public final int a() {
-        switch (this.f) {
+        switch (this.kind) {
             case 0:
-                return this.g.n;
+                return this.map.n;
             default:
-                return this.g.n;
+                return this.map.n;
         }
     }
 
     @Override
     public final boolean add(Object obj) {
-        switch (this.f) {
+        switch (this.kind) {
             case 0:
                 ((Map.Entry) obj).getClass();
                 throw new UnsupportedOperationException();
@@ -42,7 +42,7 @@ public final class MapBuilderSet extends q0 {
 
     @Override
     public final boolean addAll(Collection collection) {
-        int kind = this.f;
+        int kind = this.kind;
         collection.getClass();
         switch (kind) {
             case 0:
@@ -54,20 +54,20 @@ public final class MapBuilderSet extends q0 {
 
     @Override
     public final void clear() {
-        switch (this.f) {
+        switch (this.kind) {
             case 0:
-                this.g.clear();
+                this.map.clear();
                 return;
             default:
-                this.g.clear();
+                this.map.clear();
                 return;
         }
     }
 
     @Override
     public final boolean contains(Object obj) {
-        int kind = this.f;
-        w53 map = this.g;
+        int kind = this.kind;
+        w53 map = this.map;
         switch (kind) {
             case 0: {
                 boolean z2 = false;
@@ -92,12 +92,12 @@ public final class MapBuilderSet extends q0 {
 
     @Override
     public boolean containsAll(Collection collection) {
-        switch (this.f) {
+        switch (this.kind) {
             case 0:
                 collection.getClass();
                 // Entry views check all members through the map's own f. Key views use the
                 // inherited element-by-element check.
-                return this.g.f(collection);
+                return this.map.f(collection);
             default:
                 return super.containsAll(collection);
         }
@@ -105,18 +105,18 @@ public final class MapBuilderSet extends q0 {
 
     @Override
     public final boolean isEmpty() {
-        switch (this.f) {
+        switch (this.kind) {
             case 0:
-                return this.g.isEmpty();
+                return this.map.isEmpty();
             default:
-                return this.g.isEmpty();
+                return this.map.isEmpty();
         }
     }
 
     @Override
     public final Iterator iterator() {
-        int kind = this.f;
-        w53 map = this.g;
+        int kind = this.kind;
+        w53 map = this.map;
         switch (kind) {
             case 0:
                 map.getClass();
@@ -129,9 +129,9 @@ public final class MapBuilderSet extends q0 {
 
     @Override
     public final boolean remove(Object obj) {
-        int kind = this.f;
+        int kind = this.kind;
         boolean z = true;
-        w53 map = this.g;
+        w53 map = this.map;
         switch (kind) {
             case 0: {
                 if (!(obj instanceof Map.Entry)) {
@@ -170,8 +170,8 @@ public final class MapBuilderSet extends q0 {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        int kind = this.f;
-        w53 map = this.g;
+        int kind = this.kind;
+        w53 map = this.map;
         collection.getClass();
         switch (kind) {
             case 0:
@@ -185,8 +185,8 @@ public final class MapBuilderSet extends q0 {
 
     @Override
     public final boolean retainAll(Collection collection) {
-        int kind = this.f;
-        w53 map = this.g;
+        int kind = this.kind;
+        w53 map = this.map;
         collection.getClass();
         switch (kind) {
             case 0:
