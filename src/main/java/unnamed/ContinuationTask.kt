@@ -244,7 +244,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 val block = yd4(state, null)
                 val context = this.g
                 val job = xa2.P(context)
-                l73.P(state.a, qa(state, block, job, null, 8), this)
+                l73.P(state.a, CoroutineScopeBlock(state, block, job, null, 8), this)
             } catch (e: Throwable) {
                 owner.g().f(key)
                 throw e
@@ -390,7 +390,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     val pipeline = e56(loader, stateUpdate, transform)
                     val flag = this.arg3 as gh3
                     val flagUpdate = e6(flag, 2)
-                    val flagReset = o6(flag, 0)
+                    val flagReset = StateValueSetter(flag, 0)
                     this.label = 1
                     pipeline.C(flagUpdate, flagReset, this)
                     result = suspended
@@ -466,7 +466,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     val block = this.arg2 as ValueTransform
                     val first = this.arg3 as ce
                     val second = this.arg4 as wx2
-                    val scoped = qa(receiver, block, first, second, null, 1)
+                    val scoped = CoroutineScopeBlock(receiver, block, first, second, null, 1)
                     this.label = 1
                     if (ao2.D(scoped, this) === suspended) {
                         return suspended
@@ -544,7 +544,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                 // stored as the error; any other outcome fails.
                 if (outcome !is CommandSucceeded && outcome != CommandAccepted) {
                     if (outcome !is CommandFailed && outcome !is CommandTimedOut) {
-                        su1.b()
+                        Failures.noWhenBranchMatched()
                         return result
                     }
                     result = outcome
@@ -599,7 +599,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     val database = this.arg2 as WorkDatabase_Impl
                     val tables = this.arg3 as Array<String>
                     val observer = this.arg4 as l56
-                    val scoped = qa(database, receiver, tables, observer, null, 4)
+                    val scoped = CoroutineScopeBlock(database, receiver, tables, observer, null, 4)
                     this.label = 1
                     if (ao2.D(scoped, this) === suspended) {
                         return suspended
@@ -764,7 +764,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                     if (command != 0) {
                         if (command != 1) {
                             if (command != 2) {
-                                su1.b()
+                                Failures.noWhenBranchMatched()
                                 return result
                             }
                             val initial = this.arg4 as Float?
@@ -910,7 +910,7 @@ class ContinuationTask : hd5, Function2<Any?, Any?, Any?> {
                         3, 6 -> "revoked"
                         4 -> "device_removed"
                         else -> {
-                            su1.b()
+                            Failures.noWhenBranchMatched()
                             return result
                         }
                     }

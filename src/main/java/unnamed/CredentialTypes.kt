@@ -13,7 +13,7 @@ open class g0(@JvmField val a: String, @JvmField val b: Bundle)
  * credential (the password), 2 a public key credential (its response JSON); the two-argument form
  * is a credential of the given type itself (a restore credential).
  */
-class dc1(@JvmField val value: String, data: Bundle, @JvmField val kind: Int) : g0(TYPES.getOrElse(kind) { value }, data) {
+class TypedCredential(@JvmField val value: String, data: Bundle, @JvmField val kind: Int) : g0(TYPES.getOrElse(kind) { value }, data) {
     constructor(type: String, data: Bundle) : this(type, data, TYPES.size)
 
     companion object {
@@ -26,10 +26,10 @@ class dc1(@JvmField val value: String, data: Bundle, @JvmField val kind: Int) : 
 }
 
 /** A credential of a type the app does not read itself, kept as its type and bundle. */
-class tz0(type: String, data: Bundle) : g0(type, data)
+class CustomCredential(type: String, data: Bundle) : g0(type, data)
 
 /** A credential bundle that does not read as its type (a key missing, null or of another type). */
-class w52 : Exception()
+class CredentialParsingException : Exception()
 
 /** No credential is available for the request. */
-class dj3(message: String?) : Exception(message)
+class NoCredentialException(message: String?) : Exception(message)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 // names that FloatChecksDeleteAccount.kt gives them.
 
 /** DeleteAccountScreen's effect: asks whether the account has a password (AccountRepository.hasPassword); unknown stays null. */
-class q6(
+class HasPasswordEffect(
     private val actions: AccountRepository,
     private val hasPassword: MutableState,
     private val unused: Any?,
@@ -29,7 +29,7 @@ class q6(
  * field, the form's message, and the button that asks for the deletion (PrivacyDeleteContinuation)
  * once canDelete holds.
  */
-class i05(
+class DeleteAccountForm(
     private val actions: AccountRepository,
     private val scope: CoroutineContextHolder,
     private val credentialManager: hy0,
@@ -70,28 +70,28 @@ class i05(
 }
 
 /**
- * Section contents without arguments: k, the deletion page's "before you delete" row (ComposeContentSwitch 7); h, the settings
+ * Section contents without arguments: deleteBeforeRow, the deletion page's "before you delete" row (ComposeContentSwitch 7); aboutSection, the settings
  * overview's about section (ComposeContentSwitch 5: the app's version, then the footer).
  */
-object j11 {
-    @JvmField val k = MemoizedLambda(-1593720170, ComposeContentSwitch(7), false)
-    @JvmField val h = MemoizedLambda(-1593720172, ComposeContentSwitch(5), false)
+object PageContents {
+    @JvmField val deleteBeforeRow = MemoizedLambda(-1593720170, ComposeContentSwitch(7), false)
+    @JvmField val aboutSection = MemoizedLambda(-1593720172, ComposeContentSwitch(5), false)
 
     /** The removed devices' release dialog's title. */
-    @JvmField val j = MemoizedLambda(-1593720171, { composer: Any?, _: Any? ->
+    @JvmField val releaseDialogTitle = MemoizedLambda(-1593720171, { composer: Any?, _: Any? ->
         ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_release_title, composer as Composer), composer)
     }, false)
 
     /** A dialog (DialogComposables.alertDialog): its dismissal, confirm and dismiss buttons, title and text. */
     @JvmStatic
-    fun a(onDismiss: Callable2, confirm: MemoizedLambda, modifier: Modifier?, dismiss: MemoizedLambda, title: MemoizedLambda, text: MemoizedLambda,
+    fun alertDialog(onDismiss: Callable2, confirm: MemoizedLambda, modifier: Modifier?, dismiss: MemoizedLambda, title: MemoizedLambda, text: MemoizedLambda,
           shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?, composer: Composer, changed: Int, defaults: Int) =
         DialogComposables.alertDialog(onDismiss, confirm, modifier, dismiss, null, title, text, containerColor, iconColor, titleColor, textColor, properties,
             composer, changed, defaults)
 }
 
 /** The restart blocks of DeviceArchiveScreen (kind 6) and DeleteAccountScreen (kind 7). */
-class nj0(private val actions: AccountRepository, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class AccountScreenRestart(private val actions: AccountRepository, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         if (kind == 6) {
             DeviceArchiveScreen(actions, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))

@@ -57,7 +57,7 @@ public final class DualHolderRest implements TransformSource, InteractionRunner,
         }
     }
     public static void updateCameraPosition(DualHolder holder) {
-        CameraPosition position = ((org.maplibre.android.maps.f) holder.first).b();
+        CameraPosition position = ((org.maplibre.android.maps.MapLibreMap) holder.first).getCameraPosition();
         CameraPosition previous = (CameraPosition) holder.second;
         if (previous == null) {
             holder.second = position;
@@ -312,10 +312,10 @@ public final class DualHolderRest implements TransformSource, InteractionRunner,
         Objects.requireNonNull(x);
         ((MainThreadExecutor) this.second).execute(new StopTask((WorkProcessor) this.first, x, false, i));
     }
-    public int getCachedAvailabilityCode(Context context, com.google.android.gms.common.internal.a client) {
+    public int getCachedAvailabilityCode(Context context, com.google.android.gms.common.internal.GmsClient client) {
         ModifierInvalidator.checkNotNull(context);
         ModifierInvalidator.checkNotNull(client);
-        int minVersion = client.f();
+        int minVersion = client.getMinApkVersion();
         SparseIntArray sparseIntArray = (SparseIntArray) this.first;
         int cached;
         synchronized (sparseIntArray) {
@@ -499,7 +499,7 @@ public final class DualHolderRest implements TransformSource, InteractionRunner,
         this.first = processor;
         this.second = executor;
     }
-    public DualHolderRest(org.maplibre.android.maps.f map, ArrayList list) {
+    public DualHolderRest(org.maplibre.android.maps.MapLibreMap map, ArrayList list) {
         this.kind = 8;
         // These objects are created without being kept.
         new WeakReference<>(this);

@@ -122,13 +122,13 @@ suspend fun requestCredentialWithNonce(
     // "and 0xff" turns a signed byte into 0..255 before the modulo over the 65-character alphabet.
     // For example, byte -56 becomes 200, and 200 % 65 = 5 selects '5'.
     val nonce = String(CharArray(32) { i -> alphabet[(seed[i].toInt() and 0xff) % alphabet.length] })
-    // The first request restricts to authorized accounts. Only a dj3 thrown by it leads to the
+    // The first request restricts to authorized accounts. Only a NoCredentialException thrown by it leads to the
     // second request with the flag false; any other exception propagates. Both attempts use the
     // same nonce, so the returned qd carries the nonce whose hash went into the request.
     return try {
         fetchGoogleCredential(credentialManager, context, serverClientId, nonce, true)
-    } catch (e: dj3) {
-        // Failures of this second attempt, including another dj3, propagate to the caller.
+    } catch (e: NoCredentialException) {
+        // Failures of this second attempt, including another NoCredentialException, propagate to the caller.
         fetchGoogleCredential(credentialManager, context, serverClientId, nonce, false)
     }
 }
@@ -309,10 +309,10 @@ suspend fun fetchGoogleCredential(
         }
 
     val credential = response.a
-    // Anything other than a tz0 whose type is one of the two Google ID token types is rejected
+    // Anything other than a CustomCredential whose type is one of the two Google ID token types is rejected
     // with the same unsupported-credential gt.
     val custom =
-        (if (credential is tz0) credential else null)
+        (if (credential is CustomCredential) credential else null)
             ?: throw gt(R.string.auth_err_google_unsupported_credential, "Google returned an unsupported credential.")
     val credentialType = custom.a as String
     if (
@@ -931,7 +931,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = l6(changed, onClick, modifier)
+        scope.block = PageRestart(changed, onClick, modifier)
     }
 }
 
@@ -969,7 +969,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
 }
 
 fun RoomDecisionSection(
-    state: pm4,
+    state: HomeModel,
     onOpenSituation: ValueTransform,
     onAddDevice: Callable2,
     modifier: Modifier,
@@ -1110,7 +1110,7 @@ fun RoomDecisionSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = s7(state, onOpenSituation, onAddDevice, modifier, changed, 10)
+        scope.block = OverviewRestart(state, onOpenSituation, onAddDevice, modifier, changed, 10)
     }
 }
 

@@ -31,7 +31,7 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, c
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = l6(changed, 18, actions, onNavigate)
+        scope.block = PageRestart(changed, 18, actions, onNavigate)
     }
 }
 
@@ -48,7 +48,7 @@ fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = n05(title, subtitle, content, changed, 0)
+        scope.block = SectionRestart(title, subtitle, content, changed, 0)
     }
 }
 
@@ -71,6 +71,6 @@ fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = l6(changed, 19, authState, actions)
+        scope.block = PageRestart(changed, 19, authState, actions)
     }
 }

@@ -54,7 +54,7 @@ fun ActionButton(
             0.0f,
             0.0f,
             ec.b(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
-            a56.Y(1229069721, nn(label, accent, isEmphasized), composer),
+            a56.Y(1229069721, ActionButtonContent(label, accent, isEmphasized), composer),
             composer,
             12582912,
             56,
@@ -66,7 +66,7 @@ fun ActionButton(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = r05(label, accent, primary, isEmphasized, onClick, changed, defaults)
+        scope.block = ActionButtonRestart(label, accent, primary, isEmphasized, onClick, changed, defaults)
     }
 }
 
@@ -181,12 +181,12 @@ fun ActionRow(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = t05(icon, title, body, action, accentColor, rowModifier, changed, defaults)
+        scope.block = ActionRowRestart(icon, title, body, action, accentColor, rowModifier, changed, defaults)
     }
 }
 
 /** ActionButton's content: its label over its second line, the label bold while emphasized. */
-class nn(private val label: String, private val accent: String, private val emphasized: Boolean) : Function2<Any?, Any?, Any?> {
+class ActionButtonContent(private val label: String, private val accent: String, private val emphasized: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         if (!composer.shouldExecute((changed as Int) and 1, (changed and 3) != 2)) {
@@ -202,7 +202,7 @@ class nn(private val label: String, private val accent: String, private val emph
 }
 
 /** ActionButton's restart block. */
-class r05(
+class ActionButtonRestart(
     private val label: String,
     private val accent: String,
     private val primary: Long,
@@ -218,7 +218,7 @@ class r05(
 }
 
 /** ActionRow's restart block. */
-class t05(
+class ActionRowRestart(
     private val icon: ei2,
     private val title: String,
     private val body: String,

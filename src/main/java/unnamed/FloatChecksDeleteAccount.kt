@@ -70,7 +70,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val actionsChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))
         var effectSlot = composer.rememberedValue()
         if (actionsChanged || effectSlot === empty) {
-            effectSlot = q6(actions, hasPassword, null)
+            effectSlot = HasPasswordEffect(actions, hasPassword, null)
             composer.updateRememberedValue(effectSlot)
         }
         l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
@@ -93,10 +93,10 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             composer,
             0,
         )
-        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), PageContents.deleteBeforeRow, composer, 48)
         pz4.f(
             a56.Y(1948779919,
-                i05(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
+                DeleteAccountForm(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
                     requiresPassword, canDelete), composer),
             composer,
             6,
@@ -106,6 +106,6 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = nj0(actions, changed, 7)
+        scope.block = AccountScreenRestart(actions, changed, 7)
     }
 }

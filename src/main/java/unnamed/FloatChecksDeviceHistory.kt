@@ -64,7 +64,7 @@ fun DeviceHistorySection(
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = s05(deviceHistory, latestState, metric, selectMetric, changed, 0)
+                scope.block = DeviceHistorySectionRestart(deviceHistory, latestState, metric, selectMetric, changed, 0)
             }
             return
         }
@@ -102,7 +102,7 @@ fun DeviceHistorySection(
             val candidateChanged = composer.changed(candidate.ordinal)
             var onClick = composer.rememberedValue()
             if (candidateChanged || onClick === empty) {
-                onClick = ar2(25, selectMetric, candidate)
+                onClick = SettingsPageClick(25, selectMetric, candidate)
                 composer.updateRememberedValue(onClick)
             }
             val clickable = zn2.g(sizeModifier, false, null, role, onClick as Callable2, 11)
@@ -135,12 +135,12 @@ fun DeviceHistorySection(
                     null
                 } else {
                     val timestamps = samples.map { (it as xb3).a ?: Instant.EPOCH }
-                    ud4.d(metric.f, values, metric.b(), range, timestamps, metric::a, null, zone, locale, null, null,
+                    HistoryCharts.of(metric.f, values, metric.b(), range, timestamps, metric::a, null, zone, locale, null, null,
                         1600)
                 }
             composer.updateRememberedValue(chartSlot)
         }
-        val chartModel = chartSlot as nm5?
+        val chartModel = chartSlot as HistoryChart?
         val latestValue = samples.asReversed().firstNotNullOfOrNull { metric.c(it as xb3) }
         // latestValue is the last sample with a non-null value for this metric, which is not
         // necessarily the last sample.
@@ -179,7 +179,7 @@ fun DeviceHistorySection(
                 chartSemantics = cw4(2, chartDescription)
                 composer.updateRememberedValue(chartSemantics)
             }
-            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
+            HistoryChartRenderer.render(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
                 false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
             composer.endGroup(false)
         }
@@ -200,5 +200,5 @@ fun DeviceHistorySection(
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = s05(deviceHistory, latestState, metric, selectMetric, changed, 1)
+    scope.block = DeviceHistorySectionRestart(deviceHistory, latestState, metric, selectMetric, changed, 1)
 }

@@ -106,7 +106,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val loadChanged = (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)
         var loadEffect = composer.rememberedValue()
         if (loadChanged || loadEffect === empty) {
-            loadEffect = za1(actions, null, devicesState, selectedDeviceId, historyState, resources)
+            loadEffect = RemovedDevicesLoad(actions, null, devicesState, selectedDeviceId, historyState, resources)
             composer.updateRememberedValue(loadEffect)
         }
         // The load effect reruns when refreshTrigger's value changes.
@@ -129,7 +129,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)
         var historyEffect = composer.rememberedValue()
         if (historyChanged || historyEffect === empty) {
-            historyEffect = h34(actions, null, selectedDeviceId, historyState, selectedRange, resources)
+            historyEffect = RemovedHistoryLoad(actions, null, selectedDeviceId, historyState, selectedRange, resources)
             composer.updateRememberedValue(historyEffect)
         }
         // The history effect reruns when the selected id, the range or historyTrigger's value
@@ -164,18 +164,18 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             composer.startReplaceableGroup(1943173605)
             var dismissSlot = composer.rememberedValue()
             if (dismissSlot === empty) {
-                dismissSlot = sa1(cleanupInProgress, pendingCleanup, 3)
+                dismissSlot = ReleaseDialogDismiss(cleanupInProgress, pendingCleanup, 3)
                 composer.updateRememberedValue(dismissSlot)
             }
-            j11.a(
+            PageContents.alertDialog(
                 dismissSlot as Callable2,
                 a56.Y(951690019,
-                    y61(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
+                    ReleaseConfirmButton(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
                 null,
-                a56.Y(703721825, ua1(cleanupInProgress, pendingCleanup, 1), composer),
-                j11.j,
-                a56.Y(-1815714114, ge(cleanupError, 7), composer),
+                a56.Y(703721825, ReleaseCancelButton(cleanupInProgress, pendingCleanup, 1), composer),
+                PageContents.releaseDialogTitle,
+                a56.Y(-1815714114, ReleaseDialogText(cleanupError, 7), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,
             )
             composer.endGroup(false)
@@ -185,7 +185,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = nj0(actions, changed, 6)
+        scope.block = AccountScreenRestart(actions, changed, 6)
     }
 }
 

@@ -53,12 +53,12 @@ fun DeviceListScreen(
         if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else if ((defaults and 8) != 0) {
-            // When onSelectDevice is omitted (defaults bit 8), ye1(2, onNavigate) is used instead.
+            // When onSelectDevice is omitted (defaults bit 8), DevicePick(2, onNavigate) is used instead.
             // It is rebuilt when onNavigate's field holds 256.
             val navigateChanged = (dirty and 0x380) == 256
             var selectSlot = composer.rememberedValue()
             if (navigateChanged || selectSlot === ComposerEmptyMarker.EMPTY) {
-                selectSlot = ye1(2, onNavigate)
+                selectSlot = DevicePick(2, onNavigate)
                 composer.updateRememberedValue(selectSlot)
             }
             selectDevice = selectSlot as ValueTransform
@@ -67,13 +67,13 @@ fun DeviceListScreen(
         pz4.l(StringResolver.stringResource(R.string.settings_devices_title, composer),
             StringResolver.resolvePlural(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
             composer, 0)
-        val cleanup = actions.k.value as l13?
+        val cleanup = actions.k.value as DeviceCleanupNotice?
         if (cleanup == null) {
             composer.startReplaceableGroup(1734140018)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1734140019)
-            a83.J(null, 0.0f, 0L, a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
+            a83.J(null, 0.0f, 0L, a56.Y(-51415522, CleanupNoticeCard(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
             composer.endGroup(false)
         }
         pz4.n(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
@@ -85,16 +85,16 @@ fun DeviceListScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = k05(devices, actions, onNavigate, selectDevice, changed, defaults)
+        scope.block = DeviceListScreenRestart(devices, actions, onNavigate, selectDevice, changed, defaults)
     }
 }
 
-fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(-553596231)
     val dirty = changed or (if (composer.changedInstance(notice)) 4 else 2) or (if (composer.changedInstance(actions)) 32 else 16) or
         (if (composer.changedInstance(onNavigate)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        var deviceName: String? = notice.c
+        var deviceName: String? = notice.deviceName
         // A blank device name is treated like a missing one and gets the fallback label.
         if (deviceName == null || deviceName.isBlank()) {
             deviceName = null
@@ -108,26 +108,26 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
             composer.endGroup(false)
             displayName = deviceName
         }
-        val status = notice.d
+        val status = notice.outcome
         val message: String
-        if (status is o13) {
+        if (status is CleanupNoAssociation) {
             composer.startReplaceableGroup(569978995)
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_no_association, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
-        } else if (status is n13) {
+        } else if (status is CleanupMarked) {
             composer.startReplaceableGroup(569983435)
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_marked, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         } else {
-            // Status must be o13, n13 or m13; anything else is passed to px1.f and thrown.
-            if (status !is m13) {
+            // Status must be CleanupNoAssociation, CleanupMarked or CleanupFailed; anything else is passed to px1.f and thrown.
+            if (status !is CleanupFailed) {
                 throw px1.f(composer, 569976814, false)
             }
             composer.startReplaceableGroup(569987627)
             message = StringResolver.stringResource(R.string.device_lifecycle_cleanup_failed, arrayOf<Any?>(displayName), composer)
             composer.endGroup(false)
         }
-        val icon = as5.w()
+        val icon = NoticeIcons.warning()
         val title = StringResolver.stringResource(R.string.device_lifecycle_cleanup_title, composer)
         val openLabel = StringResolver.stringResource(R.string.dsf_open, composer)
         val warning = ke5.s
@@ -139,7 +139,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
         var openSlot = composer.rememberedValue()
         val empty = ComposerEmptyMarker.EMPTY
         if (openChanged || openSlot === empty) {
-            openSlot = ar2(24, onNavigate, notice)
+            openSlot = SettingsPageClick(24, onNavigate, notice)
             composer.updateRememberedValue(openSlot)
         }
         ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as Callable2, 11),
@@ -150,7 +150,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
         val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(actions)
         var dismissSlot = composer.rememberedValue()
         if (dismissChanged || dismissSlot === empty) {
-            dismissSlot = sn(actions, 4)
+            dismissSlot = DismissClick(actions, 4)
             composer.updateRememberedValue(dismissSlot)
         }
         // defaults 8 marks emphasized as omitted, so ActionButton uses true despite the false
@@ -161,11 +161,11 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = n05(notice, actions, onNavigate, changed, 1)
+        scope.block = SectionRestart(notice, actions, onNavigate, changed, 1)
     }
 }
 
-fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
     composer.startRestartGroup(798511482)
     var dirty =
         if ((changed and 6) == 0) {
@@ -203,7 +203,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
                 ((dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(actions)))
         var effectSlot = composer.rememberedValue()
         if (effectChanged || effectSlot === empty) {
-            effectSlot = qa(authState, actions, profile, null, 9)
+            effectSlot = CoroutineScopeBlock(authState, actions, profile, null, 9)
             composer.updateRememberedValue(effectSlot)
         }
         l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
@@ -222,7 +222,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
             displayName = accountName
         }
         composer.endGroup(false)
-        val deviceCount = state.a.size
+        val deviceCount = state.devices.size
         val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
         val title = StringResolver.stringResource(R.string.settings_title, composer)
         val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
@@ -233,18 +233,18 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
             composer, 0)
         pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
             a56.Y(309475521,
-                j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
+                AccountSection(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
                 composer),
             composer, 48)
         pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
             a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
+        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), PageContents.aboutSection, composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = s7(state, authState, actions, onNavigate, changed, 14)
+        scope.block = OverviewRestart(state, authState, actions, onNavigate, changed, 14)
     }
 }
 
@@ -327,14 +327,14 @@ fun SettingsRoute(
         if (stateChanged || stateSlot === empty) {
             stateSlot =
                 if (boot != null) {
-                    um4.c(boot, zone, now, null, null, 56)
+                    HomeModels.fromBoot(boot, zone, now, null, null, 56)
                 } else {
-                    val placeholder = nt5.b
-                    rv5.J(tt5(loadingTitle), tt5(loadingSubtitle), placeholder, placeholder, null)
+                    val placeholder = PlainTexts.EMPTY
+                    LoadingHomeModel.of(PlainText(loadingTitle), PlainText(loadingSubtitle), placeholder, placeholder, null)
                 }
             composer.updateRememberedValue(stateSlot)
         }
-        val state = stateSlot as pm4
+        val state = stateSlot as HomeModel
         val columnModifier = g01.J(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
@@ -358,7 +358,7 @@ fun SettingsRoute(
         when (route.ordinal) {
             4, 28 -> {
                 composer.startReplaceableGroup(-1879595003)
-                DeviceListScreen(state.a, actions, onNavigate, null, composer,
+                DeviceListScreen(state.devices, actions, onNavigate, null, composer,
                     ((dirty shr 6) and 0x70) or 0x40 or ((dirty shr 9) and 0x380), 8)
                 composer.endGroup(false)
             }
@@ -387,7 +387,7 @@ fun SettingsRoute(
                 // blank argument is passed on as null.
                 val resolvedSection = section ?: bb1.Overview
                 val sectionArgument = if (argument != null && !argument.isBlank()) argument else null
-                ao2.m(ef0.a, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
+                DeviceSettingsSections.sectionPage(ef0.a, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
                     ((dirty shl 9) and 0xe000) or 0x48006 or (0x70000 and (dirty shl 6)) or
                         (0x380000 and (dirty shl 3)))
                 composer.endGroup(false)
@@ -428,13 +428,13 @@ fun SettingsRoute(
             }
             19 -> {
                 composer.startReplaceableGroup(-1879524764)
-                // Route 19 passes its own ye1(1, onNavigate) as the selector. Routes 4 and 28 pass
-                // null with defaults 8, so DeviceListScreen uses its ye1(2, onNavigate).
-                val devices = state.a
+                // Route 19 passes its own DevicePick(1, onNavigate) as the selector. Routes 4 and 28 pass
+                // null with defaults 8, so DeviceListScreen uses its DevicePick(2, onNavigate).
+                val devices = state.devices
                 val navigateChanged = (dirty and 0x70000) == 131072
                 var selectSlot = composer.rememberedValue()
                 if (navigateChanged || selectSlot === empty) {
-                    selectSlot = ye1(1, onNavigate)
+                    selectSlot = DevicePick(1, onNavigate)
                     composer.updateRememberedValue(selectSlot)
                 }
                 DeviceListScreen(devices, actions, onNavigate, selectSlot as ValueTransform, composer,
@@ -486,6 +486,6 @@ fun SettingsRoute(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = be2(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
+        scope.block = SettingsRouteRestart(route, boot, authState, actions, argument, onNavigate, changed, defaults, 1)
     }
 }

@@ -80,7 +80,7 @@ fun TotpCodeForm(
         val inputChanged = composer.changed(inputState)
         var onCodeChange = composer.rememberedValue()
         if (inputChanged || onCodeChange === empty) {
-            onCodeChange = o6(inputState, 26)
+            onCodeChange = StateValueSetter(inputState, 26)
             composer.updateRememberedValue(onCodeChange)
         }
         xa2.e(label, code, onCodeChange as ValueTransform, false, 3, null, !(submittingState.value as Boolean), composer,
@@ -108,7 +108,7 @@ fun TotpCodeForm(
             (actionsFlag == 4 || composer.changedInstance(actions)) or composer.changed(inputState)
         var onSubmit = composer.rememberedValue()
         if (submitChanged || onSubmit === empty) {
-            onSubmit = o05(coroutineScope, submittingState, errorState, actions, inputState, 1)
+            onSubmit = VerifyCodeAction(coroutineScope, submittingState, errorState, actions, inputState, 1)
             composer.updateRememberedValue(onSubmit)
         }
         xa2.b(0, onSubmit as Callable2, composer, buttonText, canSubmit)
@@ -118,7 +118,7 @@ fun TotpCodeForm(
         val backChanged = actionsFlag == 4 || composer.changedInstance(actions)
         var onBack = composer.rememberedValue()
         if (backChanged || onBack === empty) {
-            onBack = sn(actions, 3)
+            onBack = DismissClick(actions, 3)
             composer.updateRememberedValue(onBack)
         }
         xa2.d(0, onBack as Callable2, composer, backText, backEnabled)
@@ -140,7 +140,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         if (issue == null) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = m05(issue, changed, 0)
+                scope.block = ErrorCardRestart(issue, changed, 0)
             }
             return
         }
@@ -157,7 +157,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         if (dismissed.value as Boolean) {
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = m05(issue, changed, 1)
+                scope.block = ErrorCardRestart(issue, changed, 1)
             }
             return
         }
@@ -170,7 +170,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = m05(issue, changed, 2)
+    scope.block = ErrorCardRestart(issue, changed, 2)
 }
 
 fun SignInScreen(
@@ -238,7 +238,7 @@ fun SignInScreen(
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = f05(actions, onNavigate, signUp, changed, defaults, 0)
+                scope.block = SignInScreenRestart(actions, onNavigate, signUp, changed, defaults, 0)
             }
             return
         }
@@ -289,14 +289,14 @@ fun SignInScreen(
         }
         val submitting = submittingSlot as gh3
         pz4.f(a56.Y(-1550853279,
-            eg5(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
+            GoogleSignInCard(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
             composer, 6)
         pz4.f(a56.Y(456387352,
-            g05(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
+            EmailSignInForm(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
             composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.block = f05(actions, onNavigate, signUp, changed, defaults, 1)
+    scope.block = SignInScreenRestart(actions, onNavigate, signUp, changed, defaults, 1)
 }

@@ -1,45 +1,45 @@
 package unnamed;
 
 /**
- * Plain holder filled through the g12 methods. enabled starts false, and every reference stays
+ * Plain holder filled through the FormSettings methods. enabled starts false, and every reference stays
  * null until it is assigned.
  */
-public final class FormState implements g12 {
+public final class FormState implements FormSettings {
     public boolean enabled;
     public NotificationRequest focusRequester;
-    public j12 nameState;
-    public j12 passwordState;
-    public j12 emailState;
-    public j12 phoneState;
-    public j12 codeState;
-    public j12 addressState;
-    public j12 zipState;
-    public j12 countryState;
+    public FormFieldState nameState;
+    public FormFieldState passwordState;
+    public FormFieldState emailState;
+    public FormFieldState phoneState;
+    public FormFieldState codeState;
+    public FormFieldState addressState;
+    public FormFieldState zipState;
+    public FormFieldState countryState;
     public AuthProvider onConfirm;
     public AuthProvider onDismiss;
 
     @Override
-    public final void a(w02 onDismiss) {
+    public final void setOnDismiss(FormCallback onDismiss) {
         this.onDismiss = onDismiss;
     }
 
     @Override
-    public final void b(w02 onConfirm) {
+    public final void setOnConfirm(FormCallback onConfirm) {
         this.onConfirm = onConfirm;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isEnabled() {
         return this.enabled;
     }
 
     @Override
-    public final void d(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
     @Override
-    public final void e(NotificationRequest focusRequester) {
+    public final void setFocusRequester(NotificationRequest focusRequester) {
         this.focusRequester = focusRequester;
     }
 }

@@ -16,13 +16,13 @@ import org.maplibre.geojson.Point;
 public final class MapController {
     public static final Logger2 logger = new Logger2(21);
 
-    public org.maplibre.android.maps.f mapLibreMap;
-    public org.maplibre.android.maps.j mapView;
+    public org.maplibre.android.maps.MapLibreMap mapLibreMap;
+    public org.maplibre.android.maps.MapView mapView;
     public ErrorCodeEntry pendingCamera;
     public WeatherMapOptions pendingOptions;
     public FocusChangeEvent pendingFocus;
     public WeatherMapRenderState pendingState;
-    public org.maplibre.android.maps.l style;
+    public org.maplibre.android.maps.Style style;
     public MapStyle currentStyle;
     public GeoPoint homeLocation;
     public WeatherState weatherState;
@@ -34,33 +34,33 @@ public final class MapController {
      * Rebuilds the home pin only when the home point changed or its layer is gone, and the weather
      * raster only when its state changed or its layer is gone.
      */
-    public final void updateOverlays(org.maplibre.android.maps.l loadedStyle, WeatherMapRenderState state) {
+    public final void updateOverlays(org.maplibre.android.maps.Style loadedStyle, WeatherMapRenderState state) {
         GeoPoint geoPoint = state.home;
         int homeZoom = state.tileMaxZoom;
 
         // The old layers are removed before their source, and the halo is added before the pin so
         // the pin draws on top.
-        if (!geoPoint.equals(homeLocation) || loadedStyle.e("ts-home-pin") == null) {
-            loadedStyle.f("ts-home-pin");
-            loadedStyle.f("ts-home-halo");
-            loadedStyle.g("ts-home-source");
+        if (!geoPoint.equals(homeLocation) || loadedStyle.getLayer("ts-home-pin") == null) {
+            loadedStyle.removeLayer("ts-home-pin");
+            loadedStyle.removeLayer("ts-home-halo");
+            loadedStyle.removeSource("ts-home-source");
             homeLocation = geoPoint;
 
-            loadedStyle.c(new GeoJsonSource(Point.fromLngLat(geoPoint.longitude, geoPoint.latitude)));
+            loadedStyle.addSource(new GeoJsonSource(Point.fromLngLat(geoPoint.longitude, geoPoint.latitude)));
 
             Layer halo = new CircleLayer("ts-home-halo");
             halo.b(new PaintProperty[] {
                 new PaintProperty("circle-radius", Float.valueOf(9.0f)),
                 new PaintProperty("circle-color", "#06110B")
             });
-            loadedStyle.a(halo);
+            loadedStyle.addLayer(halo);
 
             Layer pin = new CircleLayer("ts-home-pin");
             pin.b(new PaintProperty[] {
                 new PaintProperty("circle-radius", Float.valueOf(5.5f)),
                 new PaintProperty("circle-color", "#8DFFAD")
             });
-            loadedStyle.a(pin);
+            loadedStyle.addLayer(pin);
         }
 
         WeatherTile weatherTile = state.layer;
@@ -79,12 +79,12 @@ public final class MapController {
         WeatherState newState = new WeatherState(weatherTile, tileUrl, homeZoom, state.overlayEpoch);
         // An unchanged state with no URL needs no layer, so the layer is only checked for when a
         // URL exists.
-        if (newState.equals(weatherState) && (tileUrl == null || loadedStyle.e("ts-weather-layer") != null)) {
+        if (newState.equals(weatherState) && (tileUrl == null || loadedStyle.getLayer("ts-weather-layer") != null)) {
             return;
         }
 
-        loadedStyle.f("ts-weather-layer");
-        loadedStyle.g("ts-weather-source");
+        loadedStyle.removeLayer("ts-weather-layer");
+        loadedStyle.removeSource("ts-weather-source");
         // The new state is recorded even when no layer is added, so a later identical state
         // returns early.
         weatherState = newState;
@@ -102,7 +102,7 @@ public final class MapController {
         // The source's maxzoom comes from state.maxZoom.
         sourceOptions.put("maxzoom", Float.valueOf((float) homeZoom));
         source.initialize("ts-weather-source", sourceOptions, 256);
-        loadedStyle.c(source);
+        loadedStyle.addSource(source);
 
         RasterLayer rasterLayer = new RasterLayer();
         rasterLayer.initialize("ts-weather-layer", "ts-weather-source");
@@ -111,11 +111,11 @@ public final class MapController {
             new PaintProperty("raster-resampling", "linear")
         });
 
-        // Branches on whether the halo layer exists, using b when it does and a otherwise.
-        if (loadedStyle.e("ts-home-halo") != null) {
-            loadedStyle.b(rasterLayer);
+        // Branches on whether the halo layer exists, using addLayerAtBottom when it does and addLayer otherwise.
+        if (loadedStyle.getLayer("ts-home-halo") != null) {
+            loadedStyle.addLayerAtBottom(rasterLayer);
         } else {
-            loadedStyle.a(rasterLayer);
+            loadedStyle.addLayer(rasterLayer);
         }
     }
 
@@ -127,7 +127,7 @@ public final class MapController {
         if (destroyed) {
             return;
         }
-        org.maplibre.android.maps.f map = mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap map = mapLibreMap;
         if (map == null) {
             pendingCamera = new ErrorCodeEntry(target, Boolean.valueOf(animate));
             return;
@@ -140,10 +140,10 @@ public final class MapController {
         CameraMove update = CameraUpdates.fromPosition(new CameraPosition(latLng, zoom, tilt, 0.0, null));
 
         if (animate) {
-            map.a(update);
+            map.animateCamera(update);
         } else {
-            map.c();
-            map.d.f(map, update);
+            map.cancelTransitions();
+            map.transform.f(map, update);
         }
     }
 
@@ -159,7 +159,7 @@ public final class MapController {
         pendingFocus = null;
         pendingOptions = null;
 
-        org.maplibre.android.maps.j view = mapView;
+        org.maplibre.android.maps.MapView view = mapView;
         mapView = null;
         mapLibreMap = null;
         style = null;
@@ -170,20 +170,20 @@ public final class MapController {
             return;
         }
 
-        // The pause and b calls run only for the renderer and start states actually recorded,
-        // before the final a call.
+        // The pause and onStop calls run only for the renderer and start states actually recorded,
+        // before the final onDestroy call.
         if (rendererActive) {
-            MapRenderer renderer = view.n;
+            MapRenderer renderer = view.mapRenderer;
             if (renderer != null) {
                 renderer.onPause();
             }
         }
         if (started) {
-            view.b();
+            view.onStop();
         }
         rendererActive = false;
         started = false;
-        view.a();
+        view.onDestroy();
     }
 
     public final void applyStyle(WeatherMapRenderState state) {
@@ -191,7 +191,7 @@ public final class MapController {
         if (destroyed) {
             return;
         }
-        org.maplibre.android.maps.f map = mapLibreMap;
+        org.maplibre.android.maps.MapLibreMap map = mapLibreMap;
         if (map == null) {
             pendingState = state;
             return;
@@ -199,7 +199,7 @@ public final class MapController {
 
         // If the same basemap is already loaded, only the overlays are refreshed.
         if (UiHelpers.safeEquals(basemap, currentStyle)) {
-            org.maplibre.android.maps.l loadedStyle = this.style;
+            org.maplibre.android.maps.Style loadedStyle = this.style;
             if (loadedStyle != null) {
                 updateOverlays(loadedStyle, state);
                 return;
@@ -226,7 +226,7 @@ public final class MapController {
             builder.styleJson = "{\"version\":8,\"sources\":{},\"layers\":[{\"id\":\"ts-bg\",\"type\":\"background\",\"paint\":{\"background-color\":\"#09141A\"}}]}";
         }
 
-        map.e(builder, new StyleLoadCallback(this, state));
+        map.setStyle(builder, new StyleLoadCallback(this, state));
         // The state is kept as pending while the style loads asynchronously.
         pendingState = state;
     }

@@ -149,8 +149,8 @@ public abstract class MiscScreens {
         final MapController controller = new MapController();
 
         MapHolder() {
-            controller.mapView = new org.maplibre.android.maps.j();
-            controller.mapLibreMap = new org.maplibre.android.maps.f();
+            controller.mapView = new org.maplibre.android.maps.MapView();
+            controller.mapLibreMap = new org.maplibre.android.maps.MapLibreMap();
         }
 
         @Override

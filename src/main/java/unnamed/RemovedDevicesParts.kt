@@ -95,7 +95,7 @@ class HistorySamples(@JvmField val d: List<MobileTelemetrySample>) {
 class RemovedHistoryFailed(@JvmField val message: String) : RemovedDeviceHistoryState
 
 /** DeviceArchiveScreen's load effect: the removed devices (AccountRepository.loadRemovedDevices); a selection no longer listed is closed. */
-class za1(
+class RemovedDevicesLoad(
     private val actions: AccountRepository,
     private val unused: Any?,
     private val devices: FloatState<Any?>,
@@ -122,7 +122,7 @@ class za1(
 }
 
 /** DeviceArchiveScreen's history effect: the open device's readings over the range picked (AccountRepository.removedDeviceHistory). */
-class h34(
+class RemovedHistoryLoad(
     private val actions: AccountRepository,
     private val unused: Any?,
     private val selectedId: FloatState<Any?>,
@@ -144,7 +144,7 @@ class h34(
 }
 
 /** The release dialog's dismissal: it closes unless the release is under way. */
-class sa1(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : ClickAction {
+class ReleaseDialogDismiss(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : ClickAction {
     override fun call(): Any? {
         if (!(inProgress.value as Boolean)) pending.value = null
         return Unit
@@ -152,17 +152,17 @@ class sa1(private val inProgress: FloatState<Any?>, private val pending: FloatSt
 }
 
 /** The release dialog's cancel button (kind 1). */
-class ua1(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class ReleaseCancelButton(private val inProgress: FloatState<Any?>, private val pending: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
-        ComposeRuntimeHelper.ToggleChip(0, sa1(inProgress, pending, 3), composer,
+        ComposeRuntimeHelper.ToggleChip(0, ReleaseDialogDismiss(inProgress, pending, 3), composer,
             StringResolver.stringResource(R.string.device_lifecycle_cancel, composer), !(inProgress.value as Boolean))
         return Unit
     }
 }
 
 /** The release dialog's confirm button: releases the device's claim lock (GoogleSignInAction 4, which runs ViewModelSuspendAction 5). */
-class y61(
+class ReleaseConfirmButton(
     private val actions: AccountRepository,
     private val scope: CoroutineContextHolder,
     private val inProgress: FloatState<Any?>,
@@ -181,7 +181,7 @@ class y61(
 }
 
 /** Kind 7: the release dialog's text: what the release does, and why the last one failed. */
-class ge(private val error: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class ReleaseDialogText(private val error: FloatState<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         ScreenSupport.text(StringResolver.stringResource(R.string.device_lifecycle_release_copy, composer), composer)

@@ -180,7 +180,7 @@ public final class ScopedCallback implements ValueTransform {
         mapOptions.tiltGesturesEnabled = false;
         mapOptions.minZoom = 1.0d;
         mapOptions.maxZoom = 14.0d;
-        org.maplibre.android.maps.j mapView = new org.maplibre.android.maps.j(context, mapOptions);
+        org.maplibre.android.maps.MapView mapView = new org.maplibre.android.maps.MapView(context, mapOptions);
         ResultFuture resultFuture = new ResultFuture(mapController);
         // All listeners are registered before the view is published to the controller.
         MapListenerRegistry listeners = mapView.f;
@@ -190,7 +190,7 @@ public final class ScopedCallback implements ValueTransform {
         MapClickListener mapClickListener = new MapClickListener(mapController);
         listeners.clickListeners.add(mapClickListener);
         MapMoveListener mapMoveListener = new MapMoveListener(mapController);
-        org.maplibre.android.maps.f map = mapView.j;
+        org.maplibre.android.maps.MapLibreMap map = mapView.j;
         // If the map is not ready yet, the move listener is queued to be attached later. Otherwise
         // it attaches immediately.
         if (map == null) {

@@ -10,17 +10,17 @@ import kotlinx.serialization.KSerializer
 
 // The pieces that FloatChecks.kt's settings pages (FloatChecksSettingsPages.kt) call under their short names.
 
-/** A removed device's clean-up notice, which the devices list shows until it is dismissed: the device's name [c] and how the clean-up went [d]. */
-class l13(@JvmField val c: String?, @JvmField val d: Any)
+/** A removed device's clean-up notice, which the devices list shows until it is dismissed: the device's name [deviceName] and how the clean-up went [outcome]. */
+class DeviceCleanupNotice(@JvmField val deviceName: String?, @JvmField val outcome: Any)
 
 /** The clean-up found no association of the device to remove. */
-object o13
+object CleanupNoAssociation
 
 /** The clean-up marked the device's data for removal. */
-object n13
+object CleanupMarked
 
 /** The clean-up failed. */
-object m13
+object CleanupFailed
 
 /** A `when` that matched none of its branches: its group, then the error the caller throws (px1 in some screens). */
 object ComposerErrors {
@@ -33,16 +33,16 @@ object ComposerErrors {
 }
 
 /** The clean-up notice's icon (the warning icon). */
-object as5 {
+object NoticeIcons {
     @JvmStatic
-    fun w(): ImageVectorRef = getWarningIcon()
+    fun warning(): ImageVectorRef = getWarningIcon()
 }
 
 /**
  * Kind 23: a history's range picked ([target], into the state [value]); kind 24: the clean-up notice's open action, the removed
  * devices' page; kind 25: a history's metric picked ([value]).
  */
-class ar2(@JvmField val kind: Int, private val target: Any?, private val value: Any?) : ClickAction {
+class SettingsPageClick(@JvmField val kind: Int, private val target: Any?, private val value: Any?) : ClickAction {
     override fun call(): Any? = when (kind) {
         23 -> { (value as BooleanState<Any?>).value = target; Unit }
         25 -> (target as ValueTransform).transform(value)
@@ -54,13 +54,13 @@ class ar2(@JvmField val kind: Int, private val target: Any?, private val value: 
  * A device picked in a devices list: kind 2 (the devices' list) opens its settings overview; kind 1 (the LocalIntegrations route's
  * list) its integrations.
  */
-class ye1(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, Any?>) : ValueTransform {
+class DevicePick(@JvmField val kind: Int, private val navigate: Function2<Any?, Any?, Any?>) : ValueTransform {
     override fun transform(obj: Any?): Any? =
         navigate.invoke(if (kind == 1) SettingsRoute.SettingsDeviceIntegrations else SettingsRoute.SettingsDeviceOverview, (obj as RoomDevice).id)
 }
 
 /** Kind 8: the devices list's clean-up notice card. */
-class v5(private val notice: l13, private val actions: AccountRepository, private val navigate: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
+class CleanupNoticeCard(private val notice: DeviceCleanupNotice, private val actions: AccountRepository, private val navigate: Function2<Any?, Any?, Any?>, @JvmField val kind: Int) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if ((composer as Composer).shouldExecute((changed as Int) and 1, (changed and 0x11) != 16)) {
@@ -77,7 +77,7 @@ fun jn(kind: Int, navigate: Function2<Any?, Any?, Any?>) =
     SettingsRowLambda(kind, object : ComposableFunction { override fun invoke(route: Any?, argument: Any?): Any? = navigate.invoke(route, argument) })
 
 /** DeviceListScreen's restart block. */
-class k05(
+class DeviceListScreenRestart(
     private val devices: List<*>,
     private val actions: AccountRepository,
     private val navigate: Function2<Any?, Any?, Any?>,
@@ -91,27 +91,27 @@ class k05(
     }
 }
 
-/** The settings dispatcher's state (its settings model, held nowhere): [a], the home's devices as the settings rows show them. */
-class pm4(@JvmField val a: List<RoomDevice>)
+/** The settings dispatcher's state (its settings model, held nowhere): [devices], the home's devices as the settings rows show them. */
+class HomeModel(@JvmField val devices: List<RoomDevice>)
 
 /** The settings state of a boot at a time (its zone and the two trailing values, defaulted, are not read). */
-object um4 {
+object HomeModels {
     @JvmStatic
-    fun c(boot: MobileBootResponse, zone: ZoneId, now: Instant, a: Any?, b: Any?, defaults: Int) = pm4(DeviceSettingsPages.roomDevices(boot, now))
+    fun fromBoot(boot: MobileBootResponse, zone: ZoneId, now: Instant, a: Any?, b: Any?, defaults: Int) = HomeModel(DeviceSettingsPages.roomDevices(boot, now))
 }
 
 /** A text of the settings state. */
-class tt5(@JvmField val a: String)
+class PlainText(@JvmField val text: String)
 
 /** The settings state's empty text. */
-object nt5 {
-    @JvmField val b = tt5("")
+object PlainTexts {
+    @JvmField val EMPTY = PlainText("")
 }
 
 /** The settings state while no boot has come: its loading title and subtitle, and no devices yet. */
-object rv5 {
+object LoadingHomeModel {
     @JvmStatic
-    fun J(title: tt5, subtitle: tt5, a: tt5, b: tt5, c: Any?) = pm4(emptyList())
+    fun of(title: PlainText, subtitle: PlainText, a: PlainText, b: PlainText, c: Any?) = HomeModel(emptyList())
 }
 
 /** The picker state and the result launcher that the settings dispatcher hands the Bluetooth pairings page (none here). */
@@ -131,7 +131,7 @@ val AccountRepository.N: AccountRepository get() = this
 val AuthMeResponse.b: String? get() = name
 
 /** Kind 9: SettingsOverview's profile effect: the signed-in account's profile, none while signed out or when it can't be had. */
-class qa(
+class CoroutineScopeBlock(
     private val authState: AuthStatus,
     private val actions: AccountRepository,
     private val profile: MutableState,
@@ -154,7 +154,7 @@ class qa(
  * SignOut, whose card signs it out; signed out, the sign-in), the home's sensors (SettingsScreens.ToggleRow, opening SettingsDevices
  * when there are any), and the settings rows (SettingsRowLambda: notifications, deleting the account, the devices' setup rows).
  */
-class j05(
+class AccountSection(
     private val authState: AuthStatus,
     private val onNavigate: Function2<Any?, Any?, Any?>,
     private val displayName: String,
@@ -201,17 +201,17 @@ enum class bb1(@JvmField val f: SettingsRoute) {
 }
 
 /** Kind 14: SettingsOverview's restart block (kind 10, RoomDecisionSection's, stays out with it). */
-class s7(private val state: Any?, private val authState: Any?, private val actions: Any?, private val onNavigate: Any?, private val changed: Int, @JvmField val kind: Int) :
+class OverviewRestart(private val state: Any?, private val authState: Any?, private val actions: Any?, private val onNavigate: Any?, private val changed: Int, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        SettingsOverview(state as pm4, authState as AuthStatus, actions as AccountRepository, onNavigate as Function2<Any?, Any?, Any?>, composer as Composer,
+        SettingsOverview(state as HomeModel, authState as AuthStatus, actions as AccountRepository, onNavigate as Function2<Any?, Any?, Any?>, composer as Composer,
             MaskUtil.updateChangedFlags(changed or 1))
         return Unit
     }
 }
 
 /** Kind 1: the settings dispatcher's (SettingsRoute's) restart block. */
-class be2(
+class SettingsRouteRestart(
     private val route: SettingsRoute,
     private val boot: MobileBootResponse?,
     private val authState: AuthStatus,

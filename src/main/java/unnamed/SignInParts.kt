@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * with the form disabled meanwhile), the switch between the two modes and, signing in, the
  * forgotten-password link (the Forgot route).
  */
-class g05(
+class EmailSignInForm(
     private val scope: CoroutineContextHolder,
     private val actions: AccountRepository,
     private val onNavigate: Function2<Any?, Any?, Any?>,
@@ -79,7 +79,7 @@ class g05(
  * SignInScreen's Google card: its button is the Google sign-in (GoogleSignInAction 3: the
  * app's web client id, the hosting activity, then GoogleSignInFlow); a failure is the form's message.
  */
-class eg5(
+class GoogleSignInCard(
     private val actions: AccountRepository,
     private val scope: CoroutineContextHolder,
     private val credentialManager: hy0,
@@ -136,7 +136,7 @@ class GoogleSignInFlow(
 typealias j6 = ComposableBlock
 
 /** The code form's verify button: sends the typed code (verifyTwoFactor); a refused code is the form's error. */
-class o05(
+class VerifyCodeAction(
     private val scope: CoroutineContextHolder,
     private val submitting: LoadingFlag<Any?>,
     private val error: LoadingFlag<Any?>,
@@ -154,7 +154,7 @@ class o05(
 }
 
 /** Kind 3, the code form's back button: gives up the waiting challenge, so the sign-in form shows again; kind 4 dismisses the devices' clean-up notice. */
-class sn(private val actions: AccountRepository, @JvmField val kind: Int) : ClickAction {
+class DismissClick(private val actions: AccountRepository, @JvmField val kind: Int) : ClickAction {
     override fun call(): Any? {
         if (kind == 4) actions.k.value = null else actions.twoFactorChallenge.value = null
         return Unit
@@ -162,7 +162,7 @@ class sn(private val actions: AccountRepository, @JvmField val kind: Int) : Clic
 }
 
 /** A text field's change handler: the typed text becomes the state's value. */
-class o6(private val state: LoadingFlag<Any?>, @JvmField val kind: Int) : AuthProvider {
+class StateValueSetter(private val state: LoadingFlag<Any?>, @JvmField val kind: Int) : AuthProvider {
     override fun transform(obj: Any?): Any? {
         state.value = obj
         return Unit
@@ -178,7 +178,7 @@ class LoadingFlagAction(private val flag: LoadingFlag<Any?>, @JvmField val kind:
 }
 
 /** ErrorCard's restart block. */
-class m05(private val issue: ErrorMessage?, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+class ErrorCardRestart(private val issue: ErrorMessage?, private val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         ErrorCard(issue, composer as Composer, MaskUtil.updateChangedFlags(changed or 1))
         return Unit
@@ -186,7 +186,7 @@ class m05(private val issue: ErrorMessage?, private val changed: Int, @JvmField 
 }
 
 /** SignInScreen's restart block. */
-class f05(
+class SignInScreenRestart(
     private val actions: AccountRepository,
     private val onNavigate: Function2<Any?, Any?, Any?>,
     private val startInSignUp: Boolean,
@@ -201,7 +201,7 @@ class f05(
 }
 
 /** The restart blocks of the account pages: kind 18 ForgotPasswordScreen, 19 SignOutScreen. */
-class l6(private val changed: Int, @JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
+class PageRestart(private val changed: Int, @JvmField val kind: Int, private val first: Any?, private val second: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val again = MaskUtil.updateChangedFlags(changed or 1)
         if (kind == 18) {
@@ -214,12 +214,12 @@ class l6(private val changed: Int, @JvmField val kind: Int, private val first: A
 }
 
 /** The restart blocks of TitledPage (kind 0) and CleanupNotice (kind 1). */
-class n05(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, @JvmField val kind: Int) :
+class SectionRestart(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, flags: Any?): Any? {
         val again = MaskUtil.updateChangedFlags(changed or 1)
         if (kind == 1) {
-            CleanupNotice(first as l13, second as AccountRepository, third as Function2<Any?, Any?, Any?>, composer as Composer, again)
+            CleanupNotice(first as DeviceCleanupNotice, second as AccountRepository, third as Function2<Any?, Any?, Any?>, composer as Composer, again)
         } else {
             TitledPage(first as String, second as String, third as MemoizedLambda, composer as Composer, again)
         }

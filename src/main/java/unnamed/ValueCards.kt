@@ -2,13 +2,12 @@ package unnamed
 
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-// The names this file gives the build's classes (x3 is the value card's press state, as AirQualityCardContent names it).
+// The names this file gives the build's classes.
 import unnamed.BorderStyle as ContextHolder
 import unnamed.DrawScope as zf1
 import unnamed.PaddingModifier as CoroutineUtils
 import unnamed.SizeModifier as PaddingModifier
 import unnamed.d92 as MathUtils
-import unnamed.x3 as ScopeHolder
 
 // The app's value labels and surfaces (a value in a ring under its title, a content surface,
 // sparkles drawn around a centre) and singleton contents.
@@ -56,20 +55,20 @@ object ValueCards {
             var cached = composer.rememberedValue()
             val empty = ComposerEmptyMarker.EMPTY
             if (cached === empty) {
-                cached = ScopeHolder()
+                cached = ValueCardPressState()
                 composer.updateRememberedValue(cached)
             }
-            val holder = cached as ScopeHolder
+            val holder = cached as ValueCardPressState
             val shape = DimensionFactory.a(30.0f)
             val companion = Modifier.INSTANCE
             val fillWidth = PaddingModifier.d(companion, 1.0f)
             var onPress = composer.rememberedValue()
             if (onPress === empty) {
-                onPress = c4(holder, 0)
+                onPress = ValueCardPressHandler(holder, 0)
                 composer.updateRememberedValue(onPress)
             }
             val clipped = ContextHolder.u(CompositionLocalHelpers.R(fillWidth, onPress as ValueTransform), shape)
-            val scaled = ContentRenderer.x(clipped, 0.5f, p(2, holder, item))
+            val scaled = ContentRenderer.x(clipped, 0.5f, ValueCardPressShade(2, holder, item))
             val borderInfo = ContentRenderer.b(1.0f, ColorTokens.i)
             val bordered = t76.o(scaled, borderInfo.a, borderInfo.b, shape)
             val boxPolicy = o40.d(jc2.g, false)
@@ -122,7 +121,7 @@ object ValueCards {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = d4(item, restartModifier, size, content, changed)
+            scope.block = SurfaceContentRestart(item, restartModifier, size, content, changed)
         }
     }
 
@@ -132,7 +131,7 @@ object ValueCards {
         value: String,
         valueColor: Long,
         highlighted: Boolean,
-        holder: ScopeHolder,
+        holder: ValueCardPressState,
         modifier: Modifier,
         valueFontSize: Long,
         composer: Composer,
@@ -168,12 +167,12 @@ object ValueCards {
             // 304 and 240 - 12 = 228; otherwise they are 176, 188 and 112.
             val sized = PaddingModifier.e(PaddingModifier.d(modifier, 1.0f), valueSize + 52.0f)
             // (dirty2 and 0x70) == 32 means the value argument was marked changed. Either that
-            // or a new contentDesc replaces the cached e4 lambda, since e4 captures both.
+            // or a new contentDesc replaces the cached RingLabelSemantics lambda, since RingLabelSemantics captures both.
             val descChanged = ((dirty2 and 0x70) == 32) or composer.changed(contentDesc)
             var semantics = composer.rememberedValue()
             val empty = ComposerEmptyMarker.EMPTY
             if (descChanged || semantics === empty) {
-                semantics = e4(contentDesc, value, 0)
+                semantics = RingLabelSemantics(contentDesc, value, 0)
                 composer.updateRememberedValue(semantics)
             }
             val outer = vu4.b(sized, false, semantics as ValueTransform)
@@ -201,13 +200,13 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setModifier, composer, outerModifier)
             val companion = Modifier.INSTANCE
             val inner = PaddingModifier.i(companion, 64.0f + valueSize)
-            val pressable = CompositionLocalHelpers.R(inner, c4(holder, 1))
-            // The cached f4 background captures both finalColor and valueSize, so a change in
+            val pressable = CompositionLocalHelpers.R(inner, ValueCardPressHandler(holder, 1))
+            // The cached RingLabelDisc background captures both finalColor and valueSize, so a change in
             // either replaces it.
             val colorChanged = composer.changed(finalColor) or composer.c(valueSize)
             var background = composer.rememberedValue()
             if (colorChanged || background === empty) {
-                background = f4(finalColor, valueSize)
+                background = RingLabelDisc(finalColor, valueSize)
                 composer.updateRememberedValue(background)
             }
             val scaled = ContentRenderer.x(pressable, 0.5f, background as ValueTransform)
@@ -262,7 +261,7 @@ object ValueCards {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = g4(title, value, valueColor, highlighted, holder, modifier, valueFontSize, changed)
+            scope.block = FontScaledLabelRestart(title, value, valueColor, highlighted, holder, modifier, valueFontSize, changed)
         }
     }
 
@@ -271,7 +270,7 @@ object ValueCards {
         axis: Long,
         normal: Long,
         spread: Float,
-        state: q4,
+        state: SparkleScene,
         alphaScale: Float,
         center: Long,
         scale: Float,
@@ -312,7 +311,7 @@ object ValueCards {
             val core = smoothstep(-0.78f, -0.08f, along) * falloff
             val trail = (1.0f - smoothstep(0.26f, 1.42f, along)) * core
             val aura = Math.exp((-distance * distance / 1.75f).toDouble()).toFloat() * 0.32f
-            val bloom = smoothstep(0.04f, 0.82f, (state.d * 0.8f + 0.4f) * trail + aura)
+            val bloom = smoothstep(0.04f, 0.82f, (state.glow * 0.8f + 0.4f) * trail + aura)
             val alpha = (sizeSeed * 0.55f + 0.45f) * (smoothstep(0.1f, 0.76f, distance) * bloom * intensity) * alphaScale
             // Sparkles below 0.02 alpha are not drawn, and the drawn alpha is capped at 0.85.
             if (!(alpha < 0.02f)) {

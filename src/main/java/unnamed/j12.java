@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A form field's state that FormState holds a reference to. */
-public class j12 {
-}
