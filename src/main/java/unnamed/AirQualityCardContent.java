@@ -62,7 +62,7 @@ public final class AirQualityCardContent implements Function4 {
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierFill);
-            ts0.d.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier tagLabel = ComposerSlots.APPLIER;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
             // right after the value text.
