@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modifier element that only holds its kx2.
  */
-public final class ix2 implements zc3 {
+public final class ix2 implements Modifier.Element {
     public ix2(final kx2 a) {
         this.a = a;
     }
