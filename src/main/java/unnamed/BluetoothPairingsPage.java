@@ -9,7 +9,7 @@ import java.time.Instant;
 import java.util.List;
 
 /**
- * The phone's Bluetooth pairings (the BluetoothPairings route; the first commit's page, q66.k, is held only as its
+ * The phone's Bluetooth pairings (the BluetoothPairings route; the first commit's page is held only as its
  * content lambdas), in plain form on them: without Bluetooth access its missing-permission row (ComposeScreenLambda 5),
  * with no pairing its empty row (ComposeScreenLambda 6), else each pairing that the pairings store (the ForecastSource,
  * ContextCache) keeps, a tap on it asking to forget it in a dialog (its title ComposeScreenLambda 7, its confirm

@@ -463,8 +463,7 @@ fun SettingsRoute(
             }
             24 -> {
                 composer.startReplaceableGroup(-1879556660)
-                q66.k(if (argument != null && !argument.isBlank()) argument else null, onNavigate, pickerState,
-                    launcher, composer, ((dirty shr 12) and 0x70) or 0x200)
+                BluetoothPairingsPage.page(composer)
                 composer.endGroup(false)
             }
             25 -> {
