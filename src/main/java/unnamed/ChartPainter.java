@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draw lambda with two modes picked by kind: 0 paints a segmented score bar with a marker, 1
@@ -47,7 +48,7 @@ public final class ChartPainter implements ValueTransform {
                     float start = scoreRange.start;
                     // The range index is clamped into the list's bounds, so more ranges than
                     // colors reuse the last color.
-                    long withAlpha = ne0.b(0.92f, ((ne0) list.get(d92.k(scoreRange.index, 0, yo3.E(list)))).a);
+                    long withAlpha = ne0.b(0.92f, ((ne0) list.get(d92.k(scoreRange.index, 0, CollectionsKt.getLastIndex(list)))).a);
                     long topLeft = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * start)) << 32);
                     float span = scoreRange.end - start;
                     // The extra 0.5 px widens each segment to hide seams between neighbouring
