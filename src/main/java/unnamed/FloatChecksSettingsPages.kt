@@ -316,9 +316,9 @@ fun SettingsRoute(
         val launcher = launcherSlot as ta?
         val loadingTitle = StringResolver.stringResource(R.string.settings_loading_title, composer)
         val loadingSubtitle = StringResolver.stringResource(R.string.settings_loading_subtitle, composer)
-        // A c74.a value from the composition takes precedence over actions.v() as the clock.
-        val clockOverride = composer.consume(c74.a) as z64?
-        val now = c74.a(clockOverride ?: actions.v(), null, composer, 2)
+        // A TimeLocals.LOCAL_TIME_SOURCE value from the composition takes precedence over actions.v() as the clock.
+        val clockOverride = composer.consume(TimeLocals.LOCAL_TIME_SOURCE) as z64?
+        val now = TimeLocals.currentInstant(clockOverride ?: actions.v(), null, composer, 2)
         val zone = actions.w()
         val stateChanged = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changed(boot))) or
             composer.changed(zone) or composer.changed(now) or composer.changed(loadingTitle) or composer.changed(loadingSubtitle)
