@@ -48,7 +48,7 @@ public final class ChartPainter implements ValueTransform {
                     float start = scoreRange.start;
                     // The range index is clamped into the list's bounds, so more ranges than
                     // colors reuse the last color.
-                    long withAlpha = ne0.b(0.92f, ((ne0) list.get(d92.k(scoreRange.index, 0, CollectionsKt.getLastIndex(list)))).a);
+                    long withAlpha = ne0.b(0.92f, ((ne0) list.get(RouteUtils.coerceInInt(scoreRange.index, 0, CollectionsKt.getLastIndex(list)))).a);
                     long topLeft = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * start)) << 32);
                     float span = scoreRange.end - start;
                     // The extra 0.5 px widens each segment to hide seams between neighbouring
@@ -91,7 +91,7 @@ public final class ChartPainter implements ValueTransform {
                 float intBitsToFloat7 = Float.intBitsToFloat((int) (drawScope.d() >> 32));
                 // The marker center is clamped so that the full 5.5 dp marker radius stays inside
                 // the bar.
-                float coerceInFloat = d92.j(((Number) progress.getValue()).floatValue() * intBitsToFloat7, px, Float.intBitsToFloat((int) (drawScope.d() >> 32)) - px);
+                float coerceInFloat = RouteUtils.coerceInFloat(((Number) progress.getValue()).floatValue() * intBitsToFloat7, px, Float.intBitsToFloat((int) (drawScope.d() >> 32)) - px);
                 long center = (((long) Float.floatToRawIntBits(coerceInFloat)) << 32) | (Float.floatToRawIntBits(f) & 4294967295L);
                 kotlin.Pair[] colorStops = new kotlin.Pair[2];
                 Float valueOf = Float.valueOf(0.0f);

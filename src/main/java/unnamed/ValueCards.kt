@@ -7,7 +7,6 @@ import unnamed.BorderStyle as ContextHolder
 import unnamed.DrawScope as zf1
 import unnamed.PaddingModifier as CoroutineUtils
 import unnamed.SizeModifier as PaddingModifier
-import unnamed.d92 as MathUtils
 import unnamed.x3 as ScopeHolder
 
 // The app's value labels and surfaces (a value in a ring under its title, a content surface,
@@ -26,13 +25,13 @@ object ValueCards {
     @JvmField
     val lambdaSubtitleContent = MemoizedLambda(-440791856, ComposeLambda2(24), false)
 
-    // Hermite smoothstep. t = (f3 - f) / (f2 - f) is passed through MathUtils.j with bounds 0
+    // Hermite smoothstep. t = (f3 - f) / (f2 - f) is passed through RouteUtils.coerceInFloat with bounds 0
     // and 1, and the result is t * t * (3 - 2t). The denominator is floored at 1e-4, so f2 <=
     // f gives a finite ratio instead of a division by zero or a flipped sign. Example: f = 0,
     // f2 = 1, f3 = 0.25 gives t = 0.25 and 0.0625 * 2.5 = 0.15625.
     @JvmStatic
     fun smoothstep(f: Float, f2: Float, f3: Float): Float {
-        val value = MathUtils.j((f3 - f) / Math.max(f2 - f, 1.0E-4f), 0f, 1f)
+        val value = RouteUtils.coerceInFloat((f3 - f) / Math.max(f2 - f, 1.0E-4f), 0f, 1f)
         return (3.0f - value * 2.0f) * (value * value)
     }
 
