@@ -550,8 +550,8 @@ fun SituationCard(
         jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
-        // qh2.a.
-        qh2.a(icon, null, SizeModifier.size(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
+        // IconComposable.Icon.
+        IconComposable.Icon(icon, null, SizeModifier.size(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val eyebrowText = eyebrow.uppercase(Locale.ROOT)

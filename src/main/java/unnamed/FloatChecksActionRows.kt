@@ -148,7 +148,7 @@ fun ActionRow(
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val iconModifier = PaddingModifier.paddingEdges(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val shifted = dirty shr 3
-        qh2.a(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
+        IconComposable.Icon(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
         val weight = pv2(1.0f, true)
         val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
