@@ -80,7 +80,7 @@ public final class ChartPainter implements ValueTransform {
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     float floatValue = ((Number) arrayList2.get(i2)).floatValue();
-                    long withAlpha4 = ne0.b(0.3f, xc4.h(4278587659L));
+                    long withAlpha4 = ne0.b(0.3f, DividerRow.colorFromLong(4278587659L));
                     // Each weight is a fraction of the width at which a 1 dp divider line is
                     // drawn.
                     long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * floatValue)) << 32;
