@@ -1079,7 +1079,7 @@ fun RoomDecisionSection(
                 if (moreCount > 0) {
                     composer.startReplaceableGroup(2088462803)
                     affectedRooms = v73.w(roomNames) + " " +
-                        b82.J(R.plurals.situation_affected_rooms_more, moreCount, arrayOf<Any?>(moreCount), composer)
+                        StringResolver.resolvePlural(R.plurals.situation_affected_rooms_more, moreCount, arrayOf<Any?>(moreCount), composer)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceableGroup(2088595917)

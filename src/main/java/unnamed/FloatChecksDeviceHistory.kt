@@ -36,7 +36,7 @@ fun DeviceHistorySection(
         val samples = history.d
         val sampleCount = samples.size
         val sampleCountText =
-            b82.J(R.plurals.device_lifecycle_history_samples, sampleCount, arrayOf<Any?>(samples.size), composer)
+            StringResolver.resolvePlural(R.plurals.device_lifecycle_history_samples, sampleCount, arrayOf<Any?>(samples.size), composer)
         val rangeRes =
             when (range.ordinal) {
                 0 -> R.string.device_lifecycle_history_range_24h
@@ -160,7 +160,7 @@ fun DeviceHistorySection(
         // The plural count is the total number of samples, including those with no value for this
         // metric.
         val chartDescription =
-            b82.J(
+            StringResolver.resolvePlural(
                 R.plurals.device_lifecycle_history_chart_description,
                 totalSamples,
                 arrayOf<Any?>(metricLabelText, totalSamplesArg, historyValueText),

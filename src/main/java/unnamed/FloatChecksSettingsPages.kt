@@ -225,7 +225,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         val deviceCount = state.a.size
         val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
         val title = StringResolver.stringResource(R.string.settings_title, composer)
-        val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
+        val devicesText = StringResolver.resolvePlural(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
         // The header status reads as setup when there are no devices, and live otherwise.
         pz4.g(eyebrow, title,
             StringResolver.stringResource(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
