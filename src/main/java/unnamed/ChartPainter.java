@@ -104,7 +104,7 @@ public final class ChartPainter implements ValueTransform {
                 // The glow reaches 2.6 times the marker radius and fades from 42% alpha to
                 // transparent.
                 float f2 = 2.6f * px;
-                drawScope.Q(rv.y(colorStops, center, f2), f2, center);
+                drawScope.Q(GradientBrushes.radialGradient(colorStops, center, f2), f2, center);
                 // Drawing order is glow, outer ring, filled dot, then inner stroke; later layers
                 // cover earlier ones.
                 zf1.j0(drawScope, ne0.b(0.88f, ne0.b), drawScope.B(1.5f) + px, center, 0.0f, new Stroke(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);

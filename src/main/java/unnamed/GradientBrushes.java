@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-/** A radial gradient from (stop, color) pairs under the short name some charts use (see RadialGradientBrush). */
-public final class rv {
-    private rv() {
+/** A radial gradient from (stop, color) pairs (see RadialGradientBrush). */
+public final class GradientBrushes {
+    private GradientBrushes() {
     }
 
-    public static RadialGradientBrush y(Pair[] colorStops, long center, float radius) {
+    public static RadialGradientBrush radialGradient(Pair[] colorStops, long center, float radius) {
         ArrayList colors = new ArrayList(colorStops.length);
         ArrayList stops = new ArrayList(colorStops.length);
         for (Pair stop : colorStops) {
