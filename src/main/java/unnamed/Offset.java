@@ -77,8 +77,8 @@ public final class Offset {
    public static String g(long packed) {
       // Both halves equal to the NaN pattern mark an unspecified offset.
       if ((0x7fffffff7fffffffL & packed) != 9205357640488583168L) {
-         return "Offset(" + r82.W(Float.intBitsToFloat((int)(packed >> 32))) + ", "
-                 + r82.W(Float.intBitsToFloat((int)(packed & 0xffffffffL))) + ")";
+         return "Offset(" + GeometryText.oneDecimal(Float.intBitsToFloat((int)(packed >> 32))) + ", "
+                 + GeometryText.oneDecimal(Float.intBitsToFloat((int)(packed & 0xffffffffL))) + ")";
       }
       return "Offset.Unspecified";
    }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Number text of geometry values under the short name some classes use. */
-public abstract class r82 {
+/** Number text of geometry values. */
+public abstract class GeometryText {
     /** value with one decimal (rounded half up), as offsets and sizes print their components. */
-    public static String W(float value) {
+    public static String oneDecimal(float value) {
         if (Float.isNaN(value) || Float.isInfinite(value)) {
             return String.valueOf(value);
         }
