@@ -535,7 +535,7 @@ fun SituationCard(
         val circle = en4.a
         val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
             ne0.b(0.42f, accent), circle)
-        val boxPolicy = o40.d(jc2.k, false)
+        val boxPolicy = BoxMeasure.boxMeasure(jc2.k, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = ComposedModifiers.materialize(composer, badge)

@@ -71,7 +71,7 @@ object ValueCards {
             val scaled = ContentRenderer.x(clipped, 0.5f, p(2, holder, item))
             val borderInfo = ContentRenderer.b(1.0f, ColorTokens.i)
             val bordered = t76.o(scaled, borderInfo.a, borderInfo.b, shape)
-            val boxPolicy = o40.d(jc2.g, false)
+            val boxPolicy = BoxMeasure.boxMeasure(jc2.g, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val boxModifier = ComposedModifiers.materialize(composer, bordered)
@@ -177,7 +177,7 @@ object ValueCards {
             }
             val outer = vu4.b(sized, false, semantics as ValueTransform)
             val center = jc2.k
-            val outerPolicy = o40.d(center, false)
+            val outerPolicy = BoxMeasure.boxMeasure(center, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val outerModifier = ComposedModifiers.materialize(composer, outer)
@@ -210,7 +210,7 @@ object ValueCards {
                 composer.updateRememberedValue(background)
             }
             val scaled = ContentRenderer.x(pressable, 0.5f, background as ValueTransform)
-            val innerPolicy = o40.d(center, false)
+            val innerPolicy = BoxMeasure.boxMeasure(center, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap()
             val innerModifier = ComposedModifiers.materialize(composer, scaled)
