@@ -70,7 +70,7 @@ object ValueCards {
             val clipped = ContextHolder.u(CompositionLocalHelpers.R(fillWidth, onPress as ValueTransform), shape)
             val scaled = ContentRenderer.x(clipped, 0.5f, p(2, holder, item))
             val borderInfo = ContentRenderer.b(1.0f, ColorTokens.i)
-            val bordered = t76.o(scaled, borderInfo.a, borderInfo.b, shape)
+            val bordered = Backgrounds.border(scaled, borderInfo.a, borderInfo.b, shape)
             val boxPolicy = BoxMeasure.boxMeasure(jc2.g, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
