@@ -478,7 +478,7 @@ fun SituationCard(
             semanticsSlot = mr3(22, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
+        val cardModifier = xc4.T(PaddingModifier.G(vu4.b(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
         val rowPolicy = ClipShapeFactory.create(wr.a, jc2.p, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()

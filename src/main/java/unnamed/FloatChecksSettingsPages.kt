@@ -335,7 +335,7 @@ fun SettingsRoute(
             composer.updateRememberedValue(stateSlot)
         }
         val state = stateSlot as pm4
-        val columnModifier = g01.J(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
+        val columnModifier = PaddingModifier.paddingEach(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
         val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
@@ -443,7 +443,7 @@ fun SettingsRoute(
             }
             20 -> {
                 composer.startReplaceableGroup(-1879516661)
-                g01.a(onNavigate, composer, (dirty shr 15) and 0xe)
+                CommonUi.SettingsAppExperienceSection(onNavigate::invoke, composer, (dirty shr 15) and 0xe)
                 composer.endGroup(false)
             }
             21 -> {

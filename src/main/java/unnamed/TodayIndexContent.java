@@ -48,7 +48,7 @@ public final class TodayIndexContent implements Function2 {
                 if (composer3.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Modifier modifier = Modifier.INSTANCE;
                     // The outer column is padded by 16 and spaces its children 9 apart.
-                    Modifier padded = g01.G(modifier, 16.0f);
+                    Modifier padded = PaddingModifier.G(modifier, 16.0f);
                     MeasurePolicy columnPolicy = ColumnPolicies.create(new RoundedShapeConfig(9.0f, true, new CoroutineErrors(2)), AlignmentDefaults.columnAlign, composer3, 6);
                     int hash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionContext locals = composer3.currentCompositionLocalMap();
