@@ -924,7 +924,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             composer.updateRememberedValue(semanticsSlot)
         }
         bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
-            ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
+            ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
@@ -959,7 +959,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
             }
             return
         }
-        bd5.a(SizeModifier.fillMaxWidth(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
+        bd5.a(SizeModifier.fillMaxWidth(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ke5.h),
             a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()

@@ -53,7 +53,7 @@ fun ActionButton(
             0L,
             0.0f,
             0.0f,
-            ec.b(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
+            BorderBrush.solid(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
             a56.Y(1229069721, nn(label, accent, isEmphasized), composer),
             composer,
             12582912,
