@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ContinuationWrapper extends fw0 {
+public final class ContinuationWrapper extends BaseContinuation {
     public ReadRequest target;
     public Object result;
     public int label;
     public final ReadRequest owner;
 
-    public ContinuationWrapper(ReadRequest readRequest, fw0 completion) {
+    public ContinuationWrapper(ReadRequest readRequest, BaseContinuation completion) {
         super(completion);
         this.owner = readRequest;
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this continuation as resumed, so execute reuses it instead of
         // wrapping it again.

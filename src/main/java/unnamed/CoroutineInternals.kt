@@ -226,7 +226,7 @@ object CoroutineInternals {
     }
 
     @JvmStatic
-    fun suspendForResult(continuation: fw0) {
+    fun suspendForResult(continuation: BaseContinuation) {
         val frame: SuspendResult
         // A SuspendResult whose j has the sign bit set is reused after clearing that bit. Any
         // other continuation gets a fresh SuspendResult. j then selects the step: 0 runs the
