@@ -453,7 +453,7 @@ fun SettingsRoute(
             }
             22 -> {
                 composer.startReplaceableGroup(-1879512181)
-                wx4.h(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                HomeLocationScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
                 composer.endGroup(false)
             }
             23 -> {
@@ -468,7 +468,8 @@ fun SettingsRoute(
             }
             25 -> {
                 composer.startReplaceableGroup(-1879509803)
-                wx4.b(actions.N, null, composer, (dirty shr 15) and 0x70)
+                // Route 25's page, which no file holds or describes: the placeholder.
+                PlaceholderScreens.placeholder(unnamed.SettingsRoute.Overview, composer)
                 composer.endGroup(false)
             }
             else -> {

@@ -11,7 +11,7 @@ import unnamed.LocationSearchNames.ReadyState
 import unnamed.LocationSearchNames.SavedState
 import unnamed.LocationSearchNames.SelectedState
 
-// The home-location page (the first commit's route dispatcher calls it wx4.h and holds it nowhere),
+// The home-location page (the first commit's route dispatcher calls it and holds it nowhere),
 // written plainly on its view model (SearchViewModel), its actions (LocationSearchActions, CallbackTask
 // 27 and 28) and its service; HomeUiHelpers' LocationIntro, ManualLocationEntry and LocationSavedContent,
 // held only as restart lambdas, are its parts here.
