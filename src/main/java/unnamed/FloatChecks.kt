@@ -453,7 +453,7 @@ fun SituationCard(
         // Null parts are dropped before joining, e.g. "Eyebrow. Title. Body" when there is no
         // detail.
         val description = listOfNotNull(eyebrow, title, body, detailText).joinToString(". ")
-        val shape = en4.a(21.0f)
+        val shape = DimensionFactory.dp(21.0f)
         val a = Modifier.INSTANCE
         // Without onClick the card is not clickable and clickLabel is unused.
         val clickModifier: Modifier =
@@ -500,7 +500,7 @@ fun SituationCard(
         xa2.c0(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
-        o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), en4.a(2.0f)), accent, rectangle),
+        o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), DimensionFactory.dp(2.0f)), accent, rectangle),
             composer, 0)
         val textColumnModifier = PaddingModifier.paddingEdges(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
         val columnPolicy = bf0.a(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
@@ -923,7 +923,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             semanticsSlot = mr3(21, title)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
+        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
             ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
@@ -959,7 +959,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
             }
             return
         }
-        bd5.a(SizeModifier.fillMaxWidth(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ke5.h),
+        bd5.a(SizeModifier.fillMaxWidth(modifier, 1.0f), DimensionFactory.dp(18.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ke5.h),
             a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()

@@ -48,7 +48,7 @@ fun ActionButton(
         }
         bd5.a(
             zn2.g(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
-            en4.a(999.0f),
+            DimensionFactory.dp(999.0f),
             ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
             0L,
             0.0f,
