@@ -282,7 +282,7 @@ public final class ComposeLambdaRest implements Function3 {
                             semanticsSlot = new SemanticsLambda(15);
                             composer.updateRememberedValue(semanticsSlot);
                         }
-                        final Modifier withSemantics = vu4.b(fillWidth, false, (ValueTransform) semanticsSlot);
+                        final Modifier withSemantics = PointerInput.semantics(fillWidth, false, (ValueTransform) semanticsSlot);
                         Object clickSlot = composer.rememberedValue();
                         if (clickSlot == emptyMarker) {
                             clickSlot = new DialogActionLambda(dialogState, picker, 1);

@@ -478,7 +478,7 @@ fun SituationCard(
             semanticsSlot = mr3(22, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val cardModifier = xc4.T(PaddingModifier.G(vu4.b(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
+        val cardModifier = xc4.T(PaddingModifier.G(PointerInput.semantics(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
         val rowPolicy = ClipShapeFactory.create(wr.a, jc2.p, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
@@ -923,7 +923,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             semanticsSlot = mr3(21, title)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
+        bd5.a(zn2.g(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
             ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {

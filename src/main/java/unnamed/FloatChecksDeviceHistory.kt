@@ -114,7 +114,7 @@ fun DeviceHistorySection(
                 semantics = wt4(label, candidate, metric, 5)
                 composer.updateRememberedValue(semantics)
             }
-            ContentSurface.StyledText(label, PaddingModifier.paddingAxes(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
+            ContentSurface.StyledText(label, PaddingModifier.paddingAxes(0.0f, 14.0f, 1, PointerInput.semantics(clickable, false, semantics as ValueTransform)), color, null, fontSize,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
         }
         composer.endGroup(false)
@@ -179,7 +179,7 @@ fun DeviceHistorySection(
                 chartSemantics = cw4(2, chartDescription)
                 composer.updateRememberedValue(chartSemantics)
             }
-            wb2.i(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
+            wb2.i(chartModel, PointerInput.semantics(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
                 false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
             composer.endGroup(false)
         }

@@ -175,7 +175,7 @@ object ValueCards {
                 semantics = e4(contentDesc, value, 0)
                 composer.updateRememberedValue(semantics)
             }
-            val outer = vu4.b(sized, false, semantics as ValueTransform)
+            val outer = PointerInput.semantics(sized, false, semantics as ValueTransform)
             val center = jc2.k
             val outerPolicy = BoxMeasure.boxMeasure(center, false)
             val hash = composer.compoundKeyHash.hashCode()
