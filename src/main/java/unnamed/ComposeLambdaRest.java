@@ -288,7 +288,7 @@ public final class ComposeLambdaRest implements Function3 {
                             clickSlot = new DialogActionLambda(dialogState, picker, 1);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        TextSection.noticeRow(icon, title, body, action, 0L, zn2.g(withSemantics, false, null, null, (Callable2) clickSlot, 15), composer, 0, 16);
+                        TextSection.noticeRow(icon, title, body, action, 0L, ClickableHelper.clickable(withSemantics, false, null, null, (Callable2) clickSlot, 15), composer, 0, 16);
                         composer.endGroup(false);
                     }
                     else {

@@ -458,7 +458,7 @@ fun SituationCard(
         // Without onClick the card is not clickable and clickLabel is unused.
         val clickModifier: Modifier =
             if (onClick != null) {
-                zn2.g(a, false, clickLabel, pj4(0), onClick, 9)
+                ClickableHelper.clickable(a, false, clickLabel, pj4(0), onClick, 9)
             } else {
                 a
             }
@@ -923,7 +923,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             semanticsSlot = mr3(21, title)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(zn2.g(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
+        bd5.a(ClickableHelper.clickable(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
             ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {

@@ -47,7 +47,7 @@ fun ActionButton(
             isEmphasized = emphasized
         }
         bd5.a(
-            zn2.g(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
+            ClickableHelper.clickable(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
             DimensionFactory.dp(999.0f),
             ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
             0L,

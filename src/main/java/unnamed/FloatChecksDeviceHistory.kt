@@ -105,7 +105,7 @@ fun DeviceHistorySection(
                 onClick = ar2(25, selectMetric, candidate)
                 composer.updateRememberedValue(onClick)
             }
-            val clickable = zn2.g(sizeModifier, false, null, role, onClick as Callable2, 11)
+            val clickable = ClickableHelper.clickable(sizeModifier, false, null, role, onClick as Callable2, 11)
             // The semantics lambda depends on whether candidate is the selected metric, so the
             // metric field is part of its key.
             val semanticsChanged = composer.changed(label) or composer.changed(candidate.ordinal) or ((dirty and 0x380) == 256)

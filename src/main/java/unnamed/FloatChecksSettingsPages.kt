@@ -142,7 +142,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
             openSlot = ar2(24, onNavigate, notice)
             composer.updateRememberedValue(openSlot)
         }
-        ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as Callable2, 11),
+        ActionRow(icon, title, message, openLabel, warning, ClickableHelper.clickable(sized, false, null, role, openSlot as Callable2, 11),
             composer, 0, 0)
         val dismissTitle = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss, composer)
         val dismissBody = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
