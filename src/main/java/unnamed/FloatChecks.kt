@@ -496,7 +496,7 @@ fun SituationCard(
         NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
-        val setReuse = ss0.h
+        val setReuse = ComposerSlots.EffectKey
         xa2.c0(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
@@ -1010,7 +1010,7 @@ fun RoomDecisionSection(
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
-        xa2.c0(composer, ss0.h)
+        xa2.c0(composer, ComposerSlots.EffectKey)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         val driver = state.n
         val driverLabel = StringResolver.stringResource(R.string.rooms_driver_label, composer)

@@ -88,7 +88,7 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setLocals, composer, locals)
             val setHash = ComposerSlots.SET_KEY_HASH
             NodeUpdater.updateIfChanged(setHash, composer, hash)
-            val setCompositeHash = ss0.h
+            val setCompositeHash = ComposerSlots.EffectKey
             xa2.c0(composer, setCompositeHash)
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, boxModifier)
@@ -194,7 +194,7 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setLocals, composer, locals)
             val setHash = ComposerSlots.SET_KEY_HASH
             NodeUpdater.updateIfChanged(setHash, composer, hash)
-            val setCompositeHash = ss0.h
+            val setCompositeHash = ComposerSlots.EffectKey
             xa2.c0(composer, setCompositeHash)
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, outerModifier)
