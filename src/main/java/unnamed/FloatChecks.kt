@@ -503,7 +503,7 @@ fun SituationCard(
         o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), DimensionFactory.dp(2.0f)), accent, rectangle),
             composer, 0)
         val textColumnModifier = PaddingModifier.paddingEdges(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
-        val columnPolicy = bf0.a(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, textColumnModifier)
@@ -996,7 +996,7 @@ fun RoomDecisionSection(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val columnModifier = SizeModifier.fillMaxWidth(modifier, 1.0f)
-        val columnPolicy = bf0.a(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)

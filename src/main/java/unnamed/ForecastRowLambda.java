@@ -78,7 +78,7 @@ public final class ForecastRowLambda implements Function2 {
                 if (composer2.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     Modifier modifier = Modifier.INSTANCE;
                     Modifier paddedModifier = PaddingModifier.G(modifier, 9.0f);
-                    ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new RoundedShapeConfig(3.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext localMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(composer2, paddedModifier);

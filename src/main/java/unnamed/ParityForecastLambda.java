@@ -98,7 +98,7 @@ public final class ParityForecastLambda implements Function2 {
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     Modifier modifier = Modifier.INSTANCE;
                     Modifier paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
-                    ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext localMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(composer2, paddedModifier);
