@@ -41,7 +41,7 @@ public final class AirQualityCardContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ef0 columnScopeHolder = (ef0) obj;
+        ColumnScope columnScopeHolder = (ColumnScope) obj;
         x3 cardState = (x3) obj2;
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The scope of a column's content. */
-public final class ColumnScopeHolder implements ef0 {
+public final class ColumnScopeHolder implements ColumnScope {
     public static final ColumnScopeHolder INSTANCE = new ColumnScopeHolder();
 }

@@ -321,7 +321,7 @@ public final class ComposeLambdaRest implements Function3 {
                 final Callable2 onAction = (Callable2) third;
                 final Context context = (Context) fourth;
                 final StateValue uiState = (BooleanState) second;
-                final ef0 scope = (ef0) receiver;
+                final ColumnScope scope = (ColumnScope) receiver;
                 final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 // When the receiver bits are unset, records whether the scope changed: 4 means

@@ -387,7 +387,7 @@ fun SettingsRoute(
                 // blank argument is passed on as null.
                 val resolvedSection = section ?: bb1.Overview
                 val sectionArgument = if (argument != null && !argument.isBlank()) argument else null
-                ao2.m(ef0.a, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
+                ao2.m(ColumnScopeHolder.INSTANCE, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
                     ((dirty shl 9) and 0xe000) or 0x48006 or (0x70000 and (dirty shl 6)) or
                         (0x380000 and (dirty shl 3)))
                 composer.endGroup(false)

@@ -107,7 +107,7 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
             AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
             NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
-            content.o(ef0.a, holder, composer, 438)
+            content.o(ColumnScopeHolder.INSTANCE, holder, composer, 438)
             composer.endGroup(true)
             composer.endGroup(true)
             // When the body runs, modifier and spacing are replaced by Modifier.INSTANCE and 17, and the
