@@ -298,7 +298,7 @@ object RoomCareSections {
         w.startReplaceableGroup(-1102654301)
         val coordinator = remember(w, repository) { HomeSettingsCoordinator(repository) }
         val scope = remember(w, null) { CoroutineLauncher.rememberScope(w) }
-        val reload = remember(w, null) { fz3(0) }
+        val reload = remember(w, null) { IntState(0) }
         val home = state<RoomCareResponse?>(w, null)
         val draft = state<Any?>(w, null)
         val conflict = state<Any?>(w, false)

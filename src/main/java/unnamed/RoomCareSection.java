@@ -20,8 +20,8 @@ public final class RoomCareSection implements Function3 {
     public final HomeSettingsCoordinator callbackState;
     public final BooleanState highlightState;
     public final String label;
-    public final fz3 action;
-    public RoomCareSection(SettingsCommand settingsCommand, boolean z, BooleanState firstState, BooleanState secondState, BooleanState thirdState, BooleanState fourthState, RoomCareResponse roomCareResponse, BooleanState conflictState, nx0 navigator, HomeSettingsCoordinator homeSettingsCoordinator, BooleanState highlightState, String str, fz3 action) {
+    public final IntState action;
+    public RoomCareSection(SettingsCommand settingsCommand, boolean z, BooleanState firstState, BooleanState secondState, BooleanState thirdState, BooleanState fourthState, RoomCareResponse roomCareResponse, BooleanState conflictState, nx0 navigator, HomeSettingsCoordinator homeSettingsCoordinator, BooleanState highlightState, String str, IntState action) {
         this.state = settingsCommand;
         this.readOnlyFlag = z;
         this.firstState = firstState;
@@ -133,7 +133,7 @@ public final class RoomCareSection implements Function3 {
             boolean changedHighlight = changedSection | composer.changed(highlight) | composer.changed(this.secondState);
             String str = this.label;
             boolean changedLabel = changedHighlight | composer.changed(str);
-            fz3 actionHolder = this.action;
+            IntState actionHolder = this.action;
             boolean changedAction = changedLabel | composer.changed(actionHolder);
             Object rememberedSave = composer.rememberedValue();
             // The save action captures almost every input, so a change to any of them recreates
