@@ -570,7 +570,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int iconMarker = IconDefaults.initMarker;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtil.iconColor);
-                        ec2 pathBuilder = new ec2(1);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                         pathBuilder.j(0.0f, 15.0f);
                         pathBuilder.g(2.0f);
                         pathBuilder.h(2.0f, 9.0f);
@@ -595,7 +595,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         pathBuilder.g(-2.0f);
                         pathBuilder.o(10.0f);
                         pathBuilder.c();
-                        ec2 pathBuilder2 = pathBuilder;
+                        VectorPathBuilder pathBuilder2 = pathBuilder;
                         pathBuilder2.j(16.5f, 3.0f);
                         pathBuilder2.g(-9.0f);
                         pathBuilder2.d(6.67f, 3.0f, 6.0f, 3.67f, 6.0f, 4.5f);
@@ -635,7 +635,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.DirectionsWalk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int iconMarker2 = IconDefaults.initMarker;
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtil.iconColor);
-                        ec2 pathBuilder3 = KeyedRowHelper.startPath(13.5f, 5.5f);
+                        VectorPathBuilder pathBuilder3 = KeyedRowHelper.startPath(13.5f, 5.5f);
                         pathBuilder3.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder3.l(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder3.l(-2.0f, 0.9f, -2.0f, 2.0f);
@@ -651,7 +651,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         pathBuilder3.o(-7.5f);
                         pathBuilder3.i(-2.1f, -2.0f);
                         pathBuilder3.i(0.6f, -3.0f);
-                        ec2 pathBuilder4 = pathBuilder3;
+                        VectorPathBuilder pathBuilder4 = pathBuilder3;
                         pathBuilder4.d(14.8f, 12.0f, 16.8f, 13.0f, 19.0f, 13.0f);
                         pathBuilder4.o(-2.0f);
                         pathBuilder4.e(-1.9f, 0.0f, -3.5f, -1.0f, -4.3f, -2.4f);

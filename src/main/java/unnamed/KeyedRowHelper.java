@@ -5,8 +5,8 @@ public final class KeyedRowHelper {
     }
 
     /** A vector icon's path builder whose path starts at (x, y). */
-    public static ec2 startPath(float x, float y) {
-        ec2 path = new ec2(1);
+    public static VectorPathBuilder startPath(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder(1);
         path.j(x, y);
         return path;
     }
