@@ -515,7 +515,7 @@ fun SituationCard(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
-        jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
@@ -529,7 +529,7 @@ fun SituationCard(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, headerLocals)
-        jq3.x(headerKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(headerKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, headerMaterialized)
         val badgeSize = SizeModifier.size(a, 26.0f)
         val circle = en4.a
@@ -547,7 +547,7 @@ fun SituationCard(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, boxLocals)
-        jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(boxKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
         // IconComposable.Icon.

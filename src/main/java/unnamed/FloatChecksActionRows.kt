@@ -162,7 +162,7 @@ fun ActionRow(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
-        jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         ContentSurface.StyledText(title, null, ke5.d, null, HomeUiHelpers.sp(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (shifted and 0xe) or 0x186000, 0, 262058)

@@ -151,7 +151,7 @@ fun DeviceHistorySection(
         val historyValueText: String
         if (latestValueText == null) {
             historyValueText =
-                jq3.n(composer, 272549978, R.string.device_lifecycle_no_measurement, composer, false)
+                StringBuilders.stringResource(composer, 272549978, R.string.device_lifecycle_no_measurement, composer, false)
         } else {
             composer.startReplaceableGroup(272549668)
             composer.endGroup(false)
@@ -186,7 +186,7 @@ fun DeviceHistorySection(
         val latestMetricLabel = metricLabel(metric, composer)
         val latestText: String
         if (latestValueText == null) {
-            latestText = jq3.n(composer, 272566362, R.string.device_lifecycle_no_measurement, composer, false)
+            latestText = StringBuilders.stringResource(composer, 272566362, R.string.device_lifecycle_no_measurement, composer, false)
         } else {
             composer.startReplaceableGroup(272566052)
             composer.endGroup(false)

@@ -102,7 +102,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
         val displayName: String
         if (deviceName == null) {
             displayName =
-                jq3.n(composer, 569973230, R.string.device_lifecycle_cleanup_device_fallback, composer, false)
+                StringBuilders.stringResource(composer, 569973230, R.string.device_lifecycle_cleanup_device_fallback, composer, false)
         } else {
             composer.startReplaceableGroup(569971711)
             composer.endGroup(false)

@@ -67,7 +67,7 @@ fun TotpCodeForm(
         composer.endGroup(false)
         val promptText: String
         if (prompt == null) {
-            promptText = jq3.n(composer, -676717967, R.string.auth_totp_prompt, composer, false)
+            promptText = StringBuilders.stringResource(composer, -676717967, R.string.auth_totp_prompt, composer, false)
         } else {
             composer.startReplaceableGroup(-676721377)
             composer.endGroup(false)
