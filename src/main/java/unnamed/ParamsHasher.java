@@ -8,7 +8,7 @@ public final class ParamsHasher {
     }
 
     /** The style's, the density's and the sort order's hashes combined into one key. */
-    public static long computeKey(tk5 style, LayoutDirectionRef density, SortOrder sortOrder) {
+    public static long computeKey(FontFeatureTextStyle style, LayoutDirectionRef density, SortOrder sortOrder) {
         long key = Objects.hashCode(style);
         key = key * 31 + Objects.hashCode(density);
         return key * 31 + Objects.hashCode(sortOrder);

@@ -4,12 +4,12 @@ final public class ParamsState {
     public LayoutDirection direction;
     public LayoutDirectionRef directionRef;
     public SortOrder sortOrder;
-    public tk5 style;
+    public FontFeatureTextStyle style;
     public Object payload;
     public final BooleanState invalidated;
     public long key;
 
-    public ParamsState(LayoutDirection layoutDirection, LayoutDirectionRef layoutDirectionRef, SortOrder sortOrder, tk5 textStyle, Object obj) {
+    public ParamsState(LayoutDirection layoutDirection, LayoutDirectionRef layoutDirectionRef, SortOrder sortOrder, FontFeatureTextStyle textStyle, Object obj) {
         this.direction = layoutDirection;
         this.directionRef = layoutDirectionRef;
         this.sortOrder = sortOrder;
@@ -25,7 +25,7 @@ final public class ParamsState {
      * never finds a difference. A change in any compared field overwrites them all and marks the
      * state invalidated.
      */
-    public static void copy(ParamsState params, LayoutDirection direction, LayoutDirectionRef layoutDirectionRef, tk5 textStyle, int i) {
+    public static void copy(ParamsState params, LayoutDirection direction, LayoutDirectionRef layoutDirectionRef, FontFeatureTextStyle textStyle, int i) {
         if ((i & 1) != 0) {
             direction = params.direction;
         }

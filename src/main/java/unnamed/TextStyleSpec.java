@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text style that TextStyleFactory makes. The screens hold it as TextStyle, tk5, TextShadow or
+ * The text style that TextStyleFactory makes. The screens hold it as TextStyle, FontFeatureTextStyle, TextShadow or
  * TextStyleSpec, so it is each of them.
  */
 public final class TextStyleSpec extends TextShadow {

@@ -247,7 +247,7 @@ object ValueCards {
             )
             // The OpenType "tnum" feature selects tabular figures, so digits keep equal widths
             // as the value changes.
-            val fontFeatures = tk5(0L, valueFontSize, d32.j, "tnum", 0L, 0, 0L, 16777145)
+            val fontFeatures = FontFeatureTextStyle(0L, valueFontSize, d32.j, "tnum", 0L, 0, 0L, 16777145)
             ContentSurface.StyledText(
                 value, CoroutineUtils.K(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), finalColor, null, 0L, null, null,
                 0L, TextOverflowStyle(3), 0L, 2, false, 1, 0, fontFeatures, composer,

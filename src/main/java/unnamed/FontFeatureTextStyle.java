@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A text style under the type name some screens give it (see TextStyleSpec). */
-public class tk5 extends TextStyle {
-    public tk5(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight) {
+/** A text style that may carry OpenType font features (see TextStyleSpec). */
+public class FontFeatureTextStyle extends TextStyle {
+    public FontFeatureTextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);
     }
 
@@ -10,7 +10,7 @@ public class tk5 extends TextStyle {
     public String fontFeatureSettings;
 
     /** A style with font features; bits of defaults mark the values left at their defaults. */
-    public tk5(long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+    public FontFeatureTextStyle(long color, long fontSize, FontWeight fontWeight, String fontFeatureSettings, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this(color, fontSize, fontWeight, (FontFamily) null, letterSpacing, textAlign, lineHeight);
         this.fontFeatureSettings = fontFeatureSettings;
     }
