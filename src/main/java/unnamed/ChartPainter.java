@@ -70,12 +70,12 @@ public final class ChartPainter implements ValueTransform {
                 // Flat patches over the first and last sixth, inset by the radius, square off the
                 // inner sides of the rounded end segments. For a width of 600 and a height of 20,
                 // the first patch spans x from 10 to 100.
-                zf1.D(drawScope, withAlpha2, floatToRawIntBits4, (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat4 - f)) << 32), 0.0f, 120);
+                DrawScope.drawWithDefaults(drawScope, withAlpha2, floatToRawIntBits4, (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat4 - f)) << 32), 0.0f, 120);
                 long withAlpha3 = ne0.b(0.92f, ((ne0) list.get(list.size() - 1)).a);
                 float intBitsToFloat5 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 5.0f;
                 long floatToRawIntBits5 = Float.floatToRawIntBits(0.0f) & 4294967295L;
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 6.0f;
-                zf1.D(drawScope, withAlpha3, floatToRawIntBits5 | (((long) Float.floatToRawIntBits(intBitsToFloat5 / 6.0f)) << 32), (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat6 - f)) << 32), 0.0f, 120);
+                DrawScope.drawWithDefaults(drawScope, withAlpha3, floatToRawIntBits5 | (((long) Float.floatToRawIntBits(intBitsToFloat5 / 6.0f)) << 32), (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat6 - f)) << 32), 0.0f, 120);
                 ArrayList arrayList2 = ScenarioScoring.weights;
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
@@ -85,7 +85,7 @@ public final class ChartPainter implements ValueTransform {
                     // drawn.
                     long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * floatValue)) << 32;
                     long floatToRawIntBits7 = Float.floatToRawIntBits(0.0f) & 4294967295L;
-                    zf1.D(drawScope, withAlpha4, floatToRawIntBits6 | floatToRawIntBits7, (((long) Float.floatToRawIntBits(drawScope.B(1.0f))) << 32) | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L), 0.0f, 120);
+                    DrawScope.drawWithDefaults(drawScope, withAlpha4, floatToRawIntBits6 | floatToRawIntBits7, (((long) Float.floatToRawIntBits(drawScope.B(1.0f))) << 32) | (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L), 0.0f, 120);
                 }
                 float px = drawScope.B(5.5f);
                 float intBitsToFloat7 = Float.intBitsToFloat((int) (drawScope.d() >> 32));
@@ -107,9 +107,9 @@ public final class ChartPainter implements ValueTransform {
                 drawScope.Q(GradientBrushes.radialGradient(colorStops, center, f2), f2, center);
                 // Drawing order is glow, outer ring, filled dot, then inner stroke; later layers
                 // cover earlier ones.
-                zf1.j0(drawScope, ne0.b(0.88f, ne0.b), drawScope.B(1.5f) + px, center, 0.0f, new Stroke(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);
-                zf1.j0(drawScope, j3, px, center, 0.0f, null, 0, 120);
-                zf1.j0(drawScope, ne0.b(0.92f, ne0.c), px, center, 0.0f, new Stroke(drawScope.B(2.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope.drawCircle(drawScope, ne0.b(0.88f, ne0.b), drawScope.B(1.5f) + px, center, 0.0f, new Stroke(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope.drawCircle(drawScope, j3, px, center, 0.0f, null, 0, 120);
+                DrawScope.drawCircle(drawScope, ne0.b(0.92f, ne0.c), px, center, 0.0f, new Stroke(drawScope.B(2.0f), 0.0f, 0, 0, null, 30), 0, 104);
                 return unit;
             }
         }
