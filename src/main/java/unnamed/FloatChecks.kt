@@ -923,7 +923,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             semanticsSlot = mr3(21, title)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(ClickableHelper.clickable(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
+        SurfaceComposable.Surface(ClickableHelper.clickable(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
             ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
@@ -959,7 +959,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
             }
             return
         }
-        bd5.a(SizeModifier.fillMaxWidth(modifier, 1.0f), DimensionFactory.dp(18.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ke5.h),
+        SurfaceComposable.Surface(SizeModifier.fillMaxWidth(modifier, 1.0f), DimensionFactory.dp(18.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ke5.h),
             a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()

@@ -46,7 +46,7 @@ fun ActionButton(
         if (emphasizedDefault == 0) {
             isEmphasized = emphasized
         }
-        bd5.a(
+        SurfaceComposable.Surface(
             ClickableHelper.clickable(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
             DimensionFactory.dp(999.0f),
             ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),

@@ -164,7 +164,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         val modifier = SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f)
         val shape = DimensionFactory.dp(999.0f)
         val warning = ke5.s
-        bd5.a(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.24f, warning)),
+        SurfaceComposable.Surface(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.24f, warning)),
             a56.Y(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
     } else {
         composer.skipToGroupEnd()
