@@ -22,7 +22,7 @@ fun VerifyEmailForm(actions: AccountRepository, open: FloatState<Any?>, composer
             val empty = ComposerEmptyMarker.EMPTY
             var scopeSlot = composer.rememberedValue()
             if (scopeSlot === empty) {
-                scopeSlot = l73.w(composer)
+                scopeSlot = CoroutineLauncher.rememberScope(composer)
                 composer.updateRememberedValue(scopeSlot)
             }
             val scope = scopeSlot as CoroutineContextHolder

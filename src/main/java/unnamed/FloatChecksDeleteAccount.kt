@@ -25,7 +25,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
@@ -73,7 +73,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             effectSlot = q6(actions, hasPassword, null)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
+        CoroutineLauncher.launchEffect(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
         // hasPassword starts as null, and only an explicit false drops the password requirement.
         // While it is null or true, a password is required.
         val withoutPassword = (hasPassword.value as Boolean?) == false

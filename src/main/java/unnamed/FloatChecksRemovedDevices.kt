@@ -97,7 +97,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val cleanupError = cleanupErrorSlot as gh3
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
@@ -110,7 +110,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             composer.updateRememberedValue(loadEffect)
         }
         // The load effect reruns when refreshTrigger's value changes.
-        l73.i(loadEffect as Function2<Any?, Any?, Any?>, composer, refreshKey)
+        CoroutineLauncher.launchEffect(loadEffect as Function2<Any?, Any?, Any?>, composer, refreshKey)
         var selectedDevice: vg4? = null
         // The device shown is the first in the list whose b equals the selected id. A null id, or
         // an id no longer in the list, shows none.
@@ -134,7 +134,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         }
         // The history effect reruns when the selected id, the range or historyTrigger's value
         // changes.
-        l73.k(selectedId, range, historyKey, historyEffect as Function2<Any?, Any?, Any?>, composer)
+        CoroutineLauncher.launchEffect(historyEffect as Function2<Any?, Any?, Any?>, composer, java.util.Arrays.asList(selectedId, range, historyKey))
         TitledPage(
             StringResolver.stringResource(R.string.device_lifecycle_archive_title, composer),
             StringResolver.stringResource(R.string.device_lifecycle_archive_subtitle, composer),

@@ -188,7 +188,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
@@ -206,7 +206,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
             effectSlot = qa(authState, actions, profile, null, 9)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
+        CoroutineLauncher.launchEffect(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
         val profileValue = profile.value as nt?
         var accountName: String? = profileValue?.b
         // A blank account name from the profile falls back to accountTitle.

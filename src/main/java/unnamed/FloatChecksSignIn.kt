@@ -29,7 +29,7 @@ fun TotpCodeForm(
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0
@@ -246,7 +246,7 @@ fun SignInScreen(
         composer.endGroup(false)
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as nx0

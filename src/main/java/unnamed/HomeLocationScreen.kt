@@ -26,7 +26,7 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineContextHolder
