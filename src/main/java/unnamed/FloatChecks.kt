@@ -497,7 +497,7 @@ fun SituationCard(
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ComposerSlots.EffectKey
-        xa2.c0(composer, setReuse)
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), DimensionFactory.dp(2.0f)), accent, rectangle),
@@ -1010,7 +1010,7 @@ fun RoomDecisionSection(
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
-        xa2.c0(composer, ComposerSlots.EffectKey)
+        ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.EffectKey)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         val driver = state.n
         val driverLabel = StringResolver.stringResource(R.string.rooms_driver_label, composer)

@@ -143,7 +143,7 @@ fun ActionRow(
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ss0.h
-        xa2.c0(composer, setReuse)
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val iconModifier = PaddingModifier.paddingEdges(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)

@@ -86,7 +86,7 @@ fun DeviceHistorySection(
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, compositeKey)
-        xa2.c0(composer, ComposerSlots.EffectKey)
+        ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.EffectKey)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized)
         composer.startReplaceableGroup(1850318571)
         val entries = j0(0, kr.k)

@@ -350,7 +350,7 @@ fun SettingsRoute(
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
-        xa2.c0(composer, ComposerSlots.EffectKey)
+        ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.EffectKey)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         // The flags handed to each screen are dirty's fields shifted to that call's argument
         // positions. actions sits in bits 10-12 here, and (dirty shr 9) and 0xe moves it to bits

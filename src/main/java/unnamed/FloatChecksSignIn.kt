@@ -83,7 +83,7 @@ fun TotpCodeForm(
             onCodeChange = o6(inputState, 26)
             composer.updateRememberedValue(onCodeChange)
         }
-        xa2.e(label, code, onCodeChange as ValueTransform, false, 3, null, !(submittingState.value as Boolean), composer,
+        ComposeRuntimeHelper.AirQualityCard(label, code, (onCodeChange as ValueTransform)::transform, false, 3, null, !(submittingState.value as Boolean), composer,
             24576, 8)
         val error = errorState.value as pv5?
         if (error == null) {
@@ -111,7 +111,7 @@ fun TotpCodeForm(
             onSubmit = o05(coroutineScope, submittingState, errorState, actions, inputState, 1)
             composer.updateRememberedValue(onSubmit)
         }
-        xa2.b(0, onSubmit as Callable2, composer, buttonText, canSubmit)
+        ComposeRuntimeHelper.SelectableChip(0, (onSubmit as Callable2)::call, composer, buttonText, canSubmit)
         val backText = StringResolver.stringResource(R.string.auth_button_back_to_sign_in, composer)
         // Going back is disabled while a submission is in progress.
         val backEnabled = !(submittingState.value as Boolean)
@@ -121,7 +121,7 @@ fun TotpCodeForm(
             onBack = sn(actions, 3)
             composer.updateRememberedValue(onBack)
         }
-        xa2.d(0, onBack as Callable2, composer, backText, backEnabled)
+        ComposeRuntimeHelper.ToggleChip(0, (onBack as Callable2)::call, composer, backText, backEnabled)
     } else {
         composer.skipToGroupEnd()
     }

@@ -59,7 +59,7 @@ fun ReferenceBandCard(
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, columnKey)
         val setReuse = ChartStyles.h
-        xa2.c0(composer, setReuse)
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val bd2 = PaddingModifier.paddingAxes(0.0f, 11.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
@@ -144,7 +144,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ChartStyles.h
-        xa2.c0(composer, setReuse)
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val badgeShape = ShapeModifiers.clip(SizeModifier.size(a, 30.0f), DimensionFactory.a)

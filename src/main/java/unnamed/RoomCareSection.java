@@ -95,7 +95,7 @@ public final class RoomCareSection implements Function3 {
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                xa2.c0(composer, ComposerSlots.h);
+                ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.h);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
                 ContentSurface.StyledText(roomCareRoom.label, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String priorityLabel = StringResolver.stringResource(R.string.room_care_priority, composer);

@@ -89,7 +89,7 @@ object ValueCards {
             val setHash = ComposerSlots.SET_KEY_HASH
             NodeUpdater.updateIfChanged(setHash, composer, hash)
             val setCompositeHash = ComposerSlots.EffectKey
-            xa2.c0(composer, setCompositeHash)
+            ComposeRuntimeHelper.addSideEffect(composer, setCompositeHash)
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, boxModifier)
             val padded = CoroutineUtils.G(companion, 17.0f)
@@ -195,7 +195,7 @@ object ValueCards {
             val setHash = ComposerSlots.SET_KEY_HASH
             NodeUpdater.updateIfChanged(setHash, composer, hash)
             val setCompositeHash = ComposerSlots.EffectKey
-            xa2.c0(composer, setCompositeHash)
+            ComposeRuntimeHelper.addSideEffect(composer, setCompositeHash)
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, outerModifier)
             val companion = Modifier.INSTANCE
