@@ -57,7 +57,7 @@ public final class AirQualityCardContent implements Function4 {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x91) != 144)) {
             Modifier companion = Modifier.INSTANCE;
             Modifier modifierFill = SizeModifier.fillMaxWidth(companion, 1.0F);
-            b10 centerVertically = jc2.q;
+            b10 centerVertically = CenterAlignments.vertically;
             MeasurePolicy rowPolicy = ClipShapeFactory.create(wr.d, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalContext = composer.currentCompositionLocalMap();

@@ -130,7 +130,7 @@ public final class ComposeLambdaRest implements Function3 {
                 final int intValue = (Integer) flags;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     final Errors alignment = new Errors(2);
-                    final MeasurePolicy measurePolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(6.0f, true, alignment), jc2.s, composer, 6);
+                    final MeasurePolicy measurePolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(6.0f, true, alignment), Alignments.START, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ComposedModifiers.materialize(composer, modifier);

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlin.coroutines.ContinuationInterceptor
 import java.util.concurrent.locks.LockSupport
 
 // Copies of kotlinx-coroutines' own internals (segments, the job's delay, runBlocking, withContext,
@@ -53,22 +54,22 @@ object CoroutineInternals {
 
     @JvmStatic
     fun getJobFromContext(context: ex0): j41 {
-        val element = context.v(jc2.E)
+        val element = context.v(ContinuationInterceptor.Key)
         val delay = if (element is j41) element else null
-        // Falls back to r21.a when the context has no jc2.E element or that element is not a
+        // Falls back to r21.a when the context has no ContinuationInterceptor element or that element is not a
         // j41.
         return delay ?: r21.a
     }
 
     // Blocks the calling thread until block completes and returns its value, rethrowing the
-    // failure held in an sq0 result. With no jc2.E element in context, a fresh
+    // failure held in an sq0 result. With no ContinuationInterceptor element in context, a fresh
     // ThreadContextHolder.a() value is created and added. Otherwise the current value of the
     // ThreadContextHolder.a thread-local is reused. In both cases yc1.a is added when the
-    // merged context still lacks a jc2.E element.
+    // merged context still lacks a ContinuationInterceptor element.
     @JvmStatic
     fun runBlockingInternal(context: ex0, block: Function2<Any?, Any?, Any?>): Any? {
         val currentThread = Thread.currentThread()
-        val interceptorKey = jc2.E
+        val interceptorKey = ContinuationInterceptor.Key
         val interceptor = context.v(interceptorKey) as gx0?
         val emptyContext = ri1.f
         val recorder: jt1?
@@ -146,7 +147,7 @@ object CoroutineInternals {
     }
 
     // Runs block in the caller's context combined with context, along one of three paths. An
-    // unchanged context runs block directly in a ScopedContinuation. A different jc2.E element
+    // unchanged context runs block directly in a ScopedContinuation. A different ContinuationInterceptor element
     // goes through UndispatchedContinuation and may return COROUTINE_SUSPENDED. Otherwise
     // block runs in an UndispatchedWithCompletion, with state from ContextHolder.R held around
     // it.
@@ -162,7 +163,7 @@ object CoroutineInternals {
             val coroutine = ScopedContinuation(continuation, updatedCtx)
             result = na2.E(coroutine, true, coroutine, block)
         } else {
-            val interceptorKey = jc2.E
+            val interceptorKey = ContinuationInterceptor.Key
             if (!Objects2.y(updatedCtx.v(interceptorKey), oldContext.v(interceptorKey))) {
                 val coroutine = UndispatchedContinuation(continuation, updatedCtx)
                 try {

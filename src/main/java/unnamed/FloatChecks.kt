@@ -479,7 +479,7 @@ fun SituationCard(
             composer.updateRememberedValue(semanticsSlot)
         }
         val cardModifier = xc4.T(PaddingModifier.G(PointerInput.semantics(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
-        val rowPolicy = ClipShapeFactory.create(wr.a, jc2.p, composer, 48)
+        val rowPolicy = ClipShapeFactory.create(wr.a, Alignments.CenterVertically, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, cardModifier)
@@ -503,7 +503,7 @@ fun SituationCard(
         o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), DimensionFactory.dp(2.0f)), accent, rectangle),
             composer, 0)
         val textColumnModifier = PaddingModifier.paddingEdges(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
-        val columnPolicy = ColumnPolicies.columnPolicy(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(8.0f, true, qr(2)), Alignments.START, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, textColumnModifier)
@@ -517,7 +517,7 @@ fun SituationCard(
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         KeyHashUpdater.update(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
+        val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), CenterAlignments.vertically, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
         val headerMaterialized = ComposedModifiers.materialize(composer, a)
@@ -535,7 +535,7 @@ fun SituationCard(
         val circle = en4.a
         val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
             ne0.b(0.42f, accent), circle)
-        val boxPolicy = BoxMeasure.boxMeasure(jc2.k, false)
+        val boxPolicy = BoxMeasure.boxMeasure(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = ComposedModifiers.materialize(composer, badge)
@@ -996,7 +996,7 @@ fun RoomDecisionSection(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val columnModifier = SizeModifier.fillMaxWidth(modifier, 1.0f)
-        val columnPolicy = ColumnPolicies.columnPolicy(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(10.0f, true, qr(2)), Alignments.START, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)

@@ -125,7 +125,7 @@ fun ActionRow(
         }
         composer.endDefaults()
         val padded = PaddingModifier.paddingAxes(0.0f, 3.0f, 1, SizeModifier.fillMaxWidth(rowModifier, 1.0f))
-        val rowPolicy = ClipShapeFactory.create(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
+        val rowPolicy = ClipShapeFactory.create(ur(10.0f, true, qr(2)), Alignments.CenterVertically, composer, 6)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, padded)
@@ -150,7 +150,7 @@ fun ActionRow(
         val shifted = dirty shr 3
         IconComposable.Icon(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
         val weight = pv2(1.0f, true)
-        val columnPolicy = ColumnPolicies.columnPolicy(wr.b, jc2.s, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(wr.b, Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, weight)

@@ -71,7 +71,7 @@ fun DeviceHistorySection(
         composer.startReplaceableGroup(-142012556)
         composer.endGroup(false)
         // Row of selectable metric labels.
-        val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
+        val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), Alignments.CenterVertically, composer, 6)
         val compositeKey = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val modifierRoot = Modifier.INSTANCE

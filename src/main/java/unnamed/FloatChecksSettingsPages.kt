@@ -336,7 +336,7 @@ fun SettingsRoute(
         }
         val state = stateSlot as pm4
         val columnModifier = PaddingModifier.paddingEach(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
-        val columnPolicy = ColumnPolicies.columnPolicy(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(12.0f, true, qr(2)), Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)

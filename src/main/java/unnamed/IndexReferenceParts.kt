@@ -41,7 +41,7 @@ fun ReferenceBandCard(
         val mergeSemantics = semanticsSlot as ValueTransform
         val a = Modifier.INSTANCE
         val columnModifier = PointerInput.semantics(a, true, mergeSemantics)
-        val columnPolicy = ColumnPolicies.columnPolicy(wr.b, jc2.s, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(wr.b, Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
@@ -63,7 +63,7 @@ fun ReferenceBandCard(
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val bd2 = PaddingModifier.paddingAxes(0.0f, 11.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
-        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), jc2.p, composer, 54)
+        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), Alignments.CenterVertically, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, bd2)
@@ -126,7 +126,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
             composer.updateRememberedValue(semanticsSlot)
         }
         val rowModifier = PointerInput.semantics(padded, true, semanticsSlot as ValueTransform)
-        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), jc2.p, composer, 54)
+        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), Alignments.CenterVertically, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
@@ -150,7 +150,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         val badgeShape = ShapeModifiers.clip(SizeModifier.size(a, 30.0f), DimensionFactory.a)
         val tint = ColorTokens.o
         val badge = Backgrounds.background(badgeShape, ne0.b(0.1f, tint), ShapeModifiers.Rectangle)
-        val boxPolicy = BoxMeasure.boxMeasure(jc2.k, false)
+        val boxPolicy = BoxMeasure.boxMeasure(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = ComposedModifiers.materialize(composer, badge)
@@ -167,7 +167,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         // dirty and 0xe passes icon's field unchanged, since icon is also IconComposable.Icon's first argument.
         IconComposable.Icon(icon, null, SizeModifier.size(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
-        val columnPolicy = ColumnPolicies.columnPolicy(RoundedShapeConfig(3.0f, true, Errors(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(RoundedShapeConfig(3.0f, true, Errors(2)), Alignments.START, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, a)

@@ -77,7 +77,7 @@ public final class RoomCareSection implements Function3 {
                 if (setting == null) {
                     setting = new RoomCarePreference(false, null);
                 }
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(new RoundedShapeConfig(8.0f, true, new Errors(2)), jc2.s, composer, 6);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(new RoundedShapeConfig(8.0f, true, new Errors(2)), Alignments.START, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals = composer.currentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(composer, Modifier.INSTANCE);

@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     RemovedDevice$Companion companion = RemovedDevice.Companion;
                     ContentSurface.StyledText(FloatChecks.deviceDisplayName(removedDevice, composer3), null, ColorTokens.primaryText, null, j2, TextStyles.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262058);
                     EmptyModifier companion2 = Modifier.INSTANCE;
-                    MeasurePolicy tnA = ClipShapeFactory.create(new RoundedShapeConfig(14.0f, true, new CoroutineErrors(2)), jc2.p, composer3, 6);
+                    MeasurePolicy tnA = ClipShapeFactory.create(new RoundedShapeConfig(14.0f, true, new CoroutineErrors(2)), Alignments.CenterVertically, composer3, 6);
                     // The compound key hash, locals and modifier must be written into the node in
                     // this order after it is created or reused.
                     int iHashCode = Long.hashCode(composer3.compoundKeyHash);

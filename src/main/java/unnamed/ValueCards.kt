@@ -71,7 +71,7 @@ object ValueCards {
             val scaled = ContentRenderer.x(clipped, 0.5f, p(2, holder, item))
             val borderInfo = ContentRenderer.b(1.0f, ColorTokens.i)
             val bordered = Backgrounds.border(scaled, borderInfo.a, borderInfo.b, shape)
-            val boxPolicy = BoxMeasure.boxMeasure(jc2.g, false)
+            val boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_START, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val boxModifier = ComposedModifiers.materialize(composer, bordered)
@@ -93,7 +93,7 @@ object ValueCards {
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, boxModifier)
             val padded = CoroutineUtils.G(companion, 17.0f)
-            val columnPolicy = ColumnPolicies.columnPolicy(wr.b, jc2.s, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(wr.b, Alignments.START, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ComposedModifiers.materialize(composer, padded)
@@ -176,7 +176,7 @@ object ValueCards {
                 composer.updateRememberedValue(semantics)
             }
             val outer = PointerInput.semantics(sized, false, semantics as ValueTransform)
-            val center = jc2.k
+            val center = Alignments.Center
             val outerPolicy = BoxMeasure.boxMeasure(center, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
@@ -225,7 +225,7 @@ object ValueCards {
             AnimationHelpers.x(innerHash, composer, setHash, composer, setCompositeHash)
             NodeUpdater.updateIfChanged(setModifier, composer, innerModifier)
             val columnWidth = PaddingModifier.m(companion, valueSize - 12.0f)
-            val horizontal = jc2.t
+            val horizontal = CenterAlignments.horizontally
             val columnPolicy = ColumnPolicies.columnPolicy(wr.b, horizontal, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A vertical alignment of a row's children, by name (jc2.q and the like). */
+/** A vertical alignment of a row's children, by name (CenterAlignments.vertically and the like). */
 public final class b10 {
     public final String name;
 
