@@ -58,7 +58,7 @@ public final class AirQualityCardContent implements Function4 {
             Modifier companion = Modifier.INSTANCE;
             Modifier modifierFill = SizeModifier.fillMaxWidth(companion, 1.0F);
             b10 centerVertically = CenterAlignments.vertically;
-            MeasurePolicy rowPolicy = ClipShapeFactory.create(wr.d, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = ClipShapeFactory.create(Arrangements.SpaceBetween, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierFill);
@@ -148,7 +148,7 @@ public final class AirQualityCardContent implements Function4 {
                     string = provenance;
                 }
                 Modifier surfaceModifier = a56.P(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, -8.0F);
-                MeasurePolicy providerRowPolicy = ClipShapeFactory.create(wr.c, centerVertically, composer, 54);
+                MeasurePolicy providerRowPolicy = ClipShapeFactory.create(HorizontalArrangements.center, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionLocalContext2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, surfaceModifier);

@@ -479,7 +479,7 @@ fun SituationCard(
             composer.updateRememberedValue(semanticsSlot)
         }
         val cardModifier = xc4.T(PaddingModifier.G(PointerInput.semantics(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
-        val rowPolicy = ClipShapeFactory.create(wr.a, Alignments.CenterVertically, composer, 48)
+        val rowPolicy = ClipShapeFactory.create(Arrangements.rowDefault, Alignments.CenterVertically, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, cardModifier)

@@ -150,7 +150,7 @@ fun ActionRow(
         val shifted = dirty shr 3
         IconComposable.Icon(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
         val weight = pv2(1.0f, true)
-        val columnPolicy = ColumnPolicies.columnPolicy(wr.b, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, weight)

@@ -41,7 +41,7 @@ fun ReferenceBandCard(
         val mergeSemantics = semanticsSlot as ValueTransform
         val a = Modifier.INSTANCE
         val columnModifier = PointerInput.semantics(a, true, mergeSemantics)
-        val columnPolicy = ColumnPolicies.columnPolicy(wr.b, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)

@@ -93,7 +93,7 @@ object ValueCards {
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, boxModifier)
             val padded = CoroutineUtils.G(companion, 17.0f)
-            val columnPolicy = ColumnPolicies.columnPolicy(wr.b, Alignments.START, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ComposedModifiers.materialize(composer, padded)
@@ -226,7 +226,7 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setModifier, composer, innerModifier)
             val columnWidth = PaddingModifier.m(companion, valueSize - 12.0f)
             val horizontal = CenterAlignments.horizontally
-            val columnPolicy = ColumnPolicies.columnPolicy(wr.b, horizontal, composer, 48)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ComposedModifiers.materialize(composer, columnWidth)
