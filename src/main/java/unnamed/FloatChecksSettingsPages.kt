@@ -448,7 +448,7 @@ fun SettingsRoute(
             }
             21 -> {
                 composer.startReplaceableGroup(-1879514513)
-                x92.e(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                NotificationPageContent(actions, composer, ((dirty shr 9) and 0xe) or 8)
                 composer.endGroup(false)
             }
             22 -> {
