@@ -23,9 +23,9 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, c
         dirty = dirty or (if (composer.changedInstance(onNavigate)) 32 else 16)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        pz4.l(StringResolver.stringResource(R.string.auth_forgot_title, composer), StringResolver.stringResource(R.string.auth_forgot_subtitle, composer), composer,
+        SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.auth_forgot_title, composer), StringResolver.stringResource(R.string.auth_forgot_subtitle, composer), composer,
             0)
-        pz4.f(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
+        ColumnScopedCards.card(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -40,8 +40,8 @@ fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer
     val dirty = (if (composer.changed(title)) 4 else 2) or changed or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // dirty and 0x7e passes title's and subtitle's fields unchanged, since they are also
-        // pz4.l's first two arguments.
-        pz4.l(title, subtitle, composer, dirty and 0x7e)
+        // SettingsComponents.HeaderSection's first two arguments.
+        SettingsComponents.HeaderSection(title, subtitle, composer, dirty and 0x7e)
         a83.J(null, 0.0f, 0L, content, composer, 3072, 7)
     } else {
         composer.skipToGroupEnd()

@@ -83,7 +83,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val canDelete = !(submitting.value as Boolean) &&
             (withoutPassword || !(password.value as String).isBlank()) &&
             (confirmation.value as String?) == "DELETE"
-        pz4.l(
+        SettingsComponents.HeaderSection(
             StringResolver.stringResource(R.string.privacy_delete_title, composer),
             StringResolver.stringResource(
                 if (!withoutPassword) R.string.privacy_delete_page_subtitle_password
@@ -93,8 +93,8 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             composer,
             0,
         )
-        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
-        pz4.f(
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
+        ColumnScopedCards.card(
             a56.Y(1948779919,
                 i05(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
                     requiresPassword, canDelete), composer),

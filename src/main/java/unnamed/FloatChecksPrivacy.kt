@@ -14,10 +14,10 @@ fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, c
     val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onNavigate)) 4 else 2) or changed else changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val context = composer.consume(LocalContext) as Context
-        pz4.l(StringResolver.stringResource(R.string.settings_privacy_title, composer), StringResolver.stringResource(R.string.privacy_page_subtitle, composer),
+        SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.settings_privacy_title, composer), StringResolver.stringResource(R.string.privacy_page_subtitle, composer),
             composer, 0)
         // The terms section (ComposeContentLambda3Rest body 13: terms, privacy policy, legal) stays out: its pages' addresses are valued nowhere.
-        pz4.n(StringResolver.stringResource(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()

@@ -64,7 +64,7 @@ fun DeviceListScreen(
             selectDevice = selectSlot as ValueTransform
         }
         composer.endDefaults()
-        pz4.l(StringResolver.stringResource(R.string.settings_devices_title, composer),
+        SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.settings_devices_title, composer),
             StringResolver.resolvePlural(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
             composer, 0)
         val cleanup = actions.k.value as l13?
@@ -76,9 +76,9 @@ fun DeviceListScreen(
             a83.J(null, 0.0f, 0L, a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
             composer.endGroup(false)
         }
-        pz4.n(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
             a56.Y(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -227,18 +227,18 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         val title = StringResolver.stringResource(R.string.settings_title, composer)
         val devicesText = StringResolver.resolvePlural(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
         // The header status reads as setup when there are no devices, and live otherwise.
-        pz4.g(eyebrow, title,
+        SettingsComponents.InfoBlock(eyebrow, title,
             StringResolver.stringResource(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
             StringResolver.stringResource(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
             composer, 0)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
             a56.Y(309475521,
                 j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
                 composer),
             composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
             a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
     } else {
         composer.skipToGroupEnd()
     }

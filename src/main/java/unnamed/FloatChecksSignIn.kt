@@ -214,7 +214,7 @@ fun SignInScreen(
         }
         val signUpMode = modeSlot as gh3
         // While a challenge is pending, the sign-in title is shown even in sign-up mode.
-        pz4.l(
+        SettingsComponents.HeaderSection(
             StringResolver.stringResource(
                 if (challenge == null && isSignUpMode(signUpMode)) R.string.auth_signup_title
                 else R.string.auth_sign_in_title,
@@ -234,7 +234,7 @@ fun SignInScreen(
         // returns early and sets scope.d itself, because the end of the function is not reached.
         if (challenge != null) {
             composer.startReplaceableGroup(-463657976)
-            pz4.f(a56.Y(1953333564, j6(11, actions, challenge), composer), composer, 6)
+            ColumnScopedCards.card(a56.Y(1953333564, j6(11, actions, challenge), composer), composer, 6)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -288,10 +288,10 @@ fun SignInScreen(
             composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
-        pz4.f(a56.Y(-1550853279,
+        ColumnScopedCards.card(a56.Y(-1550853279,
             eg5(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
             composer, 6)
-        pz4.f(a56.Y(456387352,
+        ColumnScopedCards.card(a56.Y(456387352,
             g05(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
             composer), composer, 6)
     } else {

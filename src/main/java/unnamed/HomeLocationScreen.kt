@@ -38,7 +38,7 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
         }
         val viewModel = modelSlot as SearchViewModel
         val manual = remembered(composer, false)
-        pz4.l(StringResolver.stringResource(R.string.home_location_title, composer), StringResolver.stringResource(R.string.home_location_subtitle, composer),
+        SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.home_location_title, composer), StringResolver.stringResource(R.string.home_location_subtitle, composer),
             composer, 0)
         when (val state = viewModel.stateFlow.value) {
             is LoadingState -> {

@@ -109,7 +109,7 @@ public abstract class MiscScreens {
 
     /** A card (SettingsComponents.ContentCard) showing a first-commit card body in its column. */
     static void card(int key, ComposableLambda3 body, Composer composer) {
-        pz4.f(ComposableLambdaFactory.rememberComposableLambda(key, body, composer), composer, 0);
+        ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(key, body, composer), composer, 0);
     }
 
     /** A pill in color showing content (the not-current badge, ValueCards' singleton of ComposeScreenLambda 3; the forecast's, 22). */
