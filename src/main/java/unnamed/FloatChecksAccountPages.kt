@@ -42,7 +42,7 @@ fun TitledPage(title: String, subtitle: String, content: tr0, composer: Composer
         // dirty and 0x7e passes title's and subtitle's fields unchanged, since they are also
         // SettingsComponents.HeaderSection's first two arguments.
         SettingsComponents.HeaderSection(title, subtitle, composer, dirty and 0x7e)
-        a83.J(null, 0.0f, 0L, content, composer, 3072, 7)
+        ColumnScopedCards.card(content, composer, 6)
     } else {
         composer.skipToGroupEnd()
     }

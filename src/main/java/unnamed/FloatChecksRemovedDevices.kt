@@ -146,10 +146,10 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         )
         if (selectedDevice != null) {
             composer.startReplaceableGroup(1941151134)
-            a83.J(null, 0.0f, 0L,
+            ColumnScopedCards.card(
                 a56.Y(1234674147,
                     k6(selectedDevice, selectedRange, historyState, historyTrigger, selectedMetric, 2), composer),
-                composer, 3072, 7)
+                composer, 6)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1943098120)

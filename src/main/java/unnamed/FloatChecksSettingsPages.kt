@@ -73,7 +73,7 @@ fun DeviceListScreen(
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1734140019)
-            a83.J(null, 0.0f, 0L, a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
+            ColumnScopedCards.card(a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 6)
             composer.endGroup(false)
         }
         ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
