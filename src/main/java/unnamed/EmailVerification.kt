@@ -75,7 +75,7 @@ fun VerifyEmailForm(actions: AccountRepository, open: FloatState<Any?>, composer
 internal fun remembered(composer: Composer, initial: Any?): FloatState<Any?> {
     var slot = composer.rememberedValue()
     if (slot === ComposerEmptyMarker.EMPTY) {
-        slot = a92.y0(initial)
+        slot = StateFactory.mutableStateOf(initial)
         composer.updateRememberedValue(slot)
     }
     @Suppress("UNCHECKED_CAST")

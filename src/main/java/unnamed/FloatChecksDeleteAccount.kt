@@ -39,31 +39,31 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val credentialManager = managerSlot as hy0
         var passwordSlot = composer.rememberedValue()
         if (passwordSlot === empty) {
-            passwordSlot = a92.y0("")
+            passwordSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(passwordSlot)
         }
         val password = passwordSlot as gh3
         var confirmationSlot = composer.rememberedValue()
         if (confirmationSlot === empty) {
-            confirmationSlot = a92.y0("")
+            confirmationSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(confirmationSlot)
         }
         val confirmation = confirmationSlot as gh3
         var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
-            errorSlot = a92.y0(null)
+            errorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
         val error = errorSlot as gh3
         var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
-            submittingSlot = a92.y0(false)
+            submittingSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
         var hasPasswordSlot = composer.rememberedValue()
         if (hasPasswordSlot === empty) {
-            hasPasswordSlot = a92.y0(null)
+            hasPasswordSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(hasPasswordSlot)
         }
         val hasPassword = hasPasswordSlot as gh3

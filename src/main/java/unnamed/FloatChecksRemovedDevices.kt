@@ -36,7 +36,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val empty = ComposerEmptyMarker.EMPTY
         var devicesSlot = composer.rememberedValue()
         if (devicesSlot === empty) {
-            devicesSlot = a92.y0(sg4.a)
+            devicesSlot = StateFactory.mutableStateOf(sg4.a)
             composer.updateRememberedValue(devicesSlot)
         }
         val devicesState: aa5 = devicesSlot as gh3
@@ -48,26 +48,26 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val refreshTrigger = refreshSlot as fz3
         var selectedIdSlot = composer.rememberedValue()
         if (selectedIdSlot === empty) {
-            selectedIdSlot = a92.y0(null)
+            selectedIdSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(selectedIdSlot)
         }
         val selectedDeviceId = selectedIdSlot as gh3
         var rangeSlot = composer.rememberedValue()
         if (rangeSlot === empty) {
             // The screen starts with range Last24h, metric Co2 and no selected device.
-            rangeSlot = a92.y0(pa3.Last24h)
+            rangeSlot = StateFactory.mutableStateOf(pa3.Last24h)
             composer.updateRememberedValue(rangeSlot)
         }
         val selectedRange = rangeSlot as gh3
         var metricSlot = composer.rememberedValue()
         if (metricSlot === empty) {
-            metricSlot = a92.y0(kr.Co2)
+            metricSlot = StateFactory.mutableStateOf(kr.Co2)
             composer.updateRememberedValue(metricSlot)
         }
         val selectedMetric = metricSlot as gh3
         var historySlot = composer.rememberedValue()
         if (historySlot === empty) {
-            historySlot = a92.y0(mr.a)
+            historySlot = StateFactory.mutableStateOf(mr.a)
             composer.updateRememberedValue(historySlot)
         }
         val historyState = historySlot as gh3
@@ -79,19 +79,19 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val historyTrigger = historyTriggerSlot as fz3
         var pendingSlot = composer.rememberedValue()
         if (pendingSlot === empty) {
-            pendingSlot = a92.y0(null)
+            pendingSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(pendingSlot)
         }
         val pendingCleanup = pendingSlot as gh3
         var inProgressSlot = composer.rememberedValue()
         if (inProgressSlot === empty) {
-            inProgressSlot = a92.y0(false)
+            inProgressSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(inProgressSlot)
         }
         val cleanupInProgress = inProgressSlot as gh3
         var cleanupErrorSlot = composer.rememberedValue()
         if (cleanupErrorSlot === empty) {
-            cleanupErrorSlot = a92.y0(null)
+            cleanupErrorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(cleanupErrorSlot)
         }
         val cleanupError = cleanupErrorSlot as gh3

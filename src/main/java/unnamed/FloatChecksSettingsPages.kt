@@ -194,7 +194,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
         val coroutineScope = scopeSlot as nx0
         var profileSlot = composer.rememberedValue()
         if (profileSlot === empty) {
-            profileSlot = a92.y0(null)
+            profileSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(profileSlot)
         }
         val profile = profileSlot as gh3

@@ -38,19 +38,19 @@ fun TotpCodeForm(
         // The typed code and the error are recreated empty whenever requiresTotp's field holds 32.
         // The coroutine scope and the submitting flag are kept.
         if (challengeFlag == 32 || codeSlot === empty) {
-            codeSlot = a92.y0("")
+            codeSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(codeSlot)
         }
         val inputState = codeSlot as gh3
         var errorSlot = composer.rememberedValue()
         if (challengeFlag == 32 || errorSlot === empty) {
-            errorSlot = a92.y0(null)
+            errorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
         val errorState = errorSlot as gh3
         var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
-            submittingSlot = a92.y0(false)
+            submittingSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(submittingSlot)
         }
         val submittingState = submittingSlot as gh3
@@ -149,7 +149,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         val issueChanged = (dirty and 0xe) == 4
         var dismissedSlot = composer.rememberedValue()
         if (issueChanged || dismissedSlot === ComposerEmptyMarker.EMPTY) {
-            dismissedSlot = a92.y0(false)
+            dismissedSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(dismissedSlot)
         }
         val dismissed: aa5 = dismissedSlot as gh3
@@ -209,7 +209,7 @@ fun SignInScreen(
         // signUpMode is seeded from signUp only while the slot is empty; a later startInSignUp
         // does not reset it.
         if (modeSlot === empty) {
-            modeSlot = a92.y0(signUp)
+            modeSlot = StateFactory.mutableStateOf(signUp)
             composer.updateRememberedValue(modeSlot)
         }
         val signUpMode = modeSlot as gh3
@@ -260,31 +260,31 @@ fun SignInScreen(
         val credentialManager = managerSlot as hy0
         var emailSlot = composer.rememberedValue()
         if (emailSlot === empty) {
-            emailSlot = a92.y0("")
+            emailSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(emailSlot)
         }
         val email = emailSlot as gh3
         var passwordSlot = composer.rememberedValue()
         if (passwordSlot === empty) {
-            passwordSlot = a92.y0("")
+            passwordSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(passwordSlot)
         }
         val password = passwordSlot as gh3
         var nameSlot = composer.rememberedValue()
         if (nameSlot === empty) {
-            nameSlot = a92.y0("")
+            nameSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(nameSlot)
         }
         val displayName = nameSlot as gh3
         var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
-            errorSlot = a92.y0(null)
+            errorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
         val error = errorSlot as gh3
         var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
-            submittingSlot = a92.y0(false)
+            submittingSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
