@@ -147,7 +147,7 @@ public final class AirQualityCardContent implements Function4 {
                 if (provenance != null) {
                     string = provenance;
                 }
-                Modifier surfaceModifier = a56.P(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, -8.0F);
+                Modifier surfaceModifier = CameraUpdateFactory.offsetBy(0.0F, -8.0F, 0, SizeModifier.fillMaxWidth(companion, 1.0F));
                 MeasurePolicy providerRowPolicy = ClipShapeFactory.create(HorizontalArrangements.center, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionLocalContext2 = composer.currentCompositionLocalMap();

@@ -676,7 +676,7 @@ fun CallbackHost(onDismiss: Callable2, modifier: Modifier, state: pw2, propertie
         (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val currentOnDismiss = a92.A0(onDismiss, composer)
-        fc2.e(a56.Y(-933153643, iw2(state, modifier, properties, currentOnDismiss, 0), composer), composer, 6)
+        fc2.e(ComposableLambdaFactory.rememberComposableLambda(-933153643, iw2(state, modifier, properties, currentOnDismiss, 0), composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -924,7 +924,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             composer.updateRememberedValue(semanticsSlot)
         }
         SurfaceComposable.Surface(ClickableHelper.clickable(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
-            ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
+            ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), ComposableLambdaFactory.rememberComposableLambda(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
@@ -960,7 +960,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
             return
         }
         SurfaceComposable.Surface(SizeModifier.fillMaxWidth(modifier, 1.0f), DimensionFactory.dp(18.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ke5.h),
-            a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
+            ComposableLambdaFactory.rememberComposableLambda(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
     }

@@ -25,7 +25,7 @@ fun ForgotPasswordScreen(actions: gq, onNavigate: Function2<Any?, Any?, Any?>, c
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.auth_forgot_title, composer), StringResolver.stringResource(R.string.auth_forgot_subtitle, composer), composer,
             0)
-        ColumnScopedCards.card(a56.Y(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
+        ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(990430569, h05(actions, onNavigate, 0), composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -65,7 +65,7 @@ fun SignOutScreen(authState: mu, actions: gq, composer: Composer, changed: Int) 
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         TitledPage(StringResolver.stringResource(R.string.settings_sign_out_title, composer), accountTitle(authState, composer),
-            a56.Y(1538556404, j6(14, authState, actions), composer), composer, 384)
+            ComposableLambdaFactory.rememberComposableLambda(1538556404, j6(14, authState, actions), composer), composer, 384)
     } else {
         composer.skipToGroupEnd()
     }

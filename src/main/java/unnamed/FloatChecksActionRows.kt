@@ -54,7 +54,7 @@ fun ActionButton(
             0.0f,
             0.0f,
             BorderBrush.solid(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
-            a56.Y(1229069721, nn(label, accent, isEmphasized), composer),
+            ComposableLambdaFactory.rememberComposableLambda(1229069721, nn(label, accent, isEmphasized), composer),
             composer,
             12582912,
             56,

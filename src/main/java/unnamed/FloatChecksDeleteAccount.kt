@@ -95,7 +95,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         )
         ColumnScopedCards.section(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), j11.k, composer, 48)
         ColumnScopedCards.card(
-            a56.Y(1948779919,
+            ComposableLambdaFactory.rememberComposableLambda(1948779919,
                 i05(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
                     requiresPassword, canDelete), composer),
             composer,

@@ -17,7 +17,7 @@ fun PrivacyScreen(onNavigate: Function2<Any?, Any?, Any?>, composer: Composer, c
         SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.settings_privacy_title, composer), StringResolver.stringResource(R.string.privacy_page_subtitle, composer),
             composer, 0)
         // The terms section (ComposeContentLambda3Rest body 13: terms, privacy policy, legal) stays out: its pages' addresses are valued nowhere.
-        ColumnScopedCards.section(StringResolver.stringResource(R.string.privacy_section_removal, composer), a56.Y(-1289132416, jn(1, onNavigate), composer),
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.privacy_section_removal, composer), ComposableLambdaFactory.rememberComposableLambda(-1289132416, jn(1, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()

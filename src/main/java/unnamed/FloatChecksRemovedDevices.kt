@@ -138,7 +138,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         TitledPage(
             StringResolver.stringResource(R.string.device_lifecycle_archive_title, composer),
             StringResolver.stringResource(R.string.device_lifecycle_archive_subtitle, composer),
-            a56.Y(1140216747,
+            ComposableLambdaFactory.rememberComposableLambda(1140216747,
                 e91(devicesState, refreshTrigger, selectedDeviceId, selectedRange, selectedMetric, pendingCleanup, 2),
                 composer),
             composer,
@@ -147,7 +147,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         if (selectedDevice != null) {
             composer.startReplaceableGroup(1941151134)
             ColumnScopedCards.card(
-                a56.Y(1234674147,
+                ComposableLambdaFactory.rememberComposableLambda(1234674147,
                     k6(selectedDevice, selectedRange, historyState, historyTrigger, selectedMetric, 2), composer),
                 composer, 6)
             composer.endGroup(false)
@@ -169,13 +169,13 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             }
             j11.a(
                 dismissSlot as Callable2,
-                a56.Y(951690019,
+                ComposableLambdaFactory.rememberComposableLambda(951690019,
                     y61(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
                 null,
-                a56.Y(703721825, ua1(cleanupInProgress, pendingCleanup, 1), composer),
+                ComposableLambdaFactory.rememberComposableLambda(703721825, ua1(cleanupInProgress, pendingCleanup, 1), composer),
                 j11.j,
-                a56.Y(-1815714114, ge(cleanupError, 7), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-1815714114, ge(cleanupError, 7), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,
             )
             composer.endGroup(false)

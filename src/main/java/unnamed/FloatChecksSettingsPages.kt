@@ -73,12 +73,12 @@ fun DeviceListScreen(
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1734140019)
-            ColumnScopedCards.card(a56.Y(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 6)
+            ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(-51415522, v5(cleanup, actions, onNavigate, 8), composer), composer, 6)
             composer.endGroup(false)
         }
         ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
-            a56.Y(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
-        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
+            ComposableLambdaFactory.rememberComposableLambda(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_setup, composer), ComposableLambdaFactory.rememberComposableLambda(-1933469368, jn(2, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -232,12 +232,12 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
             StringResolver.stringResource(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
             composer, 0)
         ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
-            a56.Y(309475521,
+            ComposableLambdaFactory.rememberComposableLambda(309475521,
                 j05(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
                 composer),
             composer, 48)
         ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
-            a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
+            ComposableLambdaFactory.rememberComposableLambda(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
         ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_about, composer), j11.h, composer, 48)
     } else {
         composer.skipToGroupEnd()

@@ -165,7 +165,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         val shape = DimensionFactory.dp(999.0f)
         val warning = ke5.s
         SurfaceComposable.Surface(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.24f, warning)),
-            a56.Y(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
+            ComposableLambdaFactory.rememberComposableLambda(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -234,7 +234,7 @@ fun SignInScreen(
         // returns early and sets scope.d itself, because the end of the function is not reached.
         if (challenge != null) {
             composer.startReplaceableGroup(-463657976)
-            ColumnScopedCards.card(a56.Y(1953333564, j6(11, actions, challenge), composer), composer, 6)
+            ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(1953333564, j6(11, actions, challenge), composer), composer, 6)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -288,10 +288,10 @@ fun SignInScreen(
             composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
-        ColumnScopedCards.card(a56.Y(-1550853279,
+        ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(-1550853279,
             eg5(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
             composer, 6)
-        ColumnScopedCards.card(a56.Y(456387352,
+        ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(456387352,
             g05(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
             composer), composer, 6)
     } else {

@@ -114,7 +114,7 @@ public final class RoomCareSection implements Function3 {
                 }
                 ComposeUtils.switchRow(priorityLabel, priority, z, (ValueTransform) rememberedPriority, composer, 0);
                 ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
+                ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
                 composer.endGroup(true);
             }

@@ -82,8 +82,8 @@ public final class RoomTrendSection implements Function3 {
                     windowState = option;
                 }
                 // The remembered SessionSetup is passed as the click action, and the option label
-                // is built lazily through the a56.Y key.
-                ComposableLambdaFactory.filterChip(selected, (Callable2) remembered, a56.Y(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
+                // is built lazily through the ComposableLambdaFactory.rememberComposableLambda key.
+                ComposableLambdaFactory.filterChip(selected, (Callable2) remembered, ComposableLambdaFactory.rememberComposableLambda(-1804649861, new WindowOptionLabel(windowState, 0), composer), null, enabled, null, null, null, null, composer, 384, 4072);
             }
         } else {
             composer.skipToGroupEnd();

@@ -179,7 +179,7 @@ class j05(
         SettingsScreens.ToggleRow(SensorIcons.getFilledSensors(), StringResources.stringResource(R.string.nav_settings_devices, arrayOf<Any?>(deviceCount), composer),
             StringResources.stringResource(R.string.nav_settings_devices_copy, arrayOf<Any?>(), composer), StringResolver.stringResource(R.string.dsf_open, composer),
             deviceCount > 0, { onNavigate.invoke(SettingsRoute.SettingsDevices, null) }, composer, 0)
-        SettingsComponents.ContentCard(a56.Y(-1437020516, { c: Any?, _: Any? ->
+        SettingsComponents.ContentCard(ComposableLambdaFactory.rememberComposableLambda(-1437020516, { c: Any?, _: Any? ->
             for (kind in 0 until 3) jn(kind, onNavigate).invoke(ColumnScopeHolder.INSTANCE, c, 0)
         }, composer), composer, 0)
         return Unit
