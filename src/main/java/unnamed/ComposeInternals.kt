@@ -510,7 +510,7 @@ object ComposeInternals {
     }
 
     @JvmStatic
-    fun createCoroutineEffectScope(composer: Composer): nx0 {
+    fun createCoroutineEffectScope(composer: Composer): CoroutineContextHolder {
         val context = composer.R
         return gg4(context)
     }

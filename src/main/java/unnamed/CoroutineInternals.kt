@@ -9,7 +9,7 @@ import java.util.concurrent.locks.LockSupport
 // them; the app calls kotlinx's public builders (Coroutines.launch) instead.
 object CoroutineInternals {
     @JvmStatic
-    fun createDeferred(scope: nx0, context: ex0 = ri1.f, mode: qx0 = qx0.DEFAULT, block: Function2<Any?, Any?, Any?>): o95 {
+    fun createDeferred(scope: CoroutineContextHolder, context: ex0 = ri1.f, mode: qx0 = qx0.DEFAULT, block: Function2<Any?, Any?, Any?>): o95 {
         val newContext = ContextHolder.K(scope, context)
         // LAZY mode gets a LazyDeferred and every other mode an o95. Either way the job is
         // started through s0 with the given mode.
@@ -219,7 +219,7 @@ object CoroutineInternals {
     }
 
     @JvmStatic
-    fun startCoroutineDefault(scope: nx0, block: Function2<Any?, Any?, Any?>): g41 {
+    fun startCoroutineDefault(scope: CoroutineContextHolder, block: Function2<Any?, Any?, Any?>): g41 {
         val context = ContextHolder.K(scope, ri1.f)
         val deferred = g41(context, true)
         deferred.s0(qx0.DEFAULT, deferred, block)

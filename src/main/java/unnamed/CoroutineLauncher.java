@@ -139,7 +139,7 @@ public interface CoroutineLauncher extends kotlin.coroutines.Continuation {
         }
     }
 
-    final class CompositionCoroutineScope implements CoroutineContextHolder, nx0, RememberObserver {
+    final class CompositionCoroutineScope implements CoroutineContextHolder, RememberObserver {
         private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 
         @Override

@@ -7,7 +7,6 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 import unnamed.AccountRepository as gq
-import unnamed.CoroutineContextHolder as nx0
 import unnamed.MutableState as gh3
 
 // The account deletion page, moved out of FloatChecks.kt.
@@ -28,7 +27,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val context = composer.consume(LocalContext) as Context
         val contextChanged = composer.changed(context)
         var managerSlot = composer.rememberedValue()

@@ -6,7 +6,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import unnamed.AccountRepository as gq
-import unnamed.CoroutineContextHolder as nx0
 import unnamed.DeviceActions as fz3
 import unnamed.DeviceHistoryMetric as kr
 import unnamed.DeviceListLoading as sg4
@@ -100,7 +99,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val refreshKey = refreshTrigger.g()
         val actionsFlag = dirty and 0xe
         val loadChanged = (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)

@@ -12,7 +12,6 @@ import unnamed.AuthStatus as mu
 import unnamed.ClickableOptions as pj4
 import unnamed.ComposerErrors as px1
 import unnamed.AuthMeResponse as nt
-import unnamed.CoroutineContextHolder as nx0
 import unnamed.Errors as qr
 import unnamed.MobileBootResponse as ga3
 import unnamed.MutableState as gh3
@@ -191,7 +190,7 @@ fun SettingsOverview(state: pm4, authState: mu, actions: gq, onNavigate: Functio
             scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         var profileSlot = composer.rememberedValue()
         if (profileSlot === empty) {
             profileSlot = StateFactory.mutableStateOf(null)

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 import unnamed.AccountRepository as gq
 import unnamed.ComposeContentLambda2 as ox2
-import unnamed.CoroutineContextHolder as nx0
 import unnamed.ErrorMessage as pv5
 import unnamed.TotpChallenge as vp5
 
@@ -32,7 +31,7 @@ fun TotpCodeForm(
             scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val challengeFlag = dirty and 0x70
         var codeSlot = composer.rememberedValue()
         // The typed code and the error are recreated empty whenever requiresTotp's field holds 32.
@@ -249,7 +248,7 @@ fun SignInScreen(
             scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val context = composer.consume(LocalContext) as Context
         val contextChanged = composer.changed(context)
         var managerSlot = composer.rememberedValue()

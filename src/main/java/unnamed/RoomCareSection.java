@@ -16,12 +16,12 @@ public final class RoomCareSection implements Function3 {
     public final BooleanState fourthState;
     public final RoomCareResponse sectionState;
     public final BooleanState conflictState;
-    public final nx0 navigator;
+    public final CoroutineContextHolder navigator;
     public final HomeSettingsCoordinator callbackState;
     public final BooleanState highlightState;
     public final String label;
     public final IntState action;
-    public RoomCareSection(SettingsCommand settingsCommand, boolean z, BooleanState firstState, BooleanState secondState, BooleanState thirdState, BooleanState fourthState, RoomCareResponse roomCareResponse, BooleanState conflictState, nx0 navigator, HomeSettingsCoordinator homeSettingsCoordinator, BooleanState highlightState, String str, IntState action) {
+    public RoomCareSection(SettingsCommand settingsCommand, boolean z, BooleanState firstState, BooleanState secondState, BooleanState thirdState, BooleanState fourthState, RoomCareResponse roomCareResponse, BooleanState conflictState, CoroutineContextHolder navigator, HomeSettingsCoordinator homeSettingsCoordinator, BooleanState highlightState, String str, IntState action) {
         this.state = settingsCommand;
         this.readOnlyFlag = z;
         this.firstState = firstState;
@@ -123,7 +123,7 @@ public final class RoomCareSection implements Function3 {
             // Saving needs z to be true and no conflict to be flagged.
             boolean saveEnabled = z && !((Boolean) conflict.getValue()).booleanValue();
             boolean changedConflict = composer.changed(conflict) | composer.changed(this.thirdState) | composer.changed(this.fourthState);
-            nx0 nav = this.navigator;
+            CoroutineContextHolder nav = this.navigator;
             boolean changedNavigator = changedConflict | composer.changedInstance(nav);
             HomeSettingsCoordinator homeSettingsCoordinator = this.callbackState;
             boolean changedCallback = changedNavigator | composer.changedInstance(homeSettingsCoordinator);

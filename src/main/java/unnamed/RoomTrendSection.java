@@ -10,14 +10,14 @@ public final class RoomTrendSection implements Function3 {
     public final BooleanState selectedState;
     public final BooleanState firstState;
     public final BooleanState secondState;
-    public final nx0 scrubState;
+    public final CoroutineContextHolder scrubState;
     public final HomeSettingsCoordinator hoverState;
     public final Integer limitState;
     public final int countState;
     public final ValueTransform startState;
     public final ValueTransform endState;
     public final List items;
-    public RoomTrendSection(List list, BooleanState selectedState, BooleanState firstState, BooleanState secondState, nx0 scrubState, HomeSettingsCoordinator homeSettingsCoordinator, Integer num, int i, BooleanState activeState, ValueTransform startAction, ValueTransform endAction) {
+    public RoomTrendSection(List list, BooleanState selectedState, BooleanState firstState, BooleanState secondState, CoroutineContextHolder scrubState, HomeSettingsCoordinator homeSettingsCoordinator, Integer num, int i, BooleanState activeState, ValueTransform startAction, ValueTransform endAction) {
         this.items = list;
         this.selectedState = selectedState;
         this.firstState = firstState;
@@ -57,7 +57,7 @@ public final class RoomTrendSection implements Function3 {
                 boolean changedFirst = changedOrdinal | composer.changed(first);
                 BooleanState second = this.secondState;
                 boolean changedSecond = changedFirst | composer.changed(second);
-                nx0 scrub = this.scrubState;
+                CoroutineContextHolder scrub = this.scrubState;
                 boolean changedScrub = changedSecond | composer.changedInstance(scrub);
                 HomeSettingsCoordinator homeSettingsCoordinator = this.hoverState;
                 boolean changedHover = changedScrub | composer.changedInstance(homeSettingsCoordinator);
