@@ -79,7 +79,7 @@ public final class AirQualityCardContent implements Function4 {
             HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier);
             String eyebrow = StringResolver.stringResource(R.string.air_eyebrow, composer);
-            long textColor = ke5.d;
+            long textColor = ColorTokens.error;
             LayoutNodes.renderText(eyebrow, ne0.b(0.58F, textColor), composer, 0, 0);
             Integer num = this.count;
             long jWithAlpha2;

@@ -463,7 +463,7 @@ fun SituationCard(
                 a
             }
         val sized = j11.u(SizeModifier.sizeRange(0.0f, 108.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f)), shape)
-        val surface = ke5.g
+        val surface = ColorTokens.surface
         val rectangle = j11.n
         val background = t76.m(sized, surface, rectangle)
         val gradientStops = arrayOf(
@@ -561,7 +561,7 @@ fun SituationCard(
         ContentSurface.StyledText(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
             le5.a(labelSize, semiBold, 1.26f, le5.l, 16), composer, 0, 24960, 110586)
         composer.endGroup(true)
-        val onSurface = ke5.d
+        val onSurface = ColorTokens.error
         // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
         // the same way.
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -596,7 +596,7 @@ fun NavigationIconButton(onClick: Callable2, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // dirty and 0xe passes onClick's field unchanged, since onClick is also tc3.a's first
         // argument.
-        tc3.a(onClick, null, null, 0.0f, false, null, ke5.l, 0L, 0L, null, null, null, ao2.c, composer, dirty and 0xe,
+        tc3.a(onClick, null, null, 0.0f, false, null, ColorTokens.background, 0L, 0L, null, null, null, ao2.c, composer, dirty and 0xe,
             8126)
     } else {
         composer.skipToGroupEnd()
@@ -924,7 +924,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             composer.updateRememberedValue(semanticsSlot)
         }
         SurfaceComposable.Surface(ClickableHelper.clickable(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
-            ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ke5.o)), ComposableLambdaFactory.rememberComposableLambda(-1713289142, h5(28, title), composer),
+            ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ColorTokens.onSurface)), ComposableLambdaFactory.rememberComposableLambda(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
@@ -959,7 +959,7 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
             }
             return
         }
-        SurfaceComposable.Surface(SizeModifier.fillMaxWidth(modifier, 1.0f), DimensionFactory.dp(18.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ke5.h),
+        SurfaceComposable.Surface(SizeModifier.fillMaxWidth(modifier, 1.0f), DimensionFactory.dp(18.0f), ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ColorTokens.onSurface),
             ComposableLambdaFactory.rememberComposableLambda(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()

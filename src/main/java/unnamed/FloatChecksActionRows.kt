@@ -113,10 +113,10 @@ fun ActionRow(
                 dirty = dirty and 0xe000.inv()
             }
         } else {
-            // An omitted accent (defaults 0x10) becomes ke5.p and an omitted modifier (0x20)
+            // An omitted accent (defaults 0x10) becomes ColorTokens.highlight and an omitted modifier (0x20)
             // becomes Modifier.INSTANCE. Accent's field bits 0xe000 are cleared from dirty in both branches.
             if ((defaults and 0x10) != 0) {
-                accentColor = ke5.p
+                accentColor = ColorTokens.highlight
                 dirty = dirty and 0xe000.inv()
             }
             if (modifierDefault != 0) {
@@ -164,9 +164,9 @@ fun ActionRow(
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         KeyHashUpdater.update(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        ContentSurface.StyledText(title, null, ke5.d, null, HomeUiHelpers.sp(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(title, null, ColorTokens.error, null, HomeUiHelpers.sp(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (shifted and 0xe) or 0x186000, 0, 262058)
-        val bodyColor = ke5.e
+        val bodyColor = CardColors.mutedText
         val bodySize = HomeUiHelpers.sp(12)
         val bodyLineHeight = HomeUiHelpers.sp(17)
         val shiftedBody = dirty shr 6
@@ -193,9 +193,9 @@ class nn(private val label: String, private val accent: String, private val emph
             composer.skipToGroupEnd()
             return Unit
         }
-        ContentSurface.StyledText(label, null, ke5.d, null, HomeUiHelpers.sp(14), if (emphasized) d32.j else null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(label, null, ColorTokens.error, null, HomeUiHelpers.sp(14), if (emphasized) d32.j else null, null, 0L, null, 0L, 0, false, 0, 0,
             null, composer, 0, 0, 262058)
-        ContentSurface.StyledText(accent, null, ke5.e, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        ContentSurface.StyledText(accent, null, CardColors.mutedText, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
             262074)
         return Unit
     }

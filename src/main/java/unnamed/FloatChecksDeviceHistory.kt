@@ -53,13 +53,13 @@ fun DeviceHistorySection(
                 ?.format(
                     DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
                 ) ?: ""
-        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, HomeUiHelpers.sp(12), null,
+        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ColorTokens.onSurfaceVariant, null, HomeUiHelpers.sp(12), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         // An empty sample list shows only the summary and the empty message, then returns early.
         // scope.d is set here, with 0, because the end of the function is not reached.
         if (history.d.isEmpty()) {
             composer.startReplaceableGroup(-142162472)
-            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, HomeUiHelpers.sp(12), null,
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, CardColors.mutedText, null, HomeUiHelpers.sp(12), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
@@ -94,7 +94,7 @@ fun DeviceHistorySection(
         while (entries.hasNext()) {
             val candidate = entries.next() as kr
             val label = metricLabel(candidate, composer)
-            val color = if (candidate == metric) candidate.b() else ke5.e
+            val color = if (candidate == metric) candidate.b() else CardColors.mutedText
             val fontSize = HomeUiHelpers.sp(12)
             val weight = d32.j
             val sizeModifier = SizeModifier.minHeight(48.0f, 2, modifierRoot)
@@ -168,7 +168,7 @@ fun DeviceHistorySection(
             )
         if (chartModel == null) {
             composer.startReplaceableGroup(-140777950)
-            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, HomeUiHelpers.sp(12),
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, CardColors.mutedText, null, HomeUiHelpers.sp(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
         } else {
@@ -193,9 +193,9 @@ fun DeviceHistorySection(
             latestText = latestValueText
         }
         ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
-            null, ke5.e, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            null, CardColors.mutedText, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
-            ke5.f, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            ColorTokens.onSurfaceVariant, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
     } else {
         composer.skipToGroupEnd()
     }

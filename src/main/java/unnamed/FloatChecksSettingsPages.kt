@@ -129,7 +129,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
         val icon = as5.w()
         val title = StringResolver.stringResource(R.string.device_lifecycle_cleanup_title, composer)
         val openLabel = StringResolver.stringResource(R.string.dsf_open, composer)
-        val warning = ke5.s
+        val warning = Palette.warning
         val sized = SizeModifier.minHeight(48.0f, 2, Modifier.INSTANCE)
         val role = pj4(0)
         // The open handler captures onNavigate and notice, so it is rebuilt when either one's
@@ -145,7 +145,7 @@ fun CleanupNotice(notice: l13, actions: gq, onNavigate: Function2<Any?, Any?, An
             composer, 0, 0)
         val dismissTitle = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss, composer)
         val dismissBody = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
-        val muted = ke5.f
+        val muted = ColorTokens.onSurfaceVariant
         val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(actions)
         var dismissSlot = composer.rememberedValue()
         if (dismissChanged || dismissSlot === empty) {

@@ -220,7 +220,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
             semanticsSlot = SemanticsBlock(14, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        SurfaceComposable.Surface(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), DimensionFactory.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.stroke(1.0f, ke5.h),
+        SurfaceComposable.Surface(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), DimensionFactory.a(24.0f), ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.stroke(1.0f, ColorTokens.onSurface),
             ComposableLambdaFactory.rememberComposableLambda(-713992659, { c: Any?, _: Any? -> BoxLayout.Box(Backgrounds.gradientBackground(SizeModifier.fillMaxSize, colorStops, ShapeModifiers.Rectangle, 0), c as Composer, 0) }, composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
