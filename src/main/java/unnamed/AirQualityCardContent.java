@@ -93,7 +93,7 @@ public final class AirQualityCardContent implements Function4 {
             }
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
             composer.endGroup(true);
-            ContentSurface.StyledText(this.title, PaddingModifier.paddingEdges(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), d32.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
+            ContentSurface.StyledText(this.title, PaddingModifier.paddingEdges(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), FontWeight.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
             ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
             long jSpSize = ComposeRuntimeHelper.sp(this.compact ? 38 : 56);

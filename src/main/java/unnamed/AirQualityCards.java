@@ -128,7 +128,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             int marker = TextStyleFactory.initMarker;
             // The 11sp text uses a 1.38 line-height factor and is drawn at 44% alpha of the
             // primary text color below.
-            TextStyleSpec style = TextStyleFactory.style(HomeUiHelpers.sp(11), d32.h, 1.38f, 0L, 24);
+            TextStyleSpec style = TextStyleFactory.style(HomeUiHelpers.sp(11), FontWeight.h, 1.38f, 0L, 24);
             TextBlock.text(str, null, ColorUtil.withAlpha(0.44f, ColorTokens.textPrimary), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -176,7 +176,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             long j = ColorTokens.textPrimary;
             long titleSize = HomeUiHelpers.sp(24);
             long titleLineHeight = HomeUiHelpers.sp(29);
-            TextBlock.text(title, null, j, null, titleSize, d32.k, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            TextBlock.text(title, null, j, null, titleSize, FontWeight.k, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             String str = room.subtitle;
             // The subtitle row is drawn only when the text is non-null and not blank.
             if ((str == null || StringHelper.isBlank(str)) ? false : true) {
@@ -210,7 +210,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-927098866);
-                TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, HomeUiHelpers.sp(10), d32.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
+                TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, HomeUiHelpers.sp(10), FontWeight.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
                 int i2 = 0;
                 for (Object action : list) {
                     // Items are numbered from 1, so the first action gets 1; the negative check

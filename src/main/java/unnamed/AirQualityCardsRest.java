@@ -122,7 +122,7 @@ public final class AirQualityCardsRest implements ComposableFunction3 {
                         BoxMeasure.box(BackgroundModifiers.background(BorderStyle.clip(SizeModifier.squareSize(base, 6.0f), DimensionFactory.circle), dotColor, BorderStyle.rectangle), composer4, 0);
                         int styleMarker = TextStyleFactory.initMarker;
                         long labelSize = TextStyleFactory.labelSize;
-                        TextStyleSpec labelStyle = TextStyleFactory.style(labelSize, d32.l, 1.26f, 0L, 24);
+                        TextStyleSpec labelStyle = TextStyleFactory.style(labelSize, FontWeight.l, 1.26f, 0L, 24);
                         long primary = ColorTokens.textPrimary;
                         long labelColor = ColorUtil.withAlpha(0.74f, primary);
                         TextBlock.text(label, null, labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer4, 0, 24576, 114682);
@@ -130,7 +130,7 @@ public final class AirQualityCardsRest implements ComposableFunction3 {
                         // µg/m³" becomes "12.3". Only these three suffixes, each with a leading
                         // space, are removed.
                         String shortReading = NumberParser.replace(NumberParser.replace(NumberParser.replace(reading, " \u00b5g/m\u00b3", ""), " ppm", ""), " idx", "");
-                        TextStyleSpec valueStyle = TextStyleFactory.style(labelSize, d32.k, 1.26f, 0L, 8);
+                        TextStyleSpec valueStyle = TextStyleFactory.style(labelSize, FontWeight.k, 1.26f, 0L, 8);
                         TextBlock.text(shortReading, null, ColorUtil.withAlpha(0.58f, primary), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, valueStyle, composer4, 0, 24576, 114682);
                         composer4.endGroup(true);
                     }

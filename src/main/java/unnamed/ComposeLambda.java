@@ -62,7 +62,7 @@ public final class ComposeLambda implements Function3 {
                     // A given tint is drawn at 0.85 alpha; with no tint the accent colour is used.
                     MessageRenderer.icon(symbol, (tint != null) ? ne0.b(0.85f, tint.value) : ColorTokens.accent, composer, 0, 0);
                     final int typographyStable = TextStyleFactory.STABLE;
-                    final FontFeatureTextStyle titleStyle = TextStyleFactory.copyStyle(TextStyleFactory.title, d32.k, 1.26f, 0L, 24);
+                    final FontFeatureTextStyle titleStyle = TextStyleFactory.copyStyle(TextStyleFactory.title, FontWeight.k, 1.26f, 0L, 24);
                     ContentSurface.StyledText(title, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     final FontFeatureTextStyle bodyStyle = TextStyleFactory.copyStyle(TextStyleFactory.body, null, 0.0f, 0L, 30);
                     ContentSurface.StyledText(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);

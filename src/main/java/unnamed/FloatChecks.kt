@@ -557,7 +557,7 @@ fun SituationCard(
         val eyebrowText = eyebrow.uppercase(Locale.ROOT)
         val eyebrowColor = ne0.b(0.92f, accent)
         val labelSize = le5.f
-        val semiBold = d32.l
+        val semiBold = FontWeight.l
         ContentSurface.StyledText(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
             le5.a(labelSize, semiBold, 1.26f, le5.l, 16), composer, 0, 24960, 110586)
         composer.endGroup(true)
@@ -565,9 +565,9 @@ fun SituationCard(
         // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
         // the same way.
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(HomeUiHelpers.sp(16.5), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+            le5.a(HomeUiHelpers.sp(16.5), FontWeight.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
         ContentSurface.StyledText(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(HomeUiHelpers.sp(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+            le5.a(HomeUiHelpers.sp(10.8), FontWeight.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         if (detailText == null) {
             composer.startReplaceableGroup(1457749478)
             composer.endGroup(false)

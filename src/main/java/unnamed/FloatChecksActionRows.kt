@@ -164,7 +164,7 @@ fun ActionRow(
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
         KeyHashUpdater.update(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        ContentSurface.StyledText(title, null, ColorTokens.error, null, HomeUiHelpers.sp(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(title, null, ColorTokens.error, null, HomeUiHelpers.sp(14), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (shifted and 0xe) or 0x186000, 0, 262058)
         val bodyColor = CardColors.mutedText
         val bodySize = HomeUiHelpers.sp(12)
@@ -173,7 +173,7 @@ fun ActionRow(
         ContentSurface.StyledText(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
             composer, (shiftedBody and 0xe) or 0x6000, 48, 260074)
         composer.endGroup(true)
-        ContentSurface.StyledText(action, null, accentColor, null, HomeUiHelpers.sp(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(action, null, accentColor, null, HomeUiHelpers.sp(12), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 9) and 0xe) or 0x186000 or (shiftedBody and 0x380), 0, 262058)
         composer.endGroup(true)
     } else {
@@ -193,7 +193,7 @@ class nn(private val label: String, private val accent: String, private val emph
             composer.skipToGroupEnd()
             return Unit
         }
-        ContentSurface.StyledText(label, null, ColorTokens.error, null, HomeUiHelpers.sp(14), if (emphasized) d32.j else null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(label, null, ColorTokens.error, null, HomeUiHelpers.sp(14), if (emphasized) FontWeight.j else null, null, 0L, null, 0L, 0, false, 0, 0,
             null, composer, 0, 0, 262058)
         ContentSurface.StyledText(accent, null, CardColors.mutedText, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
             262074)

@@ -96,7 +96,7 @@ fun DeviceHistorySection(
             val label = metricLabel(candidate, composer)
             val color = if (candidate == metric) candidate.b() else CardColors.mutedText
             val fontSize = HomeUiHelpers.sp(12)
-            val weight = d32.j
+            val weight = FontWeight.j
             val sizeModifier = SizeModifier.minHeight(48.0f, 2, modifierRoot)
             val role = pj4(0)
             val candidateChanged = composer.changed(candidate.ordinal)

@@ -89,7 +89,7 @@ fun TotpCodeForm(
             composer.startReplaceableGroup(497046116)
         } else {
             composer.startReplaceableGroup(497046117)
-            ContentSurface.StyledText(ApiErrorMessages.resolve(error, composer), null, ne0.b(0.68f, ColorTokens.error), null, HomeUiHelpers.sp(11), d32.j, null, 0L, null,
+            ContentSurface.StyledText(ApiErrorMessages.resolve(error, composer), null, ne0.b(0.68f, ColorTokens.error), null, HomeUiHelpers.sp(11), FontWeight.j, null, 0L, null,
                 HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
         }
         composer.endGroup(false)

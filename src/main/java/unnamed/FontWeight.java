@@ -15,12 +15,12 @@ public class FontWeight implements Comparable {
      * An alias of the same instance, not a separate weight.
      */
     public static final FontWeight SemiBoldAlias = SemiBold, MEDIUM = Medium, BOLD = Bold, medium = Medium, semiBold = SemiBold;
-    /** The weights that the screens name by letter (also as d32.h ...), lightest first. */
-    public static final d32 h = new d32(400);
-    public static final d32 i = new d32(500);
-    public static final d32 j = new d32(600);
-    public static final d32 k = new d32(700);
-    public static final d32 l = new d32(800);
+    /** The weights that the screens name by letter, lightest first. */
+    public static final FontWeight h = new FontWeight(400);
+    public static final FontWeight i = new FontWeight(500);
+    public static final FontWeight j = new FontWeight(600);
+    public static final FontWeight k = new FontWeight(700);
+    public static final FontWeight l = new FontWeight(800);
 
     static {
         // The built list is not stored anywhere.

@@ -128,7 +128,7 @@ public final class ForecastRowLambda implements Function2 {
                     ShapeBox.a(dotModifier, composer2, 0);
 
                     int styleValue = TextStyleFactory.m;
-                    FontFeatureTextStyle captionStyle = TextStyleFactory.a(HomeUiHelpers.sp(9), d32.l, 1.26f, 0L, 24);
+                    FontFeatureTextStyle captionStyle = TextStyleFactory.a(HomeUiHelpers.sp(9), FontWeight.l, 1.26f, 0L, 24);
                     // The caption is dimmer than the label, 0.6 versus 0.35 alpha by enabled
                     // state.
                     long captionColor = ColorUtil.b(this.enabled ? 0.6f : 0.35f, ColorTokens.d);
@@ -139,7 +139,7 @@ public final class ForecastRowLambda implements Function2 {
                     if (shownLabel == null) {
                         shownLabel = fallbackLabel;
                     }
-                    FontFeatureTextStyle labelStyle = TextStyleFactory.a(HomeUiHelpers.sp(15), d32.k, 1.26f, 0L, 8);
+                    FontFeatureTextStyle labelStyle = TextStyleFactory.a(HomeUiHelpers.sp(15), FontWeight.k, 1.26f, 0L, 8);
                     TextBlock.StyledText(shownLabel, null, ColorUtil.b(this.enabled ? 1.0f : 0.4f, ColorTokens.d), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer2, 0, 24576, 114682);
                     composer2.endGroup(true);
                 } else {

@@ -83,15 +83,15 @@ fun ReferenceBandCard(
         val rectangle = ShapeModifiers.Rectangle
         BoxLayout.Box(Backgrounds.background(markerModifier, color, rectangle), composer, 0)
         val onSurface = ColorTokens.d
-        val titleStyle = TextStyleFactory.a(HomeUiHelpers.sp(14), d32.j, 1.26f, 0L, 24)
+        val titleStyle = TextStyleFactory.a(HomeUiHelpers.sp(14), FontWeight.j, 1.26f, 0L, 24)
         ContentSurface.StyledText(title, SizeModifier.width(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
         val rangeColor = ne0.b(0.5f, onSurface)
-        val rangeStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), d32.j, 1.26f, 0L, 8)
+        val rangeStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.j, 1.26f, 0L, 8)
         ContentSurface.StyledText(band.rangeLabel, SizeModifier.width(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
             composer, 48, 0, 131064)
         val noteColor = ne0.b(0.55f, onSurface)
-        val noteStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), d32.h, 1.26f, 0L, 24)
+        val noteStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.h, 1.26f, 0L, 24)
         ContentSurface.StyledText(note, ColumnScopeWeight.weight(Modifier.INSTANCE, 1.0f), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
             composer, 0, 0, 131064)
         composer.endGroup(true)
@@ -183,9 +183,9 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val onSurface = ColorTokens.d
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            TextStyleFactory.a(HomeUiHelpers.sp(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+            TextStyleFactory.a(HomeUiHelpers.sp(13), FontWeight.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
         ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            TextStyleFactory.a(HomeUiHelpers.sp(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+            TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         composer.endGroup(true)
         Spacers.spacer(composer, SizeModifier.width(a, 0.0f))
         composer.endGroup(true)
@@ -238,7 +238,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val upper = text.uppercase(Locale.ROOT)
         val color = ne0.b(0.5f, ColorTokens.d)
-        val style = TextStyleFactory.a(TextStyleFactory.f, d32.l, 0.0f, TextStyleFactory.wideTracking, 20)
+        val style = TextStyleFactory.a(TextStyleFactory.f, FontWeight.l, 0.0f, TextStyleFactory.wideTracking, 20)
         ContentSurface.StyledText(upper, PaddingModifier.paddingEdges(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
     } else {

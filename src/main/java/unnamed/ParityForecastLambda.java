@@ -126,7 +126,7 @@ public final class ParityForecastLambda implements Function2 {
                     if (instant == null || (formattedTime = dateTimeFormatter.format(instant)) == null) {
                         formattedTime = "—";
                     }
-                    TextBlock.StyledText(StringBuilders.o(this.label, " · ", formattedTime), null, ColorTokens.e, null, HomeUiHelpers.sp(11), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    TextBlock.StyledText(StringBuilders.o(this.label, " · ", formattedTime), null, ColorTokens.e, null, HomeUiHelpers.sp(11), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // Opens a group that p(false) closes after the loop, so the varying number of
                     // factor rows stays within one group.
                     composer2.startReplaceableGroup(381670644);

@@ -97,7 +97,7 @@ public final class RoomCareSection implements Function3 {
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.h);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
-                ContentSurface.StyledText(roomCareRoom.label, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ContentSurface.StyledText(roomCareRoom.label, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String priorityLabel = StringResolver.stringResource(R.string.room_care_priority, composer);
                 boolean priority = setting.priority;
                 boolean changedStates = composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState);
@@ -113,7 +113,7 @@ public final class RoomCareSection implements Function3 {
                     composer.updateRememberedValue(rememberedPriority);
                 }
                 ComposeUtils.switchRow(priorityLabel, priority, z, (ValueTransform) rememberedPriority, composer, 0);
-                ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
                 composer.endGroup(true);

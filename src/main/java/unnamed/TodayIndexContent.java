@@ -94,7 +94,7 @@ public final class TodayIndexContent implements Function2 {
                     long colorLightGrey = AppColors.colorLightGrey;
                     long scaleColor = ConstantsSource.withAlpha(0.55f, colorLightGrey);
                     long scaleSize = HomeUiHelpers.sp(15);
-                    d32 scaleWeight = d32.k;
+                    FontWeight scaleWeight = FontWeight.k;
                     // Scale endpoints 0 and 100, at 15sp in light grey at 55% alpha.
                     ContentSurface.StyledText("0", null, scaleColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleFactory.create(scaleSize, scaleWeight, 0.0f, 0L, 12), composer3, 6, 0, 131066);
@@ -133,7 +133,7 @@ public final class TodayIndexContent implements Function2 {
                     // Reference labels are smaller and fainter than the scale: 9sp at 40% alpha.
                     long labelColor = ConstantsSource.withAlpha(0.4f, colorLightGrey);
                     long labelSize = HomeUiHelpers.sp(9);
-                    d32 labelWeight = d32.l;
+                    FontWeight labelWeight = FontWeight.l;
                     long labelSpacing = TextStyleFactory.defaultSpacing;
                     ContentSurface.StyledText(upperCase, null, labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyleFactory.create(labelSize, labelWeight, 0.0f, labelSpacing, 20), composer3, 0, 0, 131066);

@@ -241,13 +241,13 @@ object ValueCards {
             AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
             NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
             ContentSurface.StyledText(
-                title, null, ColorUtil.b(0.7f, ColorTokens.d), null, HomeUiHelpers.sp(10), d32.l, null, HomeUiHelpers.sp(1.6),
+                title, null, ColorUtil.b(0.7f, ColorTokens.d), null, HomeUiHelpers.sp(10), FontWeight.l, null, HomeUiHelpers.sp(1.6),
                 TextOverflowStyle(3), 0L, 2, false, 1, 0, null, composer,
                 (dirty2 and 0xe) or 0x6186000, 24960, 240298
             )
             // The OpenType "tnum" feature selects tabular figures, so digits keep equal widths
             // as the value changes.
-            val fontFeatures = FontFeatureTextStyle(0L, valueFontSize, d32.j, "tnum", 0L, 0, 0L, 16777145)
+            val fontFeatures = FontFeatureTextStyle(0L, valueFontSize, FontWeight.j, "tnum", 0L, 0, 0L, 16777145)
             ContentSurface.StyledText(
                 value, CoroutineUtils.K(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), finalColor, null, 0L, null, null,
                 0L, TextOverflowStyle(3), 0L, 2, false, 1, 0, fontFeatures, composer,
