@@ -80,7 +80,7 @@ public final class AirQualityCardContent implements Function4 {
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier);
             String eyebrow = StringResolver.stringResource(R.string.air_eyebrow, composer);
             long textColor = ColorTokens.error;
-            LayoutNodes.renderText(eyebrow, ne0.b(0.58F, textColor), composer, 0, 0);
+            LayoutNodes.renderText(eyebrow, ColorUtil.withAlpha(0.58F, textColor), composer, 0, 0);
             Integer num = this.count;
             long jWithAlpha2;
             if (num != null) {
@@ -94,7 +94,7 @@ public final class AirQualityCardContent implements Function4 {
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
             composer.endGroup(true);
             ContentSurface.StyledText(this.title, PaddingModifier.paddingEdges(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), FontWeight.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
-            ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ContentSurface.StyledText(this.body, null, ColorUtil.withAlpha(0.66F, textColor), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
             long jSpSize = ComposeRuntimeHelper.sp(this.compact ? 38 : 56);
             Modifier modifierPadding = PaddingModifier.paddingEdges(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);

@@ -48,7 +48,7 @@ public final class ChartPainter implements ValueTransform {
                     float start = scoreRange.start;
                     // The range index is clamped into the list's bounds, so more ranges than
                     // colors reuse the last color.
-                    long withAlpha = ne0.b(0.92f, ((ne0) list.get(RouteUtils.coerceInInt(scoreRange.index, 0, CollectionsKt.getLastIndex(list)))).a);
+                    long withAlpha = ColorUtil.withAlpha(0.92f, ((ConstantsSource) list.get(RouteUtils.coerceInInt(scoreRange.index, 0, CollectionsKt.getLastIndex(list)))).value);
                     long topLeft = (Float.floatToRawIntBits(0.0f) & 4294967295L) | (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * start)) << 32);
                     float span = scoreRange.end - start;
                     // The extra 0.5 px widens each segment to hide seams between neighbouring
@@ -64,14 +64,14 @@ public final class ChartPainter implements ValueTransform {
                     }
                     drawScope.y(withAlpha, topLeft, segmentSize, radius);
                 }
-                long withAlpha2 = ne0.b(0.92f, ((ne0) list.get(0)).a);
+                long withAlpha2 = ColorUtil.withAlpha(0.92f, ((ConstantsSource) list.get(0)).value);
                 long floatToRawIntBits4 = (((long) Float.floatToRawIntBits(f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
                 float intBitsToFloat4 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 6.0f;
                 // Flat patches over the first and last sixth, inset by the radius, square off the
                 // inner sides of the rounded end segments. For a width of 600 and a height of 20,
                 // the first patch spans x from 10 to 100.
                 DrawScope.drawWithDefaults(drawScope, withAlpha2, floatToRawIntBits4, (Float.floatToRawIntBits(intBitsToFloat) & 4294967295L) | (((long) Float.floatToRawIntBits(intBitsToFloat4 - f)) << 32), 0.0f, 120);
-                long withAlpha3 = ne0.b(0.92f, ((ne0) list.get(list.size() - 1)).a);
+                long withAlpha3 = ColorUtil.withAlpha(0.92f, ((ConstantsSource) list.get(list.size() - 1)).value);
                 float intBitsToFloat5 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) * 5.0f;
                 long floatToRawIntBits5 = Float.floatToRawIntBits(0.0f) & 4294967295L;
                 float intBitsToFloat6 = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 6.0f;
@@ -80,7 +80,7 @@ public final class ChartPainter implements ValueTransform {
                 int size2 = arrayList2.size();
                 for (int i2 = 0; i2 < size2; i2++) {
                     float floatValue = ((Number) arrayList2.get(i2)).floatValue();
-                    long withAlpha4 = ne0.b(0.3f, DividerRow.colorFromLong(4278587659L));
+                    long withAlpha4 = ColorUtil.withAlpha(0.3f, DividerRow.colorFromLong(4278587659L));
                     // Each weight is a fraction of the width at which a 1 dp divider line is
                     // drawn.
                     long floatToRawIntBits6 = ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.d() >> 32)) * floatValue)) << 32;
@@ -96,10 +96,10 @@ public final class ChartPainter implements ValueTransform {
                 kotlin.Pair[] colorStops = new kotlin.Pair[2];
                 Float valueOf = Float.valueOf(0.0f);
                 long j3 = this.duration;
-                ne0 color = new ne0(ne0.b(0.42f, j3));
+                ConstantsSource color = new ConstantsSource(ColorUtil.withAlpha(0.42f, j3));
                 colorStops[0] = new kotlin.Pair(valueOf, color);
                 Float valueOf2 = Float.valueOf(1.0f);
-                ne0 transparent = new ne0(ne0.f);
+                ConstantsSource transparent = new ConstantsSource(ColorUtil.TRANSPARENT);
                 colorStops[1] = new kotlin.Pair(valueOf2, transparent);
                 // The glow reaches 2.6 times the marker radius and fades from 42% alpha to
                 // transparent.
@@ -107,9 +107,9 @@ public final class ChartPainter implements ValueTransform {
                 drawScope.Q(GradientBrushes.radialGradient(colorStops, center, f2), f2, center);
                 // Drawing order is glow, outer ring, filled dot, then inner stroke; later layers
                 // cover earlier ones.
-                DrawScope.drawCircle(drawScope, ne0.b(0.88f, ne0.b), drawScope.B(1.5f) + px, center, 0.0f, new Stroke(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope.drawCircle(drawScope, ColorUtil.withAlpha(0.88f, ColorUtil.BLACK), drawScope.B(1.5f) + px, center, 0.0f, new Stroke(drawScope.B(4.0f), 0.0f, 0, 0, null, 30), 0, 104);
                 DrawScope.drawCircle(drawScope, j3, px, center, 0.0f, null, 0, 120);
-                DrawScope.drawCircle(drawScope, ne0.b(0.92f, ne0.c), px, center, 0.0f, new Stroke(drawScope.B(2.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                DrawScope.drawCircle(drawScope, ColorUtil.withAlpha(0.92f, ColorUtil.BLACK), px, center, 0.0f, new Stroke(drawScope.B(2.0f), 0.0f, 0, 0, null, 30), 0, 104);
                 return unit;
             }
         }

@@ -39,7 +39,7 @@ public final class ChartPainterRest implements ValueTransform {
                     // The scale is at least 1, which avoids division by zero and inflated bars for
                     // tiny values.
                     float max = Math.max(floatValue, 1.0f);
-                    LayoutNodes.drawBars(drawScope2, list4, ne0.b(0.95f, this.duration), max, drawScope2.B(2.4f));
+                    LayoutNodes.drawBars(drawScope2, list4, ColorUtil.withAlpha(0.95f, this.duration), max, drawScope2.B(2.4f));
                 }
                 return unit;
             }

@@ -69,7 +69,7 @@ public class ColorUtil {
 
     /** The color's components as text. */
     public static String describe(long color) {
-        return ne0.i(color);
+        return ColorText.format(color);
     }
     /** The light base that badges and shades lay over a colour. */
     public static final long Base = WHITE;

@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function3 {
         switch (caseIndex) {
             default: {
                 final String symbol = (String) first;
-                final ne0 tint = (ne0) third;
+                final ConstantsSource tint = (ConstantsSource) third;
                 final String title = (String) fourth;
                 final String subtitle = (String) second;
                 final Composer composer = (Composer) composerArg;
@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function3 {
                 // the body may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     // A given tint is drawn at 0.85 alpha; with no tint the accent colour is used.
-                    MessageRenderer.icon(symbol, (tint != null) ? ne0.b(0.85f, tint.value) : ColorTokens.accent, composer, 0, 0);
+                    MessageRenderer.icon(symbol, (tint != null) ? ColorUtil.withAlpha(0.85f, tint.value) : ColorTokens.accent, composer, 0, 0);
                     final int typographyStable = TextStyleFactory.STABLE;
                     final FontFeatureTextStyle titleStyle = TextStyleFactory.copyStyle(TextStyleFactory.title, FontWeight.k, 1.26f, 0L, 24);
                     ContentSurface.StyledText(title, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);

@@ -29,7 +29,7 @@ public class ConstantsSource extends ColorUtil {
 
     /** The color's components as text. */
     public static String toText(long color) {
-        return ne0.i(color);
+        return ColorText.format(color);
     }
 
     public static boolean colorEquals(long first, long second) {

@@ -467,11 +467,11 @@ fun SituationCard(
         val rectangle = j11.n
         val background = t76.m(sized, surface, rectangle)
         val gradientStops = arrayOf(
-            jt3(0.0f, ne0(ne0.b(0.1f, accent))),
-            jt3(0.5f, ne0(ne0.f)),
+            jt3(0.0f, ConstantsSource(ColorUtil.withAlpha(0.1f, accent))),
+            jt3(0.5f, ConstantsSource(ColorUtil.TRANSPARENT)),
         )
         val framed = t76.n(t76.l(background, rv.p(gradientStops, 0.0f, 0.0f, 14), null, 6), 1.0f,
-            ne0.b(0.2f, accent), shape)
+            ColorUtil.withAlpha(0.2f, accent), shape)
         val descriptionChanged = composer.changed(description)
         var semanticsSlot = composer.rememberedValue()
         if (descriptionChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
@@ -533,8 +533,8 @@ fun SituationCard(
         NodeUpdater.updateIfChanged(setModifier, composer, headerMaterialized)
         val badgeSize = SizeModifier.size(a, 26.0f)
         val circle = en4.a
-        val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
-            ne0.b(0.42f, accent), circle)
+        val badge = t76.n(t76.m(j11.u(badgeSize, circle), ColorUtil.withAlpha(0.16f, accent), rectangle), 1.0f,
+            ColorUtil.withAlpha(0.42f, accent), circle)
         val boxPolicy = BoxMeasure.boxMeasure(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
@@ -555,7 +555,7 @@ fun SituationCard(
         composer.endGroup(true)
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val eyebrowText = eyebrow.uppercase(Locale.ROOT)
-        val eyebrowColor = ne0.b(0.92f, accent)
+        val eyebrowColor = ColorUtil.withAlpha(0.92f, accent)
         val labelSize = le5.f
         val semiBold = FontWeight.l
         ContentSurface.StyledText(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
@@ -566,14 +566,14 @@ fun SituationCard(
         // the same way.
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(HomeUiHelpers.sp(16.5), FontWeight.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        ContentSurface.StyledText(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(body, null, ColorUtil.withAlpha(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             le5.a(HomeUiHelpers.sp(10.8), FontWeight.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         if (detailText == null) {
             composer.startReplaceableGroup(1457749478)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1457749479)
-            ContentSurface.StyledText(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ContentSurface.StyledText(detailText, null, ColorUtil.withAlpha(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 le5.a(HomeUiHelpers.sp(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
             composer.endGroup(false)
         }
@@ -924,7 +924,7 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             composer.updateRememberedValue(semanticsSlot)
         }
         SurfaceComposable.Surface(ClickableHelper.clickable(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
-            ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.18f, ColorTokens.onSurface)), ComposableLambdaFactory.rememberComposableLambda(-1713289142, h5(28, title), composer),
+            ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ColorUtil.withAlpha(0.18f, ColorTokens.onSurface)), ComposableLambdaFactory.rememberComposableLambda(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()

@@ -49,11 +49,11 @@ fun ActionButton(
         SurfaceComposable.Surface(
             ClickableHelper.clickable(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
             DimensionFactory.dp(999.0f),
-            ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
+            ColorUtil.withAlpha(if (isEmphasized) 0.16f else 0.08f, primary),
             0L,
             0.0f,
             0.0f,
-            BorderBrush.solid(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
+            BorderBrush.solid(1.0f, ColorUtil.withAlpha(if (isEmphasized) 0.28f else 0.12f, primary)),
             ComposableLambdaFactory.rememberComposableLambda(1229069721, nn(label, accent, isEmphasized), composer),
             composer,
             12582912,

@@ -20,7 +20,7 @@ val refreshIcon: ei2
         _refreshIcon?.let { return it }
 
         val builder = di2("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = q85(ne0.b)
+        val fill = q85(ColorUtil.BLACK)
         val path = ComposeHelpers.pathStartingAt(17.65f, 6.35f)
         path.d(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f)
         path.e(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f)
@@ -51,7 +51,7 @@ val scheduleIcon: ei2
         _scheduleIcon?.let { return it }
 
         val builder = di2("Outlined.Schedule", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = q85(ne0.b)
+        val fill = q85(ColorUtil.BLACK)
         val path = ComposeHelpers.pathStartingAt(11.99f, 2.0f)
         path.d(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
         path.l(4.47f, 10.0f, 9.99f, 10.0f)

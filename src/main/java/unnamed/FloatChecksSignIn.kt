@@ -89,7 +89,7 @@ fun TotpCodeForm(
             composer.startReplaceableGroup(497046116)
         } else {
             composer.startReplaceableGroup(497046117)
-            ContentSurface.StyledText(ApiErrorMessages.resolve(error, composer), null, ne0.b(0.68f, ColorTokens.error), null, HomeUiHelpers.sp(11), FontWeight.j, null, 0L, null,
+            ContentSurface.StyledText(ApiErrorMessages.resolve(error, composer), null, ColorUtil.withAlpha(0.68f, ColorTokens.error), null, HomeUiHelpers.sp(11), FontWeight.j, null, 0L, null,
                 HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
         }
         composer.endGroup(false)
@@ -163,7 +163,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         val modifier = SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f)
         val shape = DimensionFactory.dp(999.0f)
         val warning = Palette.warning
-        SurfaceComposable.Surface(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ne0.b(0.24f, warning)),
+        SurfaceComposable.Surface(modifier, shape, ColorUtil.withAlpha(0.12f, warning), 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ColorUtil.withAlpha(0.24f, warning)),
             ComposableLambdaFactory.rememberComposableLambda(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
     } else {
         composer.skipToGroupEnd()

@@ -86,11 +86,11 @@ fun ReferenceBandCard(
         val titleStyle = TextStyleFactory.a(HomeUiHelpers.sp(14), FontWeight.j, 1.26f, 0L, 24)
         ContentSurface.StyledText(title, SizeModifier.width(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
-        val rangeColor = ne0.b(0.5f, onSurface)
+        val rangeColor = ColorUtil.withAlpha(0.5f, onSurface)
         val rangeStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.j, 1.26f, 0L, 8)
         ContentSurface.StyledText(band.rangeLabel, SizeModifier.width(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
             composer, 48, 0, 131064)
-        val noteColor = ne0.b(0.55f, onSurface)
+        val noteColor = ColorUtil.withAlpha(0.55f, onSurface)
         val noteStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.h, 1.26f, 0L, 24)
         ContentSurface.StyledText(note, ColumnScopeWeight.weight(Modifier.INSTANCE, 1.0f), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
             composer, 0, 0, 131064)
@@ -98,7 +98,7 @@ fun ReferenceBandCard(
         // Divider below every band except when the flag is set.
         if (!compact) {
             composer.startReplaceableGroup(-916633857)
-            BoxLayout.Box(Backgrounds.background(SizeModifier.e(SizeModifier.fillMaxWidth(a, 1.0f), 1.0f), ne0.b(0.05f, ne0.c), rectangle), composer, 6)
+            BoxLayout.Box(Backgrounds.background(SizeModifier.e(SizeModifier.fillMaxWidth(a, 1.0f), 1.0f), ColorUtil.withAlpha(0.05f, ColorUtil.BLACK), rectangle), composer, 6)
         } else {
             composer.startReplaceableGroup(1649203192)
         }
@@ -149,7 +149,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val badgeShape = ShapeModifiers.clip(SizeModifier.size(a, 30.0f), DimensionFactory.a)
         val tint = ColorTokens.o
-        val badge = Backgrounds.background(badgeShape, ne0.b(0.1f, tint), ShapeModifiers.Rectangle)
+        val badge = Backgrounds.background(badgeShape, ColorUtil.withAlpha(0.1f, tint), ShapeModifiers.Rectangle)
         val boxPolicy = BoxMeasure.boxMeasure(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
@@ -184,7 +184,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         val onSurface = ColorTokens.d
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             TextStyleFactory.a(HomeUiHelpers.sp(13), FontWeight.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(body, null, ColorUtil.withAlpha(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
             TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         composer.endGroup(true)
         Spacers.spacer(composer, SizeModifier.width(a, 0.0f))
@@ -210,7 +210,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
                 val markerColors = AirQualityUtils.AQI_COLORS
                 // Band indexes past the end of the color list reuse its last color.
                 val color = AppColors.opaqueColor((markerColors[band.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
-                listOf(Pair(stops[band], ne0(color)), Pair(stops[band + 1], ne0(color)))
+                listOf(Pair(stops[band], ConstantsSource(color)), Pair(stops[band + 1], ConstantsSource(color)))
             }
         val description = StringResolver.stringResource(R.string.today_index_reference_scale_description, composer)
         val sized = SizeModifier.fillMaxWidth(modifier, 1.0f)
@@ -237,7 +237,7 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val upper = text.uppercase(Locale.ROOT)
-        val color = ne0.b(0.5f, ColorTokens.d)
+        val color = ColorUtil.withAlpha(0.5f, ColorTokens.d)
         val style = TextStyleFactory.a(TextStyleFactory.f, FontWeight.l, 0.0f, TextStyleFactory.wideTracking, 20)
         ContentSurface.StyledText(upper, PaddingModifier.paddingEdges(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)

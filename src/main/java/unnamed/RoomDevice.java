@@ -150,7 +150,7 @@ final public class RoomDevice {
             if (!this.sparkline.equals(device.sparkline)) {
                 return false;
             }
-            if (!ne0.c(this.color, device.color) || !this.role.equals(device.role)) {
+            if (!ColorUtil.areEqual(this.color, device.color) || !this.role.equals(device.role)) {
                 return false;
             }
             if (!UiHelpers.safeEquals(this.firmwareVersion, device.firmwareVersion)) {
@@ -192,7 +192,7 @@ final public class RoomDevice {
         int detailHash = (this.detail.hashCode() + liveAgeHash) * 31;
         int sparklineHash = (this.sparkline.hashCode() + detailHash) * 31;
         // This value is read but not used in the hash.
-        int colorSeed = ne0.h;
+        int colorSeed = ColorUtil.hashBase;
         int colorHash = StateHolder2.hashLong(this.color, sparklineHash, 31);
         int roleHash = (this.role.hashCode() + colorHash) * 31;
         String str3 = this.firmwareVersion;
@@ -207,7 +207,7 @@ final public class RoomDevice {
     }
 
     public final String toString() {
-        String colorText = ne0.i(this.color);
+        String colorText = ColorText.format(this.color);
         StringBuilder sbB = StateHolder2.begin("RoomDevice(id=", this.id, ", deviceUuid=", this.deviceUuid, ", modelName=");
         HashBuilder.appendPair(sbB, this.modelName, ", roomName=", this.roomName, ", shortRoomName=");
         sbB.append(this.shortRoomName);

@@ -102,7 +102,7 @@ public final class StringBuilders {
 
     /** Appends the color's text and the next label. */
     public static void appendColor(long color, StringBuilder sb, String label) {
-        sb.append(ne0.i(color)).append(label);
+        sb.append(ColorText.format(color)).append(label);
     }
 
     public static int combineLong(long value, int hash, int factor) {
