@@ -124,9 +124,6 @@ fun AccountRepository.v(): TimeSource = clock()
 /** The zone the settings show times in: the phone's. */
 fun AccountRepository.w(): ZoneId = ZoneId.systemDefault()
 
-/** What the settings dispatcher hands its route 25's page (held nowhere): the repository. */
-val AccountRepository.N: AccountRepository get() = this
-
 /** The account's profile (GET /v1/auth/me) as the settings overview reads it: [b], the account's name. */
 val AuthMeResponse.b: String? get() = name
 
