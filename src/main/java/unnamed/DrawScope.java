@@ -84,7 +84,7 @@ public class DrawScope implements LayoutDirectionRef {
                 paint(0L, brush, 1f, null));
     }
 
-    /** A circle, under the name the value card's sparkles call it (as zf1.j0). */
+    /** A circle, under the name the value card's sparkles call it (as DrawScope.j0). */
     public static void j0(DrawScope scope, long color, float radius, long center, float alpha, Stroke style, int blendMode, int mask) {
         drawCircle(scope, color, radius, center, alpha, style, blendMode, mask);
     }

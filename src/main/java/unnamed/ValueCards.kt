@@ -4,7 +4,6 @@ import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 // The names this file gives the build's classes (x3 is the value card's press state, as AirQualityCardContent names it).
 import unnamed.BorderStyle as ContextHolder
-import unnamed.DrawScope as zf1
 import unnamed.PaddingModifier as CoroutineUtils
 import unnamed.SizeModifier as PaddingModifier
 import unnamed.x3 as ScopeHolder
@@ -274,7 +273,7 @@ object ValueCards {
         alphaScale: Float,
         center: Long,
         scale: Float,
-        drawScope: zf1,
+        drawScope: DrawScope,
         color: Long,
         seedOffset: Int,
         count: Int,
@@ -328,7 +327,7 @@ object ValueCards {
                         && !(Float.fromBits(posXBits) > Float.fromBits((drawScope.d() shr 32).toInt()) + 4.0f)
                         && !(Float.fromBits(posYBits) > Float.fromBits((drawScope.d() and 0xffffffffL).toInt()) + 4.0f)
                     ) {
-                        zf1.j0(
+                        DrawScope.j0(
                             drawScope,
                             ColorUtil.b(Math.min(0.85f, alpha), color),
                             AnimationHelpers.A(sizeSeed, 0.9f, 0.55f, sizeScale),
