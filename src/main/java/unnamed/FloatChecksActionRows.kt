@@ -4,7 +4,6 @@
 package unnamed
 
 import unnamed.ComposerSlots
-import unnamed.ComposerSlots as ss0
 import unnamed.Errors as qr
 import unnamed.ImageVectorRef as ei2
 import unnamed.RoundedShapeConfig as ur
@@ -142,7 +141,7 @@ fun ActionRow(
         NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
-        val setReuse = ss0.h
+        val setReuse = ComposerSlots.h
         ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
