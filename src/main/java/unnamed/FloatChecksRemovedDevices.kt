@@ -6,7 +6,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import unnamed.AccountRepository as gq
-import unnamed.DeviceActions as fz3
 import unnamed.DeviceHistoryMetric as kr
 import unnamed.DeviceListLoading as sg4
 import unnamed.DeviceListState as tg4
@@ -41,10 +40,10 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val devicesState: aa5 = devicesSlot as gh3
         var refreshSlot = composer.rememberedValue()
         if (refreshSlot === empty) {
-            refreshSlot = fz3(0)
+            refreshSlot = DeviceActions(0)
             composer.updateRememberedValue(refreshSlot)
         }
-        val refreshTrigger = refreshSlot as fz3
+        val refreshTrigger = refreshSlot as DeviceActions
         var selectedIdSlot = composer.rememberedValue()
         if (selectedIdSlot === empty) {
             selectedIdSlot = StateFactory.mutableStateOf(null)
@@ -72,10 +71,10 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val historyState = historySlot as gh3
         var historyTriggerSlot = composer.rememberedValue()
         if (historyTriggerSlot === empty) {
-            historyTriggerSlot = fz3(0)
+            historyTriggerSlot = DeviceActions(0)
             composer.updateRememberedValue(historyTriggerSlot)
         }
-        val historyTrigger = historyTriggerSlot as fz3
+        val historyTrigger = historyTriggerSlot as DeviceActions
         var pendingSlot = composer.rememberedValue()
         if (pendingSlot === empty) {
             pendingSlot = StateFactory.mutableStateOf(null)

@@ -42,7 +42,7 @@ class DeviceListLoaded(private val devices: List<RemovedDevice>) : DeviceListSta
     override fun a(): List<RemovedDevice> = devices
 }
 
-/** The page's reload count (fz3): the load effect runs again on each bump (IndexedCallback). */
+/** The page's reload count: the load effect runs again on each bump (IndexedCallback). */
 class DeviceActions(initial: Int) : FloatState<Any?>(initial) {
     fun g(): Int = value as Int
 }
