@@ -41,7 +41,7 @@ public final class AirQualityCardContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ef0 columnScopeHolder = (ef0) obj;
+        ColumnScope columnScopeHolder = (ColumnScope) obj;
         ValueCardPressState cardState = (ValueCardPressState) obj2;
         Composer composer = (Composer) obj3;
         int iIntValue = ((Number) obj4).intValue();
@@ -57,12 +57,12 @@ public final class AirQualityCardContent implements Function4 {
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x91) != 144)) {
             Modifier companion = Modifier.INSTANCE;
             Modifier modifierFill = SizeModifier.fillMaxWidth(companion, 1.0F);
-            b10 centerVertically = jc2.q;
-            MeasurePolicy rowPolicy = ClipShapeFactory.create(wr.d, centerVertically, composer, 54);
+            b10 centerVertically = CenterAlignments.vertically;
+            MeasurePolicy rowPolicy = ClipShapeFactory.create(Arrangements.SpaceBetween, centerVertically, composer, 54);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext compositionLocalContext = composer.currentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifiers.materialize(composer, modifierFill);
-            ts0.d.getClass();
+            ComposeNodeCompanion.INSTANCE.getClass();
             LayoutApplier tagLabel = ComposerSlots.APPLIER;
             // Every node opened with f0 must be closed by a later p(true). This one is closed
             // right after the value text.
@@ -79,8 +79,8 @@ public final class AirQualityCardContent implements Function4 {
             HomeUiHelpers.addSideEffect(composer, ComposerSlots.EffectKey);
             NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifierMaterializeModifier);
             String eyebrow = StringResolver.stringResource(R.string.air_eyebrow, composer);
-            long textColor = ke5.d;
-            LayoutNodes.renderText(eyebrow, ne0.b(0.58F, textColor), composer, 0, 0);
+            long textColor = ColorTokens.error;
+            LayoutNodes.renderText(eyebrow, ColorUtil.withAlpha(0.58F, textColor), composer, 0, 0);
             Integer num = this.count;
             long jWithAlpha2;
             if (num != null) {
@@ -93,10 +93,10 @@ public final class AirQualityCardContent implements Function4 {
             }
             AirQualityComposablesKt.ValueText(this.value, this.timeMillis, jWithAlpha2, composer, 0);
             composer.endGroup(true);
-            ContentSurface.StyledText(this.title, PaddingModifier.paddingEdges(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), d32.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
-            ContentSurface.StyledText(this.body, null, ne0.b(0.66F, textColor), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            ContentSurface.StyledText(this.title, PaddingModifier.paddingEdges(companion, 0.0F, 13.0F, 0.0F, 8.0F, 5), textColor, null, HomeUiHelpers.sp(28), FontWeight.k, null, 0L, null, HomeUiHelpers.sp(30), 0, false, 0, 0, null, composer, 1597488, 48, 260008);
+            ContentSurface.StyledText(this.body, null, ColorUtil.withAlpha(0.66F, textColor), null, HomeUiHelpers.sp(12), null, null, 0L, null, HomeUiHelpers.sp(17), 0, false, 0, 0, null, composer, 24576, 48, 260074);
             // Compact cards use size 38 instead of 56.
-            long jSpSize = xa2.R(this.compact ? 38 : 56);
+            long jSpSize = ComposeRuntimeHelper.sp(this.compact ? 38 : 56);
             Modifier modifierPadding = PaddingModifier.paddingEdges(companion, 0.0F, 9.0F, 0.0F, 0.0F, 13);
             String str = this.primaryText;
             String str2 = this.secondaryText;
@@ -147,8 +147,8 @@ public final class AirQualityCardContent implements Function4 {
                 if (provenance != null) {
                     string = provenance;
                 }
-                Modifier surfaceModifier = a56.P(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F, -8.0F);
-                MeasurePolicy providerRowPolicy = ClipShapeFactory.create(wr.c, centerVertically, composer, 54);
+                Modifier surfaceModifier = CameraUpdateFactory.offsetBy(0.0F, -8.0F, 0, SizeModifier.fillMaxWidth(companion, 1.0F));
+                MeasurePolicy providerRowPolicy = ClipShapeFactory.create(HorizontalArrangements.center, centerVertically, composer, 54);
                 int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext compositionLocalContext2 = composer.currentCompositionLocalMap();
                 Modifier modifierMaterializeModifier2 = ComposedModifiers.materialize(composer, surfaceModifier);

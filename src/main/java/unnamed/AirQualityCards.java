@@ -128,7 +128,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             int marker = TextStyleFactory.initMarker;
             // The 11sp text uses a 1.38 line-height factor and is drawn at 44% alpha of the
             // primary text color below.
-            TextStyleSpec style = TextStyleFactory.style(HomeUiHelpers.sp(11), d32.h, 1.38f, 0L, 24);
+            TextStyleSpec style = TextStyleFactory.style(HomeUiHelpers.sp(11), FontWeight.h, 1.38f, 0L, 24);
             TextBlock.text(str, null, ColorUtil.withAlpha(0.44f, ColorTokens.textPrimary), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             composer.endGroup(true);
         } else {
@@ -176,7 +176,7 @@ public final class AirQualityCards implements ComposableFunction3 {
             long j = ColorTokens.textPrimary;
             long titleSize = HomeUiHelpers.sp(24);
             long titleLineHeight = HomeUiHelpers.sp(29);
-            TextBlock.text(title, null, j, null, titleSize, d32.k, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
+            TextBlock.text(title, null, j, null, titleSize, FontWeight.k, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
             String str = room.subtitle;
             // The subtitle row is drawn only when the text is non-null and not blank.
             if ((str == null || StringHelper.isBlank(str)) ? false : true) {
@@ -210,7 +210,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-927098866);
-                TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, HomeUiHelpers.sp(10), d32.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
+                TextBlock.text("WHAT HELPS", PaddingModifier.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), ColorUtil.withAlpha(0.52f, j), null, HomeUiHelpers.sp(10), FontWeight.l, null, ComposeRuntimeHelper.spDecimal(0.8d), null, 0L, 0, false, 0, 0, null, composer, 102260790, 0, 261800);
                 int i2 = 0;
                 for (Object action : list) {
                     // Items are numbered from 1, so the first action gets 1; the negative check
@@ -570,7 +570,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Vibration", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int iconMarker = IconDefaults.initMarker;
                         SolidColorBrush solidColorBrush = new SolidColorBrush(ColorUtil.iconColor);
-                        ec2 pathBuilder = new ec2(1);
+                        VectorPathBuilder pathBuilder = new VectorPathBuilder(1);
                         pathBuilder.j(0.0f, 15.0f);
                         pathBuilder.g(2.0f);
                         pathBuilder.h(2.0f, 9.0f);
@@ -595,7 +595,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         pathBuilder.g(-2.0f);
                         pathBuilder.o(10.0f);
                         pathBuilder.c();
-                        ec2 pathBuilder2 = pathBuilder;
+                        VectorPathBuilder pathBuilder2 = pathBuilder;
                         pathBuilder2.j(16.5f, 3.0f);
                         pathBuilder2.g(-9.0f);
                         pathBuilder2.d(6.67f, 3.0f, 6.0f, 3.67f, 6.0f, 4.5f);
@@ -635,7 +635,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("AutoMirrored.Filled.DirectionsWalk", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int iconMarker2 = IconDefaults.initMarker;
                         SolidColorBrush solidColorBrush2 = new SolidColorBrush(ColorUtil.iconColor);
-                        ec2 pathBuilder3 = KeyedRowHelper.startPath(13.5f, 5.5f);
+                        VectorPathBuilder pathBuilder3 = KeyedRowHelper.startPath(13.5f, 5.5f);
                         pathBuilder3.e(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                         pathBuilder3.l(-0.9f, -2.0f, -2.0f, -2.0f);
                         pathBuilder3.l(-2.0f, 0.9f, -2.0f, 2.0f);
@@ -651,7 +651,7 @@ public final class AirQualityCards implements ComposableFunction3 {
                         pathBuilder3.o(-7.5f);
                         pathBuilder3.i(-2.1f, -2.0f);
                         pathBuilder3.i(0.6f, -3.0f);
-                        ec2 pathBuilder4 = pathBuilder3;
+                        VectorPathBuilder pathBuilder4 = pathBuilder3;
                         pathBuilder4.d(14.8f, 12.0f, 16.8f, 13.0f, 19.0f, 13.0f);
                         pathBuilder4.o(-2.0f);
                         pathBuilder4.e(-1.9f, 0.0f, -3.5f, -1.0f, -4.3f, -2.4f);

@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function3 {
         switch (caseIndex) {
             default: {
                 final String symbol = (String) first;
-                final ne0 tint = (ne0) third;
+                final ConstantsSource tint = (ConstantsSource) third;
                 final String title = (String) fourth;
                 final String subtitle = (String) second;
                 final Composer composer = (Composer) composerArg;
@@ -60,11 +60,11 @@ public final class ComposeLambda implements Function3 {
                 // the body may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     // A given tint is drawn at 0.85 alpha; with no tint the accent colour is used.
-                    MessageRenderer.icon(symbol, (tint != null) ? ne0.b(0.85f, tint.value) : ColorTokens.accent, composer, 0, 0);
+                    MessageRenderer.icon(symbol, (tint != null) ? ColorUtil.withAlpha(0.85f, tint.value) : ColorTokens.accent, composer, 0, 0);
                     final int typographyStable = TextStyleFactory.STABLE;
-                    final tk5 titleStyle = TextStyleFactory.copyStyle(TextStyleFactory.title, d32.k, 1.26f, 0L, 24);
+                    final FontFeatureTextStyle titleStyle = TextStyleFactory.copyStyle(TextStyleFactory.title, FontWeight.k, 1.26f, 0L, 24);
                     ContentSurface.StyledText(title, null, ColorTokens.primaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                    final tk5 bodyStyle = TextStyleFactory.copyStyle(TextStyleFactory.body, null, 0.0f, 0L, 30);
+                    final FontFeatureTextStyle bodyStyle = TextStyleFactory.copyStyle(TextStyleFactory.body, null, 0.0f, 0L, 30);
                     ContentSurface.StyledText(subtitle, null, ColorTokens.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 }
                 else {

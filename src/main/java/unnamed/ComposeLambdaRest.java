@@ -130,7 +130,7 @@ public final class ComposeLambdaRest implements Function3 {
                 final int intValue = (Integer) flags;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 0x10)) {
                     final Errors alignment = new Errors(2);
-                    final MeasurePolicy measurePolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(6.0f, true, alignment), jc2.s, composer, 6);
+                    final MeasurePolicy measurePolicy = CompositionLocalProvider.provide(new RoundedShapeConfig(6.0f, true, alignment), Alignments.START, composer, 6);
                     final int hashCode = Long.hashCode(composer.compoundKeyHash);
                     final CompositionContext localMap = composer.currentCompositionLocalMap();
                     final Modifier materialized = ComposedModifiers.materialize(composer, modifier);
@@ -282,13 +282,13 @@ public final class ComposeLambdaRest implements Function3 {
                             semanticsSlot = new SemanticsLambda(15);
                             composer.updateRememberedValue(semanticsSlot);
                         }
-                        final Modifier withSemantics = vu4.b(fillWidth, false, (ValueTransform) semanticsSlot);
+                        final Modifier withSemantics = PointerInput.semantics(fillWidth, false, (ValueTransform) semanticsSlot);
                         Object clickSlot = composer.rememberedValue();
                         if (clickSlot == emptyMarker) {
                             clickSlot = new DialogActionLambda(dialogState, picker, 1);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        TextSection.noticeRow(icon, title, body, action, 0L, zn2.g(withSemantics, false, null, null, (Callable2) clickSlot, 15), composer, 0, 16);
+                        TextSection.noticeRow(icon, title, body, action, 0L, ClickableHelper.clickable(withSemantics, false, null, null, (Callable2) clickSlot, 15), composer, 0, 16);
                         composer.endGroup(false);
                     }
                     else {
@@ -321,7 +321,7 @@ public final class ComposeLambdaRest implements Function3 {
                 final Callable2 onAction = (Callable2) third;
                 final Context context = (Context) fourth;
                 final StateValue uiState = (BooleanState) second;
-                final ef0 scope = (ef0) receiver;
+                final ColumnScope scope = (ColumnScope) receiver;
                 final Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
                 // When the receiver bits are unset, records whether the scope changed: 4 means

@@ -453,33 +453,33 @@ fun SituationCard(
         // Null parts are dropped before joining, e.g. "Eyebrow. Title. Body" when there is no
         // detail.
         val description = listOfNotNull(eyebrow, title, body, detailText).joinToString(". ")
-        val shape = en4.a(21.0f)
+        val shape = DimensionFactory.dp(21.0f)
         val a = Modifier.INSTANCE
         // Without onClick the card is not clickable and clickLabel is unused.
         val clickModifier: Modifier =
             if (onClick != null) {
-                zn2.g(a, false, clickLabel, pj4(0), onClick, 9)
+                ClickableHelper.clickable(a, false, clickLabel, pj4(0), onClick, 9)
             } else {
                 a
             }
         val sized = j11.u(SizeModifier.sizeRange(0.0f, 108.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f)), shape)
-        val surface = ke5.g
+        val surface = ColorTokens.surface
         val rectangle = j11.n
         val background = t76.m(sized, surface, rectangle)
         val gradientStops = arrayOf(
-            jt3(0.0f, ne0(ne0.b(0.1f, accent))),
-            jt3(0.5f, ne0(ne0.f)),
+            jt3(0.0f, ConstantsSource(ColorUtil.withAlpha(0.1f, accent))),
+            jt3(0.5f, ConstantsSource(ColorUtil.TRANSPARENT)),
         )
         val framed = t76.n(t76.l(background, rv.p(gradientStops, 0.0f, 0.0f, 14), null, 6), 1.0f,
-            ne0.b(0.2f, accent), shape)
+            ColorUtil.withAlpha(0.2f, accent), shape)
         val descriptionChanged = composer.changed(description)
         var semanticsSlot = composer.rememberedValue()
         if (descriptionChanged || semanticsSlot === ComposerEmptyMarker.EMPTY) {
             semanticsSlot = mr3(22, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        val cardModifier = xc4.T(g01.G(vu4.b(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
-        val rowPolicy = ClipShapeFactory.create(wr.a, jc2.p, composer, 48)
+        val cardModifier = xc4.T(PaddingModifier.G(PointerInput.semantics(framed, true, semanticsSlot as ValueTransform).c(clickModifier), 13.0f))
+        val rowPolicy = ClipShapeFactory.create(Arrangements.rowDefault, Alignments.CenterVertically, composer, 48)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, cardModifier)
@@ -496,14 +496,14 @@ fun SituationCard(
         NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
-        val setReuse = ss0.h
-        xa2.c0(composer, setReuse)
+        val setReuse = ComposerSlots.EffectKey
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
-        o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), en4.a(2.0f)), accent, rectangle),
+        o40.a(t76.m(j11.u(p65.c(SizeModifier.width(PaddingModifier.paddingAxes(0.0f, 2.0f, 1, a), 3.0f), 1.0f), DimensionFactory.dp(2.0f)), accent, rectangle),
             composer, 0)
         val textColumnModifier = PaddingModifier.paddingEdges(pv2(1.0f, true), 11.0f, 0.0f, 0.0f, 0.0f, 14)
-        val columnPolicy = bf0.a(ur(8.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(8.0f, true, qr(2)), Alignments.START, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, textColumnModifier)
@@ -515,9 +515,9 @@ fun SituationCard(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
-        jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), jc2.q, composer, 54)
+        val headerPolicy = ClipShapeFactory.create(ur(8.0f, true, qr(2)), CenterAlignments.vertically, composer, 54)
         val headerKey = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
         val headerMaterialized = ComposedModifiers.materialize(composer, a)
@@ -529,13 +529,13 @@ fun SituationCard(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, headerPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, headerLocals)
-        jq3.x(headerKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(headerKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, headerMaterialized)
         val badgeSize = SizeModifier.size(a, 26.0f)
         val circle = en4.a
-        val badge = t76.n(t76.m(j11.u(badgeSize, circle), ne0.b(0.16f, accent), rectangle), 1.0f,
-            ne0.b(0.42f, accent), circle)
-        val boxPolicy = o40.d(jc2.k, false)
+        val badge = t76.n(t76.m(j11.u(badgeSize, circle), ColorUtil.withAlpha(0.16f, accent), rectangle), 1.0f,
+            ColorUtil.withAlpha(0.42f, accent), circle)
+        val boxPolicy = BoxMeasure.boxMeasure(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = ComposedModifiers.materialize(composer, badge)
@@ -547,33 +547,33 @@ fun SituationCard(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, boxPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, boxLocals)
-        jq3.x(boxKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(boxKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, boxMaterialized)
         // (dirty shr 9) and 0xe moves icon's field from bits 10-12 to the first-argument field of
-        // qh2.a.
-        qh2.a(icon, null, SizeModifier.size(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
+        // IconComposable.Icon.
+        IconComposable.Icon(icon, null, SizeModifier.size(a, 13.0f), accent, composer, ((dirty shr 9) and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val eyebrowText = eyebrow.uppercase(Locale.ROOT)
-        val eyebrowColor = ne0.b(0.92f, accent)
+        val eyebrowColor = ColorUtil.withAlpha(0.92f, accent)
         val labelSize = le5.f
-        val semiBold = d32.l
+        val semiBold = FontWeight.l
         ContentSurface.StyledText(eyebrowText, null, eyebrowColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
             le5.a(labelSize, semiBold, 1.26f, le5.l, 16), composer, 0, 24960, 110586)
         composer.endGroup(true)
-        val onSurface = ke5.d
+        val onSurface = ColorTokens.error
         // (dirty shr 3) and 0xe moves title's field to the first-argument field; body uses shr 6
         // the same way.
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(HomeUiHelpers.sp(16.5), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        ContentSurface.StyledText(body, null, ne0.b(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            le5.a(HomeUiHelpers.sp(10.8), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+            le5.a(HomeUiHelpers.sp(16.5), FontWeight.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+        ContentSurface.StyledText(body, null, ColorUtil.withAlpha(0.62f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            le5.a(HomeUiHelpers.sp(10.8), FontWeight.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         if (detailText == null) {
             composer.startReplaceableGroup(1457749478)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1457749479)
-            ContentSurface.StyledText(detailText, null, ne0.b(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ContentSurface.StyledText(detailText, null, ColorUtil.withAlpha(0.78f, accent), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                 le5.a(HomeUiHelpers.sp(9.5), semiBold, 1.26f, 0L, 24), composer, 0, 0, 131066)
             composer.endGroup(false)
         }
@@ -596,7 +596,7 @@ fun NavigationIconButton(onClick: Callable2, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // dirty and 0xe passes onClick's field unchanged, since onClick is also tc3.a's first
         // argument.
-        tc3.a(onClick, null, null, 0.0f, false, null, ke5.l, 0L, 0L, null, null, null, ao2.c, composer, dirty and 0xe,
+        tc3.a(onClick, null, null, 0.0f, false, null, ColorTokens.background, 0L, 0L, null, null, null, ao2.c, composer, dirty and 0xe,
             8126)
     } else {
         composer.skipToGroupEnd()
@@ -676,7 +676,7 @@ fun CallbackHost(onDismiss: Callable2, modifier: Modifier, state: pw2, propertie
         (if (composer.changed(state)) 256 else 128) or (if (composer.changed(properties)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val currentOnDismiss = a92.A0(onDismiss, composer)
-        fc2.e(a56.Y(-933153643, iw2(state, modifier, properties, currentOnDismiss, 0), composer), composer, 6)
+        fc2.e(ComposableLambdaFactory.rememberComposableLambda(-933153643, iw2(state, modifier, properties, currentOnDismiss, 0), composer), composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -923,8 +923,8 @@ fun AddDeviceCard(changed: Int, onClick: Callable2, composer: Composer, modifier
             semanticsSlot = mr3(21, title)
             composer.updateRememberedValue(semanticsSlot)
         }
-        bd5.a(zn2.g(vu4.b(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), en4.a(18.0f),
-            ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.18f, ke5.o)), a56.Y(-1713289142, h5(28, title), composer),
+        SurfaceComposable.Surface(ClickableHelper.clickable(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), false, hint, pj4(0), onClick, 9), DimensionFactory.dp(18.0f),
+            ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ColorUtil.withAlpha(0.18f, ColorTokens.onSurface)), ComposableLambdaFactory.rememberComposableLambda(-1713289142, h5(28, title), composer),
             composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
@@ -959,8 +959,8 @@ fun StatusCard(status: wn0, modifier: Modifier, onAction: Function2<Any?, Any?, 
             }
             return
         }
-        bd5.a(SizeModifier.fillMaxWidth(modifier, 1.0f), en4.a(18.0f), ke5.g, 0L, 0.0f, 0.0f, ec.b(1.0f, ke5.h),
-            a56.Y(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
+        SurfaceComposable.Surface(SizeModifier.fillMaxWidth(modifier, 1.0f), DimensionFactory.dp(18.0f), ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ColorTokens.onSurface),
+            ComposableLambdaFactory.rememberComposableLambda(1743307841, ox2(10, status, onAction), composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -996,7 +996,7 @@ fun RoomDecisionSection(
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val columnModifier = SizeModifier.fillMaxWidth(modifier, 1.0f)
-        val columnPolicy = bf0.a(ur(10.0f, true, qr(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(10.0f, true, qr(2)), Alignments.START, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
@@ -1010,7 +1010,7 @@ fun RoomDecisionSection(
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
-        xa2.c0(composer, ss0.h)
+        ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.EffectKey)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         val driver = state.n
         val driverLabel = StringResolver.stringResource(R.string.rooms_driver_label, composer)
@@ -1079,7 +1079,7 @@ fun RoomDecisionSection(
                 if (moreCount > 0) {
                     composer.startReplaceableGroup(2088462803)
                     affectedRooms = v73.w(roomNames) + " " +
-                        b82.J(R.plurals.situation_affected_rooms_more, moreCount, arrayOf<Any?>(moreCount), composer)
+                        StringResolver.resolvePlural(R.plurals.situation_affected_rooms_more, moreCount, arrayOf<Any?>(moreCount), composer)
                     composer.endGroup(false)
                 } else {
                     composer.startReplaceableGroup(2088595917)

@@ -4,7 +4,6 @@
 package unnamed
 
 import unnamed.ComposerSlots
-import unnamed.ComposerSlots as ss0
 import unnamed.Errors as qr
 import unnamed.ImageVectorRef as ei2
 import unnamed.RoundedShapeConfig as ur
@@ -46,15 +45,15 @@ fun ActionButton(
         if (emphasizedDefault == 0) {
             isEmphasized = emphasized
         }
-        bd5.a(
-            zn2.g(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
-            en4.a(999.0f),
-            ne0.b(if (isEmphasized) 0.16f else 0.08f, primary),
+        SurfaceComposable.Surface(
+            ClickableHelper.clickable(SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f), isEmphasized, null, null, onClick, 14),
+            DimensionFactory.dp(999.0f),
+            ColorUtil.withAlpha(if (isEmphasized) 0.16f else 0.08f, primary),
             0L,
             0.0f,
             0.0f,
-            ec.b(1.0f, ne0.b(if (isEmphasized) 0.28f else 0.12f, primary)),
-            a56.Y(1229069721, ActionButtonContent(label, accent, isEmphasized), composer),
+            BorderBrush.solid(1.0f, ColorUtil.withAlpha(if (isEmphasized) 0.28f else 0.12f, primary)),
+            ComposableLambdaFactory.rememberComposableLambda(1229069721, ActionButtonContent(label, accent, isEmphasized), composer),
             composer,
             12582912,
             56,
@@ -113,10 +112,10 @@ fun ActionRow(
                 dirty = dirty and 0xe000.inv()
             }
         } else {
-            // An omitted accent (defaults 0x10) becomes ke5.p and an omitted modifier (0x20)
+            // An omitted accent (defaults 0x10) becomes ColorTokens.highlight and an omitted modifier (0x20)
             // becomes Modifier.INSTANCE. Accent's field bits 0xe000 are cleared from dirty in both branches.
             if ((defaults and 0x10) != 0) {
-                accentColor = ke5.p
+                accentColor = ColorTokens.highlight
                 dirty = dirty and 0xe000.inv()
             }
             if (modifierDefault != 0) {
@@ -125,7 +124,7 @@ fun ActionRow(
         }
         composer.endDefaults()
         val padded = PaddingModifier.paddingAxes(0.0f, 3.0f, 1, SizeModifier.fillMaxWidth(rowModifier, 1.0f))
-        val rowPolicy = ClipShapeFactory.create(ur(10.0f, true, qr(2)), jc2.p, composer, 6)
+        val rowPolicy = ClipShapeFactory.create(ur(10.0f, true, qr(2)), Alignments.CenterVertically, composer, 6)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, padded)
@@ -142,15 +141,15 @@ fun ActionRow(
         NodeUpdater.updateIfChanged(setLocals, composer, rowLocals)
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
-        val setReuse = ss0.h
-        xa2.c0(composer, setReuse)
+        val setReuse = ComposerSlots.h
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val iconModifier = PaddingModifier.paddingEdges(a, 0.0f, 2.0f, 0.0f, 0.0f, 13)
         val shifted = dirty shr 3
-        qh2.a(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
+        IconComposable.Icon(icon, null, iconModifier, accentColor, composer, (dirty and 0xe) or 0x1b0 or (shifted and 0x1c00), 0)
         val weight = pv2(1.0f, true)
-        val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, weight)
@@ -162,18 +161,18 @@ fun ActionRow(
         }
         NodeUpdater.updateIfChanged(setMeasurePolicy, composer, columnPolicy)
         NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
-        jq3.x(columnKey, composer, setCompositeKey, composer, setReuse)
+        KeyHashUpdater.update(columnKey, composer, setCompositeKey, composer, setReuse)
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
-        ContentSurface.StyledText(title, null, ke5.d, null, HomeUiHelpers.sp(14), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(title, null, ColorTokens.error, null, HomeUiHelpers.sp(14), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             (shifted and 0xe) or 0x186000, 0, 262058)
-        val bodyColor = ke5.e
+        val bodyColor = CardColors.mutedText
         val bodySize = HomeUiHelpers.sp(12)
         val bodyLineHeight = HomeUiHelpers.sp(17)
         val shiftedBody = dirty shr 6
         ContentSurface.StyledText(body, null, bodyColor, null, bodySize, null, null, 0L, null, bodyLineHeight, 0, false, 0, 0, null,
             composer, (shiftedBody and 0xe) or 0x6000, 48, 260074)
         composer.endGroup(true)
-        ContentSurface.StyledText(action, null, accentColor, null, HomeUiHelpers.sp(12), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+        ContentSurface.StyledText(action, null, accentColor, null, HomeUiHelpers.sp(12), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
             ((dirty shr 9) and 0xe) or 0x186000 or (shiftedBody and 0x380), 0, 262058)
         composer.endGroup(true)
     } else {
@@ -193,9 +192,9 @@ class ActionButtonContent(private val label: String, private val accent: String,
             composer.skipToGroupEnd()
             return Unit
         }
-        ContentSurface.StyledText(label, null, ke5.d, null, HomeUiHelpers.sp(14), if (emphasized) d32.j else null, null, 0L, null, 0L, 0, false, 0, 0,
+        ContentSurface.StyledText(label, null, ColorTokens.error, null, HomeUiHelpers.sp(14), if (emphasized) FontWeight.j else null, null, 0L, null, 0L, 0, false, 0, 0,
             null, composer, 0, 0, 262058)
-        ContentSurface.StyledText(accent, null, ke5.e, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        ContentSurface.StyledText(accent, null, CardColors.mutedText, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
             262074)
         return Unit
     }

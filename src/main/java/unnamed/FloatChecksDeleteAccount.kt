@@ -7,7 +7,6 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 import unnamed.AccountRepository as gq
-import unnamed.CoroutineContextHolder as nx0
 import unnamed.MutableState as gh3
 
 // The account deletion page.
@@ -25,10 +24,10 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val context = composer.consume(LocalContext) as Context
         val contextChanged = composer.changed(context)
         var managerSlot = composer.rememberedValue()
@@ -39,31 +38,31 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val credentialManager = managerSlot as hy0
         var passwordSlot = composer.rememberedValue()
         if (passwordSlot === empty) {
-            passwordSlot = a92.y0("")
+            passwordSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(passwordSlot)
         }
         val password = passwordSlot as gh3
         var confirmationSlot = composer.rememberedValue()
         if (confirmationSlot === empty) {
-            confirmationSlot = a92.y0("")
+            confirmationSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(confirmationSlot)
         }
         val confirmation = confirmationSlot as gh3
         var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
-            errorSlot = a92.y0(null)
+            errorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
         val error = errorSlot as gh3
         var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
-            submittingSlot = a92.y0(false)
+            submittingSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
         var hasPasswordSlot = composer.rememberedValue()
         if (hasPasswordSlot === empty) {
-            hasPasswordSlot = a92.y0(null)
+            hasPasswordSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(hasPasswordSlot)
         }
         val hasPassword = hasPasswordSlot as gh3
@@ -73,7 +72,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             effectSlot = HasPasswordEffect(actions, hasPassword, null)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
+        CoroutineLauncher.launchEffect(effectSlot as Function2<Any?, Any?, Any?>, composer, actions)
         // hasPassword starts as null, and only an explicit false drops the password requirement.
         // While it is null or true, a password is required.
         val withoutPassword = (hasPassword.value as Boolean?) == false
@@ -83,7 +82,7 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
         val canDelete = !(submitting.value as Boolean) &&
             (withoutPassword || !(password.value as String).isBlank()) &&
             (confirmation.value as String?) == "DELETE"
-        pz4.l(
+        SettingsComponents.HeaderSection(
             StringResolver.stringResource(R.string.privacy_delete_title, composer),
             StringResolver.stringResource(
                 if (!withoutPassword) R.string.privacy_delete_page_subtitle_password
@@ -93,9 +92,9 @@ fun DeleteAccountScreen(actions: gq, composer: Composer, changed: Int) {
             composer,
             0,
         )
-        pz4.n(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), PageContents.deleteBeforeRow, composer, 48)
-        pz4.f(
-            a56.Y(1948779919,
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.privacy_delete_section_before, composer), PageContents.deleteBeforeRow, composer, 48)
+        ColumnScopedCards.card(
+            ComposableLambdaFactory.rememberComposableLambda(1948779919,
                 DeleteAccountForm(actions, coroutineScope, credentialManager, password, submitting, confirmation, error,
                     requiresPassword, canDelete), composer),
             composer,

@@ -36,7 +36,7 @@ fun DeviceHistorySection(
         val samples = history.d
         val sampleCount = samples.size
         val sampleCountText =
-            b82.J(R.plurals.device_lifecycle_history_samples, sampleCount, arrayOf<Any?>(samples.size), composer)
+            StringResolver.resolvePlural(R.plurals.device_lifecycle_history_samples, sampleCount, arrayOf<Any?>(samples.size), composer)
         val rangeRes =
             when (range.ordinal) {
                 0 -> R.string.device_lifecycle_history_range_24h
@@ -53,13 +53,13 @@ fun DeviceHistorySection(
                 ?.format(
                     DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT),
                 ) ?: ""
-        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ke5.f, null, HomeUiHelpers.sp(12), null,
+        ContentSurface.StyledText("$sampleCountText \u00b7 $rangeLabelText \u00b7 $updatedText", null, ColorTokens.onSurfaceVariant, null, HomeUiHelpers.sp(12), null,
             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         // An empty sample list shows only the summary and the empty message, then returns early.
         // scope.d is set here, with 0, because the end of the function is not reached.
         if (history.d.isEmpty()) {
             composer.startReplaceableGroup(-142162472)
-            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, ke5.e, null, HomeUiHelpers.sp(12), null,
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_empty, composer), null, CardColors.mutedText, null, HomeUiHelpers.sp(12), null,
                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
@@ -71,7 +71,7 @@ fun DeviceHistorySection(
         composer.startReplaceableGroup(-142012556)
         composer.endGroup(false)
         // Row of selectable metric labels.
-        val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), jc2.p, composer, 6)
+        val rowPolicy = ClipShapeFactory.create(ur(12.0f, true, qr(2)), Alignments.CenterVertically, composer, 6)
         val compositeKey = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap()
         val modifierRoot = Modifier.INSTANCE
@@ -86,7 +86,7 @@ fun DeviceHistorySection(
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, rowPolicy)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, compositeKey)
-        xa2.c0(composer, ss0.h)
+        ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.EffectKey)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, materialized)
         composer.startReplaceableGroup(1850318571)
         val entries = j0(0, kr.k)
@@ -94,9 +94,9 @@ fun DeviceHistorySection(
         while (entries.hasNext()) {
             val candidate = entries.next() as kr
             val label = metricLabel(candidate, composer)
-            val color = if (candidate == metric) candidate.b() else ke5.e
+            val color = if (candidate == metric) candidate.b() else CardColors.mutedText
             val fontSize = HomeUiHelpers.sp(12)
-            val weight = d32.j
+            val weight = FontWeight.j
             val sizeModifier = SizeModifier.minHeight(48.0f, 2, modifierRoot)
             val role = pj4(0)
             val candidateChanged = composer.changed(candidate.ordinal)
@@ -105,7 +105,7 @@ fun DeviceHistorySection(
                 onClick = SettingsPageClick(25, selectMetric, candidate)
                 composer.updateRememberedValue(onClick)
             }
-            val clickable = zn2.g(sizeModifier, false, null, role, onClick as Callable2, 11)
+            val clickable = ClickableHelper.clickable(sizeModifier, false, null, role, onClick as Callable2, 11)
             // The semantics lambda depends on whether candidate is the selected metric, so the
             // metric field is part of its key.
             val semanticsChanged = composer.changed(label) or composer.changed(candidate.ordinal) or ((dirty and 0x380) == 256)
@@ -114,7 +114,7 @@ fun DeviceHistorySection(
                 semantics = wt4(label, candidate, metric, 5)
                 composer.updateRememberedValue(semantics)
             }
-            ContentSurface.StyledText(label, PaddingModifier.paddingAxes(0.0f, 14.0f, 1, vu4.b(clickable, false, semantics as ValueTransform)), color, null, fontSize,
+            ContentSurface.StyledText(label, PaddingModifier.paddingAxes(0.0f, 14.0f, 1, PointerInput.semantics(clickable, false, semantics as ValueTransform)), color, null, fontSize,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056)
         }
         composer.endGroup(false)
@@ -151,7 +151,7 @@ fun DeviceHistorySection(
         val historyValueText: String
         if (latestValueText == null) {
             historyValueText =
-                jq3.n(composer, 272549978, R.string.device_lifecycle_no_measurement, composer, false)
+                StringBuilders.stringResource(composer, 272549978, R.string.device_lifecycle_no_measurement, composer, false)
         } else {
             composer.startReplaceableGroup(272549668)
             composer.endGroup(false)
@@ -160,7 +160,7 @@ fun DeviceHistorySection(
         // The plural count is the total number of samples, including those with no value for this
         // metric.
         val chartDescription =
-            b82.J(
+            StringResolver.resolvePlural(
                 R.plurals.device_lifecycle_history_chart_description,
                 totalSamples,
                 arrayOf<Any?>(metricLabelText, totalSamplesArg, historyValueText),
@@ -168,7 +168,7 @@ fun DeviceHistorySection(
             )
         if (chartModel == null) {
             composer.startReplaceableGroup(-140777950)
-            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, ke5.e, null, HomeUiHelpers.sp(12),
+            ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_not_enough, composer), null, CardColors.mutedText, null, HomeUiHelpers.sp(12),
                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
             composer.endGroup(false)
         } else {
@@ -179,23 +179,23 @@ fun DeviceHistorySection(
                 chartSemantics = cw4(2, chartDescription)
                 composer.updateRememberedValue(chartSemantics)
             }
-            HistoryChartRenderer.render(chartModel, vu4.b(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
+            HistoryChartRenderer.render(chartModel, PointerInput.semantics(modifierRoot, false, chartSemantics as ValueTransform), null, 150.0f, 0L, 0.0f, false,
                 false, null, 0.0f, false, false, false, null, null, null, composer, 3072, 0, 65524)
             composer.endGroup(false)
         }
         val latestMetricLabel = metricLabel(metric, composer)
         val latestText: String
         if (latestValueText == null) {
-            latestText = jq3.n(composer, 272566362, R.string.device_lifecycle_no_measurement, composer, false)
+            latestText = StringBuilders.stringResource(composer, 272566362, R.string.device_lifecycle_no_measurement, composer, false)
         } else {
             composer.startReplaceableGroup(272566052)
             composer.endGroup(false)
             latestText = latestValueText
         }
         ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_latest_metric, arrayOf<Any?>(latestMetricLabel, latestText), composer),
-            null, ke5.e, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            null, CardColors.mutedText, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
         ContentSurface.StyledText(StringResolver.stringResource(R.string.device_lifecycle_history_qualified, arrayOf<Any?>(samples.size), composer), null,
-            ke5.f, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
+            ColorTokens.onSurfaceVariant, null, HomeUiHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122)
     } else {
         composer.skipToGroupEnd()
     }

@@ -6,8 +6,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import unnamed.AccountRepository as gq
-import unnamed.CoroutineContextHolder as nx0
-import unnamed.DeviceActions as fz3
 import unnamed.DeviceHistoryMetric as kr
 import unnamed.DeviceListLoading as sg4
 import unnamed.DeviceListState as tg4
@@ -36,71 +34,71 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         val empty = ComposerEmptyMarker.EMPTY
         var devicesSlot = composer.rememberedValue()
         if (devicesSlot === empty) {
-            devicesSlot = a92.y0(sg4.a)
+            devicesSlot = StateFactory.mutableStateOf(sg4.a)
             composer.updateRememberedValue(devicesSlot)
         }
         val devicesState: aa5 = devicesSlot as gh3
         var refreshSlot = composer.rememberedValue()
         if (refreshSlot === empty) {
-            refreshSlot = fz3(0)
+            refreshSlot = DeviceActions(0)
             composer.updateRememberedValue(refreshSlot)
         }
-        val refreshTrigger = refreshSlot as fz3
+        val refreshTrigger = refreshSlot as DeviceActions
         var selectedIdSlot = composer.rememberedValue()
         if (selectedIdSlot === empty) {
-            selectedIdSlot = a92.y0(null)
+            selectedIdSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(selectedIdSlot)
         }
         val selectedDeviceId = selectedIdSlot as gh3
         var rangeSlot = composer.rememberedValue()
         if (rangeSlot === empty) {
             // The screen starts with range Last24h, metric Co2 and no selected device.
-            rangeSlot = a92.y0(pa3.Last24h)
+            rangeSlot = StateFactory.mutableStateOf(pa3.Last24h)
             composer.updateRememberedValue(rangeSlot)
         }
         val selectedRange = rangeSlot as gh3
         var metricSlot = composer.rememberedValue()
         if (metricSlot === empty) {
-            metricSlot = a92.y0(kr.Co2)
+            metricSlot = StateFactory.mutableStateOf(kr.Co2)
             composer.updateRememberedValue(metricSlot)
         }
         val selectedMetric = metricSlot as gh3
         var historySlot = composer.rememberedValue()
         if (historySlot === empty) {
-            historySlot = a92.y0(mr.a)
+            historySlot = StateFactory.mutableStateOf(mr.a)
             composer.updateRememberedValue(historySlot)
         }
         val historyState = historySlot as gh3
         var historyTriggerSlot = composer.rememberedValue()
         if (historyTriggerSlot === empty) {
-            historyTriggerSlot = fz3(0)
+            historyTriggerSlot = DeviceActions(0)
             composer.updateRememberedValue(historyTriggerSlot)
         }
-        val historyTrigger = historyTriggerSlot as fz3
+        val historyTrigger = historyTriggerSlot as DeviceActions
         var pendingSlot = composer.rememberedValue()
         if (pendingSlot === empty) {
-            pendingSlot = a92.y0(null)
+            pendingSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(pendingSlot)
         }
         val pendingCleanup = pendingSlot as gh3
         var inProgressSlot = composer.rememberedValue()
         if (inProgressSlot === empty) {
-            inProgressSlot = a92.y0(false)
+            inProgressSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(inProgressSlot)
         }
         val cleanupInProgress = inProgressSlot as gh3
         var cleanupErrorSlot = composer.rememberedValue()
         if (cleanupErrorSlot === empty) {
-            cleanupErrorSlot = a92.y0(null)
+            cleanupErrorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(cleanupErrorSlot)
         }
         val cleanupError = cleanupErrorSlot as gh3
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val refreshKey = refreshTrigger.g()
         val actionsFlag = dirty and 0xe
         val loadChanged = (actionsFlag == 4 || ((dirty and 8) != 0 && composer.changedInstance(actions))) or composer.changedInstance(resources)
@@ -110,7 +108,7 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             composer.updateRememberedValue(loadEffect)
         }
         // The load effect reruns when refreshTrigger's value changes.
-        l73.i(loadEffect as Function2<Any?, Any?, Any?>, composer, refreshKey)
+        CoroutineLauncher.launchEffect(loadEffect as Function2<Any?, Any?, Any?>, composer, refreshKey)
         var selectedDevice: vg4? = null
         // The device shown is the first in the list whose b equals the selected id. A null id, or
         // an id no longer in the list, shows none.
@@ -134,11 +132,11 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         }
         // The history effect reruns when the selected id, the range or historyTrigger's value
         // changes.
-        l73.k(selectedId, range, historyKey, historyEffect as Function2<Any?, Any?, Any?>, composer)
+        CoroutineLauncher.launchEffect(historyEffect as Function2<Any?, Any?, Any?>, composer, java.util.Arrays.asList(selectedId, range, historyKey))
         TitledPage(
             StringResolver.stringResource(R.string.device_lifecycle_archive_title, composer),
             StringResolver.stringResource(R.string.device_lifecycle_archive_subtitle, composer),
-            a56.Y(1140216747,
+            ComposableLambdaFactory.rememberComposableLambda(1140216747,
                 e91(devicesState, refreshTrigger, selectedDeviceId, selectedRange, selectedMetric, pendingCleanup, 2),
                 composer),
             composer,
@@ -146,10 +144,10 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
         )
         if (selectedDevice != null) {
             composer.startReplaceableGroup(1941151134)
-            a83.J(null, 0.0f, 0L,
-                a56.Y(1234674147,
+            ColumnScopedCards.card(
+                ComposableLambdaFactory.rememberComposableLambda(1234674147,
                     k6(selectedDevice, selectedRange, historyState, historyTrigger, selectedMetric, 2), composer),
-                composer, 3072, 7)
+                composer, 6)
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1943098120)
@@ -169,13 +167,13 @@ fun DeviceArchiveScreen(actions: gq, composer: Composer, changed: Int) {
             }
             PageContents.alertDialog(
                 dismissSlot as Callable2,
-                a56.Y(951690019,
+                ComposableLambdaFactory.rememberComposableLambda(951690019,
                     ReleaseConfirmButton(actions, coroutineScope, cleanupInProgress, cleanupError, pendingCleanup, cleanupDevice,
                         resources), composer),
                 null,
-                a56.Y(703721825, ReleaseCancelButton(cleanupInProgress, pendingCleanup, 1), composer),
+                ComposableLambdaFactory.rememberComposableLambda(703721825, ReleaseCancelButton(cleanupInProgress, pendingCleanup, 1), composer),
                 PageContents.releaseDialogTitle,
-                a56.Y(-1815714114, ReleaseDialogText(cleanupError, 7), composer),
+                ComposableLambdaFactory.rememberComposableLambda(-1815714114, ReleaseDialogText(cleanupError, 7), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276,
             )
             composer.endGroup(false)

@@ -12,7 +12,6 @@ import unnamed.AuthStatus as mu
 import unnamed.ClickableOptions as pj4
 import unnamed.ComposerErrors as px1
 import unnamed.AuthMeResponse as nt
-import unnamed.CoroutineContextHolder as nx0
 import unnamed.Errors as qr
 import unnamed.MobileBootResponse as ga3
 import unnamed.MutableState as gh3
@@ -64,7 +63,7 @@ fun DeviceListScreen(
             selectDevice = selectSlot as ValueTransform
         }
         composer.endDefaults()
-        pz4.l(StringResolver.stringResource(R.string.settings_devices_title, composer),
+        SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.settings_devices_title, composer),
             StringResolver.resolvePlural(R.plurals.settings_devices_available, devices.size, arrayOf<Any?>(devices.size), composer),
             composer, 0)
         val cleanup = actions.k.value as DeviceCleanupNotice?
@@ -73,12 +72,12 @@ fun DeviceListScreen(
             composer.endGroup(false)
         } else {
             composer.startReplaceableGroup(1734140019)
-            a83.J(null, 0.0f, 0L, a56.Y(-51415522, CleanupNoticeCard(cleanup, actions, onNavigate, 8), composer), composer, 3072, 7)
+            ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(-51415522, CleanupNoticeCard(cleanup, actions, onNavigate, 8), composer), composer, 6)
             composer.endGroup(false)
         }
-        pz4.n(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
-            a56.Y(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_setup, composer), a56.Y(-1933469368, jn(2, onNavigate), composer),
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_choose_device, composer),
+            ComposableLambdaFactory.rememberComposableLambda(-329171937, j6(12, devices, selectDevice), composer), composer, 48)
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_setup, composer), ComposableLambdaFactory.rememberComposableLambda(-1933469368, jn(2, onNavigate), composer),
             composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -102,7 +101,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
         val displayName: String
         if (deviceName == null) {
             displayName =
-                jq3.n(composer, 569973230, R.string.device_lifecycle_cleanup_device_fallback, composer, false)
+                StringBuilders.stringResource(composer, 569973230, R.string.device_lifecycle_cleanup_device_fallback, composer, false)
         } else {
             composer.startReplaceableGroup(569971711)
             composer.endGroup(false)
@@ -130,7 +129,7 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
         val icon = NoticeIcons.warning()
         val title = StringResolver.stringResource(R.string.device_lifecycle_cleanup_title, composer)
         val openLabel = StringResolver.stringResource(R.string.dsf_open, composer)
-        val warning = ke5.s
+        val warning = Palette.warning
         val sized = SizeModifier.minHeight(48.0f, 2, Modifier.INSTANCE)
         val role = pj4(0)
         // The open handler captures onNavigate and notice, so it is rebuilt when either one's
@@ -142,11 +141,11 @@ fun CleanupNotice(notice: DeviceCleanupNotice, actions: gq, onNavigate: Function
             openSlot = SettingsPageClick(24, onNavigate, notice)
             composer.updateRememberedValue(openSlot)
         }
-        ActionRow(icon, title, message, openLabel, warning, zn2.g(sized, false, null, role, openSlot as Callable2, 11),
+        ActionRow(icon, title, message, openLabel, warning, ClickableHelper.clickable(sized, false, null, role, openSlot as Callable2, 11),
             composer, 0, 0)
         val dismissTitle = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss, composer)
         val dismissBody = StringResolver.stringResource(R.string.device_lifecycle_cleanup_dismiss_copy, composer)
-        val muted = ke5.f
+        val muted = ColorTokens.onSurfaceVariant
         val dismissChanged = (dirty and 0x70) == 32 || composer.changedInstance(actions)
         var dismissSlot = composer.rememberedValue()
         if (dismissChanged || dismissSlot === empty) {
@@ -188,13 +187,13 @@ fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: F
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         var profileSlot = composer.rememberedValue()
         if (profileSlot === empty) {
-            profileSlot = a92.y0(null)
+            profileSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(profileSlot)
         }
         val profile = profileSlot as gh3
@@ -206,7 +205,7 @@ fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: F
             effectSlot = CoroutineScopeBlock(authState, actions, profile, null, 9)
             composer.updateRememberedValue(effectSlot)
         }
-        l73.i(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
+        CoroutineLauncher.launchEffect(effectSlot as Function2<Any?, Any?, Any?>, composer, authState)
         val profileValue = profile.value as nt?
         var accountName: String? = profileValue?.b
         // A blank account name from the profile falls back to accountTitle.
@@ -225,20 +224,20 @@ fun SettingsOverview(state: HomeModel, authState: mu, actions: gq, onNavigate: F
         val deviceCount = state.devices.size
         val eyebrow = StringResolver.stringResource(R.string.settings_eyebrow, composer)
         val title = StringResolver.stringResource(R.string.settings_title, composer)
-        val devicesText = b82.J(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
+        val devicesText = StringResolver.resolvePlural(R.plurals.settings_header_devices, deviceCount, arrayOf<Any?>(deviceCount), composer)
         // The header status reads as setup when there are no devices, and live otherwise.
-        pz4.g(eyebrow, title,
+        SettingsComponents.InfoBlock(eyebrow, title,
             StringResolver.stringResource(R.string.settings_header_detail, arrayOf<Any?>(devicesText, displayName), composer),
             StringResolver.stringResource(if (deviceCount == 0) R.string.settings_status_setup else R.string.settings_status_live, composer),
             composer, 0)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
-            a56.Y(309475521,
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_account_settings, composer),
+            ComposableLambdaFactory.rememberComposableLambda(309475521,
                 AccountSection(authState, onNavigate, displayName, context, coroutineScope, actions, deviceCount, profile),
                 composer),
             composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
-            a56.Y(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
-        pz4.n(StringResolver.stringResource(R.string.settings_section_about, composer), PageContents.aboutSection, composer, 48)
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_support_privacy, composer),
+            ComposableLambdaFactory.rememberComposableLambda(-1234211976, j6(13, context, onNavigate), composer), composer, 48)
+        ColumnScopedCards.section(StringResolver.stringResource(R.string.settings_section_about, composer), PageContents.aboutSection, composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
@@ -316,9 +315,9 @@ fun SettingsRoute(
         val launcher = launcherSlot as ta?
         val loadingTitle = StringResolver.stringResource(R.string.settings_loading_title, composer)
         val loadingSubtitle = StringResolver.stringResource(R.string.settings_loading_subtitle, composer)
-        // A c74.a value from the composition takes precedence over actions.v() as the clock.
-        val clockOverride = composer.consume(c74.a) as z64?
-        val now = c74.a(clockOverride ?: actions.v(), null, composer, 2)
+        // A TimeLocals.LOCAL_TIME_SOURCE value from the composition takes precedence over actions.v() as the clock.
+        val clockOverride = composer.consume(TimeLocals.LOCAL_TIME_SOURCE) as z64?
+        val now = TimeLocals.currentInstant(clockOverride ?: actions.v(), null, composer, 2)
         val zone = actions.w()
         val stateChanged = ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && composer.changed(boot))) or
             composer.changed(zone) or composer.changed(now) or composer.changed(loadingTitle) or composer.changed(loadingSubtitle)
@@ -335,8 +334,8 @@ fun SettingsRoute(
             composer.updateRememberedValue(stateSlot)
         }
         val state = stateSlot as HomeModel
-        val columnModifier = g01.J(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
-        val columnPolicy = bf0.a(ur(12.0f, true, qr(2)), jc2.s, composer, 0)
+        val columnModifier = PaddingModifier.paddingEach(Modifier.INSTANCE, 16.0f, 8.0f, 16.0f, 14.0f)
+        val columnPolicy = ColumnPolicies.columnPolicy(ur(12.0f, true, qr(2)), Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
@@ -350,7 +349,7 @@ fun SettingsRoute(
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, columnPolicy)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, columnLocals)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, columnKey)
-        xa2.c0(composer, ss0.h)
+        ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.EffectKey)
         NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, columnMaterialized)
         // The flags handed to each screen are dirty's fields shifted to that call's argument
         // positions. actions sits in bits 10-12 here, and (dirty shr 9) and 0xe moves it to bits
@@ -387,7 +386,7 @@ fun SettingsRoute(
                 // blank argument is passed on as null.
                 val resolvedSection = section ?: bb1.Overview
                 val sectionArgument = if (argument != null && !argument.isBlank()) argument else null
-                DeviceSettingsSections.sectionPage(ef0.a, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
+                DeviceSettingsSections.sectionPage(ColumnScopeHolder.INSTANCE, resolvedSection, sectionArgument, state, boot, actions, onNavigate, composer,
                     ((dirty shl 9) and 0xe000) or 0x48006 or (0x70000 and (dirty shl 6)) or
                         (0x380000 and (dirty shl 3)))
                 composer.endGroup(false)
@@ -443,17 +442,17 @@ fun SettingsRoute(
             }
             20 -> {
                 composer.startReplaceableGroup(-1879516661)
-                g01.a(onNavigate, composer, (dirty shr 15) and 0xe)
+                CommonUi.SettingsAppExperienceSection(onNavigate::invoke, composer, (dirty shr 15) and 0xe)
                 composer.endGroup(false)
             }
             21 -> {
                 composer.startReplaceableGroup(-1879514513)
-                x92.e(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                NotificationPageContent(actions, composer, ((dirty shr 9) and 0xe) or 8)
                 composer.endGroup(false)
             }
             22 -> {
                 composer.startReplaceableGroup(-1879512181)
-                wx4.h(actions, composer, ((dirty shr 9) and 0xe) or 8)
+                HomeLocationScreen(actions, composer, ((dirty shr 9) and 0xe) or 8)
                 composer.endGroup(false)
             }
             23 -> {
@@ -463,13 +462,13 @@ fun SettingsRoute(
             }
             24 -> {
                 composer.startReplaceableGroup(-1879556660)
-                q66.k(if (argument != null && !argument.isBlank()) argument else null, onNavigate, pickerState,
-                    launcher, composer, ((dirty shr 12) and 0x70) or 0x200)
+                BluetoothPairingsPage.page(composer)
                 composer.endGroup(false)
             }
             25 -> {
                 composer.startReplaceableGroup(-1879509803)
-                wx4.b(actions.N, null, composer, (dirty shr 15) and 0x70)
+                // Route 25's page, which no file holds or describes: the placeholder.
+                PlaceholderScreens.placeholder(unnamed.SettingsRoute.Overview, composer)
                 composer.endGroup(false)
             }
             else -> {

@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.caldevik.app.R
 import unnamed.AccountRepository as gq
 import unnamed.ComposeContentLambda2 as ox2
-import unnamed.CoroutineContextHolder as nx0
 import unnamed.ErrorMessage as pv5
 import unnamed.TotpChallenge as vp5
 
@@ -29,28 +28,28 @@ fun TotpCodeForm(
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val challengeFlag = dirty and 0x70
         var codeSlot = composer.rememberedValue()
         // The typed code and the error are recreated empty whenever requiresTotp's field holds 32.
         // The coroutine scope and the submitting flag are kept.
         if (challengeFlag == 32 || codeSlot === empty) {
-            codeSlot = a92.y0("")
+            codeSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(codeSlot)
         }
         val inputState = codeSlot as gh3
         var errorSlot = composer.rememberedValue()
         if (challengeFlag == 32 || errorSlot === empty) {
-            errorSlot = a92.y0(null)
+            errorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
         val errorState = errorSlot as gh3
         var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
-            submittingSlot = a92.y0(false)
+            submittingSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(submittingSlot)
         }
         val submittingState = submittingSlot as gh3
@@ -67,13 +66,13 @@ fun TotpCodeForm(
         composer.endGroup(false)
         val promptText: String
         if (prompt == null) {
-            promptText = jq3.n(composer, -676717967, R.string.auth_totp_prompt, composer, false)
+            promptText = StringBuilders.stringResource(composer, -676717967, R.string.auth_totp_prompt, composer, false)
         } else {
             composer.startReplaceableGroup(-676721377)
             composer.endGroup(false)
             promptText = prompt
         }
-        ContentSurface.StyledText(promptText, null, ke5.e, null, HomeUiHelpers.sp(13), null, null, 0L, null, HomeUiHelpers.sp(18), 0, false, 0, 0, null,
+        ContentSurface.StyledText(promptText, null, CardColors.mutedText, null, HomeUiHelpers.sp(13), null, null, 0L, null, HomeUiHelpers.sp(18), 0, false, 0, 0, null,
             composer, 24576, 48, 260074)
         val label = StringResolver.stringResource(R.string.auth_field_code, composer)
         val code = inputState.value as String
@@ -83,14 +82,14 @@ fun TotpCodeForm(
             onCodeChange = StateValueSetter(inputState, 26)
             composer.updateRememberedValue(onCodeChange)
         }
-        xa2.e(label, code, onCodeChange as ValueTransform, false, 3, null, !(submittingState.value as Boolean), composer,
+        ComposeRuntimeHelper.AirQualityCard(label, code, (onCodeChange as ValueTransform)::transform, false, 3, null, !(submittingState.value as Boolean), composer,
             24576, 8)
         val error = errorState.value as pv5?
         if (error == null) {
             composer.startReplaceableGroup(497046116)
         } else {
             composer.startReplaceableGroup(497046117)
-            ContentSurface.StyledText(qv5.a(error, composer), null, ne0.b(0.68f, ke5.d), null, HomeUiHelpers.sp(11), d32.j, null, 0L, null,
+            ContentSurface.StyledText(ApiErrorMessages.resolve(error, composer), null, ColorUtil.withAlpha(0.68f, ColorTokens.error), null, HomeUiHelpers.sp(11), FontWeight.j, null, 0L, null,
                 HomeUiHelpers.sp(15), 0, false, 0, 0, null, composer, 1597440, 48, 260010)
         }
         composer.endGroup(false)
@@ -111,7 +110,7 @@ fun TotpCodeForm(
             onSubmit = VerifyCodeAction(coroutineScope, submittingState, errorState, actions, inputState, 1)
             composer.updateRememberedValue(onSubmit)
         }
-        xa2.b(0, onSubmit as Callable2, composer, buttonText, canSubmit)
+        ComposeRuntimeHelper.SelectableChip(0, (onSubmit as Callable2)::call, composer, buttonText, canSubmit)
         val backText = StringResolver.stringResource(R.string.auth_button_back_to_sign_in, composer)
         // Going back is disabled while a submission is in progress.
         val backEnabled = !(submittingState.value as Boolean)
@@ -121,7 +120,7 @@ fun TotpCodeForm(
             onBack = DismissClick(actions, 3)
             composer.updateRememberedValue(onBack)
         }
-        xa2.d(0, onBack as Callable2, composer, backText, backEnabled)
+        ComposeRuntimeHelper.ToggleChip(0, (onBack as Callable2)::call, composer, backText, backEnabled)
     } else {
         composer.skipToGroupEnd()
     }
@@ -149,7 +148,7 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
         val issueChanged = (dirty and 0xe) == 4
         var dismissedSlot = composer.rememberedValue()
         if (issueChanged || dismissedSlot === ComposerEmptyMarker.EMPTY) {
-            dismissedSlot = a92.y0(false)
+            dismissedSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(dismissedSlot)
         }
         val dismissed: aa5 = dismissedSlot as gh3
@@ -162,10 +161,10 @@ fun ErrorCard(issue: pv5?, composer: Composer, changed: Int) {
             return
         }
         val modifier = SizeModifier.fillMaxWidth(Modifier.INSTANCE, 1.0f)
-        val shape = en4.a(999.0f)
-        val warning = ke5.s
-        bd5.a(modifier, shape, ne0.b(0.12f, warning), 0L, 0.0f, 0.0f, ec.b(1.0f, ne0.b(0.24f, warning)),
-            a56.Y(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
+        val shape = DimensionFactory.dp(999.0f)
+        val warning = Palette.warning
+        SurfaceComposable.Surface(modifier, shape, ColorUtil.withAlpha(0.12f, warning), 0L, 0.0f, 0.0f, BorderBrush.solid(1.0f, ColorUtil.withAlpha(0.24f, warning)),
+            ComposableLambdaFactory.rememberComposableLambda(907610747, ox2(18, issue, dismissed), composer), composer, 12582918, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -209,12 +208,12 @@ fun SignInScreen(
         // signUpMode is seeded from signUp only while the slot is empty; a later startInSignUp
         // does not reset it.
         if (modeSlot === empty) {
-            modeSlot = a92.y0(signUp)
+            modeSlot = StateFactory.mutableStateOf(signUp)
             composer.updateRememberedValue(modeSlot)
         }
         val signUpMode = modeSlot as gh3
         // While a challenge is pending, the sign-in title is shown even in sign-up mode.
-        pz4.l(
+        SettingsComponents.HeaderSection(
             StringResolver.stringResource(
                 if (challenge == null && isSignUpMode(signUpMode)) R.string.auth_signup_title
                 else R.string.auth_sign_in_title,
@@ -234,7 +233,7 @@ fun SignInScreen(
         // returns early and sets scope.d itself, because the end of the function is not reached.
         if (challenge != null) {
             composer.startReplaceableGroup(-463657976)
-            pz4.f(a56.Y(1953333564, j6(11, actions, challenge), composer), composer, 6)
+            ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(1953333564, j6(11, actions, challenge), composer), composer, 6)
             composer.endGroup(false)
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -246,10 +245,10 @@ fun SignInScreen(
         composer.endGroup(false)
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as nx0
+        val coroutineScope = scopeSlot as CoroutineContextHolder
         val context = composer.consume(LocalContext) as Context
         val contextChanged = composer.changed(context)
         var managerSlot = composer.rememberedValue()
@@ -260,38 +259,38 @@ fun SignInScreen(
         val credentialManager = managerSlot as hy0
         var emailSlot = composer.rememberedValue()
         if (emailSlot === empty) {
-            emailSlot = a92.y0("")
+            emailSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(emailSlot)
         }
         val email = emailSlot as gh3
         var passwordSlot = composer.rememberedValue()
         if (passwordSlot === empty) {
-            passwordSlot = a92.y0("")
+            passwordSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(passwordSlot)
         }
         val password = passwordSlot as gh3
         var nameSlot = composer.rememberedValue()
         if (nameSlot === empty) {
-            nameSlot = a92.y0("")
+            nameSlot = StateFactory.mutableStateOf("")
             composer.updateRememberedValue(nameSlot)
         }
         val displayName = nameSlot as gh3
         var errorSlot = composer.rememberedValue()
         if (errorSlot === empty) {
-            errorSlot = a92.y0(null)
+            errorSlot = StateFactory.mutableStateOf(null)
             composer.updateRememberedValue(errorSlot)
         }
         val error = errorSlot as gh3
         var submittingSlot = composer.rememberedValue()
         if (submittingSlot === empty) {
-            submittingSlot = a92.y0(false)
+            submittingSlot = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(submittingSlot)
         }
         val submitting = submittingSlot as gh3
-        pz4.f(a56.Y(-1550853279,
+        ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(-1550853279,
             GoogleSignInCard(actions, coroutineScope, credentialManager, signUpMode, submitting, error, context), composer),
             composer, 6)
-        pz4.f(a56.Y(456387352,
+        ColumnScopedCards.card(ComposableLambdaFactory.rememberComposableLambda(456387352,
             EmailSignInForm(coroutineScope, actions, onNavigate, signUpMode, email, submitting, password, displayName, error),
             composer), composer, 6)
     } else {

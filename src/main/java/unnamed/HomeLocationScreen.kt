@@ -11,7 +11,7 @@ import unnamed.LocationSearchNames.ReadyState
 import unnamed.LocationSearchNames.SavedState
 import unnamed.LocationSearchNames.SelectedState
 
-// The home-location page (the route dispatcher calls it wx4.h, held nowhere else),
+// The home-location page (the route dispatcher calls it and holds it nowhere else),
 // written plainly on its view model (SearchViewModel), its actions (LocationSearchActions, CallbackTask
 // 27 and 28) and its service; HomeUiHelpers' LocationIntro, ManualLocationEntry and LocationSavedContent,
 // held only as restart lambdas, are its parts here.
@@ -26,7 +26,7 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
         val empty = ComposerEmptyMarker.EMPTY
         var scopeSlot = composer.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = l73.w(composer)
+            scopeSlot = CoroutineLauncher.rememberScope(composer)
             composer.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineContextHolder
@@ -38,7 +38,7 @@ fun HomeLocationScreen(actions: AccountRepository, composer: Composer, changed: 
         }
         val viewModel = modelSlot as SearchViewModel
         val manual = remembered(composer, false)
-        pz4.l(StringResolver.stringResource(R.string.home_location_title, composer), StringResolver.stringResource(R.string.home_location_subtitle, composer),
+        SettingsComponents.HeaderSection(StringResolver.stringResource(R.string.home_location_title, composer), StringResolver.stringResource(R.string.home_location_subtitle, composer),
             composer, 0)
         when (val state = viewModel.stateFlow.value) {
             is LoadingState -> {

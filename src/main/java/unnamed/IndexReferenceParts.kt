@@ -41,7 +41,7 @@ fun ReferenceBandCard(
         val mergeSemantics = semanticsSlot as ValueTransform
         val a = Modifier.INSTANCE
         val columnModifier = PointerInput.semantics(a, true, mergeSemantics)
-        val columnPolicy = ColumnPolicies.columnPolicy(wr.b, jc2.s, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
@@ -59,11 +59,11 @@ fun ReferenceBandCard(
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, columnKey)
         val setReuse = ChartStyles.h
-        xa2.c0(composer, setReuse)
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val bd2 = PaddingModifier.paddingAxes(0.0f, 11.0f, 1, SizeModifier.fillMaxWidth(a, 1.0f))
-        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), jc2.p, composer, 54)
+        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), Alignments.CenterVertically, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, bd2)
@@ -83,22 +83,22 @@ fun ReferenceBandCard(
         val rectangle = ShapeModifiers.Rectangle
         BoxLayout.Box(Backgrounds.background(markerModifier, color, rectangle), composer, 0)
         val onSurface = ColorTokens.d
-        val titleStyle = TextStyleFactory.a(HomeUiHelpers.sp(14), d32.j, 1.26f, 0L, 24)
+        val titleStyle = TextStyleFactory.a(HomeUiHelpers.sp(14), FontWeight.j, 1.26f, 0L, 24)
         ContentSurface.StyledText(title, SizeModifier.width(a, 118.0f), onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
             composer, 48, 0, 131064)
-        val rangeColor = ne0.b(0.5f, onSurface)
-        val rangeStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), d32.j, 1.26f, 0L, 8)
+        val rangeColor = ColorUtil.withAlpha(0.5f, onSurface)
+        val rangeStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.j, 1.26f, 0L, 8)
         ContentSurface.StyledText(band.rangeLabel, SizeModifier.width(a, 46.0f), rangeColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, rangeStyle,
             composer, 48, 0, 131064)
-        val noteColor = ne0.b(0.55f, onSurface)
-        val noteStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), d32.h, 1.26f, 0L, 24)
+        val noteColor = ColorUtil.withAlpha(0.55f, onSurface)
+        val noteStyle = TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.h, 1.26f, 0L, 24)
         ContentSurface.StyledText(note, ColumnScopeWeight.weight(Modifier.INSTANCE, 1.0f), noteColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle,
             composer, 0, 0, 131064)
         composer.endGroup(true)
         // Divider below every band except when the flag is set.
         if (!compact) {
             composer.startReplaceableGroup(-916633857)
-            BoxLayout.Box(Backgrounds.background(SizeModifier.e(SizeModifier.fillMaxWidth(a, 1.0f), 1.0f), ne0.b(0.05f, ne0.c), rectangle), composer, 6)
+            BoxLayout.Box(Backgrounds.background(SizeModifier.e(SizeModifier.fillMaxWidth(a, 1.0f), 1.0f), ColorUtil.withAlpha(0.05f, ColorUtil.BLACK), rectangle), composer, 6)
         } else {
             composer.startReplaceableGroup(1649203192)
         }
@@ -126,7 +126,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
             composer.updateRememberedValue(semanticsSlot)
         }
         val rowModifier = PointerInput.semantics(padded, true, semanticsSlot as ValueTransform)
-        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), jc2.p, composer, 54)
+        val rowPolicy = ClipShapeFactory.create(RoundedShapeConfig(12.0f, true, Errors(2)), Alignments.CenterVertically, composer, 54)
         val rowKey = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
@@ -144,13 +144,13 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         val setCompositeKey = ComposerSlots.SET_KEY_HASH
         NodeUpdater.updateIfChanged(setCompositeKey, composer, rowKey)
         val setReuse = ChartStyles.h
-        xa2.c0(composer, setReuse)
+        ComposeRuntimeHelper.addSideEffect(composer, setReuse)
         val setModifier = ComposerSlots.SET_MODIFIER
         NodeUpdater.updateIfChanged(setModifier, composer, rowMaterialized)
         val badgeShape = ShapeModifiers.clip(SizeModifier.size(a, 30.0f), DimensionFactory.a)
         val tint = ColorTokens.o
-        val badge = Backgrounds.background(badgeShape, ne0.b(0.1f, tint), ShapeModifiers.Rectangle)
-        val boxPolicy = BoxMeasure.boxMeasure(jc2.k, false)
+        val badge = Backgrounds.background(badgeShape, ColorUtil.withAlpha(0.1f, tint), ShapeModifiers.Rectangle)
+        val boxPolicy = BoxMeasure.boxMeasure(Alignments.Center, false)
         val boxKey = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = ComposedModifiers.materialize(composer, badge)
@@ -167,7 +167,7 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         // dirty and 0xe passes icon's field unchanged, since icon is also IconComposable.Icon's first argument.
         IconComposable.Icon(icon, null, SizeModifier.size(a, 15.0f), tint, composer, (dirty and 0xe) or 0x1b0, 0)
         composer.endGroup(true)
-        val columnPolicy = ColumnPolicies.columnPolicy(RoundedShapeConfig(3.0f, true, Errors(2)), jc2.s, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(RoundedShapeConfig(3.0f, true, Errors(2)), Alignments.START, composer, 6)
         val columnKey = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifiers.materialize(composer, a)
@@ -183,9 +183,9 @@ fun InfoRow(icon: ImageVector, title: String, body: String, composer: Composer, 
         NodeUpdater.updateIfChanged(setModifier, composer, columnMaterialized)
         val onSurface = ColorTokens.d
         ContentSurface.StyledText(title, null, onSurface, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            TextStyleFactory.a(HomeUiHelpers.sp(13), d32.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
-        ContentSurface.StyledText(body, null, ne0.b(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-            TextStyleFactory.a(HomeUiHelpers.sp(11.5), d32.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
+            TextStyleFactory.a(HomeUiHelpers.sp(13), FontWeight.k, 1.26f, 0L, 24), composer, (dirty shr 3) and 0xe, 0, 131066)
+        ContentSurface.StyledText(body, null, ColorUtil.withAlpha(0.6f, onSurface), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyleFactory.a(HomeUiHelpers.sp(11.5), FontWeight.h, 1.4f, 0L, 24), composer, (dirty shr 6) and 0xe, 0, 131066)
         composer.endGroup(true)
         Spacers.spacer(composer, SizeModifier.width(a, 0.0f))
         composer.endGroup(true)
@@ -210,7 +210,7 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
                 val markerColors = AirQualityUtils.AQI_COLORS
                 // Band indexes past the end of the color list reuse its last color.
                 val color = AppColors.opaqueColor((markerColors[band.coerceIn(0, markerColors.lastIndex)] as Number).toInt())
-                listOf(Pair(stops[band], ne0(color)), Pair(stops[band + 1], ne0(color)))
+                listOf(Pair(stops[band], ConstantsSource(color)), Pair(stops[band + 1], ConstantsSource(color)))
             }
         val description = StringResolver.stringResource(R.string.today_index_reference_scale_description, composer)
         val sized = SizeModifier.fillMaxWidth(modifier, 1.0f)
@@ -220,8 +220,8 @@ fun ReferenceScaleBar(modifier: Modifier, composer: Composer, changed: Int) {
             semanticsSlot = SemanticsBlock(14, description)
             composer.updateRememberedValue(semanticsSlot)
         }
-        SurfaceComposable.Surface(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), DimensionFactory.a(24.0f), ke5.g, 0L, 0.0f, 0.0f, BorderBrush.stroke(1.0f, ke5.h),
-            a56.Y(-713992659, { c: Any?, _: Any? -> BoxLayout.Box(Backgrounds.gradientBackground(SizeModifier.fillMaxSize, colorStops, ShapeModifiers.Rectangle, 0), c as Composer, 0) }, composer), composer, 12582912, 56)
+        SurfaceComposable.Surface(PointerInput.semantics(sized, true, semanticsSlot as ValueTransform), DimensionFactory.a(24.0f), ColorTokens.surface, 0L, 0.0f, 0.0f, BorderBrush.stroke(1.0f, ColorTokens.onSurface),
+            ComposableLambdaFactory.rememberComposableLambda(-713992659, { c: Any?, _: Any? -> BoxLayout.Box(Backgrounds.gradientBackground(SizeModifier.fillMaxSize, colorStops, ShapeModifiers.Rectangle, 0), c as Composer, 0) }, composer), composer, 12582912, 56)
     } else {
         composer.skipToGroupEnd()
     }
@@ -237,8 +237,8 @@ fun SectionLabel(text: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         // Locale.ROOT keeps the uppercase result the same whatever the device locale.
         val upper = text.uppercase(Locale.ROOT)
-        val color = ne0.b(0.5f, ColorTokens.d)
-        val style = TextStyleFactory.a(TextStyleFactory.f, d32.l, 0.0f, TextStyleFactory.wideTracking, 20)
+        val color = ColorUtil.withAlpha(0.5f, ColorTokens.d)
+        val style = TextStyleFactory.a(TextStyleFactory.f, FontWeight.l, 0.0f, TextStyleFactory.wideTracking, 20)
         ContentSurface.StyledText(upper, PaddingModifier.paddingEdges(Modifier.INSTANCE, 0.0f, 22.0f, 0.0f, 6.0f, 5), color, null, 0L, null, null, 0L, null, 0L, 0, false,
             0, 0, style, composer, 48, 0, 131064)
     } else {

@@ -98,7 +98,7 @@ public final class ParityForecastLambda implements Function2 {
                 if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     Modifier modifier = Modifier.INSTANCE;
                     Modifier paddedModifier = PaddingModifier.G(SizeModifier.d(modifier, 1.0f), 13.0f);
-                    ColumnLayoutPolicy columnPolicy = bf0.a(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
+                    ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(new RoundedShapeConfig(9.0f, true, new Errors(2)), ShapeTokens.s, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext localMap = composer2.currentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifiers.materialize(composer2, paddedModifier);
@@ -126,7 +126,7 @@ public final class ParityForecastLambda implements Function2 {
                     if (instant == null || (formattedTime = dateTimeFormatter.format(instant)) == null) {
                         formattedTime = "—";
                     }
-                    TextBlock.StyledText(StringBuilders.o(this.label, " · ", formattedTime), null, ColorTokens.e, null, HomeUiHelpers.sp(11), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    TextBlock.StyledText(StringBuilders.o(this.label, " · ", formattedTime), null, ColorTokens.e, null, HomeUiHelpers.sp(11), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
                     // Opens a group that p(false) closes after the loop, so the varying number of
                     // factor rows stays within one group.
                     composer2.startReplaceableGroup(381670644);

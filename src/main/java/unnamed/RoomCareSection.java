@@ -17,12 +17,12 @@ public final class RoomCareSection implements Function3 {
     public final BooleanState fourthState;
     public final RoomCareResponse sectionState;
     public final BooleanState conflictState;
-    public final nx0 navigator;
+    public final CoroutineContextHolder navigator;
     public final HomeSettingsCoordinator callbackState;
     public final BooleanState highlightState;
     public final String label;
-    public final fz3 action;
-    public RoomCareSection(SettingsCommand settingsCommand, boolean z, BooleanState firstState, BooleanState secondState, BooleanState thirdState, BooleanState fourthState, RoomCareResponse roomCareResponse, BooleanState conflictState, nx0 navigator, HomeSettingsCoordinator homeSettingsCoordinator, BooleanState highlightState, String str, fz3 action) {
+    public final IntState action;
+    public RoomCareSection(SettingsCommand settingsCommand, boolean z, BooleanState firstState, BooleanState secondState, BooleanState thirdState, BooleanState fourthState, RoomCareResponse roomCareResponse, BooleanState conflictState, CoroutineContextHolder navigator, HomeSettingsCoordinator homeSettingsCoordinator, BooleanState highlightState, String str, IntState action) {
         this.state = settingsCommand;
         this.readOnlyFlag = z;
         this.firstState = firstState;
@@ -40,7 +40,7 @@ public final class RoomCareSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ef0 scope = (ef0) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Integer) obj3).intValue();
         scope.getClass();
@@ -78,7 +78,7 @@ public final class RoomCareSection implements Function3 {
                 if (setting == null) {
                     setting = new RoomCarePreference(false, null);
                 }
-                MeasurePolicy measurePolicy = bf0.a(new RoundedShapeConfig(8.0f, true, new Errors(2)), jc2.s, composer, 6);
+                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(new RoundedShapeConfig(8.0f, true, new Errors(2)), Alignments.START, composer, 6);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionContext locals = composer.currentCompositionLocalMap();
                 Modifier modifier = ComposedModifiers.materialize(composer, Modifier.INSTANCE);
@@ -96,9 +96,9 @@ public final class RoomCareSection implements Function3 {
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MEASURE_POLICY, composer, measurePolicy);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_LOCALS, composer, locals);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                xa2.c0(composer, ComposerSlots.h);
+                ComposeRuntimeHelper.addSideEffect(composer, ComposerSlots.h);
                 NodeUpdater.updateIfChanged(ComposerSlots.SET_MODIFIER, composer, modifier);
-                ContentSurface.StyledText(roomCareRoom.label, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), d32.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ContentSurface.StyledText(roomCareRoom.label, null, ColorTokens.textPrimary, null, HomeUiHelpers.sp(16), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 String priorityLabel = StringResolver.stringResource(R.string.room_care_priority, composer);
                 boolean priority = setting.priority;
                 boolean changedStates = composer.changed(this.firstState) | composer.changed(this.secondState) | composer.changed(this.thirdState);
@@ -114,8 +114,8 @@ public final class RoomCareSection implements Function3 {
                     composer.updateRememberedValue(rememberedPriority);
                 }
                 ComposeUtils.switchRow(priorityLabel, priority, z, (ValueTransform) rememberedPriority, composer, 0);
-                ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), d32.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, a56.Y(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
+                ContentSurface.StyledText(StringResolver.stringResource(R.string.room_care_humidity_target, composer), null, ColorTokens.textSecondary, null, HomeUiHelpers.sp(12), FontWeight.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                ExecutorFactory.layout(null, new RoundedShapeConfig(6.0f, true, new Errors(2)), new RoundedShapeConfig(6.0f, true, new Errors(2)), null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(572274299, new HumidityTargetOptions(setting, this.firstState, this.secondState, this.thirdState, this.fourthState, settingsCommand, roomCareRoom, z), composer), composer, 1573296, 57);
                 // Closes the node begun by f0 above for this room.
                 composer.endGroup(true);
             }
@@ -124,7 +124,7 @@ public final class RoomCareSection implements Function3 {
             // Saving needs z to be true and no conflict to be flagged.
             boolean saveEnabled = z && !((Boolean) conflict.getValue()).booleanValue();
             boolean changedConflict = composer.changed(conflict) | composer.changed(this.thirdState) | composer.changed(this.fourthState);
-            nx0 nav = this.navigator;
+            CoroutineContextHolder nav = this.navigator;
             boolean changedNavigator = changedConflict | composer.changedInstance(nav);
             HomeSettingsCoordinator homeSettingsCoordinator = this.callbackState;
             boolean changedCallback = changedNavigator | composer.changedInstance(homeSettingsCoordinator);
@@ -134,7 +134,7 @@ public final class RoomCareSection implements Function3 {
             boolean changedHighlight = changedSection | composer.changed(highlight) | composer.changed(this.secondState);
             String str = this.label;
             boolean changedLabel = changedHighlight | composer.changed(str);
-            fz3 actionHolder = this.action;
+            IntState actionHolder = this.action;
             boolean changedAction = changedLabel | composer.changed(actionHolder);
             Object rememberedSave = composer.rememberedValue();
             // The save action captures almost every input, so a change to any of them recreates

@@ -124,9 +124,6 @@ fun AccountRepository.v(): TimeSource = clock()
 /** The zone the settings show times in: the phone's. */
 fun AccountRepository.w(): ZoneId = ZoneId.systemDefault()
 
-/** What the settings dispatcher hands its route 25's page (held nowhere): the repository. */
-val AccountRepository.N: AccountRepository get() = this
-
 /** The account's profile (GET /v1/auth/me) as the settings overview reads it: [b], the account's name. */
 val AuthMeResponse.b: String? get() = name
 
@@ -179,7 +176,7 @@ class AccountSection(
         SettingsScreens.ToggleRow(SensorIcons.getFilledSensors(), StringResources.stringResource(R.string.nav_settings_devices, arrayOf<Any?>(deviceCount), composer),
             StringResources.stringResource(R.string.nav_settings_devices_copy, arrayOf<Any?>(), composer), StringResolver.stringResource(R.string.dsf_open, composer),
             deviceCount > 0, { onNavigate.invoke(SettingsRoute.SettingsDevices, null) }, composer, 0)
-        SettingsComponents.ContentCard(a56.Y(-1437020516, { c: Any?, _: Any? ->
+        SettingsComponents.ContentCard(ComposableLambdaFactory.rememberComposableLambda(-1437020516, { c: Any?, _: Any? ->
             for (kind in 0 until 3) jn(kind, onNavigate).invoke(ColumnScopeHolder.INSTANCE, c, 0)
         }, composer), composer, 0)
         return Unit

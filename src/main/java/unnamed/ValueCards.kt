@@ -4,10 +4,8 @@ import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 // The names this file gives the build's classes.
 import unnamed.BorderStyle as ContextHolder
-import unnamed.DrawScope as zf1
 import unnamed.PaddingModifier as CoroutineUtils
 import unnamed.SizeModifier as PaddingModifier
-import unnamed.d92 as MathUtils
 
 // The app's value labels and surfaces (a value in a ring under its title, a content surface,
 // sparkles drawn around a centre) and singleton contents.
@@ -25,13 +23,13 @@ object ValueCards {
     @JvmField
     val lambdaSubtitleContent = MemoizedLambda(-440791856, ComposeLambda2(24), false)
 
-    // Hermite smoothstep. t = (f3 - f) / (f2 - f) is passed through MathUtils.j with bounds 0
+    // Hermite smoothstep. t = (f3 - f) / (f2 - f) is passed through RouteUtils.coerceInFloat with bounds 0
     // and 1, and the result is t * t * (3 - 2t). The denominator is floored at 1e-4, so f2 <=
     // f gives a finite ratio instead of a division by zero or a flipped sign. Example: f = 0,
     // f2 = 1, f3 = 0.25 gives t = 0.25 and 0.0625 * 2.5 = 0.15625.
     @JvmStatic
     fun smoothstep(f: Float, f2: Float, f3: Float): Float {
-        val value = MathUtils.j((f3 - f) / Math.max(f2 - f, 1.0E-4f), 0f, 1f)
+        val value = RouteUtils.coerceInFloat((f3 - f) / Math.max(f2 - f, 1.0E-4f), 0f, 1f)
         return (3.0f - value * 2.0f) * (value * value)
     }
 
@@ -70,8 +68,8 @@ object ValueCards {
             val clipped = ContextHolder.u(CompositionLocalHelpers.R(fillWidth, onPress as ValueTransform), shape)
             val scaled = ContentRenderer.x(clipped, 0.5f, ValueCardPressShade(2, holder, item))
             val borderInfo = ContentRenderer.b(1.0f, ColorTokens.i)
-            val bordered = t76.o(scaled, borderInfo.a, borderInfo.b, shape)
-            val boxPolicy = o40.d(jc2.g, false)
+            val bordered = Backgrounds.border(scaled, borderInfo.a, borderInfo.b, shape)
+            val boxPolicy = BoxMeasure.boxMeasure(Alignments.TOP_START, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val boxModifier = ComposedModifiers.materialize(composer, bordered)
@@ -88,12 +86,12 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setLocals, composer, locals)
             val setHash = ComposerSlots.SET_KEY_HASH
             NodeUpdater.updateIfChanged(setHash, composer, hash)
-            val setCompositeHash = ss0.h
-            xa2.c0(composer, setCompositeHash)
+            val setCompositeHash = ComposerSlots.EffectKey
+            ComposeRuntimeHelper.addSideEffect(composer, setCompositeHash)
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, boxModifier)
             val padded = CoroutineUtils.G(companion, 17.0f)
-            val columnPolicy = bf0.a(wr.b, jc2.s, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ComposedModifiers.materialize(composer, padded)
@@ -107,7 +105,7 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setLocals, composer, columnLocals)
             AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
             NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
-            content.o(ef0.a, holder, composer, 438)
+            content.o(ColumnScopeHolder.INSTANCE, holder, composer, 438)
             composer.endGroup(true)
             composer.endGroup(true)
             // When the body runs, modifier and spacing are replaced by Modifier.INSTANCE and 17, and the
@@ -175,9 +173,9 @@ object ValueCards {
                 semantics = RingLabelSemantics(contentDesc, value, 0)
                 composer.updateRememberedValue(semantics)
             }
-            val outer = vu4.b(sized, false, semantics as ValueTransform)
-            val center = jc2.k
-            val outerPolicy = o40.d(center, false)
+            val outer = PointerInput.semantics(sized, false, semantics as ValueTransform)
+            val center = Alignments.Center
+            val outerPolicy = BoxMeasure.boxMeasure(center, false)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap()
             val outerModifier = ComposedModifiers.materialize(composer, outer)
@@ -194,8 +192,8 @@ object ValueCards {
             NodeUpdater.updateIfChanged(setLocals, composer, locals)
             val setHash = ComposerSlots.SET_KEY_HASH
             NodeUpdater.updateIfChanged(setHash, composer, hash)
-            val setCompositeHash = ss0.h
-            xa2.c0(composer, setCompositeHash)
+            val setCompositeHash = ComposerSlots.EffectKey
+            ComposeRuntimeHelper.addSideEffect(composer, setCompositeHash)
             val setModifier = ComposerSlots.SET_MODIFIER
             NodeUpdater.updateIfChanged(setModifier, composer, outerModifier)
             val companion = Modifier.INSTANCE
@@ -210,7 +208,7 @@ object ValueCards {
                 composer.updateRememberedValue(background)
             }
             val scaled = ContentRenderer.x(pressable, 0.5f, background as ValueTransform)
-            val innerPolicy = o40.d(center, false)
+            val innerPolicy = BoxMeasure.boxMeasure(center, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap()
             val innerModifier = ComposedModifiers.materialize(composer, scaled)
@@ -225,8 +223,8 @@ object ValueCards {
             AnimationHelpers.x(innerHash, composer, setHash, composer, setCompositeHash)
             NodeUpdater.updateIfChanged(setModifier, composer, innerModifier)
             val columnWidth = PaddingModifier.m(companion, valueSize - 12.0f)
-            val horizontal = jc2.t
-            val columnPolicy = bf0.a(wr.b, horizontal, composer, 48)
+            val horizontal = CenterAlignments.horizontally
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, horizontal, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap()
             val columnModifier = ComposedModifiers.materialize(composer, columnWidth)
@@ -241,13 +239,13 @@ object ValueCards {
             AnimationHelpers.x(columnHash, composer, setHash, composer, setCompositeHash)
             NodeUpdater.updateIfChanged(setModifier, composer, columnModifier)
             ContentSurface.StyledText(
-                title, null, ColorUtil.b(0.7f, ColorTokens.d), null, HomeUiHelpers.sp(10), d32.l, null, HomeUiHelpers.sp(1.6),
+                title, null, ColorUtil.b(0.7f, ColorTokens.d), null, HomeUiHelpers.sp(10), FontWeight.l, null, HomeUiHelpers.sp(1.6),
                 TextOverflowStyle(3), 0L, 2, false, 1, 0, null, composer,
                 (dirty2 and 0xe) or 0x6186000, 24960, 240298
             )
             // The OpenType "tnum" feature selects tabular figures, so digits keep equal widths
             // as the value changes.
-            val fontFeatures = tk5(0L, valueFontSize, d32.j, "tnum", 0L, 0, 0L, 16777145)
+            val fontFeatures = FontFeatureTextStyle(0L, valueFontSize, FontWeight.j, "tnum", 0L, 0, 0L, 16777145)
             ContentSurface.StyledText(
                 value, CoroutineUtils.K(companion, 0.0f, 3.0f, 0.0f, 0.0f, 13), finalColor, null, 0L, null, null,
                 0L, TextOverflowStyle(3), 0L, 2, false, 1, 0, fontFeatures, composer,
@@ -274,7 +272,7 @@ object ValueCards {
         alphaScale: Float,
         center: Long,
         scale: Float,
-        drawScope: zf1,
+        drawScope: DrawScope,
         color: Long,
         seedOffset: Int,
         count: Int,
@@ -328,7 +326,7 @@ object ValueCards {
                         && !(Float.fromBits(posXBits) > Float.fromBits((drawScope.d() shr 32).toInt()) + 4.0f)
                         && !(Float.fromBits(posYBits) > Float.fromBits((drawScope.d() and 0xffffffffL).toInt()) + 4.0f)
                     ) {
-                        zf1.j0(
+                        DrawScope.j0(
                             drawScope,
                             ColorUtil.b(Math.min(0.85f, alpha), color),
                             AnimationHelpers.A(sizeSeed, 0.9f, 0.55f, sizeScale),
