@@ -6,7 +6,7 @@ public abstract class ClientDefaults {
 
     static {
         ClientBuilder builder = new ClientBuilder();
-        builder.callTimeout = Util.seconds(12L);
+        builder.callTimeoutMillis = Util.secondsToMillis(12L);
         // Redirects are not followed automatically, and a whole call is bounded at 12 seconds.
         builder.followRedirects = false;
         builder.followSslRedirects = false;
