@@ -13,8 +13,8 @@ public final class DelayContinuation extends BaseContinuation {
     public Duration delay;
 
     public DelayContinuation(final AccountRepository owner, final BaseContinuation uc) {
-        this.owner = owner;
         super(uc);
+        this.owner = owner;
     }
 
     @Override
