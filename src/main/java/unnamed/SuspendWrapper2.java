@@ -15,8 +15,8 @@ public final class SuspendWrapper2 extends BaseContinuation {
     public boolean marker;
 
     public SuspendWrapper2(PermissionChecker permissionChecker, ContinuationHandle continuation) {
-        this.resultHolder = permissionChecker;
         super(continuation);
+        this.resultHolder = permissionChecker;
     }
 
     @Override
