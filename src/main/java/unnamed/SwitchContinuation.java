@@ -18,10 +18,8 @@ public final class SwitchContinuation extends FunctionAdapter implements NoArgFu
     public final int kind;
 
     public SwitchContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int options, int kind) {
-        // kind is assigned before the super call so it is already set whatever the base
-        // constructor does.
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags, options);
+        this.kind = kind;
     }
 
     @Override
