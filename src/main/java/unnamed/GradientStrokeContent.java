@@ -33,9 +33,9 @@ public final class GradientStrokeContent extends StrokeContentBase {
             strokeGradient.dashOffset);
       this.gradientType = strokeGradient.gradientType;
       this.hidden = strokeGradient.hidden;
-      // Number of cache steps per unit of progress, truncated. 60 fps gives 1 (from 1.875). Below
-      // 32 fps it is 0, so every frame hashes to 17 and shares one shader.
-      this.cacheSize = (int)(lottieDrawable.composition.frameRate() / 32.0F);
+      // Number of cache steps per unit of progress: one per 32 ms of the composition, truncated,
+      // so a 2-second composition gives 62 whatever its frame rate.
+      this.cacheSize = (int)(lottieDrawable.composition.durationMillis() / 32.0F);
       KeyframeAnimation originalColors = strokeGradient.colorsSource.createAnimation();
       this.colors = (GradientAnimation)originalColors;
       // Each animation is listened to and added to the layer, so its progress changes reach this
