@@ -246,12 +246,17 @@ public final class SplineVectorAnimation implements DurationVectorAnimation {
          }
          return velocityVector;
       }
-      // Without a spline, estimate the velocity from values one millisecond apart
+      // Without a spline, estimate the velocity from values one millisecond apart. The earlier
+      // value is held in the velocity vector first, as valueAt fills and returns one shared vector
+      // between keyframes and the second call would overwrite it.
       FloatBuffer before = valueAt((clamped - 1L) * 1000000L, initial, target, velocity);
+      for (int index = 0; index < before.size(); index++) {
+         velocityVector.set(before.get(index), index);
+      }
       FloatBuffer current = valueAt(clamped * 1000000L, initial, target, velocity);
       int size = before.size();
       for (; component < size; component++) {
-         velocityVector.set((current.get(component) - before.get(component)) * 1000.0F, component);
+         velocityVector.set((current.get(component) - velocityVector.get(component)) * 1000.0F, component);
       }
       return velocityVector;
    }
