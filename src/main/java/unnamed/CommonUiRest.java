@@ -1614,9 +1614,10 @@ public abstract class CommonUiRest extends ComposedModifiers {
         int enqueued = 0;
         int requested = 0;
         // Each chain taken from pending adds the number of its requests that have a non-empty
-        // contentUriTriggers set.
+        // contentUriTriggers set, and puts its parent chains, enqueued with it, on pending.
         while (!pending.isEmpty()) {
-            List requests = ((WorkChain) ListOps.removeLast(pending)).requests;
+            WorkChain current = (WorkChain) ListOps.removeLast(pending);
+            List requests = current.requests;
             requests.getClass();
             int count;
             if (requests.isEmpty()) {
@@ -1634,6 +1635,7 @@ public abstract class CommonUiRest extends ComposedModifiers {
                 }
             }
             requested += count;
+            pending.addAll(current.parents);
         }
         // With no triggering requests the database is never queried.
         if (requested != 0) {
