@@ -76,4 +76,24 @@ class SettingsPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(SettingsRoute.Pairing, opened[0])
     }
+
+    /** The removed-devices row's icon, built on the devices page's first draw: each point its path reaches lies in its 24 by 24 viewport. */
+    @Test
+    fun theRemovedDevicesIconStaysInItsViewport() {
+        await(show(signedIn(), SettingsRoute.SettingsDevices, mutableListOf()), "Removed devices")
+        var x = 0f
+        var y = 0f
+        for (node in (MapUtil.cachedIcon as VectorIcon).paths[0].nodes) {
+            val v = node.drop(1).split(",").filter { it.isNotEmpty() }.map { it.toFloat() }
+            when (node[0]) {
+                'M', 'L', 'C' -> { x = v[v.size - 2]; y = v.last() }
+                'c' -> { x += v[4]; y += v[5] }
+                'H' -> x = v[0]
+                'h' -> x += v[0]
+                'V' -> y = v[0]
+                'v' -> y += v[0]
+            }
+            assertTrue("$node reaches $x,$y", x in 0f..24f && y in 0f..24f)
+        }
+    }
 }
