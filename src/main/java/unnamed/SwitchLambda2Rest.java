@@ -635,7 +635,7 @@ public final class SwitchLambda2Rest implements Function2 {
                         Integer humidityLevel = null;
                         if (humidity != null) {
                             double[] grades = AirQualityUtils.AQI_GRADE;
-                            humidityLevel = AirQualityUtils.temperatureBand(humidity.doubleValue());
+                            humidityLevel = AirQualityUtils.humidityBand(humidity.doubleValue());
                         }
                         LazyFunctionsKt.ComfortRow(humidityLabel, humidityText, humidityLevel, composer, 0);
                         // Closes the row opened above.
