@@ -94,23 +94,27 @@ public final class BorderStyle extends StyleBase {
     }
 
     /**
-     * Draws painter over the node, scaled by contentScale, tinted by colorFilter; a set bit of
-     * defaults (2 alignment, 8 alpha) leaves that value at its default.
+     * Draws painter over the node, placed by alignment, scaled by contentScale, tinted by colorFilter;
+     * a set bit of defaults (4 alignment, 16 alpha; 2 is a sizing flag this method does not take)
+     * leaves that value at its default (centred, opaque).
      */
     public static Modifier paint(Modifier modifier, ImageResource painter, Object alignment, ContentScales contentScale, float alpha,
             ColorFilter colorFilter, int defaults) {
-        return modifier.then(new Painted(painter, contentScale, (defaults & 8) != 0 ? 1.0F : alpha, colorFilter));
+        return modifier.then(new Painted(painter, (defaults & 4) != 0 ? WindowBoundsProvider.Center : alignment, contentScale,
+                (defaults & 16) != 0 ? 1.0F : alpha, colorFilter));
     }
 
     /** A modifier element that draws a painter: its node shows as an image. */
     public static final class Painted implements Modifier.Element {
         public final ImageResource painter;
+        public final Object alignment;
         public final ContentScales contentScale;
         public final float alpha;
         public final ColorFilter colorFilter;
 
-        Painted(ImageResource painter, ContentScales contentScale, float alpha, ColorFilter colorFilter) {
+        Painted(ImageResource painter, Object alignment, ContentScales contentScale, float alpha, ColorFilter colorFilter) {
             this.painter = painter;
+            this.alignment = alignment;
             this.contentScale = contentScale;
             this.alpha = alpha;
             this.colorFilter = colorFilter;

@@ -7,6 +7,7 @@ import com.caldevik.stub.AndroidKeyStoreStandIn
 import com.caldevik.stub.ApiServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,14 @@ class SettingsScreensTest {
     private fun row(node: UiNode, text: String): UiNode? =
         if (node.kind == "Row" && node.clickHandler() != null && node.label().contains(text)) node
         else node.children.firstNotNullOfOrNull { row(it, text) }
+
+    /** The first row that holds text, clickable or not. */
+    private fun rowWith(node: UiNode, text: String): UiNode? =
+        if (node.kind == "Row" && node.label().contains(text)) node else node.children.firstNotNullOfOrNull { rowWith(it, text) }
+
+    /** What node and those below it paint (its images and icons). */
+    private fun painted(node: UiNode): List<BorderStyle.Painted> =
+        node.modifier.elements().filterIsInstance<BorderStyle.Painted>() + node.children.flatMap { painted(it) }
 
     /** The settings route of the stand-in's demo user, signed in. */
     private fun settings(): Pair<AccountRepository, ComposeContainerView> {
@@ -96,5 +105,16 @@ class SettingsScreensTest {
         // The picker closed, and the boot fetched again names the room.
         await(view, "Text \"Kitchen\"")
         assertTrue(view.dump(), !view.dump().contains("Residential: Kitchen"))
+    }
+
+    /** The Devices row's icons leave alignment and alpha at their defaults: centred and opaque. */
+    @Test
+    fun aRowsIconsAreCentredAndOpaque() {
+        val icons = painted(rowWith(settings().second.root, "Devices: 1")!!)
+        assertEquals(2, icons.size)
+        icons.forEach {
+            assertEquals(WindowBoundsProvider.Center, it.alignment)
+            assertEquals(1.0F, it.alpha, 0.0F)
+        }
     }
 }
