@@ -33,12 +33,13 @@ public abstract class ImageComposable extends okhttp3.RequestBody {
 
     /**
      * An image node: painter drawn over modifier, read as contentDescription. Bits of defaults: 8
-     * leaves the alignment, 16 the content scale and 32 the alpha (1) at their defaults.
+     * leaves the alignment (centred), 16 the content scale (fit) and 32 the alpha (1) at their defaults.
      */
     public static void Image(ImageResource painter, String contentDescription, Modifier modifier, Object alignment, ContentScales contentScale,
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
         Modifier described = contentDescription == null ? modifier : PointerInput.semantics(modifier, false, new SemanticsBlock(14, contentDescription));
-        BoxMeasure.layout(BorderStyle.paint(described, painter, alignment, contentScale, (defaults & 32) != 0 ? 1.0F : alpha, colorFilter, 0), composer, changed);
+        BoxMeasure.layout(BorderStyle.paint(described, painter, (defaults & 8) != 0 ? WindowBoundsProvider.Center : alignment,
+                (defaults & 16) != 0 ? ContentScales.FIT : contentScale, (defaults & 32) != 0 ? 1.0F : alpha, colorFilter, 0), composer, changed);
     }
 
     public static void Image(ImageVectorRef imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int flags, int defaults) {

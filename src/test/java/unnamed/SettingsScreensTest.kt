@@ -117,4 +117,14 @@ class SettingsScreensTest {
             assertEquals(1.0F, it.alpha, 0.0F)
         }
     }
+
+    /** The About logo's image call leaves alignment and content scale to their defaults: centred, fit. */
+    @Test
+    fun theAboutLogoIsCentredAndFit() {
+        val (_, view) = settings()
+        await(view, "Version 1.0.3-debug")
+        val logo = painted(rowWith(view.root, "Version 1.0.3-debug")!!).single()
+        assertEquals(WindowBoundsProvider.Center, logo.alignment)
+        assertEquals(ContentScales.FIT, logo.contentScale)
+    }
 }
