@@ -15,8 +15,8 @@ public final class Size2D implements Comparable {
         final int width2 = other.width;
         final int height2 = this.height;
         // Compares aspect ratios by cross-multiplying: this is the same or wider than other when
-        // w1*h2 <= w2*h1. Products can overflow for large sizes.
-        if (width * height <= width2 * height2) {
+        // w1*h2 >= w2*h1. Products can overflow for large sizes.
+        if (width * height >= width2 * height2) {
             // Keeps other's width and scales height to this size's aspect; e.g. this 4x3 into
             // other 8x8 gives 8x6.
             return new Size2D(width2, height2 * width2 / width);
