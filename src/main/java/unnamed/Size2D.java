@@ -33,7 +33,7 @@ public final class Size2D implements Comparable {
         final int height2 = this.height;
         // Same as fitWithin with the comparison reversed, so the result covers other instead of
         // fitting inside it.
-        if (width * height >= width2 * height2) {
+        if (width * height <= width2 * height2) {
             return new Size2D(width2, height2 * width2 / width);
         }
         return new Size2D(width * height / height2, height);
