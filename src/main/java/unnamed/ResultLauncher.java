@@ -16,12 +16,17 @@ public final class ResultLauncher implements PermissionRequester {
         this.onResult = onResult;
     }
 
-    /** Asks for permission (one of the contract's), then reports whether the contract's permissions are all granted. */
+    /** Asks for permission (one of the contract's), then, once the system answers, reports whether the contract's permissions are all granted. */
     @Override
     public void request(String permission) {
         String[] permissions = contract.permissions();
         if (context instanceof Activity) {
-            ((Activity) context).requestPermissions(new String[]{permission}, contract.kind);
+            // The answer comes later, to the activity, which hands it to PermissionLauncher.
+            new PermissionLauncher((Activity) context, answered -> {
+                onResult.invoke(PermissionPrompts.granted(context, permissions));
+                return kotlin.Unit.INSTANCE;
+            }).launch(new String[]{permission});
+            return;
         }
         boolean granted = true;
         for (String asked : permissions) {

@@ -149,6 +149,19 @@ class NotificationPageTest {
         assertEquals("caldevik_alerts", intent.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID))
     }
 
+    /** The page's prompt (ResultLauncher) reports the notification permission once the system answers it, not before. */
+    @Test
+    fun thePermissionPromptReportsOnceTheSystemAnswers() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val results = mutableListOf<Any?>()
+        ResultLauncher(activity, DeviceScreens(3), Action1 { results.add(it) }).request("android.permission.POST_NOTIFICATIONS")
+        assertEquals(listOf<Any?>(), results)
+        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // The answer as MainActivity.onRequestPermissionsResult hands it on.
+        PermissionLauncher.deliver(activity, shadowOf(activity).lastRequestedPermission.requestCode, intArrayOf(0))
+        assertEquals(listOf<Any?>(true), results)
+    }
+
     /** A save that fails shows so with a retry, which sends the draft again. */
     @Test
     fun aFailedSaveOffersARetryThatSendsTheDraftAgain() {
