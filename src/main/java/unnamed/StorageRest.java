@@ -167,8 +167,11 @@ public final class StorageRest implements ValueProvider2, Listener2, Handler3, S
             return;
         }
         String fragmentName = p.fragmentName;
-        if (stateController.fragmentStore.findFragment(fragmentName) == null) {
+        LifecycleHost fragment = stateController.fragmentStore.findFragment(fragmentName);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + fragmentName);
+        } else {
+            fragment.onRequestPermissionsResult(p.requestCode, strArr, grantResults);
         }
     }
     @Override
