@@ -42,5 +42,15 @@ public final class ScreenContentLambda2Rest implements ComposableFunction3 {
                 }
                 return unit2;
         }
+        return unit2;
+    }
+
+    public ScreenContentLambda2Rest(Object obj, Object obj2, Object obj3, BooleanState booleanState, BooleanState booleanState2, int i) {
+        this.kind = i;
+        this.firstCapture = obj;
+        this.secondCapture = obj2;
+        this.thirdCapture = obj3;
+        this.fourthCapture = booleanState;
+        this.fifthCapture = booleanState2;
     }
 }
