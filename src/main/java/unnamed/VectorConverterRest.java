@@ -72,5 +72,6 @@ public final class VectorConverterRest implements ValueTransform {
                 SemanticsSetters.setRole(drawContext, SemanticsRole.standard);
                 return output;
         }
+        return output;
     }
 }
