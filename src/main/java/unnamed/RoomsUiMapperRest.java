@@ -2,6 +2,8 @@ package unnamed;
 
 import com.caldevik.app.R;
 
+import static unnamed.RoomsUiMapper.*;
+
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
